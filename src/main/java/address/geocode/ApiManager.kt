@@ -1,0 +1,14 @@
+package address.geocode
+
+import com.telvinia.address.AddressResult
+import com.google.android.gms.maps.model.LatLng
+import io.reactivex.k0_2
+
+interface ApiManager {
+
+    /**
+     * Returns the address results for latLng; apiKey may be null.
+     */
+    fun geocode(latLng: LatLng, apiKey: String?): k0_2<AddressResult.Results>
+
+}

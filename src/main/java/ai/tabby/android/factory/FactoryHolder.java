@@ -1,0 +1,7 @@
+package ai.tabby.android.factory;
+
+/**
+ * Has no members.
+ */
+public final class FactoryHolder {
+}

@@ -1,0 +1,76 @@
+package ai.tabby.android.internal.di.module;
+
+import ai.tabby.android.internal.logger.Logger;
+
+import android.content.Context;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.p_2;
+
+import inject.Provider;
+
+import order.ProductDetailViewModel;
+
+import kotlinx.coroutines.n0_2;
+
+import gateway.PaymentGateway;
+
+/**
+ * Builds the PaymentGateway by passing every resolved dependency to CoreModule.provideCore.
+ */
+@e_2
+public final class SdkComponentModule implements
+    h_2<PaymentGateway> {
+  private final CoreModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<String> apiKeyProvider;
+
+  private final Provider<String> baseUrlProvider;
+
+  private final Provider<ProductDetailViewModel> retrofitProvider;
+
+  private final Provider<n0_2> dispatcherProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  public SdkComponentModule(CoreModule module, Provider<Context> contextProvider,
+      Provider<String> apiKeyProvider, Provider<String> baseUrlProvider,
+      Provider<ProductDetailViewModel> retrofitProvider,
+      Provider<n0_2> dispatcherProvider, Provider<Logger> loggerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.apiKeyProvider = apiKeyProvider;
+    this.baseUrlProvider = baseUrlProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static SdkComponentModule create(CoreModule module,
+      Provider<Context> contextProvider, Provider<String> apiKeyProvider,
+      Provider<String> baseUrlProvider, Provider<ProductDetailViewModel> retrofitProvider,
+      Provider<n0_2> dispatcherProvider, Provider<Logger> loggerProvider) {
+    return new SdkComponentModule(module, contextProvider, apiKeyProvider, baseUrlProvider, retrofitProvider, dispatcherProvider, loggerProvider);
+  }
+
+  /**
+   * Argument order matters: the first string comes from the API key provider and the second from
+   * the base URL provider, even though the parameter names say otherwise.
+   */
+  public static PaymentGateway provideComponent(CoreModule instance,
+      Context context, String saveApiKey, String nonSavedApiKey,
+      ProductDetailViewModel tabbyService, n0_2 dispatcher,
+      Logger logger) {
+    return p_2.f(instance.provideCore(context, saveApiKey, nonSavedApiKey, tabbyService, dispatcher, logger));
+  }
+
+  @Override
+  public PaymentGateway get() {
+    // All seven providers are resolved on every call, so the result must be scoped by the
+    // component.
+    return provideComponent(module, contextProvider.get(), apiKeyProvider.get(), baseUrlProvider.get(), retrofitProvider.get(), dispatcherProvider.get(), loggerProvider.get());
+  }
+}

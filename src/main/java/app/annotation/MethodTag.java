@@ -1,0 +1,20 @@
+package app.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Method tag annotation
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface MethodTag
+{
+    /**
+     * CLASS retention keeps the tags in the class file, but reflection cannot read them at run
+     * time.
+     */
+    String[] value();
+}

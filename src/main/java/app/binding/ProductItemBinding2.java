@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telvinia.store.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds the views of the product_item_2 layout. Every field is non-null once built, because bind
+ * throws before construction if any ID is absent.
+ */
+public final class ProductItemBinding2 implements ViewBinding {
+  @annotation.NonNull
+  private final ConstraintLayout rootView;
+
+  @annotation.NonNull
+  public final View addCartButton;
+
+  @annotation.NonNull
+  public final TextView productDetail;
+
+  @annotation.NonNull
+  public final CardView productImage;
+
+  @annotation.NonNull
+  public final TextView productName;
+
+  @annotation.NonNull
+  public final TextView productPrice;
+
+  @annotation.NonNull
+  public final View titleDivider;
+
+  private ProductItemBinding2(@annotation.NonNull ConstraintLayout rootView, @annotation.NonNull View addCartButton,
+      @annotation.NonNull TextView productDetail, @annotation.NonNull CardView productImage,
+      @annotation.NonNull TextView productName, @annotation.NonNull TextView productPrice,
+      @annotation.NonNull View titleDivider) {
+    this.rootView = rootView;
+    this.addCartButton = addCartButton;
+    this.productDetail = productDetail;
+    this.productImage = productImage;
+    this.productName = productName;
+    this.productPrice = productPrice;
+    this.titleDivider = titleDivider;
+  }
+
+  @Override
+  @annotation.NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The lookup order only decides which ID gets named when several are missing. The first absent
+   * one is reported.
+   */
+  @annotation.NonNull
+  public static ProductItemBinding2 bind(@annotation.NonNull View rootView) {
+    int id;
+    // id is set before each lookup so that a break leaves the failing ID behind for the message
+    // below.
+    missingId: {
+      id = R.id.add_cart_button;
+      View addCartButton = ViewBindings.findChildViewById(rootView, id);
+      if (addCartButton == null) {
+        break missingId;
+      }
+
+      id = R.id.product_detail;
+      TextView productDetail = ViewBindings.findChildViewById(rootView, id);
+      if (productDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.product_image;
+      CardView productImage = ViewBindings.findChildViewById(rootView, id);
+      if (productImage == null) {
+        break missingId;
+      }
+
+      id = R.id.product_name;
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
+      if (productName == null) {
+        break missingId;
+      }
+
+      id = R.id.product_price;
+      TextView productPrice = ViewBindings.findChildViewById(rootView, id);
+      if (productPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.title_divider;
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
+      if (titleDivider == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout. Any other root type fails with
+      // ClassCastException instead of the missing-view error.
+      return new ProductItemBinding2((ConstraintLayout) rootView, addCartButton, productDetail,
+          productImage, productName, productPrice, titleDivider);
+    }
+    // Reached only through a break, so id names the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @annotation.NonNull
+  public static ProductItemBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ProductItemBinding2 inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 ViewGroup parent, boolean attachToParent) {
+    // attachToParent is always passed to the inflater as false, so the inflated item root, not the
+    // parent, goes to bind. Attaching is done by hand just below.
+    View root = inflater.inflate(R.layout.product_item_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.telvinia.store.AppResources;
+
+/**
+ * The products_list2 layout is a bare RecyclerView, so the root and productsRecyclerView are the
+ * same object.
+ */
+public final class ProductsListBinding2 implements ViewBinding {
+  @NonNull
+  private final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView productsRecyclerView;
+
+  private ProductsListBinding2(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView productsRecyclerView) {
+    this.rootView = rootView;
+    this.productsRecyclerView = productsRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.products_list2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProductsListBinding2 bind(@NonNull View rootView) {
+    // With no child lookup, this is the only check of the argument before the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No id lookup happens; a root that is not a RecyclerView throws ClassCastException here.
+    RecyclerView productsRecyclerView = (RecyclerView) rootView;
+
+    return new ProductsListBinding2((RecyclerView) rootView, productsRecyclerView);
+  }
+}

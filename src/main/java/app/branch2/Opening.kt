@@ -1,0 +1,11 @@
+package app.branch2
+
+import com.telvinia.home.FulfillmentType
+
+/**
+ * Neither field has a default, so both must be supplied.
+ */
+data class Opening(
+    val workingHours: List<FulfillmentOption>,
+    val type: FulfillmentType
+)

@@ -1,0 +1,67 @@
+package app.checkout.items
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.branch2.BranchStatus
+import app.fulfillment.FulfillmentItem
+import app.ui.binding2.DeliveryCarWindowItemBinding
+import com.telvinia.ui.ext.hide
+import com.telvinia.ui.ext.show
+import com.solbenex.R
+
+/**
+ * Binds a car pickup option; assigned car details show only when the option is selected.
+ */
+class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerView.ViewHolder(binding.root) {
+    fun bind(cartItem: FulfillmentItem.CarItem, onClicked: (FulfillmentItem) -> Unit) {
+        binding.descriptionTextView.text = cartItem.eta
+        binding.selectorRadioButton.isChecked = cartItem.isSelected
+        if (cartItem.isSelected) {
+            cartItem.assignedCar?.let { car ->
+                val brandText = car.brandAlias.orEmpty()
+                val colorText = car.colorAlias.orEmpty()
+                val carText = car.carNameAlias.orEmpty()
+                val plateText = car.plateNumberAlias.orEmpty()
+                // Empty parts are dropped so no stray commas appear, e.g. name "Civic", brand "",
+                // plate "123", colour "" gives "Civic, 123".
+                val descriptionText = listOf(carText, brandText, plateText, colorText)
+                    .filter { it.isNotEmpty() }
+                    .joinToString(", ")
+                binding.primaryTextView.text = brandText
+                binding.secondaryTextView.text = descriptionText
+                show(binding.textContainer)
+                show(binding.btnDifferentCar)
+            } ?: run {
+                hide(binding.textContainer)
+                hide(binding.btnDifferentCar)
+            }
+        } else {
+            hide(binding.textContainer)
+            hide(binding.btnDifferentCar)
+        }
+
+        binding.statusTextView.visibility = if(cartItem.status.isBusy()) VISIBLE else GONE
+        binding.selectorRadioButton.isEnabled = !cartItem.isBusyOrClosed()
+
+        // Closed or busy options are greyed and get no click listeners, but listeners set by an
+        // earlier bind of this recycled view are not cleared here.
+        if(cartItem.status == BranchStatus.Closed || cartItem.status == BranchStatus.Busy) {
+            val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
+            binding.titleTextView.setTextColor(color)
+            binding.descriptionTextView.setTextColor(color)
+            binding.costTextView.setTextColor(color)
+            binding.primaryTextView.setTextColor(color)
+            binding.secondaryTextView.setTextColor(color)
+            binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_curbside_medium_inactive))
+        } else {
+            binding.root.setOnClickListener {
+                onClicked(cartItem)
+            }
+            binding.selectorRadioButton.setOnClickListener {
+                onClicked(cartItem)
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.checkout.items
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.branch2.BranchStatus
+import app.fulfillment.FulfillmentItem
+import app.ui.binding2.ItemExpressDeliveryFulfillmentBinding
+import com.telvinia.ui.ext.hide
+import com.telvinia.ui.ext.show
+import com.solbenex.R
+
+/**
+ * Binds an express delivery option; same address rules as DeliveryAddressViewHolder but visibility
+ * follows deliveryAddress directly.
+ */
+class ExpressAddressViewHolder(val binding: ItemExpressDeliveryFulfillmentBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(item: FulfillmentItem.ExpressDeliveryItem,
+             onClicked: (FulfillmentItem) -> Unit,
+             onDifferentAddressClicked: () -> Unit,
+             onIncompleteAddressClicked: () -> Unit) {
+        item.deliveryAddress?.let { address ->
+            binding.text1.text = address.title
+            binding.rightArrowImageView.visibility = if (address.isDeliverable) GONE else VISIBLE
+
+            // A deliverable address may still fall outside the express zone, so
+            // isValidForDelivery() picks between the description and the warning.
+            if (address.isDeliverable) {
+                if (!item.isValidForDelivery()) {
+                    binding.text2.text = itemView.context.getString(R.string.address_is_out_of_delivery_zone)
+                    binding.text2.setTextColor(ContextCompat.getColor(itemView.context, R.color.address_incomplete))
+                } else {
+                    binding.text2.text = address.description ?: ""
+                    binding.text2.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorTextPrimary))
+                }
+                // Cleared because a recycled row may still carry the incomplete-address listener.
+                binding.textContainer.setOnClickListener(null)
+            } else {
+                binding.text2.text = itemView.context.getString(R.string.update_incomplete_address)
+                binding.text2.setTextColor(ContextCompat.getColor(itemView.context, R.color.address_incomplete))
+                binding.textContainer.setOnClickListener { _ ->
+                    onIncompleteAddressClicked()
+                }
+            }
+
+            show(binding.textContainer)
+            show(binding.btnDifferentAddress)
+        } ?: run {
+            hide(binding.textContainer)
+            hide(binding.btnDifferentAddress)
+        }
+
+        binding.selectorRadioButton.isChecked = item.isSelected
+        binding.selectorRadioButton.isEnabled = !item.isBusyOrClosed()
+
+        binding.statusTextView.visibility = if (item.status.isBusy()) VISIBLE else GONE
+        binding.costTextView.text = item.deliveryFeeText
+        binding.descriptionTextView.text = item.eta
+
+        // Closed or busy options are greyed and left without new click listeners; older ones are
+        // not removed.
+        if (item.status == BranchStatus.Closed || item.status == BranchStatus.Busy) {
+            val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
+            binding.titleTextView.setTextColor(color)
+            binding.descriptionTextView.setTextColor(color)
+            binding.costTextView.setTextColor(color)
+            binding.text1.setTextColor(color)
+            binding.text2.setTextColor(color)
+            binding.btnDifferentAddress.setTextColor(color)
+            binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_express_medium_inactive))
+        } else {
+            binding.root.setOnClickListener {
+                onClicked(item)
+            }
+            binding.btnDifferentAddress.setOnClickListener { onDifferentAddressClicked() }
+            binding.selectorRadioButton.setOnClickListener {
+                onClicked(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.filter
+
+/**
+ * filterType decides which concrete subtype the mapper casts an instance to.
+ */
+interface ProductFilter2 {
+    val id: String
+    val filterType: FilterType
+}

@@ -1,0 +1,10 @@
+package app.filter
+
+/**
+ * Carries the chosen price range together with its filter type.
+ */
+data class RangeFilter(
+    override val id: String,
+    val range: PriceRange,
+    override val productFilterType: FilterType
+) : ProductFilter2

@@ -1,0 +1,42 @@
+package app.giftcards
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.featured.FeaturedListener
+import app.graphql2.BannerContent
+import app.ui.binding2.TemplateGiftCardItemViewBinding
+
+/**
+ * Horizontal list adapter for gift card templates; templates is a var, but the list is not
+ * refreshed when it is replaced.
+ */
+class GiftCardAdapter(
+    var templates: List<BannerContent.CardTemplate>,
+    val listener: FeaturedListener
+) : RecyclerView.Adapter<GiftCardViewHolder>() {
+    override fun onBindViewHolder(
+        holder: GiftCardViewHolder,
+        position: Int
+    ) {
+        // Binding passes the list and position through so the holder picks its own item.
+        holder.bind(templates, position, listener)
+    }
+
+    override fun getItemCount(): Int {
+        return templates.size
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): GiftCardViewHolder {
+        // Inflated with attachToParent false because RecyclerView attaches item views itself.
+        val binding = TemplateGiftCardItemViewBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return GiftCardViewHolder(binding)
+    }
+}

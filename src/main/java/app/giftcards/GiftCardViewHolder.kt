@@ -1,0 +1,50 @@
+package app.giftcards
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.featured.FeaturedListener
+import app.graphql2.BannerContent
+import app.ui.binding2.TemplateGiftCardItemViewBinding
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.solbenex.helpers.LocalizedTextHelper
+
+class GiftCardViewHolder(val binding : TemplateGiftCardItemViewBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Takes the whole list plus a position so the click handler captures the exact template bound
+     * to this row.
+     */
+    fun bind(templates: List<BannerContent.CardTemplate>, position : Int, listener: FeaturedListener) {
+        val giftCardItem = templates[position]
+        val localizedImageUrl = LocalizedTextHelper.instance.getLocalizedActionCaption(
+            giftCardItem.image.localizedUrl,
+            itemView.context
+        )
+
+        // With an empty localized URL no image is requested, so the view keeps whatever it showed
+        // before.
+        if (localizedImageUrl.isNotEmpty()) {
+            val imageView = binding.giftCardIv
+
+            imageView.context.imageLoader.enqueue(
+                ImageRequest.Builder(imageView.context)
+                    .data(localizedImageUrl)
+                    .target(imageView)
+                    .build()
+            )
+        }
+
+        // The listener is set again on every bind, so a reused holder always reports its current
+        // item.
+        binding.giftCardContainer.setOnClickListener { onItemClicked(listener, giftCardItem, it) }
+    }
+
+    private fun onItemClicked(
+        listener: FeaturedListener,
+        giftCardItem: BannerContent.CardTemplate,
+        view: View
+    ) {
+        listener.onGiftCardClicked(giftCardItem)
+    }
+}

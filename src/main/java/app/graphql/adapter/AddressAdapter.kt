@@ -1,0 +1,32 @@
+package app.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import app.graphql.types.DeliveryTowerInput
+
+/**
+ * Serializes DeliveryTowerInput. All three fields are required strings and are always written, in
+ * the order id, floor, unitNumber.
+ */
+internal object AddressAdapter : Adapter<DeliveryTowerInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeliveryTowerInput {
+    // This type is only sent, never received, so reading it always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeliveryTowerInput
+  ) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("floor")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.floor)
+    writer.name("unitNumber")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitNumber)
+  }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter
+
+import app.graphql.types.MaintenanceAssessmentInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes MaintenanceAssessmentInput. avenue is the only optional field; the other seven are always
+ * written.
+ */
+public object AddressInputAdapter2 : Adapter<MaintenanceAssessmentInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MaintenanceAssessmentInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MaintenanceAssessmentInput,
+  ) {
+    writer.name("brandLocationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    writer.name("subServiceId")
+    // subServiceId and areaId are written as Ints, not strings.
+    IntAdapter.toJson(writer, customScalarAdapters, value.subServiceIdValue)
+    writer.name("areaId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.areaIdValue)
+    writer.name("block")
+    StringAdapter.toJson(writer, customScalarAdapters, value.blockValue)
+    writer.name("street")
+    StringAdapter.toJson(writer, customScalarAdapters, value.streetValue)
+    // Leaving avenue Absent drops the key, while Present(null) sends null.
+    if (value.avenueValue is Optional.Present) {
+      writer.name("avenue")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.avenueValue)
+    }
+    writer.name("buildingNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.buildingNumberValue)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberValue)
+  }
+}

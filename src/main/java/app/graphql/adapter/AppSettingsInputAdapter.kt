@@ -1,0 +1,97 @@
+package app.graphql.adapter
+
+import app.graphql.types.ConfigurationInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+
+/**
+ * Serializes ConfigurationInput into GraphQL variables. Each field is written only when its
+ * Optional is Present, so absent fields are left out of the JSON entirely rather than sent as
+ * null.
+ */
+object AppSettingsInputAdapter : Adapter<ConfigurationInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfigurationInput {
+        // Input types only travel from client to server, so reading one back from a response is
+        // treated as a programming error.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfigurationInput) {
+      // Present(null) still writes the key with a JSON null, which differs from omitting it.
+      // Absent skips the key and its value together.
+      if (value.serviceFeeValue is Optional.Present) {
+        writer.name("serviceFee")
+        // Fee values go through NullableAnyAdapter, so whatever type the caller put in is written
+        // as-is with no numeric typing enforced here.
+        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.serviceFeeValue)
+      }
+      if (value.deliveryFeeValue is Optional.Present) {
+        writer.name("deliveryFee")
+        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.deliveryFeeValue)
+      }
+      if (value.defaultLongitudeValue is Optional.Present) {
+        writer.name("defaultLongitude")
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLongitudeValue)
+      }
+      if (value.defaultLatitudeValue is Optional.Present) {
+        writer.name("defaultLatitude")
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLatitudeValue)
+      }
+      // Unlike most fields here, maxCartSize, phone, premiumServicesRadius and
+      // ordersRequiredForRating have no Value suffix; the names must match the ConfigurationInput
+      // properties exactly.
+      if (value.maxCartSize is Optional.Present) {
+        writer.name("maxCartSize")
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maxCartSize)
+      }
+      if (value.deliveryWindowMinValue is Optional.Present) {
+        writer.name("deliveryWindowMin")
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMinValue)
+      }
+      if (value.deliveryWindowMaxValue is Optional.Present) {
+        writer.name("deliveryWindowMax")
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMaxValue)
+      }
+      if (value.phone is Optional.Present) {
+        writer.name("phone")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+      }
+      if (value.emailValue is Optional.Present) {
+        writer.name("email")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.emailValue)
+      }
+      if (value.iosVersionValue is Optional.Present) {
+        writer.name("iosVersion")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.iosVersionValue)
+      }
+      if (value.iosForceUpdateValue is Optional.Present) {
+        writer.name("iosForceUpdate")
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.iosForceUpdateValue)
+      }
+      if (value.androidVersionValue is Optional.Present) {
+        writer.name("androidVersion")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.androidVersionValue)
+      }
+      if (value.androidForceUpdateValue is Optional.Present) {
+        writer.name("androidForceUpdate")
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.androidForceUpdateValue)
+      }
+      if (value.premiumServicesRadius is Optional.Present) {
+        writer.name("premiumServicesRadius")
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.premiumServicesRadius)
+      }
+      if (value.ordersRequiredForRating is Optional.Present) {
+        writer.name("ordersRequiredForRating")
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.ordersRequiredForRating)
+      }
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.types.AssessmentTicketInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Four required fields always go out; flat or office and phone number are sent only when present.
+ */
+object AssessmentRequestAdapter : Adapter<AssessmentTicketInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssessmentTicketInput {
+        // This input type only goes into requests, so decoding it always throws.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssessmentTicketInput) {
+        writer.E("brandLocationId")
+        Adapters.a.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        writer.E("assessmentId")
+        Adapters.a.toJson(writer, customScalarAdapters, value.assessmentIdValue)
+        writer.E("subject")
+        Adapters.a.toJson(writer, customScalarAdapters, value.subjectValue)
+        writer.E("description")
+        Adapters.a.toJson(writer, customScalarAdapters, value.descriptionValue)
+        // Absent optional fields are omitted rather than written as null, so the server can tell
+        // "not given" from null.
+        if (value.flatOfficeValue is Optional.Present) {
+            writer.E("flatOffice")
+            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.flatOfficeValue)
+        }
+        if (value.phoneNumberValue is Optional.Present) {
+            writer.E("phoneNumber")
+            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.phoneNumberValue)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+import app.graphql.types.BadgeInput
+
+/**
+ * Write-only adapter for BadgeInput; decoding throws.
+ */
+object BadgeInputAdapter : Adapter<BadgeInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadgeInput {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: BadgeInput,
+    ) {
+        // One adapter instance is reused for the name, text and iconUrl objects so all three are
+        // encoded the same way.
+        val imageAdapter = ImageAdapter
+        if (value.idAlias is Optional.Present) {
+            writer.name("id")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idAlias)
+        }
+        writer.name("type")
+        StringRawValueAdapter.toJson(writer, customScalarAdapters, value.typeAlias)
+        writer.name("name")
+        // The false flag passed to obj controls how the nested object is written; the optional
+        // text and iconUrl fields below use obj without it.
+        Adapters.obj(imageAdapter, false).toJson(writer, customScalarAdapters, value.nameAlias)
+        // Present(null) writes an explicit null here; Absent drops the key so the server leaves
+        // the field untouched.
+        if (value.textAlias is Optional.Present) {
+            writer.name("text")
+            Adapters.present(Adapters.nullable(Adapters.obj(imageAdapter))).toJson(writer, customScalarAdapters, value.textAlias)
+        }
+        if (value.textColorAlias is Optional.Present) {
+            writer.name("textColor")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.textColorAlias)
+        }
+        if (value.iconUrlAlias is Optional.Present) {
+            writer.name("iconUrl")
+            Adapters.present(Adapters.nullable(Adapters.obj(imageAdapter))).toJson(writer, customScalarAdapters, value.iconUrlAlias)
+        }
+        if (value.backgroundColorAlias is Optional.Present) {
+            writer.name("backgroundColor")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundColorAlias)
+        }
+        // Required and always written last; the value goes through EmailScalarAdapter.
+        writer.name("status")
+        EmailScalarAdapter.toJson(writer, customScalarAdapters, value.statusAlias)
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.types.IconButtonItemInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+/**
+ * Serializes an icon button item. Image, title, deeplink and sectionId are always written; id and
+ * status only when Present.
+ */
+object BannerAdapter : Adapter<IconButtonItemInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      IconButtonItemInput {
+    // Input-only type; decoding is never expected.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconButtonItemInput) {
+    if (value.idValue is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.idValue)
+    }
+    writer.name("image")
+    StringAdapter.toJson(writer, customScalarAdapters, value.imageValue)
+    writer.name("title")
+    // The title is written as a nested localized object, not as a plain string.
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
+        value.titleValue)
+    writer.name("deeplink")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deeplinkValue)
+    writer.name("sectionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionIdValue)
+    if (value.statusValue is Optional.Present) {
+      writer.name("status")
+      // nullable() lets a Present(null) status be written as JSON null; an Absent status leaves
+      // the key out.
+      EnumStringAdapterThree.nullable().present().toJson(writer,
+          customScalarAdapters, value.statusValue)
+    }
+  }
+}

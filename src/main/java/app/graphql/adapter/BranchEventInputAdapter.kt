@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.types.BrandLocationActivityEventInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes the input object for requests only; it has no read path.
+ */
+public object BranchEventInputAdapter : Adapter<BrandLocationActivityEventInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandLocationActivityEventInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BrandLocationActivityEventInput,
+  ) {
+    // branchId and eventType are always written.
+    writer.name("branchId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.branchIdValue)
+
+    writer.name("eventType")
+    EventTypeValueAdapter.toJson(writer, customScalarAdapters, value.eventTypeValue)
+
+    // An absent eventData is left out of the JSON entirely, which differs from sending an explicit
+    // null.
+    if (value.eventDataValue is Optional.Present) {
+      writer.name("eventData")
+      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.eventDataValue)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.adapter
+
+import app.graphql.types.MenuInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes both ids unconditionally; neither field is optional in this input.
+ */
+object BrandCountryAdapter : Adapter<MenuInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MenuInput {
+        // This type is write-only, so any attempt to read it from a response is rejected.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuInput) {
+        writer.E("brandId")
+        Adapters.a.toJson(writer, customScalarAdapters, value.brandIdValue)
+        writer.E("countryId")
+        Adapters.a.toJson(writer, customScalarAdapters, value.countryIdValue)
+    }
+}

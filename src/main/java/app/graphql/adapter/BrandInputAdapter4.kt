@@ -1,0 +1,48 @@
+package app.graphql.adapter
+
+import app.graphql.types.WeeklyOfferFilters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Adapter for [WeeklyOfferFilters].
+ */
+object BrandInputAdapter4 : Adapter<WeeklyOfferFilters> {
+
+  /**
+   * Always throws; filters are request-only input and are never read from a response.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WeeklyOfferFilters {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: WeeklyOfferFilters
+  ) {
+
+    // Each filter key is written only when Present, so an empty filter object serializes as just
+    // the enclosing braces.
+    if (value.idValue is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+    }
+
+    if (value.brandIdValue is Optional.Present) {
+      writer.name("brandId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
+    }
+
+    // A Present null still writes "countryId": null, which is distinct from leaving the key out.
+    if (value.countryIdValue is Optional.Present) {
+      writer.name("countryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIdValue)
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import app.graphql.types.CampaignInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes CampaignInput; countryCode, dateRange and imageUrl are required, brandIds and terms
+ * optional.
+ */
+object BrandTermsInputAdapter: Adapter<CampaignInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CampaignInput {
+        // Input objects are write-only; being asked to read one is a wiring error.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CampaignInput) {
+        writer.name("countryCode")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeValue)
+        // Absent skips the key; a Present list, even empty, is written in full.
+        if (value.brandIdsValue is Optional.Present) {
+            writer.name("brandIds")
+            Adapters.f(
+                Adapters.b(
+                    Adapters.a(
+                        Adapters.StringAdapter,
+                    ),
+                ),
+            ).toJson(writer, customScalarAdapters, value.brandIdsValue)
+        }
+        // Terms are nested LocalizedNameAdapter objects, each written inside the list.
+        if (value.termsValue is Optional.Present) {
+            writer.name("terms")
+            Adapters.f(
+                Adapters.b(
+                    Adapters.a(
+                        Adapters.d(
+                            LocalizedNameAdapter,
+                            false,
+                        ),
+                    ),
+                ),
+            ).toJson(writer, customScalarAdapters, value.termsValue)
+        }
+        // The date range is a nested input object, so it is written through its own adapter.
+        writer.name("dateRange")
+        Adapters.d(DateRangeInputAdapter, false).toJson(writer, customScalarAdapters, value.dateRangeValue)
+        writer.name("imageUrl")
+        // The image URL uses the localized name shape, not a plain string.
+        Adapters.d(LocalizedNameAdapter, false).toJson(writer, customScalarAdapters, value.imageUrlValue)
+    }
+}

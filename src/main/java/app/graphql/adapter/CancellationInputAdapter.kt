@@ -1,0 +1,27 @@
+package app.graphql.adapter
+
+import app.graphql.types.ReportInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes ReportInput. Both fields are required and always written, and the input is never read.
+ */
+public object CancellationInputAdapter : Adapter<ReportInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ReportInput,
+  ) {
+    writer.name("reason")
+    // reason is written through TextScalarAdapter3 rather than StringAdapter.
+    TextScalarAdapter3.toJson(writer, customScalarAdapters, value.reasonValue)
+    writer.name("note")
+    StringAdapter.toJson(writer, customScalarAdapters, value.noteValue)
+  }
+}

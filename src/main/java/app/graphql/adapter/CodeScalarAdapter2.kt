@@ -1,0 +1,26 @@
+package app.graphql.adapter
+
+import app.graphql.types.PriceRuleType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Maps PriceRuleType to and from its raw string form.
+ */
+object CodeScalarAdapter2 : Adapter<PriceRuleType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceRuleType {
+    // The !! means a JSON null here throws instead of yielding a rule type.
+    val rawValue = reader.nextString()!!
+    return PriceRuleType.fromRawValue(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PriceRuleType
+  ) {
+    writer.G(value.rawValue)
+  }
+}

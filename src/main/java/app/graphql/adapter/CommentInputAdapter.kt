@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.types.OrderSetInternalCommentInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Write-only adapter for OrderSetInternalCommentInput; the setIdentifier property is sent under
+ * the key id.
+ */
+public object CommentInputAdapter : Adapter<OrderSetInternalCommentInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderSetInternalCommentInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrderSetInternalCommentInput,
+  ) {
+    writer.name("id")
+    Adapters.a.toJson(writer, customScalarAdapters, value.setIdentifier)
+
+    // comments is written only when Present; the nested adapters unwrap the Optional, then each
+    // layer in turn, down to UserProfileInputAdapter objects.
+    if (value.commentsInput is Optional.Present) {
+      writer.name("comments")
+      Adapters.f(Adapters.b(Adapters.a(Adapters.d(UserProfileInputAdapter)))).toJson(writer,
+          customScalarAdapters, value.commentsInput)
+    }
+  }
+}

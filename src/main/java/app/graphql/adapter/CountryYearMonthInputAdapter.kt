@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.types.CareTeamReportsInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object CountryYearMonthInputAdapter : Adapter<CareTeamReportsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareTeamReportsInput {
+    // This type is only ever sent to the server, so reading it from a response is treated as a
+    // programming error.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CareTeamReportsInput,
+  ) {
+    // Every field here is required and always written, in the order countryId, year, month.
+    writer.name("countryId")
+    Adapters.a.toJson(writer,
+        customScalarAdapters, value.countryIdValue)
+    writer.name("year")
+    Adapters.b.toJson(writer,
+        customScalarAdapters, value.yearValue)
+    // Month reuses the same adapter as year.
+    writer.name("month")
+    Adapters.b.toJson(writer,
+        customScalarAdapters, value.monthValue)
+  }
+}

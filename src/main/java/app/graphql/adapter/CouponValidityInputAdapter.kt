@@ -1,0 +1,60 @@
+package app.graphql.adapter
+
+import app.graphql.types.CouponValidityInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+/**
+ * Serializes CouponValidityInput for a GraphQL request; it is write-only, so reading one back from
+ * a response is rejected.
+ */
+object CouponValidityInputAdapter : Adapter<CouponValidityInput> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponValidityInput {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    /**
+     * code and countryIso are written unconditionally; the other keys appear only when set, so an
+     * absent key differs from an explicit null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CouponValidityInput) {
+        writer.name("code")
+        StringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
+        writer.name("countryIso")
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoValue)
+        // Optional.Absent leaves paymentMethod out of the JSON entirely, while Present(null)
+        // writes "paymentMethod": null.
+        if (value.paymentMethodValue is Optional.Present) {
+            writer.name("paymentMethod")
+            ParsedIdScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paymentMethodValue)
+        }
+        if (value.sourceIdValue is Optional.Present) {
+            writer.name("sourceId")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceIdValue)
+        }
+        if (value.brandLocationIdValue is Optional.Present) {
+            writer.name("brandLocationId")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        }
+        if (value.creditsUsedValue is Optional.Present) {
+            writer.name("creditsUsed")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.creditsUsedValue)
+        }
+        // The nested order object goes through CheckoutInputAdapter, wrapped so a present null is
+        // written as null instead of an object.
+        if (value.orderValue is Optional.Present) {
+            writer.name("order")
+            CheckoutInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.orderValue)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.graphql.adapter
+
+import app.graphql.types.BrandLocationAdminFields
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes a contact entry; email and contactName are always sent, deleted only when Present.
+ */
+object CustomerContactInputAdapter : Adapter<BrandLocationAdminFields> {
+  /**
+   * Input types are serialized only, so reading one throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationAdminFields) {
+    writer.E("email")
+    Adapters.a.a(writer, customScalarAdapters, value.emailAddress)
+    writer.E("contactName")
+    Adapters.a.a(writer, customScalarAdapters, value.contactNameText)
+    // Leaving deleted Absent omits the key, which differs from sending an explicit value.
+    if (value.deletedValue is Optional.Present) {
+      writer.E("deleted")
+      Adapters.f(Adapters.l).a(writer, customScalarAdapters, value.deletedValue)
+    }
+  }
+}

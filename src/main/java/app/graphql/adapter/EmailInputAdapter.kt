@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.types.BrandWideOrderQueueLoginEmailFields
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes the email login fields; email is required while deleted is optional.
+ */
+object EmailInputAdapter: Adapter<BrandWideOrderQueueLoginEmailFields> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): BrandWideOrderQueueLoginEmailFields {
+        // Input objects are write-only; being asked to read one is a wiring error.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: BrandWideOrderQueueLoginEmailFields,
+    ) {
+        writer.name("email")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
+        // An Absent value leaves the key out entirely, which the server can treat differently from
+        // an explicit null.
+        if (value.deletedValue is Optional.Present) {
+            writer.name("deleted")
+            Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.deletedValue)
+        }
+    }
+}

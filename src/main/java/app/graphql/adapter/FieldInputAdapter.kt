@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import app.graphql.types.FieldInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes FieldInput. All six fields are optional, so an input with everything Absent serializes to
+ * an empty object.
+ */
+public object FieldInputAdapter : Adapter<FieldInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FieldInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FieldInput,
+  ) {
+    if (value.idValue is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+    }
+    if (value.titleValue is Optional.Present) {
+      writer.name("title")
+      // The nesting order matters: nullable() lets Present(null) write null, and obj() then writes
+      // the nested object through LocalizedNameAdapter.
+      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.titleValue)
+    }
+    if (value.typeValue is Optional.Present) {
+      writer.name("type")
+      TypeCodeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.typeValue)
+    }
+    if (value.isRequiredValue is Optional.Present) {
+      writer.name("isRequired")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isRequiredValue)
+    }
+    if (value.orderValue is Optional.Present) {
+      writer.name("order")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.orderValue)
+    }
+    // Present(null) for deleted sends an explicit null, while Absent omits the key.
+    if (value.deletedValue is Optional.Present) {
+      writer.name("deleted")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package app.graphql.adapter
+
+import app.graphql.types.DatetimeScalar
+import app.graphql.types.GiftCardTemplateInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+object GiftCardAdapter : Adapter<GiftCardTemplateInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GiftCardTemplateInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GiftCardTemplateInput,
+  ) {
+    // The Kotlin property templateId is sent under the wire name "id"; it is written only when
+    // Present, and Present(null) sends an explicit null.
+    if (value.templateId is Optional.Present) {
+      writer.name("id")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.templateId)
+    }
+
+    writer.name("name")
+    // templateName goes out as "name", a nested localized object written inline through
+    // LocalizedNameAdapter.
+    Adapters.obj(LocalizedNameAdapter, false).toJson(writer, customScalarAdapters,
+        value.templateName)
+
+    writer.name("imageUrl")
+    // imageUrl is also a localized object, so each locale can carry its own URL.
+    Adapters.obj(LocalizedNameAdapter, false).toJson(writer, customScalarAdapters, value.imageUrl)
+
+    writer.name("giftCardCollectionId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.giftCardCollectionId)
+
+    writer.name("countryId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+
+    writer.name("currencyId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
+
+    if (value.brandId is Optional.Present) {
+      writer.name("brandId")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brandId)
+    }
+
+    if (value.brandIds is Optional.Present) {
+      writer.name("brandIds")
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer,
+          customScalarAdapters, value.brandIds)
+    }
+
+    // Datetimes are written through the adapter registered for DatetimeScalar.datetimeType, so the
+    // JSON form depends on the custom scalar adapters supplied at runtime; no registration means
+    // no adapter for this field.
+    if (value.availableFrom is Optional.Present) {
+      writer.name("availableFrom")
+      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType))).toJson(writer, customScalarAdapters, value.availableFrom)
+    }
+
+    if (value.availableUntil is Optional.Present) {
+      writer.name("availableUntil")
+      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType))).toJson(writer, customScalarAdapters, value.availableUntil)
+    }
+
+    writer.name("timeZoneIdentifier")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifier)
+
+    writer.name("isFeatured")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
+
+    writer.name("maxLimit")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxLimit)
+
+    writer.name("minLimit")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minLimit)
+
+    if (value.status is Optional.Present) {
+      writer.name("status")
+      // Status goes through IdScalarAdapter3 and is nullable, so Present(null) clears it while
+      // Absent leaves it out.
+      Adapters.present(Adapters.nullable(IdScalarAdapter3)).toJson(writer, customScalarAdapters, value.status)
+    }
+
+    // Both percentages are always sent as plain Ints; this code does not check that they sum to
+    // any value.
+    writer.name("percentPaidByCofe")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.percentPaidByCofe)
+
+    writer.name("percentPaidByVendor")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.percentPaidByVendor)
+  }
+}

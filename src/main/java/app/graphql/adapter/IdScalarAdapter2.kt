@@ -1,0 +1,24 @@
+package app.graphql.adapter
+
+import app.graphql.types.CustomerUpdateError
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object IdScalarAdapter2 : Adapter<CustomerUpdateError> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerUpdateError {
+    // The assertion makes a null error value fail immediately. All other strings go through
+    // safeValueOf.
+    return CustomerUpdateError.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CustomerUpdateError,
+  ) {
+    // The raw string is written so the server receives its own spelling of the value.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,27 @@
+package app.graphql.adapter
+
+import app.graphql.types.AllowedPaymentMethod
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts AllowedPaymentMethod to and from its raw string; reading and writing share the rawValue
+ * spelling.
+ */
+public object IdentifierValueAdapter : Adapter<AllowedPaymentMethod> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllowedPaymentMethod {
+    // A JSON null fails the non-null assertion here.
+    val rawValue = reader.nextString()!!
+    return AllowedPaymentMethod.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AllowedPaymentMethod,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.types.ProductImageInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * The url field is mandatory, and id is sent only when Present, so leaving it Absent omits the key
+ * from the output.
+ */
+object ImageAdapter : Adapter<ProductImageInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ProductImageInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ProductImageInput,
+  ) {
+    // Present(null) writes "id": null, which is a different message from leaving the key out.
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+    }
+
+    writer.name("url")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+  }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.types.DriverInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes DriverInput; id is optional, the four name and contact strings are always sent.
+ */
+object NameInputAdapter: Adapter<DriverInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DriverInput {
+        // Input objects are write-only; being asked to read one is a wiring error.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DriverInput) {
+        // The Kotlin property identifier is written under the schema key "id".
+        if (value.identifier is Optional.Present) {
+            writer.name("id")
+            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.identifier)
+        }
+        // Keys use schema names, so renaming the Kotlin properties must not change these strings.
+        writer.name("firstName")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
+        writer.name("lastName")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastNameText)
+        writer.name("phoneNumber")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberText)
+        writer.name("preferredLanguage")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageText)
+    }
+}

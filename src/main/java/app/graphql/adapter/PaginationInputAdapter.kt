@@ -1,0 +1,28 @@
+package app.graphql.adapter
+
+import app.graphql.types.PagingInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes paging arguments; limit is always sent, offset only when Present.
+ */
+object PaginationInputAdapter : Adapter<PagingInput> {
+  /**
+   * Input types are write-only, so parsing one is rejected.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PagingInput) {
+    // Absent offset omits the key rather than sending null, leaving the server default in effect.
+    if (value.offsetValue is Optional.Present) {
+      writer.E("offset")
+      Adapters.f(Adapters.k).a(writer, customScalarAdapters, value.offsetValue)
+    }
+    writer.E("limit")
+    Adapters.b.a(writer, customScalarAdapters, value.limitValue)
+  }
+}

@@ -1,0 +1,24 @@
+package app.graphql.adapter
+
+import app.graphql.types.RoastLevel
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts RoastLevel to and from its raw string.
+ */
+object ParsedCodeScalarAdapter : Adapter<RoastLevel> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RoastLevel {
+    // A JSON null throws at the !!; unknown strings go to safeValueOf.
+    val rawValue = reader.nextString()!!
+    return RoastLevel.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: RoastLevel) {
+    writer.value(value.rawValue)
+  }
+}

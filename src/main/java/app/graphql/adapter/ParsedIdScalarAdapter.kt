@@ -1,0 +1,24 @@
+package app.graphql.adapter
+
+import app.graphql.types.PaymentScheme
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts PaymentScheme to and from its raw string.
+ */
+object ParsedIdScalarAdapter : Adapter<PaymentScheme> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PaymentScheme {
+    // A JSON null throws at the !! instead of mapping to a value.
+    val rawValue = reader.nextString()!!
+    return PaymentScheme.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: PaymentScheme) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package app.graphql.adapter
+
+import app.graphql.types.StoreOrderSetCreateError
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts StoreOrderSetCreateError to and from its raw string.
+ */
+object ParsedKeyScalarAdapter : Adapter<StoreOrderSetCreateError> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      StoreOrderSetCreateError {
+    // A JSON null throws at the !! rather than returning a value.
+    val rawValue = reader.nextString()!!
+    return StoreOrderSetCreateError.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: StoreOrderSetCreateError) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.adapter
+
+import app.graphql.types.MenuItemStatus
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Maps the scalar string to MenuItemStatus in both directions.
+ */
+object ParsedStringScalarAdapter : Adapter<MenuItemStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MenuItemStatus {
+    // A JSON null here throws at the !! rather than producing a value.
+    val rawValue = reader.nextString()!!
+    // Unknown strings go through safeValueOf instead of failing.
+    return MenuItemStatus.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: MenuItemStatus) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package app.graphql.adapter
+
+import app.graphql.types.CustomerNotificationOpenError
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts CustomerNotificationOpenError to and from its raw string.
+ */
+object ParsedTagScalarAdapter : Adapter<CustomerNotificationOpenError> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CustomerNotificationOpenError {
+    // A JSON null throws at the !!; unrecognised strings are passed to safeValueOf.
+    val rawValue = reader.nextString()!!
+    return CustomerNotificationOpenError.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: CustomerNotificationOpenError) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,77 @@
+package app.graphql.adapter
+
+import app.graphql.types.PaymentMethodsAdminInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+
+/**
+ * Only the Optional fields that are Present get written. Absent ones are left out of the JSON
+ * entirely instead of being sent as null.
+ */
+object PaymentSettingsInputAdapter : Adapter<PaymentMethodsAdminInput> {
+
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodsAdminInput {
+		throw IllegalStateException("Input type used in output position")
+	}
+
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodsAdminInput) {
+		// The check is what tells "not set" apart from an explicit null. Optional.Present(null)
+		// still writes "id": null, which the server can read as a request to clear the value.
+		if (value.idValue is Optional.Present) {
+			writer.name("id")
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+		}
+		// paymentProviderId and countryId are non-optional and are always written. A missing value
+		// here would fail at construction time, not at this point.
+		writer.name("paymentProviderId")
+		StringAdapter.toJson(writer, customScalarAdapters, value.paymentProviderIdValue)
+		writer.name("countryId")
+		StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+		writer.name("status")
+		// status is written through DateTimeScalarAdapter. Any change to the type of statusValue
+		// has to stay compatible with that adapter's toJson.
+		DateTimeScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+		// Each payment-method flag follows the same rule: it is omitted when Absent and written,
+		// possibly as null, when Present. Adding a flag means adding one more guarded block like
+		// these.
+		if (value.isApplePayEnableValue is Optional.Present) {
+			writer.name("isApplePayEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isApplePayEnableValue)
+		}
+		if (value.isGooglePayEnableValue is Optional.Present) {
+			writer.name("isGooglePayEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isGooglePayEnableValue)
+		}
+		if (value.isKnetEnableValue is Optional.Present) {
+			writer.name("isKnetEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isKnetEnableValue)
+		}
+		if (value.isVisaMasterEnableValue is Optional.Present) {
+			writer.name("isVisaMasterEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isVisaMasterEnableValue)
+		}
+		if (value.isAmexEnableValue is Optional.Present) {
+			writer.name("isAmexEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAmexEnableValue)
+		}
+		if (value.isMadaEnableValue is Optional.Present) {
+			writer.name("isMadaEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMadaEnableValue)
+		}
+		if (value.isStcEnableValue is Optional.Present) {
+			writer.name("isStcEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isStcEnableValue)
+		}
+		if (value.isCardSavedEnableValue is Optional.Present) {
+			writer.name("isCardSavedEnable")
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCardSavedEnableValue)
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.graphql.adapter
+
+import app.graphql.types.OrderRatingDetailQuestion
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object QuestionAnswerInputAdapter : Adapter<OrderRatingDetailQuestion> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderRatingDetailQuestion {
+        // Input-only type; decoding it means an adapter was wired into a response by mistake.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderRatingDetailQuestion) {
+        // The wire name is questionId even though the property is questionKey; renaming either
+        // side alone breaks the request.
+        writer.name("questionId")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionKey)
+
+        writer.name("answer")
+        // Both fields are required and always written, with no Optional check.
+        AnswerTypeRecordAdapter.toJson(writer, customScalarAdapters, value.answerDetail)
+    }
+}

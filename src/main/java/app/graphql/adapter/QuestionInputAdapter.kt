@@ -1,0 +1,82 @@
+package app.graphql.adapter
+
+import app.graphql.types.OrderRatingQuestionInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Adapter for [OrderRatingQuestionInput].
+ */
+object QuestionInputAdapter : Adapter<OrderRatingQuestionInput> {
+
+  /**
+   * Always throws; question input is request-only.
+   */
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): OrderRatingQuestionInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: OrderRatingQuestionInput
+  ) {
+
+    // An absent id leaves out the "id" key, while a Present null sends "id": null.
+    if (value.idInput is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idInput)
+    }
+
+    writer.name("question")
+    // obj() writes the localized question as a nested JSON object rather than a scalar.
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.questionInput)
+    if (value.descriptionInput is Optional.Present) {
+      writer.name("description")
+      // nullable() lets a Present null be written as JSON null instead of a nested object.
+      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.descriptionInput)
+    }
+
+    if (value.statusInput is Optional.Present) {
+      writer.name("status")
+      QuestionStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusInput)
+    }
+
+    // The pickup, carWindow, delivery and expressDelivery flags are each written only when
+    // Present, so any subset may be sent.
+    if (value.pickupInput is Optional.Present) {
+      writer.name("pickup")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickupInput)
+    }
+
+    if (value.carWindowInput is Optional.Present) {
+      writer.name("carWindow")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carWindowInput)
+    }
+
+    if (value.deliveryInput is Optional.Present) {
+      writer.name("delivery")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deliveryInput)
+    }
+
+    if (value.expressDeliveryInput is Optional.Present) {
+      writer.name("expressDelivery")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDeliveryInput)
+    }
+
+    // "questionType" is required and always written last, after every optional key.
+    writer.name("questionType")
+    TextScalarAdapter2.toJson(writer, customScalarAdapters, value.questionTypeInput)
+  }
+}

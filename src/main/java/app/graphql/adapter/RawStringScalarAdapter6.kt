@@ -1,0 +1,24 @@
+package app.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import app.graphql.types.SaveErrorCode
+
+internal object RawStringScalarAdapter6 : Adapter<SaveErrorCode> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveErrorCode {
+    // Reads the enum from its raw string. The `!!` throws if the reader returns null. Unrecognised
+    // values are handled by safeValueOf.
+    return SaveErrorCode.safeValueOf(reader.nextString()!!)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SaveErrorCode
+  ) {
+    // Writes the raw string, the same form fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter
+
+import app.graphql.types.HomePageSectionArgs
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes HomePageSectionArgs. The first four fields are required and always written; page and
+ * branchRating are sent only when Present.
+ */
+public object ReviewInputAdapter : Adapter<HomePageSectionArgs> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageSectionArgs = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: HomePageSectionArgs,
+  ) {
+    writer.name("refQueryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.refQueryIdValue)
+    writer.name("sectionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionIdValue)
+    writer.name("countryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    writer.name("location")
+    // location is a required nested object written through CoordinatesInputAdapter, with no null
+    // wrapper.
+    CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.locationValue)
+    if (value.pageValue is Optional.Present) {
+      writer.name("page")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageValue)
+    }
+    // branchRating is written as a nullable double, and only when Present.
+    if (value.branchRatingValue is Optional.Present) {
+      writer.name("branchRating")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.branchRatingValue)
+    }
+  }
+}

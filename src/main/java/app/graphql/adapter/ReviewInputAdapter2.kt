@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql.types.OrderRatingWithDetailInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * orderSetId and rating are always written, while comment and details appear only when Present.
+ */
+object ReviewInputAdapter2 : Adapter<OrderRatingWithDetailInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      OrderRatingWithDetailInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrderRatingWithDetailInput,
+  ) {
+    writer.name("orderSetId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
+
+    writer.name("rating")
+    // Rating is written as given with no range check here; any bounds are left to the server.
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+
+    if (value.comment is Optional.Present) {
+      writer.name("comment")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.comment)
+    }
+
+    if (value.details is Optional.Present) {
+      writer.name("details")
+      // details may be null or contain null entries; each non-null entry is written inline by
+      // QuestionAnswerInputAdapter.
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuestionAnswerInputAdapter, false))))).toJson(writer, customScalarAdapters, value.details)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.graphql.adapter
+
+import app.graphql.types.OrderDiscountStatusForCouponInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Write-only adapter; both flags are always written, with no Optional check, so each key is always
+ * present.
+ */
+public object RewardOptionsInputAdapter : Adapter<OrderDiscountStatusForCouponInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDiscountStatusForCouponInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrderDiscountStatusForCouponInput,
+  ) {
+    // The JSON keys withReward and withDiscoveryCredit differ from the Kotlin property names
+    // isWithReward and isWithDiscoveryCredit.
+    writer.name("withReward")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isWithReward)
+
+    writer.name("withDiscoveryCredit")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isWithDiscoveryCredit)
+  }
+}

@@ -1,0 +1,61 @@
+package app.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+import app.graphql.types.RewardTierPerkInput
+
+/**
+ * Write-only adapter; any attempt to decode this input from a response throws.
+ */
+object RewardTierInputAdapter : Adapter<RewardTierPerkInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTierPerkInput {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: RewardTierPerkInput,
+    ) {
+        // Optional fields are checked for Present before their key is written; absent ones leave
+        // the key out so the server sees "not provided", not null.
+        if (value.idValue is Optional.Present) {
+            writer.name("id")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idValue)
+        }
+        // Required fields are written unconditionally, in this fixed order, and their values must
+        // be non-null.
+        writer.name("rewardTierId")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rewardTierIdValue)
+        writer.name("title")
+        Adapters.obj(ImageAdapter).toJson(writer, customScalarAdapters, value.titleValue)
+        writer.name("value")
+        Adapters.c.toJson(writer, customScalarAdapters, value.valueValue)
+        // The type field is encoded with UuidScalarAdapter, so its value has to match what that
+        // scalar adapter accepts.
+        writer.name("type")
+        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+        if (value.deletedValue is Optional.Present) {
+            writer.name("deleted")
+            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.deletedValue)
+        }
+        // As with the other optional fields, Present(null) here writes an explicit null rather
+        // than dropping the key.
+        if (value.discountLimitValue is Optional.Present) {
+            writer.name("discountLimit")
+            Adapters.present(Adapters.j).toJson(writer, customScalarAdapters, value.discountLimitValue)
+        }
+        if (value.menuItemIdValue is Optional.Present) {
+            writer.name("menuItemId")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.menuItemIdValue)
+        }
+        if (value.rewardTierPerkMenuIdValue is Optional.Present) {
+            writer.name("rewardTierPerkMenuId")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.rewardTierPerkMenuIdValue)
+        }
+    }
+}

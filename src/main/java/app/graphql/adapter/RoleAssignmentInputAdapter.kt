@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.types.GroupRoleFields
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Write-only adapter for GroupRoleFields; reading one throws, as input types are never parsed from
+ * responses.
+ */
+public object RoleAssignmentInputAdapter : Adapter<GroupRoleFields> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupRoleFields {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GroupRoleFields,
+  ) {
+    writer.name("roleId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.roleIdValue)
+
+    // deleted is written only when Present; otherwise the key is omitted, which is not the same as
+    // sending an explicit null.
+    if (value.deletedValue is Optional.Present) {
+      writer.name("deleted")
+      Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.deletedValue)
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql.adapter
+
+import app.graphql.types.CouponStatus
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Adapter for [CouponStatus].
+ */
+object ScalarValueAdapter : Adapter<CouponStatus> {
+
+    /**
+     * The !! throws on a null response value; the string is mapped through safeValueOf.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): CouponStatus = CouponStatus.safeValueOf(reader.nextString()!!)
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CouponStatus
+    ) {
+        // Writes rawValue so fromJson can map it back to the same status.
+        writer.value(value.rawValue)
+    }
+}

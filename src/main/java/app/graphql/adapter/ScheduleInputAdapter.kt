@@ -1,0 +1,65 @@
+package app.graphql.adapter
+
+import app.graphql.types.DatetimeScalar
+import app.graphql.types.ScheduleExceptionInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Adapter for [ScheduleExceptionInput].
+ */
+object ScheduleInputAdapter : Adapter<ScheduleExceptionInput> {
+
+  /**
+   * Always throws; schedule exceptions are only written into requests.
+   */
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): ScheduleExceptionInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ScheduleExceptionInput
+  ) {
+
+    if (value.exceptionIdValue is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.exceptionIdValue)
+    }
+
+    writer.name("brandLocationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    // All three closed flags are required booleans, so each one is always sent, even when false.
+    writer.name("isClosed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosedValue)
+    writer.name("isDeliveryClosed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeliveryClosedValue)
+    writer.name("isExpressDeliveryClosed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpressDeliveryClosedValue)
+    // startTime and endTime are resolved at runtime through the adapter registered for the
+    // datetime custom scalar; the lookup fails when no such adapter was registered.
+    writer.name("startTime")
+    customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.startTimeValue)
+    writer.name("endTime")
+    customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endTimeValue)
+
+    // "deleted" is omitted when absent, so the request carries no deletion state unless one was
+    // set.
+    if (value.deletedValue is Optional.Present) {
+      writer.name("deleted")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.graphql.adapter
+
+import app.graphql.types.LoyaltyOrderCreateError
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads and writes LoyaltyOrderCreateError as its raw GraphQL enum string, so the wire form is
+ * rawValue rather than the Kotlin name.
+ */
+object StringScalarAdapter2: Adapter<LoyaltyOrderCreateError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoyaltyOrderCreateError {
+        // A JSON null here fails the non-null assertion; unknown strings go through safeValueOf
+        // instead of throwing.
+        return LoyaltyOrderCreateError.safeValueOf(reader.nextString()!!)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: LoyaltyOrderCreateError,
+    ) {
+        writer.value(value.rawValue)
+    }
+}

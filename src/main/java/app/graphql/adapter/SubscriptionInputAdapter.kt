@@ -1,0 +1,59 @@
+package app.graphql.adapter
+
+import app.graphql.types.SubscriptionFilters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes SubscriptionFilters as a GraphQL input object. Only countryId is always written;
+ * every other field is written only when its Optional is Present, so Absent drops the key while
+ * Present(null) sends an explicit null.
+ */
+public object SubscriptionInputAdapter : Adapter<SubscriptionFilters> {
+  /**
+   * Input types are only ever written, never read, so reading one throws instead of parsing.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionFilters = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SubscriptionFilters,
+  ) {
+    writer.name("countryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    if (value.currencyIdValue is Optional.Present) {
+      writer.name("currencyId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currencyIdValue)
+    }
+    if (value.statusValue is Optional.Present) {
+      writer.name("status")
+      // The status and subscriptionType values go through their own scalar adapters, wrapped to
+      // accept null.
+      CodeScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusValue)
+    }
+    if (value.idValue is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+    }
+    if (value.brandIdValue is Optional.Present) {
+      writer.name("brandId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
+    }
+    if (value.subscriptionTypeValue is Optional.Present) {
+      writer.name("subscriptionType")
+      LanguageCodeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.subscriptionTypeValue)
+    }
+    if (value.couponIdValue is Optional.Present) {
+      writer.name("couponId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponIdValue)
+    }
+  }
+}

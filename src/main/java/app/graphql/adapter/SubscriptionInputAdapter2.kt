@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.types.SubscriptionMenuItemFilters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes menu item filters where every field is optional, so an all-Absent value produces an
+ * object with no keys.
+ */
+object SubscriptionInputAdapter2 : Adapter<SubscriptionMenuItemFilters> {
+  /**
+   * Input types cannot appear in responses, so deserializing throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionMenuItemFilters) {
+    // Each filter is emitted only when Present; Absent fields are dropped instead of sent as null.
+    if (value.idValue is Optional.Present) {
+      writer.E("id")
+      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.idValue)
+    }
+    if (value.subscriptionIdValue is Optional.Present) {
+      writer.E("subscriptionId")
+      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.subscriptionIdValue)
+    }
+    if (value.brandIdValue is Optional.Present) {
+      writer.E("brandId")
+      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.brandIdValue)
+    }
+    if (value.menuItemIdValue is Optional.Present) {
+      writer.E("menuItemId")
+      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.menuItemIdValue)
+    }
+  }
+}

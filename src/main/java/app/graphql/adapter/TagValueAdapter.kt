@@ -1,0 +1,26 @@
+package app.graphql.adapter
+
+import app.graphql.types.LoyaltyTierName
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts LoyaltyTierName to and from its raw string; both directions use rawValue.
+ */
+public object TagValueAdapter : Adapter<LoyaltyTierName> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoyaltyTierName {
+    // A null token fails here rather than producing an enum value.
+    val rawValue = reader.nextString()!!
+    return LoyaltyTierName.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LoyaltyTierName,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,26 @@
+package app.graphql.adapter
+
+import app.graphql.types.Promo
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes Promo as an input object with both fields always written.
+ */
+object TypeCodeInputAdapter: Adapter<Promo> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Promo {
+        // Input objects are write-only; being asked to read one is a wiring error.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Promo) {
+        // Keys follow the schema names "type" and "code", not typeInput and codeInput.
+        writer.name("type")
+        PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeInput)
+        writer.name("code")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.codeInput)
+    }
+}

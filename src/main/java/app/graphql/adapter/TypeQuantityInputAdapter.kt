@@ -1,0 +1,29 @@
+package app.graphql.adapter
+
+import app.graphql.types.InvoiceUsedRewardPerk
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object TypeQuantityInputAdapter : Adapter<InvoiceUsedRewardPerk> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceUsedRewardPerk {
+    // This adapter only serializes, so reading it in output position is rejected.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: InvoiceUsedRewardPerk,
+  ) {
+    // type is written through the shared UuidScalarAdapter rather than a built-in adapter.
+    writer.name("type")
+    UuidScalarAdapter.toJson(writer, customScalarAdapters, value.readType)
+    // quantity is always written and has no absent state.
+    writer.name("quantity")
+    Adapters.c.toJson(writer,
+        customScalarAdapters, value.readQuantity)
+  }
+}

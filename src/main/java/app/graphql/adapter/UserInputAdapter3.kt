@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.types.CreateGroupAdminInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes this input object; every field except id is always written.
+ */
+object UserInputAdapter3 : Adapter<CreateGroupAdminInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGroupAdminInput {
+    error("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateGroupAdminInput) {
+    // A missing id leaves the key out of the output, while name, email, status and groups are
+    // always sent.
+    if(value.idValue is Optional.Present) {
+      writer.name("id")
+      d_2.f(d_2.i).toJson(writer, customScalarAdapters, value.idValue as
+          Optional.Present<*>)
+    }
+
+    writer.name("name")
+    d_2.a.toJson(writer, customScalarAdapters, value.nameValue)
+
+    writer.name("email")
+    d_2.a.toJson(writer, customScalarAdapters, value.emailValue)
+
+    writer.name("status")
+    StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+
+    writer.name("groups")
+    // Groups go out as a list with each element written by GroupAdapter; an empty list is written
+    // as [].
+    d_2.a(d_2.d(GroupAdapter)).toJson(writer, customScalarAdapters, value.groupsList)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter
+
+import app.graphql.types.BrandAdminInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import java.io.IOException
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes BrandAdminInput for outgoing requests only; it has no read direction.
+ */
+object UserInputAdapter4 : Adapter<BrandAdminInput> {
+
+  /**
+   * Input objects are never read back from a response, so reading is rejected outright.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandAdminInput =
+      throw IllegalStateException("Input type used in output position")
+
+  @Throws(IOException::class)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandAdminInput) {
+    // Absent optionals are left out entirely, while Present(null) still writes an explicit null,
+    // so the two stay distinct.
+    if (value.idValue is Optional.Present) {
+      writer.name("id")
+      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idValue)
+    }
+
+    if (value.nameValue is Optional.Present) {
+      writer.name("name")
+      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.nameValue)
+    }
+
+    // Email is required and always written as a non-null string.
+    writer.name("email")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
+
+    if (value.brandList is Optional.Present) {
+      writer.name("brands")
+      // Brands may be present but null; otherwise each element is written as an object through
+      // BrandRefInputAdapter.
+      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.obj(BrandRefInputAdapter)))).toJson(writer, customScalarAdapters, value.brandList)
+    }
+  }
+}

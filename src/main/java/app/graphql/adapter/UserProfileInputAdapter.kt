@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import types.UserProfileInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+object UserProfileInputAdapter : Adapter<UserProfileInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileInput {
+        // This type is only ever sent to the server, so reading it from a response is treated as a
+        // programming error.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileInput) {
+        // Only Present values are written; an Absent field is left out of the object entirely,
+        // while Present(null) writes an explicit JSON null.
+        if (value.userNameValue is Optional.Present) {
+            writer.name("userName")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userNameValue)
+        }
+        if (value.avatarValue is Optional.Present) {
+            writer.name("avatar")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.avatarValue)
+        }
+        if (value.commentValue is Optional.Present) {
+            writer.name("comment")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.commentValue)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.types.ExtraFieldInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Write-only adapter for ExtraFieldInput; reading one back throws because input objects never
+ * appear in responses.
+ */
+public object ValueInputAdapter : Adapter<ExtraFieldInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtraFieldInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ExtraFieldInput,
+  ) {
+    writer.name("id")
+    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+
+    // value is emitted only when Present, so an absent field stays out of the JSON rather than
+    // being sent as null.
+    if (value.value is Optional.Present) {
+      writer.name("value")
+      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

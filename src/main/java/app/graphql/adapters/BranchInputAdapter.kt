@@ -1,0 +1,21 @@
+package app.graphql.adapters
+
+import app.graphql2.BranchInfoQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader
+import json.JsonWriter
+
+object BranchInputAdapter : Adapter<BranchInfoQuery> {
+    /**
+     * Reading throws, because this adapter only serializes the query's variables and never parses
+     * a response.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchInfoQuery = throw IllegalStateException("Input type used in output position")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchInfoQuery) {
+        // Writes "branchId" from branchIdValue. The caller opens and closes the surrounding
+        // object.
+        writer.E("branchId"); d_2.a.toJson(writer, customScalarAdapters, value.branchIdValue)
+    }
+}

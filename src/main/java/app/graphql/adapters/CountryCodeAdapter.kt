@@ -1,0 +1,31 @@
+package app.graphql.adapters
+
+import app.graphql2.CountryCodeQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Serializes the query's countryCode variable; the query is never parsed from a response, so
+ * fromJson always throws.
+ */
+object CountryCodeAdapter : Adapter<CountryCodeQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): CountryCodeQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CountryCodeQuery,
+    ) {
+        // Key must equal the variable name declared in the operation.
+        writer.name("countryCode")
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    }
+}

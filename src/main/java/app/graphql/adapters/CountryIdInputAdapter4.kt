@@ -1,0 +1,33 @@
+package app.graphql.adapters
+
+import app.graphql2.GetSubscriptionDetailQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the countryId variable for GetSubscriptionDetailQuery. It is used only for output of
+ * variables.
+ */
+class CountryIdInputAdapter4 private constructor() : Adapter<GetSubscriptionDetailQuery> {
+    companion object {
+        val instance = CountryIdInputAdapter4()
+    }
+
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+    ): GetSubscriptionDetailQuery {
+        // Always throws IllegalStateException, because variables are never read back.
+        error("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSubscriptionDetailQuery
+    ) {
+        writer.name("countryId")
+        // countryId goes through the non-null StringAdapter, so it is always written as a string.
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+    }
+}

@@ -1,0 +1,28 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.PriceAdapter2
+import app.graphql2.GetCreditPaymentMethodsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes the query's variables only. Reading them back is unsupported, so fromJson always
+ * throws.
+ */
+class CreditPaymentMethodsInputAdapter private constructor(): Adapter<GetCreditPaymentMethodsQuery> {
+
+    companion object {
+        val instance = CreditPaymentMethodsInputAdapter()
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCreditPaymentMethodsQuery = throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCreditPaymentMethodsQuery) {
+        writer.name("creditPaymentMethodsInput")
+        // obj(false) writes the price input as a nested object under "creditPaymentMethodsInput".
+        PriceAdapter2.obj(false).toJson(writer, customScalarAdapters, value.creditPaymentMethodsInputValue)
+    }
+}

@@ -1,0 +1,89 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.RawEnumAdapterTwo
+import app.graphql.types.CardSaveStatus
+import app.graphql2.CustomerCardSaveWithRedirectionMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader
+import json.JsonWriter
+
+object CustomerCardSaveAdapters {
+
+    object SaveWithRedirectionAdapter : Adapter<CustomerCardSaveWithRedirectionMutation.CustomerCardSaveData> {
+
+        private val names = listOf("customerCardSaveWithRedirection")
+
+        val fieldNames: List<String>
+            get() = names
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerCardSaveWithRedirectionMutation.CustomerCardSaveData {
+            var payload: CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult? = null
+            while (true) {
+                // selectName returns the index into names for a known field. Any other result ends
+                // the loop and builds the object from what was read.
+                when (reader.selectName(names)) {
+                    // The nested object is read as non-nullable. If the field is absent, payload
+                    // stays null and the !! below throws.
+                    0 -> payload = d_2.d(RedirectResultAdapter, false)
+                        .fromJson(reader, customScalarAdapters)
+                    else -> return CustomerCardSaveWithRedirectionMutation.CustomerCardSaveData(payload = payload!!)
+                }
+            }
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: CustomerCardSaveWithRedirectionMutation.CustomerCardSaveData,
+        ) {
+            writer.E("customerCardSaveWithRedirection")
+            // Writes the nested result under the same non-nullable wrapper that fromJson reads
+            // with.
+            d_2.d(RedirectResultAdapter, false).toJson(writer, customScalarAdapters, value.payload)
+        }
+    }
+
+    object RedirectResultAdapter : Adapter<CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult> {
+
+        private val names = listOf("requiresRedirect", "redirectUrl", "saveStatus")
+
+        val fieldNames: List<String>
+            get() = names
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult {
+            var requiresRedirect: Boolean? = null
+            var redirectUrl: String? = null
+            var saveStatus: CardSaveStatus? = null
+            while (true) {
+                // Fields may arrive in any order, and a repeated field overwrites the earlier
+                // value.
+                when (reader.selectName(names)) {
+                    0 -> requiresRedirect = d_2.f.fromJson(reader, customScalarAdapters)
+                    1 -> redirectUrl = d_2.i.fromJson(reader, customScalarAdapters)
+                    2 -> saveStatus = RawEnumAdapterTwo.instance.read(reader, customScalarAdapters)
+                    else -> return CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult(
+                        isRequiresRedirectAlias = requiresRedirect!!,
+                        redirectUrlAlias = redirectUrl,
+                        saveStatusAlias = saveStatus!!,
+                    )
+                }
+            }
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult,
+        ) {
+            writer.E("requiresRedirect")
+            d_2.f.toJson(writer, customScalarAdapters, value.isRequiresRedirectAlias)
+            writer.E("redirectUrl")
+            // A null redirectUrl is still written, so all three keys always appear in the output.
+            d_2.i.toJson(writer, customScalarAdapters, value.redirectUrlAlias)
+            writer.E("saveStatus")
+            RawEnumAdapterTwo.instance.write(writer, customScalarAdapters, value.saveStatusAlias)
+        }
+    }
+}

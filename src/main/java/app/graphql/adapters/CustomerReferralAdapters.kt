@@ -1,0 +1,93 @@
+package app.graphql.adapters
+
+import app.graphql2.GetCustomerWithRefferalCodeQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object CustomerReferralAdapters {
+    /**
+     * Top-level data for the referral-code customer lookup; the customer may be null.
+     */
+    object CustomerWithReferralAdapter :
+        Adapter<GetCustomerWithRefferalCodeQuery.Data> {
+        private val RESPONSE_NAMES = listOf("customerWithReferral")
+        val responseNames: List<String> get() = RESPONSE_NAMES
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): GetCustomerWithRefferalCodeQuery.Data{
+            var _customerWithReferral: GetCustomerWithRefferalCodeQuery.CustomerWithReferral? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // A null "customerWithReferral" yields null; otherwise CustomerNameAdapter
+                    // reads the object.
+                    0 -> _customerWithReferral = d_2.b(d_2.d(CustomerNameAdapter)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return GetCustomerWithRefferalCodeQuery.Data(_customerWithReferral)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: GetCustomerWithRefferalCodeQuery.Data
+        ) {
+            writer.name("customerWithReferral")
+            d_2.b(
+                d_2.d<GetCustomerWithRefferalCodeQuery.CustomerWithReferral>(CustomerNameAdapter)
+            ).toJson(writer, customScalarAdapters, value.customerWithReferralValue)
+        }
+
+    }
+
+    /**
+     * Reads the referred customer; id, firstName and lastName are all required.
+     */
+    object CustomerNameAdapter : Adapter<GetCustomerWithRefferalCodeQuery.CustomerWithReferral> {
+        private val RESPONSE_NAMES = listOf("id", "firstName", "lastName")
+        val responseNames: List<String> get() = RESPONSE_NAMES
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                GetCustomerWithRefferalCodeQuery.CustomerWithReferral {
+            var id: String? = null
+            var firstName: String? = null
+            var lastName: String? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
+                    1 -> firstName = d_2.a.fromJson(reader, customScalarAdapters)
+                    2 -> lastName = d_2.a.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // If any of the three names was missing before reading stopped, this throws a
+            // NullPointerException.
+            return GetCustomerWithRefferalCodeQuery.CustomerWithReferral(
+                id!!,
+                firstName!!,
+                lastName!!
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: GetCustomerWithRefferalCodeQuery.CustomerWithReferral
+        ) {
+            // Fields are written in the same order as RESPONSE_NAMES, so written output reads back
+            // unchanged.
+            writer.name("id")
+            d_2.a.toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("firstName")
+            d_2.a.toJson(writer, customScalarAdapters, value.firstNameValue)
+            writer.name("lastName")
+            d_2.a.toJson(writer, customScalarAdapters, value.lastNameValue)
+        }
+    }
+}

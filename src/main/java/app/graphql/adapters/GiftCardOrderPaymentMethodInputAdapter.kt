@@ -1,0 +1,24 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.OrderTotalInputAdapter2
+import app.graphql2.GetGiftCardsPaymentMethodsQuery
+import app.order.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the query variables only; variables are never parsed from a response.
+ */
+object GiftCardOrderPaymentMethodInputAdapter: Adapter<GetGiftCardsPaymentMethodsQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGiftCardsPaymentMethodsQuery {
+      // Reading is not supported and always fails.
+      throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardsPaymentMethodsQuery) {
+        writer.name("giftCardOrderPaymentMethodInput")
+        OrderTotalInputAdapter2.obj().toJson(writer, customScalarAdapters, value.giftCardOrderPaymentMethodInput)
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.CheckoutInputAdapter4
+import app.graphql2.CouponByCodeAndCustomerWithSourceIdQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the variables of the coupon lookup query as a single nested input object.
+ */
+object InputWrapperAdapter3 : Adapter<CouponByCodeAndCustomerWithSourceIdQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponByCodeAndCustomerWithSourceIdQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CouponByCodeAndCustomerWithSourceIdQuery) {
+        writer.name("input")
+        // The nested object is written through CheckoutInputAdapter4, so its field layout is
+        // defined there.
+        CheckoutInputAdapter4.obj().toJson(writer, customScalarAdapters, value.input)
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapters
+
+import app.graphql2.PastOrderSetsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the limit variable of the past order sets query and never reads it back.
+ */
+object LimitInputAdapter2 : Adapter<PastOrderSetsQuery> {
+    override fun fromJson(
+        reader: JsonReader, 
+        customScalarAdapters: CustomScalarAdapters
+    ): PastOrderSetsQuery {
+        // Always throws, because a query's variables are only ever written.
+        throw IllegalStateException("Input type used in output position")
+    }
+    
+    override fun toJson(
+        writer: JsonWriter, 
+        customScalarAdapters: CustomScalarAdapters, 
+        value: PastOrderSetsQuery
+    ) {
+        writer.name("limit")
+        // The limit is written with Adapters.b, as it stands.
+        Adapters.b.toJson(
+            writer, 
+            customScalarAdapters, 
+            value.limit
+        )
+        
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.CoordinatesInputAdapter
+import app.graphql.adapter.PaginationInputAdapter
+import app.graphql2.NgLocationsInRadiusLiteQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.j
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the query's variables only, and fromJson always throws.
+ */
+object LocationSearchInputAdapter : Adapter<NgLocationsInRadiusLiteQuery> {
+
+    override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+    ): NgLocationsInRadiusLiteQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: NgLocationsInRadiusLiteQuery,
+    ) {
+        // location and countryId are always written, while radius and paging are written only when
+        // they are Optional.Present, so an absent value leaves out the key.
+        writer.name("location")
+        CoordinatesInputAdapter.obj()
+                .toJson(writer, customScalarAdapters, value.locationValue)
+        if (value.radiusValue is Optional.Present) {
+            writer.name("radius")
+            j.present()
+                    .toJson(writer, customScalarAdapters, value.radiusValue)
+        }
+        if (value.pagingValue is Optional.Present) {
+            writer.name("paging")
+            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+                    value.pagingValue)
+        }
+        writer.name("countryId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.TopUpInputAdapter
+import app.graphql2.LoyaltyOrderCreateMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes only the variables of the loyalty order mutation; it is never used to read a
+ * response.
+ */
+object OrderInputAdapter2 : Adapter<LoyaltyOrderCreateMutation> {
+    override fun fromJson(
+        reader: JsonReader, 
+        customScalarAdapters: CustomScalarAdapters
+    ): LoyaltyOrderCreateMutation {
+        // Always throws, because these variables are only written and never parsed back.
+        throw IllegalStateException("Input type used in output position")
+    }
+    
+    override fun toJson(
+        writer: JsonWriter, 
+        customScalarAdapters: CustomScalarAdapters, 
+        value: LoyaltyOrderCreateMutation
+    ) {
+        // order is always written, as an object produced by TopUpInputAdapter.
+        writer.name("order")
+        Adapters.obj(
+            TopUpInputAdapter,
+            false
+        ).toJson(
+            writer, 
+            customScalarAdapters, 
+            value.order
+        )
+    }
+}

@@ -1,0 +1,132 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.UrlScalarAdapter3
+import app.graphql.types.OtpRequestError
+import app.graphql2.RequestOtpByPhoneNumberMutation.OtpErrorBody
+import app.graphql2.RequestOtpByPhoneNumberMutation.OtpRequestResult
+import app.graphql2.RequestOtpByPhoneNumberMutation.RequestOtpData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Adapters that read and write the response of the phone-number OTP request mutation, one object
+ * per nesting level of the response.
+ */
+object OtpResponseAdapters {
+
+    object RequestOtpAdapter : Adapter<RequestOtpData> {
+        private val RESPONSE_NAMES = listOf("customerRequestOTPViaPhoneNumber")
+        val responseNames: List<String>
+            get() = RESPONSE_NAMES
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestOtpData {
+            var customerRequestOtpViaPhoneNumber: OtpRequestResult? = null
+            while (true) {
+                // selectName returns the index of the next known field name, or a non-matching
+                // value once the object's fields are exhausted, which ends the loop.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> customerRequestOtpViaPhoneNumber = OtpResultAdapter.obj().fromJson(reader, customScalarAdapters)
+                    else -> {
+                        // The field is non-null in the result type, so a response without it
+                        // throws here instead of building a partial object.
+                        return RequestOtpData(customerRequestOtpViaPhoneNumber!!)
+                    }
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestOtpData) {
+            writer.name("customerRequestOTPViaPhoneNumber")
+            OtpResultAdapter.obj().toJson(writer, customScalarAdapters, value.customerRequestOtpValue)
+        }
+    }
+
+    /**
+     * Reads the OTP request outcome; status is required while error and errorBody may be absent or
+     * null.
+     */
+    object OtpResultAdapter : Adapter<OtpRequestResult> {
+        private val RESPONSE_NAMES = listOf("status", "error", "errorBody")
+        val responseNames: List<String>
+            get() = RESPONSE_NAMES
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtpRequestResult {
+            var status: Boolean? = null
+            var error: OtpRequestError? = null
+            var errorBody: OtpErrorBody? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> status = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    // The error field is decoded through UrlScalarAdapter3 wrapped as nullable, so
+                    // a JSON null yields a null error.
+                    1 -> error = UrlScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> errorBody = OtpLockAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> {
+                        // Only status is forced non-null; a missing status throws a
+                        // NullPointerException rather than defaulting to false.
+                        return OtpRequestResult(
+                            statusValue = status!!,
+                            errorValue = error,
+                            errorBodyValue = errorBody
+                        )
+                    }
+                }
+            }
+        }
+
+        /**
+         * Writes all three fields every time, emitting explicit nulls for a missing error or
+         * errorBody.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtpRequestResult) {
+            writer.name("status")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+            writer.name("error")
+            UrlScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.errorValue)
+            writer.name("errorBody")
+            OtpLockAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.errorBodyValue)
+        }
+    }
+
+    /**
+     * Reads the lock details that accompany a failed OTP request; both integers are required once
+     * the object is present.
+     */
+    object OtpLockAdapter : Adapter<OtpErrorBody> {
+        private val RESPONSE_NAMES = listOf("lockDurationInHours", "maxAttempt")
+        val responseNames: List<String>
+            get() = RESPONSE_NAMES
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtpErrorBody {
+            var lockDurationInHours: Int? = null
+            var maxAttempt: Int? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> lockDurationInHours = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> maxAttempt = IntAdapter.fromJson(reader, customScalarAdapters)
+                    else -> {
+                        // A lock body missing either lockDurationInHours or maxAttempt throws
+                        // instead of producing zeroes.
+                        return OtpErrorBody(
+                            lockDurationInHoursValue = lockDurationInHours!!,
+                            maxAttemptValue = maxAttempt!!
+                        )
+                    }
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtpErrorBody) {
+            writer.name("lockDurationInHours")
+            IntAdapter.toJson(writer, customScalarAdapters, value.lockDurationInHoursValue)
+            writer.name("maxAttempt")
+            IntAdapter.toJson(writer, customScalarAdapters, value.maxAttemptValue)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.graphql.adapters
+
+import app.graphql2.GetPaymentProviderConfigQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Groups the adapters for the payment provider config query: one for the data root and one for the
+ * config object nested in it.
+ */
+object PaymentProviderAdapters {    
+
+    object PaymentProviderConfigAdapter: Adapter<GetPaymentProviderConfigQuery.PaymentProviderData> {
+
+        val RESPONSE_KEYS = listOf(
+            "getPaymentProviderConfig"          
+        )
+        
+        override fun fromJson(
+            reader: JsonReader, 
+            customScalarAdapters: CustomScalarAdapters
+        ): GetPaymentProviderConfigQuery.PaymentProviderData {
+            var getPaymentConfig: GetPaymentProviderConfigQuery.PaymentProviderConfig? = null
+            while (true) {
+                // selectName gives the index of a known key in RESPONSE_KEYS; any other value,
+                // including the end of the object, returns what was read so far.
+                when(reader.selectName(RESPONSE_KEYS)){
+                    // A missing key and an explicit JSON null both leave the config null.
+                    0 -> getPaymentConfig = 
+                        Adapters.nullable(
+                            Adapters.obj(
+                                PaymentPublicKeyAdapter, 
+                                false
+                            )
+                        ).fromJson(reader, customScalarAdapters)
+                    else -> return GetPaymentProviderConfigQuery.PaymentProviderData(getPaymentConfig)
+                }
+            }
+        }
+
+        override fun toJson(
+            writer: JsonWriter, 
+            customScalarAdapters: CustomScalarAdapters, 
+            value: GetPaymentProviderConfigQuery.PaymentProviderData
+        ) {
+            // The key is written on its own, so the caller must already have opened the enclosing
+            // object.
+            writer.name("getPaymentProviderConfig")
+            Adapters.nullable(
+                Adapters.obj(
+                    PaymentPublicKeyAdapter,
+                    false
+                )
+            ).toJson(writer, customScalarAdapters, value.paymentProviderConfigValue)
+        }
+        
+    }
+
+    /**
+     * Reads and writes the config object that holds only publicKey.
+     */
+    object PaymentPublicKeyAdapter: Adapter<GetPaymentProviderConfigQuery.PaymentProviderConfig> {
+        val RESPONSE_KEYS = listOf(
+            "publicKey"
+        )
+        
+        override fun fromJson(
+            reader: JsonReader, 
+            customScalarAdapters: CustomScalarAdapters
+        ): GetPaymentProviderConfigQuery.PaymentProviderConfig {
+            // Stays null when publicKey is absent or null, and the config is still built.
+            var publicKey: String? = null
+            while (true) {
+                when(reader.selectName(RESPONSE_KEYS)){
+                    0 -> 
+                        publicKey = 
+                            Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> return GetPaymentProviderConfigQuery.PaymentProviderConfig(
+                        publicKey
+
+                    )
+                }
+            }
+        }
+
+        override fun toJson(
+            writer: JsonWriter, 
+            customScalarAdapters: CustomScalarAdapters, 
+            value: GetPaymentProviderConfigQuery.PaymentProviderConfig
+        ) {
+            writer.name("publicKey")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicKeyValue)
+        }
+        
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.CoordinatesInputAdapter
+import app.graphql.adapter.PageInputAdapter
+import app.graphql.adapter.RawValueScalarAdapter
+import app.graphql2.GetCSubscriptionBrandsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the variables for GetCSubscriptionBrandsQuery; parsing is not supported.
+ */
+object SearchInputAdapter: Adapter<GetCSubscriptionBrandsQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetCSubscriptionBrandsQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetCSubscriptionBrandsQuery
+    ) {
+        writer.name("countryId")
+        StringAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.country
+        )
+
+        // Optional fields are written only when Present; an Absent value omits the key, while
+        // Present(null) writes an explicit null.
+        if(value.searchTextValue is Optional.Present) {
+            writer.name("searchText")
+            NullableStringAdapter.present()
+                .toJson(writer, customScalarAdapters, value.searchTextValue)
+        }
+
+        if(value.searchTextLanguageValue is Optional.Present) {
+            writer.name("searchTextLanguage")
+            RawValueScalarAdapter.nullable().present()
+                .toJson(writer, customScalarAdapters, value.searchTextLanguageValue)
+        }
+        // countryId and location are required and always written, in this order, between the
+        // optional search fields.
+        writer.name("location")
+        CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.locationInput)
+
+        // paging is nullable and optional, so it follows the same Absent / Present(null) rule as
+        // the text fields.
+        if(value.pagingInput is Optional.Present) {
+            writer.name("paging")
+            PageInputAdapter.obj().nullable().present()
+                .toJson(writer, customScalarAdapters, value.pagingInput)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.LocaleTagAdapter
+import app.graphql.adapter.RawStringScalarAdapter4
+import app.graphql2.CheckSplashQuery
+import com.apollographql.apollo3.api.Adapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the query's variables; reading throws because variables exist only on the request side.
+ */
+object SizeInputAdapter : Adapter<CheckSplashQuery> {
+  override fun fromJson(reader: JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CheckSplashQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      value: CheckSplashQuery) {
+    // Both variables are always written, in this order, with their custom scalar adapters.
+    writer.name("language")
+    LocaleTagAdapter.toJson(writer, customScalarAdapters,
+        value.languageValue)
+    writer.name("size")
+    RawStringScalarAdapter4.toJson(writer, customScalarAdapters,
+        value.sizeValue)
+  }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters
+
+import app.graphql2.CancelSubscriptionAutoRenewalMutation
+import app.order.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Adapter for the data of the mutation that cancels customer auto-renewal.
+ */
+object SubscriptionAdapters5 {
+    object CancelAutoRenewalAdapter : Adapter<CancelSubscriptionAutoRenewalMutation.CancelAutoRenewalData> {
+        val fieldNames = listOf("cancelSubscriptionCustomerAutoRenewal")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelSubscriptionAutoRenewalMutation.CancelAutoRenewalData {
+            var _cancelSubscriptionCustomerAutoRenewal: Boolean? = null
+            while (true) {
+                when (reader.selectName(fieldNames)) {
+                    // Any name other than "cancelSubscriptionCustomerAutoRenewal" ends the loop,
+                    // so only that field is read.
+                    0 -> _cancelSubscriptionCustomerAutoRenewal = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // The Boolean result is required; if it is absent or null, the !! throws rather than
+            // defaulting to false.
+            return CancelSubscriptionAutoRenewalMutation.CancelAutoRenewalData(
+                cancelSubscriptionCustomerAutoRenewal = _cancelSubscriptionCustomerAutoRenewal!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelSubscriptionAutoRenewalMutation.CancelAutoRenewalData) {
+            writer.name("cancelSubscriptionCustomerAutoRenewal")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelSubscriptionCustomerAutoRenewal)
+        }
+    }
+}

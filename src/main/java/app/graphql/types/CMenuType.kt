@@ -1,0 +1,12 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CMenuType {
+  companion object {
+    /**
+     * The schema name is "CMenu", not the Kotlin class name.
+     */
+    val schemaType: ObjectType = ObjectType.Builder("CMenu").build()
+  }
+}

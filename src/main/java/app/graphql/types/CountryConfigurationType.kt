@@ -1,0 +1,14 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds the schema type descriptor for CountryConfiguration, built once and shared.
+ */
+class CountryConfigurationType {
+  companion object {
+    private val type: ObjectType = ObjectType.Builder("CountryConfiguration").build()
+
+    fun getType(): ObjectType = type
+  }
+}

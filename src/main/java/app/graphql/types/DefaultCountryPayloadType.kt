@@ -1,0 +1,15 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+class DefaultCountryPayloadType {
+  companion object {
+    /**
+     * Built once when the companion initializes, so every getType() call returns the same
+     * ObjectType instance.
+     */
+    private val type = ObjectType.Builder(name = "DefaultCountryPayload").build()
+
+    public fun getType(): ObjectType = type
+  }
+}

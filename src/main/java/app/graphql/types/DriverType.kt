@@ -1,0 +1,13 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds the "Driver" schema type, built once with only its name and shared.
+ */
+class DriverType {
+    companion object {
+        private val driverType = ObjectType.Builder("Driver").build()
+        public fun getDriverType(): ObjectType = driverType
+    }
+}

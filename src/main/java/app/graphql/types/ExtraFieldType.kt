@@ -1,0 +1,12 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ExtraFieldType {
+  companion object {
+    /**
+     * Marker holding the schema object name "ExtraField".
+     */
+    val schemaType: ObjectType = ObjectType.Builder("ExtraField").build()
+  }
+}

@@ -1,0 +1,15 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name "HorizontalCardListItem", used to identify this object type.
+ */
+class HorizontalCardListItemType {
+    companion object {
+        /**
+         * The ObjectType associated with this Kotlin class.
+         */
+        val type: ObjectType = ObjectType.Builder("HorizontalCardListItem").build()
+    }
+}

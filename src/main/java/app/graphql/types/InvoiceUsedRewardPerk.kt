@@ -1,0 +1,9 @@
+package app.graphql.types
+
+/**
+ * quantity is a Double, so fractional amounts are representable.
+ */
+data class InvoiceUsedRewardPerk (
+    val type: RewardTierPerkType2,
+    val quantity: Double
+)

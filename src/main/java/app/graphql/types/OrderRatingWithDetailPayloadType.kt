@@ -1,0 +1,14 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+class OrderRatingWithDetailPayloadType {
+  companion object {
+    /**
+     * Built once and reused; the name must match the schema type exactly.
+     */
+    private val type: ObjectType = ObjectType.Builder(name = "OrderRatingWithDetailPayload").build()
+
+    fun getType(): ObjectType = type
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Rewards tier
+ */
+enum class RewardTierType2(val rawValue: String) {
+
+  SILVER("SILVER"),
+
+  GOLD("GOLD"),
+
+  DIAMOND("DIAMOND"),
+
+  PLATINUM("PLATINUM"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Schema list omits UNKNOWN__; declared order is SILVER, GOLD, DIAMOND, PLATINUM.
+     */
+    val type: EnumType = EnumType(
+        "RewardTierType",
+        listOf("SILVER", "GOLD", "DIAMOND", "PLATINUM")
+        )
+
+    /**
+     * All values except UNKNOWN__
+     */
+    fun knownValues(): Array<RewardTierType2> = arrayOf(
+        SILVER,
+        GOLD,
+        DIAMOND,
+        PLATINUM
+        )
+
+    /**
+     * Unrecognised tier strings fall back to UNKNOWN__ instead of failing, so newer server tiers
+     * do not break parsing.
+     */
+    fun fromRawValue(rawValue: String): RewardTierType2 {
+      for(rawValue1 in values()) {
+        if(rawValue1.rawValue == rawValue) return rawValue1
+      }
+      return UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+class StoreOrderSetFulfillmentType {
+  /**
+   * A GraphQL Object type definition.
+   */
+  companion object {
+    /**
+     * Type descriptor only; builds an object type carrying just the schema name.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "StoreOrderSetFulfillment"
+    ).build()
+  }
+}

@@ -1,0 +1,14 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * id and email are required; other fields stay unsent unless wrapped in Optional.Present.
+ */
+data class UpdateGroupAdminInput constructor(
+  val id: String,
+  val name: Optional<String?> = Optional.Absent,
+  val email: String,
+  val status: Optional<CurrencyStatus?> = Optional.Absent,
+  val groups: Optional<List<GroupInput>?> = Optional.Absent
+)

@@ -1,0 +1,161 @@
+package app.graphql2
+
+import app.graphql.adapters.InputAdapter2
+import app.graphql.adapters.ResponseAdapters5
+import app.graphql.selections.CardListItemsQuery
+import app.graphql.types.BrandLocationStoreStatus
+import app.graphql.types.HomePageSectionArgs
+import app.graphql.types.IconPlacement
+import app.graphql.types.QueryType
+import app.order.CommonBranchInfoFields
+import app.order.Localized
+import app.order.TagCommonFields
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Apollo operation for one page of card list items; `input` defaults to Absent so the variable is
+ * left out of the request entirely, which differs from sending an explicit null.
+ */
+data class GetCardListItemsQuery(
+    val input: com.apollographql.apollo3.api.Optional<HomePageSectionArgs?> = com.apollographql.apollo3.api.Optional.Absent
+) : com.apollographql.apollo3.api.Query<GetCardListItemsQuery.Data> {
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun document(): String = QUERY_DOCUMENT
+
+    /**
+     * Variable writing goes through InputAdapter2, which decides how an Absent or null `input`
+     * appears in the JSON.
+     */
+    override fun serializeVariables(writer: h3.h_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        InputAdapter2.toJson(writer, customScalarAdapters,this)
+    }
+
+    override fun toString(): String = "GetCardListItems(input=$input)"
+
+    override fun adapter(): app.graphql.types.Adapter<Data> = ResponseAdapters5.GetCardListItemsAdapter.obj()
+
+    /**
+     * The root field's selections come from CardListItemsQuery, so normalized caching follows that
+     * tree rather than QUERY_DOCUMENT directly.
+     */
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+            .selections(CardListItemsQuery.instance.rootSelections)
+            .build()
+
+    companion object {
+        // Hash that identifies the operation to the server; it must stay in step with
+        // QUERY_DOCUMENT, or a server matching on the id may run a different query than the one
+        // these classes parse.
+        const val OPERATION_ID: String = "02810e564fa89e9c8ed233a274b72734727aa973836d802553d5ccdc5595a240"
+        const val OPERATION_NAME: String = "GetCardListItems"
+
+        // Any field added or removed here must also change the data classes and ResponseAdapters5,
+        // since the adapter reads exactly this selection set.
+        val QUERY_DOCUMENT: String
+            get() = "query GetCardListItems(${'$'}input: HomePageSectionArgs) { getCardListItems(input: ${'$'}input) { items { title { __typename ...localized } tag { __typename ...tagCommonFields } subtitle { __typename ...localized } image id icons { url placement } description { __typename ...localized } storeStatus branchStatusInfo { statusDescription { __typename ...localized } } infoLabels { __typename ...commonBranchInfoFields } rating } isNextPage } }  fragment localized on LocalizedString { en tr ar }  fragment tagCommonFields on Tag { backgroundColor iconUrl { __typename ...localized } name { __typename ...localized } textColor description { __typename ...localized } id status }  fragment commonBranchInfoFields on BrandLocationInfoLabels { topRight { text { __typename ...localized } iconUrl backgroundColor } bottomRight { text { __typename ...localized } iconUrl backgroundColor } }"
+    }
+
+    data class Data(
+        val getCardListItems: ItemsPage?
+    ) : com.apollographql.apollo3.api.Query.Data {
+        override fun toString(): String = "Data(getCardListItems=$getCardListItems)"
+    }
+
+    /**
+     * `isNextPage` is non-null, so a response missing it fails to parse; `items` may be null as
+     * well as empty, and callers should treat both as no cards.
+     */
+    data class ItemsPage(
+        val items: List<Item>?,
+        val isNextPage: kotlin.Boolean
+    ) {
+        override fun toString(): String = "GetCardListItems(items=$items, isNextPage=$isNextPage)"
+    }
+
+    /**
+     * Every field is nullable, so one sparse item still parses instead of failing the whole page.
+     */
+    data class Item(
+        val title: Title?,
+        val tag: List<Tag>?,
+        val subtitle: Subtitle?,
+        val image: String?,
+        val id: String?,
+        val icons: List<Icon>?,
+        val description: Description?,
+        val storeStatus: BrandLocationStoreStatus?,
+        val branchStatusInfo: BranchStatusInfo?,
+        val infoLabels: InfoLabels?,
+        val rating: Double?
+    ) {
+        override fun toString(): String =
+            "Item(title=$title, tag=$tag, subtitle=$subtitle, image=$image, id=$id, icons=$icons, description=$description, storeStatus=$storeStatus, branchStatusInfo=$branchStatusInfo, infoLabels=$infoLabels, rating=$rating)"
+    }
+
+    /**
+     * Title, Subtitle, Description and StatusDescription share one shape: `__typename` plus the
+     * `localized` fragment holding the en, tr and ar texts.
+     */
+    data class Title(
+        val __typename: String,
+        val localized: Localized
+    ) {
+        override fun toString(): String = "Title(__typename=$__typename, localized=$localized)"
+    }
+
+    data class Tag(
+        val __typename: String,
+        val tagCommonFields: TagCommonFields
+    ) {
+        override fun toString(): String = "Tag(__typename=$__typename, tagCommonFields=$tagCommonFields)"
+    }
+
+    data class Subtitle(
+        val __typename: String,
+        val localized: Localized
+    ) {
+        override fun toString(): String = "Subtitle(__typename=$__typename, localized=$localized)"
+    }
+
+    data class Icon(
+        val url: String?,
+        val placement: IconPlacement?
+    ) {
+        override fun toString(): String = "Icon(url=$url, placement=$placement)"
+    }
+
+    data class Description(
+        val __typename: String,
+        val localized: Localized
+    ) {
+        override fun toString(): String = "Description(__typename=$__typename, localized=$localized)"
+    }
+
+    data class BranchStatusInfo(
+        val statusDescription: StatusDescription?
+    ) {
+        override fun toString(): String = "BranchStatusInfo(statusDescription=$statusDescription)"
+    }
+
+    data class StatusDescription(
+        val __typename: String,
+        val localized: Localized
+    ) {
+        override fun toString(): String = "StatusDescription(__typename=$__typename, localized=$localized)"
+    }
+
+    /**
+     * Wraps the commonBranchInfoFields fragment, whose topRight and bottomRight labels each carry
+     * text, iconUrl and backgroundColor.
+     */
+    data class InfoLabels(
+        val __typename: String,
+        val commonBranchInfoFields: CommonBranchInfoFields
+    ) {
+        override fun toString(): String = "InfoLabels(__typename=$__typename, commonBranchInfoFields=$commonBranchInfoFields)"
+    }
+}

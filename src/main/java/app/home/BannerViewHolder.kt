@@ -1,0 +1,29 @@
+package app.home
+
+import androidx.recyclerview.widget.RecyclerView
+import app.phone.OtpProviderInfo
+import coil.load
+import app.ui.binding2.ItemOtpProviderInfoBinding
+
+class BannerViewHolder(
+    val binding: ItemOtpProviderInfoBinding,
+    val onButtonClicked: (OtpProviderInfo) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: OtpProviderInfo) {
+        binding.labelTextView.text = item.getLabel2()
+
+        // Without an icon nothing is loaded, so a recycled holder can keep the previous item's
+        // image.
+        if (item.hasIcon) {
+            binding.iconImageView.let {
+                it.load(item.getIcon2())
+            }
+        }
+
+        // Rebinding replaces the listener, so a recycled card reports its current item.
+        binding.cardView.setOnClickListener {
+            onButtonClicked(item)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home
+
+import android.graphics.drawable.GradientDrawable
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.solbenex.cofe.ui.account.AccountSubscription
+import app.ui.binding2.AccountSubscriptionPagerBinding
+
+class SubscriptionViewHolder(val binding: AccountSubscriptionPagerBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: AccountSubscription, onClicked: (AccountSubscription) -> Unit) {
+
+        // backgroundColor is a color resource id and must be resolved through a Context first.
+        val mColorBackground = ContextCompat.getColor(binding.root.context, item.backgroundColor)
+        (binding.subscribedBannerContainer.background as GradientDrawable).setColor(
+            mColorBackground
+        )
+
+        binding.subscribedCupsTextView.text = item.cupsText
+
+        // The image is loaded asynchronously from the plan URL into a recycled view.
+        binding.subscribedCupsImageView.let { it.load(item.plan.imageUrl) }
+
+        // Taps anywhere on the item report the item bound last.
+        itemView.setOnClickListener { onClicked(item) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.invoice2
+
+import androidx.recyclerview.widget.RecyclerView
+import databinding.ItemDiscountBinding
+
+class DiscountViewHolder(private val binding: ItemDiscountBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(invoiceItem: InvoiceViewItem) {
+        binding.titleText.text = invoiceItem.displayTitle
+        // Discounts are shown as negative by prefixing a minus sign to the already formatted
+        // value.
+        binding.valueText.text = "-" + invoiceItem.displayValue
+    }
+}

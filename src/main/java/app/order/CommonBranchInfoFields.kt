@@ -1,0 +1,36 @@
+package app.order
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Both corners are nullable, so either may be absent from the response.
+ */
+data class CommonBranchInfoFields(
+  val topRight: TopRight?,
+  val bottomRight: BottomRight?
+) : Fragment.Data {
+  data class TopRight(
+    val text: Text?,
+    val iconUrl: String?,
+    val backgroundColor: String?
+  )
+
+  data class BottomRight(
+    val text: Text1?,
+    val iconUrl: String?,
+    val backgroundColor: String?
+  )
+
+  /**
+   * Text and Text1 have the same fields but stay separate types for each corner.
+   */
+  data class Text(
+    val __typename: String,
+    val localized: Localized
+  )
+
+  data class Text1(
+    val __typename: String,
+    val localized: Localized
+  )
+}

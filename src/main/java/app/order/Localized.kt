@@ -1,0 +1,12 @@
+package app.order
+
+import com.apollographql.apollo3.api.w0_2
+
+/**
+ * Localized text where English is required and Turkish and Arabic may be null.
+ */
+data class Localized(
+  val en: String,
+  val tr: String?,
+  val ar: String?,
+) : w0_2.a_2

@@ -1,0 +1,11 @@
+package app.productsort
+
+import sortitem.ProductSortItem
+
+/**
+ * This passes sortOptions through from the source on every read and caches nothing.
+ */
+class SortOptionProvider(private val dataSource: SortOptionSource) {
+    val sortOptions: List<ProductSortItem>
+        get() = dataSource.sortOptions
+}

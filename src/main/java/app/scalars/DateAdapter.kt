@@ -1,0 +1,44 @@
+package app.scalars
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import json.JsonReader
+import json.JsonWriter
+import timber.log.Timber
+
+class DateAdapter : Adapter<Date?> {
+    /**
+     * The format is built once per adapter instance and reused by every fromJson call on it.
+     */
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Date? {
+        var date: Date? = null
+        try {
+            // An unparseable timestamp is logged and returned as null instead of throwing.
+            date = dateFormat.parse(reader.nextString())
+        } catch (e: ParseException) {
+            Timber.e(e)
+        }
+        return date
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        date: Date?
+    ) {
+        // Writing uses a fresh formatter with the same pattern, so output matches what fromJson
+        // accepts.
+        val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+        val timestamp = fmt.format(date)
+        writer.value(timestamp)
+    }
+}

@@ -1,0 +1,6 @@
+package app.sections
+
+/**
+ * Module type for banner sections.
+ */
+object BannerSectionType : SectionModuleType()

@@ -1,0 +1,6 @@
+package app.sections
+
+/**
+ * Module type for manufacturer sections.
+ */
+object ManufacturerSectionType : SectionModuleType()

@@ -1,0 +1,21 @@
+package app.sections
+
+import com.telvinia.country.LocalizableString
+import com.telvinia.store.ui.home.model.Offer
+import app.store.search.StoreSearchOffer
+
+/**
+ * Maps an offer to a search offer entity.
+ */
+internal fun Offer.mapOffer(): StoreSearchOffer {
+    // Each localizable string repeats the same value in all three slots, and a null value becomes
+    // an empty string.
+    return StoreSearchOffer(
+        idValue(),
+        offerTypeValue(),
+        tagColorValue(),
+        LocalizableString(offerTagValue().orEmpty(), offerTagValue().orEmpty(), offerTagValue().orEmpty()),
+        LocalizableString(offerDescValue().orEmpty(), offerDescValue().orEmpty(), offerDescValue().orEmpty()),
+        LocalizableString(offerIconValue().orEmpty(), offerIconValue().orEmpty(), offerIconValue().orEmpty())
+    )
+}

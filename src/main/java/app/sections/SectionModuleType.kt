@@ -1,0 +1,6 @@
+package app.sections
+
+/**
+ * Sealed base with no members; toSectionModule picks the SectionModule for each subtype.
+ */
+sealed class SectionModuleType

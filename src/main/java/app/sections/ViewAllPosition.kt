@@ -1,0 +1,9 @@
+package app.sections
+
+/**
+ * Where the view-all control of a section is placed.
+ */
+internal enum class ViewAllPosition {
+    Top,
+    Bottom
+}

@@ -1,0 +1,352 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.telvinia.ui.AppResource;
+import com.telvinia.ui.widgets.CofeMultiImageView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.willy.ratingbar.BaseRatingBar;
+
+import annotation.NonNull;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * 卡片项布局的 Binding 类。
+ * <p>
+ * 通过 {@link #bind(View)} 在视图层次中查找对应的子视图。
+ */
+public final class ItemCardBinding implements ViewBinding {
+  /** 卡片项的根视图 */
+  @NonNull
+  private final View rootView;
+
+  /** 对应子视图：卡片视图 */
+  @NonNull
+  public final CardView cardView;
+
+  /** 对应子视图：标签分组 */
+  @NonNull
+  public final Group tagGroup;
+
+  /** 对应子视图：操作区域布局 */
+  @NonNull
+  public final ConstraintLayout actionLayout;
+
+  /** 对应子视图：图标图片 */
+  @NonNull
+  public final ImageView iconImage;
+
+  /** 对应子视图：角标图片 */
+  @NonNull
+  public final ImageView badgeImage;
+
+  /** 对应子视图：箭头图片 */
+  @NonNull
+  public final ImageView arrowImage;
+
+  /** 对应子视图：选中状态图标 */
+  @NonNull
+  public final ImageView checkImage;
+
+  /** 对应子视图：内容区域布局 */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  /** 对应子视图：信息区域布局 */
+  @NonNull
+  public final ConstraintLayout infoLayout;
+
+  /** 对应子视图：多图预览控件 */
+  @NonNull
+  public final CofeMultiImageView imagesView;
+
+  /** 对应子视图：主图预览控件 */
+  @NonNull
+  public final ShapeableImageView photoImage;
+
+  /** 对应子视图：评分条 */
+  @NonNull
+  public final BaseRatingBar ratingBar;
+
+  /** 对应子视图：标题文本 */
+  @NonNull
+  public final TextView titleText;
+
+  /** 对应子视图：副标题文本 */
+  @NonNull
+  public final TextView subtitleText;
+
+  /** 对应子视图：日期文本 */
+  @NonNull
+  public final TextView dateText;
+
+  /** 对应子视图：标签文本 */
+  @NonNull
+  public final TextView tagText;
+
+  /** 对应子视图：评价文本 */
+  @NonNull
+  public final TextView reviewText;
+
+  /** 对应子视图：价格文本 */
+  @NonNull
+  public final TextView priceText;
+
+  /** 对应子视图：数量文本 */
+  @NonNull
+  public final TextView countText;
+
+  /** 对应子视图：状态文本 */
+  @NonNull
+  public final TextView statusText;
+
+  /** 对应子视图：分割线视图 */
+  @NonNull
+  public final View dividerView;
+
+  /** 对应子视图：页脚布局 */
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  private ItemCardBinding(
+    @NonNull View rootView,
+    @NonNull TextView titleText,
+    @NonNull ImageView iconImage,
+    @NonNull TextView subtitleText,
+    @NonNull TextView dateText,
+    @NonNull CardView cardView,
+    @NonNull ShapeableImageView photoImage,
+    @NonNull ConstraintLayout contentLayout,
+    @NonNull ConstraintLayout footerLayout,
+    @NonNull TextView priceText,
+    @NonNull ConstraintLayout actionLayout,
+    @NonNull TextView countText,
+    @NonNull ImageView badgeImage,
+    @NonNull CofeMultiImageView imagesView,
+    @NonNull View dividerView,
+    @NonNull BaseRatingBar ratingBar,
+    @NonNull TextView reviewText,
+    @NonNull Group tagGroup,
+    @NonNull TextView tagText,
+    @NonNull ConstraintLayout infoLayout,
+    @NonNull ImageView arrowImage,
+    @NonNull TextView statusText,
+    @NonNull ImageView checkImage) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.tagGroup = tagGroup;
+    this.actionLayout = actionLayout;
+    this.iconImage = iconImage;
+    this.badgeImage = badgeImage;
+    this.arrowImage = arrowImage;
+    this.checkImage = checkImage;
+    this.contentLayout = contentLayout;
+    this.infoLayout = infoLayout;
+    this.imagesView = imagesView;
+    this.photoImage = photoImage;
+    this.ratingBar = ratingBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.dateText = dateText;
+    this.tagText = tagText;
+    this.reviewText = reviewText;
+    this.priceText = priceText;
+    this.countText = countText;
+    this.statusText = statusText;
+    this.dividerView = dividerView;
+    this.footerLayout = footerLayout;
+  }
+
+  /** 返回布局根视图 */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * 解析布局为 binding 对象。
+   *
+   * @param rootView 要解析的根视图
+   * @return 返回绑定后的 ItemCardBinding 实例
+   * @throws NullPointerException 如果缺少必要的子视图
+   */
+  @NonNull
+  public static ItemCardBinding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup breaks out of this block with id holding that view's ID, so one throw at
+    // the end covers every child.
+    missingId: {
+      // Order matters only for which ID is reported: when several views are missing, the first one
+      // checked here is named.
+      id = AppResource.IdResources.cardTitleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardIconImage;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardSubtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardDateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardPhotoImage;
+      ShapeableImageView photoImage = ViewBindings.findChildViewById(rootView, id);
+      if (photoImage == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardContentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardFooterLayout;
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardPriceText;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardActionLayout;
+      ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (actionLayout == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardCountText;
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardBadgeImage;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardImagesView;
+      CofeMultiImageView imagesView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesView == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardDividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardRatingBar;
+      BaseRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardReviewText;
+      TextView reviewText = ViewBindings.findChildViewById(rootView, id);
+      if (reviewText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardTagGroup;
+      Group tagGroup = ViewBindings.findChildViewById(rootView, id);
+      if (tagGroup == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardTagText;
+      TextView tagText = ViewBindings.findChildViewById(rootView, id);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardInfoLayout;
+      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardArrowImage;
+      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+      if (arrowImage == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardStatusText;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = AppResource.IdResources.cardCheckImage;
+      ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
+      if (checkImage == null) {
+        break missingId;
+      }
+
+      // Argument order follows the constructor, not the field declarations; a swap between
+      // same-typed views such as two TextViews still compiles.
+      return new ItemCardBinding(rootView, titleText, iconImage, subtitleText, dateText, cardView,
+          photoImage, contentLayout, footerLayout, priceText, actionLayout, countText, badgeImage,
+          imagesView, dividerView, ratingBar, reviewText, tagGroup, tagText, infoLayout, arrowImage,
+          statusText, checkImage);
+    }
+    // Reached only through a break, so id is always assigned and names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** 创建并将视图附加到指定父容器，然后解析为 binding 对象 */
+  @NonNull
+  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // This explicit check makes a null parent fail here with the message "parent" even though the
+    // parameter is marked NonNull.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate attaches the layout to parent, so the new views become children of
+    // parent.
+    inflater.inflate(AppResource.LayoutIds.itemCard, parent);
+    // Binds parent, not the inflated view, so getRoot returns the parent container and lookups
+    // search its whole subtree; other children with the same IDs may be found first.
+    return bind(parent);
+  }
+}

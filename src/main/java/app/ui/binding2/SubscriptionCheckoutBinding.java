@@ -1,0 +1,467 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbenex.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import annotation.NonNull;
+import annotation.Nullable;
+import binding.ViewBinding;
+import binding.ViewBindings;
+
+/**
+ * View binding class for the {@code fragment_subscription_checkout.xml} layout.
+ * 
+ * <p><b>Layout Information:</b></p>
+ * <ul>
+ *   <li>Layout file: {@code fragment_subscription_checkout.xml}</li>
+ *   <li>Layout tag: {@code ConstraintLayout}</li>
+ * </ul>
+ */
+public final class SubscriptionCheckoutBinding implements ViewBinding {
+  /**
+   * The root is kept separately from rootLayout even though bind() sets both to the same object,
+   * so getRoot() does not depend on the public field.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * Container for auto-renewal section.
+   */
+  @NonNull
+  public final AutoRenewalItemBinding autoRenewalContainer;
+
+  /**
+   * Divider before auto-renewal section.
+   */
+  @NonNull
+  public final View autoRenewalDivider;
+
+  /**
+   * Brand logo image.
+   */
+  @NonNull
+  public final ImageView brandLogo;
+
+  /**
+   * Card container for brand logo.
+   */
+  @NonNull
+  public final CardView brandLogoContainer;
+
+  /**
+   * Brand name text view.
+   */
+  @NonNull
+  public final TextView brandNameTestView;
+
+  /**
+   * Group containing main content views.
+   */
+  @NonNull
+  public final Group contentGroup;
+
+  /**
+   * Container for coupon code section.
+   */
+  @NonNull
+  public final CouponContainerBinding couponContainer;
+
+  /**
+   * Divider before coupon section.
+   */
+  @NonNull
+  public final View couponDivider;
+
+  /**
+   * Icon to expand/collapse invoice details.
+   */
+  @NonNull
+  public final ImageView expandIcon;
+
+  /**
+   * RecyclerView for displaying invoice items.
+   */
+  @NonNull
+  public final RecyclerView invoiceRecyclerView;
+
+  /**
+   * Container for item summary section.
+   */
+  @NonNull
+  public final ConstraintLayout itemContainer;
+
+  /**
+   * Layout for payment method selection.
+   */
+  @NonNull
+  public final PaymentMethodsBinding layoutPaymentMethod;
+
+  /**
+   * Layout for wallet credit usage option.
+   */
+  @NonNull
+  public final UseCreditsFirstBinding layoutWalletCredit;
+
+  /**
+   * Button to place the order.
+   */
+  @NonNull
+  public final Button orderPlaceButton;
+
+  /**
+   * Group containing order placement content.
+   */
+  @NonNull
+  public final Group orderPlaceContent;
+
+  /**
+   * Price text view.
+   */
+  @NonNull
+  public final TextView price;
+
+  /**
+   * Container for product information.
+   */
+  @NonNull
+  public final ConstraintLayout productContainer;
+
+  /**
+   * Product description text view.
+   */
+  @NonNull
+  public final TextView productDescription;
+
+  /**
+   * Product name text view.
+   */
+  @NonNull
+  public final TextView productName;
+
+  /**
+   * Quantity text view.
+   */
+  @NonNull
+  public final TextView productQuantityTextView;
+
+  /**
+   * Layout showing saved amount information.
+   */
+  @NonNull
+  public final ConstraintLayout savedAmountLayout;
+
+  /**
+   * Image showing subscribed cups icon.
+   */
+  @NonNull
+  public final ImageView subscribedCupsImageView;
+
+  /**
+   * Text showing subscribed cups information.
+   */
+  @NonNull
+  public final TextView subscribedCupsTextView;
+
+  /**
+   * Root layout container for the checkout screen.
+   */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Toolbar for subscription checkout screen.
+   */
+  @NonNull
+  public final MaterialToolbar subscriptionCheckoutToolbar;
+
+  /**
+   * Divider for subscription items RecyclerView.
+   */
+  @NonNull
+  public final View subscriptionItemsRvDivider;
+
+  /**
+   * Checkbox for accepting terms and conditions.
+   */
+  @NonNull
+  public final MaterialCheckBox termsConditionCheckBox;
+
+  /**
+   * Link text view for terms and conditions.
+   */
+  @NonNull
+  public final TextView termsConditionLink;
+
+  /**
+   * Divider before total value.
+   */
+  @NonNull
+  public final View totalValueDivider;
+
+  /**
+   * Value text view for VAT amount.
+   */
+  @NonNull
+  public final TextView vatValueTv;
+
+  /**
+   * Text view for "Your Order" label.
+   */
+  @NonNull
+  public final TextView yourOrderTextView;
+
+  private SubscriptionCheckoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AutoRenewalItemBinding autoRenewalContainer, @NonNull View autoRenewalDivider,
+      @NonNull ImageView brandLogo, @NonNull CardView brandLogoContainer,
+      @NonNull TextView brandNameTestView, @NonNull Group contentGroup,
+      @NonNull CouponContainerBinding couponContainer, @NonNull View couponDivider,
+      @NonNull ImageView expandIcon, @NonNull RecyclerView invoiceRecyclerView,
+      @NonNull ConstraintLayout itemContainer, @NonNull PaymentMethodsBinding layoutPaymentMethod,
+      @NonNull UseCreditsFirstBinding layoutWalletCredit, @NonNull Button orderPlaceButton,
+      @NonNull Group orderPlaceContent, @NonNull TextView price,
+      @NonNull ConstraintLayout productContainer, @NonNull TextView productDescription,
+      @NonNull TextView productName, @NonNull TextView productQuantityTextView,
+      @NonNull ConstraintLayout savedAmountLayout, @NonNull ImageView subscribedCupsImageView,
+      @NonNull TextView subscribedCupsTextView, @NonNull ConstraintLayout rootLayout,
+      @NonNull MaterialToolbar subscriptionCheckoutToolbar,
+      @NonNull View subscriptionItemsRvDivider, @NonNull MaterialCheckBox termsConditionCheckBox,
+      @NonNull TextView termsConditionLink, @NonNull View totalValueDivider,
+      @NonNull TextView vatValueTv, @NonNull TextView yourOrderTextView) {
+    this.rootView = rootView;
+    this.autoRenewalContainer = autoRenewalContainer;
+    this.autoRenewalDivider = autoRenewalDivider;
+    this.brandLogo = brandLogo;
+    this.brandLogoContainer = brandLogoContainer;
+    this.brandNameTestView = brandNameTestView;
+    this.contentGroup = contentGroup;
+    this.couponContainer = couponContainer;
+    this.couponDivider = couponDivider;
+    this.expandIcon = expandIcon;
+    this.invoiceRecyclerView = invoiceRecyclerView;
+    this.itemContainer = itemContainer;
+    this.layoutPaymentMethod = layoutPaymentMethod;
+    this.layoutWalletCredit = layoutWalletCredit;
+    this.orderPlaceButton = orderPlaceButton;
+    this.orderPlaceContent = orderPlaceContent;
+    this.price = price;
+    this.productContainer = productContainer;
+    this.productDescription = productDescription;
+    this.productName = productName;
+    this.productQuantityTextView = productQuantityTextView;
+    this.savedAmountLayout = savedAmountLayout;
+    this.subscribedCupsImageView = subscribedCupsImageView;
+    this.subscribedCupsTextView = subscribedCupsTextView;
+    this.rootLayout = rootLayout;
+    this.subscriptionCheckoutToolbar = subscriptionCheckoutToolbar;
+    this.subscriptionItemsRvDivider = subscriptionItemsRvDivider;
+    this.termsConditionCheckBox = termsConditionCheckBox;
+    this.termsConditionLink = termsConditionLink;
+    this.totalValueDivider = totalValueDivider;
+    this.vatValueTv = vatValueTv;
+    this.yourOrderTextView = yourOrderTextView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates {@link #getRoot()}.
+   */
+  @NonNull
+  public static SubscriptionCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent the root gets no layout params from a container, so the caller must attach it
+    // or supply params before showing it.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates {@link #getRoot()}.
+   */
+  @NonNull
+  public static SubscriptionCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated with attachToParent false and added by hand afterwards. Passing
+    // parent still lets the inflater use its layout params, and the returned root is then always
+    // the layout's own root view, which bind() casts.
+    View root = inflater.inflate(R.layout.fragment_subscription_checkout, parent, false);
+    // A null parent with attachToParent true throws NullPointerException here, before anything is
+    // bound.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the child views of the given root {@link View}.
+   *
+   * @param view The root {@link View} of the layout.
+   * @return A new instance of {@link SubscriptionCheckoutBinding} with all views bound.
+   * @throws NullPointerException If a view with a required ID is not found in the layout.
+   */
+  @NonNull
+  public static SubscriptionCheckoutBinding bind(@NonNull View view) {
+    // id always holds the ID currently being looked up, so when a lookup fails the fall-through
+    // code below can name the exact view that was missing.
+    int id;
+    id = R.ViewId.autoRenewalContainer;
+    // Lookups run in a fixed order and stop at the first missing view, so only that one ID is
+    // reported even if several are absent.
+    View autoRenewalContainer = ViewBindings.findChildViewById(view, R.ViewId.autoRenewalContainer);
+    if (autoRenewalContainer != null) {
+      // Included layouts are bound as soon as they are found, so a missing view inside an include
+      // throws from the nested bind() and not from this method.
+      AutoRenewalItemBinding autoRenewalContainerBinding = AutoRenewalItemBinding.bind(autoRenewalContainer);
+      id = R.ViewId.autoRenewalDivider;
+      View autoRenewalDivider = ViewBindings.findChildViewById(view, R.ViewId.autoRenewalDivider);
+      if (autoRenewalDivider != null) {
+        id = R.ViewId.brandLogo;
+        ImageView brandLogo = ViewBindings.findChildViewById(view, R.ViewId.brandLogo);
+        if (brandLogo != null) {
+          id = R.ViewId.brandLogoContainer;
+          CardView brandLogoContainer = ViewBindings.findChildViewById(view, R.ViewId.brandLogoContainer);
+          if (brandLogoContainer != null) {
+            id = R.ViewId.brandNameTestView;
+            TextView brandNameTestView = ViewBindings.findChildViewById(view, R.ViewId.brandNameTestView);
+            if (brandNameTestView != null) {
+              id = R.ViewId.contentGroup;
+              Group contentGroup = ViewBindings.findChildViewById(view, R.ViewId.contentGroup);
+              if (contentGroup != null) {
+                id = R.ViewId.couponContainer;
+                View couponContainer = ViewBindings.findChildViewById(view, R.ViewId.couponContainer);
+                if (couponContainer != null) {
+                  CouponContainerBinding couponContainerBinding = CouponContainerBinding.bind(couponContainer);
+                  id = R.ViewId.couponDivider;
+                  View couponDivider = ViewBindings.findChildViewById(view, R.ViewId.couponDivider);
+                  if (couponDivider != null) {
+                    id = R.ViewId.expandIcon;
+                    ImageView expandIcon = ViewBindings.findChildViewById(view, R.ViewId.expandIcon);
+                    if (expandIcon != null) {
+                      id = R.ViewId.invoiceRecyclerView;
+                      RecyclerView invoiceRecyclerView = ViewBindings.findChildViewById(view, R.ViewId.invoiceRecyclerView);
+                      if (invoiceRecyclerView != null) {
+                        id = R.ViewId.itemContainer;
+                        ConstraintLayout itemContainer = ViewBindings.findChildViewById(view, R.ViewId.itemContainer);
+                        if (itemContainer != null) {
+                          id = R.ViewId.layoutPaymentMethod;
+                          View layoutPaymentMethod = ViewBindings.findChildViewById(view, R.ViewId.layoutPaymentMethod);
+                          if (layoutPaymentMethod != null) {
+                            PaymentMethodsBinding layoutPaymentMethodBinding = PaymentMethodsBinding.bind(layoutPaymentMethod);
+                            id = R.ViewId.layoutWalletCredit;
+                            View layoutWalletCredit = ViewBindings.findChildViewById(view, R.ViewId.layoutWalletCredit);
+                            if (layoutWalletCredit != null) {
+                              UseCreditsFirstBinding layoutWalletCreditBinding = UseCreditsFirstBinding.bind(layoutWalletCredit);
+                              id = R.ViewId.orderPlaceButton;
+                              Button orderPlaceButton = ViewBindings.findChildViewById(view, R.ViewId.orderPlaceButton);
+                              if (orderPlaceButton != null) {
+                                id = R.ViewId.orderPlaceContent;
+                                Group orderPlaceContent = ViewBindings.findChildViewById(view, R.ViewId.orderPlaceContent);
+                                if (orderPlaceContent != null) {
+                                  id = R.ViewId.price;
+                                  TextView price = ViewBindings.findChildViewById(view, R.ViewId.price);
+                                  if (price != null) {
+                                    id = R.ViewId.productContainer;
+                                    ConstraintLayout productContainer = ViewBindings.findChildViewById(view, R.ViewId.productContainer);
+                                    if (productContainer != null) {
+                                      id = R.ViewId.productDescription;
+                                      TextView productDescription = ViewBindings.findChildViewById(view, R.ViewId.productDescription);
+                                      if (productDescription != null) {
+                                        id = R.ViewId.productName;
+                                        TextView productName = ViewBindings.findChildViewById(view, R.ViewId.productName);
+                                        if (productName != null) {
+                                          id = R.ViewId.productQuantityTextView;
+                                          TextView productQuantityTextView = ViewBindings.findChildViewById(view, R.ViewId.productQuantityTextView);
+                                          if (productQuantityTextView != null) {
+                                            id = R.ViewId.savedAmountLayout;
+                                            ConstraintLayout savedAmountLayout = ViewBindings.findChildViewById(view, R.ViewId.savedAmountLayout);
+                                            if (savedAmountLayout != null) {
+                                              id = R.ViewId.subscribedCupsImageView;
+                                              ImageView subscribedCupsImageView = ViewBindings.findChildViewById(view, R.ViewId.subscribedCupsImageView);
+                                              if (subscribedCupsImageView != null) {
+                                                id = R.ViewId.subscribedCupsTextView;
+                                                TextView subscribedCupsTextView = ViewBindings.findChildViewById(view, R.ViewId.subscribedCupsTextView);
+                                                if (subscribedCupsTextView != null) {
+                                                  // The root itself is rootLayout, so no lookup is
+                                                  // made and id is not updated for it. A root that is
+                                                  // not a ConstraintLayout fails here with
+                                                  // ClassCastException, not the missing-view error
+                                                  // below.
+                                                  ConstraintLayout rootViewId = (ConstraintLayout) view;
+                                                  id = R.ViewId.subscriptionCheckoutToolbar;
+                                                  MaterialToolbar subscriptionCheckoutToolbar = ViewBindings.findChildViewById(view, R.ViewId.subscriptionCheckoutToolbar);
+                                                  if (subscriptionCheckoutToolbar != null) {
+                                                    id = R.ViewId.subscriptionItemsRvDivider;
+                                                    View subscriptionItemsRvDivider = ViewBindings.findChildViewById(view, R.ViewId.subscriptionItemsRvDivider);
+                                                    if (subscriptionItemsRvDivider != null) {
+                                                      id = R.ViewId.termsConditionCheckBox;
+                                                      MaterialCheckBox termsConditionCheckBox = ViewBindings.findChildViewById(view, R.ViewId.termsConditionCheckBox);
+                                                      if (termsConditionCheckBox != null) {
+                                                        id = R.ViewId.termsConditionLink;
+                                                        TextView termsConditionLink = ViewBindings.findChildViewById(view, R.ViewId.termsConditionLink);
+                                                        if (termsConditionLink != null) {
+                                                          id = R.ViewId.totalValueDivider;
+                                                          View totalValueDivider = ViewBindings.findChildViewById(view, R.ViewId.totalValueDivider);
+                                                          if (totalValueDivider != null) {
+                                                            id = R.ViewId.vatValueTv;
+                                                            TextView vatValueTv = ViewBindings.findChildViewById(view, R.ViewId.vatValueTv);
+                                                            if (vatValueTv != null) {
+                                                              id = R.ViewId.yourOrderTextView;
+                                                              TextView yourOrderTextView = ViewBindings.findChildViewById(view, R.ViewId.yourOrderTextView);
+                                                              if (yourOrderTextView != null) {
+                                                                // rootView and rootLayout receive the same object,
+                                                                // once through a second cast of view and once
+                                                                // through rootViewId.
+                                                                return new SubscriptionCheckoutBinding((ConstraintLayout) view, autoRenewalContainerBinding, autoRenewalDivider, brandLogo, brandLogoContainer, brandNameTestView, contentGroup, couponContainerBinding, couponDivider, expandIcon, invoiceRecyclerView, itemContainer, layoutPaymentMethodBinding, layoutWalletCreditBinding, orderPlaceButton, orderPlaceContent, price, productContainer, productDescription, productName, productQuantityTextView, savedAmountLayout, subscribedCupsImageView, subscribedCupsTextView, rootViewId, subscriptionCheckoutToolbar, subscriptionItemsRvDivider, termsConditionCheckBox, termsConditionLink, totalValueDivider, vatValueTv, yourOrderTextView);
+                                                              }
+                                                            }
+                                                          }
+                                                        }
+                                                      }
+                                                    }
+                                                  }
+                                                }
+                                              }
+                                            }
+                                          }
+                                        }
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when some lookup returned null. getResourceName throws
+    // Resources.NotFoundException instead if the ID is not in this view's resources.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

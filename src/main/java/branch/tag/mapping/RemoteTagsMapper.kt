@@ -1,0 +1,30 @@
+package branch.tag.mapping
+
+import app.graphql2.GetBrandLocationsAroundMeQuery
+import app.home.model.TagViewItem
+import com.solbenex.cofe.ui.branch.BranchTextProvider
+import com.solbenex.cofe.ui.branch.data.TagStatusMapper
+import com.solbenex.cofe.ui.country.toFormattedName
+
+class RemoteTagsMapper(
+    private val tagStatusMapper: TagStatusMapper,
+    private val resourceProvider: BranchTextProvider
+) {
+
+    /**
+     * Builds one TagViewItem from a remote tag; localized text fields go through toFormattedName.
+     */
+    fun mapTags(remoteTags: GetBrandLocationsAroundMeQuery.Tag): TagViewItem {
+        return TagViewItem(
+            id = remoteTags.idValue,
+            title = remoteTags.nameValue.localizedValue.toFormattedName(),
+            subTitle = remoteTags.descriptionValue.localizedValue.toFormattedName(),
+            color = resourceProvider.resolveTagColor(remoteTags.textColorValue ?: ""),
+            icon = remoteTags.iconUrlValue?.localizedValue.toFormattedName(),
+            bgColor = resourceProvider.resolveBackgroundTagColor(
+                remoteTags.backgroundColorValue ?: ""
+            ),
+            status = tagStatusMapper.mapTagStatus(remoteTags.statusValue)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.solbenex;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyStubL {
+}

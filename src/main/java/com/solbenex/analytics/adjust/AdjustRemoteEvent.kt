@@ -1,0 +1,9 @@
+package com.solbenex.analytics.adjust
+
+import tracking.AnalyticsEvent
+import com.adjust.sdk.AdjustEvent
+
+/**
+ * Wraps an AdjustEvent so it can pass through the shared tracker pipeline as an AnalyticsEvent.
+ */
+class AdjustRemoteEvent(val adjustEvent: AdjustEvent) : AnalyticsEvent()

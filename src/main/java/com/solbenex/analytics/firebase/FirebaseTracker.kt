@@ -1,0 +1,71 @@
+package com.solbenex.analytics.firebase
+
+import android.content.Context
+import provider.AnalyticsProvider
+import provider.Tracker
+import analytics.RemoteMapper
+import mapper.RemoteEventMapperFactory
+import screen.ScreenView
+import customer.CustomerAttribute
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+import timber.log.Timber
+
+class FirebaseTracker(
+    val context: Context,
+) : Tracker<FirebaseEvent> {
+
+    override val provider get() = AnalyticsProvider.FIREBASE
+
+    /**
+     * A new mapper is created on every access, not cached.
+     */
+    override val mapper: RemoteMapper<FirebaseEvent> get() = RemoteEventMapperFactory.create(provider)
+
+    private lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    /**
+     * Always enabled; this tracker has no switch of its own.
+     */
+    override val isEnabled get() = true
+
+    /**
+     * Must run before any other method, otherwise the lateinit field throws on first use.
+     */
+    override fun initialize() {
+        firebaseAnalytics = Firebase.analytics
+    }
+
+    override fun setUserProperty(property: CustomerAttribute) {
+        // The value is sanitized but the property name is passed as is, so names must already be
+        // valid.
+        val value = NameSanitizer.sanitize(property.lock.toString())
+
+        Timber.k("User Property $property is set")
+        firebaseAnalytics.setUserProperty(property.name, value)
+    }
+
+    override fun trackScreenView(analyticsView: ScreenView) {
+        val screenName = NameSanitizer.sanitize(analyticsView.screenName)
+        // Screens whose name sanitizes to empty are dropped rather than logged with a blank name.
+        if (screenName.isNotEmpty()) {
+            Timber.k("$screenName is viewed")
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+                param("screen_name", screenName)
+            }
+        }
+    }
+
+    override fun sendEvent(remoteEvent: FirebaseEvent) {
+        val eventName = remoteEvent.eventKey
+        val params = remoteEvent.params
+        // Events with an empty key are skipped; the key itself is not sanitized here.
+        if (eventName.isNotEmpty()) {
+            Timber.k("Sending event: $remoteEvent")
+            // Params may be null, which sends the event without parameters.
+            firebaseAnalytics.logEvent(eventName, params)
+        }
+    }
+}

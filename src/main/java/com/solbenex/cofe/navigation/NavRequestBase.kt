@@ -1,0 +1,8 @@
+package com.solbenex.cofe.navigation
+
+import navigator.NavigationRequest
+
+/**
+ * Sealed, so every subtype sits in this package and a when over it can be exhaustive.
+ */
+sealed class NavRequestBase : NavigationRequest

@@ -1,0 +1,12 @@
+package com.solbenex.cofe.navigation
+
+import navigator.ResultNavRequest
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Its result is delivered to onResult, scoped to lifecycleOwner.
+ */
+data class SelectLocationNavRequest(
+    override val lifecycleOwner: LifecycleOwner,
+    override val onResult: (navigator.Result<Boolean>) -> Unit,
+) : ResultNavRequest<Boolean>

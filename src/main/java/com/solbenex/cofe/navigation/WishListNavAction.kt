@@ -1,0 +1,22 @@
+package com.solbenex.cofe.navigation
+
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.i0_2
+
+/**
+ * Always goes to the wishlist deep link and never uses argsBuilder.
+ */
+class WishListNavAction(navController: NavController) : NavRequestAction(navController) {
+    /**
+     * Non-null, so navigate() always takes the directions branch.
+     */
+    override val directions: NavDeepLinkRequest
+        get() {
+            return NavDeepLinkRequest.Builder.fromUri(Uri.parse("cofe://store/wishlist")).build()
+        }
+
+    override val deepLinkRequest: i0_2?
+        get() = null
+}

@@ -1,0 +1,67 @@
+package com.solbenex.cofe.ui.account
+
+import com.solbenex.cofe.ui.account.contactus.ContactViewModel
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+
+// Registers the account feature's factories and view models on the given module.
+internal object AccountModuleDefinition: Function1<Module, Unit>{
+    override fun invoke(module: Module) {
+        module.apply {
+
+            // Every definition here is a factory, so each get() builds a new instance and nothing
+            // is shared between callers.
+            factory { FacilityAdapter() }
+            factory<RemoteAccountDataSource>(named("DATA_SOURCE_ACCOUNT_REMOTE")) {
+                RemoteAccountDataSourceImpl(
+                    apiService = get(),
+                    actAsHandlerService = get()
+                )
+            }
+            // This lookup uses the literal "DATA_SOURCE_ACCOUNT_REMOTE", so it must stay equal to
+            // the qualifier on the data source definition above.
+            factory(named(repositoryQualifier)){AccountRepository(get(named("DATA_SOURCE_ACCOUNT_REMOTE")))}
+            factory(named(getAccountUseCaseQualifier)) {
+                GetAccountUseCase(
+                    subscriptionUseCase = get(named("USECASE_MYSUBSCRIPTION_GET")),
+                    repository = get(named(repositoryQualifier)),
+                    appRepository = get(),
+                    dispatcher = get(named("DISPATCHER_IO"))
+                )
+            }
+            // The literal must match the one that AccountViewModel uses to get the logout use
+            // case, or Koin will fail to resolve it when the view model is created.
+            factory(named("USECASE_ACCOUNT_LOGOUT")){
+                LogoutUseCase(
+                    discoveryCreditsInfoUseCase = get(named("DISCOVERY_CREDITS_INFO")),
+                    dispatcherIO = get(named("DISPATCHER_IO"))
+                )
+            }
+            // Koin resolves these dependencies when the view model is first created, so a missing
+            // qualifier only fails at that point.
+            viewModel {
+                AccountViewModel(
+                    getAccountUseCase = get(named(getAccountUseCaseQualifier)),
+                    logoutUseCase = get(named("USECASE_ACCOUNT_LOGOUT")),
+                    localCache = get(),
+                    accountAnalytics = get(),
+                    analyticsService = get(),
+                    resourceProvider = get(),
+                    preferences = get(),
+                    cofeShareWrapper = get(),
+                    locale = get(named("COFE_CURRENCY_FORMATTER")),
+                    audioServiceWrapper = get(),
+                    appRepository = get(),
+                    ffService = get()
+                )
+            }
+            viewModel {
+                ContactViewModel(
+                    contactUsDao = get(),welcomeActivityAnalytics = get(),
+                    resourceProvider = get()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.solbenex.cofe.ui.account
+
+import com.telvinia.core.domain.BaseUseCase
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.discovery.domain.DiscoveryCityUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import n7.Result
+import timber.log.Timber
+import app.discovery.UserDiscoveryCreditInfo
+
+class GetLoggedOutUseCase(
+    private val getDiscoveryCreditsUseCase: SuspendUseCase<DiscoveryCityUseCase.Param, UserDiscoveryCreditInfo>,
+    ioDispatcher: CoroutineDispatcher
+) : BaseUseCase<DiscoveryCityUseCase.Param, Logout>(ioDispatcher) {
+
+    /**
+     * Always returns SuccessResult, so a failed credit lookup never reaches the caller as a
+     * Failure; it is only logged.
+     */
+    override suspend fun execute(params: DiscoveryCityUseCase.Param): CofeResult<Failure, Logout> {
+        // Falls back to empty credit info when the lookup fails
+        var creditInfo = UserDiscoveryCreditInfo()
+        when (val result = getDiscoveryCreditsUseCase(params)) {
+            is Result.ErrorResult -> {
+                Timber.e(result.exception)
+            }
+            is Result.SuccessResult -> {
+                creditInfo = result.value
+            }
+        }
+        // The banner is always the default Banner(), because only the credit info is filled in
+        // here.
+        return CofeResult.SuccessResult(Logout(userDiscoveryCreditInfo = creditInfo))
+    }
+}

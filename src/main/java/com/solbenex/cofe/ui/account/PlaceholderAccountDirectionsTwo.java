@@ -1,0 +1,7 @@
+package com.solbenex.cofe.ui.account;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class PlaceholderAccountDirectionsTwo {
+}

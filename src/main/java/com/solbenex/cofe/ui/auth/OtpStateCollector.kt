@@ -1,0 +1,34 @@
+package com.solbenex.cofe.ui.auth
+
+import coil.load
+import com.solbenex.R
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+/**
+ * Renders country selection state into the phone entry views; only SelectedCountry updates them.
+ */
+private class OtpStateCollector(
+    private val fragment: EnterPhoneFragment
+) : FlowCollector<CountrySelection> {
+
+    override suspend fun emit(value: CountrySelection) {
+        // The loader stays visible while no country is selected and hides for any other state.
+        fragment.loader.setLoading(isLoading = value is CountrySelection.Unselected)
+        when (value) {
+            is CountrySelection.SelectedCountry -> {
+                // The continue button and the field background both follow isValid, so an invalid
+                // number shows the default background and a disabled button.
+                val drawableId = if (value.isValid)
+                    R.drawable.background_phone_edit_text
+                else
+                    R.drawable.background_phone_edit_text_default
+                fragment.binding.continueBtn.isEnabled = value.isValid
+                fragment.binding.phoneContainer.setBackgroundResource(drawableId)
+                fragment.binding.flagPhoneIv.load(value.selectedCountry.flagUrl)
+                fragment.binding.phoneCodeTv.text = value.selectedCountry.phoneCode
+            }
+            else -> Timber.d("Ignore the state: $value")
+        }
+    }
+}

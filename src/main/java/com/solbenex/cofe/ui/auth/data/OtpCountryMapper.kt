@@ -1,0 +1,20 @@
+package com.solbenex.cofe.ui.auth.data
+
+import app.graphql2.OtpAvailableCountriesQuery
+import phone.OtpCountry
+
+internal class OtpCountryMapper {
+    /**
+     * Missing flag, ISO code or dial code become empty strings, never null. Callers must treat ""
+     * as absent instead of checking for null.
+     */
+    fun toDomain(remoteOtpCountry: OtpAvailableCountriesQuery.Country): OtpCountry {
+        return OtpCountry(
+            id = remoteOtpCountry.id,
+            name = remoteOtpCountry.name.localized().text,
+            flagUrl = remoteOtpCountry.flagPhoto ?: "",
+            isoCode = remoteOtpCountry.isoCode ?: "",
+            dialCode = remoteOtpCountry.dialCode ?: "",
+        )
+    }
+}

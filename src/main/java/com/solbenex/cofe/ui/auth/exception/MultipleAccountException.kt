@@ -1,0 +1,6 @@
+package com.solbenex.cofe.ui.auth.exception
+
+/**
+ * Thrown as a state error when several accounts match.
+ */
+class MultipleAccountException : IllegalStateException()

@@ -1,0 +1,7 @@
+package com.solbenex.cofe.ui.branch;
+
+/**
+ * Empty marker class with no members.
+ */
+public final class BranchNavStub {
+}

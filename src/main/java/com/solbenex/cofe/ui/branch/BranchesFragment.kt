@@ -1,0 +1,350 @@
+package com.solbenex.cofe.ui.branch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.TrackerHub
+import com.solbenex.R
+import com.solbenex.databinding.FragmentBranchesBinding
+import navigation.Navigator
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.telvinia.ui.ext.setOnEndReached
+import com.solbenex.cofe.ui.base.BaseSnackBarFragment
+import com.solbenex.cofe.ui.branch.adapter.BranchAdapter
+import com.solbenex.cofe.ui.branch.adapter.FulfillmentAdapter
+import com.solbenex.cofe.ui.branch.adapter.TitleAdapter
+import tracking.ScreenView
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * BranchesFragment adalah fragment utama untuk menampilkan daftar cabang.
+ *
+ * Fragment ini:
+ * - Menampilkan list cabang beserta informasi terkait
+ * - Mendukung fitur search dan filter
+ * - Menerapkan infinite scroll untuk memuat data tambahan
+ * - Menangani pull-to-refresh
+ * - Mengelola state UI melalui ViewModel
+ *
+ * Struktur UI:
+ * - Header: Title cabang dan counter total cabang
+ * - Search: Tombol pencarian
+ * - Filter: Fitur filter data
+ * - Content: Empty state (jika data kosong) atau fulfillment list + branches list
+ *
+ * Fragment ini mengikuti MVVM architecture pattern dengan state-driven UI updates.
+ */
+class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
+
+    // ============== View Binding ==============
+
+    private var binding: FragmentBranchesBinding? = null
+
+    /**
+     * Throws whenever the view is absent, i.e. before onCreateView or after onDestroyView. Only
+     * touch it between those two callbacks, including from listeners and collectors.
+     */
+    private val b get() = binding
+        ?: throw NullPointerException(
+            "null cannot be cast to non-null type com.solbenex.databinding.FragmentBranchesBinding"
+        )
+
+    // ============== Adapters ==============
+
+    /**
+     * Adapter untuk section header (Title)
+     */
+    private lateinit var branchesHeaderAdapter: TitleAdapter
+
+    /**
+     * Adapter utama untuk menampilkan list cabang
+     */
+    private lateinit var branchesAdapter: BranchAdapter
+
+    /**
+     * Adapter untuk fulfillment list
+     */
+    private lateinit var fulfillmentAdapter: FulfillmentAdapter
+
+    /**
+     * Adapter gabungan yang menggabungkan header dan branches
+     */
+    private lateinit var concatAdapter: ConcatAdapter
+
+    // ============== ViewModels ==============
+
+    /**
+     * Main ViewModel dengan Koin injection
+     */
+    private val viewModel: BranchesViewModel by viewModel()
+
+    /**
+     * Navigation Arguments (ID, Ref ID, Ref Type)
+     * Digunakan untuk menerima parameter dari navigation graph
+     */
+    private val args: BranchesFragmentArgs by navArgs()
+
+    /**
+     * Analytics tracker untuk mencatat screen view events
+     */
+    private val analytics: TrackerHub by inject()
+
+    /**
+     * Navigator yang di-inject melalui Koin
+     */
+    private val sharedViewModel: Navigator by inject()
+
+
+    // ============== Lifecycle Overrides ==============
+
+    /**
+     * onCreate untuk handle arguments dan navigation result
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Retrieve arguments dari navigation
+        val id = args.id
+        val refId = args.refId
+        val refType = args.refType
+
+        // Apply filter berdasarkan arguments
+        viewModel.applyFilter(id, refId, refType)
+
+        // Listen untuk filter result
+        setFragmentResultListener(
+            "REQUEST_BRANCH_FILTER"
+        ) { _, _ ->
+            viewModel.retrieveFilters()
+        }
+    }
+
+    /**
+     * Inflate layout dan setup view binding
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentBranchesBinding.inflate(inflater, container, false)
+        return b.root
+    }
+
+    /**
+     * Cleanup view binding ketika view dihancurkan.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the fragment does not hold the destroyed view hierarchy; any later
+        // use of b throws.
+        binding = null
+    }
+
+    /**
+     * Track screen view ketika fragment visible
+     */
+    override fun onResume() {
+        super.onResume()
+        analytics.trackView(ScreenView.Type.BRANCHES)
+    }
+
+    /**
+     * Setup RecyclerView adapters, click listeners, dan UI initialization
+     */
+    override fun setUpViews() {
+        b.branchSearchButton.setOnClickListener {
+            viewModel.onSearchClicked()
+        }
+
+        // Initialize adapters
+        branchesHeaderAdapter = TitleAdapter()
+        branchesAdapter = BranchAdapter(listOf()) { branchList -> viewModel.onBranchClicked(branchList) }
+        fulfillmentAdapter = FulfillmentAdapter(listOf()) { fulfillmentList -> viewModel.onFulfillmentSelected(fulfillmentList) }
+
+        // Setup concat adapter untuk menggabungkan header dan branches adapter
+        concatAdapter = ConcatAdapter(
+            branchesHeaderAdapter,
+            branchesAdapter,
+        )
+
+        // Configure branches RecyclerView
+        b.branchesRecyclerView.apply {
+            // Vertical list of header plus branches; the fulfillment list below uses a horizontal
+            // manager instead.
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            adapter = concatAdapter
+        }
+
+        // Configure fulfillment RecyclerView (horizontal)
+        b.fulfillmentRecyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            adapter = fulfillmentAdapter
+        }
+
+        // Setup infinite scroll
+        b.branchesRecyclerView.setOnEndReached {
+            // Passes the branch adapter's count only, without the header rows the ConcatAdapter
+            // adds, so the ViewModel sees how many branches are already loaded.
+            viewModel.loadNextPageIfNeeded(branchesAdapter.itemCount)
+        }
+
+        // Setup pull-to-refresh
+        b.branchesSwipeLayout.setOnRefresh {
+            viewModel.resetAndReload()
+        }
+
+        // Setup filter button
+        b.filtersImageView.setOnClickListener {
+            viewModel.onFiltersClicked()
+        }
+
+        // Setup back button
+        b.backImageView.setOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * Setup state observation untuk:
+     * 1. navigation events
+     * 2. UI state flow
+     *
+     * Setiap state collection dijalankan dalam coroutine yang aware terhadap lifecycle.
+     */
+    override fun observeViewModel() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, so no navigation or view
+            // update runs while the fragment is stopped. Tying it to the view lifecycle means it
+            // ends with the view, before the binding is cleared.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.collectNavigation { event ->
+                    when (event) {
+                        is BranchesNavigation.ToDeeplink -> {
+                            sharedViewModel.deeplink(event.url)
+                        }
+
+                        is BranchesNavigation.ToBranchDetail -> {
+                            val action = BranchesFragmentDirections.actionBranchesFragmentToBranchesDetailFragment(
+                                event.branchId
+                            )
+                            findNavController().navigate(action)
+                        }
+
+                        is BranchesNavigation.ToFilterFragment -> {
+                            // Passes id, refId and refType from the event into the filter screen's
+                            // argument bundle.
+                            val args: Bundle = FilterFragment.bundlePlacesFragmentNavArgs(event.id, event.refId, event.refType)
+                            // Pop-up options built for the filter destination, so repeated opens
+                            // go through those options rather than a plain navigate.
+                            val navOptions = getPopUpToFragmentNavOptions(R.id.filterFragment)
+                            findNavController().navigate(R.id.filterFragment, args, navOptions)
+                        }
+                    }
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.stateFlow.collect { state ->
+
+                    updateEmptyState(state)
+
+                    updateHeaderState(state)
+
+                    // This runs after updateEmptyState and sets contentGroup,
+                    // branchCardPlaceholder and filtersView again with its own conditions, so for
+                    // those views the values written here are the ones left on screen. Reordering
+                    // the three calls changes which conditions win.
+                    updateContentState(state)
+                }
+            }
+        }
+    }
+
+    private fun updateHeaderState(state: BranchesUiState) {
+        val branchData = state.branchDataValue
+        b.headerGroup.visibility = if (branchData.hasSearchVisible) View.VISIBLE else View.GONE
+        // Adapters get new data on every emission, even when only an unrelated field of the state
+        // changed.
+        branchesHeaderAdapter.updateTitle(branchData.totalBranchesTextValue)
+        branchesAdapter.updateBranches(branchData.branchListValue)
+        // Update filters-state
+        b.filtersImageView.isSelected = state.defaultIsFilterSelected
+    }
+
+    private fun updateContentState(state: BranchesUiState) {
+        b.contentGroup.visibility = if (!state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
+        b.branchCardPlaceholder.root.visibility = if (state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
+        // The fulfillment placeholder and the fulfillment list are opposites: exactly one of them
+        // is visible for a given state.
+        b.fulfillmentPlaceholder.root.visibility = if (!state.hasFulfillmentValue) View.VISIBLE else View.GONE
+        // The back button shows only together with fulfillments, and the filters view only without
+        // them.
+        b.backImageView.visibility = if (state.hasFulfillmentValue) View.VISIBLE else View.GONE
+        b.filtersView.visibility = if (!state.hasFulfillmentValue) View.VISIBLE else View.GONE
+
+        // Every emitted state ends any pull-to-refresh spinner, whether the reload succeeded,
+        // failed or is still showing shimmer.
+        if (b.branchesSwipeLayout.isRefreshing) {
+            b.branchesSwipeLayout.isRefreshing = false
+        }
+
+        // The empty layout follows the error flag, not whether the branch list is empty.
+        b.emptyGroup.visibility = if (state.hasErrorValue) View.VISIBLE else View.GONE
+        b.branchSearchButton.hint = state.btnSearchHint
+        b.branchSearchButton.background = state.btnSearchBackground
+        b.fulfillmentRecyclerView.visibility = if (state.hasFulfillmentValue) View.VISIBLE else View.GONE
+        fulfillmentAdapter.updateFulfillments(state.fulfillmentListValue)
+    }
+
+    private fun updateEmptyState(state: BranchesUiState) {
+        val emptyData = state.branchDataValue.emptyDataValue
+
+        // contentGroup is visible here only while the shimmer is showing; updateContentState later
+        // sets the opposite condition on the same view.
+        b.contentGroup.visibility = if (state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
+        b.branchCardPlaceholder.root.visibility = if (state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
+        b.filtersImageView.isSelected = state.defaultIsFilterSelected
+        b.fulfillmentPlaceholder.root.visibility = if (!state.hasFulfillmentValue) View.VISIBLE else View.GONE
+        b.filtersView.visibility = if (state.hasFulfillmentValue) View.GONE else View.VISIBLE
+
+        with(b.emptyLayout.noBranchesImageView) {
+            val link = emptyData.iconLinkValue
+            // A new image request is enqueued on every state emission, whether or not the empty
+            // layout is visible.
+            val request = ImageRequest.Builder(context)
+                .data(link)
+                .target(this)
+                .build()
+
+            // Enqueue image request ke ImageLoader.
+            context.imageLoader.enqueue(request)
+        }
+
+        // Set text content
+        b.emptyLayout.headlineTextView.text = emptyData.headlineValue
+        b.emptyLayout.descriptionTextView.text = emptyData.descriptionTextValue
+        b.emptyLayout.actionButton.text = emptyData.buttonLabelValue
+
+        // The listener is replaced on every state, so a click uses the deeplink from the latest
+        // emitted state.
+        b.emptyLayout.actionButton.setOnClickListener {
+            viewModel.onBrowserButtonClicked(emptyData.deeplinkUrlValue)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.solbenex.cofe.ui.branch;
+
+/**
+ * Has no members and is never instantiated here.
+ */
+public final class BranchesMarkerTwo {
+}

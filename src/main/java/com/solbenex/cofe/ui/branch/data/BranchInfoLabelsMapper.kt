@@ -1,0 +1,64 @@
+package com.solbenex.cofe.ui.branch.data
+
+import app.home.model.BranchInfoData
+import app.home.model.BranchInfoLabels
+import app.order.CommonBranchInfoFields
+import com.solbenex.cofe.ui.branch.BranchTextProvider
+import com.solbenex.cofe.ui.country.toFormattedName
+
+class BranchInfoLabelsMapper(
+    private val resourceProvider: BranchTextProvider,
+) {
+    /**
+     * A null input still gives both labels, each with an empty icon and whatever the resolvers
+     * return for empty text and colour.
+     */
+    fun toInfoLabels(remoteBranchFields: CommonBranchInfoFields?): BranchInfoData {
+        // The background colour string is passed to the resolver even when it is empty, so the
+        // resolver decides the fallback.
+        val topRight = BranchInfoLabels(
+            textValue = remoteBranchFields
+                ?.topRightValue
+                ?.textValue
+                ?.localizedValue
+                .toFormattedName(),
+            iconUrl = remoteBranchFields
+                ?.topRightValue
+                ?.iconUrlValue
+                .orEmpty(),
+
+            backgroundColor = resourceProvider.resolveBackgroundColor(
+                remoteBranchFields
+                    ?.topRightValue
+                    ?.backgroundColorValue
+                    .orEmpty()
+            )
+        )
+
+        val bottomRight = BranchInfoLabels(
+            textValue = remoteBranchFields
+                ?.bottomRightValue
+                ?.textValue
+                ?.localizedValue
+                .toFormattedName(),
+            iconUrl = remoteBranchFields
+                ?.bottomRightValue
+                ?.iconUrlValue
+                .orEmpty(),
+
+            backgroundColor = resourceProvider.resolveBackgroundColor(
+                remoteBranchFields
+                    ?.bottomRightValue
+                    ?.backgroundColorValue
+                    .orEmpty()
+            )
+        )
+
+        return BranchInfoData(
+            topRight = topRight,
+            bottomRight = bottomRight
+        )
+    }
+
+
+}

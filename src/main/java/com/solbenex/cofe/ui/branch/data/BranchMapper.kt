@@ -1,0 +1,156 @@
+package com.solbenex.cofe.ui.branch.data
+
+import app.branch2.Branch
+import app.branch2.BranchPrice
+import app.branch2.BranchStatus
+import app.branch2.DiscoveryCredit
+import app.currency.CurrencyFormatter
+import app.graphql.types.BrandLocationStoreStatus
+import types.FulfillmentType2
+import app.graphql2.GetBrandLocationsAroundMeQuery
+import branch.tag.mapping.RemoteTagsMapper
+import com.telvinia.core.ext.intOrZero
+import com.telvinia.core.ext.orFalse
+import com.telvinia.home.FulfillmentType
+import com.solbenex.cofe.ui.brand.BrandMapper
+import com.solbenex.cofe.ui.branch.BranchTextProvider
+import com.solbenex.cofe.ui.country.toFormattedName
+
+class BranchMapper(
+    private val tagMapper: RemoteTagsMapper,
+    private val cofeCurrencyFormatter: CurrencyFormatter,
+    private val brandMapper: BrandMapper,
+    private val resourceProvider: BranchTextProvider
+) {
+
+    /**
+     * Builds the user-facing fulfillment types from the currently available fulfillments, unlike
+     * mapServiceOptions, which reads every configured fulfillment.
+     */
+    private fun mapDeliveryOptions(location : GetBrandLocationsAroundMeQuery.BrandLocation2?): List<FulfillmentType> {
+        // Only pickup, car, delivery and express delivery pass the filter, so the else branch
+        // never runs; other remote kinds are dropped rather than shown as pickup. A null location
+        // or list gives an empty list.
+        return location?.currentAvailableFulfillmentsValue?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
+            ?.map {
+
+                when (it) {
+                    FulfillmentType2.PICKUP -> FulfillmentType.PICKUP
+                    FulfillmentType2.CAR -> FulfillmentType.CAR
+                    FulfillmentType2.DELIVERY -> FulfillmentType.DELIVERY
+                    FulfillmentType2.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
+                    else -> FulfillmentType.PICKUP
+                }
+
+            }?: emptyList()
+    }
+
+    private fun mapServiceOptions(location : GetBrandLocationsAroundMeQuery.BrandLocation2?): List<FulfillmentType> {
+        // Same filter and mapping as mapDeliveryOptions, but over availableFulfillmentsValue; the
+        // result goes to availableFulfillmentTypes.
+        return location?.availableFulfillmentsValue?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
+            ?.map {
+
+                when (it) {
+                    FulfillmentType2.PICKUP -> FulfillmentType.PICKUP
+                    FulfillmentType2.CAR -> FulfillmentType.CAR
+                    FulfillmentType2.DELIVERY -> FulfillmentType.DELIVERY
+                    FulfillmentType2.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
+                    else -> FulfillmentType.PICKUP
+                }
+
+            }?: emptyList()
+    }
+
+    /**
+     * Any status not listed, including null, maps to Unknown, so new remote statuses never fail
+     * the mapping.
+     */
+    private fun mapStoreStatus(status: BrandLocationStoreStatus?) = when(status) {
+        BrandLocationStoreStatus.STORE_OPEN -> BranchStatus.Open
+        BrandLocationStoreStatus.STORE_CLOSED -> BranchStatus.Closed
+        BrandLocationStoreStatus.STORE_BUSY -> BranchStatus.Busy
+        BrandLocationStoreStatus.STORE_CLOSING_SOON -> BranchStatus.Closing
+        BrandLocationStoreStatus.STORE_CLOSED_FOR_PICKUP  -> BranchStatus.ClosedForPickup
+        BrandLocationStoreStatus.STORE_CLOSED_FOR_CAR  -> BranchStatus.ClosedForCar
+        BrandLocationStoreStatus.STORE_CLOSED_FOR_DELIVERY  -> BranchStatus.ClosedForDelivery
+        BrandLocationStoreStatus.STORE_CLOSED_FOR_EXPRESS  -> BranchStatus.ClosedForExpress
+        else ->  BranchStatus.Unknown
+    }
+
+    /**
+     * Accepts a null location and still returns a Branch with empty ids, zero coordinates and
+     * empty lists.
+     */
+    fun toBranch(location: GetBrandLocationsAroundMeQuery.BrandLocation2?): Branch {
+
+        // The brand is mapped first because all four formatted prices come from its fee and
+        // minimum amounts.
+        val brand = brandMapper.mapBrand(location?.brandValue?.commonBrandFieldsValue)
+
+        // A null icon entry becomes an empty string, so the list keeps one entry per icon.
+        val fulfillmentUrls = location?.iconsValue?.map { it?.urlValue.orEmpty() }.orEmpty()
+        val deliveryPrice = cofeCurrencyFormatter.format2(brand.deliveryFeeAmount)
+        val expressDeliveryPrice = cofeCurrencyFormatter.format2(brand.expressFeeAmount)
+        val deliveryMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumDeliveryAmount)
+        val expressMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumExpressAmount)
+        // Distance is truncated to Int, and a missing value becomes 0.
+        val distance = intOrZero(location?.distanceValue?.toInt())
+
+        val branchName = toFormattedName(location?.nameValue?.localizedValue)
+        val brandName = brand.name
+        // Missing coordinates fall back to 0.0, so callers cannot tell a missing address from a
+        // real point at 0,0.
+        val latitude = location?.addressValue?.latitudeValue ?: 0.0
+        val longitude = location?.addressValue?.longitudeValue ?: 0.0
+        // Only availability comes from the response; the amount is always left null here.
+        val discoveryCredit = DiscoveryCredit(
+            isAvailable = location?.discoveryCreditAvailableValue.orFalse(),
+            amount = null
+        )
+
+        val fulfillmentTypes = mapServiceOptions(location)
+
+        val userFulfillmentOptions = mapDeliveryOptions(location)
+
+        val branchStatus = mapStoreStatus(location?.storeStatusValue)
+
+        val locationId = location?.idValue.orEmpty()
+        val zoneId = location?.timeZoneIdentifierValue.orEmpty()
+        val tags = location?.tagsValue?.map { tagMapper.mapTags(it) }.orEmpty()
+
+        // Text and colour both come from the mapped status, so an Unknown status still gets a
+        // value from the provider.
+        val availabilityText = resourceProvider.getBranchAvailabilityText(branchStatus)
+        val statusDescription = toFormattedName(location?.branchStatusInfoValue?.statusDescriptionValue?.localizedValue)
+        val statusColor = resourceProvider.getStatusTextColor(branchStatus)
+        return Branch(
+            id = locationId,
+            name = branchName,
+            brandId = brand.idValue,
+            brandLogo = brand.logoImageUrl,
+            distance = distance,
+            latitude = latitude,
+            longitude = longitude,
+            brandName = brandName,
+            branchPrice = BranchPrice(
+                deliveryPrice = deliveryPrice,
+                expressDeliveryPrice = expressDeliveryPrice,
+                deliveryMinOrderAmount = deliveryMinOrderAmount,
+                expressMinOrderAmount = expressMinOrderAmount
+            ),
+            fulfillmentText = "-",
+            fulfillmentTypes = userFulfillmentOptions,
+            openings = listOf(),
+            discoveryCredit = discoveryCredit,
+            availableFulfillmentTypes = fulfillmentTypes,
+            zoneId = zoneId,
+            branchStatus = branchStatus,
+            tags = tags,
+            fulfillmentUrls = fulfillmentUrls,
+            branchAvailabilityText = availabilityText,
+            statusDescription = statusDescription,
+            statusColor = statusColor
+        )
+    }
+}

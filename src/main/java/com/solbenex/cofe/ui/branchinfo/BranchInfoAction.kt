@@ -1,0 +1,13 @@
+package com.solbenex.cofe.ui.branchinfo
+
+import com.telvinia.core.presentation.BaseViewModel
+import geo.GeoPoint
+
+/**
+ * UI events carrying the data each action needs: a phone number or a map location.
+ */
+sealed class BranchInfoAction : BaseViewModel.UiEvent() {
+    data class CallBranch(val phoneNumber: String) : BranchInfoAction()
+    data class ShowMap(val location: GeoPoint) : BranchInfoAction()
+    data class OpenMap(val location: GeoPoint) : BranchInfoAction()
+}

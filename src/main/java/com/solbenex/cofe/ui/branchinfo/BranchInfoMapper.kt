@@ -1,0 +1,157 @@
+package com.solbenex.cofe.ui.branchinfo
+
+import app.branch2.FulfillmentOption
+import app.branch2.Opening
+import app.graphql2.BranchInfoQuery
+import com.telvinia.core.ext.orFalse
+import com.telvinia.home.FulfillmentType
+import com.solbenex.cofe.ui.brand.BrandMapper
+import com.solbenex.cofe.ui.country.toFormattedName
+import graphqltype.OrderFulfillmentType
+import app.graphql.types.BrandLocationFacilityType
+import geo.GeoPoint
+
+/**
+ * Turns the branch-info query result into the UI BranchInfo model, using BrandMapper for the brand
+ * fields.
+ */
+class BranchInfoMapper(private val brandMapper: BrandMapper) {
+
+    private fun mapAddress(remote: BranchInfoQuery.Address): BranchAddress {
+        return BranchAddress(
+            geoPoint = GeoPoint(
+                latitude = remote.latitudeValue,
+                longitude = remote.longitudeValue
+            ),
+            street = remote.streetValue,
+            cityName = remote.cityValue?.nameValue?.localizedValue.toFormattedName()
+        )
+    }
+
+    /**
+     * Facility types with no matching case here fall to FacilityKind.Unknown, so new server values
+     * still map without throwing.
+     */
+    private fun mapFacilityType(remote: BrandLocationFacilityType): FacilityKind {
+        return when (remote) {
+            BrandLocationFacilityType.SEATING -> FacilityKind.Seating
+            BrandLocationFacilityType.OUTDOOR -> FacilityKind.Outdoor
+            BrandLocationFacilityType.WIFI -> FacilityKind.Wifi
+            BrandLocationFacilityType.PET_FRIENDLY -> FacilityKind.PetFriendly
+            BrandLocationFacilityType.TOILETS -> FacilityKind.Toilets
+            BrandLocationFacilityType.PARKING -> FacilityKind.Parking
+            BrandLocationFacilityType.STUDY -> FacilityKind.Study
+            else -> FacilityKind.Unknown
+        }
+    }
+
+    /**
+     * A null facility list gives an empty list, so callers never receive null.
+     */
+    private fun mapFacilities(remote: List<BranchInfoQuery.Facility>?): List<BranchFacility> {
+        return remote?.map { facility ->
+            BranchFacility(
+                id = facility.idValue,
+                type = mapFacilityType(facility.typeValue)
+            )
+        } ?: emptyList()
+
+    }
+
+    /**
+     * Result order is pickup, car (only if allowed), delivery, express; with null openings the
+     * list is empty. All four Openings are built even when car is then dropped.
+     */
+    private fun mapOpenings(remote: BranchInfoQuery.Openings?, isCarAllowed: Boolean): List<Opening> {
+        val result = arrayListOf<Opening>()
+
+        remote?.let {
+            val pickup = Opening(
+                fulfillments = it.pickupValue
+                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                type = FulfillmentType.PICKUP
+            )
+
+            val car = Opening(
+                fulfillments = it.carValue
+                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                type = FulfillmentType.CAR
+            )
+
+            val delivery = Opening(
+                fulfillments = it.deliveryValue
+                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                type = FulfillmentType.DELIVERY
+            )
+
+            val express = Opening(
+                fulfillments = it.expressDeliveryValue
+                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                type = FulfillmentType.EXPRESS
+            )
+
+            result.add(pickup)
+            // Car openings appear only when the branch allows delivery to car, whatever the server
+            // sent in carValue.
+            if (isCarAllowed) {
+                result.add(car)
+            }
+            result.add(delivery)
+            result.add(express)
+        }
+
+        return result
+    }
+
+    /**
+     * Builds the full BranchInfo; missing phone fields become empty strings and missing brand
+     * amounts become 0.0.
+     */
+    fun map(remote: BranchInfoQuery.BrandLocation): BranchInfo {
+        val id = remote.idValue
+        val address = remote.addressField
+        val brand = brandMapper.mapBrand(remote = remote.brandValue.brandFields)
+        // A null flag counts as false, so car openings are left out unless the server says true.
+        val isCarDelivery = remote.allowDeliverToCarFlag.orFalse()
+
+        // Only the four supported fulfillment types pass the filter, so the else branch below is
+        // never reached by shown values; list order follows the server.
+        val fulfillments = remote.availableFulfillmentsList
+            .filter { type ->
+                type == OrderFulfillmentType.PICKUP
+                        || type == OrderFulfillmentType.CAR
+                        || type == OrderFulfillmentType.DELIVERY
+                        || type == OrderFulfillmentType.EXPRESS_DELIVERY
+            }
+            .map { type ->
+                when (type) {
+                    OrderFulfillmentType.PICKUP -> FulfillmentType.PICKUP
+                    OrderFulfillmentType.CAR -> FulfillmentType.CAR
+                    OrderFulfillmentType.DELIVERY -> FulfillmentType.DELIVERY
+                    OrderFulfillmentType.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
+                    else -> FulfillmentType.PICKUP
+                }
+            }
+
+        // Phone and extension both come from the first contact marked primary; with no such
+        // contact both are "".
+        return BranchInfo(
+            id = id,
+            brandName = brand.name,
+            countryBranchName = remote.nameValue?.localizedValue.toFormattedName(),
+            brandDescription = brand.descriptionText,
+            brandLogoUrl = brand.logoImageUrl,
+            phoneNumber = remote.contactList?.firstOrNull { it.isPrimaryValue }?.phoneValue ?: "",
+            phoneExtension = remote.contactList?.firstOrNull { it.isPrimaryValue }?.extValue ?: "",
+            fulfillments = fulfillments,
+            address = mapAddress(address),
+            facilities = mapFacilities(remote.facilitiesList),
+            openings = mapOpenings(remote.openingsValue, isCarDelivery),
+            deliveryFeeAmount = brand.deliveryFeeAmount ?: 0.0,
+            expressDeliveryFeeAmount = brand.deliveryFeeAmount ?: 0.0,
+            minimumOrderAmount = brand.minimumDeliveryAmount ?: 0.0,
+            minimumExpressOrderAmount = brand.minimumExpressAmount ?: 0.0,
+            timeZoneName = remote.timeZoneIdentifierValue
+        )
+    }
+}

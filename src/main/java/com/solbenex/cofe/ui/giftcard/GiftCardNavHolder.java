@@ -1,0 +1,8 @@
+package com.solbenex.cofe.ui.giftcard;
+
+/**
+ * Holds no members.
+ */
+public final class GiftCardNavHolder {
+  
+}

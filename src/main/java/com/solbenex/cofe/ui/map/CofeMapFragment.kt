@@ -1,0 +1,524 @@
+package com.solbenex.cofe.ui.map
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.m1_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.viewpager2.widget.ViewPager2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.target.Target
+import com.telvinia.core.ext.dpToPx
+import com.telvinia.core.ext.pxToDp
+import com.telvinia.home.FulfillmentType
+import com.telvinia.ui.ext.hide
+import com.telvinia.ui.ext.visible
+import com.telvinia.ui.widgets.TooltipPopup
+import com.telvinia.ui.widgets.create
+import com.solbenex.R
+import com.solbenex.cofe.ui.base.BaseSnackBarFragment
+import com.solbenex.databinding.FragmentCofeMapNewBinding
+import com.solbenex.extensions.createViewBindingDelegate
+import com.solbenex.extensions.toLatLng
+import com.solbenex.helpers.image.BitmapRounder
+import com.github.florent37.runtimepermission.kotlin.askPermission
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.chip.Chip
+import com.google.maps.android.SphericalUtil
+import geo.GeoPoint
+import kotlinx.coroutines.launch
+import app.branch2.Branch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CofeMapFragment :
+    BaseSnackBarFragment(R.layout.fragment_cofe_map_new),
+    OnMapReadyCallback {
+    private val binding: FragmentCofeMapNewBinding by createViewBindingDelegate(this, FragmentCofeMapNewBinding::bind)
+
+    private val fusedLocationClient by lazy {
+        LocationServices.a(requireActivity())
+    }
+
+    private val viewModel: CofeMapViewModel by viewModel()
+
+    private var displayMetrics: DisplayMetrics? = null
+    private val branchMarkers = mutableListOf<Marker>()
+    private var savedAddressMarker: Marker? = null
+    private var map: GoogleMap? = null
+    private lateinit var branchesAdapter: BranchAdapter
+    private var infoPopup: TooltipPopup? = null
+    private var lastSearchedLocation: LatLng? = null
+
+    override fun getToolbar(): Toolbar = binding.cofeMapToolbar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        repeat(WARMUP_ITERATIONS) { m1_2.D() }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Get display metrics to use them on the map markers
+        displayMetrics = DisplayMetrics()
+        val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        windowManager.defaultDisplay?.getMetrics(displayMetrics)
+
+        binding.cofeMapView.b(savedInstanceState)
+        binding.cofeMapView.a(this)
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        // Kept so the listeners below and later UI updates can reach the map; all of them treat it
+        // as nullable.
+        this.map = map
+
+        map.K {
+            // Get the current camera target from the map
+            val latitude = this.map?.cameraPosition?.target?.latitude
+            val longitude = this.map?.cameraPosition?.target?.longitude
+
+            // Ensure that latitude and longitude are not null before proceeding
+            if (latitude != null && longitude != null) {
+                val currentLocation = LatLng(latitude, longitude)
+                // Check if lastSearchedLocation is not null
+                lastSearchedLocation?.let { lastSearched ->
+                    val distance =
+                        SphericalUtil.c(lastSearched, currentLocation)
+
+                    // Check if the distance is greater than the threshold
+                    if (distance > MAP_MOVE_THRESHOLD_METERS) {
+                        // Update ViewModel with new GeoPoint location
+                        viewModel.onLocationChanged(GeoPoint(latitude, longitude))
+                    }
+                } ?: run {
+                    // If no search has been performed yet, trigger a search immediately
+                    viewModel.onLocationChanged(GeoPoint(latitude, longitude))
+                }
+                // Stored on every callback, even when no search ran, so the threshold is measured
+                // from the previous camera target. Two moves of 1000 m each trigger no search.
+                lastSearchedLocation = currentLocation
+            }
+        }
+
+        map.setOnMarkerClickListener { marker ->
+            // Clicks on the saved address marker are ignored
+            if (savedAddressMarker != marker) {
+                // Tags are written in addBranchMarker as branch id, separator, brand id. Only a
+                // tag that splits into exactly two parts selects a branch, and the first part is
+                // the branch id; any other tag is ignored.
+                val parts = (marker.tag as String).split(MARKER_SEPARATOR)
+                if (parts.size == 2) {
+                    viewModel.onMarkerSelected(parts[0])
+                }
+            }
+            // Returning true consumes the click, so the map's default marker handling (info
+            // window, centring the camera) never runs.
+            true
+        }
+
+        map.setOnCameraMoveStartedListener { reason ->
+            if (reason == REASON_GESTURE)
+                viewModel.onMapMove()
+        }
+
+        map.U {
+            viewModel.onBranchCardClosed()
+        }
+
+        viewModel.onMapLoaded()
+
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            askPermission(
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) {
+                this.map?.I(true)
+                this.map?.r()?.o(false)
+            }.b { }
+        }
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.cofeMapView.f()
+    }
+
+    override fun onStart() {
+        binding.cofeMapView.j()
+        super.onStart()
+    }
+
+    override fun onResume() {
+        binding.cofeMapView.h()
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.cofeMapView.g()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.cofeMapView.k()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismisses the popup so it does not outlive the view it is anchored to.
+        infoPopup?.dismiss()
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+
+        val prefix = getString(R.string.address_toolbar_prefix)
+        // Title is cleared and a prefix is set; the address text itself arrives later from
+        // addressSelection.
+        binding.cofeMapToolbar.setTitle("")
+        binding.cofeMapToolbar.setPrefix(prefix)
+
+        binding.cofeMapToolbar.setOnBackClickListener {
+            findNavController()
+                .V(R.id.action_navigation_cofe_map_to_addressBottomSheet)
+        }
+
+        binding.searchButton.setOnClickListener { viewModel.onSearchClicked() }
+        binding.infoButton.setOnClickListener { viewModel.onInfoClicked() }
+        binding.listButton.setOnClickListener { viewModel.onListClicked() }
+        binding.myLocationButton.setOnClickListener { viewModel.onMyLocationClicked() }
+        branchesAdapter = BranchAdapter(
+            mutableListOf(),
+            { branch ->
+                viewModel.onBranchCardClicked(branch)
+            },
+            {
+                viewModel.onBranchCardClosed()
+            }
+        )
+        binding.branchViewPager.apply {
+            // Together with the side padding, disabling clipping lets neighbouring cards peek in
+            // at the pager edges. MarginPageTransformer keeps ICON_SIZE_DP between pages.
+            clipToPadding = false
+            clipChildren = false
+            // Keeps two pages on each side laid out, so the peeking neighbours are already drawn
+            // while swiping.
+            offscreenPageLimit = 2
+            setPageTransformer(MarginPageTransformer(dpToPx(ICON_SIZE_DP)))
+            setPadding(dpToPx(PAGER_PADDING_DP), 0, dpToPx(PAGER_PADDING_DP), 0)
+            adapter = branchesAdapter
+            n(object : ViewPager2.OnPageChangeCallback() {
+                override fun c(position: Int) {
+                    super.c(position)
+                    // position indexes the adapter's branch list, so that list must match what the
+                    // pager shows.
+                    viewModel.onBranchCardSelected(branchesAdapter.branches[position])
+                }
+            })
+        }
+
+        binding.titleTextView.text = getString(R.string.branches_no_filter_title)
+        binding.filterChipGroup.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.pickupChip -> {
+                    binding.titleTextView.text = getString(R.string.branches_pickup_title)
+                    viewModel.onFulfillmentTypeSelected(FulfillmentType.PICKUP)
+                }
+
+                R.id.carChip -> {
+                    binding.titleTextView.text = getString(R.string.branches_car_title)
+                    viewModel.onFulfillmentTypeSelected(FulfillmentType.CAR)
+                }
+
+                R.id.deliveryChip -> {
+                    binding.titleTextView.text = getString(R.string.branches_delivery_title)
+                    viewModel.onFulfillmentTypeSelected(FulfillmentType.DELIVERY)
+                }
+
+                R.id.expressChip -> {
+                    binding.titleTextView.text = getString(R.string.branches_express_title)
+                    viewModel.onFulfillmentTypeSelected(FulfillmentType.EXPRESS)
+                }
+
+                else -> {
+                    binding.titleTextView.text = getString(R.string.branches_no_filter_title)
+                    viewModel.onFulfillmentTypeSelected(FulfillmentType.NONE)
+                }
+            }
+            scrollToChip(checkedId)
+        }
+        binding.horizontalScrollView.isSmoothScrollingEnabled = true
+        binding.filterChipGroup.g(R.id.pickupChip)
+    }
+
+    override fun observeViewModel() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled when the view drops below STARTED and restarts when it
+            // returns to STARTED.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect {
+                    when (it) {
+                        is CofeMapState.SelectedLocation -> {
+                            hideBranchPager()
+                            showSavedAddressMarker(it.geoPoint)
+                        }
+
+                        CofeMapState.CurrentLocation -> {
+                            hideBranchPager()
+                            requestCurrentLocation()
+                        }
+
+                        is CofeMapState.SelectedBranch -> {
+                            showSavedAddressMarker(it.location)
+                            showBranches(listOf(it.branch))
+                        }
+
+                        is CofeMapState.Fulfillment -> {
+                            // Only the pager changes here; map markers are driven separately by
+                            // mapBranches.
+                            showBranches(it.branches)
+                        }
+
+                        is CofeMapState.Empty -> {
+                            showSelectedAddress(it)
+                        }
+
+                        else -> {
+                            /*NO-OP*/
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.j {
+            viewModel.addressSelection.collect {
+                binding.cofeMapToolbar.setAddress(it)
+            }
+        }
+
+        lifecycleScope.j {
+            viewModel.mapBranches.collect {
+                loadBranchMarkers(it)
+            }
+        }
+
+        lifecycleScope.j {
+            viewModel.infoMessage.collect {
+                showInfoPopup(it)
+            }
+        }
+    }
+
+    private fun scrollToChip(chipId: Int) {
+        val chip = binding.filterChipGroup.findViewById<Chip>(chipId)
+        chip?.let {
+            val spacingInPx = resources.getDimensionPixelSize(R.dimen.standard_spacing_small)
+            // Posted so the scroll runs after layout, when the chip's left edge is known.
+            // Subtracting the spacing leaves a small gap before the chip.
+            binding.horizontalScrollView.post {
+                binding.horizontalScrollView.smoothScrollTo(it.left - spacingInPx, 0)
+            }
+        }
+    }
+
+    private fun showSavedAddressMarker(geoPoint: GeoPoint) {
+        val markerOptions = MarkerOptions()
+        val drawable = resources.getDrawable(R.drawable.ic_savedaddressonthemap)
+        val bitmap = drawable.toBitmap()
+        // Shrinks the icon to SAVED_ICON_SCALE of its size, e.g. 100x120 px becomes 80x96 px.
+        // Truncation is by toInt().
+        val smallMarker = Bitmap.createScaledBitmap(
+            bitmap,
+            (bitmap.width * SAVED_ICON_SCALE).toInt(),
+            (bitmap.height * SAVED_ICON_SCALE).toInt(),
+            false
+        )
+        markerOptions.apply {
+            icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
+            E3(0f, 1f)
+            position(geoPoint.toLatLng())
+        }
+        savedAddressMarker?.n()
+        // Before onMapReady, map is null, so no marker is added and savedAddressMarker becomes
+        // null.
+        savedAddressMarker = map?.addMarker(markerOptions)
+        savedAddressMarker?.A(Float.MAX_VALUE)
+    }
+
+    private fun showBranches(fulfillment: List<Branch>) {
+        branchesAdapter.updateBranches(fulfillment)
+        // Each new list starts at its first card.
+        binding.branchViewPager.setCurrentItem(0, true)
+        binding.branchViewPager.visible()
+    }
+
+    private fun showSelectedAddress(empty: CofeMapState.Empty) {
+        binding.emptyTitleTextView.setText(empty.emptyTitle)
+        binding.emptyMessageTextView.setText(empty.emptyMessage)
+    }
+
+    /**
+     * Old markers are dropped before the new list is loaded. Logos arrive asynchronously, so
+     * markers appear in load-completion order. A branch with an empty brandLogo never gets a
+     * marker.
+     */
+    private fun loadBranchMarkers(it: List<Branch>) {
+        branchMarkers.forEach { marker ->
+            marker.n()
+        }
+        branchMarkers.clear()
+
+        it.forEach { branch ->
+            if (branch.brandLogo.isNotEmpty()) {
+                val context = requireContext()
+                val imageLoader = Coil.imageLoader(context)
+                val request = ImageRequest.Builder(context)
+                    .j(branch.brandLogo)
+                    .c(false)
+                    .target(object : Target {
+                        override fun g(placeholder: Drawable?) {
+                        }
+
+                        override fun h(errorDrawable: Drawable?) {
+                        }
+
+                        // A marker is added only here, once the logo drawable arrives; the other
+                        // two callbacks do nothing.
+                        override fun c(result: Drawable) {
+                            // Use branch logo to create bitmap
+                            addBranchMarker(result, branch)
+                        }
+                    })
+                    .build()
+                imageLoader.enqueue(request)
+            }
+        }
+    }
+
+    private fun addBranchMarker(logo: Drawable, branch: Branch) {
+        val bitmap = logo.toBitmap()
+        val markerOptions = MarkerOptions()
+        // Both sides come from a quarter of the screen width, so the icon is square whatever the
+        // logo's shape. A 1080 px wide screen passes 270 to pxToDp for each side.
+        val iconBmp = displayMetrics?.let {
+            Bitmap.createScaledBitmap(
+                bitmap,
+                pxToDp(it.widthPixels / 4),
+                pxToDp(displayMetrics!!.widthPixels / 4),
+                false
+            )
+        } ?: run {
+            // Without display metrics the logo keeps its own aspect ratio, using a quarter of each
+            // side. A 200x100 logo passes 50 and 25 to pxToDp.
+            Bitmap.createScaledBitmap(bitmap, pxToDp(bitmap.width / 4), pxToDp(bitmap.height / 4), false)
+        }
+        BitmapRounder.round(iconBmp, CORNER_RADIUS_DP)
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconBmp))
+        markerOptions.position(LatLng(branch.latitude, branch.longitude))
+        markerOptions.a4(branch.name)
+        // map is null until onMapReady. In that case no marker is created and nothing is tracked
+        // in branchMarkers.
+        val marker = map?.addMarker(markerOptions)
+        marker?.let {
+            branchMarkers.add(marker)
+            // Tag format is "<branchId>###<brandId>", parsed back in the marker click listener.
+            marker.tag = branch.id + MARKER_SEPARATOR + branch.brandId
+        }
+    }
+
+    private fun showInfoPopup(warning: String) {
+        val infoButton = binding.infoButton
+        // Each message builds a new popup and replaces the reference held here. onDestroyView
+        // dismisses whichever popup this field holds.
+        infoPopup = requireContext().create {
+            text = warning
+            anchor = infoButton
+        }
+        infoPopup?.show()
+    }
+
+    /**
+     * Does nothing without coarse location permission.
+     */
+    private fun requestCurrentLocation() {
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            fusedLocationClient.X()
+                .k { location ->
+                    // The last known location may be missing
+                    if (location != null) {
+                        val camera = CameraUpdateFactory.newLatLngZoom(
+                            LatLng(location.latitude, location.longitude),
+                            DEFAULT_ZOOM
+                        )
+                        // Centres the camera on the device location at DEFAULT_ZOOM.
+                        map?.w(camera)
+                    }
+                }
+        }
+    }
+
+    private fun hideBranchPager() {
+        binding.branchViewPager.hide()
+    }
+
+    companion object {
+        /**
+         * Distance threshold, in metres, for starting a new branch search after the camera moves.
+         */
+        private const val MAP_MOVE_THRESHOLD_METERS = 1500
+        private const val WARMUP_ITERATIONS = 1000
+        /**
+         * Scale factor for the saved-address marker icon.
+         */
+        private const val SAVED_ICON_SCALE = 0.8
+        private const val MAX_VISIBLE_MARKERS = 4
+        /**
+         * Zoom level used when centring on the device location.
+         */
+        private const val DEFAULT_ZOOM = 16f
+        /**
+         * Must not occur inside a branch id or brand id. Otherwise the tag splits into more than
+         * two parts and clicks on that marker are ignored.
+         */
+        private const val MARKER_SEPARATOR = "###"
+        private const val ICON_SIZE_DP = 16
+        private const val PAGER_PADDING_DP = 24
+        private const val CORNER_RADIUS_DP = 14f
+    }
+}

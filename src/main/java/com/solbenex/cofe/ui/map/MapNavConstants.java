@@ -1,0 +1,8 @@
+package com.solbenex.cofe.ui.map;
+
+/**
+ * Holds no members.
+ */
+public final class MapNavConstants {
+  
+}

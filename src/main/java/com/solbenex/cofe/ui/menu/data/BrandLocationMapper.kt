@@ -1,0 +1,67 @@
+package com.solbenex.cofe.ui.menu.data
+
+import app.branch.Menu2
+import app.graphql2.BrandLocationDetailsQuery
+import app.mapper.FulfillmentTypeMapper
+import com.solbenex.cofe.ui.branch.BranchTextProvider
+import com.solbenex.cofe.ui.country.toFormattedName
+import com.telvinia.core.ext.orZero
+import com.telvinia.core.ext.orFalse
+import geo.GeoPoint
+
+/**
+ * Builds the Menu2 shown for a brand location from the branch fields of the details query.
+ */
+class BrandLocationMapper(
+    private val newBrandMapper: NewBrandMapper,
+    private val branchInfoMapper: BranchInfoMapper,
+    private val fulfillmentTypeMapper: FulfillmentTypeMapper,
+    private val branchResourceProvider: BranchTextProvider,
+) {
+    fun toBrandLocation(
+        remoteBrandLocationDetail: BrandLocationDetailsQuery.BrandLocation2,
+
+        ): Menu2 {
+        val branchStatusInfo =
+            remoteBrandLocationDetail.getBranchFieldsValue().readBranchStatusInfo()
+        // Status mapping is delegated so the same rules apply as wherever BranchInfoMapper is
+        // used.
+        val branchInfo = branchInfoMapper.mapBranchInfo(branchStatusInfo)
+        // Available fulfillments are mapped once and reused for both the joined display text and
+        // the list, keeping the two consistent.
+        val availableFulfillmentTypeList = remoteBrandLocationDetail.getBranchFieldsValue()
+            .readAvailableFulfillments()
+            .map(fulfillmentTypeMapper::mapFulfillmentType)
+        val availableFulfillmentTypeText =
+            branchResourceProvider.joinFulfillmentTypes(availableFulfillmentTypeList)
+
+        // Missing radii, coordinates and credit flag default to zero or false, so a location
+        // without coordinates lands at 0,0.
+        return Menu2(
+            id = remoteBrandLocationDetail.getBranchFieldsValue().readId(),
+            title = remoteBrandLocationDetail.getBranchFieldsValue().readName()?.readLocalized()
+                .toFormattedName(),
+            brand = newBrandMapper.mapBrand(
+                remoteBrand = remoteBrandLocationDetail.getBranchFieldsValue().readBrand()
+                    .getBrandValue()
+            ),
+            availableFulfillmentTypeString = availableFulfillmentTypeText,
+            availableFulfillmentTypes = availableFulfillmentTypeList,
+            fulfillmentTypes = remoteBrandLocationDetail.getBranchFieldsValue().readFulfillments()
+                .map(fulfillmentTypeMapper::mapFulfillmentType),
+            deliveryRadius = remoteBrandLocationDetail.getBranchFieldsValue().readDeliveryRadius()
+                .orZero(),
+            discoveryCreditAvailable = remoteBrandLocationDetail.getBranchFieldsValue()
+                .readDiscoveryCreditAvailable().orFalse(),
+            expressDeliveryRadius = remoteBrandLocationDetail.getBranchFieldsValue()
+                .readExpressDeliveryRadius().orZero(),
+            location = GeoPoint(
+                latitude = remoteBrandLocationDetail.getBranchFieldsValue().readLocation()
+                    .getLatitudeValue().orZero(),
+                longitude = remoteBrandLocationDetail.getBranchFieldsValue().readLocation()
+                    .getLongitudeValue().orZero()
+            ),
+            branchInfo = branchInfo,
+        )
+    }
+}

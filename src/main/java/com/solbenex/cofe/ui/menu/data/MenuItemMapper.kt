@@ -1,0 +1,149 @@
+package com.solbenex.cofe.ui.menu.data
+
+import app.branch.ItemType
+import app.branch.MenuItem2
+import app.branch.MenuItemInfo
+import app.branch.MenuItemPrice
+import app.branch.MenuItemStatus
+import app.branch.Option
+import app.branch.OptionSet
+import app.branch.PriceType
+import app.graphql.types.MenuItemPriceType
+import app.graphql.types.MenuItemType
+import app.order.MenuItemFields
+import com.telvinia.core.ext.intOrZero
+import com.telvinia.core.ext.orFalse
+import com.telvinia.core.ext.orZero
+import com.solbenex.cofe.ui.country.toFormattedName
+import com.solbenex.cofe.ui.subscription.data.SubscribableMapper
+
+/**
+ * Converts GraphQL menu item fields into app.branch domain models, filling absent numbers and
+ * flags with fixed defaults.
+ */
+class MenuItemMapper(
+	private val subscriptionInfoMapper: SubscribableMapper
+) {
+
+	private fun mapItemInfo(remoteItemFields: MenuItemFields): MenuItemInfo {
+		val itemType = mapItemType(remoteItemFields.type)
+
+		val subscriptionInfo = with(subscriptionInfoMapper) {
+			remoteItemFields.subscribableValue.orFalse().run {
+				mapSubscribable(
+					subscribable = this,
+					badgeLabel = remoteItemFields.subscribableBadgeUrlValue?.localizedValue.toFormattedName(),
+				)
+			}
+		}
+
+		// Sold out wins over redeemed; any item that is neither is reported as Expired, never as
+		// available.
+		val status = when {
+			remoteItemFields.isSoldOutValue -> MenuItemStatus.SoldOut
+			remoteItemFields.isRedeemed.orFalse() -> MenuItemStatus.Redeemed(
+				label = remoteItemFields.redeemedLabelValue?.localizedValue.toFormattedName()
+			)
+			else -> MenuItemStatus.Expired
+		}
+
+		return MenuItemInfo(
+			type = itemType,
+			status = status,
+			subscriptionInfo = subscriptionInfo
+		)
+	}
+
+	/**
+	 * Each price is parsed from its string form, so an unparseable or null value becomes
+	 * defaultPrice (-1.0) instead of failing.
+	 */
+	private fun mapPrice(remotePriceInfo: MenuItemFields.PriceInfo): MenuItemPrice {
+		return MenuItemPrice(
+			compareAtPrice = remotePriceInfo.compareAtPriceValue.toString().toDoubleOrNull() ?: defaultPrice,
+			displayablePrice = remotePriceInfo.displayablePriceValue.toString().toDoubleOrNull() ?: defaultPrice,
+			pointsPrice = remotePriceInfo.priceValue.toString().toDoubleOrNull() ?: defaultPrice,
+			priceType = mapPriceType(remotePriceInfo.priceTypeValue)
+		)
+	}
+
+	/**
+	 * Unrecognised or null price types map to Unknown so new server values do not crash mapping.
+	 */
+	private fun mapPriceType(priceType: MenuItemPriceType?): PriceType {
+		return when (priceType) {
+			MenuItemPriceType.DISCOUNTED -> PriceType.Discounted
+			MenuItemPriceType.ORIGINAL -> PriceType.Original
+			MenuItemPriceType.SUBSCRIPTION_DISCOUNTED -> PriceType.SubscriptionDiscounted
+			else -> PriceType.Unknown
+		}
+	}
+
+	/**
+	 * Unrecognised or null item types map to Unknown.
+	 */
+	private fun mapItemType(type: MenuItemType?): ItemType {
+		return when (type) {
+			MenuItemType.FOOD -> ItemType.Food
+			MenuItemType.DRINK -> ItemType.Drink
+			MenuItemType.OTHERS -> ItemType.Others
+			else -> ItemType.Unknown
+		}
+	}
+
+	/**
+	 * A null input yields a default MenuItem2 rather than throwing; null option sets and options
+	 * are dropped.
+	 */
+	fun mapMenuItem(remoteItemFields: MenuItemFields?): MenuItem2 {
+		if (remoteItemFields == null)
+			return MenuItem2()
+
+		return MenuItem2(
+			itemId = remoteItemFields.itemIdValue,
+			sortOrder = remoteItemFields.sortOrderValue.intOrZero(),
+			description = remoteItemFields.itemDescriptionValue?.localizedValue.toFormattedName(),
+			name = remoteItemFields.nameValue.localizedValue.toFormattedName(),
+			photo = remoteItemFields.photoValue,
+			categoryId = remoteItemFields.type,
+			info = mapItemInfo(remoteItemFields),
+			price = mapPrice(remoteItemFields.priceInfoValue),
+			optionSets = remoteItemFields.optionSetsValue.filterNotNull().map { optionSet ->
+				OptionSet(
+					optionSetId = optionSet.optionSetIdValue,
+					label = optionSet.labelValue.localizedValue.toFormattedName(),
+					sortOrder = optionSet.sortOrderValue,
+					isSingleSelection = optionSet.isSingleValue,
+					minimumChoices = optionSet.minValue ?: Int.MIN_VALUE,
+					maximumChoices = optionSet.maxValue ?: Int.MAX_VALUE,
+					options = optionSet.optionsValue.filterNotNull().map { option ->
+						val isSubscribable = option.subscribableValue.orFalse()
+						// Subscribable options keep their points price but display 0.00; a missing
+						// compare-at price becomes Double.MIN_VALUE (the smallest positive double,
+						// not a negative), and missing min and max choices become Int.MIN_VALUE
+						// and Int.MAX_VALUE, meaning no limit.
+						Option(
+							id = option.optionIdValue,
+							label = option.valueValue.localizedValue.toFormattedName(),
+							pointsPrice = option.priceValue.toString().toDoubleOrNull().orZero(),
+							displayablePrice = if (isSubscribable) 0.00 else option.priceValue.toString().toDoubleOrNull().orZero(),
+							compareAtPrice = option.compareAtPriceValue?.toString()?.toDoubleOrNull() ?: Double.MIN_VALUE,
+							subscriptionInfo = subscriptionInfoMapper.mapSubscribable(
+								subscribable = isSubscribable,
+								badgeLabel = option.subscribableBadgeUrlValue?.localizedValue.toFormattedName(),
+							)
+						)
+					}
+				)
+			},
+			subscriptionId = remoteItemFields.subscriptionId.orEmpty()
+		)
+	}
+
+	companion object {
+		/**
+		 * Negative sentinel marking a price that could not be read; -1.0 cannot be a real price.
+		 */
+		private const val defaultPrice = -1.00
+	}
+}

@@ -1,0 +1,43 @@
+package com.solbenex.cofe.ui.menu.data
+
+import app.branch.BranchMenu
+import app.branch.MenuItem2
+import app.branch.Section
+import app.graphql2.BranchMenuQuery
+import com.solbenex.cofe.ui.country.toFormattedName
+
+/**
+ * Maps a branch menu query result into a BranchMenu, dropping null sections and null items while
+ * keeping server order.
+ */
+class MenuMapper(
+	private val menuItemMapper: MenuItemMapper
+) {
+
+	private fun mapMenuItems(remoteItems: List<BranchMenuQuery.Item>): List<MenuItem2> {
+		return remoteItems.map { remoteMenuItem ->
+			menuItemMapper.mapMenuItem(remoteMenuItem.menuItemFields)
+		}
+	}
+
+	private fun mapSections(remoteSections: List<BranchMenuQuery.MenuSection>): List<Section> {
+		return remoteSections.map { remoteSection ->
+			Section(
+				sectionId = remoteSection.id,
+				label = remoteSection.name.localizedValue.toFormattedName(),
+				sortOrder = remoteSection.sortOrder,
+				menuItems = mapMenuItems(remoteSection.items.filterNotNull()),
+			)
+		}
+	}
+
+	/**
+	 * Null sections are filtered before mapping, so the result holds only non-null sections.
+	 */
+	fun mapMenu(remoteMenu: BranchMenuQuery.GetBrandLocationMenu): BranchMenu {
+		return BranchMenu(
+			id = remoteMenu.id,
+			sections = mapSections(remoteMenu.sections.filterNotNull())
+		)
+	}
+}

@@ -1,0 +1,73 @@
+package com.solbenex.cofe.ui.menu.data
+
+import app.branch.AvailablePerks
+import app.branch.CustomerReward
+import branch.PerkType
+import branch.NextTier
+import branch.CurrentTier
+import types.PerkType2
+import app.graphql2.GetCustomerRewardProgramDetailsQuery
+import com.telvinia.core.ext.orZero
+import com.solbenex.cofe.ui.brand.BrandMapper
+import com.solbenex.cofe.ui.country.toFormattedName
+
+/**
+ * Maps the customer reward program response; every field tolerates a null response.
+ */
+class RewardMapper(private val brandMapper: BrandMapper) {
+    private companion object {
+       @Deprecated("No color should be here")
+       const val defaultColor = "#F2F6F8"
+    }
+
+    /**
+     * Unlisted or null perk types become Unknown.
+     */
+    private fun toRewardType(remoteType: PerkType2?): PerkType {
+        return when (remoteType) {
+            PerkType2.FREE_FOOD -> PerkType.FreeFood
+            PerkType2.FREE_DRINK -> PerkType.FreeDrink
+            PerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
+            PerkType2.ADD_POINTS -> PerkType.AddPoint
+            PerkType2.DISCOUNT -> PerkType.Discount
+            else -> PerkType.Unknown
+        }
+    }
+
+    /**
+     * With a null response this returns zero points, no perks and tiers with empty ids.
+     */
+    fun toReward(
+        remoteCustomerReward: GetCustomerRewardProgramDetailsQuery.GetCustomerRewardProgramDetailsNew?,
+    ):CustomerReward {
+        val currentTier =
+            remoteCustomerReward?.currentTier?.commonRewardTier
+        val nextTier = remoteCustomerReward?.nextTier?.commonRewardTier
+        return CustomerReward(
+            points = remoteCustomerReward?.currentPoints.orZero(),
+            reward = brandMapper.mapReward(remoteCustomerReward?.reward?.commonReward),
+            pointsToNextTier = remoteCustomerReward?.pointsToNextTier.orZero(),
+            availablePerks = remoteCustomerReward?.availablePerks?.map {
+                // A null perk entry still yields a perk with an empty id and zero validTo; the id
+                // is taken from the title.
+                AvailablePerks(
+                    id = it?.title ?: "",
+                    description = it?.description?.localized.toFormattedName(),
+                    validTo = it?.total.orZero(),
+                    perkType = toRewardType(it?.type)
+                )
+            } ?: emptyList(),
+            currentTier = CurrentTier(
+                id = currentTier?.id ?: "",
+                title = currentTier?.title?.localized?.text,
+                color = currentTier?.color ?: defaultColor,
+                logoUrl = currentTier?.logoUrl ?: "",
+            ),
+            nextTier = NextTier(
+                title = nextTier?.id ?: "",
+                localized = nextTier?.title?.localized.toFormattedName(),
+                requiredPoints = nextTier?.requiredPoints.orZero()
+            )
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.solbenex.cofe.ui.menu.domain
+
+import app.branch.MenuItem2
+import app.branch.MenuItemPrice
+import app.currency.CurrencyFormatter
+import com.solbenex.cofe.ui.menu.data.MenuRepository
+import com.telvinia.core.domain.BaseUseCase
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.telvinia.core.domain.map
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetProductUseCase(
+    private val menuRepository: MenuRepository,
+    private val currencyFormatter: CurrencyFormatter,
+    ioDispatcher: CoroutineDispatcher
+) : BaseUseCase<String, MenuItem2>(ioDispatcher) {
+
+    /**
+     * Loads a menu item by id and fills its formatted price texts; repository failures pass
+     * through unchanged.
+     */
+    override suspend fun execute(params: String): CofeResult<Failure, MenuItem2> {
+        if(params.isEmpty()) {
+            return CofeResult.ErrorResult(MenuFailure2.EmptyParamsFailure)
+        }
+
+        val menuResult = menuRepository.getMenuItem(params)
+        return menuResult.map { menuItem ->
+            menuItem.copy(menuItemPrice = convertPrices(menuItem.itemPrice))
+        }
+    }
+
+    /**
+     * Mutates and returns the same MenuItemPrice instance, so the item passed to copy shares it
+     * with the original.
+     */
+    private fun convertPrices(menuItemPrice: MenuItemPrice) : MenuItemPrice {
+        menuItemPrice.apply {
+            priceLabel = currencyFormatter.format2(this.basePrice)
+            priceCaption = currencyFormatter.format2(originalPrice)
+            priceFootnote = currencyFormatter.format2(shownPrice)
+        }
+        return menuItemPrice
+    }
+}

@@ -1,0 +1,10 @@
+package com.solbenex.cofe.ui.menu.domain
+
+import com.telvinia.core.domain.Failure
+
+/**
+ * Failures raised by GetProductUseCase, reported as a generic failure.
+ */
+sealed class MenuFailure2 : Failure.GenericFailure() {
+    object EmptyParamsFailure : MenuFailure2()
+}

@@ -1,0 +1,20 @@
+package com.solbenex.cofe.ui.order.domain
+
+import com.telvinia.core.domain.BaseUseCase
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.solbenex.cofe.ui.order.data.OrderRepository2
+import kotlinx.coroutines.CoroutineDispatcher
+
+class OrderArrivalUseCase(
+    private val orderRepository: OrderRepository2,
+    ioDispatcher: CoroutineDispatcher
+) : BaseUseCase<String, Unit>(ioDispatcher) {
+    /**
+     * params is passed unchanged to orderRepository.cancelOrder, and that result is returned as it
+     * is.
+     */
+    override suspend fun run(params: String): CofeResult<Failure, Unit> {
+        return orderRepository.cancelOrder(params)
+    }
+}

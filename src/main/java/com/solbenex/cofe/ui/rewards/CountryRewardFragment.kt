@@ -1,0 +1,128 @@
+package com.solbenex.cofe.ui.rewards
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.navigation.navigateSafely
+import app.spacing.SpacingItemDecoration
+import com.telvinia.ui.ext.LoadingHandlerDelegate
+import com.telvinia.ui.ext.hide
+import com.telvinia.ui.ext.show
+import com.telvinia.ui.loading.LoadingHandler
+import com.solbenex.NavGraphDirections
+import com.solbenex.R
+import com.solbenex.cofe.ui.base.BaseSnackBarFragment
+import com.solbenex.databinding.FragmentCountryRewardBinding
+import com.solbenex.extensions.createViewBindingDelegate
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_reward) {
+    private val viewModel by viewModel<RewardsViewModel>()
+    private val binding by createViewBindingDelegate(FragmentCountryRewardBinding::bind)
+    private lateinit var rewardsAdapter: RewardsAdapter
+    private val loadingHandler: LoadingHandler by LoadingHandlerDelegate()
+
+    /**
+     * Runs only after the view is bound; the adapter and RecyclerView setup must precede
+     * observeViewModel so the first emitted state has an adapter to fill.
+     */
+    override fun onViewCreated() {
+        super.onViewCreated()
+
+        // The adapter starts empty and is filled through submitList once rewards arrive; its
+        // callback asks the view model to refresh.
+        rewardsAdapter = RewardsAdapter(emptyList()) { viewModel.onViewResumed() }
+        val dividerHeight =
+            requireContext().resources.getDimensionPixelSize(R.dimen.standard_spacing_medium)
+        val spacingItemDecoration = SpacingItemDecoration(dividerHeight, 1)
+
+        with(binding.rewardsRecyclerView) {
+            adapter = rewardsAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            addItemDecoration(spacingItemDecoration)
+        }
+
+        // Retrying re-reads the same country id from the arguments, so a retry always requests the
+        // country the fragment was created for.
+        binding.errorRefreshButton.setOnClickListener {
+            viewModel.getRewardsByCountry(arguments?.getString(COUNTRY_ID_KEY))
+        }
+    }
+
+    override fun observeViewModel() {
+        // This collector is tied to the fragment lifecycle rather than the view lifecycle, so it
+        // keeps running while the view is destroyed and recreated.
+        lifecycleScope.launchWhenStarted {
+            viewModel.rewards.collect { rewards ->
+                if (rewards is LocalizedText.Loading) {
+                    loadingHandler.show()
+                } else {
+                    loadingHandler.hide()
+                }
+
+                when (rewards) {
+                    is LocalizedText.Success -> showRewards(rewards.rewards)
+                    is LocalizedText.Error -> showError()
+                    LocalizedText.Empty -> showEmpty()
+                    else -> Unit
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Events are collected only while the view is at least started, so navigation never
+            // runs on a stopped view.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.collectEvents { event ->
+                    if (event is RewardsEvent.ChooseBranch) {
+                        val action = NavGraphDirections
+                            .actionGlobalChooseBranch()
+                            .setBrandId(event.brandId)
+                        findNavController().navigateSafely(action)
+                    }
+                }
+            }
+        }
+
+        // A null country id is passed through when the fragment was built without arguments.
+        viewModel.getRewardsByCountry(arguments?.getString(COUNTRY_ID_KEY))
+    }
+
+    private fun showEmpty() {
+        with(binding) {
+            emptyGroup.show()
+            rewardsRecyclerView.hide()
+            errorGroup.hide()
+        }
+    }
+
+    private fun showError() {
+        with(binding) {
+            emptyGroup.hide()
+            rewardsRecyclerView.hide()
+            errorGroup.show()
+        }
+    }
+
+    private fun showRewards(rewards: List<CountryRewardProgram>) {
+        binding.errorGroup.hide()
+        binding.emptyGroup.hide()
+        binding.rewardsRecyclerView.show()
+        rewardsAdapter.submitList(rewards)
+    }
+
+    companion object {
+        const val COUNTRY_ID_KEY = "KEY_COUNTRY_ID"
+
+        /**
+         * The position string is stored as the country id that later loads and retries read.
+         */
+        fun newInstance(position: String) = CountryRewardFragment().apply {
+            arguments = bundleOf(COUNTRY_ID_KEY to position)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.solbenex.cofe.ui.rewards
+
+import app.graphql.types.RewardTierPerkApplyType
+import app.graphql.types.RewardTierPerkType2
+import app.graphql2.BrandIdInput
+import com.solbenex.cofe.ui.country.toFormattedName
+import com.solbenex.ui.features.rewards.info.PerkType
+import com.solbenex.ui.features.rewards.redeem.ApplyType
+import com.solbenex.ui.features.rewards.redeem.RedeemPerk
+import com.solbenex.ui.features.rewards.redeem.RedeemRewardTier
+
+class RedeemRewardMapper {
+
+    /**
+     * Null and any unlisted apply type become Unknown, so new server values do not fail mapping.
+     */
+    private fun mapRedeemType(type: RewardTierPerkApplyType?) = when (type) {
+        RewardTierPerkApplyType.ONGOING -> ApplyType.Ongoing
+        RewardTierPerkApplyType.CHOOSE -> ApplyType.Choose
+        RewardTierPerkApplyType.SPECIAL -> ApplyType.Special
+        else -> ApplyType.Unknown
+    }
+
+    /**
+     * Null and any unlisted perk type, including the unknown placeholder, map to PerkType.Unknown.
+     */
+    private fun mapRewardInfoType(type: RewardTierPerkType2?) = when (type) {
+        RewardTierPerkType2.ADD_POINTS -> PerkType.AddPoints
+        RewardTierPerkType2.DISCOUNT -> PerkType.Discount
+        RewardTierPerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
+        RewardTierPerkType2.FREE_DRINK -> PerkType.FreeDrink
+        RewardTierPerkType2.FREE_FOOD -> PerkType.FreeFood
+        else -> PerkType.Unknown
+    }
+
+    /**
+     * Missing perk fields get defaults: empty id, 0.0 value, Unknown types; a null list gives an
+     * empty list.
+     */
+    private fun mapPerks(perks: List<BrandIdInput.Perk>?): List<RedeemPerk> {
+        return perks?.map { perk ->
+            RedeemPerk(
+                perk.id ?: "", perk.title?.localized.toFormattedName(),
+                perk.value ?: 0.0, mapRewardInfoType(perk.type), mapRedeemType(perk.applyType)
+            )
+        } ?: listOf()
+    }
+
+    fun mapRedeemTier(remoteRedeemTier: BrandIdInput.TierDetails): RedeemRewardTier {
+        val title = remoteRedeemTier.tierTitle?.localized.toFormattedName()
+        // A missing logo URL becomes an empty string instead of null.
+        val logoUrl = remoteRedeemTier.logoUrl ?: ""
+        val perks = mapPerks(remoteRedeemTier.perks)
+        return RedeemRewardTier(title, logoUrl, perks)
+    }
+}

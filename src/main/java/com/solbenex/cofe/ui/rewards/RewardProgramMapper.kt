@@ -1,0 +1,80 @@
+package com.solbenex.cofe.ui.rewards
+
+import app.graphql.types.RewardTierPerkType2
+import app.graphql2.GetRewardsByCountryQuery
+import com.solbenex.cofe.ui.brand.BrandMapper
+import com.solbenex.cofe.ui.country.toFormattedName
+import com.solbenex.ui.features.rewards.info.Perk
+import com.solbenex.ui.features.rewards.info.PerkType
+import com.solbenex.ui.features.rewards.info.Reward
+import com.solbenex.ui.features.rewards.info.RewardTier
+import com.telvinia.core.ext.intOrZero
+
+/**
+ * Converts reward-program query results into the country reward model; missing ids, colors and
+ * titles become empty strings or defaults rather than nulls.
+ */
+class RewardProgramMapper(private val brandMapper: BrandMapper) {
+    private fun mapCurrentTier(currentTier: GetRewardsByCountryQuery.CurrentTier?): RewardTier? =
+        currentTier?.run {
+            RewardTier(
+                id = id,
+                title = toFormattedName(title.localized),
+                logoUrl = logoUrl,
+                requiredPoints = requiredPoints,
+                color = color ?: ""
+            )
+        }
+
+    private fun mapNextTier(nextTier: GetRewardsByCountryQuery.NextTier?): RewardTier? =
+        nextTier?.run {
+            // Next tier passes no color, so RewardTier uses its own default.
+            RewardTier(
+                id = id,
+                title = toFormattedName(title.localized),
+                logoUrl = logoUrl,
+                requiredPoints = requiredPoints
+            )
+        }
+
+    private fun mapRewardType(type: RewardTierPerkType2): PerkType =
+        when (type) {
+            RewardTierPerkType2.DISCOUNT -> PerkType.Discount
+            RewardTierPerkType2.FREE_DRINK -> PerkType.FreeDrink
+            RewardTierPerkType2.FREE_FOOD -> PerkType.FreeFood
+            RewardTierPerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
+            RewardTierPerkType2.ADD_POINTS -> PerkType.AddPoints
+            RewardTierPerkType2.UNKNOWN__ -> PerkType.Unknown
+        }
+
+    private fun mapPerks(perks: List<GetRewardsByCountryQuery.AvailablePerk>?) =
+        perks?.map {
+            Perk(
+                id = it.id ?: "",
+                title = toFormattedName(it.title?.localized),
+                total = it.total,
+                type = mapRewardType(it.type)
+            )
+        }.orEmpty()
+
+    /**
+     * Both the reward id and the title tolerate a missing reward, so a program with no reward
+     * still maps.
+     */
+    fun map(rewardProgramDetailsByCountry: GetRewardsByCountryQuery.CustomerRewardProgramDetails): CountryRewardProgram {
+        return rewardProgramDetailsByCountry.run {
+            CountryRewardProgram(
+                reward = Reward(
+                    id = reward?.id ?: "",
+                    title = toFormattedName(reward?.conversionName?.localized)
+                ),
+                currentPoints = currentPoints.intOrZero,
+                pointsToNextTier = pointsToNextTier ?: Int.MAX_VALUE,
+                currentTier = mapCurrentTier(currentTier),
+                nextTier = mapNextTier(nextTier),
+                availablePerks = mapPerks(availablePerks?.toList()),
+                brand = brandMapper.mapBrand(reward?.brand?.commonBrandFields)
+            )
+        }
+    }
+}

@@ -1,0 +1,435 @@
+package com.solbenex.cofe.ui.subscription.data
+
+import app.graphql.types.AvailableLanguage
+import app.graphql.types.CSubscriptionOrderFilters
+import app.graphql.types.CSubscriptionStatus
+import app.graphql.types.CouponValidationError
+import app.graphql.types.GisLocationInput
+import app.graphql.types.LocalizedStringInput
+import app.graphql.types.PaymentMethodInput
+import app.graphql.types.PaymentScheme
+import app.graphql.types.RefreshPagingInput
+import app.graphql.types.SubscriptionCouponValidityInput
+import app.graphql.types.SubscriptionFilters
+import app.graphql.types.SubscriptionMenuItemFilters
+import app.graphql.types.SubscriptionOrderInput
+import app.graphql.types.SubscriptionOrderItemInput
+import app.graphql.types.WeeklyOfferFilters
+import app.graphql2.CancelSubscriptionAutoRenewalMutation
+import app.graphql2.CouponQuery
+import app.graphql2.FetchSubscriptionCheckoutQuery
+import app.graphql2.GetAllSubscriptionUsageQuery
+import app.graphql2.GetCSubscriptionBrandsQuery
+import app.graphql2.GetCSubscriptionCustomerHistoryQuery
+import app.graphql2.GetCSubscriptionCustomerOverviewQuery
+import app.graphql2.GetCSubscriptionMenuItemsByFiltersQuery
+import app.graphql2.GetCSubscriptionOrdersWithFiltersQuery
+import app.graphql2.GetCSubscriptionWeeklyOffersByFiltersQuery
+import app.graphql2.GetCSubscriptionsByFiltersQuery
+import app.graphql2.GetCommonContentCategoryBySlugQuery
+import app.graphql2.GetCupsByLocationForQuickOrderQuery
+import app.graphql2.GetSubscriptionDetailQuery
+import app.graphql2.RenewRedeemedSubscriptionNowMutation
+import app.graphql2.SubscriptionOrderCreateMutation
+import app.network.AppFailure
+import com.apollographql.apollo3.api.Optional
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.telvinia.core.ext.orZero
+import com.telvinia.core.ext.isTrue
+import com.telvinia.core.language.ArabicLanguage
+import com.telvinia.core.language.TurkishLanguage
+import com.telvinia.network.graphql.NetworkHandler
+import com.solbenex.cofe.ui.checkout.CouponStatus
+import com.solbenex.cofe.ui.subscription.domain.BrandsResponse
+import com.solbenex.cofe.ui.subscription.domain.CancelFailure
+import com.solbenex.cofe.ui.subscription.domain.CodeFailure
+import com.solbenex.cofe.ui.subscription.domain.GetSubscriptionBrandsUseCase
+import com.solbenex.cofe.ui.subscription.domain.PlaceOrderUseCase
+import com.solbenex.cofe.ui.subscription.domain.QuickOrderRequest
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionCheckoutUseCase
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionCouponUseCase
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionDomainFailure
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionFailure
+import com.solbenex.cofe.ui.subscription.domain.RedeemedRenewalFailure
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionLanding
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionSearchFailure
+import com.solbenex.cofe.ui.subscription.model.CommonContentItem
+import com.solbenex.cofe.ui.subscription.model.CouponApplyStatus
+import com.solbenex.cofe.ui.subscription.model.MySubscriptionInfo
+import com.solbenex.cofe.ui.subscription.model.Subscription
+import com.solbenex.cofe.ui.subscription.model.SubscriptionCheckout
+import com.solbenex.cofe.ui.subscription.model.SubscriptionCheckoutOrder
+import com.solbenex.cofe.ui.subscription.model.SubscriptionMenuItem
+import com.solbenex.cofe.ui.subscription.model.SubscriptionOfferItem
+import com.solbenex.cofe.ui.subscription.model.SubscriptionPaymentStatus
+import com.solbenex.cofe.ui.subscription.model.SubscriptionQuickOrder
+import com.solbenex.cofe.ui.subscription.model.SubscriptionRedeemed
+import com.solbenex.cofe.ui.subscription.model.SubscriptionUsage
+import com.solbenex.cofe.ui.subscription.usage.SubscriptionUsageUseCase
+import com.solbenex.cofe.ui.subscription.usage.UsageError
+
+class SubscriptionRepositoryImpl(
+    private val networkHandler: NetworkHandler,
+    private val subscriptionCheckoutMapper: SubscriptionCheckoutMapper,
+    private val subscriptionLandingMapper: SubscriptionMapper,
+    private val subscriptionCheckoutOrderMapper: SubscriptionOrderMapper,
+    private val subscriptionDetailMapper: SubscriptionDetailMapper,
+    private val subscriptionUsageMapper: OrderHistoryMapper,
+    private val subscriptionOffersMapper: SubscriptionOfferMapper,
+    private val mySubscriptionInfoMapper: SubscriptionDataMapper,
+    private val subscriptionBrandsMapper: SubscriptionBrandsMapper,
+    private val subscriptionRedeemedMapper: SubscriptionRedeemedMapper,
+    private val contentMapper: RemoteContentItemMapper,
+    private val subscriptionMenuItemMapper: SubscriptionMenuItemMapper,
+    private val subscriptionHistoryMapper: SubscriptionHistoryMapper,
+    private val subscriptionCouponMapper: CouponMapper,
+) : SubscriptionRemoteDataSource {
+
+    override suspend fun fetchCountryOffers(countryId: String): CofeResult<Failure, List<Subscription>> {
+        val query = GetSubscriptionDetailQuery(countryId)
+        return networkHandler.query(query, { result ->
+
+            if (result.allSubscriptionUsageValue == null)
+                CofeResult.ErrorResult(SubscriptionFailure.GenericSubscriptionFailure)
+            else {
+                // Null entries in the list are dropped before mapping; a non-null but empty list
+                // gives an empty success rather than an error.
+                val subscriptions = result.allSubscriptionUsageValue?.filterNotNull()?.map {
+                    subscriptionDetailMapper.mapSubscriptionDetail(it.overviewValue)
+                }
+                CofeResult.SuccessResult(subscriptions ?: emptyList())
+            }
+
+        })
+    }
+
+    override suspend fun fetchUsage(subscriptionRequest: SubscriptionUsageUseCase.SubscriptionUsageRequest): CofeResult<Failure, SubscriptionUsage> {
+        val query = GetAllSubscriptionUsageQuery(
+            subscriptionRequest.country,
+            Optional.present(subscriptionRequest.subscription)
+        )
+        return networkHandler.query(query, { result ->
+
+            if (result.usageList?.isEmpty().isTrue()
+                || result.usageList == null
+            )
+                CofeResult.ErrorResult(UsageError.UnknownError)
+            else
+                CofeResult.SuccessResult(subscriptionUsageMapper.toOrderHistory(result.usageList.first()))
+
+        })
+    }
+
+    override suspend fun fetchSubscriptions(param: QuickOrderRequest): CofeResult<Failure, List<SubscriptionQuickOrder>> {
+        val location = GisLocationInput(
+            longitude = param.place.longitude,
+            latitude = param.place.latitude,
+        )
+
+        val query = GetCupsByLocationForQuickOrderQuery(
+            subscriptionId = param.subscriptionKey, location = location
+        )
+
+        return networkHandler.query(query = query, { result ->
+
+            if (result.cupsValue == null) CofeResult.ErrorResult(SubscriptionDomainFailure.GenericFailure)
+            else {
+                val cups = subscriptionDetailMapper.mapQuickOrders(result.cupsValue)
+                CofeResult.SuccessResult(cups)
+            }
+
+        })
+    }
+
+    override suspend fun checkout(params: SubscriptionCouponUseCase.SubscriptionCouponRequest): CofeResult<Failure, CouponApplyStatus> {
+        val coupon = SubscriptionCouponValidityInput(
+            code = params.codeValue,
+            countryIso = params.countryIsoCodeValue,
+            brandId = Optional.present(params.brandIdValue)
+        )
+        val query = CouponQuery(coupon)
+        return networkHandler.query(query, { data ->
+
+
+            val checkResult = data.checkSubscriptionCouponValue
+            // A rejected coupon still returns SuccessResult: the validation error is carried as a
+            // CouponStatus so the caller can show a specific message instead of treating it as a
+            // network failure. Any error value not listed here, including ones added to the schema
+            // later, falls back to InvalidCoupon.
+            if (checkResult.errorValue != null) {
+                CofeResult.SuccessResult(
+                    CouponApplyStatus(
+                        couponStatus = when (checkResult.errorValue) {
+                            CouponValidationError.COUPON_ALREADY_CONSUMED_BY_VENDOR -> CouponStatus.CouponAlreadyConsumedByVendor
+                            CouponValidationError.CAN_NOT_BE_USED_WITH_REWARD_DISCOUNT -> CouponStatus.InapplicableByRewards
+                            CouponValidationError.CAN_NOT_BE_USED_WITH_DISCOVERY_POINT -> CouponStatus.InapplicableByDiscovery
+                            CouponValidationError.INVALID_COUPON_OR_INAPPLICABLE_PAYMENT_METHOD -> CouponStatus.InvalidCouponOrInapplicablePaymentMethod
+                            CouponValidationError.INAPPLICABLE_BANK_OR_CARD_FOR_COUPON -> CouponStatus.InapplicableBankOrCardForCoupon
+                            CouponValidationError.INAPPLICABLE_VENDOR_FOR_COUPON -> CouponStatus.InapplicableVendorForCoupon
+                            CouponValidationError.UNEXPECTED_ERROR -> CouponStatus.InapplicableByUnknown
+                            else -> CouponStatus.InvalidCoupon
+                        }
+                    )
+                )
+            } else CofeResult.SuccessResult(
+                CouponApplyStatus(
+                    subscriptionCouponMapper.mapCoupon(checkResult.couponValue),
+                    CouponStatus.Unknown
+                )
+            )
+        })
+    }
+
+    override suspend fun fetchCheckoutDetails(param: String): CofeResult<Failure, MySubscriptionInfo> {
+        val query = GetCSubscriptionCustomerOverviewQuery(param)
+        return networkHandler.query(query = query, { data ->
+
+            if (data.overview == null) CofeResult.ErrorResult(AppFailure.ServerFailure())
+            else CofeResult.SuccessResult(mySubscriptionInfoMapper.mapSubscription(data.overview))
+
+        })
+
+    }
+
+    override suspend fun placeOrder(order: PlaceOrderUseCase.PlaceOrderParams): CofeResult<Failure, SubscriptionCheckoutOrder> {
+
+        val mOrder = SubscriptionOrderItemInput(id = order.orderId)
+        var paymentMethod: PaymentMethodInput? = null
+
+        // A payment method is sent when either a name is given or the scheme is known; with
+        // neither, paymentMethod stays null and is left absent from the input. A missing English
+        // name is sent as an empty string because en is a required field, while the Arabic name is
+        // only included when present.
+        if (order.paymentNameValue != null || order.paymentScheme != PaymentScheme.UNKNOWN__) {
+            paymentMethod = PaymentMethodInput(
+                paymentScheme = order.paymentScheme,
+                name = LocalizedStringInput(
+                    en = order.paymentNameValue?.enValue ?: "",
+                    ar = Optional.presentIfNotNull(order.paymentNameValue?.arValue),
+                ),
+                imageAddress = Optional.presentIfNotNull(order.imageAddress),
+                subTextValue = Optional.presentIfNotNull(order.subTextValue),
+                sourceCode = Optional.presentIfNotNull(order.sourceCode),
+                cvvCode = Optional.presentIfNotNull(order.cvvCode),
+            )
+        }
+
+        val params = SubscriptionOrderInput(
+            item = mOrder,
+            autoRenewal = Optional.presentIfNotNull(order.isAutoRenewalValue),
+            useCredits = Optional.presentIfNotNull(order.isUseCreditsValue),
+            paymentMethod = Optional.presentIfNotNull(paymentMethod),
+            couponId = Optional.presentIfNotNull(order.couponCode)
+        )
+        val mutation = SubscriptionOrderCreateMutation(params)
+        return networkHandler.mutate(mutation, { data ->
+
+            if ((data.subscriptionOrderCreate == null) || (data.subscriptionOrderCreate.error != null)
+            ) CofeResult.ErrorResult(AppFailure.ServerFailure())
+            else CofeResult.SuccessResult(
+                subscriptionCheckoutOrderMapper.mapCheckoutOrder(data.subscriptionOrderCreate)
+            )
+
+        })
+    }
+
+    override suspend fun fetchSubscriptionDetail(param: String): CofeResult<Failure, SubscriptionPaymentStatus> {
+        val filters = CSubscriptionOrderFilters(
+            subscriptionId = Optional.present(param)
+        )
+        val query = GetCSubscriptionOrdersWithFiltersQuery(
+            filters = Optional.presentIfNotNull(filters)
+        )
+        return networkHandler.query(query = query, { data ->
+
+
+            if (data.orderList == null || data.orderList.isEmpty().isTrue()
+            ) CofeResult.ErrorResult(AppFailure.ServerFailure())
+            else CofeResult.SuccessResult(
+                subscriptionCheckoutOrderMapper.mapPaymentStatus(data.orderList.first())
+            )
+        })
+    }
+
+    override suspend fun fetchBrand(param: String): CofeResult<Failure, SubscriptionRedeemed> {
+        val mutation = RenewRedeemedSubscriptionNowMutation(param)
+        return networkHandler.mutate(mutation, { data ->
+
+
+            if (data.renewRedeemedSubscriptionNow.status.isTrue())
+                CofeResult.SuccessResult(subscriptionRedeemedMapper.toRedeemed(data.renewRedeemedSubscriptionNow))
+            else
+                CofeResult.ErrorResult(RedeemedRenewalFailure.EmptySubscriptionId)
+
+
+        })
+
+    }
+
+    override suspend fun fetchHistory(param: String): CofeResult<Failure, List<SubscriptionOfferItem>> {
+        val filters = WeeklyOfferFilters(
+            countryId = Optional.present(param)
+        )
+        val query = GetCSubscriptionWeeklyOffersByFiltersQuery(
+            filters = Optional.present(filters)
+        )
+        return networkHandler.query(query, { data ->
+
+            val result = data.offersValue ?: emptyList()
+            if (result.isEmpty())
+                CofeResult.ErrorResult(CodeFailure.ExpiredCodeFailure)
+            else {
+                val offers = subscriptionOffersMapper.toOffers(result)
+                CofeResult.SuccessResult(offers)
+            }
+
+        })
+    }
+
+    override suspend fun fetchBrandOffers(
+        countryId: String,
+        brandId: String
+    ): CofeResult<Failure, SubscriptionLanding> {
+        val filters = SubscriptionFilters(
+            countryId = countryId,
+            status = Optional.presentIfNotNull(CSubscriptionStatus.ACTIVE)
+        )
+        // An empty brandId means no brand filter, so all active subscriptions in the country are
+        // returned; otherwise the filter is narrowed to that brand.
+        val query =
+            GetCSubscriptionsByFiltersQuery(
+                filters = Optional.present(
+                    if (brandId.isNotEmpty())
+                        filters.copy(brandId = Optional.present(brandId))
+                    else filters
+                )
+            )
+
+        return networkHandler.query(query, { result ->
+
+            if (result.subscriptionList?.isEmpty().isTrue() ||
+                result.subscriptionList == null
+            )
+                CofeResult.ErrorResult(CodeFailure.InvalidCodeFailure)
+            else
+                CofeResult.SuccessResult(
+                    SubscriptionLanding(
+                        subscriptions = result.subscriptionList.map { subscriptionLandingMapper.toSubscription(it) }
+                    )
+                )
+
+        })
+    }
+
+    override suspend fun redeemCoupon(param: SubscriptionCheckoutUseCase.SubscriptionCheckoutInvoice): CofeResult<Failure, SubscriptionCheckout> {
+        val item = SubscriptionOrderItemInput(id = param.idValue)
+        val params = SubscriptionOrderInput(
+            item,
+            Optional.present(param.useCreditValue),
+            couponId = Optional.present(param.couponIdValue)
+        )
+        val query = FetchSubscriptionCheckoutQuery(params = params)
+        // The checkout data is required; if the server returns null, requireNotNull throws inside
+        // the mapping block instead of producing an ErrorResult.
+        return networkHandler.query(query, { data ->
+
+            CofeResult.SuccessResult(
+                subscriptionCheckoutMapper.mapCheckout(requireNotNull(data.fetchSubscriptionCheckoutDataValue))
+            )
+        })
+    }
+
+    override suspend fun fetchCheckoutOrder(param: GetSubscriptionBrandsUseCase.BrandsRequest): CofeResult<Failure, BrandsResponse> {
+        // Only Arabic and Turkish have their own query language; every other language is requested
+        // in English.
+        val queryLanguage = when (param.languageValue) {
+            ArabicLanguage -> AvailableLanguage.AR
+            TurkishLanguage -> AvailableLanguage.TR
+            else -> AvailableLanguage.EN
+        }
+        // Without a known location both coordinates become 0.0, so the query still carries a
+        // location.
+        val location = GisLocationInput(
+            latitude = param.locationOrNull?.latitude.orZero(),
+            longitude = param.locationOrNull?.longitude.orZero(),
+        )
+        // Pages are fetched 20 brands at a time; param.page picks which page.
+        val pagination = RefreshPagingInput(param.page, 20)
+        val query = GetCSubscriptionBrandsQuery(
+            countryCode = param.countryCode,
+            query = Optional.present(param.query),
+            preferredLang = Optional.present(queryLanguage),
+            location = location,
+            paging = Optional.present(pagination)
+        )
+        return networkHandler.query(query, { data ->
+
+            CofeResult.SuccessResult(subscriptionBrandsMapper.mapSubscriptionBrands(data.subscriptionBrandsValue))
+        })
+    }
+
+    override suspend fun fetchContent(
+        contentKeys: List<String?>,
+        countryId: String
+    ): CofeResult<Failure, List<CommonContentItem>> {
+        // The slug filter is left out entirely only when contentKeys is null; an empty list is
+        // still sent.
+        val query = GetCommonContentCategoryBySlugQuery(
+            slug = Optional.presentIfNotNull(contentKeys),
+            countryId
+        )
+        return networkHandler.query(query, { data ->
+
+            if (data.categoryAndContentItems == null)
+                CofeResult.ErrorResult(CodeFailure.UnknownCodeFailure)
+            else
+                CofeResult.SuccessResult(
+                    data.categoryAndContentItems.map {
+                        contentMapper.mapContentItem(it.fields)
+                    }
+                )
+
+        })
+    }
+
+    override suspend fun fetchMenuItems(param: String): CofeResult<Failure, List<SubscriptionMenuItem>> {
+        val filters = SubscriptionMenuItemFilters(
+            subscriptionId = Optional.present(param)
+        )
+        val query = GetCSubscriptionMenuItemsByFiltersQuery(
+            filters = Optional.present(filters)
+        )
+        return networkHandler.query(query, { data ->
+
+            val result = data.menuItems ?: emptyList()
+            if (result.isEmpty())
+                CofeResult.ErrorResult(SubscriptionSearchFailure.EmptySearchQuery)
+            else
+                CofeResult.SuccessResult(result.map { subscriptionMenuItemMapper.toMenuItem(it) })
+        })
+    }
+
+
+    override suspend fun verifyCoupon(param: String): CofeResult<Failure, Boolean> {
+        // The result is the server's boolean for the auto-renewal cancellation, passed through
+        // without further checks.
+        return networkHandler.mutate(
+            CancelSubscriptionAutoRenewalMutation(param),
+            { data -> CofeResult.SuccessResult(data.cancelSubscriptionCustomerAutoRenewalValue) }
+        )
+    }
+
+    override suspend fun fetchCouponDetails(param: String): CofeResult<Failure, MySubscriptionInfo> {
+        return networkHandler.query(
+            GetCSubscriptionCustomerHistoryQuery(param),
+            { data ->
+                val info = data.customerHistory?.subscriptionInfo
+                // A missing history or subscription info both mean the customer has no active
+                // subscription.
+                if (info == null) CofeResult.ErrorResult(CancelFailure.NoActiveSubscriptionFailure)
+                else CofeResult.SuccessResult(subscriptionHistoryMapper.mapSubscriptionHistory(info))
+            }
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.solbenex.cofe.ui.subscription.domain
+
+import com.telvinia.country.CountryManager
+import com.telvinia.core.domain.BaseUseCase
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.telvinia.core.domain.flatMap
+import com.solbenex.cofe.ui.subscription.SubscriptionRepository
+import com.solbenex.cofe.ui.subscription.model.AvailablePlans
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetAvailablePlansUseCase(
+    private val subscriptionRepository: SubscriptionRepository,
+    private val countryManager: CountryManager,
+    ioDispatcher: CoroutineDispatcher
+) : BaseUseCase<String, CofeResult<Failure, AvailablePlans>>(ioDispatcher) {
+
+    /**
+     * Loads the plans offered under the given key, priced in the selected currency.
+     */
+    override suspend fun execute(params: String): CofeResult<Failure, AvailablePlans> {
+        // An empty key fails before any currency lookup or network call.
+        if (params.isEmpty()) {
+            return CofeResult.Error(SubscriptionFailure.UnspecifiedSubscriptionFailure)
+        }
+        val currencyId = countryManager.getSelectedCurrencyId()
+        val result = subscriptionRepository.fetchBrandOffer(currencyId, params)
+        // Brand name and logo come from the first plan, so an empty plan list throws
+        // NoSuchElementException here instead of returning an error.
+        return result.flatMap { landing ->
+            CofeResult.Success(
+                AvailablePlans(
+                    brandName = landing.subscriptionList.first().brandObject.name,
+                    brandImageUrl = landing.subscriptionList.first().brandObject.logo,
+                    plans = landing.subscriptionList
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.solbenex.cofe.ui.subscription.domain
+
+import com.telvinia.country.CountryManager
+import com.telvinia.core.domain.BaseUseCase
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.solbenex.cofe.ui.subscription.SubscriptionRepository
+import com.solbenex.cofe.ui.subscription.model.CommonContentItem
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetSubscriptionsUseCase(
+    private val subscriptionRepository: SubscriptionRepository,
+    private val countryManager: CountryManager,
+    ioDispatcher: CoroutineDispatcher
+) : BaseUseCase<ContentRequest, CofeResult<Failure, List<CommonContentItem>>>(ioDispatcher) {
+
+    /**
+     * Fetches prices for the requested content keys in the selected currency.
+     */
+    override suspend fun execute(params: ContentRequest): CofeResult<Failure, List<CommonContentItem>> {
+        // The request fails only when there are no keys and no country is selected; either one
+        // alone is enough to go on.
+        if (!params.hasKeys() && !countryManager.hasSelectedCountry()) {
+            return CofeResult.Error(ContentFailure.UnknownSubscriptionFailure)
+        }
+        val currencyId = countryManager.getSelectedCurrencyId()
+        val keys = params.keyList.map { it.key }
+        return subscriptionRepository.getContentPrices(keys, currencyId)
+    }
+}

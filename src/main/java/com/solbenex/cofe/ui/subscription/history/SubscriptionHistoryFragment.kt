@@ -1,0 +1,166 @@
+package com.solbenex.cofe.ui.subscription.history
+
+import app.analytics.TrackerHub
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.text.bold
+import androidx.core.text.buildSpannedString
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import coil.load
+import com.telvinia.ui.ext.LoadingHandlerDelegate
+import com.telvinia.ui.loading.LoadingHandler
+import com.telvinia.ui.widgets.cofeSnackBar
+import com.telvinia.ui.widgets.setAnchor
+import com.telvinia.ui.widgets.setMessage
+import com.solbenex.R
+import com.solbenex.cofe.ui.base.BaseSnackBarFragment
+import databinding.FragmentSubscriptionHistoryBinding
+import events.ScreenView
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Shows the subscription history: a header with country info and a list of
+ * subscriptions. All reactive state is consumed from [HistoryViewModel]; this fragment only
+ * handles view lifecycle and rendering.
+ */
+class SubscriptionHistoryFragment :
+    BaseSnackBarFragment(R.layout.fragment_subscription_history) {
+
+    /**
+     * Cleared in onDestroyView so the fragment does not hold the view tree after the view is gone;
+     * read it through requireBinding only between onCreateView and onDestroyView.
+     */
+    private var binding: FragmentSubscriptionHistoryBinding? = null
+
+    private lateinit var subscriptionHistoryAdapter: SubscriptionHistoryAdapter
+    private val viewModel: HistoryViewModel by viewModel()
+    private val loadingHandler: LoadingHandler by LoadingHandlerDelegate()
+    private val analytics: TrackerHub by inject()
+
+    /**
+     * The cast throws if the binding is null, so any access after onDestroyView or before
+     * onCreateView fails right away.
+     */
+    private val requireBinding: FragmentSubscriptionHistoryBinding
+        get() = binding as FragmentSubscriptionHistoryBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSubscriptionHistoryBinding.inflate(inflater, container, false)
+        return requireBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Called after super so the base class can still reach the binding while tearing down its
+        // views.
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked in onResume, so the screen view is logged again each time the fragment returns
+        // to the foreground.
+        analytics.trackView(ScreenView.SubscriptionHistory)
+    }
+
+    override fun getToolbar(): Toolbar = requireBinding.subscriptionHistoryToolbar
+
+    override fun setupRecyclerView() {
+        val binding = requireBinding
+        // Starts empty; the rows arrive later through submitItems when the state is rendered.
+        subscriptionHistoryAdapter = SubscriptionHistoryAdapter(emptyList()) { id ->
+            viewModel.onSubscriptionSelected(id)
+        }
+        binding.subscriptionHistoryList.apply {
+            adapter = subscriptionHistoryAdapter
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        }
+    }
+
+    override fun observeViewModel() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and restarts on return, so
+            // every emission finds a live binding.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { state ->
+                    loadingHandler.setLoading(state.isLoading)
+
+                    val binding = requireBinding
+                    binding.contentGroup.isVisible = state.showContent
+                    binding.emptyGroup.isVisible = state.showEmpty
+
+                    // The snackbar shows on every emission that carries a message, so one message
+                    // can appear again when collection restarts.
+                    if (state.hasSnackBarMessage) {
+                        cofeSnackBar {
+                            setMessage(state.snackBarMessage)
+                            setAnchor(requireBinding.subscriptionHistoryContainer)
+                        }.show()
+                    }
+
+                    // renderState runs straight after renderHeader and overwrites the header
+                    // title, so the plain title set there stays only until the spanned text
+                    // replaces it.
+                    if (state.showEmpty) {
+                        renderHeader(state)
+                    }
+                    renderState(state)
+                }
+            }
+        }
+    }
+
+    private fun renderState(state: HistoryState) {
+        val binding = requireBinding
+        val info = state.subscriptionInfo
+
+        // The header is shown unconditionally, even when state.showContent is false.
+        binding.headerGroup.isVisible = true
+
+        // Header:
+        binding.totalSavingText.text = buildSpannedString {
+            append(state.headerTitle)
+            // A space is put before the subtitle so the bold part is separated from the title,
+            // e.g. "Title" + " Sub".
+            bold { append(" " + state.headerSubtitle) }
+        }
+
+        // When loading fails the flag view is hidden, and it is never made visible again by this
+        // code on a later success.
+        binding.countryFlagImageView.load(state.countryFlagUrl) {
+            target(
+                onError = {
+                    binding.countryFlagImageView.isGone = true
+                },
+                onSuccess = { result ->
+                    binding.countryFlagImageView.setImageBitmap((result as BitmapDrawable).bitmap)
+                }
+            )
+        }
+        binding.countryInfoText.text = state.countryInfo
+
+        // Subscription History list:
+        subscriptionHistoryAdapter.submitItems(info.subscriptionsList)
+    }
+
+    /** Header-only render used when the history list is empty. See [HistoryState.showEmpty]. */
+    private fun renderHeader(state: HistoryState) {
+        requireBinding.headerGroup.isVisible = true
+        requireBinding.totalSavingText.text = state.headerTitle
+    }
+}

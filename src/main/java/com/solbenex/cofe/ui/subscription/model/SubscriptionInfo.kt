@@ -1,0 +1,11 @@
+package com.solbenex.cofe.ui.subscription.model
+
+data class SubscriptionInfo(
+    val status: SubscriptionStatus = SubscriptionStatus.None,
+    val badgeUrl: String = ""
+) {
+    /**
+     * Only Active counts; the default None and every other status return false.
+     */
+    fun isActive() = status == SubscriptionStatus.Active
+}

@@ -1,0 +1,7 @@
+package com.solbenex.cofe.ui.subscription.renewal;
+
+/**
+ * Empty marker class with no members or behaviour.
+ */
+public final class RenewalNavGraphStub {
+}

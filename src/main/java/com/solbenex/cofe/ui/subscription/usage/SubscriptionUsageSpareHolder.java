@@ -1,0 +1,7 @@
+package com.solbenex.cofe.ui.subscription.usage;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class SubscriptionUsageSpareHolder {
+}

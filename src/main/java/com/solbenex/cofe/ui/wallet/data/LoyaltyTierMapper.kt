@@ -1,0 +1,39 @@
+package com.solbenex.cofe.ui.wallet.data
+
+import app.currency.CurrencyFormatter
+import app.graphql2.GetWalletQuery
+import app.wallet.TopUp
+import app.wallet.TopUpType
+import com.telvinia.core.ext.isTrue
+
+internal class LoyaltyTierMapper(private val cofeCurrencyFormatter: CurrencyFormatter) {
+
+    fun toTier(data: GetWalletQuery.LoyaltyTier): TopUp {
+        // Only a true customAmountValue gives Custom; null or false both give Fixed.
+        val type = if (data.customAmountValue.isTrue()) TopUpType.Custom else TopUpType.Fixed
+        // Numeric fields go through toString so any scalar type parses; unparsable or null values
+        // become null.
+        val value = data.amountValue?.toString()?.toDoubleOrNull()
+        val min = data.minAmountValue?.toString()?.toDoubleOrNull()
+        val max = data.maxAmountValue?.toString()?.toDoubleOrNull()
+        // bonusValue is not null-checked, so a null becomes the text "null" and then parses to
+        // null.
+        val bonus = data.bonusValue.toString().toDoubleOrNull()
+        val tier = TopUp(
+            id = data.idValue,
+            type = type,
+            value = value,
+            min = min,
+            max = max,
+            bonus = bonus,
+            sku = data.skuValue ?: "",
+        )
+        // The four formatted amounts are stored in reference, status, receipt and currencyCode in
+        // this order; readers of TopUp depend on this slot mapping.
+        tier.reference = cofeCurrencyFormatter.format2(value)
+        tier.status = cofeCurrencyFormatter.format2(min)
+        tier.receipt = cofeCurrencyFormatter.format2(max)
+        tier.currencyCode = cofeCurrencyFormatter.format2(bonus)
+        return tier
+    }
+}

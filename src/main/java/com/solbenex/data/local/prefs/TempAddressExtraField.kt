@@ -1,0 +1,13 @@
+package com.solbenex.data.local.prefs
+
+/**
+ * Every field is nullable with a null default, so a missing key in stored data yields null rather
+ * than a failure.
+ */
+data class TempAddressExtraField(
+    val __typename: String? = null,
+    val id: String? = null,
+    val name: Name? = null,
+    val value: String? = null,
+    val isRequired: Boolean? = null
+)

@@ -1,0 +1,22 @@
+package com.solbenex.deeplink
+
+import androidx.navigation.v_2
+import annotations.Keep
+
+@Keep
+class ImplicitDeepLinkFactory() {
+
+    /**
+     * The when has no else, so adding an enum value fails compilation until it is mapped here.
+     */
+    fun create(navigationRequest: NavigationRequest, navController: v_2) : ImplicitDeepLink {
+        return when(navigationRequest) {
+            NavigationRequest.DiscoveryCampaignInfo -> ImplicitDeepLink.DiscoveryCampaignInfoDeepLink(navController)
+        }
+    }
+
+    enum class NavigationRequest {
+        DiscoveryCampaignInfo
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.solbenex.di
+
+import com.solbenex.ui.features.userprofile.cards.CardsListVM
+import com.solbenex.ui.features.userprofile.cards.CardsView
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Produces the card list view model; the string provider and schedulers resolve by type.
+ */
+object CreditCardsViewModelDefinition : (Scope, ParametersHolder) -> CardsListVM<CardsView> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CardsListVM<CardsView> {
+        // The credit cards use case must be registered under this exact qualifier name.
+        return CardsListVM(
+                useCase = scope.get(named("USECASE_CREDIT_CARDS_GET")),
+                preferences = scope.get(),
+                creditCardStringProvider = scope.get(),
+                rxSchedulers = scope.get()
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.solbenex.di
+
+import com.solbenex.ui.features.userprofile.giftcards.list.detail.sent.SentDetailPresenter
+import com.solbenex.ui.features.userprofile.giftcards.list.detail.sent.SentDetailView
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for the sent gift card detail presenter; both dependencies resolve by type, and
+ * injection parameters are not read.
+ */
+internal object SentGiftCardDetailViewModelFactory : Lambda<SentDetailPresenter<SentDetailView>>(2),
+		Function2<Scope, ParametersHolder, SentDetailPresenter<SentDetailView>> {
+	override fun invoke(
+			p1: Scope,
+			p2: ParametersHolder
+	): SentDetailPresenter<SentDetailView> = SentDetailPresenter(
+			p1.get(),
+			p1.get()
+	)
+}

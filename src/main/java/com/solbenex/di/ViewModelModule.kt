@@ -1,0 +1,44 @@
+package com.solbenex.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Each definition object is a Koin factory lambda, so registering one here makes its presenter
+ * injectable by type; registering two definitions with the same result type would clash.
+ */
+private val module = module {
+
+    viewModel(definition = UserRewardsViewModelDefinition)
+
+    viewModel(definition = ChooseBranchViewModelDefinition)
+
+    viewModel(definition = LocationViewModelDefinition)
+
+    viewModel(definition = ChangePhotoViewModelDefinition)
+
+    viewModel(definition = NeighborhoodViewModelDefinition)
+
+    viewModel(definition = CreditCardsViewModelDefinition)
+
+    viewModel(definition = SaveCardViewModelDefinition)
+
+    viewModel(definition = PaymentViewModelDefinition)
+
+    viewModel(definition = GiftCardBrowseViewModelDefinition)
+
+    viewModel(definition = GiftCardBuyViewModelDefinition)
+
+    viewModel(definition = RewardsViewModelDefinition)
+
+    viewModel(definition = RewardInfoViewModelDefinition)
+
+    viewModel(definition = RedeemRewardViewModelDefinition)
+
+}
+
+/**
+ * Exposes the private module so callers load this exact instance into Koin.
+ */
+fun getModule(): Module = module

@@ -1,0 +1,12 @@
+package com.solbenex.extensions
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * This is a receiver-first alias for add(), so call chains can end with
+ * addTo(compositeDisposable).
+ */
+public fun CompositeDisposable.addTo(disposable: Disposable) {
+    add(disposable)
+}

@@ -1,0 +1,10 @@
+package com.solbenex.ui.features.buy
+
+class FulfillmentRepository2(private val remoteFulfillmentDataSource: FulfillmentRepository) {
+    /**
+     * Passes straight through to the remote data source, with no caching or mapping of its own.
+     */
+    suspend fun loadFulfillmentTypes(branchId: String): List<FulfillmentOption> {
+        return remoteFulfillmentDataSource.fetchFulfillmentOptions(branchId)
+    }
+}

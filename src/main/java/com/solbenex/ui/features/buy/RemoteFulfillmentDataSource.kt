@@ -1,0 +1,29 @@
+package com.solbenex.ui.features.buy
+
+import com.telvinia.network.graphql.NetworkHandler
+import app.graphql2.GetFulfillmentQuery
+
+class RemoteFulfillmentDataSource constructor(
+    private val networkHandler: NetworkHandler,
+    private val fulfillmentMapper: FulfillmentOptionMapper
+) : FulfillmentRepository {
+
+    /**
+     * Returns an empty list when the response has no data or no listForBranch.
+     */
+    override suspend fun getFulfillment(branchId: String): List<FulfillmentOption> {
+        val query = GetFulfillmentQuery(branchId = branchId)
+
+        val response = networkHandler.executeQuery(query)
+
+        // Inside run, this is the listForBranch object, which the mapper receives with each
+        // fulfillment.
+        return response.data?.listForBranch?.run {
+            // Null entries in availableFulfillments are dropped before mapping.
+            availableFulfillments.filterNotNull().map {
+                fulfillmentMapper.buildFulfillmentOption(it, this)
+            }
+        } ?: emptyList()
+    }
+
+}

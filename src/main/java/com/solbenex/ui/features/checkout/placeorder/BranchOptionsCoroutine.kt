@@ -1,0 +1,17 @@
+package com.solbenex.ui.features.checkout.placeorder
+
+internal class BranchOptionsCoroutine(
+    private val arrivalTime: ArrivalTime,
+    private val vm: PlaceOrderVM
+) {
+    fun run() {
+        if (arrivalTime.selected) {
+            vm.arrivalTime = arrivalTime
+            vm.view?.showArrivalTimeOptions(
+                arrivalTimeOptions = arrivalTime.optionTextList
+            )
+        } else {
+            vm.view?.navigateBack()
+        }
+    }
+}

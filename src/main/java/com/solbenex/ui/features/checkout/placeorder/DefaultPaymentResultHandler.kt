@@ -1,0 +1,15 @@
+package com.solbenex.ui.features.checkout.placeorder
+
+import com.telvinia.core.domain.CofeResult
+import payment.method.data.PaymentMethodData
+
+internal class DefaultPaymentResultHandler(private val vm: PlaceOrderVM) {
+
+    fun handleResult(result: CofeResult<PaymentMethodData>) {
+        // Both branches end in a checkout refresh; only success can change the default method.
+        result.fold(
+            DefaultPaymentFailureHandler(vm)::handleFailure,
+            DefaultPaymentSuccessHandler(vm)::applyDefaultPayment
+        )
+    }
+}

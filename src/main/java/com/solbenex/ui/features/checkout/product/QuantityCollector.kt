@@ -1,0 +1,19 @@
+package com.solbenex.ui.features.checkout.product
+
+import com.solbenex.R
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class QuantityCollector(private val productFragment: ProductFragment) :
+    FlowCollector<QuantityState> {
+    override suspend fun emit(value: QuantityState) = with(productFragment.binding) {
+        // Add-to-cart rendering is delegated to the fragment before the quantity views update.
+        productFragment.renderAddToCart(value.addToCartState)
+        // The minus icon shows as active only above 1; at quantity 1 or below it shows inactive.
+        if (value.quantity > 1) {
+            actionMinusImage.setImageResource(R.drawable.ic_remove_active)
+        } else {
+            actionMinusImage.setImageResource(R.drawable.ic_remove_inactive)
+        }
+        quantityText.setText(value.quantity.toString())
+    }
+}

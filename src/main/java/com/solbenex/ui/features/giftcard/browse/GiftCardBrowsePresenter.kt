@@ -1,0 +1,100 @@
+package com.solbenex.ui.features.giftcard.browse
+
+import android.annotation.SuppressLint
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
+import com.telvinia.address.AddressManager
+import app.graphql2.BannerContent
+import app.graphql2.GiftCardTemplatesQuery
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import mvp.BasePresenter
+import app.repository.UserPreferences
+import scheduling.SchedulerProvider
+import app.graphql.types.GiftCardTemplatesFilters
+
+/**
+ * Loads the gift card brands of the current country and the templates of a brand,
+ * and hands them to its [GiftCardBrowseView].
+ */
+class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
+    dataManager: UserPreferences,
+    private val addressManager: AddressManager,
+    schedulerProvider: SchedulerProvider,
+) : BasePresenter<V>(
+    dataManager,
+    schedulerProvider,
+) {
+
+    /**
+     * The subscription result is discarded, so nothing cancels a request still running when the
+     * view detaches.
+     */
+    @SuppressLint("CheckResult")
+    fun fetchGiftCards() {
+        val countryCode = addressManager.countryCode
+        // Work runs on an IO scheduler and results are delivered on the main thread, where the
+        // view may be touched.
+        getApi().getCountryDetails(countryCode)
+            .I5(Schedulers.d())
+            .a4(AndroidSchedulers.mainThread())
+            .subscribe(this::onTemplatesResponse, this::onTemplatesFailure)
+    }
+
+    fun getAddressManager(): AddressManager = addressManager
+
+    @SuppressLint("CheckResult")
+    fun loadBrandTemplates(brandId: String, brandName: String) {
+        getApi().getBrands(GiftCardTemplatesFilters(brandId = Optional.c(brandId)))
+            .I5(Schedulers.d())
+            .a4(AndroidSchedulers.mainThread())
+            .subscribe({ response -> onBrandResponse(brandName, response) }, this::onBrandFailure)
+    }
+
+    /**
+     * Templates win over errors: a non-empty item list is shown even if the response also carries
+     * errors.
+     */
+    private fun onBrandResponse(brandName: String, t: ApolloResponse<GiftCardTemplatesQuery.Data>) {
+        val template = t.c
+        val items = template?.giftCardTemplates?.items
+        if (!items.isNullOrEmpty()) {
+            // Null items and items without template fields are dropped, so the shown list may be
+            // shorter than the response.
+            val templates = items.mapNotNull { it?.templateFields }
+            getView()?.showBrandTemplates(templates, brandName)
+        } else {
+            // An empty result with no errors shows nothing at all; only the first error message
+            // reaches the view.
+            t.d?.let { errors ->
+                if (errors.isNotEmpty()) {
+                    getView()?.showError(errors.firstOrNull()?.e())
+                }
+            }
+        }
+    }
+
+    private fun onBrandFailure(e: Throwable) {
+        getView()?.showError(e.localizedMessage)
+    }
+
+    private fun onTemplatesResponse(t: ApolloResponse<BannerContent.Data>) {
+        val content = t.c
+        // Same rule as for brands: an empty or missing list falls through to error handling, and
+        // may end silently.
+        if (content?.giftCards.isNullOrEmpty().not()) {
+            val giftCards = content?.giftCards
+            giftCards?.let { getView()?.showBrands(it.toList()) }
+        } else {
+            t.d?.let { errors ->
+                if (errors.isNotEmpty()) {
+                    getView()?.showError(errors.firstOrNull()?.e())
+                }
+            }
+        }
+    }
+
+    private fun onTemplatesFailure(e: Throwable) {
+        getView()?.showError(e.localizedMessage)
+    }
+}

@@ -1,0 +1,17 @@
+package com.solbenex.ui.features.giftcard.browse.section
+
+import mvp.BasePresenter
+import app.repository.UserPreferences
+import scheduling.SchedulerProvider
+
+/**
+ * Presenter of [CollectionGiftCardActivity]; it adds nothing to [BasePresenter].
+ */
+class CollectionGiftCardPresenter<V : CollectionGiftCardView>(
+    dataManager: UserPreferences,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<V>(
+    dataManager,
+    schedulerProvider
+) {
+}

@@ -1,0 +1,9 @@
+package com.solbenex.ui.features.giftcard.browse.section
+
+import mvp.BaseView
+
+/**
+ * [CollectionGiftCardPresenter] View layer that is responsible to display views
+ */
+interface CollectionGiftCardView : BaseView {
+}

@@ -1,0 +1,51 @@
+package com.solbenex.ui.features.giftcard.browse.section
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.solbenex.helpers.LocalizedTextHelper
+import app.order.TemplateFields
+import app.ui.binding2.CollectionItemGiftCardBinding
+
+/**
+ * ViewHolder showing the image of a gift card template
+ */
+class CollectionGiftCardViewHolder(val binding: CollectionItemGiftCardBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        template: TemplateFields,
+        listener: CollectionGiftCardActivity
+    ) {
+        // The image URL comes from a localized value; an empty result leaves the image unloaded.
+        val localizedCaption =
+            LocalizedTextHelper
+                .getLocalizedActionCaption(
+                    template.imageUrlValue,
+                    itemView.context
+                )
+
+        // Nothing is cleared when empty, so a recycled holder can keep the previous template's
+        // image.
+        if (localizedCaption.isNotEmpty()) {
+            binding.giftCardImageIv.run {
+                load(localizedCaption)
+            }
+        }
+
+        // The listener is replaced on every bind, so a click always refers to the template bound
+        // last.
+        binding.giftCardImageIv.setOnClickListener {
+            onCardClick(listener, template, it)
+        }
+    }
+
+
+    private fun onCardClick(
+        listener: CollectionGiftCardActivity,
+        template: TemplateFields,
+        view: View
+    ) {
+        listener.onTemplateSelected(template)
+    }
+}

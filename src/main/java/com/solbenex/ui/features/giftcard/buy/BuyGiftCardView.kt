@@ -1,0 +1,11 @@
+package com.solbenex.ui.features.giftcard.buy
+
+import base.BaseView
+
+/**
+ * Screens the gift card purchase flow can route to, chosen by the presenter.
+ */
+interface BuyGiftCardView : BaseView {
+    fun openLoginScreen()
+    fun openPaymentScreen()
+}

@@ -1,0 +1,73 @@
+package com.solbenex.ui.features.giftcard.confirmation
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import base.BasePresenter
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.ui.shared.DateTimeTypeAdapter
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import domain.Result
+import app.graphql2.GiftCardOrderCreateQuery.GiftCardOrderCreatePayload
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import app.repository.UserPreferences
+import timber.log.Timber
+import util.SchedulerProvider
+
+class ConfirmationGiftCardViewModel<V : ConfirmationGiftCardView>(
+    private val getShareLinkUseCase: SuspendUseCase<String, String>,
+    dataManager: UserPreferences,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<V>(dataManager, schedulerProvider) {
+
+    /**
+     * Reads the order from the "gift.card.order.create" argument as JSON; DateTime fields need the
+     * custom adapter to parse.
+     */
+    fun loadOrderFromArgs(args: Bundle) {
+        val gson = GsonBuilder()
+            .registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter())
+            .create()
+        giftCardOrderCreate = gson.fromJson(args.getString("gift.card.order.create"), object :
+            TypeToken<GiftCardOrderCreatePayload>() {}.type)
+
+        view?.showGiftCardDetails(giftCardOrderCreate.orderDetails?.giftCardTemplateValue?.imageUrlValue)
+
+        // An empty or missing receiver email shows the short code; otherwise the email is shown.
+        // Both branches assume orderDetails is present and throw if it is null.
+        if (giftCardOrderCreate.orderDetails?.receiverEmailValue.isNullOrEmpty()) {
+            view?.showGiftCardMessage(giftCardOrderCreate.orderDetails!!.shortCodeValue)
+        } else {
+            view?.showGiftCardCode(giftCardOrderCreate.orderDetails!!.receiverEmailValue!!)
+        }
+    }
+
+    /**
+     * Does nothing when the order has no id, so no request is made with an empty id.
+     */
+    fun onShareClicked() {
+        val orderId = giftCardOrderCreate.orderDetails?.idValue.orEmpty()
+        if (orderId.isNotEmpty()) {
+            viewModelScope.launch {
+                // Failures are only logged; the success link is passed to showShareError as it
+                // stands.
+                when (val result = getShareLinkUseCase(orderId)) {
+                    is Result.ErrorResult -> {
+                        Timber.e(result.error)
+                    }
+                    is Result.SuccessResult -> {
+                        view?.showShareError(result.data)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Set only in loadOrderFromArgs; calling onShareClicked first throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var giftCardOrderCreate: GiftCardOrderCreatePayload
+
+}

@@ -1,0 +1,14 @@
+package com.solbenex.ui.features.store.homepage
+
+import android.view.View
+import com.solbenex.databinding.FragmentStoreBinding
+
+/**
+ * Passed to fragmentViewBinding to bind the fragment's inflated root view.
+ */
+object ViewBindingFactory: (View) -> FragmentStoreBinding {
+    override fun invoke(p1: View): FragmentStoreBinding {
+        return FragmentStoreBinding.bind(p1);
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.solbenex.ui.features.userprofile.addresses.list
+
+import app.address.list.AddressItem
+import com.solbenex.helpers.PaymentTypes
+
+/**
+ * List entry for adding an address; its type comes from the enum's ordinal.
+ */
+class AddNewAddressItem : AddressItem {
+    override fun getType(): Int = PaymentTypes.AddressOption.ADD_NEW_ADDRESS.ordinal
+    override fun getId(): String = ""
+}

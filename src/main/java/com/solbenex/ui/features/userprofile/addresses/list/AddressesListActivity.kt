@@ -1,0 +1,92 @@
+package com.solbenex.ui.features.userprofile.addresses.list
+
+import app.address.list.AddressClickListener
+import app.address.list.AddressItem
+import app.address.list.AddressListAdapter
+import analytics.ScreenView
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding2.AddressesListBinding
+import app.ui.binding2.TitleToolbarBinding
+import com.solbenex.R
+import com.solbenex.ui.base.ui.BaseActivity
+import com.solbenex.ui.features.userprofile.addresses.location.MapAndAddressSelectActivity
+import com.solbenex.ui.features.userprofile.addresses.saveedit.CreateOrEditAddressActivity
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.analytics.TrackerHub
+
+/**
+ * This activity is the view that the presenter attaches to, and it also takes clicks from the
+ * address list.
+ */
+class AddressesListActivity : BaseActivity(), AddressesListView, AddressClickListener {
+    private lateinit var binding: AddressesListBinding
+    private lateinit var toolbarBinding: TitleToolbarBinding
+
+    private val presenter: AddressesListViewModel<AddressesListView> by viewModel()
+
+    private val tracker: TrackerHub by inject()
+
+    override fun onAddAddressClick() {
+        val intent = Intent(this, MapAndAddressSelectActivity::class.java)
+        intent.apply {
+            // This assignment replaces every existing flag with the new-task flag alone.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(this)
+        }
+    }
+
+    /**
+     * A new adapter is built on every call, replacing the whole list rather than updating it in
+     * place.
+     */
+    override fun showAddresses(addressesList: List<AddressItem>) {
+        val adapter = AddressListAdapter(addressesList, this)
+        binding.addressesRecyclerView.adapter = adapter
+        binding.addressesRecyclerView.layoutManager =
+            LinearLayoutManager(binding.addressesRecyclerView.context)
+    }
+
+    /**
+     * The detail screen reads the selected id back under the "addressId" extra key.
+     */
+    override fun onAddressSelected(id: String) {
+        Intent(this, CreateOrEditAddressActivity::class.java).apply {
+            putExtra("addressId", id)
+            startActivity(this)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AddressesListBinding.inflate(layoutInflater)
+        toolbarBinding = binding.toolbarContainer
+
+        setContentView(binding.root)
+        // Attach runs after setContentView, so the presenter can call back into a view whose
+        // binding already exists.
+        presenter.attach(this)
+        tracker.trackView(ScreenView.Screens.ADDRESS_LIST)
+
+        setupToolbar(toolbarBinding, getString(R.string.user_profile_addresses))
+    }
+
+    /**
+     * The presenter is released only after the activity's own teardown has run.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+    }
+
+    /**
+     * Data is fetched on every resume, so the list is reloaded after returning from the create,
+     * edit or map screens.
+     */
+    override fun onResume() {
+        super.onResume()
+        presenter.fetchData()
+    }
+}

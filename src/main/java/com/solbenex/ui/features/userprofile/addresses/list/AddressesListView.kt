@@ -1,0 +1,11 @@
+package com.solbenex.ui.features.userprofile.addresses.list
+
+import app.address.list.AddressItem
+import base.BaseView
+
+/**
+ * Gets the full list to render, with the add-new entry included.
+ */
+interface AddressesListView : BaseView {
+    fun showAddresses(address: List<AddressItem>)
+}

@@ -1,0 +1,13 @@
+package com.solbenex.ui.features.userprofile.addresses.location
+
+import mvp.BaseView
+import com.telvinia.address.AddressResult
+
+/**
+ * Screen contract for turning a map position into an address result.
+ */
+interface LocationView : BaseView{
+    fun showAddress(results: AddressResult.Results)
+    fun showError(message: String)
+    fun showAddressNotFound()
+}

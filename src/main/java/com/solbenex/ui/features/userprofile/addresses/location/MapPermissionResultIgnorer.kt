@@ -1,0 +1,17 @@
+package com.solbenex.ui.features.userprofile.addresses.location
+
+import com.github.florent37.runtimepermission.PermissionResult
+import kotlin.jvm.internal.Lambda
+
+/** Permission callback that deliberately does nothing with the result. */
+internal object MapPermissionResultIgnorer : Lambda<Unit>(1), Function1<PermissionResult, Unit> {
+    /**
+     * This does nothing, so the permission result leaves no state and no UI change behind.
+     */
+    fun onPermissionResult(it: PermissionResult) {
+    }
+
+    override fun invoke(p1: PermissionResult) {
+        onPermissionResult(p1)
+    }
+}

@@ -1,0 +1,15 @@
+package com.solbenex.ui.features.userprofile.cards
+
+import base.BaseView
+import app.payment.card.CardDetails
+
+/**
+ * Screen contract for the saved cards list.
+ */
+interface CardsView: BaseView {
+    fun hideProgress()
+    fun showProgress()
+    fun showCards(cardsList: List<CardDetails>)
+    fun openAddCard()
+    fun showError(message: String?)
+}

@@ -1,0 +1,35 @@
+package com.solbenex.ui.features.userprofile.edit.changephoto
+
+import mvp.BasePresenter
+import com.solbenex.image.ImageUploader
+import app.repository.UserPreferences
+import scheduler.SchedulerProvider
+import java.io.File
+
+/**
+ * Uploads the cropped file for the signed-in user and reports the result to the attached view.
+ */
+class ImageCropPresenter<V : ImageCropView>(
+    dataManager: UserPreferences,
+    schedulerProvider: SchedulerProvider,
+    private val imageUploader: ImageUploader
+) : BasePresenter<V>(dataManager, schedulerProvider) {
+
+  fun uploadImage(file: File, uploadUrl: String) {
+    // With no session id nothing is uploaded and neither callback fires, so the caller's progress
+    // overlay is never hidden.
+    dataManager.sessionInfo?.id?.let {
+      imageUploader.upload(
+          file = file,
+          userId = it,
+          uploadUrl = uploadUrl,
+          onSuccess = {
+            view?.onUploadSuccess()
+          },
+          onFailure = {
+            view?.showUploadError()
+          }
+      )
+    }
+  }
+}

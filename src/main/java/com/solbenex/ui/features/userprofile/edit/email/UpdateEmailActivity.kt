@@ -1,0 +1,84 @@
+package com.solbenex.ui.features.userprofile.edit.email
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import annotations.Layout
+import com.solbenex.AppIds
+import com.solbenex.R
+import com.solbenex.extensions.activityLayoutOf
+import com.solbenex.extensions.hide
+import com.solbenex.extensions.show
+import com.solbenex.helpers.ui.SnackbarHelper
+import com.solbenex.ui.base.ui.BaseActivity
+import com.google.android.material.textfield.TextInputEditText
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@Layout(R.layout.activity_update_email)
+class UpdateEmailActivity : BaseActivity(), UpdateEmailView {
+
+    private val updateEmailVM: UpdateEmailViewModel<UpdateEmailView> by viewModel()
+
+    override fun onUpdateSuccess() {
+        // Stops any finishing work before the result is set, so the caller receives RESULT_OK only
+        // after a successful update.
+        prepareToFinish()
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun showProgress() {
+        findViewById<View>(AppIds.Id.progressBar).show()
+    }
+
+    /**
+     * Hides the progress bar first so a failed request does not leave the spinner showing behind
+     * the snackbar; a null message is passed straight to SnackbarHelper.
+     */
+    override fun showError(error: String?) {
+        findViewById<View>(AppIds.Id.progressBar).hide()
+        SnackbarHelper.show(findViewById(AppIds.Id.verifyEmailContainer), this, error)
+    }
+
+    override fun showEmail(email: String) {
+        findViewById<TextInputEditText>(AppIds.Id.currentEmailInput).setText(email)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(activityLayoutOf(this).layout())
+        updateEmailVM.attachView(this)
+        // The view is attached before the load so that the showEmail callback has a target.
+        updateEmailVM.loadEmail()
+
+        val bundle = intent.getBundleExtra("extra.arguments")
+        // With no bundle or no "email.value" entry, the field starts empty.
+        val email = bundle?.getString("email.value") ?: ""
+        val toolbar = findViewById<Toolbar?>(AppIds.Id.toolbar)
+        if (toolbar != null) {
+            setSupportActionBar(toolbar)
+            supportActionBar?.run {
+                setDisplayHomeAsUpEnabled(true)
+                title = ""
+                findViewById<TextView>(AppIds.Id.toolbarTitle).text = getString(R.string.edit_user_profile)
+                setHomeAsUpIndicator(androidx.core.content.ContextCompat.getDrawable(this@UpdateEmailActivity, R.drawable.ic_back_auto_mirrored))
+            }
+        }
+
+        // This runs after loadEmail, so whichever value arrives last wins: the intent value, or a
+        // later showEmail call.
+        findViewById<TextInputEditText>(AppIds.Id.currentEmailInput).setText(email)
+        findViewById<TextView>(AppIds.Id.updateEmailButton).setOnClickListener {
+            // The raw input text is passed through unchanged, and an empty string is possible.
+            updateEmailVM.updateEmail(findViewById<TextInputEditText>(AppIds.Id.newEmailInput).text.toString())
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view is detached so the view model keeps no reference to a destroyed activity.
+        updateEmailVM.detachView()
+    }
+}

@@ -1,0 +1,8 @@
+package com.solbenex.ui.features.userprofile.giftcards.list.detail.received
+
+import base.BaseView
+
+/**
+ * Marker view with no callbacks beyond BaseView.
+ */
+interface ReceivedDetailView : BaseView

@@ -1,0 +1,73 @@
+package com.solbenex.ui.features.userprofile.giftcards.list.received
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.currency.CurrencyFormatter
+import app.graphql2.GetGiftCardsForCustomerQuery.ReceivedGiftCard
+import app.rewards.GiftCardReceivedWrapper
+import app.spacing.SpacingItemDecoration
+import databinding.FragmentGiftcardReceivedBinding
+import com.telvinia.country.CountryManager
+import com.solbenex.R
+import com.solbenex.ui.base.ui.BaseFragment
+import com.solbenex.ui.features.userprofile.giftcards.list.adapter.GiftCardAdapter
+import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
+
+/**
+ * The list comes in through the constructor, so a fragment rebuilt by the system from saved state
+ * without that constructor call has no list.
+ */
+class ReceivedGiftCardsFragment(val receivedList: List<ReceivedGiftCard>) : BaseFragment() {
+
+    private var _binding: FragmentGiftcardReceivedBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView, and the cast fails outside that window.
+     */
+    private val binding get() = _binding as FragmentGiftcardReceivedBinding
+    private val countryConfig: CountryManager by inject()
+    private val currencyFormatter: CurrencyFormatter by inject(qualifier = named("COFE_CURRENCY_FORMATTER"))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentGiftcardReceivedBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the fragment does not hold the destroyed view hierarchy.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        when {
+            // An empty list shows only the info text and leaves the recycler view without an
+            // adapter.
+            receivedList.isNotEmpty() -> {
+                val giftCards = arrayListOf<GiftCardReceivedWrapper>()
+                // Every card starts with the wrapper flag set to false.
+                receivedList.forEach { card -> giftCards.add(GiftCardReceivedWrapper(false, card)) }
+
+                val standardSpacing = requireContext().resources.getDimensionPixelSize(R.dimen.standard_spacing_small)
+                // Small standard spacing goes between items, with 1 passed as the decoration's
+                // second argument.
+                val below = SpacingItemDecoration(standardSpacing, 1)
+                val adapter = GiftCardAdapter(giftCards, countryConfig, currencyFormatter)
+
+                binding.receivedRecyclerView.apply {
+                    this.adapter = adapter
+                    layoutManager = LinearLayoutManager(requireContext())
+                    addItemDecoration(below)
+                }
+            }
+            else -> {
+                binding.infoTextView.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvinia.core.ext
+
+/*
+ * Return a new list where every element for which the predicate is true is replaced with newValue
+ */
+fun <T> List<T>.replaceWhere(newValue: T, block: (item: T) -> Boolean): List<T> {
+    return map {
+        if (block(it)) {
+            return@map newValue
+        }
+        return@map it
+    }
+}
+
+/**
+ * Used to map in place without having to allocate new memory with you allocated already one list
+ */
+fun <T> MutableList<T>.mapInPlace(mutator: (T) -> T) {
+    var i = 0
+    for (item in this) {
+        val mutated = mutator(item)
+        // Only results that differ by equals are written back.
+        if (item != mutated) {
+            // Replacing an element changes no size, so the ongoing iteration stays valid.
+            this[i] = mutated
+        }
+        ++i
+    }
+}
+
+fun <T> Set<T>.toListOrNull(): List<T>? {
+    // An empty set gives null, not an empty list.
+    return if (this.isNotEmpty()) this.toList() else null
+}

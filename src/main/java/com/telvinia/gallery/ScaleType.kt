@@ -1,0 +1,10 @@
+package com.telvinia.gallery
+
+/**
+ * None is the default in GalleryImage.
+ */
+enum class ScaleType {
+    Crop,
+    Fit,
+    None
+}

@@ -1,0 +1,43 @@
+package com.telvinia.home.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.HomeComponentCallback
+import app.feed.OrderComponentType
+import app.home.binding.HorizontalCardWithTextBinding
+import coil.load
+import com.telvinia.ui.horizontalcardview.HorizontalCardItem
+
+/**
+ * Holder for horizontal_card_with_text, which HorizontalCardListAdapter picks when it holds more
+ * than one item.
+ */
+class HorizontalCardViewHolder(val binding: HorizontalCardWithTextBinding,
+                               val onClicked: (HomeComponentCallback) -> Unit)
+    : RecyclerView.ViewHolder(binding.root){
+
+    fun bind(item: HorizontalCardItem) {
+        binding.cardHorizontalImageView.load(item.getImageUrl())
+        binding.title.text = item.getTitleText()
+        binding.subtitle.text = item.getSubtitleText()
+        // The listener is replaced on every bind, so a recycled holder reports the item it
+        // currently shows.
+        binding.card.setOnClickListener{
+            onItemClicked(this, item, it)
+        }
+    }
+
+    private fun onItemClicked(
+        viewHolder: HorizontalCardViewHolder,
+        item: HorizontalCardItem,
+        it: View?
+    ) {
+        // Sends the item id with LargeCardView as the component type.
+        viewHolder.onClicked.invoke(
+            HomeComponentCallback(
+            item.getItemId(),
+            component = OrderComponentType.LargeCardView
+        )
+        )
+    }
+}

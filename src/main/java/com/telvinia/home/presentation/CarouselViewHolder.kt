@@ -1,0 +1,41 @@
+package com.telvinia.home.presentation
+
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.home.binding.CarouselBinding
+import com.telvinia.home.DeepLinkBannerItem
+import com.telvinia.ui.widgets.BannerAdapter
+import app.feed.CarouselComponent
+import app.feed.HomeComponentCallback
+import app.feed.OrderComponentType
+
+class CarouselViewHolder(
+    val binding: CarouselBinding,
+    val onClick: (HomeComponentCallback) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The placeholder and the carousel swap on isLoaded, but the adapter is only set when banners
+     * exist.
+     */
+    fun bind(carouselComponent: CarouselComponent) {
+        val banners = carouselComponent.data.banners
+        binding.bannerPlaceholderLayout.root.isVisible = !carouselComponent.isLoaded
+        binding.cofeCarousel.isVisible = carouselComponent.isLoaded
+
+        if (carouselComponent.data.hasBanners) {
+
+            // The second argument takes the first banner's itemId, so the first banner must also
+            // be a DeepLinkBannerItem.
+            binding.cofeCarousel.setAdapter(BannerAdapter(banners) { banner, position ->
+                if (banner.isClickable) {
+                    val key = banner.key
+                    // The deep link comes from the carousel's current page, not from the tapped
+                    // banner, and the cast fails if that item is not a DeepLinkBannerItem.
+                    val deepLink = (banners[binding.cofeCarousel.getCurrentItem()] as DeepLinkBannerItem).deepLink
+                    onClick.invoke(HomeComponentCallback(key = key, deepLink = deepLink, showOrderComponentType = OrderComponentType.Carousel))
+                }
+            }, (banners.first() as DeepLinkBannerItem).itemId)
+        }
+    }
+}

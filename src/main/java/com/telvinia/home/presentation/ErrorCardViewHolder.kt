@@ -1,0 +1,40 @@
+package com.telvinia.home.presentation
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.home.binding.ButtonCardBinding
+import coil.load
+import app.feed.CardEmptyDataComponent
+import app.feed.HomeComponentCallback
+import app.feed.OrderComponentType
+
+class ErrorCardViewHolder(
+    private val binding: ButtonCardBinding,
+    private val onItemClicked: (HomeComponentCallback) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Fills the empty-data card from the component; only the button is clickable.
+     */
+    fun bind(component: CardEmptyDataComponent) {
+        component.data.let {
+            binding.noDataImageview.load(it.imageRes)
+            binding.label.setText(it.message)
+            binding.button.setText(it.buttonText)
+
+            binding.button.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(view: View) {
+                    // Only the actionLink goes with the callback, with no key, so the receiver has
+                    // to route on the link alone.
+                    onItemClicked.invoke(
+                        HomeComponentCallback(
+                            actionLink = it.actionLink,
+                            showOrderComponentType = OrderComponentType.Card
+                        )
+                    )
+
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvinia.home.presentation
+
+import android.graphics.Color
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.telvinia.home.adapter.ReorderAdapter
+import app.home.binding.HomeContentBinding
+import app.feed.HomeComponentCallback
+import app.feed.ReorderComponent
+
+class ReorderViewHolder(
+    val binding: HomeContentBinding,
+    val onItemClicked: (HomeComponentCallback) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(reorderComponent: ReorderComponent) = with(binding) {
+        val context = root.context
+        // Exactly one of the list and the placeholder is visible, depending on the load state.
+        reorderRecyclerView.isVisible = reorderComponent.isLoaded
+        reorderPlaceholderLayout.root.isVisible = !reorderComponent.isLoaded
+
+        // The background is set only when a colour is present, so a recycled holder keeps its old
+        // colour otherwise. parseColor throws IllegalArgumentException on an unparseable colour.
+        if (reorderComponent.hasBackgroundColor) {
+            contentLayout.setBackgroundColor(Color.parseColor(reorderComponent.color))
+        }
+
+        val adapter = ReorderAdapter(reorderComponent.data, onItemClicked)
+        reorderRecyclerView.adapter = adapter
+        reorderRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    }
+}

@@ -1,0 +1,44 @@
+package com.telvinia.home.presentation
+
+import android.graphics.Color
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.telvinia.ui.horizontalcardview.CardAdapter
+import app.home.binding.ListBinding
+import app.feed.HomeComponentCallback
+import app.feed.OrderComponentType
+import app.feed.SmallCardComponent
+
+class SmallCardsViewHolder(
+    private val binding: ListBinding,
+    val onClick: (HomeComponentCallback) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: SmallCardComponent) = with(binding) {
+        val context = root.context
+        val data = item.data.cards
+
+        // Only the placeholder is toggled; the list stays visible in both states.
+        binding.smallCardsPlaceholderLayout.root.isVisible = !item.isLoaded
+
+        if (item.data.hasBackgroundColor) {
+            // Color.parseColor throws on an invalid string; without a colour the previous
+            // background persists on a recycled view.
+            binding.container.setBackgroundColor(Color.parseColor(item.data.backgroundColor))
+        }
+        val adapter = CardAdapter(
+            items = data,
+            cardClickAction = { item ->
+                onClick.invoke(
+                    HomeComponentCallback(
+                        productId = item.itemId,
+                        componentType = OrderComponentType.SmallCardView
+                    )
+                )
+            })
+        binding.list.adapter = adapter
+        binding.list.layoutManager =
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    }
+}

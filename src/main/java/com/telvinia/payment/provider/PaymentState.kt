@@ -1,0 +1,13 @@
+package com.telvinia.payment.provider
+
+internal sealed class PaymentState {
+    object TokenizedState : PaymentState()
+
+    /**
+     * message defaults to empty; the Checkout provider always supplies one.
+     */
+    data class ErrorState(val message: String = "") : PaymentState()
+
+    object Idle : PaymentState()
+    object SessionStartedState : PaymentState()
+}

@@ -1,0 +1,9 @@
+package com.telvinia.payment.provider
+
+/**
+ * Sandbox is the default environment in ProviderConfig.
+ */
+enum class ProviderEnvironment {
+    Sandbox,
+    Production
+}

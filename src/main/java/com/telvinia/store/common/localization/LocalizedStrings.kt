@@ -1,0 +1,26 @@
+package com.telvinia.store.common.localization
+
+import com.telvinia.core.language.ArabicLanguage
+import com.telvinia.core.language.LanguageProvider
+import com.telvinia.core.language.LanguageTurkish
+import com.telvinia.country.LocalizableString
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+object LocalizedStrings : KoinComponent {
+
+    private val languageManager: LanguageProvider by inject()
+
+    /**
+     * Arabic and Turkish fall back to an empty string when missing, never to English; any other
+     * language uses English.
+     */
+    fun localize(localizableString: LocalizableString): String {
+        val currentLanguage = languageManager.currentLanguage()
+        return when (currentLanguage) {
+            ArabicLanguage -> localizableString.arabicValue ?: ""
+            LanguageTurkish -> localizableString.turkishValue ?: ""
+            else -> localizableString.englishValue
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.telvinia.store.ui.home.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BrandItemBinding2
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.telvinia.store.AppResources
+import com.telvinia.store.ui.home.model.StoreManufacturer
+
+class ManufacturerViewHolder(val binding: BrandItemBinding2, val itemClickListener: (StoreManufacturer)-> Unit): RecyclerView.ViewHolder(binding.root){
+    fun bind(item:StoreManufacturer){
+        val imageView  = binding.brandImageView
+
+        // The image loads asynchronously into the view, and the placeholder shows while the
+        // request runs.
+        imageView.context.imageLoader.enqueue(
+            ImageRequest.Builder(imageView.context)
+                .data(item.imageUrl)
+                .placeholder(AppResources.DimenRes2.imagePlaceholder)
+                .target(imageView)
+                .build()
+        )
+
+        // The click listener is reassigned on every bind, so a recycled row reports its current
+        // manufacturer and not an earlier one.
+        binding.root.setOnClickListener { itemClickListener(item) }
+    }
+}

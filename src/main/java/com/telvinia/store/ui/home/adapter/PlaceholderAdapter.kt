@@ -1,0 +1,31 @@
+package com.telvinia.store.ui.home.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SpacerBinding
+
+/**
+ * Supplies one blank spacer cell; it binds no data.
+ */
+class PlaceholderAdapter : RecyclerView.Adapter<EmptyViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmptyViewHolder {
+        val binding = SpacerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return EmptyViewHolder(binding)
+    }
+
+    /**
+     * ITEM_COUNT holds the same value but is not used here, so changing it does not change the
+     * count.
+     */
+    override fun getItemCount() = 1
+
+    override fun onBindViewHolder(holder: EmptyViewHolder, position: Int) {
+
+    }
+
+    private companion object {
+        const val ITEM_COUNT = 1
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvinia.store.ui.home.viewholder
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.telvinia.store.AppResources
+import app.binding.CategoryItemBinding2
+import app.sections.StoreCarouselItem
+
+/**
+ * Binds a category tile whose image sits on a background chosen by the item.
+ */
+class CategoryImageViewHolder(
+    val binding: CategoryItemBinding2,
+    private val listener: (StoreCarouselItem) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: StoreCarouselItem) {
+        binding.apply {
+            categoryImageView.load(item.urlText) {
+                placeholder(AppResources.DimenRes2.PLACEHOLDER)
+            }
+            categoryNameTextView.text = item.nameText
+            // backgroundRes must be a valid drawable resource id, or the lookup throws.
+            categoryImageView.background =
+                ContextCompat.getDrawable(itemView.context, item.backgroundRes)
+            root.setOnClickListener {
+                listener(item)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.telvinia.store.ui.home.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.telvinia.store.AppResources
+import app.binding.CategoryItemBinding3
+import app.sections.StoreCategory
+
+/**
+ * Binds one category card with its name, description and image.
+ */
+class CategoryViewHolder(
+    val binding: CategoryItemBinding3,
+    private val listener: (StoreCategory) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: StoreCategory) {
+        binding.apply {
+            root.setOnClickListener {
+                listener(item)
+            }
+            categoryNameTextview.text = item.nameValue
+            // The placeholder shows until the image loads, and stays if the load fails.
+            categoryImageView.load(item.urlValue) {
+                placeholder(AppResources.DimenRes2.PLACEHOLDER)
+            }
+            categoryDescTextview.text = item.descriptionValue
+        }
+    }
+}

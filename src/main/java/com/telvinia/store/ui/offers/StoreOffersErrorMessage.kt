@@ -1,0 +1,9 @@
+package com.telvinia.store.ui.offers
+
+/**
+ * Empty strings are the defaults, so either field may be absent.
+ */
+data class StoreOffersErrorMessage(
+    val title: String = "",
+    val message: String = ""
+)

@@ -1,0 +1,10 @@
+package com.telvinia.store.ui.productfilter
+
+import com.telvinia.store.ui.productfilter.model.ProductFilterState
+
+/**
+ * Carries the filter state that is applied when the user submits.
+ */
+data class ApplyFilterEvent(
+    val filterInfo: ProductFilterState
+) : ProductFilterBase()

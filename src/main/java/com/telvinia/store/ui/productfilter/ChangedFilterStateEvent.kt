@@ -1,0 +1,10 @@
+package com.telvinia.store.ui.productfilter
+
+import com.telvinia.store.ui.productfilter.model.ProductFilterState
+
+/**
+ * Carries the filter state after a change to the current filters.
+ */
+data class ChangedFilterStateEvent(
+    val productFilterStateInfo: ProductFilterState
+) : ProductFilterBase()

@@ -1,0 +1,15 @@
+package com.telvinia.store.ui.productfilter.data
+
+import filter.ProductFilter
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.telvinia.store.ui.productfilter.model.ProductFilterRequest
+
+/**
+ * Returns either a Failure or the filter sections built from the server response.
+ */
+internal interface ProductFilterRemoteSource {
+    suspend fun getFilters(
+        request: ProductFilterRequest
+    ): CofeResult<Failure, List<ProductFilter>>
+}

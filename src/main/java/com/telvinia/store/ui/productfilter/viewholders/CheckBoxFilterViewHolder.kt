@@ -1,0 +1,22 @@
+package com.telvinia.store.ui.productfilter.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.OptionCheckBinding
+import app.filter.FilterCheckboxViewItem
+
+class CheckBoxFilterViewHolder(
+    private val binding: OptionCheckBinding,
+    private val onCheckBoxSelectionChanged: (Int, Boolean) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(filterCheckboxViewItem: FilterCheckboxViewItem) {
+        binding.optionCheckBox.text = filterCheckboxViewItem.getLabel()
+        binding.optionCheckBox.isChecked = filterCheckboxViewItem.isChecked()
+
+        // The listener is set after isChecked, so restoring the bound state does not report a
+        // change for this row.
+        binding.optionCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            onCheckBoxSelectionChanged(bindingAdapterPosition, isChecked)
+        }
+    }
+}

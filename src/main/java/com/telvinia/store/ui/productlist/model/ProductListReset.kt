@@ -1,0 +1,4 @@
+package com.telvinia.store.ui.productlist.model
+
+/** Event telling the list to reset. */
+object ProductListReset : ProductListEvent()

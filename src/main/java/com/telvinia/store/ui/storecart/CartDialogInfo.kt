@@ -1,0 +1,13 @@
+package com.telvinia.store.ui.storecart
+
+import androidx.annotation.DrawableRes
+import storecartmodel.CartItem
+
+data class CartDialogInfo(
+    val title: String,
+    val description: String,
+    @DrawableRes val imageResId: Int,
+    val positiveButtonTitle: String,
+    val negativeButtonTitle: String,
+    val removedItems: List<CartItem>
+)

@@ -1,0 +1,85 @@
+package com.telvinia.store.ui.storecart
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import binding.ProductItemBinding
+import cart.CartItem
+import app.checkout.PriceStrikeFormatter
+import coil.load
+import coil.target.Target
+
+/**
+ * Row view for one cart product; rows are reused, so bind must set every view and listener again
+ * for each item.
+ */
+class ProductViewHolder(val binding: ProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    val priceFormatter = PriceStrikeFormatter(itemView.context)
+
+    fun bind(
+        item: CartItem,
+        onClicked: (CartItem) -> Unit,
+        onPlusClicked: (CartItem) -> Unit,
+        onMinusClicked: (CartItem) -> Unit
+    ) {
+        with(binding) {
+            // Coil sends the result to the custom target, so the view is filled only in
+            // ProductImageTarget.onSuccess.
+            productImageView.load(item.imageUrl) {
+                target(ProductImageTarget(productImageView))
+            }
+            productName.text = item.productName
+            productDetail.text = item.attributesText
+            // Both the base and final price labels go to the formatter, which builds the shown
+            // price text from the pair.
+            productPrice.text = priceFormatter.formatPriceChange(item.priceLabel, item.finalPriceLabel)
+            quantity.text = item.quantityValue.toString()
+            isLikeIcon.isSelected = item.isWishedState
+            productAdd.isEnabled = item.canIncrement
+            productMinus.isSelected = item.isSingleUnit
+
+            // Listeners are set again on each bind so a reused row reports the item it is now
+            // showing.
+            productAdd.setOnClickListener { handlePlusClick(onPlusClicked, item, it) }
+            productMinus.setOnClickListener { handleMinusClick(onMinusClicked, item, it) }
+        }
+        itemView.setOnClickListener { handleItemClick(onClicked, item, it) }
+    }
+
+    private fun handlePlusClick(onPlusClicked: (CartItem) -> Unit, item: CartItem, view: View) {
+        // Callers get a copy with the new quantity; the bound item stays unchanged, so the shown
+        // value changes only after the list is rebound.
+        onPlusClicked(item.copy(quantityValue = item.quantityValue + 1))
+    }
+
+    private fun handleMinusClick(onMinusClicked: (CartItem) -> Unit, item: CartItem, view: View) {
+        onMinusClicked(item.copy(quantityValue = item.quantityValue - 1))
+    }
+
+    private fun handleItemClick(onClicked: (CartItem) -> Unit, item: CartItem, view: View) {
+        onClicked(item)
+    }
+
+    // Puts the loaded image into the view as a plain bitmap.
+    private class ProductImageTarget(private val view: ImageView) : Target {
+
+        override fun onSuccess(result: Drawable) {
+            // The cast throws if the result is not a BitmapDrawable.
+            val bitmap = (result as BitmapDrawable).bitmap
+            view.setImageBitmap(bitmap)
+        }
+
+        /**
+         * On error the view keeps whatever image it had, which may be one from an earlier bound
+         * item.
+         */
+        override fun onError(error: Drawable?) {
+        }
+
+        override fun onStart(placeholder: Drawable?) {
+        }
+    }
+}

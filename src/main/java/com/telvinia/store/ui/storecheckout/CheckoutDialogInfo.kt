@@ -1,0 +1,14 @@
+package com.telvinia.store.ui.storecheckout
+
+import i.u_2
+
+/**
+ * Every field has a default, so an empty instance is Unknown with no image.
+ */
+data class CheckoutDialogInfo(
+    val title: String = "",
+    val description: String = "",
+    @u_2 val imageResId: Int? = null,
+    val buttonTitle: String = "",
+    val dialogType: CheckoutDialogType = CheckoutDialogType.Unknown,
+)

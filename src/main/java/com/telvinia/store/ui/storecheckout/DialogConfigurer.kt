@@ -1,0 +1,27 @@
+package com.telvinia.store.ui.storecheckout
+
+import com.telvinia.ui.dialog.CustomDialog
+import com.telvinia.ui.dialog.setDescription
+import com.telvinia.ui.dialog.setPositiveButton
+import com.telvinia.ui.dialog.setPrimaryIcon
+import com.telvinia.ui.dialog.setTitle
+
+internal class DialogConfigurer(
+    private val info: CheckoutDialogInfo,
+    private val onPositive: () -> Unit
+) : (CustomDialog) -> Unit {
+
+    override fun invoke(dialog: CustomDialog) {
+        dialog.setTitle(info.titleText)
+        dialog.setDescription(info.descriptionText)
+        // The icon is set only when a resource id exists, so a null id leaves the dialog's default
+        // icon in place.
+        info.imageResIdOrNull?.let { dialog.setPrimaryIcon(info.imageResIdOrNull) }
+        // Registered last, after title, description and icon, so the button wraps the caller's
+        // action in DialogPositiveClick.
+        dialog.setPositiveButton(
+            text = info.buttonText,
+            listener = DialogPositiveClick(onPositive)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.telvinia.store.ui.storecheckout
+
+import com.telvinia.ui.widgets.SnackBarBuilder
+import com.telvinia.ui.widgets.setAnchor
+import com.telvinia.ui.widgets.setMessage
+
+internal class SnackBarShower(
+    private val message: String,
+    private val fragment: StoreCheckoutFragment
+) : (SnackBarBuilder) -> Unit {
+
+    /**
+     * Anchoring to the checkout container keeps the snackbar positioned relative to that view
+     * rather than the screen bottom.
+     */
+    override fun invoke(builder: SnackBarBuilder) {
+        builder.setMessage(message)
+        builder.setAnchor(fragment.binding.storeCheckoutContainer)
+    }
+}

@@ -1,0 +1,76 @@
+package com.telvinia.store.ui.storecheckout
+
+import androidx.navigation.fragment.findNavController
+import navigation.navigateSafely
+import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailSource
+import com.telvinia.ui.paymentmethods.button.PaymentMethodButtonUiState
+
+internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
+    fun handleEvent(event: CheckoutEffect) {
+        // The when must stay exhaustive over CheckoutEffect, so a new effect type has to be
+        // handled here.
+        when (event) {
+            is CheckoutEffect.NavigateToOrderSuccess -> {
+                // The order detail screen gets the order id and is told it was opened from
+                // checkout.
+                navigateSafely(
+                    this.fragment.findNavController(),
+                    StoreCheckoutFragmentDirections.actionStoreCheckoutFragmentToStoreOrderDetail(
+                        event.orderId,
+                        StoreOrderDetailSource.Checkout
+                    )
+                )
+            }
+
+            CheckoutEffect.CloseScreen -> {
+                navigateSafely(
+                    this.fragment.findNavController(),
+                    StoreCheckoutFragmentDirections.actionCheckoutToPaymentDialog()
+                )
+            }
+
+            CheckoutEffect.NavigateBack -> {
+                // Despite the effect's name, this opens the add-card flow with the fragment's card
+                // request.
+                StoreCheckoutFragment.navigator(this.fragment)
+                    .navigateToAddCard(StoreCheckoutFragment.cardNavRequest(this.fragment))
+            }
+
+            is CheckoutEffect.NavigateToPayment -> {
+                StoreCheckoutFragment.navigateToPayment(this.fragment, event.paymentUrl)
+            }
+
+            is CheckoutEffect.ShowDialog -> {
+                // The lambda runs after the dialog callback, so retry becomes visible only after
+                // the user responds.
+                StoreCheckoutFragment.showDialog(this.fragment, event.info) {
+                    // Payment splitter failures allow the user to retry
+                    when (event.info.dialogType) {
+                        CheckoutDialogType.PaymentSplitterSessionFailure,
+                        CheckoutDialogType.PaymentSplitterPaymentFailure -> {
+                            StoreCheckoutFragment.viewModel(this.fragment).setRetryVisible(true)
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+
+            CheckoutEffect.ShowLoading -> {
+                // Disables the payment method button; the loading dialog is not shown here.
+                StoreCheckoutFragment.binding(this.fragment).paymentMethodButton.render(
+                    PaymentMethodButtonUiState(enabled = false)
+                )
+            }
+
+            CheckoutEffect.HideLoading -> {
+                // Hides the loading dialog, but the payment method button is not re-enabled here.
+                StoreCheckoutFragment.loadingDialog(this.fragment).hide()
+            }
+
+            is CheckoutEffect.ShowErrorMessage -> {
+                StoreCheckoutFragment.showErrorMessage(this.fragment, event.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.telvinia.store.ui.storecheckout
+
+import app.checkout2.CheckoutWalletViewItem
+
+/**
+ * Wallet data either exists for checkout or is absent; there is no loading stage.
+ */
+sealed class WalletState {
+    object Unavailable : WalletState()
+    data class Success(val walletInfo: CheckoutWalletViewItem) : WalletState()
+}

@@ -1,0 +1,32 @@
+package com.telvinia.store.ui.storeorderdetail.orderprogress
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+import com.telvinia.store.AppResources
+import app.store.order.OrderProgress
+import kotlin.jvm.JvmOverloads
+
+class StoreOrderBarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : AppCompatImageView(context, attrs) {
+
+    /**
+     * Maps the order progress to one drawable state, so the drawable's state list picks the image;
+     * false replaces the state set rather than merging it with the view's own states.
+     */
+    fun setBarState(state: OrderProgress) {
+        when (state) {
+            OrderProgress.Completed -> setImageState(intArrayOf(AppResources.imageState.completed), false)
+            OrderProgress.Failed -> setImageState(intArrayOf(AppResources.imageState.failed), false)
+            OrderProgress.InProgress -> setImageState(intArrayOf(AppResources.imageState.inProgress), false)
+        }
+
+        // setImageState only records the new state array; refreshing makes the drawable re-select
+        // its image, and invalidate forces a redraw.
+        refreshDrawableState()
+        invalidate()
+    }
+
+}

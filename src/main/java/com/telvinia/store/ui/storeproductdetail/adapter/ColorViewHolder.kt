@@ -1,0 +1,33 @@
+package com.telvinia.store.ui.storeproductdetail.adapter
+
+import android.graphics.Color
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ColorSwatchBinding
+import com.telvinia.store.AppResources
+import product.AttributeItem
+
+internal class ColorViewHolder(
+    val binding: ColorSwatchBinding
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        item: AttributeItem,
+        onClicked: (AttributeItem) -> Unit
+    ) {
+        // Color.parseColor throws IllegalArgumentException when codeText is not a colour string it
+        // accepts, so a bad code fails the bind.
+        binding.colorImageView.setColorFilter(Color.parseColor(item.codeText))
+        binding.colorImageView.setStrokeColor(
+            ContextCompat.getColor(
+                itemView.context,
+                if (item.isSelectedValue) AppResources.IconRes.selectedStroke else AppResources.IconRes.unselectedStroke
+            )
+        )
+        // The listener is replaced on each bind, so a recycled view reports only its current item.
+        itemView.setOnClickListener {
+            onClicked(item)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.telvinia.store.ui.storesearch.adapters
+
+import android.view.View
+import androidx.core.text.buildSpannedString
+import androidx.core.text.underline
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ActionTitleBinding
+import app.store.search.StoreSearchHeader
+import com.telvinia.store.AppResources
+
+class SearchHeaderViewHolder(
+    private val binding: ActionTitleBinding,
+    private val onClicked: (() -> Unit)?) :
+RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(header: StoreSearchHeader) {
+        binding.title.text = header.title
+        // The action link shows only when actionText is set, but its text comes from a string
+        // resource, not from actionText.
+        header.actionText?.let {
+            binding.actionTextview.text = buildSpannedString {
+                underline {
+                    append((binding.root.context.getString(AppResources.StringRes.search_header_action)))
+                }
+            }
+            // Nothing here hides the action again, so a rebind with no actionText leaves the view
+            // as it was.
+            binding.actionTextview.isVisible = true
+        }
+        // The click listener is set even when there is no action; with no callback the tap does
+        // nothing.
+        binding.actionTextview.setOnClickListener { handleClick(it) }
+    }
+
+    private fun handleClick(view: View) {
+        onClicked?.invoke()
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.telvinia.store.ui.storesearch.adapters.product
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ProductsListBinding2
+import com.telvinia.store.ui.home.PriceFormatter
+import app.store.search.StoreSearchProduct
+
+internal class ProductRowViewHolder(
+    private val binding: ProductsListBinding2,
+    private val priceFormatHelper: PriceFormatter,
+    private val onClicked: (StoreSearchProduct) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * A fresh ProductAdapter is set on every bind, so the horizontal scroll offset resets whenever
+     * this row rebinds.
+     */
+    fun bind(items: List<StoreSearchProduct>) {
+        binding.productsRecyclerView.apply {
+            layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
+            adapter = ProductAdapter(
+                items = items,
+                priceFormatHelper = priceFormatHelper,
+                onClicked = onClicked,
+            )
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package com.telvinia.store.ui.storesearch.db;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import h2.k_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Room data-access implementation for the lastViewedItem table; every write runs inside its own
+ * transaction and the shared statements are released in finally blocks.
+ */
+public final class LastViewedDao2 implements LastViewedDao {
+    private ProductTextConverter productTextConverter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<LastViewedProductEntity> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
+
+    public LastViewedDao2(RoomDatabase __db) {
+        database = __db;
+        insertionAdapter = new EntityInsertionAdapter<LastViewedProductEntity>(__db) {
+            @Override
+            public String e() {
+                // nullif(?, 0) turns a dbId of 0 into NULL, so SQLite assigns a fresh row id; any
+                // other dbId replaces the row with that key because of INSERT OR REPLACE.
+                return "INSERT OR REPLACE INTO `lastViewedItem` (`dbId`,`id`,`name`,`brand`,`image`,`currency`,`price`,`finalPrice`,`countryIso`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(k_2 stmt, LastViewedProductEntity value) {
+                stmt.w2(1, value.getDbId());
+                if (value.getId() == null) {
+                    stmt.W2(2);
+                } else {
+                    stmt.a2(2, value.getId());
+                }
+                // Name and brand are stored as text through the registered converter, so a
+                // converter that returns null stores SQL NULL rather than failing.
+                String name = getProductTextConverter().fromProductText(value.getName());
+                if (name == null) {
+                    stmt.W2(3);
+                } else {
+                    stmt.a2(3, name);
+                }
+                String brand = getProductTextConverter().fromProductText(value.getBrand());
+                if (brand == null) {
+                    stmt.W2(4);
+                } else {
+                    stmt.a2(4, brand);
+                }
+                if (value.getImage() == null) {
+                    stmt.W2(5);
+                } else {
+                    stmt.a2(5, value.getImage());
+                }
+                if (value.getCurrency() == null) {
+                    stmt.W2(6);
+                } else {
+                    stmt.a2(6, value.getCurrency());
+                }
+                if (value.getPrice() == null) {
+                    stmt.W2(7);
+                } else {
+                    stmt.a2(7, value.getPrice());
+                }
+                if (value.getFinalPrice() == null) {
+                    stmt.W2(8);
+                } else {
+                    stmt.a2(8, value.getFinalPrice());
+                }
+                if (value.getCountryIso() == null) {
+                    stmt.W2(9);
+                } else {
+                    stmt.a2(9, value.getCountryIso());
+                }
+            }
+        };
+        deleteAllStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String e() {
+                return "DELETE FROM lastViewedItem";
+            }
+        };
+        deleteByIdStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String e() {
+                return "DELETE FROM lastViewedItem WHERE id = ?";
+            }
+        };
+    }
+
+    // Lazily fetches the type converter registered with the database.
+    private synchronized ProductTextConverter getProductTextConverter() {
+        if (productTextConverter == null) {
+            productTextConverter = database.getTypeConverter(ProductTextConverter.class);
+        }
+        return productTextConverter;
+    }
+
+    /**
+     * Lists the converters the database must register; getProductTextConverter looks up
+     * ProductTextConverter from the database, so omitting it breaks reads and writes of name and
+     * brand.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Arrays.asList(ProductTextConverter.class);
+    }
+
+    @Override
+    public void deleteAll() {
+        // The statement is acquired before the transaction opens, and released after it ends even
+        // when execution throws, so the shared statement is never leaked.
+        database.d();
+        k_2 stmt = deleteAllStatement.b();
+        database.e();
+        try {
+            stmt.h0();
+            database.O();
+        } finally {
+            database.k();
+            deleteAllStatement.release(stmt);
+        }
+    }
+
+    @Override
+    public void insert(final List<LastViewedProductEntity> items) {
+        database.d();
+        database.e();
+        try {
+            // All items are written in one transaction: either the whole list lands or none does.
+            // An empty list commits with no rows changed.
+            insertionAdapter.j(items);
+            database.O();
+        } finally {
+            database.k();
+        }
+    }
+
+    @Override
+    public List<LastViewedProductEntity> getByCountry(final String isoCode) {
+        // The query object is pooled; it is returned to the pool in the finally block, so it must
+        // not be used after this method.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM lastViewedItem WHERE countryIso = ?", 1);
+        // Binding NULL makes "countryIso = ?" match nothing in SQL, so a null isoCode always
+        // yields an empty list, not rows with a null country.
+        if (isoCode == null) {
+            query.W2(1);
+        } else {
+            query.a2(1, isoCode);
+        }
+        database.d();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        List<LastViewedProductEntity> list;
+        try {
+            int dbIdIndex = CursorUtil.e(cursor, "dbId");
+            int idIndex = CursorUtil.e(cursor, "id");
+            int nameIndex = CursorUtil.e(cursor, "name");
+            int brandIndex = CursorUtil.e(cursor, "brand");
+            int imageIndex = CursorUtil.e(cursor, "image");
+            int currencyIndex = CursorUtil.e(cursor, "currency");
+            int priceIndex = CursorUtil.e(cursor, "price");
+            int finalPriceIndex = CursorUtil.e(cursor, "finalPrice");
+            int countryIsoIndex = CursorUtil.e(cursor, "countryIso");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // dbId is read with getInt, so a NULL column reads back as 0, the value the insert
+                // maps to a fresh row id.
+                int dbId = cursor.getInt(dbIdIndex);
+                String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String nameValue = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                // Name and brand are converted back per row; a NULL column is passed to the
+                // converter as null.
+                ProductText name = getProductTextConverter().toProductText(nameValue);
+                String brandValue = cursor.isNull(brandIndex) ? null : cursor.getString(brandIndex);
+                ProductText brand = getProductTextConverter().toProductText(brandValue);
+                String image = cursor.isNull(imageIndex) ? null : cursor.getString(imageIndex);
+                String currency = cursor.isNull(currencyIndex) ? null : cursor.getString(currencyIndex);
+                String price = cursor.isNull(priceIndex) ? null : cursor.getString(priceIndex);
+                String finalPrice = cursor.isNull(finalPriceIndex) ? null : cursor.getString(finalPriceIndex);
+                String countryIso = cursor.isNull(countryIsoIndex) ? null : cursor.getString(countryIsoIndex);
+                list.add(new LastViewedProductEntity(dbId, id, name, brand, image, currency, price, finalPrice, countryIso));
+            }
+        } finally {
+            cursor.close();
+            query.e();
+        }
+        return list;
+    }
+
+    @Override
+    public void deleteById(final String id) {
+        database.d();
+        k_2 stmt = deleteByIdStatement.b();
+        // A null id binds NULL, and "id = ?" never matches NULL, so deleteById(null) deletes
+        // nothing.
+        if (id == null) {
+            stmt.W2(1);
+        } else {
+            stmt.a2(1, id);
+        }
+        database.e();
+        try {
+            stmt.h0();
+            database.O();
+        } finally {
+            database.k();
+            deleteByIdStatement.release(stmt);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telvinia.store.ui.storesearch.domain
+
+import app.store.search.StoreSearchBrand
+import com.telvinia.core.domain.BaseUseCase
+import com.telvinia.core.domain.CofeResult
+import com.telvinia.core.domain.Failure
+import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase
+import com.telvinia.store.ui.storesearch.data.SearchRepository
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class GetBrandSearchUseCase(
+    private val getMarketplaceUseCase: GetMarketplaceUseCase,
+    private val storeSearchRepository: SearchRepository,
+    dispatcher: CoroutineDispatcher,
+) : BaseUseCase<String, List<StoreSearchBrand>>(
+    dispatcher,
+) {
+
+    override suspend fun execute(params: String): CofeResult<Failure, List<StoreSearchBrand>> {
+        // A missing marketplace or code falls back to an empty country code rather than failing;
+        // the code is lowercased before being passed to the repository.
+        val countryCode = getMarketplaceUseCase(Unit)?.code?.lowercase() ?: ""
+        return storeSearchRepository.searchBrands(params, countryCode)
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvinia.store.ui.storewishlist;
+
+/**
+ * Holds no members.
+ */
+public final class StoreWishlistUtils {
+}

@@ -1,0 +1,7 @@
+package com.telvinia.store.ui.videoplayer;
+
+/**
+ * Holds no members.
+ */
+public final class VideoPlayerConstants {
+}

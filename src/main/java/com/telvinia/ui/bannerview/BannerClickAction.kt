@@ -1,0 +1,8 @@
+package com.telvinia.ui.bannerview
+
+/**
+ * A fun interface, so a lambda can serve as a click action.
+ */
+fun interface BannerClickAction {
+    fun execute()
+}

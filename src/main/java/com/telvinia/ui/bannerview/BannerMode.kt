@@ -1,0 +1,3 @@
+package com.telvinia.ui.bannerview
+
+enum class BannerMode { Normal, Carousel }

@@ -1,0 +1,52 @@
+package com.telvinia.ui.horizontalcardview
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import coil.target.Target
+import com.telvinia.ui.R
+import com.google.android.material.imageview.ShapeableImageView
+import app.ui.binding.CardItemBinding
+
+class CardViewHolder(
+    val binding: CardItemBinding,
+    var onClicked: (HorizontalCardItem) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Image loading starts before the texts are set; a failed load shows the placeholder resource
+     * instead.
+     */
+    fun bind(item: HorizontalCardItem) = with(binding) {
+        image.load(item.image) {
+            target(CardImageTarget(image, image))
+        }
+        // subtitleText receives title and titleText receives subtitle, as written here.
+        subtitleText.text = item.title
+        titleText.text = item.subtitle
+        // The listener is set on every bind, so a recycled view reports the item it currently
+        // shows.
+        itemView.setOnClickListener { onClicked(item) }
+    }
+
+    /**
+     * Both views may be the same ShapeableImageView, as in bind, so errors and results share one
+     * view.
+     */
+    class CardImageTarget(
+        private val placeholderView: ShapeableImageView,
+        private val imageView: ShapeableImageView
+    ) : Target {
+        override fun onStart(placeholder: Drawable?) {}
+        override fun onSuccess(result: Drawable) {
+            // Assumes a bitmap result; any other Drawable type throws ClassCastException here.
+            imageView.setImageBitmap((result as BitmapDrawable).bitmap)
+
+        }
+
+        override fun onError(error: Drawable?) {
+            placeholderView.setImageResource(R.drawable.image_placeholder)
+        }
+    }
+}

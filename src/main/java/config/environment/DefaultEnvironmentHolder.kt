@@ -1,0 +1,33 @@
+package config.environment
+
+/**
+ * Default implementation of environment holder
+ */
+class DefaultEnvironmentHolder(
+    private val applicationConfig: ApplicationConfig
+) : EnvironmentHolder {
+
+    private var activeEnvironment: EnvironmentConfig? = null
+
+    // Resolved once from the application config when the holder is created
+    private val resolvedEnvironment: EnvironmentConfig = resolveEnvironment()
+
+    private fun resolveEnvironment(): EnvironmentConfig {
+        // The when is exhaustive over Environment2, so a new enum value must get a mapping here.
+        return when (applicationConfig.environment) {
+            Environment2.DEVELOPMENT -> DevelopmentEnvironment
+            Environment2.STAGING -> StagingEnvironment
+            Environment2.PRODUCTION -> ProductionEnvironment
+        }
+    }
+
+    override fun getEnvironment(): EnvironmentConfig {
+        // Always returns the resolved environment; the value stored by setEnvironment is not read
+        // here.
+        return resolvedEnvironment
+    }
+
+    override fun setEnvironment(environment: EnvironmentConfig) {
+        activeEnvironment = environment
+    }
+}

@@ -1,0 +1,6 @@
+package descriptors
+
+/**
+ * Describes an entity in a program that can be annotated.
+ **/
+interface AnnotatedClassifier : AnnotatedDeclaration

@@ -1,0 +1,58 @@
+package featured
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.solbenex.R
+import com.solbenex.helpers.LocalizedTextHelper
+import app.ui.binding2.FeaturedItemViewBinding
+import app.graphql2.BannerContent
+import listeners.FeaturedListener
+
+class FeaturedSectionView(context: Context, section: BannerContent.GiftCard, listener: FeaturedListener) :
+    ConstraintLayout(context) {
+    private var binding: FeaturedItemViewBinding
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding = FeaturedItemViewBinding.inflate(inflater, this, true)
+        binding.label.text = LocalizedTextHelper.instance.getLocalizedPromoText(context, section.reward)
+        val templates = section.templates
+        val totalOptions = section.totalCount
+        // Throws if templates is null, even though a null check follows below; the see-all link
+        // appears only when more options exist than are listed.
+        if (totalOptions > section.templates!!.size) {
+            // The count is passed as text to fill the string resource's placeholder.
+            binding.totalOptionsSelectedTv.text = context.getString(R.string.git_card_redeemed_view_all, totalOptions.toString())
+            binding.totalOptionsSelectedTv.setOnClickListener {
+                onSeeAllClick(listener, section, context, it)
+            }
+        }
+
+        // With no templates, no adapter is set and the list shows nothing.
+        if (templates != null) {
+            val adapter = FeaturedAdapter(templates, listener)
+            val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            with(binding.featuredGiftCardsRv) {
+                this.adapter = adapter
+                layoutManager = linearLayoutManager
+            }
+        }
+    }
+
+    private fun onSeeAllClick(
+        listener: FeaturedListener,
+        section: BannerContent.GiftCard,
+        context: Context,
+        it: View
+    ) {
+        // Passes the label text recomputed at click time, so it follows the current locale of the
+        // given context.
+        listener.onSeeAll(
+            section.templates,
+            LocalizedTextHelper.instance.getLocalizedPromoText(context, section.reward)
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package featured
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.solbenex.helpers.LocalizedTextHelper
+import app.ui.binding2.FeaturedGiftCardsItemBinding
+import app.graphql2.BannerContent
+import listeners.FeaturedListener
+
+class FeaturedViewHolder(val binding: FeaturedGiftCardsItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(
+        templates: List<BannerContent.CardTemplate>,
+        position: Int,
+        listener: FeaturedListener
+    ) {
+        // Indexes the full list by adapter position, so the caller must pass the same list the
+        // adapter counts or this throws.
+        val template = templates[position]
+        val title = LocalizedTextHelper.instance.format(
+            formatKey = template.price.amount,
+            context = itemView.context
+        )
+
+        // The price amount is used as an image URL; an empty result skips the load, so the image
+        // keeps whatever an earlier bind left.
+        if (title.isNotEmpty()) {
+            binding.featuredIv.load(title)
+        }
+
+        // Clicks go on the logo container only, not the whole item.
+        binding.vendorLogoContainer.setOnClickListener {
+            onTemplateClick(listener, template, it)
+        }
+    }
+
+    private fun onTemplateClick(listener: FeaturedListener, template: BannerContent.CardTemplate, view: View) {
+        listener.onTemplateSelected(template)
+    }
+
+}

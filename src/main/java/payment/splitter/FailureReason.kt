@@ -1,0 +1,9 @@
+package payment.splitter
+
+/**
+ * Closed set of reasons carried by a failed payment result.
+ */
+enum class FailureReason {
+    Rejected,
+    Expired
+}

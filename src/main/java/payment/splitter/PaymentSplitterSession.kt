@@ -1,0 +1,8 @@
+package payment.splitter
+
+/**
+ * Session handle returned by the payment splitter.
+ */
+data class PaymentSplitterSession(
+    val paymentId: String
+)

@@ -1,0 +1,6 @@
+package product
+
+/**
+ * Single shared instance, so it is compared by identity, with no fields.
+ */
+object Placeholder : SealedBase()

@@ -1,0 +1,7 @@
+package product
+
+/**
+ * Sealed, so every subclass must live in this package and module.
+ */
+sealed class SealedBase {
+}

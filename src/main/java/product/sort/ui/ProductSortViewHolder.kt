@@ -1,0 +1,28 @@
+package product.sort.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AddressItemBinding
+import productsort.ProductSortItem2
+
+internal class ProductSortViewHolder(
+    private val binding: AddressItemBinding,
+    private val onClick: (ProductSortItem2) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        productSortItemView: ProductSortItem2
+    ) {
+        binding.attribute.text = productSortItemView.title
+        binding.selector.isChecked = productSortItemView.isSelected
+
+        // isPressed limits the callback to user taps, so setting isChecked during bind never fires
+        // onClick; unchecking is ignored.
+        binding.selector.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (buttonView.isPressed && isChecked) {
+                onClick(productSortItemView)
+            }
+        }
+        // Tapping anywhere on the row also reports the item, even if it is already selected.
+        binding.root.setOnClickListener { onClick(productSortItemView) }
+    }
+}

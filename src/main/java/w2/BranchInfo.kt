@@ -1,0 +1,154 @@
+package w2
+
+import app.graphql.selections.BrandLocationQuery
+import app.graphql.types.BrandLocationFacilityType
+import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.QueryType
+import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import org.joda.time.DateTime
+import app.graphql.adapters.BranchInputAdapter
+import app.graphql.adapters.LocationAdapters
+import app.order.CommonBrandFields
+import app.order.Localized
+
+data class BranchInfo(
+    val branchId: String
+) : Query<BranchInfo.Data> {
+
+    /**
+     * brandLocation is null when the server finds no location for branchId.
+     */
+    data class Data (
+        val brandLocation: BrandLocation?
+    ) : Query.Data
+
+    data class BrandLocation (
+        val id: String,
+        val name: Name?,
+        val availableFulfillments: List<OrderFulfillmentType2>,
+        val allowDeliverToCar: Boolean?,
+        val contact: List<Contact>?,
+        val address: Address,
+        val timeZoneIdentifier: String,
+        val openings: Openings,
+        val facilities: List<Facility>?,
+        val brand: Brand
+    )
+
+    /**
+     * __typename is kept beside the spread localized fragment so the adapter can read the fragment
+     * fields into localized.
+     */
+    data class Name (
+        val `__typename`: String,
+        val localized: Localized
+    )
+
+    data class Contact (
+        val name: String?,
+        val phone: String,
+        val ext: String?,
+        val isPrimary: Boolean
+    )
+
+    data class Address (
+        val latitude: Double,
+        val longitude: Double,
+        val street: String,
+        val city: City?
+    )
+
+    data class City (
+        val name: Name1
+    )
+
+    data class Name1 (
+        val `__typename`: String,
+        val localized: Localized
+    )
+
+    /**
+     * Each list holds the time windows for one fulfillment kind; an empty list means no window was
+     * returned in the scanned day.
+     */
+    data class Openings (
+        val pickup: List<Pickup>,
+        val delivery: List<Delivery>,
+        val expressDelivery: List<ExpressDelivery>,
+        val car: List<Car>
+    )
+
+    /**
+     * begin and end are nullable, so a window may be open-ended on either side.
+     */
+    data class Pickup (
+        val begin: DateTime?,
+        val end: DateTime?
+    )
+
+    data class Delivery (
+        val begin: DateTime?,
+        val end: DateTime?
+    )
+
+    data class ExpressDelivery (
+        val begin: DateTime?,
+        val end: DateTime?
+    )
+
+    data class Car (
+        val begin: DateTime?,
+        val end: DateTime?
+    )
+
+    data class Facility (
+        val id: String,
+        val type: BrandLocationFacilityType
+    )
+
+    data class Brand (
+        val `__typename`: String,
+        val commonBrandFields: CommonBrandFields
+    )
+
+    companion object {
+        // Identifies this exact query text for persisted-query lookup; leave it in step with
+        // OPERATION_DOCUMENT.
+        const val OPERATION_ID: String = "efe0c0b5c869577a9211a0a52be8c796c166e760549cb3ab59f90e969ae574aa"
+        const val OPERATION_NAME: String = "branchInfo"
+
+        // The document text must match what the server registered under OPERATION_ID, so any edit
+        // to the query or its fragments needs a new id. openings scans only one day, so each
+        // openings list covers at most that window.
+        val OPERATION_DOCUMENT: String
+            get() = "query branchInfo(${'$'}branchId: ID!) { brandLocation(id: ${'$'}branchId) { id name { __typename ...localized } availableFulfillments allowDeliverToCar contact { name phone ext isPrimary } address { latitude longitude street city { name { __typename ...localized } } } timeZoneIdentifier openings(numberOfDaysToScan: 1) { pickup { begin end } delivery { begin end } expressDelivery { begin end } car { begin end } } facilities { id type } brand { __typename ...commonBrandFields } } }  fragment localized on LocalizedString { en tr ar }  fragment CommonReward on Reward { id conversionRate conversionName { __typename ...localized } status }  fragment commonBrandFields on Brand { id name { __typename ...localized } brandDescription { __typename ...localized } favicon profilePhoto carouselImage deliveryFee expressDeliveryFee minimumDeliveryOrderAmount minimumExpressDeliveryOrderAmount heroPhoto profileVideo rewards { __typename ...CommonReward } minimumDeliveryOrderAmount minimumExpressDeliveryOrderAmount expressDeliveryFee isSubscriptionAvailable subscriptionTypeIconUrl }"
+    }
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name() = OPERATION_NAME
+
+    override fun id() = OPERATION_ID
+
+    override fun adapter(): Adapter<BranchInfo.Data> =
+        LocationAdapters.BrandLocationAdapter.obj()
+
+    /**
+     * The selections here drive cache normalization and must cover the same fields as
+     * OPERATION_DOCUMENT.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryType.type)
+        .selections(BrandLocationQuery.brandLocationSelections)
+        .build()
+
+    /**
+     * Writes branchId as the non-null $branchId variable the document declares.
+     */
+    override fun serializeVariables(writer: h3.h_2, customScalarAdapters: CustomScalarAdapters) {
+        BranchInputAdapter.toJson(writer, customScalarAdapters, this)
+    }
+}
