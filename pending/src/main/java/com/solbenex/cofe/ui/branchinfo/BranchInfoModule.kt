@@ -47,7 +47,7 @@ private val branchInfoModule: Module = module {
         // Needs a dispatcher registered elsewhere under the "DISPATCHER_IO" qualifier, or
         // resolution fails at creation time.
         BranchInfoUseCase(branchInfoRepository = get(named(REPOSITORY_BRANCH_INFO_NAME)),
-            dispatcher = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 

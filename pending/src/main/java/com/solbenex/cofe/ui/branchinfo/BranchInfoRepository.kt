@@ -4,7 +4,7 @@ package com.solbenex.cofe.ui.branchinfo
  * Fetch returns null when no branch info is available. isCached reports cache presence without
  * loading anything.
  */
-interface BranchInfoRepository {
+interface BranchInfoDataSource {
 
     /**
      * 매장 정보 로드
@@ -24,4 +24,24 @@ interface BranchInfoRepository {
      * @param branchId 매장 ID
      */
     fun isCached(branchId: String): Boolean
+}
+
+class BranchInfoRepository(
+    private val remoteBranchInfoDataSource: BranchInfoDataSource,
+    private val localBranchInfoDataSource: BranchInfoDataSource,
+) {
+    // Serves cached data when available; otherwise fetches remotely and caches the result.
+    suspend fun getBranchInfo(branchId: String): BranchInfo {
+        val exists = localBranchInfoDataSource.isCached(branchId)
+        // A cached entry is returned as is; this method never refreshes it.
+        if (exists) localBranchInfoDataSource.fetchBranchInfo(branchId)?.let { return it }
+
+        // If the remote fetch throws, nothing is saved and the exception reaches the caller.
+        val remote = remoteBranchInfoDataSource.fetchBranchInfo(branchId)!!
+        localBranchInfoDataSource.save(
+            branchId, remote
+        )
+
+        return remote
+    }
 }

@@ -12,6 +12,6 @@ class BranchInfoUseCase(
     ioDispatcher: CoroutineDispatcher
 ) : SuspendUseCase<String, BranchInfo>(ioDispatcher) {
     override suspend fun execute(parameters: String): BranchInfo {
-        return branchInfoRepository.load(parameters)
+        return branchInfoRepository.getBranchInfo(parameters)
     }
 }

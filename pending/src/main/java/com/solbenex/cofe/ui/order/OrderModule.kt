@@ -173,8 +173,8 @@ val module: Module = module {
     // Repositories
     factory<OrderRepository2>(named(orderRepositoryQualifier)) {
         OrderRepository2(
-            remoteDataSource = get(named(dataSourceOrderRemoteQualifier)),
-            localDataSource = get(named(dataSourceOrderLocalQualifier)),
+            remoteOrderDataSource = get(named(dataSourceOrderRemoteQualifier)),
+            localOrderDataSource = get(named(dataSourceOrderLocalQualifier)),
             cacheManager = get()
         )
     }

@@ -8,7 +8,7 @@ import com.solbenex.cofe.ui.auth.domain.SignUpRequest
 import com.solbenex.cofe.ui.auth.domain.SignUpResult
 import com.solbenex.cofe.ui.auth.domain.ValidateOtpRequest
 import com.solbenex.cofe.ui.auth.domain.ValidateOtpResult
-import phone.OtpCountry
+import app.phone.OtpCountry
 import app.phone.OtpProviderInfo
 
 /**

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.auth.data
 
 import app.graphql2.OtpAvailableCountriesQuery
-import phone.OtpCountry
+import app.phone.OtpCountry
 
 internal class OtpCountryMapper {
     /**

@@ -28,7 +28,7 @@ class GetOrderDetailUseCase(
         if (params.isEmpty()) {
             return CofeResult.ErrorResult(ValidationFailure.instance)
         }
-        return orderRepository.getOrderDetail(params).map { order ->
+        return orderRepository.getOrderById(params).map { order ->
             // Drop invoice lines whose type could not be recognised
             val invoiceItems = order.invoice.itemList.filter { it.type != InvoiceItemType.Unknown }
 

@@ -29,7 +29,7 @@ class GetOrdersUseCase(
         // Any type other than the CofeOrder value, including the default -1, goes to the store
         // order history.
         return if (params.type == OrdersPageType.CofeOrder.type) {
-            orderRepository.getOrders(params).flatMap {
+            orderRepository.fetchOrderDetails(params).flatMap {
                 // Success requires at least one pending or past order.
                 if (it.pendingOrdersList.isEmpty() && it.pastOrdersList.isEmpty()) {
                     CofeResult.ErrorResult(OrderFailure.Empty)

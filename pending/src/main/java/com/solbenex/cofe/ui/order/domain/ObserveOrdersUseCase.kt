@@ -42,7 +42,7 @@ class ObserveOrdersUseCase(
                     // the next poll.
                     val language = languageProvider.getLanguage()
                     val screenSize = deviceManager.getScreenSize()
-                    val result = orderRepository.observeOrders(
+                    val result = orderRepository.getLocalizedOrder(
                         parameters,
                         language,
                         screenSize
