@@ -20,19 +20,19 @@ public class LogTracker : Tracker<AnalyticsEventWrapper> {
         get() = RemoteEventMapperFactory.create(trackerType)
 
     override fun logUserProperty(property: CustomerAttribute) {
-        Timber.a("User Property $property is set")
+        Timber.d("User Property $property is set")
     }
 
     override fun logRemoteEvent(remoteEvent: AnalyticsEventWrapper) {
-        Timber.a("Event ${remoteEvent.analyticsEvent}")
+        Timber.d("Event ${remoteEvent.analyticsEvent}")
     }
 
     override fun logView(analyticsView: ScreenView) {
-        Timber.a("${analyticsView.name} is viewed")
+        Timber.d("${analyticsView.name} is viewed")
     }
 
     override fun initialize() {
-        Timber.a("LogTracker is initialized")
+        Timber.d("LogTracker is initialized")
     }
 
     /**

@@ -9,42 +9,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.AppResources;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for action_title: a ConstraintLayout root with an action text and a title text, both
  * required.
  */
-public final class ActionTitleBinding implements c_2 {
-    @i.m0_2
+public final class ActionTitleBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView action;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView title;
 
-    private ActionTitleBinding(@i.m0_2 ConstraintLayout rootView, @i.m0_2 TextView action, @i.m0_2 TextView title) {
+    private ActionTitleBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView action, @androidx.annotation.NonNull TextView title) {
         this.rootView = rootView;
         this.action = action;
         this.title = title;
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static ActionTitleBinding inflate(@i.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActionTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.m0_2
-    public static ActionTitleBinding inflate(@i.m0_2 LayoutInflater inflater, @i.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActionTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(AppResources.layout.action_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -52,16 +52,16 @@ public final class ActionTitleBinding implements c_2 {
         return bind(root);
     }
 
-    @i.m0_2
-    public static ActionTitleBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static ActionTitleBinding bind(@androidx.annotation.NonNull View view) {
         int id;
         // action_textview is checked before title_text_view, so if both are missing the error
         // names action_textview.
         id = AppResources.id.action_textview;
-        TextView action = (TextView) d_2.a(view, id);
+        TextView action = (TextView) ViewBindings.findChildViewById(view, id);
         if (action != null) {
             id = AppResources.id.title_text_view;
-            TextView title = (TextView) d_2.a(view, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 // Cast fails if the root element is not a ConstraintLayout.
                 return new ActionTitleBinding((ConstraintLayout) view, action, title);

@@ -59,7 +59,7 @@ public final class BrandItemBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.brand_image_view;
-            ShapeableImageView brandImageView = ViewBindings.findChildView(rootView, id);
+            ShapeableImageView brandImageView = ViewBindings.findChildViewById(rootView, id);
             if (brandImageView == null) {
                 break missingId;
             }

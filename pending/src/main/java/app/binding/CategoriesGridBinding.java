@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the category grid: a title, a list and a view-all label under a ConstraintLayout
  * root.
  */
-public final class CategoriesGridBinding implements c_2 {
-  @m0_2
+public final class CategoriesGridBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView categoriesGridTitleTextView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView categoriesRecyclerView;
 
-  @m0_2
+  @NonNull
   public final TextView categoriesViewAllTextView;
 
-  private CategoriesGridBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 TextView categoriesGridTitleTextView, @m0_2 RecyclerView categoriesRecyclerView,
-      @m0_2 TextView categoriesViewAllTextView) {
+  private CategoriesGridBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView categoriesGridTitleTextView, @NonNull RecyclerView categoriesRecyclerView,
+      @NonNull TextView categoriesViewAllTextView) {
     this.rootView = rootView;
     this.categoriesGridTitleTextView = categoriesGridTitleTextView;
     this.categoriesRecyclerView = categoriesRecyclerView;
@@ -42,19 +42,19 @@ public final class CategoriesGridBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static CategoriesGridBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CategoriesGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static CategoriesGridBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CategoriesGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is added below when attachToParent is
     // true, and that needs a non-null parent.
     View root = inflater.inflate(AppResources.layout.categoriesGrid, parent, false);
@@ -64,25 +64,25 @@ public final class CategoriesGridBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static CategoriesGridBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static CategoriesGridBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in declaration order, and the first null one breaks out with its id.
     missingId: {
       id = AppResources.id.categoriesGridTitleTextView;
-      TextView categoriesGridTitleTextView = d_2.a(rootView, id);
+      TextView categoriesGridTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesGridTitleTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.categoriesRecyclerView;
-      RecyclerView categoriesRecyclerView = d_2.a(rootView, id);
+      RecyclerView categoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.categoriesViewAllTextView;
-      TextView categoriesViewAllTextView = d_2.a(rootView, id);
+      TextView categoriesViewAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesViewAllTextView == null) {
         break missingId;
       }

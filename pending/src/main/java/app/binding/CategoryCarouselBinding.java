@@ -10,48 +10,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the category carousel layout; the root must be a ConstraintLayout or bind fails on
  * its cast.
  */
-public final class CategoryCarouselBinding implements c_2 {
-  @m0_2
+public final class CategoryCarouselBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView categoriesRecyclerView;
 
-  @m0_2
+  @NonNull
   public final TextView categoryCarouselTitleTextView;
 
-  private CategoryCarouselBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RecyclerView categoriesRecyclerView,
-      @m0_2 TextView categoryCarouselTitleTextView) {
+  private CategoryCarouselBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView categoriesRecyclerView,
+      @NonNull TextView categoryCarouselTitleTextView) {
     this.rootView = rootView;
     this.categoriesRecyclerView = categoriesRecyclerView;
     this.categoryCarouselTitleTextView = categoryCarouselTitleTextView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static CategoryCarouselBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CategoryCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root gets no layout params from a container and stays unattached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static CategoryCarouselBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CategoryCarouselBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params; attaching is done by hand
     // below. With attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(AppResources.layout.categoryCarousel, parent, false);
@@ -61,19 +61,19 @@ public final class CategoryCarouselBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static CategoryCarouselBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static CategoryCarouselBinding bind(@NonNull View rootView) {
     int id;
     // The labelled block lets any missing view jump straight to the error with the id still set.
     missingId: {
       id = AppResources.id.categoriesRecyclerView;
-      RecyclerView categoriesRecyclerView = d_2.a(rootView, id);
+      RecyclerView categoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.categoryCarouselTitleTextView;
-      TextView categoryCarouselTitleTextView = d_2.a(rootView, id);
+      TextView categoryCarouselTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoryCarouselTitleTextView == null) {
         break missingId;
       }

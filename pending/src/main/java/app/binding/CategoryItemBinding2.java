@@ -65,13 +65,13 @@ public final class CategoryItemBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.category_image_view;
-            ShapeableImageView categoryImageView = ViewBindings.findChildView(rootView, id);
+            ShapeableImageView categoryImageView = ViewBindings.findChildViewById(rootView, id);
             if (categoryImageView == null) {
                 break missingId;
             }
 
             id = AppResources.id.category_name_text_view;
-            TextView categoryNameTextView = ViewBindings.findChildView(rootView, id);
+            TextView categoryNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (categoryNameTextView == null) {
                 break missingId;
             }

@@ -10,27 +10,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.AppResources;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is kept as a plain View because inflate passes the parent itself to bind, and the
  * parent can be any ViewGroup.
  */
-public final class EmptyStateBinding implements c_2 {
-    @i.m0_2
+public final class EmptyStateBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final View rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView message;
 
-    private EmptyStateBinding(@i.m0_2 View rootView, @i.m0_2 ConstraintLayout container, @i.m0_2 ImageView image, @i.m0_2 TextView message) {
+    private EmptyStateBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull ImageView image, @androidx.annotation.NonNull TextView message) {
         this.rootView = rootView;
         this.container = container;
         this.image = image;
@@ -38,13 +38,13 @@ public final class EmptyStateBinding implements c_2 {
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public View getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static EmptyStateBinding inflate(@i.m0_2 LayoutInflater inflater, @i.m0_2 ViewGroup parent) {
+    @androidx.annotation.NonNull
+    public static EmptyStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.NonNull ViewGroup parent) {
         // Unlike the other bindings, a parent is required: the layout is always inflated straight
         // into it.
         if (parent == null) throw new NullPointerException("parent");
@@ -54,18 +54,18 @@ public final class EmptyStateBinding implements c_2 {
         return bind(parent);
     }
 
-    @i.m0_2
-    public static EmptyStateBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static EmptyStateBinding bind(@androidx.annotation.NonNull View view) {
 
         int id;
         id = AppResources.id.container_view;
-        ConstraintLayout container = (ConstraintLayout) d_2.a(view, id);
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (container != null) {
             id = AppResources.id.imageview;
-            ImageView image = (ImageView) d_2.a(view, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = AppResources.id.message_textview;
-                TextView message = (TextView) d_2.a(view, id);
+                TextView message = (TextView) ViewBindings.findChildViewById(view, id);
                 if (message != null) {
                     // view is stored without a cast, so getRoot returns the caller's parent when
                     // this came from inflate.

@@ -9,45 +9,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout holding an error text and a title text under a ConstraintLayout root.
  */
-public final class ErrorTitleBinding implements c_2 {
-  @m0_2
+public final class ErrorTitleBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView errorTextView;
 
-  @m0_2
+  @NonNull
   public final TextView titleTextView;
 
-  private ErrorTitleBinding(@m0_2 ConstraintLayout rootView, @m0_2 TextView errorTextView,
-      @m0_2 TextView titleTextView) {
+  private ErrorTitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView errorTextView,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.errorTextView = errorTextView;
     this.titleTextView = titleTextView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ErrorTitleBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ErrorTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ErrorTitleBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ErrorTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; a null parent is allowed unless attachToParent is true.
     View root = inflater.inflate(AppResources.layout.errorTitle, parent, false);
     if (attachToParent) {
@@ -56,19 +56,19 @@ public final class ErrorTitleBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ErrorTitleBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ErrorTitleBinding bind(@NonNull View rootView) {
     int id;
     // Two required views; whichever is missing first is the one named in the thrown exception.
     missingId: {
       id = AppResources.id.errorTextView;
-      TextView errorTextView = d_2.a(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.titleTextView;
-      TextView titleTextView = d_2.a(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -77,31 +77,31 @@ public final class FilterBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.error_text_view;
-            TextView errorTextView = ViewBindings.findChildView(rootView, id);
+            TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
             id = AppResources.id.filter_recyclerview;
-            RecyclerView filterRecyclerview = ViewBindings.findChildView(rootView, id);
+            RecyclerView filterRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (filterRecyclerview == null) {
                 break missingId;
             }
 
             id = AppResources.id.filter_textview;
-            TextView filterTextview = ViewBindings.findChildView(rootView, id);
+            TextView filterTextview = ViewBindings.findChildViewById(rootView, id);
             if (filterTextview == null) {
                 break missingId;
             }
 
             id = AppResources.id.reset_textview;
-            TextView resetTextview = ViewBindings.findChildView(rootView, id);
+            TextView resetTextview = ViewBindings.findChildViewById(rootView, id);
             if (resetTextview == null) {
                 break missingId;
             }
 
             id = AppResources.id.submit_button;
-            Button submitButton = ViewBindings.findChildView(rootView, id);
+            Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }

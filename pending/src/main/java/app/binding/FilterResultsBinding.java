@@ -73,25 +73,25 @@ public final class FilterResultsBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.clear_filter_button;
-            Button clearFilterButton = ViewBindings.findChildView(rootView, id);
+            Button clearFilterButton = ViewBindings.findChildViewById(rootView, id);
             if (clearFilterButton == null) {
                 break missingId;
             }
 
             id = AppResources.id.tab_layout;
-            TabLayout tabLayout = ViewBindings.findChildView(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_pager;
-            ViewPager2 viewPager = ViewBindings.findChildView(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_results_button;
-            Button viewResultsButton = ViewBindings.findChildView(rootView, id);
+            Button viewResultsButton = ViewBindings.findChildViewById(rootView, id);
             if (viewResultsButton == null) {
                 break missingId;
             }

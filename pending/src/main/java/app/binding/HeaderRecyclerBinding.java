@@ -8,40 +8,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RecyclerView itself, so both fields hold the same object.
  */
-public final class HeaderRecyclerBinding implements c_2 {
-  @m0_2
+public final class HeaderRecyclerBinding implements ViewBinding {
+  @NonNull
   private final RecyclerView rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView headerRecyclerview;
 
-  private HeaderRecyclerBinding(@m0_2 RecyclerView rootView,
-      @m0_2 RecyclerView headerRecyclerview) {
+  private HeaderRecyclerBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView headerRecyclerview) {
     this.rootView = rootView;
     this.headerRecyclerview = headerRecyclerview;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static HeaderRecyclerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeaderRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static HeaderRecyclerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeaderRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.layout.headerRecycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class HeaderRecyclerBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static HeaderRecyclerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static HeaderRecyclerBinding bind(@NonNull View rootView) {
     // There is no child lookup here, so the root is null-checked directly instead.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 
 import com.telvinia.store.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single view, so the root and itemDivider are the same object.
  */
 public final class ItemDividerBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final View rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View itemDivider;
 
-  private ItemDividerBinding(@annotation.NonNull View rootView, @annotation.NonNull View itemDivider) {
+  private ItemDividerBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull View itemDivider) {
     this.rootView = rootView;
     this.itemDivider = itemDivider;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemDividerBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDividerBinding bind(@androidx.annotation.NonNull View rootView) {
     // This check runs even though the parameter is annotated non-null. A null fails here with the
     // parameter name as the message, instead of further in.
     if (rootView == null) {
@@ -43,14 +43,14 @@ public final class ItemDividerBinding implements ViewBinding {
     return new ItemDividerBinding(rootView, itemDivider);
   }
 
-  @annotation.NonNull
-  public static ItemDividerBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDividerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemDividerBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDividerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed to the inflater as false, so the inflated view and not the
     // parent is what bind wraps. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.item_divider, parent, false);

@@ -11,38 +11,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one location row with five required child views, all searched under a
  * ConstraintLayout root.
  */
-public final class LocationItemBinding implements c_2 {
-  @m0_2
+public final class LocationItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView descriptionTextView;
 
-  @m0_2
+  @NonNull
   public final ImageView locationImageView;
 
-  @m0_2
+  @NonNull
   public final TextView locationNameTextView;
 
-  @m0_2
+  @NonNull
   public final TextView outOfDeliveryTextview;
 
-  @m0_2
+  @NonNull
   public final RadioButton selectorRadioButton;
 
-  private LocationItemBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 TextView descriptionTextView, @m0_2 ImageView locationImageView,
-      @m0_2 TextView locationNameTextView, @m0_2 TextView outOfDeliveryTextview,
-      @m0_2 RadioButton selectorRadioButton) {
+  private LocationItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView descriptionTextView, @NonNull ImageView locationImageView,
+      @NonNull TextView locationNameTextView, @NonNull TextView outOfDeliveryTextview,
+      @NonNull RadioButton selectorRadioButton) {
     this.rootView = rootView;
     this.descriptionTextView = descriptionTextView;
     this.locationImageView = locationImageView;
@@ -52,19 +52,19 @@ public final class LocationItemBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static LocationItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LocationItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static LocationItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LocationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only lends layout params here; attaching happens below, and only when asked, so a
     // null parent is fine unless attachToParent is true.
     View root = inflater.inflate(AppResources.layout.locationItem, parent, false);
@@ -74,26 +74,26 @@ public final class LocationItemBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static LocationItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static LocationItemBinding bind(@NonNull View rootView) {
     int id;
     // Views are looked up in a fixed order; the first one missing stops the lookup and is the one
     // reported.
     missingId: {
       id = AppResources.id.descriptionTextView;
-      TextView descriptionTextView = d_2.a(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.locationImageView;
-      ImageView locationImageView = d_2.a(rootView, id);
+      ImageView locationImageView = ViewBindings.findChildViewById(rootView, id);
       if (locationImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.locationNameTextView;
-      TextView locationNameTextView = d_2.a(rootView, id);
+      TextView locationNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationNameTextView == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class LocationItemBinding implements c_2 {
       // The field keeps the lowercase "view" spelling while the resource id uses "TextView"; both
       // names refer to this one view.
       id = AppResources.id.outOfDeliveryTextView;
-      TextView outOfDeliveryTextview = d_2.a(rootView, id);
+      TextView outOfDeliveryTextview = ViewBindings.findChildViewById(rootView, id);
       if (outOfDeliveryTextview == null) {
         break missingId;
       }
 
       id = AppResources.id.selectorRadioButton;
-      RadioButton selectorRadioButton = d_2.a(rootView, id);
+      RadioButton selectorRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectorRadioButton == null) {
         break missingId;
       }

@@ -11,30 +11,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one marketplace row: an image, a selector radio button and a title.
  */
-public final class MarketPlaceItemBinding implements c_2 {
-  @m0_2
+public final class MarketPlaceItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView imageMarketPlace;
 
-  @m0_2
+  @NonNull
   public final RadioButton selectorRadioButton;
 
-  @m0_2
+  @NonNull
   public final TextView titleTextview;
 
-  private MarketPlaceItemBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ImageView imageMarketPlace, @m0_2 RadioButton selectorRadioButton,
-      @m0_2 TextView titleTextview) {
+  private MarketPlaceItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageMarketPlace, @NonNull RadioButton selectorRadioButton,
+      @NonNull TextView titleTextview) {
     this.rootView = rootView;
     this.imageMarketPlace = imageMarketPlace;
     this.selectorRadioButton = selectorRadioButton;
@@ -42,19 +42,19 @@ public final class MarketPlaceItemBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static MarketPlaceItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MarketPlaceItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static MarketPlaceItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MarketPlaceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.layout.marketPlaceItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,14 +62,14 @@ public final class MarketPlaceItemBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static MarketPlaceItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static MarketPlaceItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The field name differs from its resource id, so search the layout by marketPlaceImageView,
       // not imageMarketPlace.
       id = AppResources.id.marketPlaceImageView;
-      ImageView imageMarketPlace = d_2.a(rootView, id);
+      ImageView imageMarketPlace = ViewBindings.findChildViewById(rootView, id);
       if (imageMarketPlace == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class MarketPlaceItemBinding implements c_2 {
       // selectorRadioButton is also the id used in the location row; each lookup only searches
       // within its own root.
       id = AppResources.id.selectorRadioButton;
-      RadioButton selectorRadioButton = d_2.a(rootView, id);
+      RadioButton selectorRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectorRadioButton == null) {
         break missingId;
       }
 
       id = AppResources.id.titleTextview;
-      TextView titleTextview = d_2.a(rootView, id);
+      TextView titleTextview = ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class MarketplaceBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.error_text_view;
-            TextView errorTextView = ViewBindings.findChildView(rootView, id);
+            TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
             id = AppResources.id.marketplace_recyclerview;
-            RecyclerView marketplaceRecyclerview = ViewBindings.findChildView(rootView, id);
+            RecyclerView marketplaceRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (marketplaceRecyclerview == null) {
                 break missingId;
             }
 
             id = AppResources.id.marketplace_textview;
-            TextView marketplaceTextview = ViewBindings.findChildView(rootView, id);
+            TextView marketplaceTextview = ViewBindings.findChildViewById(rootView, id);
             if (marketplaceTextview == null) {
                 break missingId;
             }
 
             id = AppResources.id.progress_bar;
-            ProgressBar progressBar = ViewBindings.findChildView(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -11,33 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvinia.store.AppResources;
 import com.telvinia.store.ui.order.shipments.widget.StoreShipmentStatusView;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an order card whose root is a CardView, so getRoot returns CardView rather than
  * ConstraintLayout.
  */
-public final class OrderCardBinding implements c_2 {
-    @i.m0_2
+public final class OrderCardBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final CardView rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView orderStatus;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView productsCount;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final RecyclerView productsRecycler;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView shipmentNum;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final StoreShipmentStatusView shipmentStatus;
 
-    private OrderCardBinding(@i.m0_2 CardView rootView, @i.m0_2 TextView orderStatus, @i.m0_2 TextView productsCount, @i.m0_2 RecyclerView productsRecycler, @i.m0_2 TextView shipmentNum, @i.m0_2 StoreShipmentStatusView shipmentStatus) {
+    private OrderCardBinding(@androidx.annotation.NonNull CardView rootView, @androidx.annotation.NonNull TextView orderStatus, @androidx.annotation.NonNull TextView productsCount, @androidx.annotation.NonNull RecyclerView productsRecycler, @androidx.annotation.NonNull TextView shipmentNum, @androidx.annotation.NonNull StoreShipmentStatusView shipmentStatus) {
         this.rootView = rootView;
         this.orderStatus = orderStatus;
         this.productsCount = productsCount;
@@ -47,18 +47,18 @@ public final class OrderCardBinding implements c_2 {
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static OrderCardBinding inflate(@i.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OrderCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.m0_2
-    public static OrderCardBinding inflate(@i.m0_2 LayoutInflater inflater, @i.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OrderCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation lets a RecyclerView or similar parent supply layout params while
         // adding the view itself later.
         View root = inflater.inflate(AppResources.layout.order_card, parent, false);
@@ -69,26 +69,26 @@ public final class OrderCardBinding implements c_2 {
         return bind(root);
     }
 
-    @i.m0_2
-    public static OrderCardBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static OrderCardBinding bind(@androidx.annotation.NonNull View view) {
 
         // The five lookups stop at the first missing view; id then holds that view's ID for the
         // error below.
         int id;
         id = AppResources.id.order_status_textview;
-        TextView orderStatus = (TextView) d_2.a(view, id);
+        TextView orderStatus = (TextView) ViewBindings.findChildViewById(view, id);
         if (orderStatus != null) {
             id = AppResources.id.products_count_textview;
-            TextView productsCount = (TextView) d_2.a(view, id);
+            TextView productsCount = (TextView) ViewBindings.findChildViewById(view, id);
             if (productsCount != null) {
                 id = AppResources.id.products_recyclerview;
-                RecyclerView productsRecycler = (RecyclerView) d_2.a(view, id);
+                RecyclerView productsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (productsRecycler != null) {
                     id = AppResources.id.shipment_num_textview;
-                    TextView shipmentNum = (TextView) d_2.a(view, id);
+                    TextView shipmentNum = (TextView) ViewBindings.findChildViewById(view, id);
                     if (shipmentNum != null) {
                         id = AppResources.id.shipment_status_view;
-                        StoreShipmentStatusView shipmentStatus = (StoreShipmentStatusView) d_2.a(view, id);
+                        StoreShipmentStatusView shipmentStatus = (StoreShipmentStatusView) ViewBindings.findChildViewById(view, id);
                         if (shipmentStatus != null) {
                             // The root is cast to CardView, so the layout's top element must
                             // remain a CardView.

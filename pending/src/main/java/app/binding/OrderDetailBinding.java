@@ -18,118 +18,118 @@ import com.telvinia.store.ui.widgets.banner.StoreBannerView;
 import com.telvinia.ui.widgets.CofeMultiImageView;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order_detail layout. All 29 fields are required. bind throws on the first
  * ID it cannot find, so an instance never holds a null view.
  */
 public final class OrderDetailBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout addressLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView addressTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView addressTitleTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout deliveryDateLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView deliveryDateTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView deliveryDateTitleTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView errorTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout invoiceLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MaterialButton invoicePendingTextview;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView invoiceRecyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView mainLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView needHelpTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout orderNumberLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderNumberTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderNumberTitleTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderPaidWithTextview;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final StoreOrderProgressView orderProgressView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CofeMultiImageView paymentMultiImageView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout pricingLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView productsRecyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView productsTitleTextView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button rateOrderButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MaterialButton taxInvoiceButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button trackOrderButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final StoreBannerView trackingBannerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView vatTextView;
 
-  private OrderDetailBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull ConstraintLayout addressLayout, @annotation.NonNull TextView addressTextView,
-      @annotation.NonNull TextView addressTitleTextView, @annotation.NonNull ImageView closeButton,
-      @annotation.NonNull ConstraintLayout deliveryDateLayout, @annotation.NonNull TextView deliveryDateTextView,
-      @annotation.NonNull TextView deliveryDateTitleTextView, @annotation.NonNull TextView errorTextView,
-      @annotation.NonNull ConstraintLayout invoiceLayout, @annotation.NonNull MaterialButton invoicePendingTextview,
-      @annotation.NonNull RecyclerView invoiceRecyclerView, @annotation.NonNull NestedScrollView mainLayout,
-      @annotation.NonNull TextView needHelpTextView, @annotation.NonNull ConstraintLayout orderNumberLayout,
-      @annotation.NonNull TextView orderNumberTextView, @annotation.NonNull TextView orderNumberTitleTextView,
-      @annotation.NonNull TextView orderPaidWithTextview,
-      @annotation.NonNull StoreOrderProgressView orderProgressView,
-      @annotation.NonNull CofeMultiImageView paymentMultiImageView,
-      @annotation.NonNull ConstraintLayout pricingLayout, @annotation.NonNull RecyclerView productsRecyclerView,
-      @annotation.NonNull TextView productsTitleTextView, @annotation.NonNull ProgressBar progressBar,
-      @annotation.NonNull Button rateOrderButton, @annotation.NonNull MaterialButton taxInvoiceButton,
-      @annotation.NonNull Button trackOrderButton, @annotation.NonNull StoreBannerView trackingBannerView,
-      @annotation.NonNull TextView vatTextView) {
+  private OrderDetailBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout addressLayout, @androidx.annotation.NonNull TextView addressTextView,
+      @androidx.annotation.NonNull TextView addressTitleTextView, @androidx.annotation.NonNull ImageView closeButton,
+      @androidx.annotation.NonNull ConstraintLayout deliveryDateLayout, @androidx.annotation.NonNull TextView deliveryDateTextView,
+      @androidx.annotation.NonNull TextView deliveryDateTitleTextView, @androidx.annotation.NonNull TextView errorTextView,
+      @androidx.annotation.NonNull ConstraintLayout invoiceLayout, @androidx.annotation.NonNull MaterialButton invoicePendingTextview,
+      @androidx.annotation.NonNull RecyclerView invoiceRecyclerView, @androidx.annotation.NonNull NestedScrollView mainLayout,
+      @androidx.annotation.NonNull TextView needHelpTextView, @androidx.annotation.NonNull ConstraintLayout orderNumberLayout,
+      @androidx.annotation.NonNull TextView orderNumberTextView, @androidx.annotation.NonNull TextView orderNumberTitleTextView,
+      @androidx.annotation.NonNull TextView orderPaidWithTextview,
+      @androidx.annotation.NonNull StoreOrderProgressView orderProgressView,
+      @androidx.annotation.NonNull CofeMultiImageView paymentMultiImageView,
+      @androidx.annotation.NonNull ConstraintLayout pricingLayout, @androidx.annotation.NonNull RecyclerView productsRecyclerView,
+      @androidx.annotation.NonNull TextView productsTitleTextView, @androidx.annotation.NonNull ProgressBar progressBar,
+      @androidx.annotation.NonNull Button rateOrderButton, @androidx.annotation.NonNull MaterialButton taxInvoiceButton,
+      @androidx.annotation.NonNull Button trackOrderButton, @androidx.annotation.NonNull StoreBannerView trackingBannerView,
+      @androidx.annotation.NonNull TextView vatTextView) {
     this.rootView = rootView;
     this.addressLayout = addressLayout;
     this.addressTextView = addressTextView;
@@ -162,7 +162,7 @@ public final class OrderDetailBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -172,8 +172,8 @@ public final class OrderDetailBinding implements ViewBinding {
    * variant that leaves out any one of these IDs, even a rarely used button, makes this method
    * throw.
    */
-  @annotation.NonNull
-  public static OrderDetailBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static OrderDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before each lookup so that, after a break, it still holds the ID that failed.
     missingId: {
@@ -368,15 +368,15 @@ public final class OrderDetailBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @annotation.NonNull
-  public static OrderDetailBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, layout params declared on the root of the XML are dropped.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static OrderDetailBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OrderDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed to the inflater as false so that bind gets the inflated root
     // and not the parent. Attaching is done by hand, which needs a non-null parent when
     // attachToParent is true.

@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the product carousel: a list, a title and a view-all label under a ConstraintLayout
  * root.
  */
-public final class ProductCarouselBinding implements c_2 {
-  @m0_2
+public final class ProductCarouselBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView productCarouselRecyclerView;
 
-  @m0_2
+  @NonNull
   public final TextView productCarouselTitleTextView;
 
-  @m0_2
+  @NonNull
   public final TextView viewAllTextView;
 
-  private ProductCarouselBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RecyclerView productCarouselRecyclerView,
-      @m0_2 TextView productCarouselTitleTextView, @m0_2 TextView viewAllTextView) {
+  private ProductCarouselBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView productCarouselRecyclerView,
+      @NonNull TextView productCarouselTitleTextView, @NonNull TextView viewAllTextView) {
     this.rootView = rootView;
     this.productCarouselRecyclerView = productCarouselRecyclerView;
     this.productCarouselTitleTextView = productCarouselTitleTextView;
@@ -42,19 +42,19 @@ public final class ProductCarouselBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ProductCarouselBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductCarouselBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ProductCarouselBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProductCarouselBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand only when attachToParent is true; a null parent then
     // throws at addView.
     View root = inflater.inflate(AppResources.layout.productCarousel, parent, false);
@@ -64,25 +64,25 @@ public final class ProductCarouselBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ProductCarouselBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ProductCarouselBinding bind(@NonNull View rootView) {
     int id;
     // A missing view breaks out with id still set to it, so the message names the exact view.
     missingId: {
       id = AppResources.id.productCarouselRecyclerView;
-      RecyclerView productCarouselRecyclerView = d_2.a(rootView, id);
+      RecyclerView productCarouselRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.productCarouselTitleTextView;
-      TextView productCarouselTitleTextView = d_2.a(rootView, id);
+      TextView productCarouselTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselTitleTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.viewAllTextView;
-      TextView viewAllTextView = d_2.a(rootView, id);
+      TextView viewAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTextView == null) {
         break missingId;
       }

@@ -10,32 +10,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like ProductCarouselBinding, but the view-all label has its own id,
  * productCarouselViewAllTextView, instead of viewAllTextView.
  */
-public final class ProductCarouselViewAllBinding implements c_2 {
-  @m0_2
+public final class ProductCarouselViewAllBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView productCarouselRecyclerView;
 
-  @m0_2
+  @NonNull
   public final TextView productCarouselTitleTextView;
 
-  @m0_2
+  @NonNull
   public final TextView productCarouselViewAllTextView;
 
-  private ProductCarouselViewAllBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RecyclerView productCarouselRecyclerView,
-      @m0_2 TextView productCarouselTitleTextView,
-      @m0_2 TextView productCarouselViewAllTextView) {
+  private ProductCarouselViewAllBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView productCarouselRecyclerView,
+      @NonNull TextView productCarouselTitleTextView,
+      @NonNull TextView productCarouselViewAllTextView) {
     this.rootView = rootView;
     this.productCarouselRecyclerView = productCarouselRecyclerView;
     this.productCarouselTitleTextView = productCarouselTitleTextView;
@@ -43,19 +43,19 @@ public final class ProductCarouselViewAllBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ProductCarouselViewAllBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductCarouselViewAllBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ProductCarouselViewAllBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProductCarouselViewAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, with parent used only for layout params; when attachToParent
     // is true, parent must be non-null.
     View root = inflater.inflate(AppResources.layout.productCarouselViewAll, parent, false);
@@ -65,26 +65,26 @@ public final class ProductCarouselViewAllBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ProductCarouselViewAllBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ProductCarouselViewAllBinding bind(@NonNull View rootView) {
     int id;
     // The three views are required and checked in order; the first missing one is the id reported.
     missingId: {
       id = AppResources.id.productCarouselRecyclerView;
-      RecyclerView productCarouselRecyclerView = d_2.a(rootView, id);
+      RecyclerView productCarouselRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.productCarouselTitleTextView;
-      TextView productCarouselTitleTextView = d_2.a(rootView, id);
+      TextView productCarouselTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselTitleTextView == null) {
         break missingId;
       }
 
       // This id is specific to this layout; the plain viewAllTextView id would not be found here.
       id = AppResources.id.productCarouselViewAllTextView;
-      TextView productCarouselViewAllTextView = d_2.a(rootView, id);
+      TextView productCarouselViewAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselViewAllTextView == null) {
         break missingId;
       }

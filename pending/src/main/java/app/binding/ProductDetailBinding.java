@@ -15,15 +15,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.telvinia.payment.paymentsplitter.tabby.widget.TabbySnippetView;
 import com.telvinia.store.AppResources;
 import com.telvinia.store.ui.widgets.banner.StoreBannerView;
 import com.telvinia.ui.widgets.tag.CofeTagView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the product_detail layout, including four bindings for nested layouts. bind()
@@ -202,7 +202,7 @@ public final class ProductDetailBinding implements ViewBinding {
    */
   @NonNull
   public static ProductDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(AppResources.layout.product_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);

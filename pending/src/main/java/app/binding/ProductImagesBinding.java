@@ -11,26 +11,26 @@ import com.telvinia.store.AppResources;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product_images layout: dots indicator, image pager and toolbar, all required.
  */
-public final class ProductImagesBinding implements c_2 {
-    @i.m0_2
+public final class ProductImagesBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final DotsIndicator dotsIndicator;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ViewPager2 imagesPager;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final MaterialToolbar toolbar;
 
-    private ProductImagesBinding(@i.m0_2 ConstraintLayout rootView, @i.m0_2 DotsIndicator dotsIndicator, @i.m0_2 ViewPager2 imagesPager, @i.m0_2 MaterialToolbar toolbar) {
+    private ProductImagesBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull DotsIndicator dotsIndicator, @androidx.annotation.NonNull ViewPager2 imagesPager, @androidx.annotation.NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.dotsIndicator = dotsIndicator;
         this.imagesPager = imagesPager;
@@ -38,18 +38,18 @@ public final class ProductImagesBinding implements c_2 {
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static ProductImagesBinding inflate(@i.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProductImagesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.m0_2
-    public static ProductImagesBinding inflate(@i.m0_2 LayoutInflater inflater, @i.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ProductImagesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false lets the inflated root take layout params from parent without
         // being added to it twice.
         View root = inflater.inflate(AppResources.layout.product_images, parent, false);
@@ -59,19 +59,19 @@ public final class ProductImagesBinding implements c_2 {
         return bind(root);
     }
 
-    @i.m0_2
-    public static ProductImagesBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static ProductImagesBinding bind(@androidx.annotation.NonNull View view) {
         // Lookups run in a fixed order and stop at the first missing view; id is left at that
         // view's ID for the error message.
         int id;
         id = AppResources.id.dots_indicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) d_2.a(view, id);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, id);
         if (dotsIndicator != null) {
             id = AppResources.id.product_images_pager;
-            ViewPager2 imagesPager = (ViewPager2) d_2.a(view, id);
+            ViewPager2 imagesPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (imagesPager != null) {
                 id = AppResources.id.product_toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) d_2.a(view, id);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The root view is cast to ConstraintLayout, so the layout's top element must
                     // stay one.

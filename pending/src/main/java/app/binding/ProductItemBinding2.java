@@ -10,39 +10,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the product_item_2 layout. Every field is non-null once built, because bind
  * throws before construction if any ID is absent.
  */
 public final class ProductItemBinding2 implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View addCartButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView productDetail;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CardView productImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView productName;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView productPrice;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View titleDivider;
 
-  private ProductItemBinding2(@annotation.NonNull ConstraintLayout rootView, @annotation.NonNull View addCartButton,
-      @annotation.NonNull TextView productDetail, @annotation.NonNull CardView productImage,
-      @annotation.NonNull TextView productName, @annotation.NonNull TextView productPrice,
-      @annotation.NonNull View titleDivider) {
+  private ProductItemBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View addCartButton,
+      @androidx.annotation.NonNull TextView productDetail, @androidx.annotation.NonNull CardView productImage,
+      @androidx.annotation.NonNull TextView productName, @androidx.annotation.NonNull TextView productPrice,
+      @androidx.annotation.NonNull View titleDivider) {
     this.rootView = rootView;
     this.addCartButton = addCartButton;
     this.productDetail = productDetail;
@@ -53,7 +53,7 @@ public final class ProductItemBinding2 implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -62,8 +62,8 @@ public final class ProductItemBinding2 implements ViewBinding {
    * The lookup order only decides which ID gets named when several are missing. The first absent
    * one is reported.
    */
-  @annotation.NonNull
-  public static ProductItemBinding2 bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ProductItemBinding2 bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before each lookup so that a break leaves the failing ID behind for the message
     // below.
@@ -114,14 +114,14 @@ public final class ProductItemBinding2 implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @annotation.NonNull
-  public static ProductItemBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProductItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ProductItemBinding2 inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProductItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed to the inflater as false, so the inflated item root, not the
     // parent, goes to bind. Attaching is done by hand just below.
     View root = inflater.inflate(R.layout.product_item_2, parent, false);

@@ -115,13 +115,13 @@ public final class ProductItemBinding3 implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.is_like_icon;
-            ImageView isLikeIcon = ViewBindings.findChildView(rootView, id);
+            ImageView isLikeIcon = ViewBindings.findChildViewById(rootView, id);
             if (isLikeIcon == null) {
                 break missingId;
             }
 
             id = AppResources.id.layout_cart_quantity;
-            LinearLayoutCompat layoutCartQuantity = ViewBindings.findChildView(rootView, id);
+            LinearLayoutCompat layoutCartQuantity = ViewBindings.findChildViewById(rootView, id);
             if (layoutCartQuantity == null) {
                 break missingId;
             }
@@ -129,19 +129,19 @@ public final class ProductItemBinding3 implements ViewBinding {
             id = AppResources.id.layout_content;
             // This nested ConstraintLayout is looked up by id like any other child; it is separate
             // from the root cast below.
-            ConstraintLayout layoutContent = ViewBindings.findChildView(rootView, id);
+            ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = AppResources.id.product_add;
-            ImageView productAdd = ViewBindings.findChildView(rootView, id);
+            ImageView productAdd = ViewBindings.findChildViewById(rootView, id);
             if (productAdd == null) {
                 break missingId;
             }
 
             id = AppResources.id.product_detail;
-            TextView productDetail = ViewBindings.findChildView(rootView, id);
+            TextView productDetail = ViewBindings.findChildViewById(rootView, id);
             if (productDetail == null) {
                 break missingId;
             }
@@ -149,43 +149,43 @@ public final class ProductItemBinding3 implements ViewBinding {
             id = AppResources.id.product_image;
             // The card is bound as productImage while the image inside it is productImageView;
             // they are different views.
-            CardView productImage = ViewBindings.findChildView(rootView, id);
+            CardView productImage = ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = AppResources.id.product_image_view;
-            ImageView productImageView = ViewBindings.findChildView(rootView, id);
+            ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
             if (productImageView == null) {
                 break missingId;
             }
 
             id = AppResources.id.product_minus;
-            ImageView productMinus = ViewBindings.findChildView(rootView, id);
+            ImageView productMinus = ViewBindings.findChildViewById(rootView, id);
             if (productMinus == null) {
                 break missingId;
             }
 
             id = AppResources.id.product_name;
-            TextView productName = ViewBindings.findChildView(rootView, id);
+            TextView productName = ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = AppResources.id.product_price;
-            TextView productPrice = ViewBindings.findChildView(rootView, id);
+            TextView productPrice = ViewBindings.findChildViewById(rootView, id);
             if (productPrice == null) {
                 break missingId;
             }
 
             id = AppResources.id.quantity;
-            TextView quantity = ViewBindings.findChildView(rootView, id);
+            TextView quantity = ViewBindings.findChildViewById(rootView, id);
             if (quantity == null) {
                 break missingId;
             }
 
             id = AppResources.id.title_divider;
-            View titleDivider = ViewBindings.findChildView(rootView, id);
+            View titleDivider = ViewBindings.findChildViewById(rootView, id);
             if (titleDivider == null) {
                 break missingId;
             }

@@ -63,13 +63,13 @@ public final class ProductListBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.error_text_view;
-            TextView errorTextView = ViewBindings.findChildView(rootView, id);
+            TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
             id = AppResources.id.recyclerview;
-            RecyclerView recyclerview = ViewBindings.findChildView(rootView, id);
+            RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }

@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 
 import com.telvinia.store.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding implementation for the products list toolbar layout.

@@ -15,44 +15,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvinia.store.AppResources;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of the search screen; every one must exist in the layout or bind throws.
  */
-public final class SearchBinding implements c_2 {
-    @i.m0_2
+public final class SearchBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final Group errorGroup;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ImageView magnifier;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView noDataMessage;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView noDataTitle;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ImageView searchClear;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final EditText searchEdit;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final RecyclerView searchResults;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final MaterialToolbar searchToolbar;
 
-    private SearchBinding(@i.m0_2 ConstraintLayout rootView, @i.m0_2 Group errorGroup, @i.m0_2 ImageView magnifier, @i.m0_2 TextView noDataMessage, @i.m0_2 TextView noDataTitle, @i.m0_2 ProgressBar progressBar, @i.m0_2 ImageView searchClear, @i.m0_2 EditText searchEdit, @i.m0_2 RecyclerView searchResults, @i.m0_2 MaterialToolbar searchToolbar) {
+    private SearchBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull Group errorGroup, @androidx.annotation.NonNull ImageView magnifier, @androidx.annotation.NonNull TextView noDataMessage, @androidx.annotation.NonNull TextView noDataTitle, @androidx.annotation.NonNull ProgressBar progressBar, @androidx.annotation.NonNull ImageView searchClear, @androidx.annotation.NonNull EditText searchEdit, @androidx.annotation.NonNull RecyclerView searchResults, @androidx.annotation.NonNull MaterialToolbar searchToolbar) {
         this.rootView = rootView;
         this.errorGroup = errorGroup;
         this.magnifier = magnifier;
@@ -66,18 +66,18 @@ public final class SearchBinding implements c_2 {
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static SearchBinding inflate(@i.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.m0_2
-    public static SearchBinding inflate(@i.m0_2 LayoutInflater inflater, @i.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation; attaching is done by addView below so bind always works
         // on the inflated root itself.
         View root = inflater.inflate(AppResources.layout.search, parent, false);
@@ -88,8 +88,8 @@ public final class SearchBinding implements c_2 {
         return bind(root);
     }
 
-    @i.m0_2
-    public static SearchBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static SearchBinding bind(@androidx.annotation.NonNull View view) {
 
         // Each nested check narrows id to the next view; on the first null lookup the chain ends
         // and id names that view.
@@ -97,31 +97,31 @@ public final class SearchBinding implements c_2 {
         id = AppResources.id.error_group;
         // Group is a ConstraintLayout helper, so its ID must belong to a child of this
         // ConstraintLayout root.
-        Group errorGroup = (Group) d_2.a(view, id);
+        Group errorGroup = (Group) ViewBindings.findChildViewById(view, id);
         if (errorGroup != null) {
             id = AppResources.id.magnifier_image_view;
-            ImageView magnifier = (ImageView) d_2.a(view, id);
+            ImageView magnifier = (ImageView) ViewBindings.findChildViewById(view, id);
             if (magnifier != null) {
                 id = AppResources.id.no_data_message_text_view;
-                TextView noDataMessage = (TextView) d_2.a(view, id);
+                TextView noDataMessage = (TextView) ViewBindings.findChildViewById(view, id);
                 if (noDataMessage != null) {
                     id = AppResources.id.no_data_title_text_view;
-                    TextView noDataTitle = (TextView) d_2.a(view, id);
+                    TextView noDataTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (noDataTitle != null) {
                         id = AppResources.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) d_2.a(view, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             id = AppResources.id.search_clear_image_view;
-                            ImageView searchClear = (ImageView) d_2.a(view, id);
+                            ImageView searchClear = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (searchClear != null) {
                                 id = AppResources.id.search_edit_text;
-                                EditText searchEdit = (EditText) d_2.a(view, id);
+                                EditText searchEdit = (EditText) ViewBindings.findChildViewById(view, id);
                                 if (searchEdit != null) {
                                     id = AppResources.id.search_results_recycler_view;
-                                    RecyclerView searchResults = (RecyclerView) d_2.a(view, id);
+                                    RecyclerView searchResults = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (searchResults != null) {
                                         id = AppResources.id.search_toolbar;
-                                        MaterialToolbar searchToolbar = (MaterialToolbar) d_2.a(view, id);
+                                        MaterialToolbar searchToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                         if (searchToolbar != null) {
                                             // Built only when all nine lookups succeeded, so no
                                             // field is ever null.

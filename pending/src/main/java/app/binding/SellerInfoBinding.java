@@ -12,42 +12,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telvinia.store.AppResources;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the seller_info layout, each looked up once by ID in bind so callers reach
  * them as fields instead of repeated lookups.
  */
-public final class SellerInfoBinding implements c_2 {
-    @i.m0_2
+public final class SellerInfoBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView companyNameTitle;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView companyRatingTitle;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView sellerImage;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ImageView sellerInfoToggle;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout sellerInfoLayout;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView sellerInfoTitle;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView sellerRating;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final Button viewProductsButton;
 
-    private SellerInfoBinding(@i.m0_2 ConstraintLayout rootView, @i.m0_2 TextView companyNameTitle, @i.m0_2 TextView companyRatingTitle, @i.m0_2 ShapeableImageView sellerImage, @i.m0_2 ImageView sellerInfoToggle, @i.m0_2 ConstraintLayout sellerInfoLayout, @i.m0_2 TextView sellerInfoTitle, @i.m0_2 TextView sellerRating, @i.m0_2 Button viewProductsButton) {
+    private SellerInfoBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView companyNameTitle, @androidx.annotation.NonNull TextView companyRatingTitle, @androidx.annotation.NonNull ShapeableImageView sellerImage, @androidx.annotation.NonNull ImageView sellerInfoToggle, @androidx.annotation.NonNull ConstraintLayout sellerInfoLayout, @androidx.annotation.NonNull TextView sellerInfoTitle, @androidx.annotation.NonNull TextView sellerRating, @androidx.annotation.NonNull Button viewProductsButton) {
         this.rootView = rootView;
         this.companyNameTitle = companyNameTitle;
         this.companyRatingTitle = companyRatingTitle;
@@ -60,18 +60,18 @@ public final class SellerInfoBinding implements c_2 {
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static SellerInfoBinding inflate(@i.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SellerInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.m0_2
-    public static SellerInfoBinding inflate(@i.m0_2 LayoutInflater inflater, @i.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SellerInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the parent only supplies layout params; attaching
         // happens below, and only when asked.
         View root = inflater.inflate(AppResources.layout.seller_info, parent, false);
@@ -87,34 +87,34 @@ public final class SellerInfoBinding implements c_2 {
      * Throws if any of the eight child IDs is absent, and casts the root to ConstraintLayout, so a
      * root of another type fails with ClassCastException.
      */
-    @i.m0_2
-    public static SellerInfoBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static SellerInfoBinding bind(@androidx.annotation.NonNull View view) {
         // id always holds the last ID looked up, so after a failed lookup it names exactly the
         // view that was missing.
         int id;
         id = AppResources.id.company_name_title_text_view;
-        TextView companyNameTitle = (TextView) d_2.a(view, id);
+        TextView companyNameTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (companyNameTitle != null) {
             id = AppResources.id.company_rating_title_text_view;
-            TextView companyRatingTitle = (TextView) d_2.a(view, id);
+            TextView companyRatingTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (companyRatingTitle != null) {
                 id = AppResources.id.seller_image_view;
-                ShapeableImageView sellerImage = (ShapeableImageView) d_2.a(view, id);
+                ShapeableImageView sellerImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                 if (sellerImage != null) {
                     id = AppResources.id.seller_info_toggle_image_view;
-                    ImageView sellerInfoToggle = (ImageView) d_2.a(view, id);
+                    ImageView sellerInfoToggle = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (sellerInfoToggle != null) {
                         id = AppResources.id.seller_information_layout;
-                        ConstraintLayout sellerInfoLayout = (ConstraintLayout) d_2.a(view, id);
+                        ConstraintLayout sellerInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (sellerInfoLayout != null) {
                             id = AppResources.id.seller_information_title_text_view;
-                            TextView sellerInfoTitle = (TextView) d_2.a(view, id);
+                            TextView sellerInfoTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (sellerInfoTitle != null) {
                                 id = AppResources.id.seller_rating_text_view;
-                                TextView sellerRating = (TextView) d_2.a(view, id);
+                                TextView sellerRating = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (sellerRating != null) {
                                     id = AppResources.id.view_products_button;
-                                    Button viewProductsButton = (Button) d_2.a(view, id);
+                                    Button viewProductsButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if (viewProductsButton != null) {
                                         return new SellerInfoBinding((ConstraintLayout) view, companyNameTitle, companyRatingTitle, sellerImage, sellerInfoToggle, sellerInfoLayout, sellerInfoTitle, sellerRating, viewProductsButton);
                                     }

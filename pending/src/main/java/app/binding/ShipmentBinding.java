@@ -13,41 +13,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvinia.store.AppResources;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shipment screen: toolbar, list, total, progress and error views plus a content
  * Group, all required.
  */
-public final class ShipmentBinding implements c_2 {
-  @m0_2
+public final class ShipmentBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final Group contentGroup;
 
-  @m0_2
+  @NonNull
   public final TextView errorTextView;
 
-  @m0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @m0_2
+  @NonNull
   public final RecyclerView shipmentRecyclerView;
 
-  @m0_2
+  @NonNull
   public final MaterialToolbar toolbar;
 
-  @m0_2
+  @NonNull
   public final TextView totalShipmentTextView;
 
-  private ShipmentBinding(@m0_2 ConstraintLayout rootView, @m0_2 Group contentGroup,
-      @m0_2 TextView errorTextView, @m0_2 ProgressBar progressBar,
-      @m0_2 RecyclerView shipmentRecyclerView, @m0_2 MaterialToolbar toolbar,
-      @m0_2 TextView totalShipmentTextView) {
+  private ShipmentBinding(@NonNull ConstraintLayout rootView, @NonNull Group contentGroup,
+      @NonNull TextView errorTextView, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView shipmentRecyclerView, @NonNull MaterialToolbar toolbar,
+      @NonNull TextView totalShipmentTextView) {
     this.rootView = rootView;
     this.contentGroup = contentGroup;
     this.errorTextView = errorTextView;
@@ -58,19 +58,19 @@ public final class ShipmentBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ShipmentBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShipmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ShipmentBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShipmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent, when given, only supplies layout params; a null
     // parent with attachToParent true throws at addView.
     View root = inflater.inflate(AppResources.layout.shipment, parent, false);
@@ -80,8 +80,8 @@ public final class ShipmentBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ShipmentBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ShipmentBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup, so a jump out of this block always reports the view
     // that was missing.
@@ -89,37 +89,37 @@ public final class ShipmentBinding implements c_2 {
       id = AppResources.id.contentGroup;
       // A Group is looked up like any view; if its id is absent from the layout, binding fails
       // here rather than later.
-      Group contentGroup = d_2.a(rootView, id);
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.errorTextView;
-      TextView errorTextView = d_2.a(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.progressBar;
-      ProgressBar progressBar = d_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.shipmentRecyclerView;
-      RecyclerView shipmentRecyclerView = d_2.a(rootView, id);
+      RecyclerView shipmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shipmentRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = d_2.a(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.totalShipmentTextView;
-      TextView totalShipmentTextView = d_2.a(rootView, id);
+      TextView totalShipmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalShipmentTextView == null) {
         break missingId;
       }

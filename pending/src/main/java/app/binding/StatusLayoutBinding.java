@@ -9,51 +9,51 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout inflated with a parent as its root, so the parent itself becomes the root view
  * and the two children are looked up inside it.
  */
-public final class StatusLayoutBinding implements c_2 {
-  @m0_2
+public final class StatusLayoutBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @m0_2
+  @NonNull
   public final TextView statusTextview;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout textContainer;
 
-  private StatusLayoutBinding(@m0_2 View rootView, @m0_2 TextView statusTextview,
-      @m0_2 ConstraintLayout textContainer) {
+  private StatusLayoutBinding(@NonNull View rootView, @NonNull TextView statusTextview,
+      @NonNull ConstraintLayout textContainer) {
     this.rootView = rootView;
     this.statusTextview = statusTextview;
     this.textContainer = textContainer;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static StatusLayoutBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static StatusLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = AppResources.id.statusTextView;
       // Each lookup records its id first, so a failed lookup leaves the id of the missing view for
       // the error message.
-      TextView statusTextview = d_2.a(rootView, id);
+      TextView statusTextview = ViewBindings.findChildViewById(rootView, id);
       if (statusTextview == null) {
         break missingId;
       }
 
       id = AppResources.id.textContainer;
-      ConstraintLayout textContainer = d_2.a(rootView, id);
+      ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
@@ -65,9 +65,9 @@ public final class StatusLayoutBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @m0_2
-  public static StatusLayoutBinding inflateInto(@m0_2 LayoutInflater inflater,
-      @m0_2 ViewGroup parent) {
+  @NonNull
+  public static StatusLayoutBinding inflateInto(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // Checked explicitly because inflating into a parent needs one; a null parent fails here with
     // a plain message.
     if (parent == null) {

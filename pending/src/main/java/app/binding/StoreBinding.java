@@ -95,19 +95,19 @@ public final class StoreBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.count_text_view;
-            TextView countTextView = ViewBindings.findChildView(rootView, id);
+            TextView countTextView = ViewBindings.findChildViewById(rootView, id);
             if (countTextView == null) {
                 break missingId;
             }
 
             id = AppResources.id.error_text_view;
-            TextView errorTextView = ViewBindings.findChildView(rootView, id);
+            TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
             id = AppResources.id.filter_layout;
-            View filterLayout = ViewBindings.findChildView(rootView, id);
+            View filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
@@ -116,32 +116,32 @@ public final class StoreBinding implements ViewBinding {
             FilterSortBinding binding_filterLayout = FilterSortBinding.bind(filterLayout);
 
             id = AppResources.id.header_view;
-            LinearLayout headerView = ViewBindings.findChildView(rootView, id);
+            LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
             id = AppResources.id.products_recycler_view;
-            RecyclerView productsRecyclerView = ViewBindings.findChildView(rootView, id);
+            RecyclerView productsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (productsRecyclerView == null) {
                 break missingId;
             }
 
             id = AppResources.id.progress_next_page;
-            ProgressBar progressNextPage = ViewBindings.findChildView(rootView, id);
+            ProgressBar progressNextPage = ViewBindings.findChildViewById(rootView, id);
             if (progressNextPage == null) {
                 break missingId;
             }
 
             id = AppResources.id.store_group;
             // A Group is a ConstraintLayout helper found by id like the other children.
-            Group storeGroup = ViewBindings.findChildView(rootView, id);
+            Group storeGroup = ViewBindings.findChildViewById(rootView, id);
             if (storeGroup == null) {
                 break missingId;
             }
 
             id = AppResources.id.toolbar;
-            View toolbar = ViewBindings.findChildView(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

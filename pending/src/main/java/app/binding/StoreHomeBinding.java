@@ -14,8 +14,8 @@ import com.telvinia.ui.widgets.AddressToolbar;
 import com.telvinia.ui.widgets.CofeSwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the store_home layout, each looked up once by ID so callers never search the
@@ -23,42 +23,42 @@ import viewbinding.ViewBindings;
  * lookup that fails.
  */
 public final class StoreHomeBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MaterialButton cartButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView homeListRecyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final PlaceholderBinding placeholderView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progressNextPage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView searchEditText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AddressToolbar storeHomeToolbar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CofeSwipeRefreshLayout swipeContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView txtError;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MaterialButton wishlistButton;
 
-  private StoreHomeBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull MaterialButton cartButton, @annotation.NonNull RecyclerView homeListRecyclerView,
-      @annotation.NonNull PlaceholderBinding placeholderView, @annotation.NonNull ProgressBar progressNextPage,
-      @annotation.NonNull TextView searchEditText, @annotation.NonNull AddressToolbar storeHomeToolbar,
-      @annotation.NonNull CofeSwipeRefreshLayout swipeContainer, @annotation.NonNull TextView txtError,
-      @annotation.NonNull MaterialButton wishlistButton) {
+  private StoreHomeBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull MaterialButton cartButton, @androidx.annotation.NonNull RecyclerView homeListRecyclerView,
+      @androidx.annotation.NonNull PlaceholderBinding placeholderView, @androidx.annotation.NonNull ProgressBar progressNextPage,
+      @androidx.annotation.NonNull TextView searchEditText, @androidx.annotation.NonNull AddressToolbar storeHomeToolbar,
+      @androidx.annotation.NonNull CofeSwipeRefreshLayout swipeContainer, @androidx.annotation.NonNull TextView txtError,
+      @androidx.annotation.NonNull MaterialButton wishlistButton) {
     this.rootView = rootView;
     this.cartButton = cartButton;
     this.homeListRecyclerView = homeListRecyclerView;
@@ -72,7 +72,7 @@ public final class StoreHomeBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -82,8 +82,8 @@ public final class StoreHomeBinding implements ViewBinding {
    * layout variant that drops one of these IDs makes this method throw, even if the caller never
    * uses that view.
    */
-  @annotation.NonNull
-  public static StoreHomeBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static StoreHomeBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Every failed lookup breaks out of this block with id still holding the ID that failed. That
     // is why id is set before each lookup and not inside it: the error message below reads
@@ -158,15 +158,15 @@ public final class StoreHomeBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @annotation.NonNull
-  public static StoreHomeBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static StoreHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent, so layout params from the root of the XML are not applied.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static StoreHomeBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static StoreHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed to the inflater as false and handled by hand below. That way
     // bind always receives the inflated root itself and never the parent, which is what the
     // inflater returns when it attaches.

@@ -9,37 +9,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telvinia.payment.paymentsplitter.tabby.widget.TabbySnippetView;
 import com.telvinia.store.AppResources;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tabby layout, whose only required child is the TabbySnippetView.
  */
-public final class TabbyBinding implements c_2 {
-    @i.m0_2
+public final class TabbyBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TabbySnippetView snippet;
 
-    private TabbyBinding(@i.m0_2 ConstraintLayout rootView, @i.m0_2 TabbySnippetView snippet) {
+    private TabbyBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TabbySnippetView snippet) {
         this.rootView = rootView;
         this.snippet = snippet;
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static TabbyBinding inflate(@i.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TabbyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.m0_2
-    public static TabbyBinding inflate(@i.m0_2 LayoutInflater inflater, @i.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TabbyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; parent, when given, supplies layout params only unless attachToParent
         // is true.
         View root = inflater.inflate(AppResources.layout.tabby, parent, false);
@@ -49,12 +49,12 @@ public final class TabbyBinding implements c_2 {
         return bind(root);
     }
 
-    @i.m0_2
-    public static TabbyBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static TabbyBinding bind(@androidx.annotation.NonNull View view) {
 
         int id;
         id = AppResources.id.tabby_snippet_view;
-        TabbySnippetView snippet = (TabbySnippetView) d_2.a(view, id);
+        TabbySnippetView snippet = (TabbySnippetView) ViewBindings.findChildViewById(view, id);
         // Fails fast with the resource name when tabby_snippet_view is absent.
         if (snippet == null) {
             String missingId = view.getResources().getResourceName(id);

@@ -7,34 +7,34 @@ import android.widget.TextView;
 
 import com.telvinia.store.AppResources;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root is the whole binding and no children are looked up.
  */
-public final class TextViewBinding implements c_2 {
-  @m0_2
+public final class TextViewBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  private TextViewBinding(@m0_2 TextView rootView) {
+  private TextViewBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static TextViewBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static TextViewBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+  @NonNull
+  public static TextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent gives layout params only; attaching is done below, and only when asked.
     View root = inflater.inflate(AppResources.layout.textView, parent, false);
@@ -44,8 +44,8 @@ public final class TextViewBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static TextViewBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static TextViewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -9,37 +9,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.store.AppResources;
 
-import m2.c_2;
-import m2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the title layout: a ConstraintLayout root holding a single required TextView.
  */
-public final class TitleBinding implements c_2 {
-    @i.m0_2
+public final class TitleBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     public final TextView title;
 
-    private TitleBinding(@i.m0_2 ConstraintLayout rootView, @i.m0_2 TextView title) {
+    private TitleBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView title) {
         this.rootView = rootView;
         this.title = title;
     }
 
     @Override
-    @i.m0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i.m0_2
-    public static TitleBinding inflate(@i.m0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i.m0_2
-    public static TitleBinding inflate(@i.m0_2 LayoutInflater inflater, @i.o0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(AppResources.layout.title, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,11 +47,11 @@ public final class TitleBinding implements c_2 {
         return bind(root);
     }
 
-    @i.m0_2
-    public static TitleBinding bind(@i.m0_2 View view) {
+    @androidx.annotation.NonNull
+    public static TitleBinding bind(@androidx.annotation.NonNull View view) {
 
         int id = AppResources.id.title_text_view;
-        TextView title = (TextView) d_2.a(view, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
         // A missing title_text_view fails here with its resource name rather than later as a null
         // field.
         if (title == null) {

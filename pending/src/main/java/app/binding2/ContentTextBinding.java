@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telvinia.invoice.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContentTextBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class ContentTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ContentTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static ContentTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_text_content, parent, false);
     if (attachToParent) {

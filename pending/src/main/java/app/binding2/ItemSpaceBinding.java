@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telvinia.invoice.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemSpaceBinding implements ViewBinding {
   @NonNull
@@ -32,7 +32,7 @@ public final class ItemSpaceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent supplies layout params, but attaching happens below. attachToParent true needs a
     // non-null parent.

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telvinia.invoice.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PairViewBinding implements ViewBinding {
   @NonNull
@@ -35,7 +35,7 @@ public final class PairViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PairViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static PairViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so parent still supplies layout params. A null parent with
     // attachToParent true throws on addView.

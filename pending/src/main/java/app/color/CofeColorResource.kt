@@ -1,8 +1,8 @@
 package app.color
 
-import i.n_2
+import androidx.annotation.ColorRes
 
 /**
  * The colour is referenced by an Int ID, compared by value.
  */
-data class CofeColorResource(@n_2 val colorId: Int): ColorSpec
+data class CofeColorResource(@ColorRes val colorId: Int): ColorSpec

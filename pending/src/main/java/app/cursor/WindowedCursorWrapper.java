@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.CursorWindow;
 import android.database.CursorWrapper;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import sdk.KeepForSdk;
 
@@ -37,7 +37,7 @@ public class WindowedCursorWrapper extends CursorWrapper implements CrossProcess
     }
 
     @KeepForSdk
-    public void setWindow(@Nullable2 CursorWindow window) {
+    public void setWindow(@Nullable CursorWindow window) {
         windowedCursor.setWindow(window);
     }
 
@@ -47,7 +47,7 @@ public class WindowedCursorWrapper extends CursorWrapper implements CrossProcess
         windowedCursor.fillWindow(position, window);
     }
 
-    @Nullable2
+    @Nullable
     @KeepForSdk
     @Override
     public CursorWindow getWindow() {

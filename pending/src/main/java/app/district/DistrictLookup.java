@@ -2,7 +2,7 @@ package app.district;
 
 import com.solbenex.LegacyGlobalActionAuthDirections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class DistrictLookup {
     private DistrictLookup() {

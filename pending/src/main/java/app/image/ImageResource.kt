@@ -1,8 +1,8 @@
 package app.image
 
-import i.u_2
+import androidx.annotation.DrawableRes
 
 /**
- * Wraps an Android resource id; u_2 is applied to resId as shown.
+ * Wraps an Android resource id; DrawableRes is applied to resId as shown.
  */
-data class CofeImageResource(@u_2 val resId: Int) : ImageSource
+data class CofeImageResource(@DrawableRes val resId: Int) : ImageSource

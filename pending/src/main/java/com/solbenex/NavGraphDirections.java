@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import com.telvinia.home.model.rating.OverAllRating;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import com.telvinia.home.model.rating.OverAllRating;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Plain delegation to NavGraphDirections with matching names and types, so callers can depend on

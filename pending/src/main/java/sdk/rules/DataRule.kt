@@ -1,12 +1,12 @@
 package sdk.rules
 
-import annotation.x0_2
+import androidx.annotation.RestrictTo
 import org.json.JSONException
 import org.json.JSONObject
 import pf.l_2
 import java.util.concurrent.CopyOnWriteArraySet
 
-@x0_2(x0_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class DataRule private constructor(
     private val name: String,
     private val keyRules: List<String>,

@@ -5,11 +5,11 @@ import com.facebook.h0_2
 import com.facebook.internal.c0_2
 import com.facebook.internal.c_2
 import com.facebook.internal.g1_2
-import annotation.f1_2
-import annotation.x0_2
+import androidx.annotation.UiThread
+import androidx.annotation.RestrictTo
 import pf.l_2
 
-@x0_2(x0_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object RuleLoader {
     private val TAG = RuleLoader::class.java.canonicalName
     private var initialized = false
@@ -50,7 +50,7 @@ object RuleLoader {
         }
     }
 
-    @f1_2
+    @UiThread
     @l_2
     fun onActivityResumed(activity: Activity) {
         if (com.facebook.internal.instrument.crashshield.b_2.e(RuleLoader::class.java)) {

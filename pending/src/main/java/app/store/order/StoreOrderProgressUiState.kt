@@ -1,13 +1,13 @@
 package app.store.order
 
-import i.u_2
+import androidx.annotation.DrawableRes
 import market.orders.OrderUiState
 
 /**
  * Defaults give an empty header, with no next state shown when nextState is null.
  */
 data class StoreOrderProgressUiState(
-    @u_2
+    @DrawableRes
     val headerIcon: Int = 0,
     val currentState: String = "",
     val nextState: String? = null,

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.telvinia.ui.AppResource;
 
-import annotation.NonNull;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a plain View because this layout's views are inflated straight into the caller's

@@ -8,11 +8,11 @@ import com.telvinia.ui.AppResource;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 以 {@link MaterialCardView} 为根、内含图片的布局的 Binding 类。
@@ -103,7 +103,7 @@ public final class CardImageBinding implements ViewBinding {
     @NonNull
     public static CardImageBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Inflated without attaching; parent only supplies layout params.

@@ -12,10 +12,10 @@ import com.telvinia.ui.AppResource;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card_item layout; the root and contentLayout are the same
@@ -73,7 +73,7 @@ public final class CardItemBinding implements ViewBinding {
 
   @NonNull
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that the parent's layout params are still applied;
     // attaching is done separately below.
     View root = inflater.inflate(AppResource.LayoutIds.card_item, parent, false);

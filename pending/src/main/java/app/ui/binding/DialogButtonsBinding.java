@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telvinia.ui.AppResource;
 import com.google.android.material.button.MaterialButton;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 带两个按钮的对话框布局的 Binding 类。
@@ -168,7 +168,7 @@ public final class DialogButtonsBinding implements ViewBinding {
     @NonNull
     public static DialogButtonsBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Always inflated unattached, so attaching happens only through the explicit addView

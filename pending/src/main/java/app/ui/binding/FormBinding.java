@@ -14,10 +14,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the form layout, with ten references; the root and contentLayout are the same
@@ -83,7 +83,7 @@ public final class FormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; a non-null parent is required when
     // attachToParent is true.

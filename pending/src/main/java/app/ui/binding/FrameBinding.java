@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.telvinia.ui.AppResource;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the frame layout, which has no child views bound by id.
@@ -34,7 +34,7 @@ public final class FrameBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static FrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; attaching happens only when
     // requested.

@@ -15,10 +15,10 @@ import com.telvinia.ui.widgets.CofeMultiImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.willy.ratingbar.BaseRatingBar;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 卡片项布局的 Binding 类。

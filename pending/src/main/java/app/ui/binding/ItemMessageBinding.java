@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.telvinia.ui.AppResource;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 消息项布局的 Binding 类。

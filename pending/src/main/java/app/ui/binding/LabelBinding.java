@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.ui.AppResource;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label layout and its single TextView.
@@ -41,7 +41,7 @@ public final class LabelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static LabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached, then added only when attachToParent is true, which needs a non-null
     // parent.

@@ -10,11 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telvinia.ui.AppResource;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 包含 {@link ViewPager2} 与 {@link DotsIndicator} 的布局的 Binding 类。
@@ -106,7 +106,7 @@ public final class OnboardingBinding implements ViewBinding {
     @NonNull
     public static OnboardingBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Always inflated with attachToParent false, so parent only supplies layout params;

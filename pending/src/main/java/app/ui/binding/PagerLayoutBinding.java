@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telvinia.ui.AppResource;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 包含单个 {@link ViewPager2} 的布局的 Binding 类。
@@ -95,7 +95,7 @@ public final class PagerLayoutBinding implements ViewBinding {
     @NonNull
     public static PagerLayoutBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Inflated unattached; parent, when given, only supplies layout params for the new root.

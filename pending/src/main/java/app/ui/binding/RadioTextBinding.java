@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.ui.AppResource;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the radio_text layout; its ids carry a radio_ prefix and are distinct from
@@ -58,7 +58,7 @@ public final class RadioTextBinding implements ViewBinding {
 
   @NonNull
   public static RadioTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; a non-null parent is required when
     // attachToParent is true.
     View root = inflater.inflate(AppResource.LayoutIds.radio_text, parent, false);

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.telvinia.ui.AppResource;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the switch_row layout; the root and contentLayout are the same LinearLayout instance.
@@ -67,7 +67,7 @@ public final class SwitchRowBinding implements ViewBinding {
 
   @NonNull
   public static SwitchRowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; a non-null parent is required when
     // attachToParent is true.
     View root = inflater.inflate(AppResource.LayoutIds.switch_row, parent, false);

@@ -11,48 +11,48 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.solbenex.R;
 import com.google.android.material.appbar.AppBarLayout;
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the browse gift card screen; the included progress bar is exposed as its own nested
  * binding.
  */
-public final class ActivityBrowseGiftCardBinding implements c_2 {
-  @m0_2
+public final class ActivityBrowseGiftCardBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayout browseGiftCardsContainer;
 
-  @m0_2
+  @NonNull
   public final ProgressBarBinding progressBar;
 
-  @m0_2
+  @NonNull
   public final TextView redeemText;
 
-  @m0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @m0_2
+  @NonNull
   public final AppBarLayout toolbarContainer;
 
-  @m0_2
+  @NonNull
   public final TextView toolbarTitle;
 
-  @m0_2
+  @NonNull
   public final ProgressBar wvProgressIndicator;
 
-  private ActivityBrowseGiftCardBinding(@m0_2 LinearLayout rootView,
-      @m0_2 LinearLayout contentLayout, @m0_2 LinearLayout browseGiftCardsContainer,
-      @m0_2 ProgressBarBinding progressBar, @m0_2 TextView redeemText,
-      @m0_2 Toolbar toolbar, @m0_2 AppBarLayout toolbarContainer,
-      @m0_2 TextView toolbarTitle, @m0_2 ProgressBar wvProgressIndicator) {
+  private ActivityBrowseGiftCardBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentLayout, @NonNull LinearLayout browseGiftCardsContainer,
+      @NonNull ProgressBarBinding progressBar, @NonNull TextView redeemText,
+      @NonNull Toolbar toolbar, @NonNull AppBarLayout toolbarContainer,
+      @NonNull TextView toolbarTitle, @NonNull ProgressBar wvProgressIndicator) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.browseGiftCardsContainer = browseGiftCardsContainer;
@@ -65,19 +65,19 @@ public final class ActivityBrowseGiftCardBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityBrowseGiftCardBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBrowseGiftCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityBrowseGiftCardBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBrowseGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached first, then adds to parent only on request, so a null parent is allowed
     // just when attachToParent is false.
     View root = inflater.inflate(R.layout.activity_browse_gift_card, parent, false);
@@ -87,8 +87,8 @@ public final class ActivityBrowseGiftCardBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityBrowseGiftCardBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityBrowseGiftCardBinding bind(@NonNull View rootView) {
     // Any missing required child view breaks out to the exception below.
     int id;
     missingId: {
@@ -97,13 +97,13 @@ public final class ActivityBrowseGiftCardBinding implements c_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.browseGiftCardsContainer;
-      LinearLayout browseGiftCardsContainer = d_2.a(rootView, id);
+      LinearLayout browseGiftCardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (browseGiftCardsContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = d_2.a(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class ActivityBrowseGiftCardBinding implements c_2 {
       // The field is named redeemText but the layout ID is redeemTv, so a renamed ID must be
       // changed here as well.
       id = R.id.redeemTv;
-      TextView redeemText = d_2.a(rootView, id);
+      TextView redeemText = ViewBindings.findChildViewById(rootView, id);
       if (redeemText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = d_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarContainer;
-      AppBarLayout toolbarContainer = d_2.a(rootView, id);
+      AppBarLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = d_2.a(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.wvProgressIndicator;
-      ProgressBar wvProgressIndicator = d_2.a(rootView, id);
+      ProgressBar wvProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (wvProgressIndicator == null) {
         break missingId;
       }

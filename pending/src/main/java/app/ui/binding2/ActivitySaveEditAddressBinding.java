@@ -15,77 +15,77 @@ import com.solbenex.R;
 import com.solbenex.ui.views.SelectionView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the save or edit address screen, with nested bindings for the progress bar and the
  * toolbar container.
  */
-public final class ActivitySaveEditAddressBinding implements c_2 {
-  @m0_2
+public final class ActivitySaveEditAddressBinding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView addressSaveButton;
 
-  @m0_2
+  @NonNull
   public final TextView btnRefineLocation;
 
-  @m0_2
+  @NonNull
   public final LinearLayout dynamicFieldContainerLl;
 
-  @m0_2
+  @NonNull
   public final ProgressBarBinding editAddressProgressBar;
 
-  @m0_2
+  @NonNull
   public final TextInputEditText friendlyNameEditText;
 
-  @m0_2
+  @NonNull
   public final TextInputLayout friendlyNameInputLayout;
 
-  @m0_2
+  @NonNull
   public final CardView mapContainer;
 
-  @m0_2
+  @NonNull
   public final LinearLayout nameContainer;
 
-  @m0_2
+  @NonNull
   public final RadioGroup radioGroup;
 
-  @m0_2
+  @NonNull
   public final CoordinatorLayout refResId;
 
-  @m0_2
+  @NonNull
   public final SelectionView selectionAreaType;
 
-  @m0_2
+  @NonNull
   public final RadioButton tagCustom;
 
-  @m0_2
+  @NonNull
   public final RadioButton tagHome;
 
-  @m0_2
+  @NonNull
   public final RadioButton tagWork;
 
-  @m0_2
+  @NonNull
   public final ToolbarContainerBinding toolbarContainer;
 
-  @m0_2
+  @NonNull
   public final TextView txtNeighbourhood;
 
-  private ActivitySaveEditAddressBinding(@m0_2 CoordinatorLayout rootView,
-      @m0_2 TextView addressSaveButton, @m0_2 TextView btnRefineLocation,
-      @m0_2 LinearLayout dynamicFieldContainerLl,
-      @m0_2 ProgressBarBinding editAddressProgressBar,
-      @m0_2 TextInputEditText friendlyNameEditText,
-      @m0_2 TextInputLayout friendlyNameInputLayout, @m0_2 CardView mapContainer,
-      @m0_2 LinearLayout nameContainer, @m0_2 RadioGroup radioGroup,
-      @m0_2 CoordinatorLayout refResId, @m0_2 SelectionView selectionAreaType,
-      @m0_2 RadioButton tagCustom, @m0_2 RadioButton tagHome, @m0_2 RadioButton tagWork,
-      @m0_2 ToolbarContainerBinding toolbarContainer, @m0_2 TextView txtNeighbourhood) {
+  private ActivitySaveEditAddressBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull TextView addressSaveButton, @NonNull TextView btnRefineLocation,
+      @NonNull LinearLayout dynamicFieldContainerLl,
+      @NonNull ProgressBarBinding editAddressProgressBar,
+      @NonNull TextInputEditText friendlyNameEditText,
+      @NonNull TextInputLayout friendlyNameInputLayout, @NonNull CardView mapContainer,
+      @NonNull LinearLayout nameContainer, @NonNull RadioGroup radioGroup,
+      @NonNull CoordinatorLayout refResId, @NonNull SelectionView selectionAreaType,
+      @NonNull RadioButton tagCustom, @NonNull RadioButton tagHome, @NonNull RadioButton tagWork,
+      @NonNull ToolbarContainerBinding toolbarContainer, @NonNull TextView txtNeighbourhood) {
     this.rootView = rootView;
     this.addressSaveButton = addressSaveButton;
     this.btnRefineLocation = btnRefineLocation;
@@ -106,19 +106,19 @@ public final class ActivitySaveEditAddressBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivitySaveEditAddressBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySaveEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivitySaveEditAddressBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySaveEditAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; a non-null parent supplies layout params, and the view is added only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_saveedit_address, parent, false);
@@ -132,33 +132,33 @@ public final class ActivitySaveEditAddressBinding implements c_2 {
    * Lookups run in a fixed order and the first missing view stops binding, so later views are
    * never checked once one fails.
    */
-  @m0_2
-  public static ActivitySaveEditAddressBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivitySaveEditAddressBinding bind(@NonNull View rootView) {
     // Any missing required child view breaks out to the exception below.
     int id;
     missingId: {
       // The field addressSaveButton is bound from the ID addressSaveTv, so field and ID names
       // differ here.
       id = R.id.addressSaveTv;
-      TextView addressSaveButton = d_2.a(rootView, id);
+      TextView addressSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (addressSaveButton == null) {
         break missingId;
       }
 
       id = R.id.btnRefineLocation;
-      TextView btnRefineLocation = d_2.a(rootView, id);
+      TextView btnRefineLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnRefineLocation == null) {
         break missingId;
       }
 
       id = R.id.dynamicFieldContainerLl;
-      LinearLayout dynamicFieldContainerLl = d_2.a(rootView, id);
+      LinearLayout dynamicFieldContainerLl = ViewBindings.findChildViewById(rootView, id);
       if (dynamicFieldContainerLl == null) {
         break missingId;
       }
 
       id = R.id.editAddressProgressBar;
-      View editAddressProgressBar = d_2.a(rootView, id);
+      View editAddressProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (editAddressProgressBar == null) {
         break missingId;
       }
@@ -167,31 +167,31 @@ public final class ActivitySaveEditAddressBinding implements c_2 {
       ProgressBarBinding binding_editAddressProgressBar = ProgressBarBinding.bind(editAddressProgressBar);
 
       id = R.id.friendlyNameEditText;
-      TextInputEditText friendlyNameEditText = d_2.a(rootView, id);
+      TextInputEditText friendlyNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (friendlyNameEditText == null) {
         break missingId;
       }
 
       id = R.id.friendlyNameInputLayout;
-      TextInputLayout friendlyNameInputLayout = d_2.a(rootView, id);
+      TextInputLayout friendlyNameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (friendlyNameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.mapContainer;
-      CardView mapContainer = d_2.a(rootView, id);
+      CardView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.nameContainer;
-      LinearLayout nameContainer = d_2.a(rootView, id);
+      LinearLayout nameContainer = ViewBindings.findChildViewById(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = d_2.a(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class ActivitySaveEditAddressBinding implements c_2 {
       CoordinatorLayout refResId = (CoordinatorLayout) rootView;
 
       id = R.id.selectionAreaType;
-      SelectionView selectionAreaType = d_2.a(rootView, id);
+      SelectionView selectionAreaType = ViewBindings.findChildViewById(rootView, id);
       if (selectionAreaType == null) {
         break missingId;
       }
@@ -209,25 +209,25 @@ public final class ActivitySaveEditAddressBinding implements c_2 {
       id = R.id.tagCustom;
       // The three tag buttons are each required; if any one of them is absent from the layout,
       // binding fails for the whole screen.
-      RadioButton tagCustom = d_2.a(rootView, id);
+      RadioButton tagCustom = ViewBindings.findChildViewById(rootView, id);
       if (tagCustom == null) {
         break missingId;
       }
 
       id = R.id.tagHome;
-      RadioButton tagHome = d_2.a(rootView, id);
+      RadioButton tagHome = ViewBindings.findChildViewById(rootView, id);
       if (tagHome == null) {
         break missingId;
       }
 
       id = R.id.tagWork;
-      RadioButton tagWork = d_2.a(rootView, id);
+      RadioButton tagWork = ViewBindings.findChildViewById(rootView, id);
       if (tagWork == null) {
         break missingId;
       }
 
       id = R.id.toolbarContainer;
-      View toolbarContainer = d_2.a(rootView, id);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -236,7 +236,7 @@ public final class ActivitySaveEditAddressBinding implements c_2 {
       ToolbarContainerBinding binding_toolbarContainer = ToolbarContainerBinding.bind(toolbarContainer);
 
       id = R.id.txtNeighbourhood;
-      TextView txtNeighbourhood = d_2.a(rootView, id);
+      TextView txtNeighbourhood = ViewBindings.findChildViewById(rootView, id);
       if (txtNeighbourhood == null) {
         break missingId;
       }

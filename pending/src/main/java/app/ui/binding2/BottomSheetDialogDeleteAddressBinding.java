@@ -10,48 +10,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbenex.R;
 import com.google.android.material.button.MaterialButton;
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delete address bottom sheet; every child listed is required and resolved in
  * bind().
  */
-public final class BottomSheetDialogDeleteAddressBinding implements c_2 {
-  @m0_2
+public final class BottomSheetDialogDeleteAddressBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final MaterialButton addressDeleteBtn;
 
-  @m0_2
+  @NonNull
   public final ImageView addressLogo;
 
-  @m0_2
+  @NonNull
   public final TextView addressNotDeleteTv;
 
-  @m0_2
+  @NonNull
   public final TextView areYouSureTv;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView closeBtn;
 
-  @m0_2
+  @NonNull
   public final TextView deleteAddressModelTv;
 
-  @m0_2
+  @NonNull
   public final TextView notReversibleInfoTv;
 
-  private BottomSheetDialogDeleteAddressBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 MaterialButton addressDeleteBtn, @m0_2 ImageView addressLogo,
-      @m0_2 TextView addressNotDeleteTv, @m0_2 TextView areYouSureTv,
-      @m0_2 ConstraintLayout contentLayout, @m0_2 ImageView closeBtn,
-      @m0_2 TextView deleteAddressModelTv, @m0_2 TextView notReversibleInfoTv) {
+  private BottomSheetDialogDeleteAddressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton addressDeleteBtn, @NonNull ImageView addressLogo,
+      @NonNull TextView addressNotDeleteTv, @NonNull TextView areYouSureTv,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView closeBtn,
+      @NonNull TextView deleteAddressModelTv, @NonNull TextView notReversibleInfoTv) {
     this.rootView = rootView;
     this.addressDeleteBtn = addressDeleteBtn;
     this.addressLogo = addressLogo;
@@ -64,19 +64,19 @@ public final class BottomSheetDialogDeleteAddressBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static BottomSheetDialogDeleteAddressBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetDialogDeleteAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static BottomSheetDialogDeleteAddressBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BottomSheetDialogDeleteAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; parent is only added to when attachToParent is true, so a null parent is
     // allowed otherwise.
     View root = inflater.inflate(R.layout.bottomsheet_dialog_delete_address, parent, false);
@@ -86,31 +86,31 @@ public final class BottomSheetDialogDeleteAddressBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static BottomSheetDialogDeleteAddressBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static BottomSheetDialogDeleteAddressBinding bind(@NonNull View rootView) {
     // Any missing required child view breaks out to the exception below.
     int id;
     missingId: {
       id = R.id.addressDeleteBtn;
-      MaterialButton addressDeleteBtn = d_2.a(rootView, id);
+      MaterialButton addressDeleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (addressDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.addressLogo;
-      ImageView addressLogo = d_2.a(rootView, id);
+      ImageView addressLogo = ViewBindings.findChildViewById(rootView, id);
       if (addressLogo == null) {
         break missingId;
       }
 
       id = R.id.addressNotDeleteTv;
-      TextView addressNotDeleteTv = d_2.a(rootView, id);
+      TextView addressNotDeleteTv = ViewBindings.findChildViewById(rootView, id);
       if (addressNotDeleteTv == null) {
         break missingId;
       }
 
       id = R.id.areYouSureTv;
-      TextView areYouSureTv = d_2.a(rootView, id);
+      TextView areYouSureTv = ViewBindings.findChildViewById(rootView, id);
       if (areYouSureTv == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class BottomSheetDialogDeleteAddressBinding implements c_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.closeBtn;
-      ImageView closeBtn = d_2.a(rootView, id);
+      ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.deleteAddressModelTv;
-      TextView deleteAddressModelTv = d_2.a(rootView, id);
+      TextView deleteAddressModelTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteAddressModelTv == null) {
         break missingId;
       }
 
       id = R.id.notReversibleInfoTv;
-      TextView notReversibleInfoTv = d_2.a(rootView, id);
+      TextView notReversibleInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (notReversibleInfoTv == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import com.solbenex.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i.NonNull;
-import i.Nullable;
-import m2.ViewBinding;
-import m2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the car detail screen, including two nested bindings for the progress bar and

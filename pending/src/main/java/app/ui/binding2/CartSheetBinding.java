@@ -15,82 +15,82 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the bottomsheet_cart_layout layout; every one of the eighteen child fields must exist or
  * bind() throws.
  */
-public final class CartSheetBinding implements c_2 {
-  @m0_2
+public final class CartSheetBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final View bottomDivider;
 
-  @m0_2
+  @NonNull
   public final TextView bottomTotalValueTv;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @m0_2
+  @NonNull
   public final ImageView cartHeaderLine;
 
-  @m0_2
+  @NonNull
   public final RecyclerView cartRv;
 
-  @m0_2
+  @NonNull
   public final ImageView cartVendorLogo;
 
-  @m0_2
+  @NonNull
   public final Button checkoutProceedTv;
 
-  @m0_2
+  @NonNull
   public final Group expandedGroup;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout headerContainer;
 
-  @m0_2
+  @NonNull
   public final TextView locationName;
 
-  @m0_2
+  @NonNull
   public final LinearLayout minimumDeliveryInfo;
 
-  @m0_2
+  @NonNull
   public final TextView minimumOrder;
 
-  @m0_2
+  @NonNull
   public final TextView subtotalTv;
 
-  @m0_2
+  @NonNull
   public final View topDivider;
 
-  @m0_2
+  @NonNull
   public final TextView topRightValueTv;
 
-  @m0_2
+  @NonNull
   public final TextView totalItemsTv;
 
-  @m0_2
+  @NonNull
   public final CardView vendorLogoContainer;
 
-  @m0_2
+  @NonNull
   public final TextView vendorName;
 
-  private CartSheetBinding(@m0_2 ConstraintLayout rootView, @m0_2 View bottomDivider,
-      @m0_2 TextView bottomTotalValueTv, @m0_2 ConstraintLayout container,
-      @m0_2 ImageView cartHeaderLine, @m0_2 RecyclerView cartRv,
-      @m0_2 ImageView cartVendorLogo, @m0_2 Button checkoutProceedTv,
-      @m0_2 Group expandedGroup, @m0_2 ConstraintLayout headerContainer,
-      @m0_2 TextView locationName, @m0_2 LinearLayout minimumDeliveryInfo,
-      @m0_2 TextView minimumOrder, @m0_2 TextView subtotalTv, @m0_2 View topDivider,
-      @m0_2 TextView topRightValueTv, @m0_2 TextView totalItemsTv,
-      @m0_2 CardView vendorLogoContainer, @m0_2 TextView vendorName) {
+  private CartSheetBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomDivider,
+      @NonNull TextView bottomTotalValueTv, @NonNull ConstraintLayout container,
+      @NonNull ImageView cartHeaderLine, @NonNull RecyclerView cartRv,
+      @NonNull ImageView cartVendorLogo, @NonNull Button checkoutProceedTv,
+      @NonNull Group expandedGroup, @NonNull ConstraintLayout headerContainer,
+      @NonNull TextView locationName, @NonNull LinearLayout minimumDeliveryInfo,
+      @NonNull TextView minimumOrder, @NonNull TextView subtotalTv, @NonNull View topDivider,
+      @NonNull TextView topRightValueTv, @NonNull TextView totalItemsTv,
+      @NonNull CardView vendorLogoContainer, @NonNull TextView vendorName) {
     this.rootView = rootView;
     this.bottomDivider = bottomDivider;
     this.bottomTotalValueTv = bottomTotalValueTv;
@@ -113,19 +113,19 @@ public final class CartSheetBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static CartSheetBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CartSheetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static CartSheetBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CartSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only when asked, after inflating without attaching, so parent
     // must be non-null in that case.
     View root = inflater.inflate(R.layout.bottomsheet_cart_layout, parent, false);
@@ -135,20 +135,20 @@ public final class CartSheetBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static CartSheetBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static CartSheetBinding bind(@NonNull View rootView) {
     int id;
     // id holds the last looked-up view so a missing one can be reported by name
     missingId: {
       id = R.id.bottomDivider;
       // Dividers are held as plain View, so the layout may use any view type for them.
-      View bottomDivider = d_2.a(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.bottomTotalValueTv;
-      TextView bottomTotalValueTv = (TextView) d_2.a(rootView, id);
+      TextView bottomTotalValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTotalValueTv == null) {
         break missingId;
       }
@@ -158,19 +158,19 @@ public final class CartSheetBinding implements c_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.cartHeaderLine;
-      ImageView cartHeaderLine = (ImageView) d_2.a(rootView, id);
+      ImageView cartHeaderLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartHeaderLine == null) {
         break missingId;
       }
 
       id = R.id.cartRv;
-      RecyclerView cartRv = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView cartRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartRv == null) {
         break missingId;
       }
 
       id = R.id.cartVendorLogo;
-      ImageView cartVendorLogo = (ImageView) d_2.a(rootView, id);
+      ImageView cartVendorLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartVendorLogo == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class CartSheetBinding implements c_2 {
       id = R.id.checkoutProceedTv;
       // checkoutProceedTv is cast to Button despite its name; a TextView under this ID would throw
       // ClassCastException.
-      Button checkoutProceedTv = (Button) d_2.a(rootView, id);
+      Button checkoutProceedTv = (Button) ViewBindings.findChildViewById(rootView, id);
       if (checkoutProceedTv == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class CartSheetBinding implements c_2 {
       id = R.id.expandedGroup;
       // expandedGroup is a ConstraintLayout Group helper that gathers other views by ID, so those
       // views must still sit in this layout.
-      Group expandedGroup = (Group) d_2.a(rootView, id);
+      Group expandedGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (expandedGroup == null) {
         break missingId;
       }
@@ -194,61 +194,61 @@ public final class CartSheetBinding implements c_2 {
       id = R.id.headerContainer;
       // headerContainer is a nested ConstraintLayout found by ID, separate from the root
       // container.
-      ConstraintLayout headerContainer = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.locationName;
-      TextView locationName = (TextView) d_2.a(rootView, id);
+      TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationName == null) {
         break missingId;
       }
 
       id = R.id.minimumDeliveryInfo;
-      LinearLayout minimumDeliveryInfo = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout minimumDeliveryInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (minimumDeliveryInfo == null) {
         break missingId;
       }
 
       id = R.id.minimumOrder;
-      TextView minimumOrder = (TextView) d_2.a(rootView, id);
+      TextView minimumOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimumOrder == null) {
         break missingId;
       }
 
       id = R.id.subtotalTv;
-      TextView subtotalTv = (TextView) d_2.a(rootView, id);
+      TextView subtotalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtotalTv == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = d_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.topRightValueTv;
-      TextView topRightValueTv = (TextView) d_2.a(rootView, id);
+      TextView topRightValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topRightValueTv == null) {
         break missingId;
       }
 
       id = R.id.totalItemsTv;
-      TextView totalItemsTv = (TextView) d_2.a(rootView, id);
+      TextView totalItemsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalItemsTv == null) {
         break missingId;
       }
 
       id = R.id.vendorLogoContainer;
-      CardView vendorLogoContainer = (CardView) d_2.a(rootView, id);
+      CardView vendorLogoContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vendorLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.vendorName;
-      TextView vendorName = (TextView) d_2.a(rootView, id);
+      TextView vendorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorName == null) {
         break missingId;
       }

@@ -11,48 +11,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solbenex.R;
 import com.google.android.material.button.MaterialButton;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_choose_delivery_current_location; every field is set once by bind and
  * must be non-null, or bind throws instead.
  */
-public final class ChooseDeliveryLocationBinding implements c_2 {
-  @m0_2
+public final class ChooseDeliveryLocationBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout containerLayout;
 
-  @m0_2
+  @NonNull
   public final ImageView backgroundMap;
 
-  @m0_2
+  @NonNull
   public final MaterialButton confirmLocationButton;
 
-  @m0_2
+  @NonNull
   public final TextView deliverFeeTv;
 
-  @m0_2
+  @NonNull
   public final ImageView deliverIcon;
 
-  @m0_2
+  @NonNull
   public final TextView deliverLocationTypeTv;
 
-  @m0_2
+  @NonNull
   public final ImageView deliverRadioButton;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout detailsContainer;
 
-  private ChooseDeliveryLocationBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout containerLayout, @m0_2 ImageView backgroundMap,
-      @m0_2 MaterialButton confirmLocationButton, @m0_2 TextView deliverFeeTv,
-      @m0_2 ImageView deliverIcon, @m0_2 TextView deliverLocationTypeTv,
-      @m0_2 ImageView deliverRadioButton, @m0_2 ConstraintLayout detailsContainer) {
+  private ChooseDeliveryLocationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerLayout, @NonNull ImageView backgroundMap,
+      @NonNull MaterialButton confirmLocationButton, @NonNull TextView deliverFeeTv,
+      @NonNull ImageView deliverIcon, @NonNull TextView deliverLocationTypeTv,
+      @NonNull ImageView deliverRadioButton, @NonNull ConstraintLayout detailsContainer) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.backgroundMap = backgroundMap;
@@ -65,21 +65,21 @@ public final class ChooseDeliveryLocationBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ChooseDeliveryLocationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseDeliveryLocationBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params from the XML are not resolved against any
     // container.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ChooseDeliveryLocationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseDeliveryLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params but leaves adding the
     // view to the explicit addView below.
     View root = inflater.inflate(R.layout.item_choose_delivery_current_location, parent, false);
@@ -90,8 +90,8 @@ public final class ChooseDeliveryLocationBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ChooseDeliveryLocationBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ChooseDeliveryLocationBinding bind(@NonNull View rootView) {
     // The first lookup that fails leaves its id in 'id' for the error message.
     int id;
     missingId: {
@@ -100,43 +100,43 @@ public final class ChooseDeliveryLocationBinding implements c_2 {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = R.id.backgroundMapIv;
-      ImageView backgroundMap = d_2.a(rootView, id);
+      ImageView backgroundMap = ViewBindings.findChildViewById(rootView, id);
       if (backgroundMap == null) {
         break missingId;
       }
 
       id = R.id.confirmLocation;
-      MaterialButton confirmLocationButton = d_2.a(rootView, id);
+      MaterialButton confirmLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmLocationButton == null) {
         break missingId;
       }
 
       id = R.id.deliverFee;
-      TextView deliverFeeTv = d_2.a(rootView, id);
+      TextView deliverFeeTv = ViewBindings.findChildViewById(rootView, id);
       if (deliverFeeTv == null) {
         break missingId;
       }
 
       id = R.id.deliverIcon;
-      ImageView deliverIcon = d_2.a(rootView, id);
+      ImageView deliverIcon = ViewBindings.findChildViewById(rootView, id);
       if (deliverIcon == null) {
         break missingId;
       }
 
       id = R.id.deliverLocationType;
-      TextView deliverLocationTypeTv = d_2.a(rootView, id);
+      TextView deliverLocationTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (deliverLocationTypeTv == null) {
         break missingId;
       }
 
       id = R.id.deliverRadioButton;
-      ImageView deliverRadioButton = d_2.a(rootView, id);
+      ImageView deliverRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (deliverRadioButton == null) {
         break missingId;
       }
 
       id = R.id.detailsContainer;
-      ConstraintLayout detailsContainer = d_2.a(rootView, id);
+      ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }

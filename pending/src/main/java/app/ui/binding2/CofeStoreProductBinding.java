@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 
 import com.solbenex.R;
 
-import i.NonNull;
-import i.Nullable;
-import m2.ViewBinding;
-import m2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the product item layout, looked up once by bind so callers reach them as

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbenex.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the featured_item_view layout; instances come only from bind, which
@@ -54,7 +54,7 @@ public final class FeaturedItemViewBinding implements ViewBinding {
 
   @NonNull
   public static FeaturedItemViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so bind always receives the inflated root itself; passing
     // parent still lets layout params be resolved.
     View root = inflater.inflate(R.layout.featured_item_view, parent, false);

@@ -19,10 +19,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_order_tracking; every field, including the nested order details
@@ -222,7 +222,7 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOrderTrackingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always sees the layout root; attaching, if asked, happens
     // separately below.
     View root = inflater.inflate(R.layout.fragment_order_tracking, parent, false);

@@ -12,10 +12,10 @@ import com.solbenex.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_wallet_settings; bind fills every field or throws, so no field is
@@ -81,7 +81,7 @@ public final class FragmentWalletSettingsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentWalletSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than the parent.
     View root = inflater.inflate(R.layout.fragment_wallet_settings, parent, false);
     if (attachToParent) {

@@ -7,40 +7,40 @@ import android.view.ViewGroup;
 import com.solbenex.R;
 import com.google.android.material.chip.Chip;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_fulfillments, whose root is the Chip itself, so there are no child lookups to
  * fail.
  */
-public final class FulfillmentChipBinding implements c_2 {
-  @m0_2
+public final class FulfillmentChipBinding implements ViewBinding {
+  @NonNull
   private final Chip rootView;
 
-  @m0_2
+  @NonNull
   public final Chip chip;
 
-  private FulfillmentChipBinding(@m0_2 Chip rootView, @m0_2 Chip chip) {
+  private FulfillmentChipBinding(@NonNull Chip rootView, @NonNull Chip chip) {
     this.rootView = rootView;
     this.chip = chip;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public Chip getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FulfillmentChipBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FulfillmentChipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FulfillmentChipBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FulfillmentChipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_fulfillments, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class FulfillmentChipBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FulfillmentChipBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FulfillmentChipBinding bind(@NonNull View rootView) {
     // Explicit check because this binding has no lookup that would otherwise fail on a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

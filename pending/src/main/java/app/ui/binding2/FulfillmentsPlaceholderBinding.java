@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.solbenex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_fulfillments_placeholder, whose root is a ShimmerFrameLayout; shimmerLayout and the

@@ -7,39 +7,39 @@ import android.view.ViewGroup;
 import com.solbenex.R;
 import com.google.android.material.chip.Chip;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_answer, whose root is itself a Chip with no child lookups.
  */
-public final class ItemAnswerBinding implements c_2 {
-  @m0_2
+public final class ItemAnswerBinding implements ViewBinding {
+  @NonNull
   private final Chip rootView;
 
-  @m0_2
+  @NonNull
   public final Chip chip;
 
-  private ItemAnswerBinding(@m0_2 Chip rootView, @m0_2 Chip chip) {
+  private ItemAnswerBinding(@NonNull Chip rootView, @NonNull Chip chip) {
     this.rootView = rootView;
     this.chip = chip;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public Chip getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemAnswerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemAnswerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_answer, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class ItemAnswerBinding implements c_2 {
    * rootView is checked explicitly because there is no lookup that would fail on null. The same
    * Chip is stored as both the root and the chip field.
    */
-  @m0_2
-  public static ItemAnswerBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemAnswerBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solbenex.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_branch_filters_toggle; bind fills every field or throws.
@@ -57,7 +57,7 @@ public final class ItemBranchFiltersToggleBinding implements ViewBinding {
 
   @NonNull
   public static ItemBranchFiltersToggleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root itself.
     View root = inflater.inflate(R.layout.item_branch_filters_toggle, parent, false);
     if (attachToParent) {

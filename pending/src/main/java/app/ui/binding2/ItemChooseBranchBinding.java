@@ -10,10 +10,10 @@ import com.telvinia.ui.widgets.CofeMultiImageView;
 import com.solbenex.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding class for the {@code item_choose_branch.xml} layout.

@@ -12,52 +12,52 @@ import com.telvinia.ui.widgets.CofeMultiImageView;
 import com.solbenex.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_choose_branch_closed, whose root is a LinearLayout. The
  * container field is that root itself.
  */
-public final class ItemChooseBranchClosedBinding implements c_2 {
-  @m0_2
+public final class ItemChooseBranchClosedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView branchStatusTextView;
 
-  @m0_2
+  @NonNull
   public final ShapeableImageView brandImageView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout container;
 
-  @m0_2
+  @NonNull
   public final TextView brandLocationShortAddressTextView;
 
-  @m0_2
+  @NonNull
   public final View closedOverLayView;
 
-  @m0_2
+  @NonNull
   public final TextView closedTextView;
 
-  @m0_2
+  @NonNull
   public final TextView distanceTextView;
 
-  @m0_2
+  @NonNull
   public final CofeMultiImageView fulfillmentsImageView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout vendorLogoContainer;
 
-  private ItemChooseBranchClosedBinding(@m0_2 LinearLayout rootView,
-      @m0_2 TextView branchStatusTextView, @m0_2 ShapeableImageView brandImageView,
-      @m0_2 LinearLayout container, @m0_2 TextView brandLocationShortAddressTextView,
-      @m0_2 View closedOverLayView, @m0_2 TextView closedTextView,
-      @m0_2 TextView distanceTextView, @m0_2 CofeMultiImageView fulfillmentsImageView,
-      @m0_2 ConstraintLayout vendorLogoContainer) {
+  private ItemChooseBranchClosedBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView branchStatusTextView, @NonNull ShapeableImageView brandImageView,
+      @NonNull LinearLayout container, @NonNull TextView brandLocationShortAddressTextView,
+      @NonNull View closedOverLayView, @NonNull TextView closedTextView,
+      @NonNull TextView distanceTextView, @NonNull CofeMultiImageView fulfillmentsImageView,
+      @NonNull ConstraintLayout vendorLogoContainer) {
     this.rootView = rootView;
     this.branchStatusTextView = branchStatusTextView;
     this.brandImageView = brandImageView;
@@ -71,13 +71,13 @@ public final class ItemChooseBranchClosedBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemChooseBranchClosedBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseBranchClosedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -85,9 +85,9 @@ public final class ItemChooseBranchClosedBinding implements c_2 {
    * The root is never attached during inflation and is added by hand afterwards. A true
    * attachToParent with a null parent throws a NullPointerException from addView.
    */
-  @m0_2
-  public static ItemChooseBranchClosedBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChooseBranchClosedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_choose_branch_closed, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -99,19 +99,19 @@ public final class ItemChooseBranchClosedBinding implements c_2 {
    * Views are looked up in order, and the first missing one is reported by its resource name in a
    * NullPointerException. The order decides which id is named when several are missing.
    */
-  @m0_2
-  public static ItemChooseBranchClosedBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemChooseBranchClosedBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.branchStatusTextView;
-      TextView branchStatusTextView = d_2.a(rootView, id);
+      TextView branchStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (branchStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.brandImageView;
-      ShapeableImageView brandImageView = d_2.a(rootView, id);
+      ShapeableImageView brandImageView = ViewBindings.findChildViewById(rootView, id);
       if (brandImageView == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class ItemChooseBranchClosedBinding implements c_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.brandLocationShortAddressTextView;
-      TextView brandLocationShortAddressTextView = d_2.a(rootView, id);
+      TextView brandLocationShortAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandLocationShortAddressTextView == null) {
         break missingId;
       }
 
       id = R.id.closedOverLayView;
-      View closedOverLayView = d_2.a(rootView, id);
+      View closedOverLayView = ViewBindings.findChildViewById(rootView, id);
       if (closedOverLayView == null) {
         break missingId;
       }
 
       id = R.id.closedTextView;
-      TextView closedTextView = d_2.a(rootView, id);
+      TextView closedTextView = ViewBindings.findChildViewById(rootView, id);
       if (closedTextView == null) {
         break missingId;
       }
 
       id = R.id.distanceTextView;
-      TextView distanceTextView = d_2.a(rootView, id);
+      TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
       id = R.id.fulfillmentsImageView;
-      CofeMultiImageView fulfillmentsImageView = d_2.a(rootView, id);
+      CofeMultiImageView fulfillmentsImageView = ViewBindings.findChildViewById(rootView, id);
       if (fulfillmentsImageView == null) {
         break missingId;
       }
 
       id = R.id.vendorLogoContainer;
-      ConstraintLayout vendorLogoContainer = d_2.a(rootView, id);
+      ConstraintLayout vendorLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (vendorLogoContainer == null) {
         break missingId;
       }

@@ -9,36 +9,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_select_phone_code_title, with a ConstraintLayout root and a single required
  * TextView.
  */
-public final class ItemSelectPhoneCodeTitleBinding implements c_2 {
-  @m0_2
+public final class ItemSelectPhoneCodeTitleBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView phoneCodeTitleTextView;
 
-  private ItemSelectPhoneCodeTitleBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 TextView phoneCodeTitleTextView) {
+  private ItemSelectPhoneCodeTitleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView phoneCodeTitleTextView) {
     this.rootView = rootView;
     this.phoneCodeTitleTextView = phoneCodeTitleTextView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemSelectPhoneCodeTitleBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSelectPhoneCodeTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -46,9 +46,9 @@ public final class ItemSelectPhoneCodeTitleBinding implements c_2 {
    * The root is added to parent only after inflation, and parent must be non-null when
    * attachToParent is true.
    */
-  @m0_2
-  public static ItemSelectPhoneCodeTitleBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSelectPhoneCodeTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_select_phone_code_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +61,13 @@ public final class ItemSelectPhoneCodeTitleBinding implements c_2 {
    * produces a NullPointerException naming its resource id. A root that is not a ConstraintLayout
    * throws ClassCastException.
    */
-  @m0_2
-  public static ItemSelectPhoneCodeTitleBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemSelectPhoneCodeTitleBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.phoneCodeTitleTextView;
-      TextView phoneCodeTitleTextView = d_2.a(rootView, id);
+      TextView phoneCodeTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeTitleTextView == null) {
         break missingId;
       }

@@ -10,51 +10,51 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbenex.R;
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the store cart product item; all view fields are resolved once in bind() and never
  * reassigned.
  */
-public final class ItemStoreCartProductBinding implements c_2 {
-  @m0_2
+public final class ItemStoreCartProductBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout layout;
 
-  @m0_2
+  @NonNull
   public final TextView price;
 
-  @m0_2
+  @NonNull
   public final ImageView productAdd;
 
-  @m0_2
+  @NonNull
   public final TextView productDetails;
 
-  @m0_2
+  @NonNull
   public final ImageView productImage;
 
-  @m0_2
+  @NonNull
   public final CardView productImageContainer;
 
-  @m0_2
+  @NonNull
   public final ImageView productMinus;
 
-  @m0_2
+  @NonNull
   public final TextView productName;
 
-  @m0_2
+  @NonNull
   public final TextView quantity;
 
-  private ItemStoreCartProductBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout layout, @m0_2 TextView price, @m0_2 ImageView productAdd,
-      @m0_2 TextView productDetails, @m0_2 ImageView productImage,
-      @m0_2 CardView productImageContainer, @m0_2 ImageView productMinus,
-      @m0_2 TextView productName, @m0_2 TextView quantity) {
+  private ItemStoreCartProductBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layout, @NonNull TextView price, @NonNull ImageView productAdd,
+      @NonNull TextView productDetails, @NonNull ImageView productImage,
+      @NonNull CardView productImageContainer, @NonNull ImageView productMinus,
+      @NonNull TextView productName, @NonNull TextView quantity) {
     this.rootView = rootView;
     this.layout = layout;
     this.price = price;
@@ -68,19 +68,19 @@ public final class ItemStoreCartProductBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemStoreCartProductBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStoreCartProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemStoreCartProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStoreCartProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root's layout params come from parent while
     // attaching stays under this method's control.
     View root = inflater.inflate(R.layout.item_store_cart_product, parent, false);
@@ -96,8 +96,8 @@ public final class ItemStoreCartProductBinding implements c_2 {
    * Looks up each required child by ID in a fixed order; the first one not found ends the search,
    * and its ID names the failure.
    */
-  @m0_2
-  public static ItemStoreCartProductBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemStoreCartProductBinding bind(@NonNull View rootView) {
     // Any missing required child view breaks out to the exception below.
     int id;
     missingId: {
@@ -105,49 +105,49 @@ public final class ItemStoreCartProductBinding implements c_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.price;
-      TextView price = d_2.a(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.productAdd;
-      ImageView productAdd = d_2.a(rootView, id);
+      ImageView productAdd = ViewBindings.findChildViewById(rootView, id);
       if (productAdd == null) {
         break missingId;
       }
 
       id = R.id.productDetails;
-      TextView productDetails = d_2.a(rootView, id);
+      TextView productDetails = ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      ImageView productImage = d_2.a(rootView, id);
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.productImageContainer;
-      CardView productImageContainer = d_2.a(rootView, id);
+      CardView productImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (productImageContainer == null) {
         break missingId;
       }
 
       id = R.id.productMinus;
-      ImageView productMinus = d_2.a(rootView, id);
+      ImageView productMinus = ViewBindings.findChildViewById(rootView, id);
       if (productMinus == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      TextView productName = d_2.a(rootView, id);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.quantity;
-      TextView quantity = d_2.a(rootView, id);
+      TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }

@@ -6,30 +6,30 @@ import android.view.ViewGroup;
 
 import com.solbenex.R;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a received gift card shown as a flip view with nested front and back card bindings.
  */
-public final class ItemViewGiftcardReceivedFragmentBinding implements c_2 {
-  @m0_2
+public final class ItemViewGiftcardReceivedFragmentBinding implements ViewBinding {
+  @NonNull
   private final EasyFlipView rootView;
 
-  @m0_2
+  @NonNull
   public final ViewReceivedBackCardBinding backSide;
 
-  @m0_2
+  @NonNull
   public final EasyFlipView flipView;
 
-  @m0_2
+  @NonNull
   public final ItemViewReceivedFrontCardBinding frontSide;
 
-  private ItemViewGiftcardReceivedFragmentBinding(@m0_2 EasyFlipView rootView,
-      @m0_2 ViewReceivedBackCardBinding backSide, @m0_2 EasyFlipView flipView,
-      @m0_2 ItemViewReceivedFrontCardBinding frontSide) {
+  private ItemViewGiftcardReceivedFragmentBinding(@NonNull EasyFlipView rootView,
+      @NonNull ViewReceivedBackCardBinding backSide, @NonNull EasyFlipView flipView,
+      @NonNull ItemViewReceivedFrontCardBinding frontSide) {
     this.rootView = rootView;
     this.backSide = backSide;
     this.flipView = flipView;
@@ -37,19 +37,19 @@ public final class ItemViewGiftcardReceivedFragmentBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public EasyFlipView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemViewGiftcardReceivedFragmentBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemViewGiftcardReceivedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemViewGiftcardReceivedFragmentBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemViewGiftcardReceivedFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; parent is used only for layout params unless attachToParent is
     // true.
     View root = inflater.inflate(R.layout.item_view_giftcard_received_fragment, parent, false);
@@ -59,13 +59,13 @@ public final class ItemViewGiftcardReceivedFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemViewGiftcardReceivedFragmentBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemViewGiftcardReceivedFragmentBinding bind(@NonNull View rootView) {
     // Any missing required child view breaks out to the exception below.
     int id;
     missingId: {
       id = R.id.backSide;
-      View backSide = d_2.a(rootView, id);
+      View backSide = ViewBindings.findChildViewById(rootView, id);
       if (backSide == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemViewGiftcardReceivedFragmentBinding implements c_2 {
       EasyFlipView flipView = (EasyFlipView) rootView;
 
       id = R.id.frontSide;
-      View frontSide = d_2.a(rootView, id);
+      View frontSide = ViewBindings.findChildViewById(rootView, id);
       if (frontSide == null) {
         break missingId;
       }

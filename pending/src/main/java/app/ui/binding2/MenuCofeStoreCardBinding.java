@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 import com.solbenex.R;
 import com.solbenex.helpers.image.ResizableImageView;
 
-import i.NonNull;
-import i.Nullable;
-import m2.ViewBinding;
-import m2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the menu store card layout; only the store image is looked up, the card is the root.

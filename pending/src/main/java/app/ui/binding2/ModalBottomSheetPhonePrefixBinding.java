@@ -9,33 +9,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbenex.R;
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the phone prefix bottom sheet, which holds a close button and the country list.
  */
-public final class ModalBottomSheetPhonePrefixBinding implements c_2 {
-  @m0_2
+public final class ModalBottomSheetPhonePrefixBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout innerProductContainer;
 
-  @m0_2
+  @NonNull
   public final ImageView closeButton;
 
-  @m0_2
+  @NonNull
   public final RecyclerView countriesList;
 
-  private ModalBottomSheetPhonePrefixBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout contentLayout, @m0_2 ConstraintLayout innerProductContainer,
-      @m0_2 ImageView closeButton, @m0_2 RecyclerView countriesList) {
+  private ModalBottomSheetPhonePrefixBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout innerProductContainer,
+      @NonNull ImageView closeButton, @NonNull RecyclerView countriesList) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.innerProductContainer = innerProductContainer;
@@ -44,19 +44,19 @@ public final class ModalBottomSheetPhonePrefixBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ModalBottomSheetPhonePrefixBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ModalBottomSheetPhonePrefixBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ModalBottomSheetPhonePrefixBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ModalBottomSheetPhonePrefixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached to parent only when attachToParent is true, so parent must be non-null
     // in that case.
     View root = inflater.inflate(R.layout.modalbottomsheet_phone_prefix, parent, false);
@@ -66,8 +66,8 @@ public final class ModalBottomSheetPhonePrefixBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ModalBottomSheetPhonePrefixBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ModalBottomSheetPhonePrefixBinding bind(@NonNull View rootView) {
     // Any missing required child view breaks out to the exception below.
     int id;
     missingId: {
@@ -77,7 +77,7 @@ public final class ModalBottomSheetPhonePrefixBinding implements c_2 {
       // The field is innerProductContainer but the ID is cardViewInnerProductContainer; the names
       // differ on purpose of mapping, so keep both in step.
       id = R.id.cardViewInnerProductContainer;
-      ConstraintLayout innerProductContainer = d_2.a(rootView, id);
+      ConstraintLayout innerProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (innerProductContainer == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ModalBottomSheetPhonePrefixBinding implements c_2 {
       // closeButton maps to the ID closeIv and countriesList to countriesRv; renaming an ID
       // requires changing the lookup here.
       id = R.id.closeIv;
-      ImageView closeButton = d_2.a(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.countriesRv;
-      RecyclerView countriesList = d_2.a(rootView, id);
+      RecyclerView countriesList = ViewBindings.findChildViewById(rootView, id);
       if (countriesList == null) {
         break missingId;
       }

@@ -12,73 +12,73 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_payment_gift_card, including four nested bindings for included
  * layouts; bind fills every field or throws.
  */
-public final class PaymentGiftCardBinding implements c_2 {
-  @m0_2
+public final class PaymentGiftCardBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView amountDueTv;
 
-  @m0_2
+  @NonNull
   public final TextView amountDueValueTv;
 
-  @m0_2
+  @NonNull
   public final View divider;
 
-  @m0_2
+  @NonNull
   public final Barrier endBarrier;
 
-  @m0_2
+  @NonNull
   public final CardView giftCardImageContainer;
 
-  @m0_2
+  @NonNull
   public final ImageView giftCardIv;
 
-  @m0_2
+  @NonNull
   public final TextView giftCardNameTv;
 
-  @m0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final TextView headerTv;
 
-  @m0_2
+  @NonNull
   public final TextView messageTv;
 
-  @m0_2
+  @NonNull
   public final PaymentMethodsBinding paymentMethodsLayout;
 
-  @m0_2
+  @NonNull
   public final TextView placeOrderTv;
 
-  @m0_2
+  @NonNull
   public final DialogInfiniteProgressbarBinding progressBar;
 
-  @m0_2
+  @NonNull
   public final TitleToolbarBinding toolbarContainer;
 
-  @m0_2
+  @NonNull
   public final UseCreditsFirstBinding useCreditsFirstLayout;
 
-  private PaymentGiftCardBinding(@m0_2 LinearLayout rootView, @m0_2 TextView amountDueTv,
-      @m0_2 TextView amountDueValueTv, @m0_2 View divider, @m0_2 Barrier endBarrier,
-      @m0_2 CardView giftCardImageContainer, @m0_2 ImageView giftCardIv,
-      @m0_2 TextView giftCardNameTv, @m0_2 LinearLayout contentLayout,
-      @m0_2 TextView headerTv, @m0_2 TextView messageTv,
-      @m0_2 PaymentMethodsBinding paymentMethodsLayout, @m0_2 TextView placeOrderTv,
-      @m0_2 DialogInfiniteProgressbarBinding progressBar,
-      @m0_2 TitleToolbarBinding toolbarContainer,
-      @m0_2 UseCreditsFirstBinding useCreditsFirstLayout) {
+  private PaymentGiftCardBinding(@NonNull LinearLayout rootView, @NonNull TextView amountDueTv,
+      @NonNull TextView amountDueValueTv, @NonNull View divider, @NonNull Barrier endBarrier,
+      @NonNull CardView giftCardImageContainer, @NonNull ImageView giftCardIv,
+      @NonNull TextView giftCardNameTv, @NonNull LinearLayout contentLayout,
+      @NonNull TextView headerTv, @NonNull TextView messageTv,
+      @NonNull PaymentMethodsBinding paymentMethodsLayout, @NonNull TextView placeOrderTv,
+      @NonNull DialogInfiniteProgressbarBinding progressBar,
+      @NonNull TitleToolbarBinding toolbarContainer,
+      @NonNull UseCreditsFirstBinding useCreditsFirstLayout) {
     this.rootView = rootView;
     this.amountDueTv = amountDueTv;
     this.amountDueValueTv = amountDueValueTv;
@@ -98,19 +98,19 @@ public final class PaymentGiftCardBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PaymentGiftCardBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PaymentGiftCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PaymentGiftCardBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PaymentGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done by the explicit addView below.
     View root = inflater.inflate(R.layout.activity_payment_gift_card, parent, false);
     if (attachToParent) {
@@ -119,49 +119,49 @@ public final class PaymentGiftCardBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PaymentGiftCardBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PaymentGiftCardBinding bind(@NonNull View rootView) {
     // The first lookup that fails leaves its id in 'id' for the error message.
     int id;
     missingId: {
       id = R.id.amountDueTv;
-      TextView amountDueTv = d_2.a(rootView, id);
+      TextView amountDueTv = ViewBindings.findChildViewById(rootView, id);
       if (amountDueTv == null) {
         break missingId;
       }
 
       id = R.id.amountDueValueTv;
-      TextView amountDueValueTv = d_2.a(rootView, id);
+      TextView amountDueValueTv = ViewBindings.findChildViewById(rootView, id);
       if (amountDueValueTv == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = d_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.endBarrier;
-      Barrier endBarrier = d_2.a(rootView, id);
+      Barrier endBarrier = ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.giftCardImageContainer;
-      CardView giftCardImageContainer = d_2.a(rootView, id);
+      CardView giftCardImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftCardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.giftCardIv;
-      ImageView giftCardIv = d_2.a(rootView, id);
+      ImageView giftCardIv = ViewBindings.findChildViewById(rootView, id);
       if (giftCardIv == null) {
         break missingId;
       }
 
       id = R.id.giftCardNameTv;
-      TextView giftCardNameTv = d_2.a(rootView, id);
+      TextView giftCardNameTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCardNameTv == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class PaymentGiftCardBinding implements c_2 {
 
       // The XML id is headerText while the field is headerTv.
       id = R.id.headerText;
-      TextView headerTv = d_2.a(rootView, id);
+      TextView headerTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTv == null) {
         break missingId;
       }
 
       id = R.id.messageTv;
-      TextView messageTv = d_2.a(rootView, id);
+      TextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
       id = R.id.paymentMethodsLayout;
-      View paymentMethodsLayout = d_2.a(rootView, id);
+      View paymentMethodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsLayout == null) {
         break missingId;
       }
@@ -193,13 +193,13 @@ public final class PaymentGiftCardBinding implements c_2 {
       PaymentMethodsBinding bindingPaymentMethodsLayout = PaymentMethodsBinding.bind(paymentMethodsLayout);
 
       id = R.id.placeOrderTv;
-      TextView placeOrderTv = d_2.a(rootView, id);
+      TextView placeOrderTv = ViewBindings.findChildViewById(rootView, id);
       if (placeOrderTv == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = d_2.a(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class PaymentGiftCardBinding implements c_2 {
       DialogInfiniteProgressbarBinding bindingProgressBar = DialogInfiniteProgressbarBinding.bind(progressBar);
 
       id = R.id.toolbarContainer;
-      View toolbarContainer = d_2.a(rootView, id);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class PaymentGiftCardBinding implements c_2 {
       TitleToolbarBinding bindingToolbarContainer = TitleToolbarBinding.bind(toolbarContainer);
 
       id = R.id.useCreditsFirstLayout;
-      View useCreditsFirstLayout = d_2.a(rootView, id);
+      View useCreditsFirstLayout = ViewBindings.findChildViewById(rootView, id);
       if (useCreditsFirstLayout == null) {
         break missingId;
       }

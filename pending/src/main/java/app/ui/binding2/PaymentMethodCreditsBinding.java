@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_payment_method_credits; bind fills every field or throws, so no field is
  * ever null.
  */
-public final class PaymentMethodCreditsBinding implements c_2 {
-  @m0_2
+public final class PaymentMethodCreditsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView availableCreditsTv;
 
-  @m0_2
+  @NonNull
   public final ImageView cofeCreditsCheckbox;
 
-  @m0_2
+  @NonNull
   public final LinearLayout container;
 
-  @m0_2
+  @NonNull
   public final TextView cofeCreditsErrorTv;
 
-  @m0_2
+  @NonNull
   public final ImageView cofeCreditsIcon;
 
-  @m0_2
+  @NonNull
   public final TextView cofeCreditsTv;
 
-  @m0_2
+  @NonNull
   public final LinearLayout tiersContainer;
 
-  private PaymentMethodCreditsBinding(@m0_2 LinearLayout rootView,
-      @m0_2 TextView availableCreditsTv, @m0_2 ImageView cofeCreditsCheckbox,
-      @m0_2 LinearLayout container, @m0_2 TextView cofeCreditsErrorTv,
-      @m0_2 ImageView cofeCreditsIcon, @m0_2 TextView cofeCreditsTv,
-      @m0_2 LinearLayout tiersContainer) {
+  private PaymentMethodCreditsBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView availableCreditsTv, @NonNull ImageView cofeCreditsCheckbox,
+      @NonNull LinearLayout container, @NonNull TextView cofeCreditsErrorTv,
+      @NonNull ImageView cofeCreditsIcon, @NonNull TextView cofeCreditsTv,
+      @NonNull LinearLayout tiersContainer) {
     this.rootView = rootView;
     this.availableCreditsTv = availableCreditsTv;
     this.cofeCreditsCheckbox = cofeCreditsCheckbox;
@@ -59,19 +59,19 @@ public final class PaymentMethodCreditsBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PaymentMethodCreditsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PaymentMethodCreditsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PaymentMethodCreditsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PaymentMethodCreditsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below so that bind always
     // sees the detached or attached root alike.
     View root = inflater.inflate(R.layout.item_payment_method_credits, parent, false);
@@ -81,19 +81,19 @@ public final class PaymentMethodCreditsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PaymentMethodCreditsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PaymentMethodCreditsBinding bind(@NonNull View rootView) {
     // The first lookup that fails leaves its id in 'id' for the error message.
     int id;
     missingId: {
       id = R.id.availableCreditsTv;
-      TextView availableCreditsTv = d_2.a(rootView, id);
+      TextView availableCreditsTv = ViewBindings.findChildViewById(rootView, id);
       if (availableCreditsTv == null) {
         break missingId;
       }
 
       id = R.id.cofeCreditsCheckbox;
-      ImageView cofeCreditsCheckbox = d_2.a(rootView, id);
+      ImageView cofeCreditsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (cofeCreditsCheckbox == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class PaymentMethodCreditsBinding implements c_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.cofeCreditsErrorTv;
-      TextView cofeCreditsErrorTv = d_2.a(rootView, id);
+      TextView cofeCreditsErrorTv = ViewBindings.findChildViewById(rootView, id);
       if (cofeCreditsErrorTv == null) {
         break missingId;
       }
 
       id = R.id.cofeCreditsIcon;
-      ImageView cofeCreditsIcon = d_2.a(rootView, id);
+      ImageView cofeCreditsIcon = ViewBindings.findChildViewById(rootView, id);
       if (cofeCreditsIcon == null) {
         break missingId;
       }
 
       id = R.id.cofeCreditsTv;
-      TextView cofeCreditsTv = d_2.a(rootView, id);
+      TextView cofeCreditsTv = ViewBindings.findChildViewById(rootView, id);
       if (cofeCreditsTv == null) {
         break missingId;
       }
 
       id = R.id.tiersContainer;
-      LinearLayout tiersContainer = d_2.a(rootView, id);
+      LinearLayout tiersContainer = ViewBindings.findChildViewById(rootView, id);
       if (tiersContainer == null) {
         break missingId;
       }

@@ -11,37 +11,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the modalbottomsheet_payment_methods layout; all fields are non-null once bind() returns.
  */
-public final class PaymentMethodsSheetBinding implements c_2 {
-  @m0_2
+public final class PaymentMethodsSheetBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout container;
 
-  @m0_2
+  @NonNull
   public final ImageView closePaymentMethodIv;
 
-  @m0_2
+  @NonNull
   public final View divider;
 
-  @m0_2
+  @NonNull
   public final TextView paymentMethodTitleTv;
 
-  @m0_2
+  @NonNull
   public final RecyclerView paymentMethodsRv;
 
-  private PaymentMethodsSheetBinding(@m0_2 LinearLayout rootView,
-      @m0_2 LinearLayout container, @m0_2 ImageView closePaymentMethodIv,
-      @m0_2 View divider, @m0_2 TextView paymentMethodTitleTv,
-      @m0_2 RecyclerView paymentMethodsRv) {
+  private PaymentMethodsSheetBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout container, @NonNull ImageView closePaymentMethodIv,
+      @NonNull View divider, @NonNull TextView paymentMethodTitleTv,
+      @NonNull RecyclerView paymentMethodsRv) {
     this.rootView = rootView;
     this.container = container;
     this.closePaymentMethodIv = closePaymentMethodIv;
@@ -51,19 +51,19 @@ public final class PaymentMethodsSheetBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static PaymentMethodsSheetBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PaymentMethodsSheetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static PaymentMethodsSheetBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PaymentMethodsSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added afterwards, so parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.modalbottomsheet_payment_methods, parent, false);
@@ -73,8 +73,8 @@ public final class PaymentMethodsSheetBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static PaymentMethodsSheetBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PaymentMethodsSheetBinding bind(@NonNull View rootView) {
     int id;
     // id holds the last looked-up view so a missing one can be reported by name
     missingId: {
@@ -83,26 +83,26 @@ public final class PaymentMethodsSheetBinding implements c_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.closePaymentMethodIv;
-      ImageView closePaymentMethodIv = (ImageView) d_2.a(rootView, id);
+      ImageView closePaymentMethodIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePaymentMethodIv == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so any view type in the layout under this ID is accepted.
-      View divider = d_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.paymentMethodTitleTv;
-      TextView paymentMethodTitleTv = (TextView) d_2.a(rootView, id);
+      TextView paymentMethodTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodTitleTv == null) {
         break missingId;
       }
 
       id = R.id.paymentMethodsRv;
-      RecyclerView paymentMethodsRv = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView paymentMethodsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsRv == null) {
         break missingId;
       }

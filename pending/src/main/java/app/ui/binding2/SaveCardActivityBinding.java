@@ -11,53 +11,53 @@ import androidx.constraintlayout.widget.Group;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_save_card layout, including three included layouts that get their own nested
  * bindings.
  */
-public final class SaveCardActivityBinding implements c_2 {
-  @m0_2
+public final class SaveCardActivityBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout cardAddDisclaimer;
 
-  @m0_2
+  @NonNull
   public final ImageView cardAddDisclaimerImageView;
 
-  @m0_2
+  @NonNull
   public final TextView cardAddDisclaimerTextView;
 
-  @m0_2
+  @NonNull
   public final Group contentGroup;
 
-  @m0_2
+  @NonNull
   public final SaveCardDetailsItemBinding inputCardDetailsContainer;
 
-  @m0_2
+  @NonNull
   public final DialogInfiniteProgressbarBinding progressBar;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout rootViews;
 
-  @m0_2
+  @NonNull
   public final TextView saveCreditCardTv;
 
-  @m0_2
+  @NonNull
   public final TitleToolbarBinding toolbarContainer;
 
-  private SaveCardActivityBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout cardAddDisclaimer, @m0_2 ImageView cardAddDisclaimerImageView,
-      @m0_2 TextView cardAddDisclaimerTextView, @m0_2 Group contentGroup,
-      @m0_2 SaveCardDetailsItemBinding inputCardDetailsContainer,
-      @m0_2 DialogInfiniteProgressbarBinding progressBar,
-      @m0_2 ConstraintLayout rootViews, @m0_2 TextView saveCreditCardTv,
-      @m0_2 TitleToolbarBinding toolbarContainer) {
+  private SaveCardActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout cardAddDisclaimer, @NonNull ImageView cardAddDisclaimerImageView,
+      @NonNull TextView cardAddDisclaimerTextView, @NonNull Group contentGroup,
+      @NonNull SaveCardDetailsItemBinding inputCardDetailsContainer,
+      @NonNull DialogInfiniteProgressbarBinding progressBar,
+      @NonNull ConstraintLayout rootViews, @NonNull TextView saveCreditCardTv,
+      @NonNull TitleToolbarBinding toolbarContainer) {
     this.rootView = rootView;
     this.cardAddDisclaimer = cardAddDisclaimer;
     this.cardAddDisclaimerImageView = cardAddDisclaimerImageView;
@@ -71,19 +71,19 @@ public final class SaveCardActivityBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static SaveCardActivityBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SaveCardActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static SaveCardActivityBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SaveCardActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false and added by hand, so a null parent with attachToParent
     // true throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_save_card, parent, false);
@@ -93,37 +93,37 @@ public final class SaveCardActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static SaveCardActivityBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SaveCardActivityBinding bind(@NonNull View rootView) {
     int id;
     // id holds the last looked-up view so a missing one can be reported by name
     missingId: {
       id = R.id.cardAddDisclaimer;
-      ConstraintLayout cardAddDisclaimer = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout cardAddDisclaimer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardAddDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.cardAddDisclaimerImageView;
-      ImageView cardAddDisclaimerImageView = (ImageView) d_2.a(rootView, id);
+      ImageView cardAddDisclaimerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardAddDisclaimerImageView == null) {
         break missingId;
       }
 
       id = R.id.cardAddDisclaimerTextView;
-      TextView cardAddDisclaimerTextView = (TextView) d_2.a(rootView, id);
+      TextView cardAddDisclaimerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardAddDisclaimerTextView == null) {
         break missingId;
       }
 
       id = R.id.contentGroup;
-      Group contentGroup = (Group) d_2.a(rootView, id);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = R.id.inputCardDetailsContainer;
-      View inputCardDetailsContainer = d_2.a(rootView, id);
+      View inputCardDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (inputCardDetailsContainer == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class SaveCardActivityBinding implements c_2 {
       SaveCardDetailsItemBinding binding_inputCardDetailsContainer = SaveCardDetailsItemBinding.bind(inputCardDetailsContainer);
 
       id = R.id.progressBar;
-      View progressBar = d_2.a(rootView, id);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class SaveCardActivityBinding implements c_2 {
       ConstraintLayout rootViews = (ConstraintLayout) rootView;
 
       id = R.id.saveCreditCardTv;
-      TextView saveCreditCardTv = (TextView) d_2.a(rootView, id);
+      TextView saveCreditCardTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveCreditCardTv == null) {
         break missingId;
       }
 
       id = R.id.toolbarContainer;
-      View toolbarContainer = d_2.a(rootView, id);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -9,33 +9,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of item_selected_product; bind fills all of them or throws.
  */
-public final class SelectedProductBinding implements c_2 {
-  @m0_2
+public final class SelectedProductBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView descriptionTv;
 
-  @m0_2
+  @NonNull
   public final TextView selectedProductAmountTv;
 
-  @m0_2
+  @NonNull
   public final TextView selectedProductNameTv;
 
-  @m0_2
+  @NonNull
   public final TextView selectedProductQuantityTv;
 
-  private SelectedProductBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 TextView descriptionTv, @m0_2 TextView selectedProductAmountTv,
-      @m0_2 TextView selectedProductNameTv, @m0_2 TextView selectedProductQuantityTv) {
+  private SelectedProductBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView descriptionTv, @NonNull TextView selectedProductAmountTv,
+      @NonNull TextView selectedProductNameTv, @NonNull TextView selectedProductQuantityTv) {
     this.rootView = rootView;
     this.descriptionTv = descriptionTv;
     this.selectedProductAmountTv = selectedProductAmountTv;
@@ -44,19 +44,19 @@ public final class SelectedProductBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static SelectedProductBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectedProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static SelectedProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectedProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_selected_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,33 +64,33 @@ public final class SelectedProductBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static SelectedProductBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SelectedProductBinding bind(@NonNull View rootView) {
     // The first lookup that fails leaves its id in 'id' for the error message.
     int id;
     missingId: {
       // The XML id is descriptionTextView while the field is descriptionTv; renaming either side
       // must keep the R.id reference in step.
       id = R.id.descriptionTextView;
-      TextView descriptionTv = d_2.a(rootView, id);
+      TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.selectedProductAmountTv;
-      TextView selectedProductAmountTv = d_2.a(rootView, id);
+      TextView selectedProductAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedProductAmountTv == null) {
         break missingId;
       }
 
       id = R.id.selectedProductNameTv;
-      TextView selectedProductNameTv = d_2.a(rootView, id);
+      TextView selectedProductNameTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedProductNameTv == null) {
         break missingId;
       }
 
       id = R.id.selectedProductQuantityTv;
-      TextView selectedProductQuantityTv = d_2.a(rootView, id);
+      TextView selectedProductQuantityTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedProductQuantityTv == null) {
         break missingId;
       }

@@ -18,118 +18,118 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_subscription_detail, looked up once by bind so that callers
  * read fields instead of calling findViewById again. The root is a ConstraintLayout, and every
  * field except rootView and contentLayout is looked up by its own id.
  */
-public final class SubscriptionDetailBinding implements c_2 {
-  @m0_2
+public final class SubscriptionDetailBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView autoRenewalDateTextView;
 
-  @m0_2
+  @NonNull
   public final TextView autoRenewalDateValueTextView;
 
-  @m0_2
+  @NonNull
   public final Group autoRenewalGroup;
 
-  @m0_2
+  @NonNull
   public final TextView brandNameTextView;
 
-  @m0_2
+  @NonNull
   public final TextView brandNameValueTextView;
 
-  @m0_2
+  @NonNull
   public final TextView brandsTitleTextView;
 
-  @m0_2
+  @NonNull
   public final MaterialButton cancelAutoRenewalButton;
 
-  @m0_2
+  @NonNull
   public final TextView cardInfoTextView;
 
-  @m0_2
+  @NonNull
   public final Group contentGroup;
 
-  @m0_2
+  @NonNull
   public final DotsIndicator dotsIndicator;
 
-  @m0_2
+  @NonNull
   public final TextView expiryDateTextView;
 
-  @m0_2
+  @NonNull
   public final TextView expiryDateValueTextView;
 
-  @m0_2
+  @NonNull
   public final MaterialButton helpButton;
 
-  @m0_2
+  @NonNull
   public final TextView myPlanTitleTextView;
 
-  @m0_2
+  @NonNull
   public final TextView paymentMethodTextView;
 
-  @m0_2
+  @NonNull
   public final CofeMultiImageView paymentMultiImageView;
 
-  @m0_2
+  @NonNull
   public final TextView planNameTextView;
 
-  @m0_2
+  @NonNull
   public final TextView planNameValueTextView;
 
-  @m0_2
+  @NonNull
   public final TextView redemptionLimitTextView;
 
-  @m0_2
+  @NonNull
   public final TextView redemptionLimitValueTextView;
 
-  @m0_2
+  @NonNull
   public final ScrollView scrollContainer;
 
-  @m0_2
+  @NonNull
   public final RecyclerView subscriptionBranchesRecyclerView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 subscriptionDetailPager;
 
-  @m0_2
+  @NonNull
   public final MaterialToolbar subscriptionDetailToolbar;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout subscriptionUsageContainer;
 
-  @m0_2
+  @NonNull
   public final Button subscriptionUsageTextView;
 
-  private SubscriptionDetailBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 TextView autoRenewalDateTextView, @m0_2 TextView autoRenewalDateValueTextView,
-      @m0_2 Group autoRenewalGroup, @m0_2 TextView brandNameTextView,
-      @m0_2 TextView brandNameValueTextView, @m0_2 TextView brandsTitleTextView,
-      @m0_2 MaterialButton cancelAutoRenewalButton, @m0_2 TextView cardInfoTextView,
-      @m0_2 Group contentGroup,
-      @m0_2 DotsIndicator dotsIndicator, @m0_2 TextView expiryDateTextView,
-      @m0_2 TextView expiryDateValueTextView, @m0_2 MaterialButton helpButton,
-      @m0_2 TextView myPlanTitleTextView, @m0_2 TextView paymentMethodTextView,
-      @m0_2 CofeMultiImageView paymentMultiImageView, @m0_2 TextView planNameTextView,
-      @m0_2 TextView planNameValueTextView, @m0_2 TextView redemptionLimitTextView,
-      @m0_2 TextView redemptionLimitValueTextView, @m0_2 ScrollView scrollContainer,
-      @m0_2 RecyclerView subscriptionBranchesRecyclerView,
-      @m0_2 ConstraintLayout contentLayout,
-      @m0_2 ViewPager2 subscriptionDetailPager,
-      @m0_2 MaterialToolbar subscriptionDetailToolbar,
-      @m0_2 ConstraintLayout subscriptionUsageContainer, @m0_2 Button subscriptionUsageTextView
+  private SubscriptionDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView autoRenewalDateTextView, @NonNull TextView autoRenewalDateValueTextView,
+      @NonNull Group autoRenewalGroup, @NonNull TextView brandNameTextView,
+      @NonNull TextView brandNameValueTextView, @NonNull TextView brandsTitleTextView,
+      @NonNull MaterialButton cancelAutoRenewalButton, @NonNull TextView cardInfoTextView,
+      @NonNull Group contentGroup,
+      @NonNull DotsIndicator dotsIndicator, @NonNull TextView expiryDateTextView,
+      @NonNull TextView expiryDateValueTextView, @NonNull MaterialButton helpButton,
+      @NonNull TextView myPlanTitleTextView, @NonNull TextView paymentMethodTextView,
+      @NonNull CofeMultiImageView paymentMultiImageView, @NonNull TextView planNameTextView,
+      @NonNull TextView planNameValueTextView, @NonNull TextView redemptionLimitTextView,
+      @NonNull TextView redemptionLimitValueTextView, @NonNull ScrollView scrollContainer,
+      @NonNull RecyclerView subscriptionBranchesRecyclerView,
+      @NonNull ConstraintLayout contentLayout,
+      @NonNull ViewPager2 subscriptionDetailPager,
+      @NonNull MaterialToolbar subscriptionDetailToolbar,
+      @NonNull ConstraintLayout subscriptionUsageContainer, @NonNull Button subscriptionUsageTextView
   ) {
     this.rootView = rootView;
     this.autoRenewalDateTextView = autoRenewalDateTextView;
@@ -162,7 +162,7 @@ public final class SubscriptionDetailBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -171,8 +171,8 @@ public final class SubscriptionDetailBinding implements c_2 {
    * Inflates with no parent and without attaching, so the root gets no layout params from a parent
    * until someone adds it to one.
    */
-  @m0_2
-  public static SubscriptionDetailBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubscriptionDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -181,9 +181,9 @@ public final class SubscriptionDetailBinding implements c_2 {
    * gets the layout's own root and not the parent. When attachToParent is true, parent must be
    * non-null or addView throws.
    */
-  @m0_2
-  public static SubscriptionDetailBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SubscriptionDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_subscription_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -197,139 +197,139 @@ public final class SubscriptionDetailBinding implements c_2 {
    * com.solbenex:id/helpButton". If the root is not a ConstraintLayout, the casts throw
    * ClassCastException instead.
    */
-  @m0_2
-  public static SubscriptionDetailBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SubscriptionDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.autoRenewalDateTextView;
-      TextView autoRenewalDateTextView = d_2.a(rootView, id);
+      TextView autoRenewalDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (autoRenewalDateTextView == null) {
         break missingId;
       }
 
       id = R.id.autoRenewalDateValueTextView;
-      TextView autoRenewalDateValueTextView = d_2.a(rootView, id);
+      TextView autoRenewalDateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (autoRenewalDateValueTextView == null) {
         break missingId;
       }
 
       id = R.id.autoRenewalGroup;
-      Group autoRenewalGroup = d_2.a(rootView, id);
+      Group autoRenewalGroup = ViewBindings.findChildViewById(rootView, id);
       if (autoRenewalGroup == null) {
         break missingId;
       }
 
       id = R.id.brandNameTextView;
-      TextView brandNameTextView = d_2.a(rootView, id);
+      TextView brandNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandNameTextView == null) {
         break missingId;
       }
 
       id = R.id.brandNameValueTextView;
-      TextView brandNameValueTextView = d_2.a(rootView, id);
+      TextView brandNameValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandNameValueTextView == null) {
         break missingId;
       }
 
       id = R.id.brandsTitleTextView;
-      TextView brandsTitleTextView = d_2.a(rootView, id);
+      TextView brandsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.cancelAutoRenewalButton;
-      MaterialButton cancelAutoRenewalButton = d_2.a(rootView, id);
+      MaterialButton cancelAutoRenewalButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelAutoRenewalButton == null) {
         break missingId;
       }
 
       id = R.id.cardInfoTextView;
-      TextView cardInfoTextView = d_2.a(rootView, id);
+      TextView cardInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.contentGroup;
-      Group contentGroup = d_2.a(rootView, id);
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = R.id.dotsIndicator;
-      DotsIndicator dotsIndicator = d_2.a(rootView, id);
+      DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.expiryDateTextView;
-      TextView expiryDateTextView = d_2.a(rootView, id);
+      TextView expiryDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (expiryDateTextView == null) {
         break missingId;
       }
 
       id = R.id.expiryDateValueTextView;
-      TextView expiryDateValueTextView = d_2.a(rootView, id);
+      TextView expiryDateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (expiryDateValueTextView == null) {
         break missingId;
       }
 
       id = R.id.helpButton;
-      MaterialButton helpButton = d_2.a(rootView, id);
+      MaterialButton helpButton = ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = R.id.myPlanTitleTextView;
-      TextView myPlanTitleTextView = d_2.a(rootView, id);
+      TextView myPlanTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myPlanTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.paymentMethodTextView;
-      TextView paymentMethodTextView = d_2.a(rootView, id);
+      TextView paymentMethodTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodTextView == null) {
         break missingId;
       }
 
       id = R.id.paymentMultiImageView;
-      CofeMultiImageView paymentMultiImageView = d_2.a(rootView, id);
+      CofeMultiImageView paymentMultiImageView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMultiImageView == null) {
         break missingId;
       }
 
       id = R.id.planNameTextView;
-      TextView planNameTextView = d_2.a(rootView, id);
+      TextView planNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (planNameTextView == null) {
         break missingId;
       }
 
       id = R.id.planNameValueTextView;
-      TextView planNameValueTextView = d_2.a(rootView, id);
+      TextView planNameValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (planNameValueTextView == null) {
         break missingId;
       }
 
       id = R.id.redemptionLimitTextView;
-      TextView redemptionLimitTextView = d_2.a(rootView, id);
+      TextView redemptionLimitTextView = ViewBindings.findChildViewById(rootView, id);
       if (redemptionLimitTextView == null) {
         break missingId;
       }
 
       id = R.id.redemptionLimitValueTextView;
-      TextView redemptionLimitValueTextView = d_2.a(rootView, id);
+      TextView redemptionLimitValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (redemptionLimitValueTextView == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = d_2.a(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.subscriptionBranchesRecyclerView;
-      RecyclerView subscriptionBranchesRecyclerView = d_2.a(rootView, id);
+      RecyclerView subscriptionBranchesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBranchesRecyclerView == null) {
         break missingId;
       }
@@ -340,25 +340,25 @@ public final class SubscriptionDetailBinding implements c_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.subscriptionDetailPager;
-      ViewPager2 subscriptionDetailPager = d_2.a(rootView, id);
+      ViewPager2 subscriptionDetailPager = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDetailPager == null) {
         break missingId;
       }
 
       id = R.id.subscriptionDetailToolbar;
-      MaterialToolbar subscriptionDetailToolbar = d_2.a(rootView, id);
+      MaterialToolbar subscriptionDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDetailToolbar == null) {
         break missingId;
       }
 
       id = R.id.subscriptionUsageContainer;
-      ConstraintLayout subscriptionUsageContainer = d_2.a(rootView, id);
+      ConstraintLayout subscriptionUsageContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionUsageContainer == null) {
         break missingId;
       }
 
       id = R.id.subscriptionUsageTextView;
-      Button subscriptionUsageTextView = d_2.a(rootView, id);
+      Button subscriptionUsageTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionUsageTextView == null) {
         break missingId;
       }

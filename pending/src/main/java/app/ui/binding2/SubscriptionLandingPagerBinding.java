@@ -12,10 +12,10 @@ import com.telvinia.ui.widgets.CofeSearchButton;
 import com.solbenex.R;
 import com.google.android.material.button.MaterialButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_subscription_landing_pager; rootContainer and the root are one object, and the

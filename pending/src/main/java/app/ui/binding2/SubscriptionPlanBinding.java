@@ -10,44 +10,44 @@ import com.solbenex.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_subscription_my_plans, whose root is a MaterialCardView exposed both as
  * getRoot and as card.
  */
-public final class SubscriptionPlanBinding implements c_2 {
-  @m0_2
+public final class SubscriptionPlanBinding implements ViewBinding {
+  @NonNull
   private final MaterialCardView rootView;
 
-  @m0_2
+  @NonNull
   public final MaterialCardView card;
 
-  @m0_2
+  @NonNull
   public final TextView dailyLimitTv;
 
-  @m0_2
+  @NonNull
   public final TextView planDescriptionTv;
 
-  @m0_2
+  @NonNull
   public final TextView expiryTv;
 
-  @m0_2
+  @NonNull
   public final ImageView nextIv;
 
-  @m0_2
+  @NonNull
   public final ShapeableImageView subscriptionBrandIv;
 
-  @m0_2
+  @NonNull
   public final TextView titleTv;
 
-  private SubscriptionPlanBinding(@m0_2 MaterialCardView rootView,
-      @m0_2 MaterialCardView card, @m0_2 TextView dailyLimitTv,
-      @m0_2 TextView planDescriptionTv, @m0_2 TextView expiryTv, @m0_2 ImageView nextIv,
-      @m0_2 ShapeableImageView subscriptionBrandIv, @m0_2 TextView titleTv) {
+  private SubscriptionPlanBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialCardView card, @NonNull TextView dailyLimitTv,
+      @NonNull TextView planDescriptionTv, @NonNull TextView expiryTv, @NonNull ImageView nextIv,
+      @NonNull ShapeableImageView subscriptionBrandIv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.card = card;
     this.dailyLimitTv = dailyLimitTv;
@@ -59,19 +59,19 @@ public final class SubscriptionPlanBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static SubscriptionPlanBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SubscriptionPlanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static SubscriptionPlanBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SubscriptionPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_subscription_my_plans, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,8 +79,8 @@ public final class SubscriptionPlanBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static SubscriptionPlanBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SubscriptionPlanBinding bind(@NonNull View rootView) {
     // The first lookup that fails leaves its id in 'id' for the error message.
     int id;
     missingId: {
@@ -88,7 +88,7 @@ public final class SubscriptionPlanBinding implements c_2 {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = R.id.dailyLimitTextView;
-      TextView dailyLimitTv = d_2.a(rootView, id);
+      TextView dailyLimitTv = ViewBindings.findChildViewById(rootView, id);
       if (dailyLimitTv == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class SubscriptionPlanBinding implements c_2 {
       // Bound from descriptionTextView, the same id name that SelectedProductBinding uses for
       // descriptionTv.
       id = R.id.descriptionTextView;
-      TextView planDescriptionTv = d_2.a(rootView, id);
+      TextView planDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (planDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.expiryTextView;
-      TextView expiryTv = d_2.a(rootView, id);
+      TextView expiryTv = ViewBindings.findChildViewById(rootView, id);
       if (expiryTv == null) {
         break missingId;
       }
 
       id = R.id.nextImageView;
-      ImageView nextIv = d_2.a(rootView, id);
+      ImageView nextIv = ViewBindings.findChildViewById(rootView, id);
       if (nextIv == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class SubscriptionPlanBinding implements c_2 {
       id = R.id.subscriptionBrandImageView;
       // The lookup is typed as ShapeableImageView; a different view type under this id fails with
       // a cast error rather than the missing-id message.
-      ShapeableImageView subscriptionBrandIv = d_2.a(rootView, id);
+      ShapeableImageView subscriptionBrandIv = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBrandIv == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTv = d_2.a(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import androidx.core.widget.NestedScrollView;
 import com.solbenex.R;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bottomsheet_topup_new with a CoordinatorLayout root; all eight child views are required

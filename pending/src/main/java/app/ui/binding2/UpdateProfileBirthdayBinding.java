@@ -10,47 +10,47 @@ import com.solbenex.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the text input pair of layout_update_profile_birthday; both are required and bind throws
  * if either is absent.
  */
-public final class UpdateProfileBirthdayBinding implements c_2 {
-  @m0_2
+public final class UpdateProfileBirthdayBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextInputEditText updateProfileEditText;
 
-  @m0_2
+  @NonNull
   public final TextInputLayout updateProfileLayout;
 
-  private UpdateProfileBirthdayBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 TextInputEditText updateProfileEditText,
-      @m0_2 TextInputLayout updateProfileLayout) {
+  private UpdateProfileBirthdayBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextInputEditText updateProfileEditText,
+      @NonNull TextInputLayout updateProfileLayout) {
     this.rootView = rootView;
     this.updateProfileEditText = updateProfileEditText;
     this.updateProfileLayout = updateProfileLayout;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static UpdateProfileBirthdayBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UpdateProfileBirthdayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static UpdateProfileBirthdayBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UpdateProfileBirthdayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_update_profile_birthday, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,21 +58,21 @@ public final class UpdateProfileBirthdayBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static UpdateProfileBirthdayBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static UpdateProfileBirthdayBinding bind(@NonNull View rootView) {
     // The first lookup that fails leaves its id in 'id' for the error message.
     int id;
     missingId: {
       // The edit text is looked up from the root directly, not through updateProfileLayout, so it
       // only has to be somewhere under the root.
       id = R.id.updateProfileTextInputEditText;
-      TextInputEditText updateProfileEditText = d_2.a(rootView, id);
+      TextInputEditText updateProfileEditText = ViewBindings.findChildViewById(rootView, id);
       if (updateProfileEditText == null) {
         break missingId;
       }
 
       id = R.id.updateProfileTextInputLayout;
-      TextInputLayout updateProfileLayout = d_2.a(rootView, id);
+      TextInputLayout updateProfileLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateProfileLayout == null) {
         break missingId;
       }

@@ -11,55 +11,55 @@ import androidx.cardview.widget.CardView;
 
 import com.solbenex.R;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_vendor_map_brand layout; every view field is looked up once in bind() and is
  * never null afterwards.
  */
-public final class VendorMapBrandBinding implements c_2 {
-  @m0_2
+public final class VendorMapBrandBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView brandLocationCarIcon;
 
-  @m0_2
+  @NonNull
   public final LinearLayout brandLocationContainer;
 
-  @m0_2
+  @NonNull
   public final ImageView brandLocationCounterIcon;
 
-  @m0_2
+  @NonNull
   public final ImageView brandLocationDelivery;
 
-  @m0_2
+  @NonNull
   public final TextView brandLocationDistance;
 
-  @m0_2
+  @NonNull
   public final ImageView brandLocationExpressDelivery;
 
-  @m0_2
+  @NonNull
   public final TextView brandLocationShortAddress;
 
-  @m0_2
+  @NonNull
   public final TextView closeTv;
 
-  @m0_2
+  @NonNull
   public final ImageView vendorLogo;
 
-  @m0_2
+  @NonNull
   public final CardView vendorLogoContainer;
 
-  private VendorMapBrandBinding(@m0_2 LinearLayout rootView, @m0_2 ImageView brandLocationCarIcon,
-      @m0_2 LinearLayout brandLocationContainer, @m0_2 ImageView brandLocationCounterIcon,
-      @m0_2 ImageView brandLocationDelivery, @m0_2 TextView brandLocationDistance,
-      @m0_2 ImageView brandLocationExpressDelivery, @m0_2 TextView brandLocationShortAddress,
-      @m0_2 TextView closeTv, @m0_2 ImageView vendorLogo,
-      @m0_2 CardView vendorLogoContainer) {
+  private VendorMapBrandBinding(@NonNull LinearLayout rootView, @NonNull ImageView brandLocationCarIcon,
+      @NonNull LinearLayout brandLocationContainer, @NonNull ImageView brandLocationCounterIcon,
+      @NonNull ImageView brandLocationDelivery, @NonNull TextView brandLocationDistance,
+      @NonNull ImageView brandLocationExpressDelivery, @NonNull TextView brandLocationShortAddress,
+      @NonNull TextView closeTv, @NonNull ImageView vendorLogo,
+      @NonNull CardView vendorLogoContainer) {
     this.rootView = rootView;
     this.brandLocationCarIcon = brandLocationCarIcon;
     this.brandLocationContainer = brandLocationContainer;
@@ -74,19 +74,19 @@ public final class VendorMapBrandBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static VendorMapBrandBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VendorMapBrandBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static VendorMapBrandBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VendorMapBrandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root keeps its layout params; attaching is done by
     // hand below.
     View root = inflater.inflate(R.layout.item_vendor_map_brand, parent, false);
@@ -97,15 +97,15 @@ public final class VendorMapBrandBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static VendorMapBrandBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static VendorMapBrandBinding bind(@NonNull View rootView) {
     int id;
     // id holds the last looked-up view so a missing one can be reported by name
     missingId: {
       id = R.id.brandLocationCarIcon;
       // Each lookup is cast to the type the field declares; changing a view's type in the layout
       // without changing it here throws ClassCastException.
-      ImageView brandLocationCarIcon = (ImageView) d_2.a(rootView, id);
+      ImageView brandLocationCarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandLocationCarIcon == null) {
         break missingId;
       }
@@ -115,49 +115,49 @@ public final class VendorMapBrandBinding implements c_2 {
       LinearLayout brandLocationContainer = (LinearLayout) rootView;
 
       id = R.id.brandLocationCounterIcon;
-      ImageView brandLocationCounterIcon = (ImageView) d_2.a(rootView, id);
+      ImageView brandLocationCounterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandLocationCounterIcon == null) {
         break missingId;
       }
 
       id = R.id.brandLocationDelivery;
-      ImageView brandLocationDelivery = (ImageView) d_2.a(rootView, id);
+      ImageView brandLocationDelivery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandLocationDelivery == null) {
         break missingId;
       }
 
       id = R.id.brandLocationDistance;
-      TextView brandLocationDistance = (TextView) d_2.a(rootView, id);
+      TextView brandLocationDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandLocationDistance == null) {
         break missingId;
       }
 
       id = R.id.brandLocationExpressDelivery;
-      ImageView brandLocationExpressDelivery = (ImageView) d_2.a(rootView, id);
+      ImageView brandLocationExpressDelivery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandLocationExpressDelivery == null) {
         break missingId;
       }
 
       id = R.id.brandLocationShortAddress;
-      TextView brandLocationShortAddress = (TextView) d_2.a(rootView, id);
+      TextView brandLocationShortAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandLocationShortAddress == null) {
         break missingId;
       }
 
       id = R.id.closeTv;
-      TextView closeTv = (TextView) d_2.a(rootView, id);
+      TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
       id = R.id.vendorLogo;
-      ImageView vendorLogo = (ImageView) d_2.a(rootView, id);
+      ImageView vendorLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vendorLogo == null) {
         break missingId;
       }
 
       id = R.id.vendorLogoContainer;
-      CardView vendorLogoContainer = (CardView) d_2.a(rootView, id);
+      CardView vendorLogoContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vendorLogoContainer == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import com.solbenex.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i.NonNull;
-import i.Nullable;
-import m2.ViewBinding;
-import m2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the received card back face: text, input fields, images, a rounded progress bar and

@@ -12,38 +12,38 @@ import com.solbenex.R;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import i.m0_2;
-import i.o0_2;
-import m2.c_2;
-import m2.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of alertdialog_voucher_rewards; the root is also exposed as container, and bind
  * fills every field or throws.
  */
-public final class VoucherRewardsBinding implements c_2 {
-  @m0_2
+public final class VoucherRewardsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @m0_2
+  @NonNull
   public final FlowLayout imageHolder;
 
-  @m0_2
+  @NonNull
   public final TextView messageTv;
 
-  @m0_2
+  @NonNull
   public final TextView promotionTv;
 
-  @m0_2
+  @NonNull
   public final CardView vendorLogoContainer;
 
-  private VoucherRewardsBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout container, @m0_2 FlowLayout imageHolder,
-      @m0_2 TextView messageTv, @m0_2 TextView promotionTv,
-      @m0_2 CardView vendorLogoContainer) {
+  private VoucherRewardsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull FlowLayout imageHolder,
+      @NonNull TextView messageTv, @NonNull TextView promotionTv,
+      @NonNull CardView vendorLogoContainer) {
     this.rootView = rootView;
     this.container = container;
     this.imageHolder = imageHolder;
@@ -53,19 +53,19 @@ public final class VoucherRewardsBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static VoucherRewardsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VoucherRewardsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static VoucherRewardsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VoucherRewardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.alertdialog_voucher_rewards, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +73,8 @@ public final class VoucherRewardsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static VoucherRewardsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static VoucherRewardsBinding bind(@NonNull View rootView) {
     // The first lookup that fails leaves its id in 'id' for the error message.
     int id;
     missingId: {
@@ -85,25 +85,25 @@ public final class VoucherRewardsBinding implements c_2 {
       id = R.id.imageHolder;
       // FlowLayout comes from the org.apmem layouts library; a view of another type under this id
       // fails with a cast error.
-      FlowLayout imageHolder = d_2.a(rootView, id);
+      FlowLayout imageHolder = ViewBindings.findChildViewById(rootView, id);
       if (imageHolder == null) {
         break missingId;
       }
 
       id = R.id.messageTv;
-      TextView messageTv = d_2.a(rootView, id);
+      TextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
       id = R.id.promotionTv;
-      TextView promotionTv = d_2.a(rootView, id);
+      TextView promotionTv = ViewBindings.findChildViewById(rootView, id);
       if (promotionTv == null) {
         break missingId;
       }
 
       id = R.id.vendorLogoContainer;
-      CardView vendorLogoContainer = d_2.a(rootView, id);
+      CardView vendorLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (vendorLogoContainer == null) {
         break missingId;
       }

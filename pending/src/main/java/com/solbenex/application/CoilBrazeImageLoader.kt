@@ -11,7 +11,7 @@ import com.appboy.models.cards.Card
 import com.braze.images.IBrazeImageLoader
 import com.braze.models.inappmessage.IInAppMessage
 import kotlinx.coroutines.runBlocking
-import m3.c_2
+import com.braze.enums.BrazeViewBounds
 import timber.log.Timber
 
 class CoilBrazeImageLoader(private val imageLoader: ImageLoader): IBrazeImageLoader {
@@ -30,7 +30,7 @@ class CoilBrazeImageLoader(private val imageLoader: ImageLoader): IBrazeImageLoa
                 result.drawable?.toBitmap()
             }
         } catch (e: IllegalArgumentException) {
-            Timber.f(e, "Failed to retrieve bitmap at url: $imageUrl")
+            Timber.e(e, "Failed to retrieve bitmap at url: $imageUrl")
             null
         }
     }
@@ -38,15 +38,15 @@ class CoilBrazeImageLoader(private val imageLoader: ImageLoader): IBrazeImageLoa
     /**
      * View bounds and message are ignored; the image is always fetched at its loaded size.
      */
-    override fun getInAppMessageBitmapFromUrl(context: Context, inAppMessage: IInAppMessage, imageUrl: String, viewBounds: c_2?): Bitmap? {
+    override fun getInAppMessageBitmapFromUrl(context: Context, inAppMessage: IInAppMessage, imageUrl: String, viewBounds: BrazeViewBounds?): Bitmap? {
         return fetchBitmap(context, imageUrl)
     }
 
-    override fun getPushBitmapFromUrl(context: Context, extras: Bundle?, imageUrl: String, viewBounds: c_2?): Bitmap? {
+    override fun getPushBitmapFromUrl(context: Context, extras: Bundle?, imageUrl: String, viewBounds: BrazeViewBounds?): Bitmap? {
         return fetchBitmap(context, imageUrl)
     }
 
-    override fun renderUrlIntoInAppMessageView(context: Context, inAppMessage: IInAppMessage, imageUrl: String, inAppMessageImageView: ImageView, viewBounds: c_2?) {
+    override fun renderUrlIntoInAppMessageView(context: Context, inAppMessage: IInAppMessage, imageUrl: String, inAppMessageImageView: ImageView, viewBounds: BrazeViewBounds?) {
         // Enqueued rather than blocking; Coil sets the image on the view when loading completes.
         imageLoader.enqueue(
             ImageRequest.Builder(inAppMessageImageView.context)
@@ -56,7 +56,7 @@ class CoilBrazeImageLoader(private val imageLoader: ImageLoader): IBrazeImageLoa
         )
     }
 
-    override fun renderUrlIntoCardView(context: Context, card: Card, imageUrl: String, contentCardImageView: ImageView, viewBounds: c_2?) {
+    override fun renderUrlIntoCardView(context: Context, card: Card, imageUrl: String, contentCardImageView: ImageView, viewBounds: BrazeViewBounds?) {
         imageLoader.enqueue(
             ImageRequest.Builder(contentCardImageView.context)
                 .data(imageUrl)

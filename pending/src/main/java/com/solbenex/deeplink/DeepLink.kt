@@ -39,10 +39,10 @@ internal sealed class DeepLink(open val reason: String = "") {
    */
   fun executeIfValid() {
     if (isValid()) {
-      Timber.k("Executing $this")
+      Timber.i("Executing $this")
       execute()
     } else {
-      Timber.a("$reason")
+      Timber.d("$reason")
     }
   }
 

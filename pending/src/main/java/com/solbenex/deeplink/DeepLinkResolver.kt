@@ -31,7 +31,7 @@ class DeepLinkResolver(
             val path = uri.path?.trim()
             val query = uri.query?.trim()
 
-            Timber.H(LOG_TAG).k("HOST: $host PATH: $path QUERY: $query")
+            Timber.tag(LOG_TAG).i("HOST: $host PATH: $path QUERY: $query")
 
             // Paths match exactly, so "/home" does not catch "/home/order" or a trailing slash,
             // and prefix order does not matter. Path checks come before host checks, so a
@@ -78,7 +78,7 @@ class DeepLinkResolver(
         }
 
         // Logs only the links built in the branch above; the null-uri early return skips this log.
-        Timber.H(LOG_TAG).a("Deeplink created: $link")
+        Timber.tag(LOG_TAG).d("Deeplink created: $link")
         return link
     }
 

@@ -19,7 +19,7 @@ sealed class ImplicitDeepLink {
      */
     @RequiresSuper
     open fun execute() {
-        Timber.k("Executing $this")
+        Timber.i("Executing $this")
     }
 
     @Keep
@@ -27,7 +27,7 @@ sealed class ImplicitDeepLink {
 
         override fun execute() {
             super.execute()
-            Timber.a(reason)
+            Timber.d(reason)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.solbenex.helpers.FragmentViewBindingDelegate
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import m2.c_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * This is the same check as the Activity version, but requireContext() throws if the fragment is
@@ -22,7 +22,7 @@ fun Fragment.isGooglePlayServicesAvailable(): Boolean {
  * Call this from a property initializer. The delegate registers its lifecycle observer as soon as
  * it is constructed.
  */
-public fun <T : c_2> Fragment.createViewBindingDelegate(
+public fun <T : ViewBinding> Fragment.createViewBindingDelegate(
     viewBindingFactory: (View) -> T
 ): FragmentViewBindingDelegate<T> {
     return FragmentViewBindingDelegate(

@@ -8,13 +8,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import m2.c_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * The binding is built lazily on first access and reused until the view lifecycle reaches
  * onDestroy. A new view then gets a fresh binding.
  */
-class FragmentViewBindingDelegate<T : c_2>(
+class FragmentViewBindingDelegate<T : ViewBinding>(
     val fragment: Fragment,
     val viewBindingFactory: (View) -> T
 ) : ReadOnlyProperty<Fragment, T> {

@@ -77,7 +77,7 @@ class CountryManager(ioDispatcher: CoroutineDispatcher) : CurrencyProvider {
     }
 
     private fun logCountry(country: Country?) {
-        Timber.a("Country: $country")
+        Timber.d("Country: $country")
     }
 
     fun findCountryByCode(code: String): Country {
@@ -114,12 +114,12 @@ class CountryManager(ioDispatcher: CoroutineDispatcher) : CurrencyProvider {
      * the current selection, so no event is emitted in those cases.
      */
     fun selectCountry(code: String?) {
-        Timber.k("SELECT COUNTRY BY CODE: $code")
+        Timber.i("SELECT COUNTRY BY CODE: $code")
         if (!code.isNullOrEmpty() && hasCountries && isDifferentCountry(code)) {
             // An unknown code still selects an empty Country rather than null, so
             // hasSelectedCountry turns true.
             selectedCountry = findCountryByCode(code)
-            Timber.k("SELECTED COUNTRY: ${selectedCountry?.currencyName}")
+            Timber.i("SELECTED COUNTRY: ${selectedCountry?.currencyName}")
             // The event is sent from a coroutine, so callers return before listeners receive it.
             scope.launch {
                 // Reads selectedCountry when the coroutine runs, so a later selection made before

@@ -377,7 +377,7 @@ class HomeViewModel(
 
             OrderComponentType.Search -> onSearchClicked()
 
-            else -> Timber.a("Unknown component type: ${callbackData.type}")
+            else -> Timber.d("Unknown component type: ${callbackData.type}")
         }
     }
 

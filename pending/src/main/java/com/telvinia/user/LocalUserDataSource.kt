@@ -13,11 +13,11 @@ class LocalUserDataSource : UserDataSource {
 
     override fun saveUser(user: User) {
         this.user = user
-        Timber.tag("USER").k("USER SAVED TO LOCAL: ${user.id}")
+        Timber.tag("USER").i("USER SAVED TO LOCAL: ${user.id}")
     }
 
     override fun clear() {
-        Timber.tag("USER").k("LOCAL USER ClEARED")
+        Timber.tag("USER").i("LOCAL USER ClEARED")
         user = User()
     }
 }

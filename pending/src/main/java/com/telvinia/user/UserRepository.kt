@@ -24,20 +24,20 @@ class UserRepository(
      * Always saves the user; only LoggedIn, Updated and Register emit an event.
      */
     fun saveUserAndEmit(user: User, userEvent: UserEvent) {
-        Timber.tag(TAG).k("SAVING USER ${user.id}")
+        Timber.tag(TAG).i("SAVING USER ${user.id}")
         localUserDataSource.saveUser(user)
 
         when (userEvent) {
             UserEvent.LoggedIn -> {
-                Timber.tag(TAG).k("Emitting LoggedIn")
+                Timber.tag(TAG).i("Emitting LoggedIn")
                 _events.tryEmit(UserEvent.LoggedIn)
             }
             UserEvent.Updated -> {
-                Timber.tag(TAG).k("Emitting Updated")
+                Timber.tag(TAG).i("Emitting Updated")
                 _events.tryEmit(UserEvent.Updated)
             }
             UserEvent.Register -> {
-                Timber.tag(TAG).k("Emitting Register")
+                Timber.tag(TAG).i("Emitting Register")
                 // Registration is reported to observers as LoggedIn.
                 _events.tryEmit(UserEvent.LoggedIn)
             }
@@ -46,9 +46,9 @@ class UserRepository(
     }
 
     fun clearUser() {
-        Timber.tag(TAG).k("CLEARING USER")
+        Timber.tag(TAG).i("CLEARING USER")
         localUserDataSource.clear()
-        Timber.tag(TAG).k("Emitting LoggedOut")
+        Timber.tag(TAG).i("Emitting LoggedOut")
         _events.tryEmit(UserEvent.LoggedOut)
     }
 
@@ -56,7 +56,7 @@ class UserRepository(
      * Clears storage without emitting LoggedOut, so observers are not told.
      */
     fun clearLocalUser() {
-        Timber.tag(TAG).k("CLEARING USER")
+        Timber.tag(TAG).i("CLEARING USER")
         localUserDataSource.clear()
     }
 
@@ -67,7 +67,7 @@ class UserRepository(
     suspend fun observeEvents(eventHandler: (event: UserEvent) -> Unit) {
         _events
             .collectLatest { event ->
-                Timber.tag(TAG).k("[USER EVENT] $event")
+                Timber.tag(TAG).i("[USER EVENT] $event")
                 eventHandler.invoke(event)
             }
     }

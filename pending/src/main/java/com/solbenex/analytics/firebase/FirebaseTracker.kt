@@ -43,7 +43,7 @@ class FirebaseTracker(
         // valid.
         val value = NameSanitizer.sanitize(property.lock.toString())
 
-        Timber.k("User Property $property is set")
+        Timber.i("User Property $property is set")
         firebaseAnalytics.setUserProperty(property.name, value)
     }
 
@@ -51,7 +51,7 @@ class FirebaseTracker(
         val screenName = NameSanitizer.sanitize(analyticsView.screenName)
         // Screens whose name sanitizes to empty are dropped rather than logged with a blank name.
         if (screenName.isNotEmpty()) {
-            Timber.k("$screenName is viewed")
+            Timber.i("$screenName is viewed")
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
                 param("screen_name", screenName)
             }
@@ -63,7 +63,7 @@ class FirebaseTracker(
         val params = remoteEvent.params
         // Events with an empty key are skipped; the key itself is not sanitized here.
         if (eventName.isNotEmpty()) {
-            Timber.k("Sending event: $remoteEvent")
+            Timber.i("Sending event: $remoteEvent")
             // Params may be null, which sends the event without parameters.
             firebaseAnalytics.logEvent(eventName, params)
         }

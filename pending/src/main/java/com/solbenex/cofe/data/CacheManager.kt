@@ -17,7 +17,7 @@ class CacheManager {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: Any):T {
-        Timber.a("FROM CACHE: $key")
+        Timber.d("FROM CACHE: $key")
         // The cast is unchecked, so a wrong T fails only where the result is used. A missing key
         // throws.
         return cache[key]?.data as T? ?: throw IllegalStateException("Can't access object by key $key")
@@ -28,7 +28,7 @@ class CacheManager {
     }
 
     fun contains(key: Any): Boolean {
-        Timber.a("CACHED: ${cache[key]?.data != null} for $key")
+        Timber.d("CACHED: ${cache[key]?.data != null} for $key")
         return hasValue(key)
     }
 
@@ -45,21 +45,21 @@ class CacheManager {
         val expireTime = cachedValue.expireDuration
 
         val diff = System.currentTimeMillis() - cacheTime
-        Timber.a("DIFF: $diff EXPIRE: ${expireTime.inWholeMilliseconds} for $key")
-        Timber.a("EXPIRED: ${diff > expireTime.inWholeMilliseconds} for $key")
+        Timber.d("DIFF: $diff EXPIRE: ${expireTime.inWholeMilliseconds} for $key")
+        Timber.d("EXPIRED: ${diff > expireTime.inWholeMilliseconds} for $key")
         // With a ten-minute duration (600000 ms), an entry is still fresh at exactly 600000 ms and
         // expires at 600001.
         return diff > expireTime.inWholeMilliseconds
     }
 
     fun put(key: Any, value: Any, cacheDuration: Duration = DEFAULT_DURATION) {
-        Timber.a("SAVE TO CACHE: KEY: $key VALUE: $value")
+        Timber.d("SAVE TO CACHE: KEY: $key VALUE: $value")
         // Overwriting a key resets its lastTime to now.
         cache[key] = Cache(value, cacheDuration)
     }
 
     fun remove(key: Any) {
-        Timber.a("REMOVING: $key")
+        Timber.d("REMOVING: $key")
         if (hasValue(key))
             cache.remove(key)
     }

@@ -36,7 +36,7 @@ class FirebaseMessagingDataSource : MessagingDataSource {
             firebaseToken = Tasks.await(FirebaseMessaging.getInstance().token)
         } catch (exception: ExecutionException) {
             // Timber.f is a custom logging call on this logger.
-            Timber.f(exception, "No FCM token")
+            Timber.e(exception, "No FCM token")
         } catch (exception: InterruptedException) {
             Timber.e(exception)
         }

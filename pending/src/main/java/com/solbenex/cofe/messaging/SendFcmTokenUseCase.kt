@@ -15,11 +15,11 @@ class SendFcmTokenUseCase(
      */
     override suspend fun execute(parameters: FcmRequest) {
         if (parameters.hasToken()) {
-            Timber.a("FCM Token: ${parameters.tokenText}")
+            Timber.d("FCM Token: ${parameters.tokenText}")
             messagingRepository.saveToken(parameters.tokenText)
         } else {
             val token = messagingRepository.getToken()
-            Timber.a("FCM Token: $token")
+            Timber.d("FCM Token: $token")
             if (token.isNotEmpty()) {
                 messagingRepository.saveToken(token)
             }

@@ -20,7 +20,7 @@ class BrazeNotificationHandler(
             remoteMessage.toIntent().extras?.let {
                 // An uninstall tracking push is logged.
                 if (BrazeNotificationUtils.isUninstallTrackingPush(it)) {
-                    Timber.a("Got uninstall tracking push")
+                    Timber.d("Got uninstall tracking push")
                 }
             }
         }

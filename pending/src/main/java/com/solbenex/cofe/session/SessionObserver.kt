@@ -12,14 +12,14 @@ class SessionObserver(
 ) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
-        Timber.k("[SESSION]: Started")
+        Timber.i("[SESSION]: Started")
     }
 
     /**
      * Clears the flag store, then closes the scope, so no session state outlives its owner.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        Timber.k("[SESSION]: Finished")
+        Timber.i("[SESSION]: Finished")
         sessionManager.clear()
         sessionScope.close()
     }

@@ -28,7 +28,7 @@ class SmsLifecycleObserver(
     }
 
     private fun logConnected(v: Void?) {
-        Timber.a("SmsRetriever is connected")
+        Timber.d("SmsRetriever is connected")
     }
 
     private fun logError(exception: Exception) {

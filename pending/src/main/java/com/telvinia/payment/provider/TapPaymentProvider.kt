@@ -37,7 +37,7 @@ class TapPaymentProvider(
         // Stored before the session starts, because delegate events can fire as soon as the
         // session is running.
         resultCallback = onResult
-        Timber.tag("TAP").a("Environment: $providerEnvironment")
+        Timber.tag("TAP").d("Environment: $providerEnvironment")
         // The SDK is set up with the key and package name before any session or theme call.
         GoSellSDK.init(activity, key, activity.packageName)
         // The pay button shows the save card text, since this flow only tokenizes a card and
@@ -46,7 +46,7 @@ class TapPaymentProvider(
         val sdkSession = SDKSession()
         sdkSession.addSessionDelegate(object : SessionDelegate {
             override fun cardTokenizedSuccessfully(token: Token) {
-                Timber.tag("TAP").a("cardTokenizedSuccessfully $token")
+                Timber.tag("TAP").d("cardTokenizedSuccessfully $token")
                 // Only the single argument overload reports the token; the overload with saveCard
                 // only logs.
                 resultCallback(
@@ -58,31 +58,31 @@ class TapPaymentProvider(
             }
 
             override fun cardTokenizedSuccessfully(token: Token, saveCard: Boolean) {
-                Timber.tag("TAP").a("cardTokenizedSuccessfully $token $saveCard")
+                Timber.tag("TAP").d("cardTokenizedSuccessfully $token $saveCard")
             }
 
             override fun asyncPaymentStarted(charge: Charge) {
-                Timber.tag("TAP").a("asyncPaymentStarted")
+                Timber.tag("TAP").d("asyncPaymentStarted")
             }
 
             override fun authorizationFailed(authorize: Authorize?) {
-                Timber.tag("TAP").a("authorizationFailed")
+                Timber.tag("TAP").d("authorizationFailed")
             }
 
             override fun authorizationSucceed(authorize: Authorize) {
-                Timber.tag("TAP").a("authorizationSucceed")
+                Timber.tag("TAP").d("authorizationSucceed")
             }
 
             override fun backendUnknownError(message: String?) {
-                Timber.tag("TAP").a("backendUnknownError")
+                Timber.tag("TAP").d("backendUnknownError")
             }
 
             override fun cardSaved(charge: Charge) {
-                Timber.tag("TAP").a("cardSaved")
+                Timber.tag("TAP").d("cardSaved")
             }
 
             override fun cardSavingFailed(charge: Charge) {
-                Timber.tag("TAP").a("cardSavingFailed")
+                Timber.tag("TAP").d("cardSavingFailed")
                 // cardSavingFailed, sdkError and sessionCancelled are the only events reported as
                 // ErrorState, each with saveCard set to true.
                 resultCallback(
@@ -94,44 +94,44 @@ class TapPaymentProvider(
             }
 
             override fun invalidCardDetails() {
-                Timber.tag("TAP").a("invalidCardDetails")
+                Timber.tag("TAP").d("invalidCardDetails")
             }
 
             override fun invalidCustomerID() {
-                Timber.tag("TAP").a("invalidCustomerID")
+                Timber.tag("TAP").d("invalidCustomerID")
             }
 
             override fun invalidTransactionMode() {
-                Timber.tag("TAP").a("invalidTransactionMode")
+                Timber.tag("TAP").d("invalidTransactionMode")
             }
 
             override fun paymentFailed(charge: Charge?) {
-                Timber.tag("TAP").a("paymentFailed")
+                Timber.tag("TAP").d("paymentFailed")
             }
 
             override fun paymentInitiated(charge: Charge?) {
-                Timber.tag("TAP").a("paymentInitiated")
+                Timber.tag("TAP").d("paymentInitiated")
             }
 
             override fun paymentSucceed(charge: Charge) {
-                Timber.tag("TAP").a("paymentSucceed")
+                Timber.tag("TAP").d("paymentSucceed")
             }
 
             override fun savedCardsList(cardsList: CardsList) {
-                Timber.tag("TAP").a("savedCardsList")
+                Timber.tag("TAP").d("savedCardsList")
                 cardsList.cards.forEach{
-                    Timber.tag("TAP").a("$it")
+                    Timber.tag("TAP").d("$it")
                 }
             }
 
             override fun sdkError(error: GoSellError?) {
-                Timber.tag("TAP").a("sdkError")
+                Timber.tag("TAP").d("sdkError")
                 // A null error or null message gives an ErrorState with an empty message.
                 resultCallback(PaymentResult(paymentState = PaymentState.ErrorState(error?.errorMessage ?: ""), saveCard = true))
             }
 
             override fun sessionCancelled() {
-                Timber.tag("TAP").a("sessionCancelled")
+                Timber.tag("TAP").d("sessionCancelled")
                 resultCallback(
                     PaymentResult(
                         paymentState = PaymentState.ErrorState(),
@@ -141,11 +141,11 @@ class TapPaymentProvider(
             }
 
             override fun sessionFailedToStart() {
-                Timber.tag("TAP").a("sessionFailedToStart")
+                Timber.tag("TAP").d("sessionFailedToStart")
             }
 
             override fun sessionHasStarted() {
-                Timber.tag("TAP").a("sessionHasStarted")
+                Timber.tag("TAP").d("sessionHasStarted")
                 // Lets the caller know the SDK screen is showing before any token arrives.
                 resultCallback(
                     PaymentResult(
@@ -155,11 +155,11 @@ class TapPaymentProvider(
             }
 
             override fun sessionIsStarting() {
-                Timber.tag("TAP").a("sessionIsStarting")
+                Timber.tag("TAP").d("sessionIsStarting")
             }
 
             override fun userEnabledSaveCardOption(enabled: Boolean) {
-                Timber.tag("TAP").a("userEnabledSaveCardOption $enabled")
+                Timber.tag("TAP").d("userEnabledSaveCardOption $enabled")
             }
 
         })

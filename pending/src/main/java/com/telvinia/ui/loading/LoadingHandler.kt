@@ -23,13 +23,13 @@ class LoadingHandler(
 
 
     fun hide() {
-        Timber.tag(TAG).a("Loading(${hashCode()}) status before hide: ${loading.get()}")
+        Timber.tag(TAG).d("Loading(${hashCode()}) status before hide: ${loading.get()}")
         // The flag flips only from true, so repeated hide calls dismiss at most once.
         if (loading.compareAndSet(true, false)) {
-            Timber.tag(TAG).a("Hiding loading dialog(${hashCode()})")
+            Timber.tag(TAG).d("Hiding loading dialog(${hashCode()})")
             dialogRef?.get()?.dismiss()
         } else {
-            Timber.tag(TAG).a("Hiding missed for (${hashCode()})")
+            Timber.tag(TAG).d("Hiding missed for (${hashCode()})")
         }
     }
 
@@ -38,14 +38,14 @@ class LoadingHandler(
     }
 
     fun show() {
-        Timber.tag(TAG).a("Loading(${hashCode()}) status before show: ${loading.get()}")
+        Timber.tag(TAG).d("Loading(${hashCode()}) status before show: ${loading.get()}")
         // A second show while already loading is skipped, so nested show calls do not stack.
         if (loading.compareAndSet(false, true)) {
-            Timber.tag(TAG).a("Showing loading dialog(${hashCode()})")
+            Timber.tag(TAG).d("Showing loading dialog(${hashCode()})")
             // Before onCreate the dialog is absent, but the flag still becomes true.
             dialogRef?.get()?.show()
         } else {
-            Timber.tag(TAG).a("Showing missed for (${hashCode()})")
+            Timber.tag(TAG).d("Showing missed for (${hashCode()})")
         }
     }
 

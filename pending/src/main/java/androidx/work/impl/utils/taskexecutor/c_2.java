@@ -1,10 +1,10 @@
 package androidx.work.impl.utils.taskexecutor;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 /**
  * Declares no members; nothing shown implements it.
  */
-@Restricted(Restricted.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 interface c_2 {
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,9 +29,9 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public static AddressBottomSheetDialogFragmentArgs fromSavedStateHandle(
-      @m0_2 SavedStateHandle savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     AddressBottomSheetDialogFragmentArgs __result = new AddressBottomSheetDialogFragmentArgs();
     if (savedStateHandle.contains("target")) {
       AddressSheetTarget target = savedStateHandle.get("target");
@@ -67,8 +67,8 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
-  public static AddressBottomSheetDialogFragmentArgs fromBundle(@m0_2 Bundle bundle) {
+  @NonNull
+  public static AddressBottomSheetDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
     AddressBottomSheetDialogFragmentArgs __result = new AddressBottomSheetDialogFragmentArgs();
     bundle.setClassLoader(AddressBottomSheetDialogFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("target")) {
@@ -171,13 +171,13 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public AddressSheetTarget getTarget() {
     return (AddressSheetTarget) arguments.get("target");
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("target")) {
@@ -218,7 +218,7 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("target")) {
@@ -287,7 +287,7 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public AddressBottomSheetDialogFragmentArgsBuilder(
-        @m0_2 AddressBottomSheetDialogFragmentArgs original) {
+        @NonNull AddressBottomSheetDialogFragmentArgs original) {
       this.arguments.putAll(original.arguments);
     }
 
@@ -296,15 +296,15 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @m0_2
+    @NonNull
     public AddressBottomSheetDialogFragmentArgs build() {
       AddressBottomSheetDialogFragmentArgs result = new AddressBottomSheetDialogFragmentArgs(arguments);
       return result;
     }
 
     @SuppressWarnings("unchecked")
-    @m0_2
-    public AddressBottomSheetDialogFragmentArgsBuilder setTarget(@m0_2 AddressSheetTarget target) {
+    @NonNull
+    public AddressBottomSheetDialogFragmentArgsBuilder setTarget(@NonNull AddressSheetTarget target) {
       // Null targets are refused so built instances never store a null target.
       if (target == null) {
         throw new IllegalArgumentException("Argument \"target\" is marked as non-null but was passed a null value.");
@@ -314,7 +314,7 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @m0_2
+    @NonNull
     public AddressBottomSheetDialogFragmentArgsBuilder setRadius(float radius) {
       // No range check is made; NaN, infinities and out-of-range coordinates are stored as given.
       this.arguments.put("radius", radius);
@@ -322,21 +322,21 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @m0_2
+    @NonNull
     public AddressBottomSheetDialogFragmentArgsBuilder setLatitude(float latitude) {
       this.arguments.put("latitude", latitude);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @m0_2
+    @NonNull
     public AddressBottomSheetDialogFragmentArgsBuilder setLongitude(float longitude) {
       this.arguments.put("longitude", longitude);
       return this;
     }
 
     @SuppressWarnings({"unchecked", "GetterOnBuilder"})
-    @m0_2
+    @NonNull
     public AddressSheetTarget getTarget() {
       return (AddressSheetTarget) arguments.get("target");
     }

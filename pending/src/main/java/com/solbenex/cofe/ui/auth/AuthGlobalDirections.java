@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import com.solbenex.FinishAuthDirections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds only a static factory for the global action that leaves the auth flow; the private

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import com.solbenex.FinishAuthDirections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Same single global action as the other auth direction holders.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import com.solbenex.FinishAuthDirections;
 import com.solbenex.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Actions out of the phone-entry screen; none of them carries arguments.

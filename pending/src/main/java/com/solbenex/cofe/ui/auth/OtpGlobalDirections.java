@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import com.solbenex.FinishAuthDirections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Exit action for the OTP screens, the same one the other auth holders use.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import com.solbenex.FinishAuthDirections;
 import com.solbenex.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Actions out of OTP verification: signup, locked, multiple-account error, or the shared exit.

@@ -12,7 +12,7 @@ import com.solbenex.NavGraphDirections;
 import com.solbenex.R;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;

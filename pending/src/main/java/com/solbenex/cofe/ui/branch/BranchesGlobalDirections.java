@@ -6,7 +6,7 @@ import com.telvinia.home.model.rating.OverAllRating;
 import com.solbenex.NavGraphDirections;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Graph-wide actions for branch screens; the names here are paired with other targets than in

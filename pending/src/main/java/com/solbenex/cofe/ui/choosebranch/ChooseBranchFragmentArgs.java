@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import androidx.navigation.NavArgs;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import com.solbenex.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @SuppressWarnings("WeakerAccess")
 public class DiscoverBrandsFragmentDirections {

@@ -8,7 +8,7 @@ import com.solbenex.NavGraphDirections;
 import com.solbenex.R;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Directions from the gift card screen. These are the shared global actions plus one local action

@@ -6,7 +6,7 @@ import com.telvinia.home.model.rating.OverAllRating;
 import com.solbenex.NavGraphDirections;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Delegates to the same NavGraphDirections calls as GiftCardDirections, except that it has no

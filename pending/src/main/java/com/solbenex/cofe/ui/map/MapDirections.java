@@ -12,7 +12,7 @@ import com.solbenex.cofe.ui.address.AddressSheetTarget;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 import com.solbenex.NavGraphDirections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.solbenex.NavGraphDirections.ActionGlobalWebViewPaymentFragment;
 import com.solbenex.NavGraphDirections.GlobalActionAuth;
 import com.solbenex.NavGraphDirectionsFacade;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static wrappers over NavGraphDirectionsFacade; each name maps to the facade call shown, not to

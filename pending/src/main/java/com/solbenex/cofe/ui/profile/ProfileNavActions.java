@@ -16,7 +16,7 @@ import com.solbenex.NavGraphDirections.ActionGlobalWebViewPaymentFragment;
 import com.solbenex.NavGraphDirections.GlobalActionAuth;
 import com.solbenex.NavGraphDirectionsFacade;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static wrappers over NavGraphDirectionsFacade plus two profile-local actions that carry no

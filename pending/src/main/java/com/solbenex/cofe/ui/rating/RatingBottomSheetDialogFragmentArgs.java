@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import com.telvinia.home.model.rating.OverAllRating;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.solbenex.NavGraphDirections.ActionGlobalSubscriptionDetailFragment;
 import com.solbenex.NavGraphDirections.ActionGlobalWebViewPaymentFragment;
 import com.solbenex.NavGraphDirections.GlobalActionAuth;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static wrappers that call NavGraphDirections directly; names map to the targets shown, not the

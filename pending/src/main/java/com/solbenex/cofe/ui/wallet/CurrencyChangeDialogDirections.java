@@ -9,7 +9,7 @@ import com.solbenex.NavigationFacade;
 import com.solbenex.R;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Currency-change dialog directions. One local action goes to wallet settings, and the rest

@@ -7,7 +7,7 @@ import com.solbenex.NavGraphDirections;
 import com.solbenex.NavigationFacade;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Wallet directions routed through NavigationFacade. The facade method names do not match the

@@ -9,7 +9,7 @@ import com.solbenex.NavigationFacade;
 import com.solbenex.R;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Wallet fragment directions. Two local action-only directions are mixed with forwards to

@@ -91,7 +91,7 @@ class WalletSettingsFragment :
     }
 
     private fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
-        Timber.k("Checked: $isChecked")
+        Timber.i("Checked: $isChecked")
         // Every toggle sends the new value to the view model.
         viewModel.setUseCreditsPreference(isChecked)
     }

@@ -90,7 +90,7 @@ class WalletViewModel(
             mutableWalletState.value = WalletState.Error(result.exception.message ?: "")
         }
         else if (result is Result.SuccessResult) {
-            Timber.a(result.data.toString())
+            Timber.d(result.data.toString())
 
             // Notes are set on the received items in place before they are published, so
             // collectors never see a Success whose top-ups have no note. Bonus top-ups get a

@@ -771,7 +771,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         // Dialog events are collected for the view's lifetime through FlowObserver. Other events
         // are only logged.
         val events = menuViewModelBrandLocation.events.onEach {
-            Timber.a("MENU: $it")
+            Timber.d("MENU: $it")
 
             when (it) {
                 is MenuBrandLocationEvent.NotAvailable -> {

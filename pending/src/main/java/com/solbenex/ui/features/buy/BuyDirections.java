@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import com.solbenex.NavGraphDirections;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static helpers returning the app's global navigation actions; every method just forwards to

@@ -56,7 +56,7 @@ class WebViewPaymentActivity : BaseActivity() {
             // Returns true for the app-scheme callback URLs so the WebView never tries to load
             // them; all other URLs load normally.
             private fun handleUrl(url: String): Boolean {
-                Timber.a("shouldOverrideUrlLoading  url=%s", url)
+                Timber.d("shouldOverrideUrlLoading  url=%s", url)
                 var handled = false
                 var returnIntent: Intent? = null
                 // Receipt and error results both come back as RESULT_OK; only the order-received

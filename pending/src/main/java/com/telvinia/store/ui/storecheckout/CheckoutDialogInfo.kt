@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecheckout
 
-import i.u_2
+import androidx.annotation.DrawableRes
 
 /**
  * Every field has a default, so an empty instance is Unknown with no image.
@@ -8,7 +8,7 @@ import i.u_2
 data class CheckoutDialogInfo(
     val title: String = "",
     val description: String = "",
-    @u_2 val imageResId: Int? = null,
+    @DrawableRes val imageResId: Int? = null,
     val buttonTitle: String = "",
     val dialogType: CheckoutDialogType = CheckoutDialogType.Unknown,
 )

@@ -423,7 +423,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
                     imageLoader.enqueue(request)
                 }
 
-                else -> Timber.a(
+                else -> Timber.d(
                     "Unknown image: $thumbnail",
                 )
             }

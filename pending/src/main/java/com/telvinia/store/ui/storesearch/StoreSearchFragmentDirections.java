@@ -9,7 +9,7 @@ import com.telvinia.store.R;
 import com.telvinia.store.StoreNavDirections;
 import com.telvinia.store.ui.home.model.SectionModule;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,18 +22,18 @@ public class StoreSearchFragmentDirections {
     private StoreSearchFragmentDirections() {
     }
 
-    @m0_2
-    public static StoreSearchToProductDetailAction actionToProductDetail(@m0_2 String productId) {
+    @NonNull
+    public static StoreSearchToProductDetailAction actionToProductDetail(@NonNull String productId) {
         return new StoreSearchToProductDetailAction(productId);
     }
 
-    @m0_2
+    @NonNull
     public static StoreNavDirections.GlobalToStoreHomeAction actionGlobal() {
         return StoreNavDirections.toStoreHome();
     }
 
-    @m0_2
-    public static StoreSearchToProductListAction actionToProductList(@m0_2 SectionModule moduleType, @m0_2 String title, @m0_2 String selectedId) {
+    @NonNull
+    public static StoreSearchToProductListAction actionToProductList(@NonNull SectionModule moduleType, @NonNull String title, @NonNull String selectedId) {
         return new StoreSearchToProductListAction(moduleType, title, selectedId);
     }
 
@@ -43,7 +43,7 @@ public class StoreSearchFragmentDirections {
     public static class StoreSearchToProductDetailAction implements NavDirections {
         private final HashMap arguments;
 
-        private StoreSearchToProductDetailAction(@m0_2 String productId) {
+        private StoreSearchToProductDetailAction(@NonNull String productId) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             if (productId != null) {
@@ -53,8 +53,8 @@ public class StoreSearchFragmentDirections {
             }
         }
 
-        @m0_2
-        public StoreSearchToProductDetailAction setProductId(@m0_2 String productId) {
+        @NonNull
+        public StoreSearchToProductDetailAction setProductId(@NonNull String productId) {
             if (productId != null) {
                 this.arguments.put("productId", productId);
                 return this;
@@ -63,7 +63,7 @@ public class StoreSearchFragmentDirections {
         }
 
         @Override // androidx.navigation.NavDirections
-        @m0_2
+        @NonNull
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("productId")) {
@@ -72,7 +72,7 @@ public class StoreSearchFragmentDirections {
             return bundle;
         }
 
-        @m0_2
+        @NonNull
         public String getProductId() {
             return (String) this.arguments.get("productId");
         }
@@ -127,7 +127,7 @@ public class StoreSearchFragmentDirections {
          * The nested checks return only after all three values are stored, so a partly filled map
          * never escapes the constructor.
          */
-        private StoreSearchToProductListAction(@m0_2 SectionModule moduleType, @m0_2 String title, @m0_2 String selectedId) {
+        private StoreSearchToProductListAction(@NonNull SectionModule moduleType, @NonNull String title, @NonNull String selectedId) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             if (moduleType != null) {
@@ -145,8 +145,8 @@ public class StoreSearchFragmentDirections {
             throw new IllegalArgumentException("Argument \"moduleType\" is marked as non-null but was passed a null value.");
         }
 
-        @m0_2
-        public StoreSearchToProductListAction setModuleType(@m0_2 SectionModule moduleType) {
+        @NonNull
+        public StoreSearchToProductListAction setModuleType(@NonNull SectionModule moduleType) {
             if (moduleType != null) {
                 this.arguments.put("moduleType", moduleType);
                 return this;
@@ -154,8 +154,8 @@ public class StoreSearchFragmentDirections {
             throw new IllegalArgumentException("Argument \"moduleType\" is marked as non-null but was passed a null value.");
         }
 
-        @m0_2
-        public StoreSearchToProductListAction setTitle(@m0_2 String title) {
+        @NonNull
+        public StoreSearchToProductListAction setTitle(@NonNull String title) {
             if (title != null) {
                 this.arguments.put("title", title);
                 return this;
@@ -163,8 +163,8 @@ public class StoreSearchFragmentDirections {
             throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
         }
 
-        @m0_2
-        public StoreSearchToProductListAction setSelectedId(@m0_2 String selectedId) {
+        @NonNull
+        public StoreSearchToProductListAction setSelectedId(@NonNull String selectedId) {
             if (selectedId != null) {
                 this.arguments.put("selectedId", selectedId);
                 return this;
@@ -173,7 +173,7 @@ public class StoreSearchFragmentDirections {
         }
 
         @Override // androidx.navigation.NavDirections
-        @m0_2
+        @NonNull
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("moduleType")) {
@@ -200,17 +200,17 @@ public class StoreSearchFragmentDirections {
             return bundle;
         }
 
-        @m0_2
+        @NonNull
         public SectionModule getModuleType() {
             return (SectionModule) this.arguments.get("moduleType");
         }
 
-        @m0_2
+        @NonNull
         public String getTitle() {
             return (String) this.arguments.get("title");
         }
 
-        @m0_2
+        @NonNull
         public String getSelectedId() {
             return (String) this.arguments.get("selectedId");
         }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.telvinia.store.StoreNavDirections;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -18,17 +18,17 @@ public class StoreWishlistFragmentDirections {
   private StoreWishlistFragmentDirections() {
   }
 
-  @m0_2
+  @NonNull
   public static StoreNavDirections.GlobalToStoreHomeAction actionToStoreHome() {
     return StoreNavDirections.toStoreHome() ;
   }
 
-  @m0_2
-  public static ActionToProductDetail actionToProductDetail(@m0_2 String productId) {
+  @NonNull
+  public static ActionToProductDetail actionToProductDetail(@NonNull String productId) {
     return new ActionToProductDetail(productId);
   }
 
-  @m0_2
+  @NonNull
   public static NavDirections actionToStoreSearch() {
     // This action carries no arguments, so a plain id-only direction is enough.
     return new androidx.navigation.ActionOnlyNavDirections(com.telvinia.store.AppResources.id.action_storeWishlist_to_storeSearch);
@@ -40,7 +40,7 @@ public class StoreWishlistFragmentDirections {
   public static class ActionToProductDetail implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionToProductDetail(@m0_2 String productId) {
+    private ActionToProductDetail(@NonNull String productId) {
       // Null is rejected here so the bundle built later always holds a String productId.
       if (productId == null) {
         throw new IllegalArgumentException("Argument \"productId\" is marked as non-null but was passed a null value.");
@@ -48,8 +48,8 @@ public class StoreWishlistFragmentDirections {
       this.arguments.put("productId", productId);
     }
 
-    @m0_2
-    public ActionToProductDetail setProductId(@m0_2 String productId) {
+    @NonNull
+    public ActionToProductDetail setProductId(@NonNull String productId) {
       if (productId == null) {
         throw new IllegalArgumentException("Argument \"productId\" is marked as non-null but was passed a null value.");
       }
@@ -57,7 +57,7 @@ public class StoreWishlistFragmentDirections {
       return this;
     }
 
-    @m0_2
+    @NonNull
     @Override
     public Bundle e() {
       Bundle __result = new Bundle();
@@ -75,7 +75,7 @@ public class StoreWishlistFragmentDirections {
       return com.telvinia.store.AppResources.id.action_storeWishlist_to_fragmentStoreProductDetail;
     }
 
-    @m0_2
+    @NonNull
     public String getProductId() {
       return (String) arguments.get("productId");
     }

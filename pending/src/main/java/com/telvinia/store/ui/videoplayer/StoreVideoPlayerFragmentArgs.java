@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -23,8 +23,8 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
-  public static StoreVideoPlayerFragmentArgs fromBundle(@m0_2 Bundle bundle) {
+  @NonNull
+  public static StoreVideoPlayerFragmentArgs fromBundle(@NonNull Bundle bundle) {
     StoreVideoPlayerFragmentArgs __result = new StoreVideoPlayerFragmentArgs();
     // The class loader is set before reading so bundle values unparcel with this app's classes.
     bundle.setClassLoader(StoreVideoPlayerFragmentArgs.class.getClassLoader());
@@ -53,9 +53,9 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public static StoreVideoPlayerFragmentArgs fromSavedStateHandle(
-      @m0_2 SavedStateHandle savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     StoreVideoPlayerFragmentArgs __result = new StoreVideoPlayerFragmentArgs();
     // Same rules as fromBundle, read from a SavedStateHandle; the cast fails with
     // ClassCastException if a non-String value is stored.
@@ -82,17 +82,17 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
     return __result;
   }
 
-  @m0_2
+  @NonNull
   public String getTitle() {
     return (String) arguments.get("title");
   }
 
-  @m0_2
+  @NonNull
   public String getVideoUrl() {
     return (String) arguments.get("videoUrl");
   }
 
-  @m0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Both keys are always present after construction, so both are always written; the containsKey
@@ -108,7 +108,7 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
     return __result;
   }
 
-  @m0_2
+  @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("title")) {
@@ -173,12 +173,12 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
   public static final class StoreVideoPlayerFragmentArgsBuilder {
     private final HashMap arguments = new HashMap();
 
-    public StoreVideoPlayerFragmentArgsBuilder(@m0_2 StoreVideoPlayerFragmentArgs original) {
+    public StoreVideoPlayerFragmentArgsBuilder(@NonNull StoreVideoPlayerFragmentArgs original) {
       // Copies the map, so changes through the builder do not affect the original instance.
       this.arguments.putAll(original.arguments);
     }
 
-    public StoreVideoPlayerFragmentArgsBuilder(@m0_2 String title, @m0_2 String videoUrl) {
+    public StoreVideoPlayerFragmentArgsBuilder(@NonNull String title, @NonNull String videoUrl) {
       if (title == null) {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
@@ -189,7 +189,7 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
       this.arguments.put("videoUrl", videoUrl);
     }
 
-    @m0_2
+    @NonNull
     public StoreVideoPlayerFragmentArgs build() {
       // The new instance copies the builder's map, so later setter calls do not change an already
       // built result.
@@ -197,8 +197,8 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
       return result;
     }
 
-    @m0_2
-    public StoreVideoPlayerFragmentArgsBuilder setTitle(@m0_2 String title) {
+    @NonNull
+    public StoreVideoPlayerFragmentArgsBuilder setTitle(@NonNull String title) {
       if (title == null) {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
@@ -206,8 +206,8 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
       return this;
     }
 
-    @m0_2
-    public StoreVideoPlayerFragmentArgsBuilder setVideoUrl(@m0_2 String videoUrl) {
+    @NonNull
+    public StoreVideoPlayerFragmentArgsBuilder setVideoUrl(@NonNull String videoUrl) {
       if (videoUrl == null) {
         throw new IllegalArgumentException("Argument \"videoUrl\" is marked as non-null but was passed a null value.");
       }
@@ -215,12 +215,12 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
       return this;
     }
 
-    @m0_2
+    @NonNull
     public String getTitle() {
       return (String) arguments.get("title");
     }
 
-    @m0_2
+    @NonNull
     public String getVideoUrl() {
       return (String) arguments.get("videoUrl");
     }

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.videoplayer;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Only action from the video player is the global route to store home.
@@ -9,7 +9,7 @@ public class VideoPlayerFragmentDirections {
   private VideoPlayerFragmentDirections() {
   }
 
-  @m0_2
+  @NonNull
   public static com.telvinia.store.StoreNavDirections.GlobalToStoreHomeAction actionToHome() {
     return com.telvinia.store.StoreNavDirections.toStoreHome();
   }

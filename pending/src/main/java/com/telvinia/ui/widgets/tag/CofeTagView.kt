@@ -108,7 +108,7 @@ class CofeTagView @JvmOverloads constructor(
                         imageLoader.enqueue(request)
                     }
                     else -> {
-                        Timber.a("Unknown image: $source")
+                        Timber.d("Unknown image: $source")
                     }
                 }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.location.places;
 
 import android.text.style.CharacterStyle;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ public interface b_2 extends com.google.android.gms.common.data.j_2<b_2> {
     /**
      * A null CharacterStyle is accepted by each of the three text getters.
      */
-    CharSequence I1(@Nullable2 CharacterStyle characterStyle);
+    CharSequence I1(@Nullable CharacterStyle characterStyle);
 
-    @Nullable2
+    @Nullable
     List<Integer> K();
 
-    CharSequence Q0(@Nullable2 CharacterStyle characterStyle);
+    CharSequence Q0(@Nullable CharacterStyle characterStyle);
 
-    @Nullable2
+    @Nullable
     String m3();
 
-    CharSequence v2(@Nullable2 CharacterStyle characterStyle);
+    CharSequence v2(@Nullable CharacterStyle characterStyle);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -28,9 +28,9 @@ public class ContactBottomSheetFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public static ContactBottomSheetFragmentArgs fromSavedStateHandle(
-      @m0_2 SavedStateHandle savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     ContactBottomSheetFragmentArgs __result = new ContactBottomSheetFragmentArgs();
     // An absent key falls back to the empty string, but a key present with a null value is
     // rejected rather than defaulted.
@@ -48,8 +48,8 @@ public class ContactBottomSheetFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
-  public static ContactBottomSheetFragmentArgs fromBundle(@m0_2 Bundle bundle) {
+  @NonNull
+  public static ContactBottomSheetFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ContactBottomSheetFragmentArgs __result = new ContactBottomSheetFragmentArgs();
     // Sets the class loader before reading so values unparcelled from the bundle resolve against
     // this app's classes.
@@ -69,13 +69,13 @@ public class ContactBottomSheetFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public String getOrderId() {
     return (String) arguments.get("orderId");
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Only a builder that never had setOrderId called lacks the key; the empty-string default
@@ -90,7 +90,7 @@ public class ContactBottomSheetFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @m0_2
+  @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("orderId")) {
@@ -147,7 +147,7 @@ public class ContactBottomSheetFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public ContactBottomSheetFragmentArgsBuilder(@m0_2 ContactBottomSheetFragmentArgs original) {
+    public ContactBottomSheetFragmentArgsBuilder(@NonNull ContactBottomSheetFragmentArgs original) {
       this.arguments.putAll(original.arguments);
     }
 
@@ -156,15 +156,15 @@ public class ContactBottomSheetFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @m0_2
+    @NonNull
     public ContactBottomSheetFragmentArgs build() {
       ContactBottomSheetFragmentArgs result = new ContactBottomSheetFragmentArgs(arguments);
       return result;
     }
 
     @SuppressWarnings("unchecked")
-    @m0_2
-    public ContactBottomSheetFragmentArgsBuilder setOrderId(@m0_2 String orderId) {
+    @NonNull
+    public ContactBottomSheetFragmentArgsBuilder setOrderId(@NonNull String orderId) {
       // Null is refused here so a built instance never stores a null "orderId".
       if (orderId == null) {
         throw new IllegalArgumentException("Argument \"orderId\" is marked as non-null but was passed a null value.");
@@ -174,7 +174,7 @@ public class ContactBottomSheetFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings({"unchecked", "GetterOnBuilder"})
-    @m0_2
+    @NonNull
     public String getOrderId() {
       return (String) arguments.get("orderId");
     }

@@ -6,7 +6,7 @@ import com.telvinia.home.model.rating.OverAllRating;
 import com.solbenex.NavGraphDirections;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Every action delegates to a global action in NavGraphDirections; the method names do not match
@@ -17,22 +17,22 @@ public class ContactUsFragmentDirections {
   private ContactUsFragmentDirections() {
   }
 
-  @m0_2
+  @NonNull
   public static NavGraphDirections.ActionGlobalChooseBranch contactAction() {
     return NavGraphDirections.chooseBranch();
   }
 
-  @m0_2
+  @NonNull
   public static NavGraphDirections.ActionGlobalContactUsBottomSheetFragment profileAction() {
     return NavGraphDirections.contactUsBottomSheet();
   }
 
-  @m0_2
+  @NonNull
   public static NavDirections cartAction() {
     return NavGraphDirections.gallery();
   }
 
-  @m0_2
+  @NonNull
   public static NavGraphDirections.ActionGlobalGiftCardRedeemFragment reviewsAction() {
     return NavGraphDirections.giftCardRedeem();
   }
@@ -40,39 +40,39 @@ public class ContactUsFragmentDirections {
   /**
    * pageType is passed straight through; any null check is left to NavGraphDirections.orders.
    */
-  @m0_2
-  public static NavGraphDirections.ActionGlobalOrdersFragment ordersAction(@m0_2 OrdersPageType pageType) {
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOrdersFragment ordersAction(@NonNull OrdersPageType pageType) {
     return NavGraphDirections.orders(pageType);
   }
 
-  @m0_2
-  public static NavGraphDirections.ActionGlobalRatingBottomSheet ratingAction(@m0_2 OverAllRating rating) {
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRatingBottomSheet ratingAction(@NonNull OverAllRating rating) {
     return NavGraphDirections.ratingBottomSheet(rating);
   }
 
-  @m0_2
+  @NonNull
   public static NavDirections helpAction() {
     return NavGraphDirections.search();
   }
 
-  @m0_2
+  @NonNull
   public static NavGraphDirections.ActionGlobalSubscriptionDetailFragment searchAction(
-      @m0_2 String subscriptionId) {
+      @NonNull String subscriptionId) {
     return NavGraphDirections.subscriptionDetail(subscriptionId);
   }
 
-  @m0_2
+  @NonNull
   public static NavDirections logoutAction() {
     return NavGraphDirections.subscription();
   }
 
-  @m0_2
-  public static NavGraphDirections.ActionGlobalWebViewPaymentFragment webAction(@m0_2 String url) {
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWebViewPaymentFragment webAction(@NonNull String url) {
     return NavGraphDirections.webViewPayment(url);
   }
 
-  @m0_2
-  public static NavGraphDirections.GlobalActionAuth productAction(@m0_2 String previousPath) {
+  @NonNull
+  public static NavGraphDirections.GlobalActionAuth productAction(@NonNull String previousPath) {
     return NavGraphDirections.globalAuth(previousPath);
   }
 }

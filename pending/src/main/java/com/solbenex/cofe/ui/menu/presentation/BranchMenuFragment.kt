@@ -833,7 +833,7 @@ class BranchMenuFragment :
                 setDescription(description)
                 setPrimaryIcon(R.drawable.ic_reorder_menu_available)
                 setPositiveButton(fragment.getString(R.string.branch_detail_not_available_dialog_positive)) {
-                    Timber.k("Continue to Branch Menu clicked")
+                    Timber.i("Continue to Branch Menu clicked")
                 }
             }
         }
@@ -856,7 +856,7 @@ class BranchMenuFragment :
                 }
                 setNegativeButton(fragment.getString(R.string.branch_detail_partial_available_dialog_negative)) {
                     // Abandoning the cart only logs here, with no view model call.
-                    Timber.k("Abandon Cart clicked")
+                    Timber.i("Abandon Cart clicked")
                 }
             }
         }

@@ -123,7 +123,7 @@ class BranchMenuViewModel(
     init {
         viewModelScope.launch {
             cart.stateFlow.collect { state ->
-                Timber.a("CART: $state")
+                Timber.d("CART: $state")
                 // Only the Checkout and Empty states produce navigation, and every other cart
                 // state is ignored.
                 if (state == CartState.Checkout) {
@@ -144,7 +144,7 @@ class BranchMenuViewModel(
                         appendLine("ITEM [$index]: $cartItem")
                     }
                 }
-                Timber.a(message)
+                Timber.d(message)
             }
         }
 
@@ -233,7 +233,7 @@ class BranchMenuViewModel(
                             sendEvent(MenuEvent.PartialReorder(reorder.missingItems, reorder.order))
                         ReorderStatus.NoItemsAvailable ->
                             sendEvent(MenuEvent.ReorderUnavailable(reorder.missingItems))
-                        else -> Timber.k("Reorder status: ${reorder.status}")
+                        else -> Timber.i("Reorder status: ${reorder.status}")
                     }
                 }
                 else -> Unit

@@ -9,7 +9,7 @@ import com.solbenex.NavGraphDirections;
 import com.solbenex.R;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 

@@ -14,7 +14,7 @@ import com.solbenex.NavGraphDirections.ActionGlobalSubscriptionDetailFragment;
 import com.solbenex.NavGraphDirections.ActionGlobalWebViewPaymentFragment;
 import com.solbenex.NavGraphDirections.GlobalActionAuth;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static entry points to the global actions, called straight on NavGraphDirections.

@@ -10,7 +10,7 @@ import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 import com.solbenex.EarlyRenewalDirections;
 import com.solbenex.NavGraphDirections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 

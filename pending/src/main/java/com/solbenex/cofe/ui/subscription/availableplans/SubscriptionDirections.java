@@ -7,7 +7,7 @@ import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 import com.solbenex.EarlyRenewalDirections;
 import com.solbenex.NavGraphDirections;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static forwards to EarlyRenewalDirections; the method names do not decide the destination.

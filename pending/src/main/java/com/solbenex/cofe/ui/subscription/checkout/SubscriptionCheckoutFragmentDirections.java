@@ -9,7 +9,7 @@ import com.solbenex.NavGraphDirections;
 import com.solbenex.R;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static factories for the navigation actions leaving the checkout screen. Most delegate to

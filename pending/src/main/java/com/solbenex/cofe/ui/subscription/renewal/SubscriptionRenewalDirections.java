@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import com.telvinia.home.model.rating.OverAllRating;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static entry points that forward to the app-wide global actions in NavGraphDirections. This lets

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import com.telvinia.home.model.rating.OverAllRating;
 import com.solbenex.cofe.ui.order.orders.OrdersPageType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the same set of forwarders to NavGraphDirections global actions as

@@ -929,7 +929,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             checkoutKey
         )
         if (null == paymentDataRequestJson) {
-            Timber.a("GOOGLE_PAY: %s", "Can't fetch payment data request")
+            Timber.d("GOOGLE_PAY: %s", "Can't fetch payment data request")
             return
         }
 
@@ -1268,12 +1268,12 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             val billingAddressJson = info.getJSONObject("billingAddress")
             val billingName = billingAddressJson.getString("name")
 
-            Timber.a("GOOGLE_PAY: Billing %s", billingName)
+            Timber.d("GOOGLE_PAY: Billing %s", billingName)
 
             val tokenizationData = paymentMethodData.getJSONObject("tokenizationData")
             val token = tokenizationData.getString("token")
             presenter.initCheckoutApi(token)
-            Timber.a("GOOGLE_PAY: %s", "Token from google pay received")
+            Timber.d("GOOGLE_PAY: %s", "Token from google pay received")
         } catch (e: JSONException) {
             Timber.d("Error: %s", e.toString())
         }
@@ -1316,7 +1316,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 } ?: presenter.setGooglePayEnabled(false)
             } catch (exception: ApiException) {
                 presenter.setGooglePayEnabled(false)
-                Timber.a("GOOGLE_PAY: %s", "isReadyToPay failed $exception")
+                Timber.d("GOOGLE_PAY: %s", "isReadyToPay failed $exception")
             }
         }
     }

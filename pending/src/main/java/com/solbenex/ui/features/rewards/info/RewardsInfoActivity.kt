@@ -56,7 +56,7 @@ class RewardsInfoActivity : BaseActivity() {
         // applied only when the views are visible.
         lifecycleScope.launchWhenStarted {
             viewModel.state.collect {
-                Timber.a("RewardState: $it")
+                Timber.d("RewardState: $it")
 
                 if (it == RewardState.RewardContent) {
                     showContent()

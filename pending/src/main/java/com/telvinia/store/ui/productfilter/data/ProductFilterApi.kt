@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.productfilter.data
 
-import ah.a_2
-import ah.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.telvinia.store.ui.productfilter.model.ProductFilterRequest
 import com.telvinia.store.ui.productfilter.model.ProductFilterResponse
 
@@ -9,6 +9,6 @@ import com.telvinia.store.ui.productfilter.model.ProductFilterResponse
  * Endpoint for the filter options of a category; the request body carries the filter state.
  */
 internal interface ProductFilterApi {
-    @o_2("filters-by-category")
-    suspend fun fetchFilters(@a_2 filters: ProductFilterRequest): ProductFilterResponse
+    @POST("filters-by-category")
+    suspend fun fetchFilters(@Body filters: ProductFilterRequest): ProductFilterResponse
 }

@@ -1,9 +1,9 @@
 package com.telvinia.store.ui.productlist.data
 
-import ah.a_2
-import ah.f_2
-import ah.i_2
-import ah.o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 import com.telvinia.store.ui.home.model.StoreProductsResponse
 import com.telvinia.store.ui.offers.model.StoreQuickOffersResponse
 import com.telvinia.store.ui.productlist.model.CategoryFilter
@@ -11,25 +11,25 @@ import com.telvinia.store.ui.productlist.model.CategoryInfoResponse
 import com.telvinia.store.ui.productlist.model.ProductFilter
 
 /**
- * Products and categories are sent with o_2 and a filter body, while quick offers use f_2 and take
+ * Products and categories are sent with POST and a filter body, while quick offers use GET and take
  * no parameters.
  */
 interface StoreProductsApi {
     /**
-     * Page size, page number and the pagination flag are passed as i_2 values; the data source
+     * Page size, page number and the pagination flag are passed as Header values; the data source
      * always sets pagination to true.
      */
-    @o_2("products")
+    @POST("products")
     suspend fun getProducts(
-        @i_2("per-page") pageSize: Int,
-        @i_2("current-page") currentPageNumber: Int,
-        @i_2("pagination") pagination: Boolean,
-        @a_2 productFilter: ProductFilter,
+        @Header("per-page") pageSize: Int,
+        @Header("current-page") currentPageNumber: Int,
+        @Header("pagination") pagination: Boolean,
+        @Body productFilter: ProductFilter,
     ): StoreProductsResponse
 
-    @f_2("quick-offers")
+    @GET("quick-offers")
     suspend fun getQuickOffers(): StoreQuickOffersResponse
 
-    @o_2("categories")
-    suspend fun getCategories(@a_2 filters: CategoryFilter): CategoryInfoResponse
+    @POST("categories")
+    suspend fun getCategories(@Body filters: CategoryFilter): CategoryInfoResponse
 }

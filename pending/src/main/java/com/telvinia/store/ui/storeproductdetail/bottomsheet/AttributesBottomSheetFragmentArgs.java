@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -30,8 +30,8 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
         map.putAll(argumentsMap);
     }
 
-    @m0_2
-    public static AttributesBottomSheetFragmentArgs fromBundle(@m0_2 Bundle bundle) {
+    @NonNull
+    public static AttributesBottomSheetFragmentArgs fromBundle(@NonNull Bundle bundle) {
         AttributesBottomSheetFragmentArgs attributesBottomSheetFragmentArgs = new AttributesBottomSheetFragmentArgs();
         // Sets the class loader before reading so values that need this app's classes can be
         // unmarshalled from the bundle.
@@ -49,8 +49,8 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
         return attributesBottomSheetFragmentArgs;
     }
 
-    @m0_2
-    public static AttributesBottomSheetFragmentArgs fromSavedStateHandle(@m0_2 SavedStateHandle savedStateHandle) {
+    @NonNull
+    public static AttributesBottomSheetFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         AttributesBottomSheetFragmentArgs attributesBottomSheetFragmentArgs = new AttributesBottomSheetFragmentArgs();
         if (savedStateHandle.contains("attributeName")) {
             String value = (String) savedStateHandle.h("attributeName");
@@ -65,12 +65,12 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
         return attributesBottomSheetFragmentArgs;
     }
 
-    @m0_2
+    @NonNull
     public String getAttributeName() {
         return (String) this.arguments.get("attributeName");
     }
 
-    @m0_2
+    @NonNull
     public Bundle packArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("attributeName")) {
@@ -79,7 +79,7 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
         return bundle;
     }
 
-    @m0_2
+    @NonNull
     public SavedStateHandle packSavedState() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("attributeName")) {
@@ -131,7 +131,7 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
     public static final class Builder {
         private final HashMap arguments;
 
-        public Builder(@m0_2 AttributesBottomSheetFragmentArgs original) {
+        public Builder(@NonNull AttributesBottomSheetFragmentArgs original) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             hashMap.putAll(AttributesBottomSheetFragmentArgs.argumentsOf(original));
@@ -140,7 +140,7 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
         /**
          * Requiring the name in the constructor means a Builder never exists without one.
          */
-        public Builder(@m0_2 String attributeName) {
+        public Builder(@NonNull String attributeName) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             if (attributeName != null) {
@@ -150,18 +150,18 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
             }
         }
 
-        @m0_2
+        @NonNull
         public AttributesBottomSheetFragmentArgs build() {
             return new AttributesBottomSheetFragmentArgs(this.arguments);
         }
 
-        @m0_2
+        @NonNull
         public String getAttributeName() {
             return (String) this.arguments.get("attributeName");
         }
 
-        @m0_2
-        public Builder setAttributeName(@m0_2 String attributeName) {
+        @NonNull
+        public Builder setAttributeName(@NonNull String attributeName) {
             if (attributeName != null) {
                 this.arguments.put("attributeName", attributeName);
                 return this;

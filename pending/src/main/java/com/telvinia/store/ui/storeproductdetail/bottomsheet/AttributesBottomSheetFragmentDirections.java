@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storeproductdetail.bottomsheet;
 
 import com.telvinia.store.StoreNavDirections;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Navigation targets reachable from the attributes bottom sheet; not instantiable.
@@ -11,7 +11,7 @@ public class AttributesBottomSheetFragmentDirections {
     private AttributesBottomSheetFragmentDirections() {
     }
 
-    @m0_2
+    @NonNull
     public static StoreNavDirections.GlobalToStoreHomeAction openAttributes() {
         return StoreNavDirections.toStoreHome();
     }

@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class LastViewedDao2 implements LastViewedDao {
             }
 
             @Override
-            public void bind(k_2 stmt, LastViewedProductEntity value) {
+            public void bind(SupportSQLiteStatement stmt, LastViewedProductEntity value) {
                 stmt.w2(1, value.getDbId());
                 if (value.getId() == null) {
                     stmt.W2(2);
@@ -121,7 +121,7 @@ public final class LastViewedDao2 implements LastViewedDao {
         // The statement is acquired before the transaction opens, and released after it ends even
         // when execution throws, so the shared statement is never leaked.
         database.d();
-        k_2 stmt = deleteAllStatement.b();
+        SupportSQLiteStatement stmt = deleteAllStatement.b();
         database.e();
         try {
             stmt.h0();
@@ -200,7 +200,7 @@ public final class LastViewedDao2 implements LastViewedDao {
     @Override
     public void deleteById(final String id) {
         database.d();
-        k_2 stmt = deleteByIdStatement.b();
+        SupportSQLiteStatement stmt = deleteByIdStatement.b();
         // A null id binds NULL, and "id = ?" never matches NULL, so deleteById(null) deletes
         // nothing.
         if (id == null) {

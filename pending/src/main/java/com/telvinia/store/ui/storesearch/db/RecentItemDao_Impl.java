@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public final class RecentItemDao_Impl implements RecentItemDao {
             }
 
             @Override
-            public void bind(k_2 stmt, RecentItemEntity value) {
+            public void bind(SupportSQLiteStatement stmt, RecentItemEntity value) {
                 stmt.w2(1, value.getId());
                 if (value.getTitle() == null) {
                     stmt.W2(2);
@@ -64,7 +64,7 @@ public final class RecentItemDao_Impl implements RecentItemDao {
         database.d();
         // The shared statement is acquired before the transaction and released in finally even if
         // the delete throws.
-        k_2 stmt = deleteAllStatement.b();
+        SupportSQLiteStatement stmt = deleteAllStatement.b();
         database.e();
         try {
             stmt.h0();

@@ -7,7 +7,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -160,7 +160,7 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<e2.b_2> m(@m0_2 Map<Class<? extends e2.a_2>, e2.a_2> autoMigrationSpecsMap) {
+    public List<e2.b_2> m(@NonNull Map<Class<? extends e2.a_2>, e2.a_2> autoMigrationSpecsMap) {
         return Arrays.asList(new e2.b_2[0]);
     }
 

@@ -1,9 +1,9 @@
 package com.telvinia.store.ui.storewishlist.data
 
-import ah.a_2
-import ah.f_2
-import ah.i_2
-import ah.o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 import com.telvinia.store.ui.storewishlist.model.StoreWishlistResponse
 import com.telvinia.store.ui.storewishlist.model.UpdateWishlistRequest
 import com.telvinia.store.ui.storewishlist.model.UpdateWishlistResponse
@@ -14,22 +14,22 @@ interface WishlistApi {
      * The token goes in the "cofe-customer-token" header; it defaults to null, so a call with no
      * argument still compiles.
      */
-    @f_2("wishlist-products")
-    suspend fun getStoreWishlist(@i_2("cofe-customer-token") token: String? = null): StoreWishlistResponse
+    @GET("wishlist-products")
+    suspend fun getStoreWishlist(@Header("cofe-customer-token") token: String? = null): StoreWishlistResponse
 
     /**
      * The product id is sent as a body shaped like {"id": ...} through UpdateWishlistRequest, not
      * as a path or query value.
      */
-    @o_2("remove-from-wishlist")
+    @POST("remove-from-wishlist")
     suspend fun removeFromWishlist(
-        @i_2("cofe-customer-token") token: String? = null,
-        @a_2 id: UpdateWishlistRequest
+        @Header("cofe-customer-token") token: String? = null,
+        @Body id: UpdateWishlistRequest
     ): UpdateWishlistResponse
 
-    @o_2("add-to-wishlist")
+    @POST("add-to-wishlist")
     suspend fun addToWishlist(
-        @i_2("cofe-customer-token") token: String? = null,
-        @a_2 id: UpdateWishlistRequest
+        @Header("cofe-customer-token") token: String? = null,
+        @Body id: UpdateWishlistRequest
     ): UpdateWishlistResponse
 }

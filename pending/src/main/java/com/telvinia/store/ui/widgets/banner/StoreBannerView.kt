@@ -124,7 +124,7 @@ class StoreBannerView @JvmOverloads constructor(
                         })
                     }
                 }
-                else -> Timber.a("Unknown image: $image")
+                else -> Timber.d("Unknown image: $image")
             }
         }
     }
