@@ -76,12 +76,12 @@ private val storeModule = module {
     // or building this client fails at resolution time. The TimeoutConfig values are paired with
     // TimeUnit.SECONDS, so they must be given in seconds.
     OkHttpClient.Builder()
-        .c(get<Interceptor>(named("INTERCEPTOR_NO_CONNECTION")))
-        .c(get<Interceptor>(named(INTERCEPTOR_HEADER_QUALIFIER)))
-        .c(get<Interceptor>(named("INTERCEPTOR_HTTP_REQUESTS")))
-        .k(get<TimeoutConfig>().writeTimeout(), TimeUnit.SECONDS)
-        .j0(get<TimeoutConfig>().readTimeout(), TimeUnit.SECONDS)
-        .R0(get<TimeoutConfig>().connectTimeout(), TimeUnit.SECONDS)
+        .addInterceptor(get<Interceptor>(named("INTERCEPTOR_NO_CONNECTION")))
+        .addInterceptor(get<Interceptor>(named(INTERCEPTOR_HEADER_QUALIFIER)))
+        .addInterceptor(get<Interceptor>(named("INTERCEPTOR_HTTP_REQUESTS")))
+        .writeTimeout(get<TimeoutConfig>().writeTimeout(), TimeUnit.SECONDS)
+        .readTimeout(get<TimeoutConfig>().readTimeout(), TimeUnit.SECONDS)
+        .connectTimeout(get<TimeoutConfig>().connectTimeout(), TimeUnit.SECONDS)
         .build()
   }
 
