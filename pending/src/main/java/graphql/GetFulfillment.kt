@@ -2,16 +2,16 @@ package graphql
 
 import app.graphql.adapters.BrandLocationInputAdapter2
 import app.graphql.adapters.FulfillmentAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.Localized
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.FulfillmentListForBranchSelections
 import app.graphql.types.BrandLocationStoreStatus
-import types.FulfillmentType2
+import app.graphql.types.FulfillmentType2
 import app.graphql.types.QueryType
 
 data class GetFulfillment(

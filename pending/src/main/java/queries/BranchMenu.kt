@@ -2,7 +2,7 @@ package queries
 
 import app.graphql.adapters.BranchInputAdapter2
 import app.graphql.adapters.LocationMenuAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -2,14 +2,14 @@ package queries
 
 import adapters.CouponByCodeAndCustomerWithSourceId_ResponseAdapter
 import adapters.CouponByCodeAndCustomerWithSourceId_VariablesAdapter
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.CurrencyFields
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.CouponSelections2
 import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType

@@ -2,7 +2,7 @@ package queries
 
 import app.graphql.adapters.CustomerQueryAdapters2
 import app.graphql.adapters.LimitInputAdapter2
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -4,7 +4,7 @@ import app.graphql.selections.BrandLocationQuery
 import app.graphql.types.BrandLocationFacilityType
 import app.graphql.types.OrderFulfillmentType2
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -7,7 +7,7 @@ import app.graphql.types.OrderStatus2
 import app.graphql.types.QueryType
 import app.order.Localized
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",

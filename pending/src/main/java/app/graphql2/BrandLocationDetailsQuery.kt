@@ -5,7 +5,7 @@ import app.graphql.adapters.BrandQueryAdapter
 import app.graphql.selections.BrandLocationSelections
 import app.graphql.types.QueryType
 import app.order.BranchFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -2,12 +2,12 @@ package app.graphql2
 
 import app.graphql.adapters.IdAdapter
 import app.graphql.adapters.MerchantAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.BrandCountrySelections
 import app.graphql.types.QueryType
 

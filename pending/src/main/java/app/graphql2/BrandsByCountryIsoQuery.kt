@@ -5,7 +5,7 @@ import app.graphql.adapters.GraphQlAdapters.BrandsByCountryIsoAdapter
 import app.graphql.selections.BrandsByCountrySelections
 import app.graphql.types.PagingInput
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional

@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapters.CarsAdapters
 import app.graphql.selections.CarsQuerySelections
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

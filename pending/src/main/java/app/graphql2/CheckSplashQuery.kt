@@ -8,7 +8,8 @@ import app.graphql.types.QueryType
 import app.graphql.types.SplashError
 import app.graphql.types.SplashSize
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class CheckSplashQuery(
     val language: Language,
@@ -26,7 +27,7 @@ data class CheckSplashQuery(
         SizeInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.b_2<CheckSplashQuery.Data> = com.apollographql.apollo3.api.d_2.d(SplashAdapters.CheckSplashAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.b_2<CheckSplashQuery.Data> = SplashAdapters.CheckSplashAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.u_2 = com.apollographql.apollo3.api.u_2.a_2("data", QueryType.type)
         .g(CheckSplashQuerySelections.root)

@@ -2,17 +2,17 @@ package app.graphql2
 
 import adapters.ComputeStoreOrderSetInvoiceVariablesAdapter
 import adapters.InvoiceAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.CurrencyFields
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ComputeStoreOrderSetInvoiceMutation
 import app.graphql.types.ComputeStoreOrderSetInvoiceInput
-import types.InvoiceComponentType
+import app.graphql.types.InvoiceComponentType
 import app.graphql.types.QueryType
 import app.graphql.types.StoreOrderSetCreateError
 

@@ -1,12 +1,12 @@
 package app.graphql2
 
 import app.graphql.adapters.ConfigAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ConfigSelections
 import app.graphql.types.QueryType
 

@@ -7,12 +7,12 @@ import app.graphql.types.BrandStatus2
 import app.graphql.types.QueryType
 import app.order.CurrencyFields
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class CountriesQuery : Query<CountriesQuery.Data> {
 

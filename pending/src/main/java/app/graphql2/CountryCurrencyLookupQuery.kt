@@ -5,12 +5,12 @@ import app.graphql.selections.CountryConfigurationSelections
 import app.graphql.types.ChatWithUsOption
 import app.graphql.types.QueryType
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The query executed by this file:
 // query getCountryCurrencyLookup {

@@ -7,13 +7,13 @@ import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType
 import app.graphql.types.QueryType
 import app.order.CurrencyFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.jvm.Throws
 
 data class CouponByCodeAndCustomerQuery(

@@ -4,7 +4,7 @@ import app.graphql.adapters.CustomerCardAdapters
 import app.graphql.adapters.IdInputAdapter
 import app.graphql.selections.CustomerCardDeleteMutation
 import app.graphql.types.MutationType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

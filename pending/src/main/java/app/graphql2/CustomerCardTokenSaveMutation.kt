@@ -6,13 +6,13 @@ import app.graphql.selections.CardTokenSaveSelections
 import app.graphql.types.CustomerCardTokenInput
 import app.graphql.types.CustomerCardTokenSaveError
 import app.graphql.types.MutationType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CustomerCardTokenSaveMutation(
         val cardTokenInput: CustomerCardTokenInput

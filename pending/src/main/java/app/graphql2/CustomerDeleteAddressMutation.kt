@@ -5,7 +5,7 @@ import app.graphql.adapters.CustomerMutationAdapters
 import app.graphql.selections.CustomerDeleteAddressSelections
 import app.graphql.types.CustomerAddressErrorCode
 import app.graphql.types.MutationType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

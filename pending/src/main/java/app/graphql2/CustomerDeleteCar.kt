@@ -5,13 +5,13 @@ import app.graphql.adapters.CustomerDeleteCarAdapters
 import app.graphql.selections.CustomerDeleteCarLiteSelections
 import app.graphql.types.CustomerCarError
 import app.graphql.types.MutationType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo mutation deleting one car by id; carId is sent as the non-null ID variable, and the

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 data class CustomerRegisterMutation(val customer: CustomerRegisterInput) : Mutation<CustomerRegisterMutation.Data> {

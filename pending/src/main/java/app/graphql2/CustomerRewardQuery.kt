@@ -6,16 +6,16 @@ import app.graphql.types.PerkType
 import app.graphql.types.QueryType
 import app.order.CommonBrandFields
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.s1_2
 import com.apollographql.apollo3.api.u_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // GraphQL query for the authenticated customer's current reward programs
 class CustomerRewardQuery : s1_2<CustomerRewardQuery.Data> {
 
-    override fun adapter(): b_2<Data> = d_2.d(RewardsResponseAdapters.CustomerByAuthAdapter, false)
+    override fun adapter(): Adapter<Data> = RewardsResponseAdapters.CustomerByAuthAdapter.obj()
 
     override fun document(): String = queryText
 

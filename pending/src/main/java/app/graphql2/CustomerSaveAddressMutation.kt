@@ -6,13 +6,13 @@ import app.graphql.selections.AddressSaveMutation
 import app.graphql.types.CustomerAddressErrorCode
 import app.graphql.types.CustomerAddressInput
 import app.graphql.types.MutationType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Being a data class, equality and hashing depend on address, so mutations with different inputs

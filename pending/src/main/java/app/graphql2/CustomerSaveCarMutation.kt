@@ -6,7 +6,7 @@ import app.graphql.selections.CarSaveMutation
 import app.graphql.types.CustomerCarError
 import app.graphql.types.CustomerCarInput
 import app.graphql.types.MutationType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation

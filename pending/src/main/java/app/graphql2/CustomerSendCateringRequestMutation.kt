@@ -2,13 +2,13 @@ package app.graphql2
 
 import app.graphql.adapters.CustomerSendCateringRequestAdapters
 import app.graphql.adapters.EventInputAdapter
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import selections.CustomerSendCateringRequestSelections
 import app.graphql.types.MutationType
 

@@ -6,13 +6,13 @@ import app.graphql.selections.CustomerUpdateSelections
 import app.graphql.types.CustomerUpdateError
 import app.graphql.types.CustomerUpdateInput
 import app.graphql.types.MutationType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo operation wrapping a single customerUpdate call; the variable is required, so a customer

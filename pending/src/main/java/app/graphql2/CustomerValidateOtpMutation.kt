@@ -5,7 +5,7 @@ import app.graphql.selections.ValidateOtpQuery
 import app.graphql.types.MutationType
 import app.graphql.types.SingleSignOnStatus
 import app.graphql.adapters.AuthAdapters2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

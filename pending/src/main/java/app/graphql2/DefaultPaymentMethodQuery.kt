@@ -6,7 +6,7 @@ import app.graphql.selections.DefaultPaymentMethodQuerySelections
 import app.graphql.types.PaymentScheme
 import app.graphql.types.QueryType
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional

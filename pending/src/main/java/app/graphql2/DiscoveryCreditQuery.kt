@@ -6,7 +6,7 @@ import app.graphql.selections.DiscoveryCreditSelections
 import app.graphql.types.QueryType
 import app.graphql.types.WalletInfoBarOptions
 import app.order.CurrencyFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -4,7 +4,7 @@ import app.graphql.adapters.CountryIsoInputAdapter
 import app.graphql.adapters.FetchCateringBrandsAdapter
 import app.graphql.selections.CateringBrandsSelections
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

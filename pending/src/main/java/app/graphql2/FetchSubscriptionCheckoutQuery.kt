@@ -2,7 +2,7 @@ package app.graphql2
 
 import adapters.FetchSubscriptionCheckoutResponseAdapter
 import adapters.InputWrapperAdapter
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.order.CommonBrandFields
 import app.order.Localized
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 import app.graphql.selections.CheckoutDataSelections
 import app.graphql.types.CSubscriptionStatus

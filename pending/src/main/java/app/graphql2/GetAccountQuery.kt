@@ -4,13 +4,13 @@ import app.graphql.adapters.AccountLiteAdapters
 import app.graphql.adapters.CountryIdInputAdapter
 import app.graphql.selections.AccountLiteQuery
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetAccountQuery(val countryId: String) : Query<GetAccountQuery.Data> {
 

@@ -5,7 +5,7 @@ import app.graphql.selections.AddressesQuery
 import app.graphql.types.CustomerAddressType2
 import app.graphql.types.QueryType
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

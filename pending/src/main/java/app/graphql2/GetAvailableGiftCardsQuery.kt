@@ -5,13 +5,13 @@ import app.graphql.adapters.GiftCardQueryAdapters
 import app.graphql.selections.GiftCardSelections
 import app.graphql.types.QueryType
 import app.order.GiftCard
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * brandLocationId defaults to Optional.Absent, which is distinct from a present null; the query

@@ -16,13 +16,13 @@ import app.order.EmptyCommonFields
 import app.order.Localized
 import app.order.PagingFields
 import app.order.TagCommonFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only location is required, matching the non-null GISLocationInput! variable; the other three

@@ -11,13 +11,13 @@ import app.graphql.types.QueryType
 import app.graphql.types.TagStatus
 import app.order.CommonBrandFields
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 /**
@@ -45,7 +45,7 @@ data class GetBrandLocationsAroundMeQuery(
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: h_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Writing of the variables is left to SearchLocationInputAdapter. Optional.Absent fields

@@ -9,13 +9,13 @@ import app.graphql.types.QueryType
 import app.graphql.types.RefreshPagingInput
 import app.order.CommonBrandFields
 import app.order.PagingFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Defaults of Optional.Absent let callers leave searchText, searchTextLanguage and paging out

@@ -7,14 +7,14 @@ import app.graphql.types.PagingInput
 import app.graphql.types.QueryType
 import app.graphql.types.SubscriptionMenuItemFilters
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both variables default to Optional.Absent. A query built with no arguments leaves them out of

@@ -6,7 +6,7 @@ import app.graphql.selections.SubscriptionOrdersQuery
 import app.graphql.types.CSubscriptionOrderFilters
 import app.graphql.types.PagingInput
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional

@@ -10,14 +10,14 @@ import app.graphql.types.QueryType
 import app.graphql.types.SubscriptionFilters
 import app.order.CommonBrandFields
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetCSubscriptionsByFiltersQuery(
   val paging: Optional<PagingInput?> = Optional.Absent,

@@ -5,13 +5,13 @@ import app.graphql.adapters.CountryIdVariablesAdapter
 import app.graphql.selections.CategoryAndContentBySlugQuery
 import app.graphql.types.QueryType
 import app.order.ContentFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo operation wrapper; slugs defaults to Absent so the variable is left out entirely, while

@@ -4,12 +4,12 @@ import app.graphql.adapters.CountryConfigAdapters
 import app.graphql.selections.CountryConfigsSelections
 import app.graphql.types.CountryConfigurationKey
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetCountryConfigsQuery : Query<GetCountryConfigsQuery.Data> {
   data class Data(val countryConfigs: List<CountryConfig>) : Query.Data

@@ -6,13 +6,13 @@ import app.graphql.selections.PaymentMethodSelections
 import app.graphql.types.CreditsPaymentMethodsInput
 import app.graphql.types.QueryType
 import app.order.PaymentMethodFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo query that lists the payment methods allowed for credits. It takes one required

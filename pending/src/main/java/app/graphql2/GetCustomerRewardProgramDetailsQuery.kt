@@ -8,7 +8,7 @@ import app.graphql.types.RewardTierPerkType
 import app.order.CommonReward
 import app.order.CommonRewardTier
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -4,12 +4,12 @@ import app.graphql.adapters.WalletAdapters
 import app.graphql.selections.WalletQuery
 import app.graphql.types.QueryType
 import app.order.WalletFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetCustomerWalletQuery : Query<GetCustomerWalletQuery.Data> {
   // The query has no variables, so any two instances are equal.

@@ -2,14 +2,14 @@ package app.graphql2
 
 import app.graphql.adapters.DeliveryStatusAdapters
 import app.graphql.adapters.ShortCodeInputAdapter
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.DeliveryInfoFragment
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.DeliveryStatusQuery
 import app.graphql.types.QueryType
 

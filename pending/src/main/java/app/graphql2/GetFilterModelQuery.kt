@@ -7,12 +7,12 @@ import app.graphql.types.FilterItemType
 import app.graphql.types.FilterItemValueType2
 import app.graphql.types.QueryType
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetFilterModelQuery(
     val countryId: String

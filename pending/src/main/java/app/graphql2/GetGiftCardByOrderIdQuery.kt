@@ -5,12 +5,12 @@ import app.graphql.adapters.GiftCardOrderInputAdapter
 import app.graphql.selections.GiftCardSelections2
 import app.graphql.types.GiftCardByOrderIdError
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo query that looks up a gift card by the order that bought it; the order id is the only

@@ -4,7 +4,7 @@ import app.graphql.adapters.GiftCardsResponseAdapters
 import app.graphql.selections.GiftCardsForCustomerSelections
 import app.graphql.types.QueryType
 import app.order.GiftCard
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -8,13 +8,13 @@ import app.graphql.types.InvoiceComponentType2
 import app.graphql.types.OrderCreateError
 import app.graphql.types.QueryType
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // query getInvoice(\$input: ComputeInvoiceInput!) { getInvoice(input: \$input) { isDiscoveryCreditsUsable isCouponUsable isSubscriptionAvailable subscriptionDetails { id name { __typename ...localized } value usedCupsCount } components { type value } error } }  fragment localized on LocalizedString { en tr ar }
 data class GetInvoiceQuery(

@@ -6,14 +6,14 @@ import app.graphql.selections.PaymentMethodsQuery
 import app.graphql.types.OrderFulfillmentType2
 import app.graphql.types.QueryType
 import app.order.PaymentMethodFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only countryCode is required; the other variables default to Optional.Absent, which leaves them

@@ -5,12 +5,12 @@ import app.graphql.adapters.PaymentProviderAdapters
 import app.graphql.selections.PaymentProviderConfigQuery
 import app.graphql.types.PaymentProvider
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetPaymentProviderConfigQuery(
     val countryCode: String,

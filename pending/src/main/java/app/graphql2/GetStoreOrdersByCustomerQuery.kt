@@ -8,13 +8,13 @@ import app.graphql.types.QueryType
 import app.graphql.types.RefreshPagingInput
 import app.order.Localized
 import app.order.PagingFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 
 data class GetStoreOrdersByCustomerQuery(

@@ -6,12 +6,12 @@ import app.graphql.selections.PaymentMethodsQuery2
 import app.graphql.types.QueryType
 import app.graphql.types.StorePaymentMethodsInput
 import app.order.PaymentMethodFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query for the payment methods available for a store order.

@@ -5,12 +5,12 @@ import app.graphql.adapters.ProductNewAdapters
 import app.graphql.selections.ProductNewQuery
 import app.graphql.types.QueryType
 import app.order.ProductFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 data class GetStoreProductQuery(

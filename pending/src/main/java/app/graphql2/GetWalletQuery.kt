@@ -4,7 +4,7 @@ import app.graphql.adapters.CountryIdInputAdapter5
 import app.graphql.adapters.WalletQueryAdapters
 import app.graphql.selections.WalletPageSelections
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -6,14 +6,14 @@ import app.graphql.selections.GiftCardTemplateSelections
 import app.graphql.types.GiftCardTemplatesFilters
 import app.graphql.types.QueryType
 import app.order.TemplateFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The filter defaults to Optional.Absent, so the variable is left out of the request rather than

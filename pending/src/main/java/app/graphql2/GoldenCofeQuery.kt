@@ -4,13 +4,13 @@ import app.graphql.adapters.DashboardAdapters
 import app.graphql.adapters.CountryCodeAdapter
 import app.graphql.selections.GoldenCofeSelections
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GoldenCofeQuery(val countryCode: String) : Query<GoldenCofeQuery.Data> {
 	companion object {

@@ -1,14 +1,14 @@
 package app.graphql2
 
 import app.graphql.adapters.ReviewAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.Localized
 import app.order.OverallRating
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.UnratedOrderQuery
 import app.graphql.types.QueryType
 

@@ -8,7 +8,7 @@ import app.graphql.types.LocationsInRadiusLiteError
 import app.graphql.types.PagingInput
 import app.graphql.types.QueryType
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Field
 import com.apollographql.apollo3.api.Optional

@@ -6,12 +6,12 @@ import app.graphql.selections.CreateOrderMutation
 import app.graphql.types.MutationType
 import app.graphql.types.OrderCreateError
 import app.graphql.types.OrderInput
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo operation that creates an order; the response reports either an error or a payment URL

@@ -5,7 +5,7 @@ import app.graphql.adapters.OrderSetAdapters
 import app.graphql.selections.OrderSetQuery
 import app.graphql.types.QueryType
 import app.order.OrderSetFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

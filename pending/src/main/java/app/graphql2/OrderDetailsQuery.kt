@@ -2,14 +2,14 @@ package app.graphql2
 
 import adapters.IdInputAdapter
 import adapters.OrderSetAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.CommonOrderFields
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import selections.OrderSetQuery
 import app.graphql.types.QueryType
 

@@ -7,13 +7,13 @@ import app.graphql.types.OrderFulfillmentType2
 import app.graphql.types.QueryType
 import app.order.CommonBrandFields
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Leaving currencyId Absent omits the variable from the request, while Present(null) sends an

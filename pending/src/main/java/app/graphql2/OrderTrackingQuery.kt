@@ -2,13 +2,13 @@ package app.graphql2
 
 import app.graphql.adapters.FilterIdAdapter
 import app.graphql.adapters.OrderDataAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.order.CommonOrderFields
 import app.order.DeliveryInfoFragment
 import org.joda.time.DateTime

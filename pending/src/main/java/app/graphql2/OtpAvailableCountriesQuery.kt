@@ -1,13 +1,13 @@
 package app.graphql2
 
 import app.graphql.adapters.OtpCountryAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.Localized
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import selections.OtpAvailableCountriesSelections
 import app.graphql.types.QueryType
 

@@ -6,7 +6,7 @@ import app.graphql.types.MutationType
 import app.graphql.types.ProviderPriorityType
 import app.order.Localized
 import app.graphql.adapters.PhoneNumberInputAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -2,12 +2,12 @@ package app.graphql2
 
 import app.graphql.adapters.CodeInputAdapter
 import adapters.GiftCardAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.order.CurrencyFields
 import app.order.Localized
 import org.joda.time.DateTime

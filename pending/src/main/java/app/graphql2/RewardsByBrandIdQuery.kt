@@ -7,7 +7,7 @@ import app.graphql.types.QueryType
 import app.graphql.types.RewardStatus
 import app.graphql.types.RewardTierPerkType
 import app.order.Localized
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

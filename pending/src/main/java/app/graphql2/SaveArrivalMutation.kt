@@ -5,12 +5,12 @@ import app.graphql.adapters.OrderSetIdInputAdapter
 import app.graphql.selections.SaveArrivalSelections
 import app.graphql.types.MutationType
 import app.graphql.types.SaveArrivedError
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 data class SaveArrivalMutation(

@@ -2,16 +2,16 @@ package app.graphql2
 
 import app.graphql.adapters.OrderRatingInputAdapter
 import app.graphql.adapters.SaveOrderRatingAdapter
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.SaveOrderRatingSelections
 import app.graphql.types.MutationType
-import types.OrderRatingInput
+import app.graphql.types.OrderRatingInput
 import app.graphql.types.OrderRatingSaveError
 
 /**

@@ -4,12 +4,12 @@ import app.graphql.adapters.SavePopupAdapters
 import app.graphql.selections.SavePopupSelections
 import app.graphql.types.MutationType
 import app.graphql.types.PopupStatusSaveError
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class SavePopupStatusMutation : Mutation<SavePopupStatusMutation.SavePopupStatusData> {
 

@@ -6,13 +6,13 @@ import app.graphql.selections.SaveSuggestBrandSelections
 import app.graphql.types.MutationType
 import app.graphql.types.SaveErrorCode
 import app.graphql.types.SuggestBrandInput
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SaveSuggestBrandMutation(
 	val suggestBrand: SuggestBrandInput) : Mutation<SaveSuggestBrandMutation.Data> {

@@ -8,14 +8,14 @@ import app.graphql.types.MenuItemSearchFilters
 import app.graphql.types.QueryType
 import app.order.MenuItemFields
 import app.order.PagingFields
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Absent leaves the variable out of the request entirely, while Present(null) sends an explicit

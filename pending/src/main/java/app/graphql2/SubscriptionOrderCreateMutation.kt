@@ -2,13 +2,13 @@ package app.graphql2
 
 import app.graphql.adapters.RewardsInputAdapter
 import app.graphql.adapters.SubscriptionOrderAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import selections.SubscriptionOrderCreateSelections
 import app.graphql.types.CSubscriptionOrderCreateError
 import app.graphql.types.MutationType

@@ -2,14 +2,14 @@ package app.graphql2
 
 import app.graphql.adapters.PaginationInputAdapter
 import app.graphql.adapters.UpcomingOrdersAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.OrderSetFields
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.CustomerOrderSets
 import app.graphql.types.QueryType
 

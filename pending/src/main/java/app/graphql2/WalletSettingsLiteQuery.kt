@@ -3,12 +3,12 @@ package app.graphql2
 import app.graphql.adapters.WalletSettingsAdapters
 import app.graphql.selections.WalletSettingsQuery
 import app.graphql.types.QueryType
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds no variables, so every instance is interchangeable; equals and hashCode compare only the

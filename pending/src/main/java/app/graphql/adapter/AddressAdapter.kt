@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.DeliveryTowerInput
 
 /**
@@ -23,10 +23,10 @@ internal object AddressAdapter : Adapter<DeliveryTowerInput> {
     `value`: DeliveryTowerInput
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("floor")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.floor)
+    StringAdapter.toJson(writer, customScalarAdapters, value.floor)
     writer.name("unitNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.unitNumber)
   }
 }

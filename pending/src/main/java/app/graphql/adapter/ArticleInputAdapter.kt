@@ -4,9 +4,11 @@ import app.graphql.types.BlogPostCreateInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the fields of this input object in a fixed order; the reading direction always throws.
@@ -19,26 +21,26 @@ object ArticleInputAdapter : Adapter<BlogPostCreateInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BlogPostCreateInput) {
     writer.name("title")
-    d_2.a.toJson(writer, customScalarAdapters, value.titleValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.titleValue)
 
     writer.name("description")
-    d_2.a.toJson(writer, customScalarAdapters, value.descriptionValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.descriptionValue)
 
     writer.name("author")
     // The JSON key is author, while the value comes from the authorName property.
-    d_2.a.toJson(writer, customScalarAdapters, value.authorName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.authorName)
 
     writer.name("categoryId")
-    d_2.a.toJson(writer, customScalarAdapters, value.categoryIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.categoryIdValue)
 
     writer.name("metaTitle")
-    d_2.a.toJson(writer, customScalarAdapters, value.metaTitleValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.metaTitleValue)
 
     writer.name("metaDescription")
-    d_2.a.toJson(writer, customScalarAdapters, value.metaDescriptionValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.metaDescriptionValue)
 
     writer.name("metaTags")
-    d_2.a.toJson(writer, customScalarAdapters, value.metaTagsValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.metaTagsValue)
 
     writer.name("status")
     // The status enum is serialized by StatusAdapter, the same adapter used for status in
@@ -49,18 +51,18 @@ object ArticleInputAdapter : Adapter<BlogPostCreateInput> {
     // keys from the output.
     if(value.imageValue is Optional.Present) {
       writer.name("image")
-      d_2.f(d_2.i).toJson(writer, customScalarAdapters, value.imageValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.imageValue as
           Optional.Present<*>)
     }
 
     if(value.thumbnailImageValue is Optional.Present) {
       writer.name("thumbnailImage")
-      d_2.f(d_2.i).toJson(writer, customScalarAdapters, value.thumbnailImageValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.thumbnailImageValue as
           Optional.Present<*>)
     }
 
     // permalink is required and always written, even after the optional image fields.
     writer.name("permalink")
-    d_2.a.toJson(writer, customScalarAdapters, value.permalinkValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.permalinkValue)
   }
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.AssessmentTicketInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Four required fields always go out; flat or office and phone number are sent only when present.
@@ -18,23 +20,23 @@ object AssessmentRequestAdapter : Adapter<AssessmentTicketInput> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssessmentTicketInput) {
-        writer.E("brandLocationId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
-        writer.E("assessmentId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.assessmentIdValue)
-        writer.E("subject")
-        Adapters.a.toJson(writer, customScalarAdapters, value.subjectValue)
-        writer.E("description")
-        Adapters.a.toJson(writer, customScalarAdapters, value.descriptionValue)
+        writer.name("brandLocationId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        writer.name("assessmentId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.assessmentIdValue)
+        writer.name("subject")
+        StringAdapter.toJson(writer, customScalarAdapters, value.subjectValue)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.descriptionValue)
         // Absent optional fields are omitted rather than written as null, so the server can tell
         // "not given" from null.
         if (value.flatOfficeValue is Optional.Present) {
-            writer.E("flatOffice")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.flatOfficeValue)
+            writer.name("flatOffice")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.flatOfficeValue)
         }
         if (value.phoneNumberValue is Optional.Present) {
-            writer.E("phoneNumber")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.phoneNumberValue)
+            writer.name("phoneNumber")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumberValue)
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.BadgeInput
 
 /**
@@ -26,31 +29,31 @@ object BadgeInputAdapter : Adapter<BadgeInput> {
         val imageAdapter = ImageAdapter
         if (value.idAlias is Optional.Present) {
             writer.name("id")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idAlias)
         }
         writer.name("type")
         StringRawValueAdapter.toJson(writer, customScalarAdapters, value.typeAlias)
         writer.name("name")
         // The false flag passed to obj controls how the nested object is written; the optional
         // text and iconUrl fields below use obj without it.
-        Adapters.obj(imageAdapter, false).toJson(writer, customScalarAdapters, value.nameAlias)
+        imageAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlias)
         // Present(null) writes an explicit null here; Absent drops the key so the server leaves
         // the field untouched.
         if (value.textAlias is Optional.Present) {
             writer.name("text")
-            Adapters.present(Adapters.nullable(Adapters.obj(imageAdapter))).toJson(writer, customScalarAdapters, value.textAlias)
+            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.textAlias)
         }
         if (value.textColorAlias is Optional.Present) {
             writer.name("textColor")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.textColorAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.textColorAlias)
         }
         if (value.iconUrlAlias is Optional.Present) {
             writer.name("iconUrl")
-            Adapters.present(Adapters.nullable(Adapters.obj(imageAdapter))).toJson(writer, customScalarAdapters, value.iconUrlAlias)
+            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.iconUrlAlias)
         }
         if (value.backgroundColorAlias is Optional.Present) {
             writer.name("backgroundColor")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundColorAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.backgroundColorAlias)
         }
         // Required and always written last; the value goes through EmailScalarAdapter.
         writer.name("status")

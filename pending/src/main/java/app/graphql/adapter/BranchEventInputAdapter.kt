@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.BrandLocationActivityEventInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the input object for requests only; it has no read path.
@@ -23,7 +25,7 @@ public object BranchEventInputAdapter : Adapter<BrandLocationActivityEventInput>
   ) {
     // branchId and eventType are always written.
     writer.name("branchId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.branchIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.branchIdValue)
 
     writer.name("eventType")
     EventTypeValueAdapter.toJson(writer, customScalarAdapters, value.eventTypeValue)
@@ -32,7 +34,7 @@ public object BranchEventInputAdapter : Adapter<BrandLocationActivityEventInput>
     // null.
     if (value.eventDataValue is Optional.Present) {
       writer.name("eventData")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.eventDataValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventDataValue)
     }
   }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.MenuInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes both ids unconditionally; neither field is optional in this input.
@@ -17,9 +17,9 @@ object BrandCountryAdapter : Adapter<MenuInput> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuInput) {
-        writer.E("brandId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.brandIdValue)
-        writer.E("countryId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.countryIdValue)
+        writer.name("brandId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+        writer.name("countryId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
     }
 }

@@ -3,10 +3,14 @@ package app.graphql.adapter
 import app.graphql.types.WeeklyOfferInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a WeeklyOfferInput object. The field id is written only when present; brandId, imageUrl
@@ -23,18 +27,18 @@ object BrandInputAdapter5 : Adapter<WeeklyOfferInput> {
     `value`: WeeklyOfferInput
   ) {
     if (value.id is Optional.Present) {
-      writer.E("id")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // brandId, imageUrl and sortOrder carry no Optional check, so their keys are written on every
     // call, whatever their values.
-    writer.E("brandId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.brandId)
+    writer.name("brandId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
 
-    writer.E("imageUrl")
-    Adapters.d(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.imageUrl)
+    writer.name("imageUrl")
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.imageUrl)
 
-    writer.E("sortOrder")
-    Adapters.b.toJson(writer, customScalarAdapters, value.sortOrder)
+    writer.name("sortOrder")
+    IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
   }
 }

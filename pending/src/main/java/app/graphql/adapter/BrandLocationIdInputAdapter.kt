@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.CustomerFavoriteBrandLocationInput
 
 /**
@@ -22,6 +22,6 @@ object BrandLocationIdInputAdapter : Adapter<CustomerFavoriteBrandLocationInput>
     ) {
         // The id is required and non-null, and the object always has exactly this one key.
         writer.name("brandLocationId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
     }
 }

@@ -2,11 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.types.CampaignInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes CampaignInput; countryCode, dateRange and imageUrl are required, brandIds and terms
@@ -20,37 +24,22 @@ object BrandTermsInputAdapter: Adapter<CampaignInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CampaignInput) {
         writer.name("countryCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeValue)
         // Absent skips the key; a Present list, even empty, is written in full.
         if (value.brandIdsValue is Optional.Present) {
             writer.name("brandIds")
-            Adapters.f(
-                Adapters.b(
-                    Adapters.a(
-                        Adapters.StringAdapter,
-                    ),
-                ),
-            ).toJson(writer, customScalarAdapters, value.brandIdsValue)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brandIdsValue)
         }
         // Terms are nested LocalizedNameAdapter objects, each written inside the list.
         if (value.termsValue is Optional.Present) {
             writer.name("terms")
-            Adapters.f(
-                Adapters.b(
-                    Adapters.a(
-                        Adapters.d(
-                            LocalizedNameAdapter,
-                            false,
-                        ),
-                    ),
-                ),
-            ).toJson(writer, customScalarAdapters, value.termsValue)
+            LocalizedNameAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.termsValue)
         }
         // The date range is a nested input object, so it is written through its own adapter.
         writer.name("dateRange")
-        Adapters.d(DateRangeInputAdapter, false).toJson(writer, customScalarAdapters, value.dateRangeValue)
+        DateRangeInputAdapter.obj().toJson(writer, customScalarAdapters, value.dateRangeValue)
         writer.name("imageUrl")
         // The image URL uses the localized name shape, not a plain string.
-        Adapters.d(LocalizedNameAdapter, false).toJson(writer, customScalarAdapters, value.imageUrlValue)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.imageUrlValue)
     }
 }

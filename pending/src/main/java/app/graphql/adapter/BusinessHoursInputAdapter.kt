@@ -2,11 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.types.WeeklyScheduleInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BusinessHoursInputAdapter : Adapter<WeeklyScheduleInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WeeklyScheduleInput {
@@ -19,60 +24,60 @@ object BusinessHoursInputAdapter : Adapter<WeeklyScheduleInput> {
         // fields out instead of clearing them with null.
         if (value.idValue is Optional.Present) {
             writer.name("id")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.idValue)
         }
 
         if (value.brandLocationIdValue is Optional.Present) {
             writer.name("brandLocationId")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.brandLocationIdValue)
         }
 
         // day is the only required field and is always written as a non-null Int.
         writer.name("day")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.dayValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.dayValue)
 
         if (value.openTimeValue is Optional.Present) {
             writer.name("openTime")
             // The time fields use NullableAnyAdapter, so whatever object they hold is written as
             // generic JSON with no scalar conversion.
-            Adapters.optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.openTimeValue)
+            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.openTimeValue)
         }
 
         if (value.openDurationValue is Optional.Present) {
             writer.name("openDuration")
             // Durations and the delivery offset are plain nullable Ints; Present(null) sends an
             // explicit null.
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.openDurationValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.openDurationValue)
         }
 
         if (value.openAllDayValue is Optional.Present) {
             writer.name("openAllDay")
-            Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.openAllDayValue)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.openAllDayValue)
         }
 
         if (value.deliveryTimeOffsetValue is Optional.Present) {
             writer.name("deliveryTimeOffset")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.deliveryTimeOffsetValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryTimeOffsetValue)
         }
 
         if (value.deliveryOpenTimeValue is Optional.Present) {
             writer.name("deliveryOpenTime")
-            Adapters.optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.deliveryOpenTimeValue)
+            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryOpenTimeValue)
         }
 
         if (value.deliveryOpenDurationValue is Optional.Present) {
             writer.name("deliveryOpenDuration")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.deliveryOpenDurationValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryOpenDurationValue)
         }
 
         if (value.expressDeliveryOpenTimeValue is Optional.Present) {
             writer.name("expressDeliveryOpenTime")
-            Adapters.optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.expressDeliveryOpenTimeValue)
+            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.expressDeliveryOpenTimeValue)
         }
 
         if (value.expressDeliveryOpenDurationValue is Optional.Present) {
             writer.name("expressDeliveryOpenDuration")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.expressDeliveryOpenDurationValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.expressDeliveryOpenDurationValue)
         }
     }
 }

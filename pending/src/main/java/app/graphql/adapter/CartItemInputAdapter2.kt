@@ -3,10 +3,16 @@ package app.graphql.adapter
 import app.graphql.types.InvoiceLineItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes an InvoiceLineItem object. itemId and quantity are always sent; selectedOptions and note
@@ -22,20 +28,20 @@ object CartItemInputAdapter2 : Adapter<InvoiceLineItem> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: InvoiceLineItem
   ) {
-    writer.E("itemId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.itemIdValue)
-    writer.E("quantity")
-    Adapters.b.toJson(writer, customScalarAdapters, value.quantityValue)
+    writer.name("itemId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.itemIdValue)
+    writer.name("quantity")
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantityValue)
     if (value.selectedOptionsValue is Optional.Present) {
-      writer.E("selectedOptions")
+      writer.name("selectedOptions")
       // The adapters nest from outside in, and each element of the collection is serialized by
       // PriceInputAdapter.
-      Adapters.f(Adapters.b(Adapters.a(Adapters.d(PriceInputAdapter))))
+      PriceInputAdapter.obj().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.selectedOptionsValue)
     }
     if (value.noteValue is Optional.Present) {
-      writer.E("note")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.noteValue)
+      writer.name("note")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.noteValue)
     }
   }
 }

@@ -2,11 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes an OrderInput as a JSON object body; the caller opens and closes the object, this
@@ -20,50 +27,50 @@ object CheckoutInputAdapter : Adapter<OrderInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderInput) {
     // items, brandLocationId and fulfillment are always written; the remaining fields are written
     // only when their Optional is Present, so an Absent value leaves the key out entirely.
-    writer.E("items")
-    Adapters.a(Adapters.d(CartItemInputAdapter)).a(writer, customScalarAdapters, value.itemsList)
-    writer.E("brandLocationId")
-    Adapters.a.a(writer, customScalarAdapters, value.brandLocationIdValue)
-    writer.E("fulfillment")
-    Adapters.d(TypeIdInputAdapter).a(writer, customScalarAdapters, value.fulfillmentInput)
+    writer.name("items")
+    CartItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, value.itemsList)
+    writer.name("brandLocationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    writer.name("fulfillment")
+    TypeIdInputAdapter.obj().toJson(writer, customScalarAdapters, value.fulfillmentInput)
     if (value.noteInput is Optional.Present) {
-      writer.E("note")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.noteInput)
+      writer.name("note")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.noteInput)
     }
     if (value.useCreditsInput is Optional.Present) {
-      writer.E("useCredits")
-      Adapters.f(Adapters.l).a(writer, customScalarAdapters, value.useCreditsInput)
+      writer.name("useCredits")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCreditsInput)
     }
     if (value.giftCardIdsList is Optional.Present) {
-      writer.E("giftCardIds")
+      writer.name("giftCardIds")
       // The Optional wrapper is checked here, so the inner adapters see only the wrapped value.
-      Adapters.f(Adapters.b(Adapters.a(Adapters.a))).a(writer, customScalarAdapters, value.giftCardIdsList)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.giftCardIdsList)
     }
     if (value.couponIdInput is Optional.Present) {
-      writer.E("couponId")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.couponIdInput)
+      writer.name("couponId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponIdInput)
     }
     if (value.paymentMethodInput is Optional.Present) {
-      writer.E("paymentMethod")
-      Adapters.f(Adapters.b(Adapters.d(PaymentMethodInputAdapter))).a(writer, customScalarAdapters,
+      writer.name("paymentMethod")
+      PaymentMethodInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.paymentMethodInput)
     }
     if (value.usePerksInput is Optional.Present) {
-      writer.E("usePerks")
-      Adapters.f(Adapters.b(Adapters.a(Adapters.d(ItemQuantityInputAdapter)))).a(writer, customScalarAdapters,
+      writer.name("usePerks")
+      ItemQuantityInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
           value.usePerksInput)
     }
     if (value.basketIdInput is Optional.Present) {
-      writer.E("basketId")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.basketIdInput)
+      writer.name("basketId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.basketIdInput)
     }
     if (value.srcInput is Optional.Present) {
-      writer.E("src")
-      Adapters.f(Adapters.b(EnumStringAdapterFive)).a(writer, customScalarAdapters, value.srcInput)
+      writer.name("src")
+      EnumStringAdapterFive.nullable().present().toJson(writer, customScalarAdapters, value.srcInput)
     }
     if (value.selectedArrivalTimeInput is Optional.Present) {
-      writer.E("selectedArrivalTime")
-      Adapters.f(Adapters.k).a(writer, customScalarAdapters, value.selectedArrivalTimeInput)
+      writer.name("selectedArrivalTime")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.selectedArrivalTimeInput)
     }
   }
 }

@@ -2,11 +2,17 @@ package app.graphql.adapter
 
 import app.graphql.types.StoreOrderSetCreateInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CheckoutInputAdapter3 : Adapter<StoreOrderSetCreateInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderSetCreateInput {
@@ -19,27 +25,27 @@ object CheckoutInputAdapter3 : Adapter<StoreOrderSetCreateInput> {
             // The property customer is sent as customerId; wire names here differ from property
             // names.
             writer.name("customerId")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.customer)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.customer)
         }
 
         // items and customerAddressId are required and always written; the list itself is non-null
         // but its entries may be null.
         writer.name("items")
-        Adapters.list(Adapters.nullable(Adapters.obj(ItemQuantityInputAdapter2))).toJson(writer, customScalarAdapters, value.itemList)
+        ItemQuantityInputAdapter2.obj().nullable().list().toJson(writer, customScalarAdapters, value.itemList)
 
         writer.name("customerAddressId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.addressId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.addressId)
 
         // paymentMethod and useCredits are skipped when Absent, letting the server apply its own
         // default instead of receiving null.
         if (value.payment is Optional.Present) {
             writer.name("paymentMethod")
-            Adapters.optional(Adapters.nullable(Adapters.obj(PaymentMethodInputAdapter))).toJson(writer, customScalarAdapters, value.payment)
+            PaymentMethodInputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.payment)
         }
 
         if (value.credits is Optional.Present) {
             writer.name("useCredits")
-            Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.credits)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.credits)
         }
     }
 }

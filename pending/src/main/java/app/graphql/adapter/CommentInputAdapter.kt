@@ -2,11 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderSetInternalCommentInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for OrderSetInternalCommentInput; the setIdentifier property is sent under
@@ -23,13 +27,13 @@ public object CommentInputAdapter : Adapter<OrderSetInternalCommentInput> {
     `value`: OrderSetInternalCommentInput,
   ) {
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.setIdentifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.setIdentifier)
 
     // comments is written only when Present; the nested adapters unwrap the Optional, then each
     // layer in turn, down to UserProfileInputAdapter objects.
     if (value.commentsInput is Optional.Present) {
       writer.name("comments")
-      Adapters.f(Adapters.b(Adapters.a(Adapters.d(UserProfileInputAdapter)))).toJson(writer,
+      UserProfileInputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.commentsInput)
     }
   }

@@ -3,35 +3,38 @@ package app.graphql.adapter
 import app.graphql.types.CityInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter; fromJson always throws.
  */
 object CountryInputAdapter2 : Adapter<CityInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): CityInput =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CityInput =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: h_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CityInput,
   ) {
     // id is only written when present and is sent under the key id.
     if (value.cityIdValue is Optional.Present) {
-      writer.E("id")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.cityIdValue)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cityIdValue)
     }
-    writer.E("countryId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.countryIdValue)
-    writer.E("name")
+    writer.name("countryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    writer.name("name")
     // name is a list of LocalizedNameAdapter objects, written as a JSON array.
-    Adapters.d(LocalizedNameAdapter).toJson(writer, customScalarAdapters,
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
         value.nameValue)
-    writer.E("status")
+    writer.name("status")
     StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
   }
 }

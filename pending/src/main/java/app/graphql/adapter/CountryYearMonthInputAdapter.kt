@@ -2,10 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.types.CareTeamReportsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CountryYearMonthInputAdapter : Adapter<CareTeamReportsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareTeamReportsInput {
@@ -21,14 +22,14 @@ object CountryYearMonthInputAdapter : Adapter<CareTeamReportsInput> {
   ) {
     // Every field here is required and always written, in the order countryId, year, month.
     writer.name("countryId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.countryIdValue)
     writer.name("year")
-    Adapters.b.toJson(writer,
+    IntAdapter.toJson(writer,
         customScalarAdapters, value.yearValue)
     // Month reuses the same adapter as year.
     writer.name("month")
-    Adapters.b.toJson(writer,
+    IntAdapter.toJson(writer,
         customScalarAdapters, value.monthValue)
   }
 }

@@ -1,11 +1,17 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.CurrencyInput
 
 /**
@@ -26,29 +32,29 @@ internal object CurrencyAdapter : Adapter<CurrencyInput> {
     // Absent optional fields are left out of the JSON.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.id as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.id as Optional.Present))
     }
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("symbol")
     // The symbol is a localized object, not a string, unlike the plain-string isoCode.
-    Adapters.obj(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.symbol)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.symbol)
     writer.name("decimalPlace")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.decimalPlace)
+    IntAdapter.toJson(writer, customScalarAdapters, value.decimalPlace)
     if (value.lowestDenomination is Optional.Present) {
       writer.name("lowestDenomination")
-      // The present value is encoded with Adapters.m.
-      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters, (value.lowestDenomination as Optional.Present))
+      // The present value is encoded with NullableAnyAdapter.
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, (value.lowestDenomination as Optional.Present))
     }
     if (value.subunitName is Optional.Present) {
       writer.name("subunitName")
       // A present null subunitName is written as JSON null, otherwise as a localized-name object.
-      Adapters.present(Adapters.nullable(Adapters.obj(LocalizedNameAdapter))).toJson(writer, customScalarAdapters,
+      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           (value.subunitName as Optional.Present))
     }
     writer.name("status")
     StatusAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("isoCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
   }
 }

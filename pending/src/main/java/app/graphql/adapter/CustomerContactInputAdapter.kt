@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.BrandLocationAdminFields
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a contact entry; email and contactName are always sent, deleted only when Present.
@@ -17,14 +19,14 @@ object CustomerContactInputAdapter : Adapter<BrandLocationAdminFields> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationAdminFields) {
-    writer.E("email")
-    Adapters.a.a(writer, customScalarAdapters, value.emailAddress)
-    writer.E("contactName")
-    Adapters.a.a(writer, customScalarAdapters, value.contactNameText)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
+    writer.name("contactName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.contactNameText)
     // Leaving deleted Absent omits the key, which differs from sending an explicit value.
     if (value.deletedValue is Optional.Present) {
-      writer.E("deleted")
-      Adapters.f(Adapters.l).a(writer, customScalarAdapters, value.deletedValue)
+      writer.name("deleted")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
     }
   }
 }

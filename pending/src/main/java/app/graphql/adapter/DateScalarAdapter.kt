@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.PickupLocationStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps PickupLocationStatus to and from its raw string form.
@@ -21,6 +21,6 @@ object DateScalarAdapter : Adapter<PickupLocationStatus> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: PickupLocationStatus
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

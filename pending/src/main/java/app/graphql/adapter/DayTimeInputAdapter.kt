@@ -2,11 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.types.DistrictHoursInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes DistrictHoursInput; only day is required, every other field is written just when
@@ -22,23 +27,23 @@ object DayTimeInputAdapter: Adapter<DistrictHoursInput> {
         // Omitting id when Absent keeps the key off the wire instead of sending null.
         if (value.idValue is Optional.Present) {
             writer.name("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
         // Day is always written because it is not wrapped in Optional.
         writer.name("day")
-        Adapters.b.toJson(writer, customScalarAdapters, value.dayValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.dayValue)
         // Each optional block follows the same rule: Present writes the key, Absent skips it.
         if (value.openTimeValue is Optional.Present) {
             writer.name("openTime")
-            Adapters.f(Adapters.m).toJson(writer, customScalarAdapters, value.openTimeValue)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.openTimeValue)
         }
         if (value.openDurationValue is Optional.Present) {
             writer.name("openDuration")
-            Adapters.f(Adapters.k).toJson(writer, customScalarAdapters, value.openDurationValue)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.openDurationValue)
         }
         if (value.openAllDayValue is Optional.Present) {
             writer.name("openAllDay")
-            Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.openAllDayValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.openAllDayValue)
         }
     }
 }

@@ -3,29 +3,29 @@ package app.graphql.adapter
 import app.graphql.types.ImageContentInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes ImageContentInput as input only; all three fields are required and always written.
  */
 object DeviceInfoInputAdapter : Adapter<ImageContentInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): ImageContentInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageContentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: h_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ImageContentInput
   ) {
-    writer.E("platform")
+    writer.name("platform")
     // Each field goes through its own scalar adapter instead of StringAdapter, so the encoding is
     // set by that adapter.
     LabelScalarAdapter.toJson(writer, customScalarAdapters, value.platformValue)
-    writer.E("size")
+    writer.name("size")
     RawStringScalarAdapter4.toJson(writer, customScalarAdapters, value.sizeValue)
-    writer.E("language")
+    writer.name("language")
     LocaleTagAdapter.toJson(writer, customScalarAdapters, value.languageValue)
   }
 }

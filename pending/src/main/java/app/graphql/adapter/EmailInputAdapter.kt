@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.BrandWideOrderQueueLoginEmailFields
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the email login fields; email is required while deleted is optional.
@@ -26,12 +28,12 @@ object EmailInputAdapter: Adapter<BrandWideOrderQueueLoginEmailFields> {
         value: BrandWideOrderQueueLoginEmailFields,
     ) {
         writer.name("email")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
         // An Absent value leaves the key out entirely, which the server can treat differently from
         // an explicit null.
         if (value.deletedValue is Optional.Present) {
             writer.name("deleted")
-            Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.deletedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.ShippingPolicyStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ShippingPolicyStatus to and from the bare JSON string that holds its raw value.
@@ -18,6 +18,6 @@ object EnumRawAdapter : Adapter<ShippingPolicyStatus> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShippingPolicyStatus) {
         // Writing rawValue keeps the round trip symmetric with fromRawValue.
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

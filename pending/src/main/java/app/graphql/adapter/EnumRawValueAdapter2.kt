@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.CustomerOrderRange
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * An adapter for the Enum type [CustomerOrderRange]
@@ -25,6 +25,6 @@ object EnumRawValueAdapter2 : Adapter<CustomerOrderRange> {
         `value`: CustomerOrderRange
     ) {
         // Writes the rawValue string, which is the same form fromJson accepts.
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes FieldInput. All six fields are optional, so an input with everything Absent serializes to

@@ -3,11 +3,18 @@ package app.graphql.adapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.GiftCardTemplateInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GiftCardAdapter : Adapter<GiftCardTemplateInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,36 +31,36 @@ object GiftCardAdapter : Adapter<GiftCardTemplateInput> {
     // Present, and Present(null) sends an explicit null.
     if (value.templateId is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.templateId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.templateId)
     }
 
     writer.name("name")
     // templateName goes out as "name", a nested localized object written inline through
     // LocalizedNameAdapter.
-    Adapters.obj(LocalizedNameAdapter, false).toJson(writer, customScalarAdapters,
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
         value.templateName)
 
     writer.name("imageUrl")
     // imageUrl is also a localized object, so each locale can carry its own URL.
-    Adapters.obj(LocalizedNameAdapter, false).toJson(writer, customScalarAdapters, value.imageUrl)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.imageUrl)
 
     writer.name("giftCardCollectionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.giftCardCollectionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.giftCardCollectionId)
 
     writer.name("countryId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 
     writer.name("currencyId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
 
     if (value.brandId is Optional.Present) {
       writer.name("brandId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brandId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
     }
 
     if (value.brandIds is Optional.Present) {
       writer.name("brandIds")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.brandIds)
     }
 
@@ -62,39 +69,39 @@ object GiftCardAdapter : Adapter<GiftCardTemplateInput> {
     // no adapter for this field.
     if (value.availableFrom is Optional.Present) {
       writer.name("availableFrom")
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType))).toJson(writer, customScalarAdapters, value.availableFrom)
+      customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableFrom)
     }
 
     if (value.availableUntil is Optional.Present) {
       writer.name("availableUntil")
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType))).toJson(writer, customScalarAdapters, value.availableUntil)
+      customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableUntil)
     }
 
     writer.name("timeZoneIdentifier")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifier)
 
     writer.name("isFeatured")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
 
     writer.name("maxLimit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxLimit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.maxLimit)
 
     writer.name("minLimit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minLimit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.minLimit)
 
     if (value.status is Optional.Present) {
       writer.name("status")
       // Status goes through IdScalarAdapter3 and is nullable, so Present(null) clears it while
       // Absent leaves it out.
-      Adapters.present(Adapters.nullable(IdScalarAdapter3)).toJson(writer, customScalarAdapters, value.status)
+      IdScalarAdapter3.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
 
     // Both percentages are always sent as plain Ints; this code does not check that they sum to
     // any value.
     writer.name("percentPaidByCofe")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.percentPaidByCofe)
+    IntAdapter.toJson(writer, customScalarAdapters, value.percentPaidByCofe)
 
     writer.name("percentPaidByVendor")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.percentPaidByVendor)
+    IntAdapter.toJson(writer, customScalarAdapters, value.percentPaidByVendor)
   }
 }

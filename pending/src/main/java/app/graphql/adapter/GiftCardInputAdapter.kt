@@ -2,10 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.types.GiftCardCreateBulkInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes GiftCardCreateBulkInput. Every field is required, so all four keys are written every
@@ -17,13 +19,13 @@ object GiftCardInputAdapter : Adapter<GiftCardCreateBulkInput> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GiftCardCreateBulkInput) {
-        writer.E("countryId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.countryIdAlias)
-        writer.E("giftCardTemplateId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.giftCardTemplateIdAlias)
-        writer.E("noOfCards")
-        Adapters.b.toJson(writer, customScalarAdapters, value.noOfCardsAlias)
-        writer.E("amount")
-        Adapters.g.toJson(writer, customScalarAdapters, value.amountAlias)
+        writer.name("countryId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdAlias)
+        writer.name("giftCardTemplateId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.giftCardTemplateIdAlias)
+        writer.name("noOfCards")
+        IntAdapter.toJson(writer, customScalarAdapters, value.noOfCardsAlias)
+        writer.name("amount")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.amountAlias)
     }
 }

@@ -3,10 +3,15 @@ package app.graphql.adapter
 import app.graphql.types.GiftCardOrderInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a GiftCardOrderInput object. paymentMethod, amount, giftCardTemplateId, deliveryMethod
@@ -23,36 +28,36 @@ object GiftCardInputAdapter2 : Adapter<GiftCardOrderInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GiftCardOrderInput
   ) {
-    writer.E("paymentMethod")
-    Adapters.d(PaymentMethodInputAdapter).toJson(writer,
+    writer.name("paymentMethod")
+    PaymentMethodInputAdapter.obj().toJson(writer,
         customScalarAdapters, value.paymentMethod)
-    writer.E("amount")
-    Adapters.g.toJson(writer, customScalarAdapters, value.amount)
-    writer.E("giftCardTemplateId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.giftCardTemplateId)
-    writer.E("deliveryMethod")
+    writer.name("amount")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("giftCardTemplateId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.giftCardTemplateId)
+    writer.name("deliveryMethod")
     // deliveryMethod is serialized through OrderStatusAdapter, so its wire form is whatever that
     // adapter emits.
     OrderStatusAdapter.toJson(writer, customScalarAdapters, value.deliveryMethod)
     if (value.receiverName is Optional.Present) {
-      writer.E("receiverName")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.receiverName)
+      writer.name("receiverName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.receiverName)
     }
     if (value.receiverEmail is Optional.Present) {
-      writer.E("receiverEmail")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.receiverEmail)
+      writer.name("receiverEmail")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.receiverEmail)
     }
     if (value.receiverPhoneNumber is Optional.Present) {
-      writer.E("receiverPhoneNumber")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.receiverPhoneNumber)
+      writer.name("receiverPhoneNumber")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.receiverPhoneNumber)
     }
     // anonymousSender has no Present check, so its key is sent on every call, unlike the optional
     // receiver fields around it.
-    writer.E("anonymousSender")
-    Adapters.f.toJson(writer, customScalarAdapters, value.anonymousSender)
+    writer.name("anonymousSender")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.anonymousSender)
     if (value.message is Optional.Present) {
-      writer.E("message")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

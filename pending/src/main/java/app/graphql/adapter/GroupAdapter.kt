@@ -2,10 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.types.GroupInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends a group id together with its deleted flag, both always written.
@@ -17,9 +18,9 @@ object GroupAdapter : Adapter<GroupInput> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GroupInput) {
-        writer.E("groupId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.groupIdValue)
-        writer.E("deleted")
-        Adapters.f.toJson(writer, customScalarAdapters, value.isDeletedFlag)
+        writer.name("groupId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.groupIdValue)
+        writer.name("deleted")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeletedFlag)
     }
 }

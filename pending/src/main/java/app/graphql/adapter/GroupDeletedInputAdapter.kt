@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.NestedGroupsFields
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GroupDeletedInputAdapter : Adapter<NestedGroupsFields> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NestedGroupsFields {
@@ -21,14 +23,14 @@ object GroupDeletedInputAdapter : Adapter<NestedGroupsFields> {
   ) {
     // groupId is required and written unconditionally before any optional field.
     writer.name("groupId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.groupIdValue)
     // Optional fields are written only when present
     if (value.deletedValue is Optional.Present) {
       // The field name is emitted only inside this branch. An Absent value therefore leaves the
       // key out entirely, which differs from sending an explicit null.
       writer.name("deleted")
-      Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
     }
   }
 }

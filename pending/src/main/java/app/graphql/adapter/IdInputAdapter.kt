@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.StoreOrderAcknowledgeInput
 
 /**
@@ -22,6 +22,6 @@ object IdInputAdapter : Adapter<StoreOrderAcknowledgeInput> {
     ) {
         // The id is required, so a non-null string is always written.
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.idText)
     }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderSetAcknowledgeInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes OrderSetAcknowledgeInput, which carries only the required order id.
@@ -25,6 +25,6 @@ object IdInputAdapter2: Adapter<OrderSetAcknowledgeInput> {
         value: OrderSetAcknowledgeInput,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.PaymentProviderAdminInput
 
 /**
@@ -21,7 +21,7 @@ object IdStatusInputAdapter : Adapter<PaymentProviderAdminInput> {
         value: PaymentProviderAdminInput,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+        StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
         // The status field goes through DateTimeScalarAdapter, so its encoding follows that
         // scalar, not a plain string.
         writer.name("status")

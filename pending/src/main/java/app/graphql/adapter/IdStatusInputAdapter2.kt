@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.SignupPromoUpdateInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes SignupPromoUpdateInput; id and status are required, so both are always written.
@@ -25,7 +25,7 @@ object IdStatusInputAdapter2: Adapter<SignupPromoUpdateInput> {
         value: SignupPromoUpdateInput,
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
         writer.name("status")
         // Status goes through PromoStatusAdapter so the enum is sent in its raw schema form.
         PromoStatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.UpdateCreditsTransactionType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps UpdateCreditsTransactionType to and from its raw string representation.
@@ -24,6 +24,6 @@ object IdentifierAdapter2 : Adapter<UpdateCreditsTransactionType> {
   ) {
 
     // Writes rawValue so the output round-trips through fromRawValue.
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.ProductImageInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The url field is mandatory, and id is sent only when Present, so leaving it Absent omits the key
@@ -26,10 +28,10 @@ object ImageAdapter : Adapter<ProductImageInput> {
     // Present(null) writes "id": null, which is a different message from leaving the key out.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

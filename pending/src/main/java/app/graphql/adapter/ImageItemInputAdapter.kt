@@ -2,11 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.types.CarouselItemInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ImageItemInputAdapter : Adapter<CarouselItemInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarouselItemInput {
@@ -22,28 +26,28 @@ public object ImageItemInputAdapter : Adapter<CarouselItemInput> {
     // Optional fields are written only when present
     if (value.idValue is Optional.Present) {
       writer.name("id")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
     }
     // image is required and always written. It is encoded through LocalizedNameAdapter wrapped by
-    // Adapters.d.
+    // FloatAdapter.
     writer.name("image")
-    Adapters.d(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.imageValue)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.imageValue)
     // Like id, deeplink is omitted entirely when Absent instead of being sent as null.
     if (value.deeplinkValue is Optional.Present) {
       writer.name("deeplink")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.deeplinkValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deeplinkValue)
     }
     // status is required and serialized by OrderTypeAdapter.
     writer.name("status")
     OrderTypeAdapter.toJson(writer, customScalarAdapters, value.statusValue)
     // sectionId is always written, between the required status and the optional name.
     writer.name("sectionId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.sectionIdValue)
     // name follows the same present-only rule as id and deeplink.
     if (value.nameValue is Optional.Present) {
       writer.name("name")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.nameValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue)
     }
   }
 }

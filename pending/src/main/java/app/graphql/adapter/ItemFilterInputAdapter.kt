@@ -3,10 +3,15 @@ package app.graphql.adapter
 import app.graphql.types.BannerInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes a BannerInput into a JSON object body. Only fields wrapped in Optional.Present are
@@ -26,33 +31,33 @@ object ItemFilterInputAdapter : Adapter<BannerInput> {
     // This check is what keeps absent fields off the wire. Without it, Absent would reach the
     // nested adapter and be written as a key with no value.
     if (value.idProperty is Optional.Present) {
-      writer.E("id")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idProperty)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idProperty)
     }
     if (value.countryIdProperty is Optional.Present) {
-      writer.E("countryId")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.countryIdProperty)
+      writer.name("countryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIdProperty)
     }
     if (value.typeProperty is Optional.Present) {
-      writer.E("type")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.typeProperty)
+      writer.name("type")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.typeProperty)
     }
     if (value.sizeProperty is Optional.Present) {
-      writer.E("size")
-      Adapters.f(Adapters.b(HandleValueAdapter)).toJson(writer, customScalarAdapters, value.sizeProperty)
+      writer.name("size")
+      HandleValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.sizeProperty)
     }
     if (value.orderProperty is Optional.Present) {
-      writer.E("order")
-      Adapters.f(Adapters.k).toJson(writer, customScalarAdapters, value.orderProperty)
+      writer.name("order")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.orderProperty)
     }
     if (value.imageUrlProperty is Optional.Present) {
-      writer.E("imageUrl")
-      Adapters.f(Adapters.b(Adapters.d(LocalizedNameAdapter))).toJson(writer, customScalarAdapters,
+      writer.name("imageUrl")
+      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.imageUrlProperty)
     }
     if (value.activeProperty is Optional.Present) {
-      writer.E("active")
-      Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.activeProperty)
+      writer.name("active")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.activeProperty)
     }
   }
 }

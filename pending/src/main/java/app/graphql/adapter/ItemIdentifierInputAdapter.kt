@@ -2,11 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.types.BankInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes BankInput. The optional id and identifier keys are written only when Present, and the
@@ -19,22 +22,22 @@ object ItemIdentifierInputAdapter : Adapter<BankInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: BankInput) {
         if(value.idValue is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
-        writer.E("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.nameValue)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
         // isUniqueIdentifier is sent under the key "hasUniqueIdentifier" and written directly with
-        // Adapters.f, without a Present check.
-        writer.E("hasUniqueIdentifier")
-        Adapters.f.toJson(writer, customScalarAdapters, value.isUniqueIdentifier)
+        // BooleanAdapter, without a Present check.
+        writer.name("hasUniqueIdentifier")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isUniqueIdentifier)
         if(value.identifierValue is Optional.Present) {
-            writer.E("identifier")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.identifierValue)
+            writer.name("identifier")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identifierValue)
         }
-        writer.E("countryId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.countryIdValue)
-        writer.E("status")
+        writer.name("countryId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        writer.name("status")
         // The status value is written with OtpChannelAdapter.
         OtpChannelAdapter.toJson(writer, customScalarAdapters, value.statusValue)
     }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.PerkInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes PerkInput. The Kotlin property amount is sent under the key "quantity", and typeValue is
@@ -17,9 +17,9 @@ object ItemQuantityInputAdapter : Adapter<PerkInput> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PerkInput) {
-        writer.E("type")
+        writer.name("type")
         UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeValue)
-        writer.E("quantity")
-        Adapters.c.toJson(writer, customScalarAdapters, value.amount)
+        writer.name("quantity")
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
 }

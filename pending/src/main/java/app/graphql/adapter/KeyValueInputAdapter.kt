@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.CountryConfigurationInputPair
 
 /**
@@ -26,11 +28,11 @@ object KeyValueInputAdapter : Adapter<CountryConfigurationInputPair> {
         writer.name("key")
         LocalDateScalarAdapter.toJson(writer, customScalarAdapters, value.keyValue)
         writer.name("value")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
         // Absent leaves the enabled key out; Present(null) sends an explicit null.
         if (value.enabledValue is Optional.Present) {
             writer.name("enabled")
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.enabledValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enabledValue)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.Platform
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LabelScalarAdapter : Adapter<Platform> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Platform {

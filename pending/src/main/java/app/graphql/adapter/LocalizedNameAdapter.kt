@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.LocalizedStringInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a localized string whose "en" value is always required, while the other locales are
@@ -24,18 +26,18 @@ object LocalizedNameAdapter : Adapter<LocalizedStringInput> {
     `value`: LocalizedStringInput,
   ) {
     writer.name("en")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.en)
+    StringAdapter.toJson(writer, customScalarAdapters, value.en)
 
     // Each extra locale is sent only when Present, so Absent leaves the server value untouched and
     // Present(null) writes an explicit null.
     if (value.ar is Optional.Present) {
       writer.name("ar")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ar)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ar)
     }
 
     if (value.tr is Optional.Present) {
       writer.name("tr")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.tr)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tr)
     }
   }
 }

@@ -3,14 +3,14 @@ package app.graphql.adapter
 import app.graphql.types.SubscriptionReferenceOrderType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps SubscriptionReferenceOrderType to and from its raw string value.
  */
 object LocationRawValueAdapter : Adapter<SubscriptionReferenceOrderType> {
-  override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionReferenceOrderType {
     // A null JSON value throws here at the !! instead of producing a fallback.
     val str = reader.nextString()!!
@@ -18,10 +18,10 @@ object LocationRawValueAdapter : Adapter<SubscriptionReferenceOrderType> {
   }
 
   override fun toJson(
-    writer: h_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SubscriptionReferenceOrderType
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

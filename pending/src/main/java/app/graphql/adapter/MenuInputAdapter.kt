@@ -2,12 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.types.MenuSectionInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes MenuSectionInput. The JSON keys drop the "2" suffix that the Kotlin properties carry.
@@ -17,21 +20,21 @@ object MenuInputAdapter : Adapter<MenuSectionInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MenuSectionInput) {
         // When id2 is Absent, no id key is sent at all.
         if(value.id2 is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.id2)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id2)
         }
-        writer.E("name")
+        writer.name("name")
         // The name is written as a nested object through LocalizedNameAdapter, not as a plain
         // string.
         LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name2)
-        writer.E("menuId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.menuId2)
+        writer.name("menuId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.menuId2)
         // When deleted2 is Absent the key is left out, which is different from sending false.
         if(value.deleted2 is Optional.Present) {
-            writer.E("deleted")
-            Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.deleted2)
+            writer.name("deleted")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted2)
         }
-        writer.E("status")
+        writer.name("status")
         // The status value is written with TimeZoneAdapter.
         TimeZoneAdapter.toJson(writer, customScalarAdapters, value.status2)
     }

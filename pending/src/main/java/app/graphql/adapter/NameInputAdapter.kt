@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.DriverInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes DriverInput; id is optional, the four name and contact strings are always sent.
@@ -21,16 +23,16 @@ object NameInputAdapter: Adapter<DriverInput> {
         // The Kotlin property identifier is written under the schema key "id".
         if (value.identifier is Optional.Present) {
             writer.name("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.identifier)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identifier)
         }
         // Keys use schema names, so renaming the Kotlin properties must not change these strings.
         writer.name("firstName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
         writer.name("lastName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastNameText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.lastNameText)
         writer.name("phoneNumber")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberText)
         writer.name("preferredLanguage")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageText)
     }
 }

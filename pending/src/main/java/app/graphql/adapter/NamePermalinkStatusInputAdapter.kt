@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.BlogCategoryCreateInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object NamePermalinkStatusInputAdapter : Adapter<BlogCategoryCreateInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlogCategoryCreateInput {
@@ -21,17 +23,17 @@ object NamePermalinkStatusInputAdapter : Adapter<BlogCategoryCreateInput> {
   ) {
     // name and permalink are required and always precede the optional status.
     writer.name("name")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.nameValue)
     writer.name("permalink")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.permalinkValue)
     // Optional fields are written only when present
     if (value.statusValue is Optional.Present) {
       // status is emitted only when Present, so omitting it differs from sending null. Its inner
       // value goes through BlogCategoryStatusAdapter inside the wrapper chain.
       writer.name("status")
-      Adapters.f(Adapters.b(BlogCategoryStatusAdapter)).toJson(writer, customScalarAdapters, value.statusValue)
+      BlogCategoryStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusValue)
     }
   }
 }

@@ -3,10 +3,13 @@ package app.graphql.adapter
 import app.graphql.types.NeighborhoodInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a NeighborhoodInput object. The field id is included only when present, so omitting it
@@ -23,14 +26,14 @@ object CityInputAdapter : Adapter<NeighborhoodInput> {
     `value`: NeighborhoodInput
   ) {
     if (value.idOptional is Optional.Present) {
-      writer.E("id")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idOptional)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idOptional)
     }
-    writer.E("name")
-    Adapters.d(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.nameValue)
-    writer.E("cityId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.cityIdValue)
-    writer.E("status")
+    writer.name("name")
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+    writer.name("cityId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cityIdValue)
+    writer.name("status")
     // status goes through NeighborhoodStatusAdapter, so its wire string comes from that adapter
     // rather than from this file.
     NeighborhoodStatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)

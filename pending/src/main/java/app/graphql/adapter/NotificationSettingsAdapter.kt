@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.NotificationSettingsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The five update and offer flags are always sent as non-null booleans, so every call fully
@@ -24,30 +26,30 @@ object NotificationSettingsAdapter : Adapter<NotificationSettingsInput> {
     `value`: NotificationSettingsInput,
   ) {
     writer.name("smsDeliveryUpdates")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.smsDeliveryUpdates)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.smsDeliveryUpdates)
 
     writer.name("smsPickupUpdates")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.smsPickupUpdates)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.smsPickupUpdates)
 
     writer.name("pushDeliveryUpdates")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.pushDeliveryUpdates)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.pushDeliveryUpdates)
 
     writer.name("pushPickupUpdates")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.pushPickupUpdates)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.pushPickupUpdates)
 
     writer.name("newOffers")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.newOffers)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.newOffers)
 
     // allowSms and allowEmail are tri-state: Absent omits the key, Present(null) sends null, and
     // Present(true or false) sends the value.
     if (value.allowSms is Optional.Present) {
       writer.name("allowSms")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.allowSms)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.allowSms)
     }
 
     if (value.allowEmail is Optional.Present) {
       writer.name("allowEmail")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.allowEmail)
     }
   }

@@ -1,11 +1,17 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.NutritionalInfoInput
 
 /**
@@ -26,29 +32,29 @@ internal object NutritionAdapter : Adapter<NutritionalInfoInput> {
     // Absent optional fields are left out of the JSON.
     if (value.idValue is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.idValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.idValue as Optional.Present))
     }
     writer.name("calories")
     // The calories value is required and encoded as a JSON integer.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.caloriesValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.caloriesValue)
     writer.name("fat")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.fatValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.fatValue)
     writer.name("carbohydrates")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.carbohydratesValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.carbohydratesValue)
     writer.name("protein")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.proteinValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.proteinValue)
     writer.name("sugar")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sugarValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.sugarValue)
     if (value.allergenItems is Optional.Present) {
       // The JSON key is "allergens" even though the property is allergenItems. The list may be
       // null, but its elements are non-null strings.
       writer.name("allergens")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (value.allergenItems as Optional.Present))
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, (value.allergenItems as Optional.Present))
     }
     if (value.deletedValue is Optional.Present) {
       writer.name("deleted")
       // A present null is written as JSON null, which differs from omitting "deleted" entirely.
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (value.deletedValue as Optional.Present))
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, (value.deletedValue as Optional.Present))
     }
   }
 }

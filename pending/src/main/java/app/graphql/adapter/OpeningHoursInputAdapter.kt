@@ -3,9 +3,10 @@ package app.graphql.adapter
 import app.graphql.types.ScheduleInfoInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a ScheduleInfoInput object. Both openTime and openDuration are written on every call,
@@ -21,11 +22,11 @@ object OpeningHoursInputAdapter : Adapter<ScheduleInfoInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ScheduleInfoInput
   ) {
-    writer.E("openTime")
+    writer.name("openTime")
     // openTime and openDuration go through different adapters (g and b), so their wire forms can
     // differ.
-    Adapters.g.toJson(writer, customScalarAdapters, value.openTime)
-    writer.E("openDuration")
-    Adapters.b.toJson(writer, customScalarAdapters, value.openDuration)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.openTime)
+    writer.name("openDuration")
+    IntAdapter.toJson(writer, customScalarAdapters, value.openDuration)
   }
 }

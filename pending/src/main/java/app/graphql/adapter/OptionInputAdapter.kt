@@ -1,11 +1,18 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.MenuItemOptionSetInput
 
 /**
@@ -27,27 +34,27 @@ object OptionInputAdapter : Adapter<MenuItemOptionSetInput> {
         // null, so the two must stay distinct.
         if (value.idValue is Optional.Present) {
             writer.name("id")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
         writer.name("label")
-        Adapters.obj(ImageAdapter).toJson(writer, customScalarAdapters, value.labelValue)
+        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.labelValue)
         writer.name("single")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleChoice)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleChoice)
         if (value.minValue is Optional.Present) {
             writer.name("min")
-            Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.minValue)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.minValue)
         }
         if (value.maxValue is Optional.Present) {
             writer.name("max")
-            Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.maxValue)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maxValue)
         }
         // Always written, even when empty; list elements may be null and are passed through as
         // nulls.
         writer.name("options")
-        Adapters.list(Adapters.nullable(Adapters.obj(PriceAdapter))).toJson(writer, customScalarAdapters, value.optionList)
+        PriceAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.optionList)
         if (value.deletedFlag is Optional.Present) {
             writer.name("deleted")
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.deletedFlag)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedFlag)
         }
     }
 }

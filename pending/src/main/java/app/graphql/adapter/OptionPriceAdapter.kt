@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderItemOptionInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the option id always and the price only when one was supplied.
@@ -18,12 +20,12 @@ object OptionPriceAdapter : Adapter<OrderItemOptionInput> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderItemOptionInput) {
-        writer.E("optionId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.optionIdValue)
+        writer.name("optionId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.optionIdValue)
         // Skipping an absent price keeps the key out of the request rather than sending null.
         if (value.priceValue is Optional.Present) {
-            writer.E("price")
-            Adapters.f(Adapters.m).toJson(writer, customScalarAdapters, value.priceValue)
+            writer.name("price")
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.priceValue)
         }
     }
 }

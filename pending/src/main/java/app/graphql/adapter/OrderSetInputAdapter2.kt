@@ -1,11 +1,15 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.OrderItemsRefundInput
 
 /**
@@ -22,12 +26,12 @@ object OrderSetInputAdapter2 : Adapter<OrderItemsRefundInput> {
         value: OrderItemsRefundInput,
     ) {
         writer.name("orderSetId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderSetIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetIdValue)
         // Omitted when absent so the field is left unset, while Present(null) sends an explicit
         // null list.
         if (value.orderItemsValue is Optional.Present) {
             writer.name("orderItems")
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(LineItemInputAdapter)))).toJson(writer, customScalarAdapters, value.orderItemsValue)
+            LineItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.orderItemsValue)
         }
     }
 }

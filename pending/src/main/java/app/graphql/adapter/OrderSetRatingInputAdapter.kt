@@ -2,10 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderRatingInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes OrderRatingInput with orderSetId and rating, both of which are required and always
@@ -17,9 +18,9 @@ object OrderSetRatingInputAdapter : Adapter<OrderRatingInput> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OrderRatingInput) {
-        writer.E("orderSetId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.orderSetIdValue)
-        writer.E("rating")
-        Adapters.b.toJson(writer, customScalarAdapters, value.ratingValue)
+        writer.name("orderSetId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetIdValue)
+        writer.name("rating")
+        IntAdapter.toJson(writer, customScalarAdapters, value.ratingValue)
     }
 }

@@ -2,10 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.types.GiftCardOrderPaymentMethodsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OrderTotalInputAdapter2 : Adapter<GiftCardOrderPaymentMethodsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,14 +23,14 @@ object OrderTotalInputAdapter2 : Adapter<GiftCardOrderPaymentMethodsInput> {
     // The three fields are all mandatory and always present in the output. total uses a different
     // adapter from the two code fields, which share one adapter.
     writer.name("total")
-    Adapters.g.toJson(writer,
+    AnyAdapter.toJson(writer,
         customScalarAdapters, value.totalValue)
     writer.name("currencyCode")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.currencyCodeValue)
     // countryCode is written with the same adapter as currencyCode.
     writer.name("countryCode")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.countryCodeValue)
   }
 }

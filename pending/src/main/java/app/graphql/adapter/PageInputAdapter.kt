@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.RefreshPagingInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only paging input; page and perPage are always sent, taken from the pageAlt and perPageAlt
@@ -23,9 +23,9 @@ public object PageInputAdapter : Adapter<RefreshPagingInput> {
   ) {
     // The page key is written first, then perPage.
     writer.name("page")
-    Adapters.b.toJson(writer, customScalarAdapters, value.pageAlt)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageAlt)
 
     writer.name("perPage")
-    Adapters.b.toJson(writer, customScalarAdapters, value.perPageAlt)
+    IntAdapter.toJson(writer, customScalarAdapters, value.perPageAlt)
   }
 }

@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.BlogPostUpdateInput
 
 /**
@@ -27,55 +30,55 @@ internal object PageInputAdapter2 : Adapter<BlogPostUpdateInput> {
     // The id is required and written first, before any optional field, with the non-null string
     // adapter.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
     // Absent optional fields are left out of the JSON.
     if (value.titleValue is Optional.Present) {
       writer.name("title")
       // Optional.Present may wrap null, so a present null is written as an explicit JSON null,
       // distinct from leaving the field out.
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.titleValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.titleValue as Optional.Present))
     }
     if (value.descriptionValue is Optional.Present) {
       writer.name("description")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.descriptionValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.descriptionValue as Optional.Present))
     }
     if (value.authorValue is Optional.Present) {
       writer.name("author")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.authorValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.authorValue as Optional.Present))
     }
     if (value.categoryIdValue is Optional.Present) {
       writer.name("categoryId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.categoryIdValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.categoryIdValue as Optional.Present))
     }
     if (value.metaTitleValue is Optional.Present) {
       writer.name("metaTitle")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.metaTitleValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaTitleValue as Optional.Present))
     }
     if (value.metaDescriptionValue is Optional.Present) {
       writer.name("metaDescription")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.metaDescriptionValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaDescriptionValue as Optional.Present))
     }
     if (value.metaTagsValue is Optional.Present) {
       writer.name("metaTags")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.metaTagsValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaTagsValue as Optional.Present))
     }
     if (value.statusValue is Optional.Present) {
       writer.name("status")
       // Status goes through the nullable wrapper around StatusAdapter, so a present null is
       // written as JSON null rather than reaching StatusAdapter.
-      Adapters.present(Adapters.nullable(StatusAdapter)).toJson(writer, customScalarAdapters, (value.statusValue as Optional.Present))
+      StatusAdapter.nullable().present().toJson(writer, customScalarAdapters, (value.statusValue as Optional.Present))
     }
     if (value.imageValue is Optional.Present) {
       writer.name("image")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.imageValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.imageValue as Optional.Present))
     }
     if (value.thumbnailImageValue is Optional.Present) {
       writer.name("thumbnailImage")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.thumbnailImageValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.thumbnailImageValue as Optional.Present))
     }
     if (value.permalinkValue is Optional.Present) {
       writer.name("permalink")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.permalinkValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.permalinkValue as Optional.Present))
     }
   }
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.PagingInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes paging arguments; limit is always sent, offset only when Present.
@@ -19,10 +21,10 @@ object PaginationInputAdapter : Adapter<PagingInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PagingInput) {
     // Absent offset omits the key rather than sending null, leaving the server default in effect.
     if (value.offsetValue is Optional.Present) {
-      writer.E("offset")
-      Adapters.f(Adapters.k).a(writer, customScalarAdapters, value.offsetValue)
+      writer.name("offset")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offsetValue)
     }
-    writer.E("limit")
-    Adapters.b.a(writer, customScalarAdapters, value.limitValue)
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.limitValue)
   }
 }

@@ -2,11 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.types.PaymentGatewayChargeInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serialises a charge request; only the id is optional, and every other field is written every
@@ -21,21 +24,21 @@ object PaymentAdapter : Adapter<PaymentGatewayChargeInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentGatewayChargeInput) {
         // Without an id the key is omitted, so the server sees no id field at all.
         if (value.idValue is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
-        writer.E("paymentMethod")
+        writer.name("paymentMethod")
         // Each enum-like field goes through its own adapter, which decides its wire form.
         BranchMenuEvent.toJson(writer, customScalarAdapters, value.paymentMethodValue)
-        writer.E("paymentGateway")
+        writer.name("paymentGateway")
         IdentifierAdapter.toJson(writer, customScalarAdapters, value.paymentGatewayValue)
-        writer.E("status")
+        writer.name("status")
         RawStringScalarAdapter3.toJson(writer, customScalarAdapters, value.statusValue)
-        writer.E("countryId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.countryIdValue)
-        writer.E("chargeType")
+        writer.name("countryId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        writer.name("chargeType")
         SubscriptionEnumAdapter.toJson(writer, customScalarAdapters, value.chargeTypeValue)
-        writer.E("charge")
-        Adapters.c.toJson(writer, customScalarAdapters, value.chargeAmount)
+        writer.name("charge")
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.chargeAmount)
     }
 }

@@ -2,11 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.types.CustomerCardTokenInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a card token input; token is always sent, enable3ds and countryIsoCode only when Present.
@@ -17,17 +20,17 @@ object PaymentTokenInputAdapter : Adapter<CustomerCardTokenInput> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerCardTokenInput) {
-    writer.E("token")
-    Adapters.a.a(writer, customScalarAdapters, value.tokenValue)
+    writer.name("token")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tokenValue)
     if (value.enable3dsValue is Optional.Present) {
-      writer.E("enable3ds")
-      Adapters.f(Adapters.l).a(writer, customScalarAdapters, value.enable3dsValue)
+      writer.name("enable3ds")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enable3dsValue)
     }
     if (value.countryIso is Optional.Present) {
       // The property is countryIso but the key sent is countryIsoCode; renaming either side
       // changes what is sent.
-      writer.E("countryIsoCode")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.countryIso)
+      writer.name("countryIsoCode")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIso)
     }
   }
 }

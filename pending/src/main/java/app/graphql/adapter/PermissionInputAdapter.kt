@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.RolePermissionFields
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes RolePermissionFields. The permissionId is always sent, while deleted is written only when
@@ -18,11 +20,11 @@ object PermissionInputAdapter : Adapter<RolePermissionFields> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RolePermissionFields) {
-        writer.E("permissionId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.permissionIdValue)
+        writer.name("permissionId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.permissionIdValue)
         if(value.deletedValue is Optional.Present) {
-            writer.E("deleted")
-            Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.deletedValue)
+            writer.name("deleted")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
         }
     }
 }

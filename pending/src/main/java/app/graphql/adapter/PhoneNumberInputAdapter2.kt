@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.OTPRateLimitResetRequestInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes OTPRateLimitResetRequestInput as a GraphQL input object; it is never parsed from a
@@ -28,6 +28,6 @@ object PhoneNumberInputAdapter2: Adapter<OTPRateLimitResetRequestInput> {
     ) {
         // The JSON key is the schema field name, not the Kotlin property name phoneNumberText.
         writer.name("phoneNumber")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberText)
     }
 }

@@ -2,11 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.types.InventoryInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes InventoryInput. The id is sent only when it is Present, so leaving it Absent omits the
@@ -19,12 +22,12 @@ object PickupItemInputAdapter : Adapter<InventoryInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InventoryInput) {
         if(value.idValue is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
-        writer.E("pickupLocationId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.pickupLocationIdValue)
-        writer.E("quantity")
-        Adapters.b.toJson(writer, customScalarAdapters, value.quantityValue)
+        writer.name("pickupLocationId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.pickupLocationIdValue)
+        writer.name("quantity")
+        IntAdapter.toJson(writer, customScalarAdapters, value.quantityValue)
     }
 }

@@ -2,10 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.types.StorePaymentMethodsInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PriceTotalInputAdapter : Adapter<StorePaymentMethodsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StorePaymentMethodsInput {
@@ -21,14 +22,14 @@ object PriceTotalInputAdapter : Adapter<StorePaymentMethodsInput> {
     // All three fields are written unconditionally. The total adapter differs from the one shared
     // by the two code fields.
     writer.name("total")
-    Adapters.g.toJson(writer,
+    AnyAdapter.toJson(writer,
         customScalarAdapters, value.totalValue)
     writer.name("currencyCode")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.currencyCodeValue)
     // countryCode uses the same adapter as currencyCode.
     writer.name("countryCode")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.countryCodeValue)
   }
 }

@@ -3,11 +3,19 @@ package app.graphql.adapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.ProductSaveInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a ProductSaveInput as a JSON object whose keys are the schema field names, in the order
@@ -27,139 +35,139 @@ object ProductInputAdapter : Adapter<ProductSaveInput> {
         // key with a JSON null, so a caller can choose between leaving a field untouched and
         // clearing it.
         if (value.id is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         
         // Fields written without an Optional check are required and always emit their key, even
         // when the wrapped adapter writes null.
-        writer.E("brandId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.brandId)
+        writer.name("brandId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
         
-        writer.E("name")
-        Adapters.obj(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         
-        writer.E("description")
-        Adapters.obj(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.description)
+        writer.name("description")
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.description)
         
         // Status goes through its own adapter so the enum is written as its raw string rather than
         // its Kotlin name.
-        writer.E("status")
+        writer.name("status")
         ProductStatusAdapter.toJson(writer, customScalarAdapters, value.status)
         
         if (value.price is Optional.Present) {
-            writer.E("price")
-            Adapters.f(Adapters.m).toJson(writer, customScalarAdapters, value.price)
+            writer.name("price")
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.price)
         }
         
         if (value.compareAtPrice is Optional.Present) {
-            writer.E("compareAtPrice")
-            Adapters.f(Adapters.m).toJson(writer, customScalarAdapters, value.compareAtPrice)
+            writer.name("compareAtPrice")
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.compareAtPrice)
         }
         
         if (value.costPerItem is Optional.Present) {
-            writer.E("costPerItem")
-            Adapters.f(Adapters.m).toJson(writer, customScalarAdapters, value.costPerItem)
+            writer.name("costPerItem")
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.costPerItem)
         }
         
-        writer.E("warranty")
-        Adapters.b.toJson(writer, customScalarAdapters, value.warranty)
+        writer.name("warranty")
+        IntAdapter.toJson(writer, customScalarAdapters, value.warranty)
         
         if (value.express is Optional.Present) {
-            writer.E("express")
-            Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.express)
+            writer.name("express")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.express)
         }
         
         if (value.sku is Optional.Present) {
-            writer.E("sku")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.sku)
+            writer.name("sku")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sku)
         }
         
         if (value.barcode is Optional.Present) {
-            writer.E("barcode")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.barcode)
+            writer.name("barcode")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.barcode)
         }
         
-        writer.E("categoryIds")
+        writer.name("categoryIds")
         // Each list element passes through NullableStringAdapter, so a null inside categoryIds is
         // written as a JSON null entry.
-        Adapters.a(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.categoryIds)
+        NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.categoryIds)
         
-        writer.E("images")
+        writer.name("images")
         // The list holds nested objects, each serialized by ImageAdapter inside a JSON object of
         // its own.
-        Adapters.a(Adapters.b(Adapters.obj(ImageAdapter))).toJson(writer, customScalarAdapters, value.images)
+        ImageAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.images)
         
-        writer.E("inventories")
-        Adapters.a(Adapters.b(Adapters.obj(PickupItemInputAdapter))).toJson(writer, customScalarAdapters, value.inventories)
+        writer.name("inventories")
+        PickupItemInputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.inventories)
         
         if (value.returnPolicy is Optional.Present) {
-            writer.E("returnPolicy")
-            Adapters.f(Adapters.b(Adapters.obj(ReturnItemInputAdapter))).toJson(writer, customScalarAdapters, value.returnPolicy)
+            writer.name("returnPolicy")
+            ReturnItemInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.returnPolicy)
         }
         
         if (value.cashOnDelivery is Optional.Present) {
-            writer.E("cashOnDelivery")
-            Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.cashOnDelivery)
+            writer.name("cashOnDelivery")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.cashOnDelivery)
         }
         
         if (value.hsCode is Optional.Present) {
-            writer.E("hsCode")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.hsCode)
+            writer.name("hsCode")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.hsCode)
         }
         
         if (value.originCountry is Optional.Present) {
-            writer.E("originCountry")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.originCountry)
+            writer.name("originCountry")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.originCountry)
         }
         
         if (value.bestFor is Optional.Present) {
-            writer.E("bestFor")
-            Adapters.f(Adapters.b(ProductBestForAdapter)).toJson(writer, customScalarAdapters, value.bestFor)
+            writer.name("bestFor")
+            ProductBestForAdapter.nullable().present().toJson(writer, customScalarAdapters, value.bestFor)
         }
         
         if (value.roastLevel is Optional.Present) {
-            writer.E("roastLevel")
+            writer.name("roastLevel")
             // The roast level goes through ParsedCodeScalarAdapter rather than the plain string
             // adapter.
-            Adapters.f(Adapters.b(ParsedCodeScalarAdapter)).toJson(writer, customScalarAdapters, value.roastLevel)
+            ParsedCodeScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.roastLevel)
         }
         
         if (value.roastDate is Optional.Present) {
-            writer.E("roastDate")
+            writer.name("roastDate")
             // The datetime adapter is looked up from customScalarAdapters at call time, so its
             // output format depends on what the client registered for DatetimeScalar.datetimeType.
-            Adapters.f(Adapters.b(customScalarAdapters.h(DatetimeScalar.datetimeType))).toJson(writer, customScalarAdapters, value.roastDate)
+            customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.roastDate)
         }
         
         if (value.roastRegion is Optional.Present) {
-            writer.E("roastRegion")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.roastRegion)
+            writer.name("roastRegion")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.roastRegion)
         }
         
         if (value.process is Optional.Present) {
-            writer.E("process")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.process)
+            writer.name("process")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.process)
         }
         
         if (value.regionOrFarm is Optional.Present) {
-            writer.E("regionOrFarm")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.regionOrFarm)
+            writer.name("regionOrFarm")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.regionOrFarm)
         }
         
         if (value.tasteNotes is Optional.Present) {
-            writer.E("tasteNotes")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.tasteNotes)
+            writer.name("tasteNotes")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tasteNotes)
         }
         
         if (value.altitude is Optional.Present) {
-            writer.E("altitude")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.altitude)
+            writer.name("altitude")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.altitude)
         }
         
         if (value.varietal is Optional.Present) {
-            writer.E("varietal")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.varietal)
+            writer.name("varietal")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.varietal)
         }
         
     }

@@ -2,45 +2,50 @@ package app.graphql.adapter
 
 import app.graphql.types.CustomerGroupInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes CustomerGroupInput as a GraphQL input object, so only toJson is usable and fromJson
  * rejects every call.
  */
 object ProfileInputAdapter : Adapter<CustomerGroupInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): CustomerGroupInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerGroupInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: h_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CustomerGroupInput
   ) {
     // Absent optionals are skipped entirely, so the key is left out rather than written as null;
     // the server can tell "unset" from "cleared".
     if (value.idValue is Optional.Present) {
-      writer.E("id")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
     }
     // name is required and always written, even when nameValue is an empty string.
-    writer.E("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
     // The customers list is written only when Present, and each element goes through
     // CustomerInputAdapter.
     if (value.customerList is Optional.Present) {
-      writer.E("customers")
-      Adapters.f(Adapters.b(Adapters.a(Adapters.d(CustomerInputAdapter, false, 1, null)))).toJson(writer, customScalarAdapters,
+      writer.name("customers")
+      CustomerInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
           value.customerList)
     }
     if (value.fileUrlValue is Optional.Present) {
-      writer.E("fileUrl")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.fileUrlValue)
+      writer.name("fileUrl")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fileUrlValue)
     }
   }
 }

@@ -4,8 +4,8 @@ import app.graphql.types.ProviderPriorityType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.io.IOException
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a GraphQL enum to and from its raw string; the value is read and written as a bare JSON

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderRatingDetailQuestion
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object QuestionAnswerInputAdapter : Adapter<OrderRatingDetailQuestion> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderRatingDetailQuestion {
@@ -17,7 +17,7 @@ object QuestionAnswerInputAdapter : Adapter<OrderRatingDetailQuestion> {
         // The wire name is questionId even though the property is questionKey; renaming either
         // side alone breaks the request.
         writer.name("questionId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionKey)
+        StringAdapter.toJson(writer, customScalarAdapters, value.questionKey)
 
         writer.name("answer")
         // Both fields are required and always written, with no Optional check.

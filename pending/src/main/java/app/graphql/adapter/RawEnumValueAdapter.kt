@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.CommonContentStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps CommonContentStatus to and from its raw string form.

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.CustomerCardTokenSaveError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter that carries this enum over the wire as its raw string form, in both directions.
@@ -18,6 +18,6 @@ object RawStringAdapter : Adapter<CustomerCardTokenSaveError> {
         CustomerCardTokenSaveError.safeValueOf(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerCardTokenSaveError) {
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.CSubscriptionOrderCreateError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Carries this error enum as its raw string value in both directions.
@@ -17,6 +17,6 @@ object RawStringAdapterFive : Adapter<CSubscriptionOrderCreateError> {
         CSubscriptionOrderCreateError.safeValueOf(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CSubscriptionOrderCreateError) {
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

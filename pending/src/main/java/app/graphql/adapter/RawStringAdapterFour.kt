@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.BrandLocationBusyDuration
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter that moves this duration enum as its raw string.
@@ -17,6 +17,6 @@ object RawStringAdapterFour : Adapter<BrandLocationBusyDuration> {
         BrandLocationBusyDuration.safeValueOf(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationBusyDuration) {
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.RewardStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Round-trips this status enum through its raw string value.
@@ -16,6 +16,6 @@ object RawStringAdapterThree : Adapter<RewardStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardStatus = RewardStatus.safeValueOf(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatus) {
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.HomePageSectionStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps this status enum to and from its raw string value.
@@ -17,6 +17,6 @@ object RawStringAdapterTwo : Adapter<HomePageSectionStatus> {
         HomePageSectionStatus.safeValueOf(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomePageSectionStatus) {
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

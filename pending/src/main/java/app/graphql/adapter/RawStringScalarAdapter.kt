@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.GiftCardCollectionStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RawStringScalarAdapter : Adapter<GiftCardCollectionStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiftCardCollectionStatus {

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.FilterItemValueType2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps between the enum and the raw string sent over the wire; a string it does not recognise is

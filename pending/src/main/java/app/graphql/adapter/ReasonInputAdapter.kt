@@ -3,30 +3,32 @@ package app.graphql.adapter
 import app.graphql.types.AccountDeletionRequestInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter; fromJson always throws.
  */
 object ReasonInputAdapter : Adapter<AccountDeletionRequestInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountDeletionRequestInput = throw IllegalStateException(
       "Input type used in output position")
 
   override fun toJson(
-    writer: h_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AccountDeletionRequestInput,
   ) {
     // reason is always written; description only when present, and may be an explicit null.
-    writer.E("reason")
-    Adapters.a.toJson(writer, customScalarAdapters, value.reasonValue)
+    writer.name("reason")
+    StringAdapter.toJson(writer, customScalarAdapters, value.reasonValue)
     if (value.descriptionValue is Optional.Present) {
-      writer.E("description")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.descriptionValue)
+      writer.name("description")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.descriptionValue)
     }
   }
 }

@@ -2,11 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.types.CustomerAccountDeletionReasonInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes a CustomerAccountDeletionReasonInput and is write-only.
@@ -21,16 +24,16 @@ object ReturnReasonInputAdapter : Adapter<CustomerAccountDeletionReasonInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerAccountDeletionReasonInput) {
         // An absent id leaves the key out, while Present(null) writes an explicit null.
         if (value.idValue is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
         
-        writer.E("reasonTranslations")
-        Adapters.obj(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.reasonTranslationsValue)
+        writer.name("reasonTranslations")
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.reasonTranslationsValue)
         
-        writer.E("order")
+        writer.name("order")
         // order is always written, even when the value is null.
-        Adapters.b.toJson(writer, customScalarAdapters, value.orderValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.orderValue)
         
     }
 }

@@ -2,11 +2,17 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderRatingWithDetailInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * orderSetId and rating are always written, while comment and details appear only when Present.
@@ -23,22 +29,22 @@ object ReviewInputAdapter2 : Adapter<OrderRatingWithDetailInput> {
     `value`: OrderRatingWithDetailInput,
   ) {
     writer.name("orderSetId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
 
     writer.name("rating")
     // Rating is written as given with no range check here; any bounds are left to the server.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+    IntAdapter.toJson(writer, customScalarAdapters, value.rating)
 
     if (value.comment is Optional.Present) {
       writer.name("comment")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
     }
 
     if (value.details is Optional.Present) {
       writer.name("details")
       // details may be null or contain null entries; each non-null entry is written inline by
       // QuestionAnswerInputAdapter.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuestionAnswerInputAdapter, false))))).toJson(writer, customScalarAdapters, value.details)
+      QuestionAnswerInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.details)
     }
   }
 }

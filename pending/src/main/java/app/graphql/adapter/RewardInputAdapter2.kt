@@ -3,39 +3,42 @@ package app.graphql.adapter
 import app.graphql.types.SignupPromoCreateInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter; fromJson always throws.
  */
 object RewardInputAdapter2 : Adapter<SignupPromoCreateInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignupPromoCreateInput = throw IllegalStateException(
       "Input type used in output position")
 
   override fun toJson(
-    writer: h_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SignupPromoCreateInput,
   ) {
     // id is omitted when absent, which lets the same input create a new promo.
     if (value.idValue is Optional.Present) {
-      writer.E("id")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
     }
     // The remaining fields are required and always written, in this order.
-    writer.E("currencyCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.currencyCodeValue)
-    writer.E("countryCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.countryCodeValue)
-    writer.E("rewardAmount")
-    Adapters.g.toJson(writer, customScalarAdapters, value.rewardAmountValue)
-    writer.E("status")
+    writer.name("currencyCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.currencyCodeValue)
+    writer.name("countryCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeValue)
+    writer.name("rewardAmount")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmountValue)
+    writer.name("status")
     StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
-    writer.E("type")
+    writer.name("type")
     SignupPromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeValue)
   }
 }

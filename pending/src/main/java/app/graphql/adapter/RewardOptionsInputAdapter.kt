@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.OrderDiscountStatusForCouponInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter; both flags are always written, with no Optional check, so each key is always
@@ -24,9 +24,9 @@ public object RewardOptionsInputAdapter : Adapter<OrderDiscountStatusForCouponIn
     // The JSON keys withReward and withDiscoveryCredit differ from the Kotlin property names
     // isWithReward and isWithDiscoveryCredit.
     writer.name("withReward")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isWithReward)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isWithReward)
 
     writer.name("withDiscoveryCredit")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isWithDiscoveryCredit)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isWithDiscoveryCredit)
   }
 }

@@ -1,11 +1,17 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.RewardTierPerkInput
 
 /**
@@ -25,37 +31,37 @@ object RewardTierInputAdapter : Adapter<RewardTierPerkInput> {
         // the key out so the server sees "not provided", not null.
         if (value.idValue is Optional.Present) {
             writer.name("id")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
         // Required fields are written unconditionally, in this fixed order, and their values must
         // be non-null.
         writer.name("rewardTierId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rewardTierIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.rewardTierIdValue)
         writer.name("title")
-        Adapters.obj(ImageAdapter).toJson(writer, customScalarAdapters, value.titleValue)
+        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.titleValue)
         writer.name("value")
-        Adapters.c.toJson(writer, customScalarAdapters, value.valueValue)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.valueValue)
         // The type field is encoded with UuidScalarAdapter, so its value has to match what that
         // scalar adapter accepts.
         writer.name("type")
         UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeValue)
         if (value.deletedValue is Optional.Present) {
             writer.name("deleted")
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.deletedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
         }
         // As with the other optional fields, Present(null) here writes an explicit null rather
         // than dropping the key.
         if (value.discountLimitValue is Optional.Present) {
             writer.name("discountLimit")
-            Adapters.present(Adapters.j).toJson(writer, customScalarAdapters, value.discountLimitValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.discountLimitValue)
         }
         if (value.menuItemIdValue is Optional.Present) {
             writer.name("menuItemId")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.menuItemIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemIdValue)
         }
         if (value.rewardTierPerkMenuIdValue is Optional.Present) {
             writer.name("rewardTierPerkMenuId")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.rewardTierPerkMenuIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.rewardTierPerkMenuIdValue)
         }
     }
 }

@@ -5,9 +5,13 @@ import app.graphql.types.DatetimeScalar
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes this input object field by field; only the write direction is supported.
@@ -24,52 +28,52 @@ object RideInputAdapter2 : Adapter<BrandLocationUpdateScheduleExceptionInput> {
   fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: BrandLocationUpdateScheduleExceptionInput) {
     writer.name("id")
-    d_2.a.toJson(writer, customScalarAdapters, value.idValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
 
     // Absent optionals are skipped entirely, so the key is left out rather than written as null;
     // the server treats those differently.
     if(value.nameValue is Optional.Present) {
       writer.name("name")
-      d_2.f(d_2.i).toJson(writer, customScalarAdapters, value.nameValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue as
           Optional.Present<*>)
     }
 
     writer.name("isClosed")
-    d_2.f.toJson(writer, customScalarAdapters, value.isClosedValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosedValue)
 
     writer.name("startTime")
     // The datetime scalar is resolved through the registered custom adapters, so a missing
     // registration for this type fails here at write time.
-    customScalarAdapters.h(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
         value.startTimeValue)
 
     writer.name("endTime")
-    customScalarAdapters.h(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
         value.endTimeValue)
 
     // The four fulfilment flags follow the same rule: written only when Present, each wrapped by
     // the same nullable-aware adapter.
     if(value.pickupFlag is Optional.Present) {
       writer.name("pickup")
-      d_2.f(d_2.l).toJson(writer, customScalarAdapters, value.pickupFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickupFlag as
           Optional.Present<*>)
     }
 
     if(value.carFlag is Optional.Present) {
       writer.name("car")
-      d_2.f(d_2.l).toJson(writer, customScalarAdapters, value.carFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carFlag as
           Optional.Present<*>)
     }
 
     if(value.deliveryFlag is Optional.Present) {
       writer.name("delivery")
-      d_2.f(d_2.l).toJson(writer, customScalarAdapters, value.deliveryFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deliveryFlag as
           Optional.Present<*>)
     }
 
     if(value.expressDeliveryFlag is Optional.Present) {
       writer.name("expressDelivery")
-      d_2.f(d_2.l).toJson(writer, customScalarAdapters, value.expressDeliveryFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDeliveryFlag as
           Optional.Present<*>)
     }
   }

@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.GroupRoleFields
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for GroupRoleFields; reading one throws, as input types are never parsed from
@@ -23,13 +25,13 @@ public object RoleAssignmentInputAdapter : Adapter<GroupRoleFields> {
     `value`: GroupRoleFields,
   ) {
     writer.name("roleId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.roleIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.roleIdValue)
 
     // deleted is written only when Present; otherwise the key is omitted, which is not the same as
     // sending an explicit null.
     if (value.deletedValue is Optional.Present) {
       writer.name("deleted")
-      Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
     }
   }
 }

@@ -2,11 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.types.RoleInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RoleInputAdapter : Adapter<RoleInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoleInput {
@@ -17,23 +22,23 @@ object RoleInputAdapter : Adapter<RoleInput> {
         // Omitted when Absent, so the server sees no id rather than a null id.
         if (value.idInput is Optional.Present) {
             writer.name("id")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idInput)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.idInput)
         }
 
         // name is required: it is always written and goes through the non-null StringAdapter.
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameInput)
+        StringAdapter.toJson(writer, customScalarAdapters, value.nameInput)
 
         if (value.descriptionInput is Optional.Present) {
             writer.name("description")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.descriptionInput)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.descriptionInput)
         }
 
         // Both the list and its elements may be null, matching the nested nullable wrappers;
         // Present(null) sends null for the whole list.
         if (value.permissionsInput is Optional.Present) {
             writer.name("permissions")
-            Adapters.optional(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PermissionInputAdapter)))))
+            PermissionInputAdapter.obj().nullable().list().nullable().optional()
                 .toJson(writer, customScalarAdapters, value.permissionsInput)
         }
     }

@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.BrandLocationFilters
 
 /**
@@ -28,47 +33,47 @@ object SearchFilterInputAdapter : Adapter<BrandLocationFilters> {
         // Present(null) sends an explicit null that the server may read as "clear this filter".
         if (value.statusAlias is Optional.Present) {
             writer.name("status")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.statusAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.statusAlias)
         }
         if (value.searchTextAlias is Optional.Present) {
             writer.name("searchText")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.searchTextAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTextAlias)
         }
         if (value.brandIdAlias is Optional.Present) {
             writer.name("brandId")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brandIdAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdAlias)
         }
         if (value.fulfillmentTypeAlias is Optional.Present) {
             writer.name("fulfillmentType")
-            Adapters.present(Adapters.nullable(FulfillmentTypeAdapter)).toJson(writer, customScalarAdapters, value.fulfillmentTypeAlias)
+            FulfillmentTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fulfillmentTypeAlias)
         }
         if (value.distinctByBrandAlias is Optional.Present) {
             writer.name("distinctByBrand")
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinctByBrandAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinctByBrandAlias)
         }
         if (value.tagIdAlias is Optional.Present) {
             writer.name("tagId")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.tagIdAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tagIdAlias)
         }
         // The list itself may be null, but its elements are non-null strings; a null element is
         // rejected by StringAdapter.
         if (value.brandIdsAlias is Optional.Present) {
             writer.name("brandIds")
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.brandIdsAlias)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brandIdsAlias)
         }
         if (value.tagIdsAlias is Optional.Present) {
             writer.name("tagIds")
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.tagIdsAlias)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tagIdsAlias)
         }
         // Entries are encoded with FulfillmentTypeAdapter, the same adapter the single
         // fulfillmentType field uses above.
         if (value.fulfillmentTypesAlias is Optional.Present) {
             writer.name("fulfillmentTypes")
-            Adapters.present(Adapters.nullable(Adapters.list(FulfillmentTypeAdapter))).toJson(writer, customScalarAdapters, value.fulfillmentTypesAlias)
+            FulfillmentTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.fulfillmentTypesAlias)
         }
         if (value.isTaggedAlias is Optional.Present) {
             writer.name("isTagged")
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isTaggedAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTaggedAlias)
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.LoginInput
 
 /**
@@ -23,11 +24,11 @@ internal object SignInInputAdapter : Adapter<LoginInput> {
     `value`: LoginInput
   ) {
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email2)
     writer.name("password")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.password2)
     writer.name("returnSecureToken")
     // The boolean is written as a JSON boolean, not as a string.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.returnSecureToken2)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.returnSecureToken2)
   }
 }

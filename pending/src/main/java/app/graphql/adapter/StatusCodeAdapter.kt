@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.SplashError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps SplashError to and from its raw string form.
@@ -24,6 +24,6 @@ object StatusCodeAdapter : Adapter<SplashError> {
   ) {
 
     // Emits rawValue, the same string fromRawValue reads back.
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.OrderStatus2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps OrderStatus2 to and from its raw string form.
@@ -21,6 +21,6 @@ object StatusScalarAdapter : Adapter<OrderStatus2> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: OrderStatus2
   ) {
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

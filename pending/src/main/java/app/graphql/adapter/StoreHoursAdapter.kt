@@ -2,11 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.types.BrandLocationWeeklyScheduleInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes one weekly-schedule day as object fields only; the caller opens and closes the
@@ -32,10 +36,10 @@ object StoreHoursAdapter : Adapter<BrandLocationWeeklyScheduleInput> {
     KeyRawValueAdapter.toJson(writer, customScalarAdapters, value.day)
 
     writer.name("pickupOpenAllDay")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.pickupOpenAllDay)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.pickupOpenAllDay)
 
     writer.name("pickupClosed")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.pickupClosed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.pickupClosed)
 
     // Absent fields are left out of the JSON entirely, while Present(null) writes an explicit
     // null, so the server can tell "not sent" from "cleared".
@@ -43,40 +47,40 @@ object StoreHoursAdapter : Adapter<BrandLocationWeeklyScheduleInput> {
       writer.name("pickupScheduleInfo")
       // Accepts a null list and null entries; each entry is written as an inline object through
       // OpeningHoursInputAdapter, not as a typename-buffered one.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OpeningHoursInputAdapter, false))))).toJson(writer, customScalarAdapters, value.pickupScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.pickupScheduleInfo)
     }
 
     writer.name("carOpenAllDay")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.carOpenAllDay)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.carOpenAllDay)
 
     writer.name("carClosed")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.carClosed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.carClosed)
 
     if (value.carScheduleInfo is Optional.Present) {
       writer.name("carScheduleInfo")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OpeningHoursInputAdapter, false))))).toJson(writer, customScalarAdapters, value.carScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.carScheduleInfo)
     }
 
     writer.name("deliveryOpenAllDay")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryOpenAllDay)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryOpenAllDay)
 
     writer.name("deliveryClosed")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryClosed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryClosed)
 
     if (value.deliveryScheduleInfo is Optional.Present) {
       writer.name("deliveryScheduleInfo")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OpeningHoursInputAdapter, false))))).toJson(writer, customScalarAdapters, value.deliveryScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.deliveryScheduleInfo)
     }
 
     writer.name("expressDeliveryOpenAllDay")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryOpenAllDay)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryOpenAllDay)
 
     writer.name("expressDeliveryClosed")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryClosed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryClosed)
 
     if (value.expressDeliveryScheduleInfo is Optional.Present) {
       writer.name("expressDeliveryScheduleInfo")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OpeningHoursInputAdapter, false))))).toJson(writer, customScalarAdapters, value.expressDeliveryScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.expressDeliveryScheduleInfo)
     }
   }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.BranchArrivingTimeListError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes BranchArrivingTimeListError as its raw string value.
@@ -18,6 +18,6 @@ object StringEnumAdapter : Adapter<BranchArrivingTimeListError> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchArrivingTimeListError) {
         // rawValue is written so that fromRawValue can read the same text back.
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

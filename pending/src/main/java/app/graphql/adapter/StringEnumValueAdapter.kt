@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.SubscriptionAction
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the wire string to SubscriptionAction and back through rawValue, so both directions use the

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.ChargeType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ChargeType to and from its raw JSON string.
@@ -18,6 +18,6 @@ object SubscriptionEnumAdapter : Adapter<ChargeType> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeType) {
         // rawValue is written so that fromRawValue can parse it back.
-        writer.G(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.SubscriptionOrderItemInput
 
 /**
@@ -23,6 +23,6 @@ object SubscriptionIdInputAdapter : Adapter<SubscriptionOrderItemInput> {
         // The only field, and it is required, so the output is always an object with a single
         // subscriptionId key.
         writer.name("subscriptionId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionIdValue)
     }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.types.SubscriptionMenuItemFilters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes menu item filters where every field is optional, so an all-Absent value produces an
@@ -20,20 +21,20 @@ object SubscriptionInputAdapter2 : Adapter<SubscriptionMenuItemFilters> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionMenuItemFilters) {
     // Each filter is emitted only when Present; Absent fields are dropped instead of sent as null.
     if (value.idValue is Optional.Present) {
-      writer.E("id")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.idValue)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
     }
     if (value.subscriptionIdValue is Optional.Present) {
-      writer.E("subscriptionId")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.subscriptionIdValue)
+      writer.name("subscriptionId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subscriptionIdValue)
     }
     if (value.brandIdValue is Optional.Present) {
-      writer.E("brandId")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.brandIdValue)
+      writer.name("brandId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
     }
     if (value.menuItemIdValue is Optional.Present) {
-      writer.E("menuItemId")
-      Adapters.f(Adapters.i).a(writer, customScalarAdapters, value.menuItemIdValue)
+      writer.name("menuItemId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemIdValue)
     }
   }
 }

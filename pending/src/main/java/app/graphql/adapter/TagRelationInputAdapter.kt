@@ -3,28 +3,28 @@ package app.graphql.adapter
 import app.graphql.types.TagRelationInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter; fromJson always throws.
  */
 object TagRelationInputAdapter : Adapter<TagRelationInput> {
-  override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): TagRelationInput =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagRelationInput =
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: h_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TagRelationInput,
   ) {
     // All three fields are required; relType goes through TokenScalarAdapter3.
-    writer.E("tagId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.tagIdValue)
-    writer.E("relType")
+    writer.name("tagId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tagIdValue)
+    writer.name("relType")
     TokenScalarAdapter3.toJson(writer, customScalarAdapters, value.relTypeValue)
-    writer.E("relId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.relIdValue)
+    writer.name("relId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.relIdValue)
   }
 }

@@ -4,8 +4,8 @@ import app.graphql.types.TagScheduleStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.io.IOException
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps TagScheduleStatus to and from its raw string in JSON, with no wrapping object.

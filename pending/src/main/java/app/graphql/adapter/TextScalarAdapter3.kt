@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.OrderReportReason
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps OrderReportReason to and from its raw enum string.

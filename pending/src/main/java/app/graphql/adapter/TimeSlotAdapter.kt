@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.StartEndTime
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes one slot with an optional id, two datetimes and a status.
@@ -20,16 +21,16 @@ object TimeSlotAdapter : Adapter<StartEndTime> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartEndTime) {
         if (value.idValue is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
-        writer.E("startTime")
+        writer.name("startTime")
         // The datetime format comes from whatever adapter is registered for this scalar, so both
         // times depend on that registration.
         customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.startTimeValue)
-        writer.E("endTime")
+        writer.name("endTime")
         customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.endTimeValue)
-        writer.E("status")
+        writer.name("status")
         WiScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import types.MenuSectionStatus
+import app.graphql.types.MenuSectionStatus
 
 /**
  * Maps the enum to and from its raw string representation.

@@ -3,8 +3,8 @@ package app.graphql.adapter
 import app.graphql.types.AddressFieldType2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps AddressFieldType2 to and from its raw string form.
@@ -24,6 +24,6 @@ object TypeCodeAdapter : Adapter<AddressFieldType2> {
   ) {
 
     // Writes rawValue, the same string fromRawValue accepts, so values round-trip.
-    writer.G(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.Promo
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes Promo as an input object with both fields always written.
@@ -21,6 +21,6 @@ object TypeCodeInputAdapter: Adapter<Promo> {
         writer.name("type")
         PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeInput)
         writer.name("code")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.codeInput)
+        StringAdapter.toJson(writer, customScalarAdapters, value.codeInput)
     }
 }

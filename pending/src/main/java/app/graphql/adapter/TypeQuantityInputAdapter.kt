@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.types.InvoiceUsedRewardPerk
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypeQuantityInputAdapter : Adapter<InvoiceUsedRewardPerk> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceUsedRewardPerk {
@@ -23,7 +23,7 @@ object TypeQuantityInputAdapter : Adapter<InvoiceUsedRewardPerk> {
     UuidScalarAdapter.toJson(writer, customScalarAdapters, value.readType)
     // quantity is always written and has no absent state.
     writer.name("quantity")
-    Adapters.c.toJson(writer,
+    DoubleAdapter.toJson(writer,
         customScalarAdapters, value.readQuantity)
   }
 }

@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.CategorySaveInput
 
 /**
@@ -26,13 +31,13 @@ internal object UserAdapter : Adapter<CategorySaveInput> {
     // Absent optional fields are left out of the JSON.
     if (value.readId is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (value.readId as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.readId as Optional.Present))
     }
     writer.name("name")
     // The name is written as a nested object through LocalizedNameAdapter, not as a plain string.
-    Adapters.obj(LocalizedNameAdapter).toJson(writer, customScalarAdapters, value.readName)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.readName)
     writer.name("photo")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readPhoto)
+    StringAdapter.toJson(writer, customScalarAdapters, value.readPhoto)
     writer.name("status")
     // The status is required and written directly, with no nullable wrapper.
     StatusAdapter.toJson(writer, customScalarAdapters, value.readStatus)
@@ -40,7 +45,7 @@ internal object UserAdapter : Adapter<CategorySaveInput> {
       writer.name("countryIds")
       // Both the list and its elements are nullable, so a present null list and null entries
       // inside it are both written as JSON null.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           (value.readCountryIds as Optional.Present))
     }
   }

@@ -3,9 +3,9 @@ package app.graphql.adapter
 import app.graphql.types.EmailVerificationInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes an EmailVerificationInput as a single-key object.
@@ -22,7 +22,7 @@ object UserEmailInputAdapter : Adapter<EmailVerificationInput> {
   ) {
     // The JSON key is userEmail while the property is emailAddress, so renaming either side alone
     // breaks the mapping.
-    writer.E("userEmail")
-    Adapters.a.toJson(writer, customScalarAdapters, value.emailAddress)
+    writer.name("userEmail")
+    StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
   }
 }

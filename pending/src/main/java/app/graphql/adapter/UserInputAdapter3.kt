@@ -4,9 +4,13 @@ import app.graphql.types.CreateGroupAdminInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes this input object; every field except id is always written.
@@ -21,15 +25,15 @@ object UserInputAdapter3 : Adapter<CreateGroupAdminInput> {
     // always sent.
     if(value.idValue is Optional.Present) {
       writer.name("id")
-      d_2.f(d_2.i).toJson(writer, customScalarAdapters, value.idValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue as
           Optional.Present<*>)
     }
 
     writer.name("name")
-    d_2.a.toJson(writer, customScalarAdapters, value.nameValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
 
     writer.name("email")
-    d_2.a.toJson(writer, customScalarAdapters, value.emailValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
 
     writer.name("status")
     StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
@@ -37,6 +41,6 @@ object UserInputAdapter3 : Adapter<CreateGroupAdminInput> {
     writer.name("groups")
     // Groups go out as a list with each element written by GroupAdapter; an empty list is written
     // as [].
-    d_2.a(d_2.d(GroupAdapter)).toJson(writer, customScalarAdapters, value.groupsList)
+    GroupAdapter.obj().list().toJson(writer, customScalarAdapters, value.groupsList)
   }
 }

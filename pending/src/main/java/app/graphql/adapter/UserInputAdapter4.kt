@@ -2,12 +2,17 @@ package app.graphql.adapter
 
 import app.graphql.types.BrandAdminInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import java.io.IOException
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes BrandAdminInput for outgoing requests only; it has no read direction.
@@ -26,23 +31,23 @@ object UserInputAdapter4 : Adapter<BrandAdminInput> {
     // so the two stay distinct.
     if (value.idValue is Optional.Present) {
       writer.name("id")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.idValue)
     }
 
     if (value.nameValue is Optional.Present) {
       writer.name("name")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.nameValue)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.nameValue)
     }
 
     // Email is required and always written as a non-null string.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
 
     if (value.brandList is Optional.Present) {
       writer.name("brands")
       // Brands may be present but null; otherwise each element is written as an object through
       // BrandRefInputAdapter.
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.obj(BrandRefInputAdapter)))).toJson(writer, customScalarAdapters, value.brandList)
+      BrandRefInputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.brandList)
     }
   }
 }

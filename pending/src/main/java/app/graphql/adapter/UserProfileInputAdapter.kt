@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import types.UserProfileInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserProfileInputAdapter : Adapter<UserProfileInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileInput {
@@ -20,15 +21,15 @@ object UserProfileInputAdapter : Adapter<UserProfileInput> {
         // while Present(null) writes an explicit JSON null.
         if (value.userNameValue is Optional.Present) {
             writer.name("userName")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.userNameValue)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.userNameValue)
         }
         if (value.avatarValue is Optional.Present) {
             writer.name("avatar")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.avatarValue)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.avatarValue)
         }
         if (value.commentValue is Optional.Present) {
             writer.name("comment")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.commentValue)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.commentValue)
         }
     }
 }

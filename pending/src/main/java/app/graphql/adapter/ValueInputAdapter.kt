@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.ExtraFieldInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ExtraFieldInput; reading one back throws because input objects never
@@ -23,13 +25,13 @@ public object ValueInputAdapter : Adapter<ExtraFieldInput> {
     `value`: ExtraFieldInput,
   ) {
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // value is emitted only when Present, so an absent field stays out of the JSON rather than
     // being sent as null.
     if (value.value is Optional.Present) {
       writer.name("value")
-      Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.types.FilterSetCustomInputField
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serialises this input object for requests only; reading it from a response is not supported.
@@ -22,12 +24,12 @@ object ValueItemAdapter : Adapter<FilterSetCustomInputField> {
         // An absent id is left out of the JSON entirely, which differs from sending an explicit
         // null.
         if (value.idValue is Optional.Present) {
-            writer.E("id")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
         }
-        writer.E("value")
-        Adapters.a.toJson(writer, customScalarAdapters, value.valueValue)
-        writer.E("type")
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+        writer.name("type")
         RawStringScalarAdapter1.toJson(writer, customScalarAdapters, value.typeValue)
     }
 }

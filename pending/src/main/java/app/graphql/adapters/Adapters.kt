@@ -17,8 +17,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import h3.f_2
-import h3.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested adapter pairs a fromJson that reads fields by their index in RESPONSE_NAMES with a
@@ -28,13 +28,13 @@ object Adapters {
 
     // Get 1st Level Nested Object
     object GiftCardsForAppAdapter : Adapter<GiftCardsData> {
-        override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GiftCardsData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiftCardsData {
             var giftCardsForApp: List<GiftCard?>? = null
 
             while (true) {
                 // Index 0 matches "getGiftCardsForApp". Any other result ends the loop and builds
                 // the value from what has been read so far.
-                when (reader.h3(GiftCardsForAppAdapter.getFieldNames())) {
+                when (reader.selectName(GiftCardsForAppAdapter.getFieldNames())) {
                     // obj().nullable().list() gives a non-null list whose elements may be null,
                     // which matches List<GiftCard?>.
                     0 -> giftCardsForApp = CollectionAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
@@ -49,8 +49,8 @@ object Adapters {
             }
         }
 
-        override fun toJson(writer: h_2, customScalarAdapters: CustomScalarAdapters, value: GiftCardsData) {
-            writer.E("getGiftCardsForApp")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftCardsData) {
+            writer.name("getGiftCardsForApp")
             // The adapter chain must match the one in fromJson so that serialised data can be read
             // back.
             CollectionAdapter.obj().nullable().list()
@@ -66,7 +66,7 @@ object Adapters {
 
     // Get 2nd Level Nested Object
     object CollectionAdapter : Adapter<GiftCard> {
-        override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GiftCard {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiftCard {
             var collectionId: String? = null
             var name: PromoText? = null
             var type: GiftCardSectionType? = null
@@ -77,7 +77,7 @@ object Adapters {
             while (true) {
                 // Branch numbers are positions in RESPONSE_NAMES. Reordering that list without
                 // renumbering these branches puts values into the wrong fields.
-                when (reader.h3(CollectionAdapter.getFieldNames())) {
+                when (reader.selectName(CollectionAdapter.getFieldNames())) {
                     0 -> collectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> name = LocalizedNameAdapter.obj().fromJson(reader, customScalarAdapters)
                     2 -> type = GiftCardSectionTypeAdapter.fromJson(reader, customScalarAdapters)
@@ -111,18 +111,18 @@ object Adapters {
          * Keys are written in RESPONSE_NAMES order. Every key is written even when its value is
          * null, so null fields round-trip as explicit nulls.
          */
-        override fun toJson(writer: h_2, customScalarAdapters: CustomScalarAdapters, value: GiftCard) {
-            writer.E("collectionId")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftCard) {
+            writer.name("collectionId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.collectionId)
-            writer.E("name")
+            writer.name("name")
             LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
-            writer.E("type")
+            writer.name("type")
             GiftCardSectionTypeAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.E("templates")
+            writer.name("templates")
             TypenameAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.templates)
-            writer.E("templatesTotalCount")
+            writer.name("templatesTotalCount")
             IntAdapter.toJson(writer, customScalarAdapters, value.templatesTotalCount)
-            writer.E("brands")
+            writer.name("brands")
             CarouselItemAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.brands)
         }
         /**
@@ -136,13 +136,13 @@ object Adapters {
 
     // Get 3rd Level Nested Object
     object CarouselItemAdapter : Adapter<CarouselItem> {
-        override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): CarouselItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarouselItem {
             var id: String? = null
             var carouselImage: String? = null
             var profilePhoto: String? = null
             var name: BannerText? = null
             while (true) {
-                when (reader.h3(CarouselItemAdapter.getFieldNames())) {
+                when (reader.selectName(CarouselItemAdapter.getFieldNames())) {
                     // id uses the non-nullable StringAdapter, so a null id fails here rather than
                     // at the !! below.
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -163,14 +163,14 @@ object Adapters {
             }
         }
 
-        override fun toJson(writer: h_2, customScalarAdapters: CustomScalarAdapters, value: CarouselItem) {
-            writer.E("id")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselItem) {
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.E("carouselImage")
+            writer.name("carouselImage")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselImage)
-            writer.E("profilePhoto")
+            writer.name("profilePhoto")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhoto)
-            writer.E("name")
+            writer.name("name")
             LocalizedTextAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
 
@@ -184,7 +184,7 @@ object Adapters {
         /**
          * en is the only required language. ar and tr may be missing or null.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): PromoText {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromoText {
             var en: String? = null
             var ar: String? = null
             var tr: String? = null
@@ -192,7 +192,7 @@ object Adapters {
             while (true) {
                 // The field list is identical to LocalizedTextAdapter's, but this adapter builds
                 // PromoText rather than BannerText. The two adapters are not interchangeable.
-                when (reader.h3(LocalizedNameAdapter.getFieldNames())) {
+                when (reader.selectName(LocalizedNameAdapter.getFieldNames())) {
                     0 -> en = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> ar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> tr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -207,12 +207,12 @@ object Adapters {
             }
         }
 
-        override fun toJson(writer: h_2, customScalarAdapters: CustomScalarAdapters, value: PromoText) {
-            writer.E("en")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromoText) {
+            writer.name("en")
             StringAdapter.toJson(writer, customScalarAdapters, value.en)
-            writer.E("ar")
+            writer.name("ar")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
-            writer.E("tr")
+            writer.name("tr")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
 
@@ -229,12 +229,12 @@ object Adapters {
          * This duplicates LocalizedNameAdapter for the BannerText type used by carousel items.
          * Changes to the language set must be made in both adapters.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): BannerText {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannerText {
             var en: String? = null
             var ar: String? = null
             var tr: String? = null
             while (true) {
-                when (reader.h3(LocalizedTextAdapter.getFieldNames())) {
+                when (reader.selectName(LocalizedTextAdapter.getFieldNames())) {
                     0 -> en = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> ar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> tr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -249,12 +249,12 @@ object Adapters {
             }
         }
 
-        override fun toJson(writer: h_2, customScalarAdapters: CustomScalarAdapters, value: BannerText) {
-            writer.E("en")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BannerText) {
+            writer.name("en")
             StringAdapter.toJson(writer, customScalarAdapters, value.en)
-            writer.E("ar")
+            writer.name("ar")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
-            writer.E("tr")
+            writer.name("tr")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
         private val RESPONSE_NAMES = listOf("en", "ar", "tr")
@@ -267,18 +267,18 @@ object Adapters {
          * This reads the template object twice: first only for "__typename", then from the start
          * for the fragment fields.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): CardTemplate {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardTemplate {
             var _typename: String? = null
             while (true) {
                 // Any field other than "__typename" stops this first pass, so __typename must have
                 // been seen before that point or the !! below throws.
-                when (reader.h3(TypenameAdapter.getFieldNames())) {
+                when (reader.selectName(TypenameAdapter.getFieldNames())) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Rewind so the fragment adapter reads the same object from the start
-            reader.e0()
+            reader.rewind()
             // The fragment adapter sees the whole object, including __typename, because the rewind
             // happens first.
             val templateFields = CurrencyAdapters.CurrencyAdapter.fromJson(reader, customScalarAdapters)
@@ -292,8 +292,8 @@ object Adapters {
          * __typename is written before the fragment fields, keeping it first in the output object
          * as the reading side expects.
          */
-        override fun toJson(writer: h_2, customScalarAdapters: CustomScalarAdapters, value: CardTemplate) {
-            writer.E("__typename")
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardTemplate) {
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CurrencyAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.templateFields)
         }

@@ -2,10 +2,12 @@ package app.graphql.adapters
 
 import app.graphql2.SaveArrivalMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ArrivalAdapters {
     
@@ -19,7 +21,7 @@ object ArrivalAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Passing false leaves this object unbuffered; ArrivalErrorsAdapter never
                     // rewinds, so it reads the stream once.
-                    0 -> saveArrival = Adapters.nullable(Adapters.obj(ArrivalErrorsAdapter, false)).fromJson(reader, customScalarAdapters)
+                    0 -> saveArrival = ArrivalErrorsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,7 +31,7 @@ object ArrivalAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveArrivalMutation.Data) {
             writer.name("saveArrival")
-            Adapters.nullable(Adapters.obj(ArrivalErrorsAdapter, false)).toJson(writer, customScalarAdapters, value.saveArrival)
+            ArrivalErrorsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.saveArrival)
         }
     }
     
@@ -43,7 +45,7 @@ object ArrivalAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and its entries may be null; each entry is read with
                     // ReferralSourceAdapter.
-                    0 -> errors = Adapters.nullable(Adapters.list(Adapters.nullable(app.graphql.adapter.ReferralSourceAdapter))).fromJson(reader, customScalarAdapters)
+                    0 -> errors = app.graphql.adapter.ReferralSourceAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -55,7 +57,7 @@ object ArrivalAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveArrivalMutation.SaveArrivalPayload) {
             writer.name("errors")
             // A null errors value is written as JSON null under the "errors" key.
-            Adapters.nullable(Adapters.list(Adapters.nullable(app.graphql.adapter.ReferralSourceAdapter))).toJson(writer, customScalarAdapters, value.errors)
+            app.graphql.adapter.ReferralSourceAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 }

@@ -3,9 +3,9 @@ package app.graphql.adapters
 import app.graphql2.BranchInfoQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BranchInputAdapter : Adapter<BranchInfoQuery> {
     /**
@@ -16,6 +16,6 @@ object BranchInputAdapter : Adapter<BranchInfoQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchInfoQuery) {
         // Writes "branchId" from branchIdValue. The caller opens and closes the surrounding
         // object.
-        writer.E("branchId"); d_2.a.toJson(writer, customScalarAdapters, value.branchIdValue)
+        writer.name("branchId"); StringAdapter.toJson(writer, customScalarAdapters, value.branchIdValue)
     }
 }

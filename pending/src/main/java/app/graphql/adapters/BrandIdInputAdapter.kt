@@ -4,8 +4,8 @@ import app.graphql2.RewardsByBrandIdQuery
 import app.order.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the brandId variable of the rewards query; reading is not supported.

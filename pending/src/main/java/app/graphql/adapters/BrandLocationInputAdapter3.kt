@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql2.SetNotificationCustomerForBrandLocationOpenedMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the mutation's variables only; the operation itself is never parsed from a response.

@@ -4,8 +4,8 @@ import app.graphql.adapter.VehicleInputAdapter
 import app.graphql2.CustomerSaveCarMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the single car variable for the mutation; fromJson always throws since variables are

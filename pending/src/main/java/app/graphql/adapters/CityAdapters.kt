@@ -14,8 +14,8 @@ import app.graphql2.GetCountryCitiesQuery.Data
 import app.graphql2.GetCountryCitiesQuery.Name
 import app.graphql2.GetCountryCitiesQuery.Neighborhood2
 import app.graphql2.GetCountryCitiesQuery.NeighborhoodName
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.BrandStatus2
 
 /**

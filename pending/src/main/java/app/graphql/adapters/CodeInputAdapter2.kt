@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.graphql2.SignupPromoByCodeMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the mutation's variables, which are only ever sent and never parsed back.
@@ -27,6 +27,6 @@ object CodeInputAdapter2 : Adapter<SignupPromoByCodeMutation> {
         writer.name("code")
         // value.code is written with the non-null string adapter, so the code is always sent as a
         // key.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql2.GetWalletQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,7 +24,7 @@ object CountryIdInputAdapter5 : Adapter<GetWalletQuery> {
     ) {
         // The country id is written as a required value under the "countryId" key.
         writer.name("countryId")
-        d_2.a.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
     }
 
 }

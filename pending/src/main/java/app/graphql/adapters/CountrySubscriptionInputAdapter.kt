@@ -5,8 +5,11 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the variables of the subscription usage query and never reads them back.
@@ -27,7 +30,7 @@ object CountrySubscriptionInputAdapter : Adapter<GetAllSubscriptionUsageQuery> {
     ) {
         // countryId is always written, through a non-null string adapter.
         writer.name("countryId")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer, 
             customScalarAdapters, 
             value.country
@@ -38,9 +41,7 @@ object CountrySubscriptionInputAdapter : Adapter<GetAllSubscriptionUsageQuery> {
             // Adapters.present takes the value out of the Optional, and inside it the string may
             // still be null and is then sent as null.
             writer.name("subscriptionId")
-            Adapters.present(
-                Adapters.NullableStringAdapter
-            ).toJson(
+            NullableStringAdapter.present().toJson(
                 writer, 
                 customScalarAdapters, 
                 value.subscription

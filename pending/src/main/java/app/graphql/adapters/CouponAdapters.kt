@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql2.CouponByCodeAndCustomerWithSourceIdQuery
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.order.GraphqlAdapters
 import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType

@@ -6,9 +6,12 @@ import app.graphql2.DefaultPaymentMethodQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the default payment method query, from the customer down to the payment method
@@ -24,7 +27,7 @@ object CustomerAdapters {
 				when (reader.selectName(responseNames)) {
 					// Both customer and its defaultPaymentMethod may be null, so an account with
 					// no saved method still parses.
-					0 -> customer = d_2.b(d_2.c(CustomerPaymentAdapter, false)).fromJson(reader, customScalarAdapters)
+					0 -> customer = CustomerPaymentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 					else -> return DefaultPaymentMethodQuery.Data(
 						customer
 					)
@@ -38,7 +41,7 @@ object CustomerAdapters {
 			value: DefaultPaymentMethodQuery.Data,
 		) {
 			writer.name("customer")
-			d_2.b(d_2.c(CustomerPaymentAdapter, false)).toJson(
+			CustomerPaymentAdapter.obj().nullable().toJson(
 				writer,
 				customScalarAdapters,
 				value.customerOrNull
@@ -53,7 +56,7 @@ object CustomerAdapters {
 			var defaultPaymentMethod: DefaultPaymentMethodQuery.DefaultPaymentMethod? = null
 			while (true) {
 				when (reader.selectName(responseNames)) {
-					0 -> defaultPaymentMethod = d_2.b(d_2.c(PaymentMethodAdapter, false)).fromJson(reader, customScalarAdapters)
+					0 -> defaultPaymentMethod = PaymentMethodAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 					else -> return DefaultPaymentMethodQuery.Customer(
 						defaultPaymentMethod
 					)
@@ -67,7 +70,7 @@ object CustomerAdapters {
 			value: DefaultPaymentMethodQuery.Customer,
 		) {
 			writer.name("defaultPaymentMethod")
-			d_2.b(d_2.c(PaymentMethodAdapter, false)).toJson(
+			PaymentMethodAdapter.obj().nullable().toJson(
 				writer,
 				customScalarAdapters,
 				value.defaultPaymentMethodOrNull
@@ -90,8 +93,8 @@ object CustomerAdapters {
 				when (reader.selectName(responseNames)) {
 					// The true flag passed here differs from the other nested adapters, which pass
 					// false; this object also carries a __typename field read by its own adapter.
-					0 -> name = d_2.c(TypenameWrapperAdapter, true).fromJson(reader, customScalarAdapters)
-					1 -> sourceId = d_2.i.fromJson(reader, customScalarAdapters)
+					0 -> name = TypenameWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
+					1 -> sourceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 					2 -> paymentScheme = ParsedIdScalarAdapter.instance.fromJson(reader, customScalarAdapters)
 					else -> return DefaultPaymentMethodQuery.DefaultPaymentMethod(
 						name!!, sourceId, paymentScheme!!
@@ -106,9 +109,9 @@ object CustomerAdapters {
 			value: DefaultPaymentMethodQuery.DefaultPaymentMethod,
 		) {
 			writer.name("name")
-			d_2.c(TypenameWrapperAdapter, true).toJson(writer, customScalarAdapters, value.nameValue)
+			TypenameWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
 			writer.name("sourceId")
-			d_2.i.toJson(writer, customScalarAdapters, value.sourceIdValue)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceIdValue)
 			writer.name("paymentScheme")
 			ParsedIdScalarAdapter.instance.toJson(writer, customScalarAdapters, value.paymentSchemeValue)
 		}
@@ -127,7 +130,7 @@ object CustomerAdapters {
 				// Fields other than __typename end this pass instead of being consumed, because
 				// the second pass reads them.
 				when (reader.selectName(responseNames)) {
-					0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+					0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -146,7 +149,7 @@ object CustomerAdapters {
 			value: DefaultPaymentMethodQuery.Name,
 		) {
 			writer.name("__typename")
-			d_2.a.toJson(writer, customScalarAdapters, value.typenameValue)
+			StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
 			// The localized name fields are written into the same object right after __typename,
 			// matching the single object the reader expects.
 			TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)

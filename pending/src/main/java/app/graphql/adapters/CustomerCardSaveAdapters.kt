@@ -5,9 +5,11 @@ import app.graphql.types.CardSaveStatus
 import app.graphql2.CustomerCardSaveWithRedirectionMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CustomerCardSaveAdapters {
 
@@ -26,7 +28,7 @@ object CustomerCardSaveAdapters {
                 when (reader.selectName(names)) {
                     // The nested object is read as non-nullable. If the field is absent, payload
                     // stays null and the !! below throws.
-                    0 -> payload = d_2.d(RedirectResultAdapter, false)
+                    0 -> payload = RedirectResultAdapter.obj()
                         .fromJson(reader, customScalarAdapters)
                     else -> return CustomerCardSaveWithRedirectionMutation.CustomerCardSaveData(payload = payload!!)
                 }
@@ -38,10 +40,10 @@ object CustomerCardSaveAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: CustomerCardSaveWithRedirectionMutation.CustomerCardSaveData,
         ) {
-            writer.E("customerCardSaveWithRedirection")
+            writer.name("customerCardSaveWithRedirection")
             // Writes the nested result under the same non-nullable wrapper that fromJson reads
             // with.
-            d_2.d(RedirectResultAdapter, false).toJson(writer, customScalarAdapters, value.payload)
+            RedirectResultAdapter.obj().toJson(writer, customScalarAdapters, value.payload)
         }
     }
 
@@ -60,8 +62,8 @@ object CustomerCardSaveAdapters {
                 // Fields may arrive in any order, and a repeated field overwrites the earlier
                 // value.
                 when (reader.selectName(names)) {
-                    0 -> requiresRedirect = d_2.f.fromJson(reader, customScalarAdapters)
-                    1 -> redirectUrl = d_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> requiresRedirect = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> redirectUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> saveStatus = RawEnumAdapterTwo.instance.read(reader, customScalarAdapters)
                     else -> return CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult(
                         isRequiresRedirectAlias = requiresRedirect!!,
@@ -77,12 +79,12 @@ object CustomerCardSaveAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult,
         ) {
-            writer.E("requiresRedirect")
-            d_2.f.toJson(writer, customScalarAdapters, value.isRequiresRedirectAlias)
-            writer.E("redirectUrl")
+            writer.name("requiresRedirect")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiresRedirectAlias)
+            writer.name("redirectUrl")
             // A null redirectUrl is still written, so all three keys always appear in the output.
-            d_2.i.toJson(writer, customScalarAdapters, value.redirectUrlAlias)
-            writer.E("saveStatus")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectUrlAlias)
+            writer.name("saveStatus")
             RawEnumAdapterTwo.instance.write(writer, customScalarAdapters, value.saveStatusAlias)
         }
     }

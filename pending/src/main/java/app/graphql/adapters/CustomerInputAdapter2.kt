@@ -4,7 +4,7 @@ import app.graphql.adapter.BasketInputAdapter
 import app.graphql2.GetInvoiceQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,6 +24,6 @@ object CustomerInputAdapter2 : Adapter<GetInvoiceQuery> {
     ) {
         // The basket input goes under the "input" key and may not be null.
         writer.name("input")
-        d_2.d(BasketInputAdapter).toJson(writer, customScalarAdapters, value.input)
+        BasketInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

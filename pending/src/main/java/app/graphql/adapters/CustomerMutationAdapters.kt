@@ -5,7 +5,11 @@ import app.graphql.types.CustomerAddressErrorCode
 import app.graphql2.CustomerDeleteAddressMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -23,7 +27,7 @@ object CustomerMutationAdapters {
                 // selectName returns the index of the next field in RESPONSE_NAMES, so the when
                 // branches must stay in that list's order.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = d_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -40,7 +44,7 @@ object CustomerMutationAdapters {
             // The written key must match RESPONSE_NAMES, so writing and then reading a value gives
             // the same object back.
             writer.name("id")
-            d_2.a.toJson(writer, customScalarAdapters, value.customerIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.customerIdValue)
         }
 
     }
@@ -61,22 +65,14 @@ object CustomerMutationAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The customer may be null; reading it goes through CustomerIdAdapter.
                     0 -> _customer =
-                        d_2.b(
-                            d_2.d(
-                                CustomerIdAdapter
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        CustomerIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     1 -> _error =
-                        d_2.b(KeyScalarAdapter)
+                        KeyScalarAdapter.nullable()
                             .fromJson(reader, customScalarAdapters)
                     // "errors" is a list of error codes, read one code at a time by
                     // KeyScalarAdapter.
                     2 -> _errors =
-                        d_2.b(
-                            d_2.a(
-                                KeyScalarAdapter
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        KeyScalarAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else ->  return CustomerDeleteAddressMutation.CustomerDeleteAddressPayload(_customer, _error, _errors)
                 }
             }
@@ -90,21 +86,15 @@ object CustomerMutationAdapters {
 
             // Every field is written, including nulls, in the same order that fromJson expects.
             writer.name("customer")
-            d_2.b(
-                d_2.d<CustomerDeleteAddressMutation.Customer>(CustomerMutationAdapters.CustomerIdAdapter)
-            ).toJson(writer, customScalarAdapters, value.customerValue)
+            FloatAdapter<CustomerDeleteAddressMutation.Customer>(CustomerMutationAdapters.CustomerIdAdapter).nullable().toJson(writer, customScalarAdapters, value.customerValue)
 
             writer.name("error")
             KeyScalarAdapter.let {
-                d_2.b(it).toJson(writer, customScalarAdapters, value.errorValue)
+                it.nullable().toJson(writer, customScalarAdapters, value.errorValue)
             }
             writer.name("errors")
             KeyScalarAdapter.let { vs ->
-                d_2.b(
-                    d_2.a<CustomerAddressErrorCode>(
-                        vs
-                    )
-                ).toJson(writer, customScalarAdapters, value.errorsValue)
+                StringAdapter<CustomerAddressErrorCode>( vs ).nullable().toJson(writer, customScalarAdapters, value.errorsValue)
             }
         }
     }
@@ -121,9 +111,7 @@ object CustomerMutationAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _customerDeleteAddress =
-                        d_2.d(
-                            CustomerDataAdapter
-                        ).fromJson(reader, customScalarAdapters)
+                        CustomerDataAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -140,7 +128,7 @@ object CustomerMutationAdapters {
             value: CustomerDeleteAddressMutation.CustomerDeleteAddressData
         ) {
             writer.name("customerDeleteAddress")
-            d_2.d(CustomerDataAdapter)
+            CustomerDataAdapter.obj()
                 .toJson(writer, customScalarAdapters, value.customerDeleteAddressValue)
         }
     }

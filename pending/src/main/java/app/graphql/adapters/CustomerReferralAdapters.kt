@@ -3,7 +3,10 @@ package app.graphql.adapters
 import app.graphql2.GetCustomerWithRefferalCodeQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,7 +27,7 @@ object CustomerReferralAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null "customerWithReferral" yields null; otherwise CustomerNameAdapter
                     // reads the object.
-                    0 -> _customerWithReferral = d_2.b(d_2.d(CustomerNameAdapter)).fromJson(reader, customScalarAdapters)
+                    0 -> _customerWithReferral = CustomerNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,9 +41,7 @@ object CustomerReferralAdapters {
             value: GetCustomerWithRefferalCodeQuery.Data
         ) {
             writer.name("customerWithReferral")
-            d_2.b(
-                d_2.d<GetCustomerWithRefferalCodeQuery.CustomerWithReferral>(CustomerNameAdapter)
-            ).toJson(writer, customScalarAdapters, value.customerWithReferralValue)
+            FloatAdapter<GetCustomerWithRefferalCodeQuery.CustomerWithReferral>(CustomerNameAdapter).nullable().toJson(writer, customScalarAdapters, value.customerWithReferralValue)
         }
 
     }
@@ -60,9 +61,9 @@ object CustomerReferralAdapters {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> firstName = d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> lastName = d_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -83,11 +84,11 @@ object CustomerReferralAdapters {
             // Fields are written in the same order as RESPONSE_NAMES, so written output reads back
             // unchanged.
             writer.name("id")
-            d_2.a.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
             writer.name("firstName")
-            d_2.a.toJson(writer, customScalarAdapters, value.firstNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
             writer.name("lastName")
-            d_2.a.toJson(writer, customScalarAdapters, value.lastNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastNameValue)
         }
     }
 }

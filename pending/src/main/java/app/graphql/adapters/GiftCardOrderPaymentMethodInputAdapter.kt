@@ -5,8 +5,8 @@ import app.graphql2.GetGiftCardsPaymentMethodsQuery
 import app.order.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the query variables only; variables are never parsed from a response.

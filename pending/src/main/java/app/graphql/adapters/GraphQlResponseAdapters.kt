@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.order.PageInfoAdapter
 import app.order.TemplateAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 import queries.GetOrdersByCustomerQuery
 import app.graphql.types.DatetimeScalar

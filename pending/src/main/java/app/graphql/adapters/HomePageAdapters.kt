@@ -4,10 +4,17 @@ import app.graphql.types.HomePageSectionItemTypeEnum
 import app.graphql2.GetHomePageSectionsQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object HomePageAdapters {
     
@@ -20,7 +27,7 @@ object HomePageAdapters {
                 // Any name not in RESPONSE_NAMES, or the end of the object, gives -1 and ends the
                 // loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> homePageSections = Adapters.nullable(Adapters.list(Adapters.obj(SectionAdapter))).fromJson(reader, customScalarAdapters)
+                    0 -> homePageSections = SectionAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -30,7 +37,7 @@ object HomePageAdapters {
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery.Data) {
             writer.name("getHomePageSections")
-            Adapters.nullable(Adapters.list(Adapters.obj(SectionAdapter))).toJson(writer, customScalarAdapters, value.homePageSections)
+            SectionAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.homePageSections)
         }
     }
     
@@ -63,26 +70,26 @@ object HomePageAdapters {
             var viewAllLabel: GetHomePageSectionsQuery.ViewAllLabel? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> countryId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> countryId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Buffered so HeaderAdapter can rewind; a JSON null gives a null header.
-                    1 -> header = Adapters.nullable(Adapters.obj(HeaderAdapter, true)).fromJson(reader, customScalarAdapters)
-                    2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> isAuthRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> isLocationBased = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> isMust = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> isPaginated = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> header = HeaderAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> isAuthRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> isLocationBased = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> isMust = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> isPaginated = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The item type is decoded by a raw string scalar adapter and not by an enum
                     // adapter, with null allowed.
-                    7 -> itemType = Adapters.nullable(app.graphql.adapter.RawStringScalarAdapter).fromJson(reader, customScalarAdapters)
-                    8 -> perPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> refQueryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> sortOrder = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> isShowHeader = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> backgroundColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> viewAllDeeplink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> itemType = app.graphql.adapter.RawStringScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    8 -> perPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> refQueryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> sortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> isShowHeader = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> viewAllDeeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Passing true buffers the object so ViewAllLabelAdapter can rewind it; this
                     // field is not wrapped in nullable, so a JSON null here fails.
-                    14 -> viewAllLabel = Adapters.obj(ViewAllLabelAdapter, true).fromJson(reader, customScalarAdapters)
+                    14 -> viewAllLabel = ViewAllLabelAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -113,35 +120,35 @@ object HomePageAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery.HomePageSection) {
             writer.name("countryId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             writer.name("header")
-            Adapters.nullable(Adapters.obj(HeaderAdapter, true)).toJson(writer, customScalarAdapters, value.header)
+            HeaderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.header)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("isAuthRequired")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthRequired)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthRequired)
             writer.name("isLocationBased")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLocationBased)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isLocationBased)
             writer.name("isMust")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMust)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isMust)
             writer.name("isPaginated")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaginated)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaginated)
             writer.name("itemType")
-            Adapters.nullable(app.graphql.adapter.RawStringScalarAdapter).toJson(writer, customScalarAdapters, value.itemType)
+            app.graphql.adapter.RawStringScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.itemType)
             writer.name("perPage")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.perPage)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.perPage)
             writer.name("refQueryId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refQueryId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.refQueryId)
             writer.name("sortOrder")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
+            IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
             writer.name("isShowHeader")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isShowHeader)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isShowHeader)
             writer.name("backgroundColor")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("viewAllDeeplink")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.viewAllDeeplink)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.viewAllDeeplink)
             writer.name("viewAllLabel")
-            Adapters.obj(ViewAllLabelAdapter, true).toJson(writer, customScalarAdapters, value.viewAllLabel)
+            ViewAllLabelAdapter.obj(true).toJson(writer, customScalarAdapters, value.viewAllLabel)
         }
     }
     
@@ -157,7 +164,7 @@ object HomePageAdapters {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -175,7 +182,7 @@ object HomePageAdapters {
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery.Header) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Writes the localized fields into the same object after the typename, so the output
             // is one flat object and not a nested one.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
@@ -189,7 +196,7 @@ object HomePageAdapters {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -206,7 +213,7 @@ object HomePageAdapters {
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery.ViewAllLabel) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

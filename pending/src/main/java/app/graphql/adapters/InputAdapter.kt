@@ -5,8 +5,8 @@ import app.graphql2.GetStorePaymentMethodsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the "input" variable for GetStorePaymentMethodsQuery. fromJson always throws because

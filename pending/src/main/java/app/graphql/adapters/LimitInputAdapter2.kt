@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.graphql2.PastOrderSetsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the limit variable of the past order sets query and never reads it back.
@@ -25,8 +25,8 @@ object LimitInputAdapter2 : Adapter<PastOrderSetsQuery> {
         value: PastOrderSetsQuery
     ) {
         writer.name("limit")
-        // The limit is written with Adapters.b, as it stands.
-        Adapters.b.toJson(
+        // The limit is written with IntAdapter, as it stands.
+        IntAdapter.toJson(
             writer, 
             customScalarAdapters, 
             value.limit

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.obj
 import app.graphql2.OrderCreateMutation.CreateOrder
 import app.graphql2.OrderCreateMutation.OrderCreateData
 import app.graphql2.OrderCreateMutation.OrderSet
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.OrderCreateError
 
 /**

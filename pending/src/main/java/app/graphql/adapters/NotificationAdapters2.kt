@@ -5,10 +5,15 @@ import app.graphql.types.DatetimeScalar
 import app.graphql.types.ParsedTag
 import app.graphql2.SetNotificationCustomerForBrandLocationOpenedMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 
 object NotificationAdapters2 {
@@ -32,12 +37,7 @@ object NotificationAdapters2 {
                 // it make up the result.
                 when (reader.selectName(RESPONSE_KEYS)) {
                     0 -> notifyPayload =
-                        Adapters.nullable(
-                            Adapters.obj(
-                                NotificationResultAdapter,
-                                false
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        NotificationResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationData(
                         payloadAlias = notifyPayload
                     )
@@ -51,12 +51,7 @@ object NotificationAdapters2 {
             value: SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationData
         ) {
             writer.name("setNotificationCustomerForBrandLocationOpened")
-            Adapters.nullable(
-                Adapters.obj(
-                    NotificationResultAdapter,
-                    false
-                )
-            ).toJson(writer, customScalarAdapters, value.payloadAlias)
+            NotificationResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.payloadAlias)
         }
 
     }
@@ -80,21 +75,13 @@ object NotificationAdapters2 {
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
                     0 -> status =
-                        Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     1 -> notifications =
-                        Adapters.nullable(
-                            Adapters.list(
-                                Adapters.nullable(
-                                    Adapters.obj(NotificationItemAdapter, false)
-                                )
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        NotificationItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // Each error goes through ParsedTagScalarAdapter, so the list's elements
                     // themselves are non-null.
                     2 -> errors =
-                        Adapters.nullable(
-                            Adapters.list(ParsedTagScalarAdapter)
-                        ).fromJson(reader, customScalarAdapters)
+                        ParsedTagScalarAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationPayload(
                         statusAlias = status,
                         notifyItemsAlias = notifications, 
@@ -112,19 +99,11 @@ object NotificationAdapters2 {
             // Keys are written in the order of RESPONSE_KEYS, and nulls are written out rather
             // than skipped.
             writer.name("status")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.statusValue)
             writer.name("notifications")
-            Adapters.nullable(
-                Adapters.list(
-                    Adapters.nullable(
-                        Adapters.obj(NotificationItemAdapter, false)
-                    )
-                )
-            ).toJson(writer, customScalarAdapters, value.notificationList)
+            NotificationItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.notificationList)
             writer.name("errors")
-            Adapters.nullable(
-                Adapters.list(ParsedTagScalarAdapter)
-            ).toJson(writer, customScalarAdapters, value.errorList)
+            ParsedTagScalarAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errorList)
         }
 
     }
@@ -152,11 +131,11 @@ object NotificationAdapters2 {
                     // StringAdapter is not nullable, so a JSON null here fails at once instead of
                     // being stored as null.
                     0 -> idAlias =
-                       Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                       StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> brandLocationAlias =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> status =
-                        Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) 
+                        BooleanAdapter.fromJson(reader, customScalarAdapters) 
                     // The DateTime adapter is looked up in customScalarAdapters, so it has to be
                     // registered for DatetimeScalar.datetimeType or reading fails.
                     3 -> created =
@@ -185,11 +164,11 @@ object NotificationAdapters2 {
             value: SetNotificationCustomerForBrandLocationOpenedMutation.BrandNotification
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.idAlias)
             writer.name("brandLocationId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdAlias)
             writer.name("status")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.statusAlias)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.statusAlias)
             writer.name("created")
             // created and updated are written with the same registered adapter that reads them,
             // which keeps the format symmetric.

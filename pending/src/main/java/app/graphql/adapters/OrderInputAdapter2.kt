@@ -3,10 +3,10 @@ package app.graphql.adapters
 import app.graphql.adapter.TopUpInputAdapter
 import app.graphql2.LoyaltyOrderCreateMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes only the variables of the loyalty order mutation; it is never used to read a
@@ -28,10 +28,7 @@ object OrderInputAdapter2 : Adapter<LoyaltyOrderCreateMutation> {
     ) {
         // order is always written, as an object produced by TopUpInputAdapter.
         writer.name("order")
-        Adapters.obj(
-            TopUpInputAdapter,
-            false
-        ).toJson(
+        TopUpInputAdapter.obj().toJson(
             writer, 
             customScalarAdapters, 
             value.order

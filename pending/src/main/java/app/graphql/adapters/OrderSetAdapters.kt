@@ -2,11 +2,13 @@ package app.graphql.adapters
 
 import app.graphql2.OrderDetailQuery
 import app.order.OrderAdapters4
-import com.apollographql.apollo3.api.b_2
-import com.apollographql.apollo3.api.d0_2
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // Response adapters for the `orderSet` field of OrderDetailQuery.
 // The node and item adapters read `__typename`, rewind the reader and then hand
@@ -14,23 +16,23 @@ import json.JsonWriter
 
 object OrderSetAdapters {
 
-    object OrderSetDataAdapter : b_2<OrderDetailQuery.OrderDetailData> {
+    object OrderSetDataAdapter : Adapter<OrderDetailQuery.OrderDetailData> {
         val RESPONSE_NAMES = listOf("orderSet")
 
-        override fun a(writer: JsonWriter, customScalarAdapters: d0_2, value: OrderDetailQuery.OrderDetailData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.OrderDetailData) {
             writer.name("orderSet")
-            d_2.b(d_2.c(OrderSetNodeAdapter, true))
-                .a(writer, customScalarAdapters, value.orderSetValue)
+            OrderSetNodeAdapter.obj(true).nullable()
+                .toJson(writer, customScalarAdapters, value.orderSetValue)
         }
 
-        override fun b(reader: JsonReader, customScalarAdapters: d0_2): OrderDetailQuery.OrderDetailData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDetailQuery.OrderDetailData {
             var _orderSet: OrderDetailQuery.OrderSet? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The node adapter is wrapped by `d_2.c(..., true)` and then `d_2.b(...)`, so
+                    // The node adapter is wrapped by `....obj(true)` and then `....nullable()`, so
                     // both reading and writing go through the same wrapped form.
-                    0 -> _orderSet = d_2.b(d_2.c(OrderSetNodeAdapter, true))
-                        .b(reader, customScalarAdapters)
+                    0 -> _orderSet = OrderSetNodeAdapter.obj(true).nullable()
+                        .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -40,48 +42,48 @@ object OrderSetAdapters {
         }
     }
 
-    object OrderSetNodeAdapter : b_2<OrderDetailQuery.OrderSet> {
+    object OrderSetNodeAdapter : Adapter<OrderDetailQuery.OrderSet> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun a(writer: JsonWriter, customScalarAdapters: d0_2, value: OrderDetailQuery.OrderSet) {
-            writer.name("__typename"); d_2.a.a(writer, customScalarAdapters, value.typenameValue)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.OrderSet) {
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
             // Writing adds no nesting level: the item adapter writes its fields into the same JSON
             // object, after `__typename`.
-            OrderSetItemAdapter.a(writer, customScalarAdapters, value.onOrderSetValue)
+            OrderSetItemAdapter.toJson(writer, customScalarAdapters, value.onOrderSetValue)
         }
 
-        override fun b(reader: JsonReader, customScalarAdapters: d0_2): OrderDetailQuery.OrderSet {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDetailQuery.OrderSet {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = d_2.a.b(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Start over so the nested adapter sees the whole object
             reader.rewind()
-            val onOrderSet = OrderSetItemAdapter.b(reader, customScalarAdapters)
+            val onOrderSet = OrderSetItemAdapter.fromJson(reader, customScalarAdapters)
             // `_typename!!` throws a NullPointerException when the object has no `__typename` key;
             // `orderSet` itself may be null, but its `__typename` may not.
             return OrderDetailQuery.OrderSet(_typename!!, onOrderSet)
         }
     }
 
-    object OrderSetItemAdapter : b_2<OrderDetailQuery.OnOrderSet> {
+    object OrderSetItemAdapter : Adapter<OrderDetailQuery.OnOrderSet> {
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun a(writer: JsonWriter, customScalarAdapters: d0_2, value: OrderDetailQuery.OnOrderSet) {
-            writer.name("__typename"); d_2.a.a(writer, customScalarAdapters, value.typenameValue)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.OnOrderSet) {
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
             // The fragment fields are written into this same object, so the result has the same
             // flat shape that reading expects.
-            OrderAdapters4.OrderAdapter.a(writer, customScalarAdapters, value.orderSetFieldsValue)
+            OrderAdapters4.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFieldsValue)
         }
 
-        override fun b(reader: JsonReader, customScalarAdapters: d0_2): OrderDetailQuery.OnOrderSet {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDetailQuery.OnOrderSet {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = d_2.a.b(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -89,7 +91,7 @@ object OrderSetAdapters {
             reader.rewind()
             // The fragment adapter starts at the top of the object again and reads the fields it
             // needs for itself.
-            val orderSetFields = OrderAdapters4.OrderAdapter.b(reader, customScalarAdapters)
+            val orderSetFields = OrderAdapters4.OrderAdapter.fromJson(reader, customScalarAdapters)
             return OrderDetailQuery.OnOrderSet(_typename!!, orderSetFields)
         }
     }

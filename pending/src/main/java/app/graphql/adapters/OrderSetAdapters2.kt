@@ -3,10 +3,12 @@ package app.graphql.adapters
 import app.graphql2.OrderDetailsQuery
 import app.order.OrderAdapters3
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OrderSetAdapters2 {
     
@@ -20,7 +22,7 @@ object OrderSetAdapters2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered with true so OrderSetFragmentAdapter can rewind; a null or missing
                     // "orderSet" leaves orderSet null.
-                    0 -> orderSet = Adapters.nullable(Adapters.obj(OrderSetFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                    0 -> orderSet = OrderSetFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,7 +34,7 @@ object OrderSetAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailsQuery.OrderDetailsData) {
             writer.name("orderSet")
-            Adapters.nullable(Adapters.obj(OrderSetFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.orderSet)
+            OrderSetFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.orderSet)
         }
     }
     
@@ -44,7 +46,7 @@ object OrderSetAdapters2 {
             
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -62,7 +64,7 @@ object OrderSetAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailsQuery.OrderSet) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The common order fields are written flat into the same object, after the typename.
             OrderAdapters3.OrderAdapter.toJson(writer, customScalarAdapters, value.commonOrderFields)
         }

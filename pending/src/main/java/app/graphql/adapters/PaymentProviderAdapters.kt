@@ -2,10 +2,12 @@ package app.graphql.adapters
 
 import app.graphql2.GetPaymentProviderConfigQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Groups the adapters for the payment provider config query: one for the data root and one for the
@@ -30,12 +32,7 @@ object PaymentProviderAdapters {
                 when(reader.selectName(RESPONSE_KEYS)){
                     // A missing key and an explicit JSON null both leave the config null.
                     0 -> getPaymentConfig = 
-                        Adapters.nullable(
-                            Adapters.obj(
-                                PaymentPublicKeyAdapter, 
-                                false
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        PaymentPublicKeyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetPaymentProviderConfigQuery.PaymentProviderData(getPaymentConfig)
                 }
             }
@@ -49,12 +46,7 @@ object PaymentProviderAdapters {
             // The key is written on its own, so the caller must already have opened the enclosing
             // object.
             writer.name("getPaymentProviderConfig")
-            Adapters.nullable(
-                Adapters.obj(
-                    PaymentPublicKeyAdapter,
-                    false
-                )
-            ).toJson(writer, customScalarAdapters, value.paymentProviderConfigValue)
+            PaymentPublicKeyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentProviderConfigValue)
         }
         
     }
@@ -77,7 +69,7 @@ object PaymentProviderAdapters {
                 when(reader.selectName(RESPONSE_KEYS)){
                     0 -> 
                         publicKey = 
-                            Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return GetPaymentProviderConfigQuery.PaymentProviderConfig(
                         publicKey
 
@@ -92,7 +84,7 @@ object PaymentProviderAdapters {
             value: GetPaymentProviderConfigQuery.PaymentProviderConfig
         ) {
             writer.name("publicKey")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicKeyValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicKeyValue)
         }
         
     }

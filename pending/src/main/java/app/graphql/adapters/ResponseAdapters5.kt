@@ -30,8 +30,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ResponseAdapters5 {
   object GetCardListItemsAdapter : Adapter<Data> {
@@ -42,7 +42,7 @@ object ResponseAdapters5 {
       while (true) {
         // The selector returns the index of the next key within RESPONSE_NAMES, and any other
         // value ends the loop; fields left unread stay null in the result.
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent page gives Data with a null page rather than an error.
           0 -> cardList = CardListPageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -56,7 +56,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Data
     ) {
-      writer.E("getCardListItems")
+      writer.name("getCardListItems")
       CardListPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cardList)
     }
   }
@@ -72,7 +72,7 @@ object ResponseAdapters5 {
       var itemsPage_itemList: List<Item>? = null
       var itemsPage_isNextPageFlag: Boolean? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> itemsPage_itemList=
               CardAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> itemsPage_isNextPageFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -89,10 +89,10 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ItemsPage
     ) {
-      writer.E("items")
+      writer.name("items")
       CardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.itemList)
-      writer.E("isNextPage")
+      writer.name("isNextPage")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isNextPageFlag)
     }
   }
@@ -118,7 +118,7 @@ object ResponseAdapters5 {
       var item_infoLabelsValue: InfoLabels? = null
       var item_ratingValue: Double? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true to obj() marks the object as holding a fragment, so the reader can be
           // rewound for the nested fragment adapter.
           0 -> item_titleValue = TitleFragmentAdapter.obj(
@@ -156,34 +156,34 @@ object ResponseAdapters5 {
     ) {
       // Every field is written, even when null, and in the same order as RESPONSE_NAMES, so
       // serialized output always has all eleven keys.
-      writer.E("title")
+      writer.name("title")
       TitleFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.titleValue)
-      writer.E("tag")
+      writer.name("tag")
       TagFragmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.tagList)
-      writer.E("subtitle")
+      writer.name("subtitle")
       SubtitleFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.subtitleValue)
-      writer.E("image")
+      writer.name("image")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-      writer.E("id")
+      writer.name("id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.idValue)
-      writer.E("icons")
+      writer.name("icons")
       UrlPlacementAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.iconList)
-      writer.E("description")
+      writer.name("description")
       DescriptionFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.descriptionValue)
-      writer.E("storeStatus")
+      writer.name("storeStatus")
       // storeStatus goes through a custom scalar adapter, so the wire value is whatever that
       // adapter produces for a store status.
       CodeScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.storeStatusValue)
-      writer.E("branchStatusInfo")
+      writer.name("branchStatusInfo")
       StatusInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.branchStatusInfo)
-      writer.E("infoLabels")
+      writer.name("infoLabels")
       InfoLabelAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.infoLabelsValue)
-      writer.E("rating")
+      writer.name("rating")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.ratingValue)
     }
   }
@@ -194,13 +194,13 @@ object ResponseAdapters5 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Title {
       var title_typenameValue: String? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> title_typenameValue = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter reads the same object again from its start.
-      reader.e0()
+      reader.rewind()
       val localizedValue: Localized =
           TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       // "__typename" is read with the non-null string adapter, so a JSON null fails there; the
@@ -213,7 +213,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Title
     ) {
-      writer.E("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
       // The localized fields are written into the same object right after "__typename", with no
       // extra key or nesting, mirroring how fromJson reads them.
@@ -228,13 +228,13 @@ object ResponseAdapters5 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tag {
       var tag_typenameValue: String? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> tag_typenameValue = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter reads the same object again from its start.
-      reader.e0()
+      reader.rewind()
       val tagCommonFieldsValue: TagCommonFields =
           ResponseAdapters.CardAdapter.fromJson(reader, customScalarAdapters)
       // As in the title, a missing "__typename" fails at this `!!` rather than producing a tag
@@ -247,7 +247,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Tag
     ) {
-      writer.E("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
       // The tag's common fields are written into the same object as "__typename", without a nested
       // key.
@@ -261,13 +261,13 @@ object ResponseAdapters5 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Subtitle {
       var subtitle_typenameValue: String? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> subtitle_typenameValue = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter reads the same object again from its start.
-      reader.e0()
+      reader.rewind()
       val localizedValue: Localized =
           TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return Subtitle(subtitle_typenameValue!!, localizedValue)
@@ -278,7 +278,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Subtitle
     ) {
-      writer.E("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
       TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters,
           value.localizedValue)
@@ -292,7 +292,7 @@ object ResponseAdapters5 {
       var icon_urlValue: String? = null
       var icon_placementValue: IconPlacement? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> icon_urlValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The placement is decoded by a custom scalar adapter, and a JSON null yields a null
           // placement rather than an error.
@@ -309,9 +309,9 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Icon
     ) {
-      writer.E("url")
+      writer.name("url")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlValue)
-      writer.E("placement")
+      writer.name("placement")
       PriceScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.placementValue)
     }
   }
@@ -322,13 +322,13 @@ object ResponseAdapters5 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Description {
       var description_typenameValue: String? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> description_typenameValue = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter reads the same object again from its start.
-      reader.e0()
+      reader.rewind()
       val localizedValue: Localized =
           TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return Description(description_typenameValue!!, localizedValue)
@@ -339,7 +339,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Description
     ) {
-      writer.E("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
       TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters,
           value.localizedValue)
@@ -352,7 +352,7 @@ object ResponseAdapters5 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchStatusInfo {
       var statusDescriptionValue: StatusDescription? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> statusDescriptionValue=
               StatusDescriptionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -367,7 +367,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BranchStatusInfo
     ) {
-      writer.E("statusDescription")
+      writer.name("statusDescription")
       StatusDescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.statusDescriptionValue)
     }
@@ -379,13 +379,13 @@ object ResponseAdapters5 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusDescription {
       var statusDescription_typenameValue: String? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> statusDescription_typenameValue = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter reads the same object again from its start.
-      reader.e0()
+      reader.rewind()
       val localizedValue: Localized =
           TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return StatusDescription(statusDescription_typenameValue!!, localizedValue)
@@ -396,7 +396,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: StatusDescription
     ) {
-      writer.E("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
       TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters,
           value.localizedValue)
@@ -409,13 +409,13 @@ object ResponseAdapters5 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InfoLabels {
       var infoLabels_typenameValue: String? = null
       while (true) {
-        when (reader.h3(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> infoLabels_typenameValue = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment adapter reads the same object again from its start.
-      reader.e0()
+      reader.rewind()
       val commonBranchInfoFieldsValue: CommonBranchInfoFields =
           BannerAdapters.BannerAdapter.fromJson(reader, customScalarAdapters)
       return InfoLabels(infoLabels_typenameValue!!, commonBranchInfoFieldsValue)
@@ -426,7 +426,7 @@ object ResponseAdapters5 {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InfoLabels
     ) {
-      writer.E("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
       // The banner adapter writes its fields into the same object after "__typename", matching the
       // flat shape that fromJson reads back.

@@ -8,10 +8,16 @@ import app.graphql.types.RewardTierPerkType
 import app.graphql2.RewardsByBrandIdQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 
 object RewardsAdapters {
@@ -25,7 +31,7 @@ object RewardsAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The whole object may be null; a null here yields Data with a null
                     // rewardsByBrandId instead of failing.
-                    0 -> rewardsByBrandId = Adapters.nullable(Adapters.obj(ConversionAdapter)).fromJson(reader, customScalarAdapters)
+                    0 -> rewardsByBrandId = ConversionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,7 +44,7 @@ object RewardsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.Data) {
             writer.name("rewardsByBrandId")
-            Adapters.nullable(Adapters.obj(ConversionAdapter)).toJson(writer, customScalarAdapters, value.rewardsByBrandId)
+            ConversionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.rewardsByBrandId)
         }
     }
 
@@ -58,19 +64,19 @@ object RewardsAdapters {
             var tiers: List<RewardsByBrandIdQuery.Tier>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> conversionRate = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> conversionRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // The second argument to obj marks the fragment as buffered, so the reader can
                     // be rewound for ConversionNameFragmentAdapter.
-                    2 -> conversionName = Adapters.nullable(Adapters.obj(ConversionNameFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                    2 -> conversionName = ConversionNameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // Dates go through the registered custom scalar adapter; reading fails here if
                     // no adapter is registered for the datetime type.
                     3 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
                     4 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
                     // Status is read through RawStringAdapter and stays null when the field is
                     // null or absent.
-                    5 -> status = Adapters.nullable(RawStringAdapter).fromJson(reader, customScalarAdapters)
-                    6 -> tiers = Adapters.nullable(Adapters.list(Adapters.obj(TierAdapter))).fromJson(reader, customScalarAdapters)
+                    5 -> status = RawStringAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    6 -> tiers = TierAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,19 +99,19 @@ object RewardsAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.RewardsByBrandId) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("conversionRate")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRate)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRate)
             writer.name("conversionName")
-            Adapters.nullable(Adapters.obj(ConversionNameFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.conversionName)
+            ConversionNameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.conversionName)
             writer.name("created")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("updated")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.updated)
             writer.name("status")
-            Adapters.nullable(RawStringAdapter).toJson(writer, customScalarAdapters, value.status)
+            RawStringAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("tiers")
-            Adapters.nullable(Adapters.list(Adapters.obj(TierAdapter))).toJson(writer, customScalarAdapters, value.tiers)
+            TierAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.tiers)
         }
     }
 
@@ -119,7 +125,7 @@ object RewardsAdapters {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -140,7 +146,7 @@ object RewardsAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.ConversionName) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -163,20 +169,20 @@ object RewardsAdapters {
             var perks: List<RewardsByBrandIdQuery.Perk>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Title is not wrapped in nullable, so an explicit null here fails instead of
                     // reaching the !! check.
-                    1 -> title = Adapters.obj(TierTitleAdapter, true).fromJson(reader, customScalarAdapters)
-                    2 -> logoUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> requiredPoints = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = TierTitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> requiredPoints = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // NullableIntAdapter accepts a JSON null, leaving sortOrder null.
-                    4 -> sortOrder = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> sortOrder = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
                     7 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
                     // A null perks list stays null; an empty list stays empty, and the two are
                     // kept distinct.
-                    8 -> perks = Adapters.nullable(Adapters.list(Adapters.obj(PerkAdapter))).fromJson(reader, customScalarAdapters)
+                    8 -> perks = PerkAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -195,23 +201,23 @@ object RewardsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.Tier) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            Adapters.obj(TierTitleAdapter, true).toJson(writer, customScalarAdapters, value.title)
+            TierTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
             writer.name("logoUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
             writer.name("requiredPoints")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
             writer.name("sortOrder")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
             writer.name("color")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
             writer.name("created")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("updated")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.updated)
             writer.name("perks")
-            Adapters.nullable(Adapters.list(Adapters.obj(PerkAdapter))).toJson(writer, customScalarAdapters, value.perks)
+            PerkAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.perks)
         }
     }
 
@@ -227,9 +233,9 @@ object RewardsAdapters {
             var type: RewardTierPerkType? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = Adapters.obj(PerkTitleAdapter, true).fromJson(reader, customScalarAdapters)
-                    2 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = PerkTitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // The perk type is read through UuidScalarAdapter and must be present, because
                     // of the !! below.
                     3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
@@ -246,11 +252,11 @@ object RewardsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.Perk) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            Adapters.obj(PerkTitleAdapter, true).toJson(writer, customScalarAdapters, value.title)
+            PerkTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
             writer.name("value")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
             UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
         }
@@ -266,7 +272,7 @@ object RewardsAdapters {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -281,7 +287,7 @@ object RewardsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.Title1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -295,7 +301,7 @@ object RewardsAdapters {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -310,7 +316,7 @@ object RewardsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.Title) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

@@ -3,10 +3,10 @@ package app.graphql.adapters
 import app.graphql.adapter.SubscriptionInputAdapter
 import app.graphql2.SubscriptionOrderCreateMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the mutation's variables only; this adapter is used for writing, never for reading.
@@ -20,6 +20,6 @@ object RewardsInputAdapter : Adapter<SubscriptionOrderCreateMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionOrderCreateMutation) {
         // Variables are wrapped under a single "input" key.
         writer.name("input")
-        Adapters.obj(SubscriptionInputAdapter).toJson(writer, customScalarAdapters, value.input)
+        SubscriptionInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

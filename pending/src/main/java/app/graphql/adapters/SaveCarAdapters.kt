@@ -4,10 +4,12 @@ import app.graphql.adapter.EnumStringAdapterOne
 import app.graphql.types.CustomerCarError
 import app.graphql2.CustomerSaveCarMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SaveCarAdapters {
 
@@ -29,10 +31,10 @@ object SaveCarAdapters {
             while (true) {
                 // A key outside RESPONSE_KEYS ends the read and returns both fields as they stand.
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> errorValue = Adapters.nullable(EnumStringAdapterOne).fromJson(reader, customScalarAdapters)
+                    0 -> errorValue = EnumStringAdapterOne.nullable().fromJson(reader, customScalarAdapters)
                     // The list itself may be null, but each entry is read by EnumStringAdapterOne
                     // without a null wrapper, so a null entry fails.
-                    1 -> errorsValue = Adapters.nullable(Adapters.list(EnumStringAdapterOne))
+                    1 -> errorsValue = EnumStringAdapterOne.list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> return CustomerSaveCarMutation.CustomerSaveCarLite(
                             errorAlias = errorValue,
@@ -49,10 +51,10 @@ object SaveCarAdapters {
         ) {
             // Both keys are always written, even when their values are null.
             writer.name("error")
-            Adapters.nullable(EnumStringAdapterOne)
+            EnumStringAdapterOne.nullable()
                     .toJson(writer, customScalarAdapters, value.errorAlias)
             writer.name("errors")
-            Adapters.nullable(Adapters.list(EnumStringAdapterOne))
+            EnumStringAdapterOne.list().nullable()
                     .toJson(writer, customScalarAdapters, value.errorsAlias)
         }
     }
@@ -74,7 +76,7 @@ object SaveCarAdapters {
                 when (reader.selectName(RESPONSE_KEYS)) {
                     // The nested result is nullable, so a null response gives data with a null
                     // customerSaveCarLiteAlias.
-                    0 -> catResult = Adapters.nullable(Adapters.obj(SaveCarResultAdapter, false))
+                    0 -> catResult = SaveCarResultAdapter.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> return CustomerSaveCarMutation.CustomerSaveCarData(
                             customerSaveCarLiteAlias = catResult
@@ -89,7 +91,7 @@ object SaveCarAdapters {
                 value: CustomerSaveCarMutation.CustomerSaveCarData
         ) {
             writer.name("customerSaveCarLite")
-            Adapters.nullable(Adapters.obj(SaveCarResultAdapter, false))
+            SaveCarResultAdapter.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.customerSaveCarLiteAlias)
         }
 

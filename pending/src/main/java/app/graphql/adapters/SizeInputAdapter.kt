@@ -4,8 +4,8 @@ import app.graphql.adapter.LocaleTagAdapter
 import app.graphql.adapter.RawStringScalarAdapter4
 import app.graphql2.CheckSplashQuery
 import com.apollographql.apollo3.api.Adapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the query's variables; reading throws because variables exist only on the request side.

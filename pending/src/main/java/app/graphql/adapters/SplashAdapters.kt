@@ -4,10 +4,12 @@ import app.graphql.adapter.StatusCodeAdapter
 import app.graphql.types.SplashError
 import app.graphql2.CheckSplashQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SplashAdapters {
 
@@ -25,10 +27,10 @@ object SplashAdapters {
             var statusCode: SplashError? = null
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> statusUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> statusUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The error goes through StatusCodeAdapter wrapped as nullable, so a JSON null
                     // gives a null error instead of a failure.
-                    1 -> statusCode = Adapters.nullable(StatusCodeAdapter).fromJson(reader, customScalarAdapters)
+                    1 -> statusCode = StatusCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> return CheckSplashQuery.CheckSplash(
                         url = statusUrl,
                         error = statusCode
@@ -43,9 +45,9 @@ object SplashAdapters {
             value: CheckSplashQuery.CheckSplash
         ) {
             writer.name("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlValue)
             writer.name("error")
-            Adapters.nullable(StatusCodeAdapter).toJson(writer, customScalarAdapters, value.errorValue)
+            StatusCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.errorValue)
         }
     }
 
@@ -64,12 +66,7 @@ object SplashAdapters {
                 when (reader.selectName(RESPONSE_KEYS)) {
                     // A missing or null checkSplash leaves checkSplashValue null.
                     0 -> result =
-                        Adapters.nullable(
-                            Adapters.obj(
-                                SplashResultAdapter,
-                                false
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        SplashResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return CheckSplashQuery.Data(
                         checkSplashValue = result
                     )
@@ -84,12 +81,7 @@ object SplashAdapters {
         ) {
             // The nested object is written inline, without buffering, because obj is given false.
             writer.name("checkSplash")
-            Adapters.nullable(
-                Adapters.obj(
-                    SplashResultAdapter,
-                    false
-                )
-            ).toJson(writer, customScalarAdapters, value.checkSplashValue)
+            SplashResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkSplashValue)
         }
     }
 

@@ -3,10 +3,13 @@ package app.graphql.adapters
 import app.graphql2.GetStorePaymentMethodsQuery
 import app.order.PaymentAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object StorePaymentAdapters {
     
@@ -20,7 +23,7 @@ object StorePaymentAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The outer list must be present, but single entries may be null; each entry
                     // is buffered so PaymentMethodAdapter can rewind.
-                    0 -> getStoreOrderPaymentMethods = Adapters.list(Adapters.nullable(Adapters.obj(PaymentMethodAdapter, true))).fromJson(reader, customScalarAdapters)
+                    0 -> getStoreOrderPaymentMethods = PaymentMethodAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,7 +35,7 @@ object StorePaymentAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStorePaymentMethodsQuery.Data) {
             writer.name("getStoreOrderPaymentMethods")
-            Adapters.list(Adapters.nullable(Adapters.obj(PaymentMethodAdapter, true))).toJson(writer, customScalarAdapters, value.getStoreOrderPaymentMethods)
+            PaymentMethodAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.getStoreOrderPaymentMethods)
         }
     }
     
@@ -44,7 +47,7 @@ object StorePaymentAdapters {
             
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -62,7 +65,7 @@ object StorePaymentAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStorePaymentMethodsQuery.GetStoreOrderPaymentMethod) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields go into the same JSON object after "__typename", not under a key
             // of their own.
             PaymentAdapters.PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFields)

@@ -4,8 +4,8 @@ import app.graphql2.CancelSubscriptionAutoRenewalMutation
 import app.order.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the data of the mutation that cancels customer auto-renewal.

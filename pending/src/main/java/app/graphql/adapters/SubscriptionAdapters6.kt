@@ -5,10 +5,14 @@ import app.graphql.types.AutoRenewalError
 import app.graphql2.RenewRedeemedSubscriptionNowMutation
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the renew-redeemed-subscription mutation; each object reads fields by name
@@ -80,7 +84,7 @@ object SubscriptionAdapters6 {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -101,7 +105,7 @@ object SubscriptionAdapters6 {
             value: RenewRedeemedSubscriptionNowMutation.Name,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.component1())
+            StringAdapter.toJson(writer, customScalarAdapters, value.component1())
 
             // No name call precedes this because the fragment writes its own keys into the current
             // object.
@@ -135,13 +139,13 @@ object SubscriptionAdapters6 {
                             .fromJson(reader, customScalarAdapters)
                     // A null status is passed through as null, so callers must not treat a missing
                     // status as false.
-                    1 -> status = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The name-to-adapter pairing is crossed here: SubscriptionAdapter produces
                     // SubscriptionCustomer.
                     2 -> subscriptionCustomer =
                         Adapters
                             .nullable<RenewRedeemedSubscriptionNowMutation.SubscriptionCustomer>(
-                                Adapters.obj(SubscriptionAdapter, false),
+                                SubscriptionAdapter.obj(),
                             )
                             .fromJson(reader, customScalarAdapters)
                     else -> break
@@ -169,11 +173,11 @@ object SubscriptionAdapters6 {
                 .nullable<AutoRenewalError>(ColorValueAdapter)
                 .toJson(writer, customScalarAdapters, value.component1())
             writer.name("status")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.component2())
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.component2())
             writer.name("subscriptionCustomer")
             Adapters
                 .nullable<RenewRedeemedSubscriptionNowMutation.SubscriptionCustomer>(
-                    Adapters.obj(SubscriptionAdapter, false),
+                    SubscriptionAdapter.obj(),
                 ).toJson(writer, customScalarAdapters, value.component3())
         }
     }
@@ -198,7 +202,7 @@ object SubscriptionAdapters6 {
             var subscriptionType: RenewRedeemedSubscriptionNowMutation.SubscriptionType? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Passing true to obj wraps the object so ErrorAdapter can rewind and read it
                     // a second time for its fragment.
                     1 -> name =
@@ -206,8 +210,8 @@ object SubscriptionAdapters6 {
                             .obj<RenewRedeemedSubscriptionNowMutation.Name>(ErrorAdapter, true)
                             .fromJson(reader, customScalarAdapters)
                     // Unlike id, the two count fields keep null when present as null or missing.
-                    2 -> perDayCupsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> period = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> perDayCupsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> period = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> subscriptionType =
                         Adapters
                             .obj<RenewRedeemedSubscriptionNowMutation.SubscriptionType>(IconPathAdapter, false)
@@ -232,7 +236,7 @@ object SubscriptionAdapters6 {
             value: RenewRedeemedSubscriptionNowMutation.Subscription,
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.component1())
+            StringAdapter.toJson(writer, customScalarAdapters, value.component1())
             writer.name("name")
             // The flag must match the one used in fromJson so both directions handle the same
             // object shape.
@@ -240,9 +244,9 @@ object SubscriptionAdapters6 {
                 .obj<RenewRedeemedSubscriptionNowMutation.Name>(ErrorAdapter, true)
                 .toJson(writer, customScalarAdapters, value.component2())
             writer.name("perDayCupsCount")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.component3())
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.component3())
             writer.name("period")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.component4())
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.component4())
             writer.name("subscriptionType")
             Adapters
                 .obj<RenewRedeemedSubscriptionNowMutation.SubscriptionType>(IconPathAdapter, false)
@@ -269,7 +273,7 @@ object SubscriptionAdapters6 {
                     0 -> subscription =
                         Adapters
                             .nullable<RenewRedeemedSubscriptionNowMutation.Subscription>(
-                                Adapters.obj(SubscriptionCustomerAdapter, false),
+                                SubscriptionCustomerAdapter.obj(),
                             )
                             .fromJson(reader, customScalarAdapters)
                     else -> break
@@ -287,7 +291,7 @@ object SubscriptionAdapters6 {
             writer.name("subscription")
             Adapters
                 .nullable<RenewRedeemedSubscriptionNowMutation.Subscription>(
-                    Adapters.obj(SubscriptionCustomerAdapter, false),
+                    SubscriptionCustomerAdapter.obj(),
                 ).toJson(writer, customScalarAdapters, value.component1())
         }
     }
@@ -307,7 +311,7 @@ object SubscriptionAdapters6 {
             var iconPath: Any? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> iconPath = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> iconPath = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -322,7 +326,7 @@ object SubscriptionAdapters6 {
             value: RenewRedeemedSubscriptionNowMutation.SubscriptionType,
         ) {
             writer.name("iconPath")
-            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.component1())
+            AnyAdapter.toJson(writer, customScalarAdapters, value.component1())
         }
     }
 }

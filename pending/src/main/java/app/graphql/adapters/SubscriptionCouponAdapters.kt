@@ -7,9 +7,13 @@ import app.graphql.types.CouponValidationError
 import app.graphql2.CouponQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the coupon check result, one object per nested selection level; each reads fields
@@ -27,7 +31,7 @@ object SubscriptionCouponAdapters {
 				when (reader.selectName(responseNames)) {
 					// The coupon result is declared non-null here; if the field never appears, the
 					// !! below throws when the Data is built.
-					0 -> checkSubscriptionCoupon = d_2.c(CouponResultAdapter, false).fromJson(reader, customScalarAdapters)
+					0 -> checkSubscriptionCoupon = CouponResultAdapter.obj().fromJson(reader, customScalarAdapters)
 					else -> return CouponQuery.Data(
 						checkSubscriptionCoupon!!
 					)
@@ -41,7 +45,7 @@ object SubscriptionCouponAdapters {
 			value: CouponQuery.Data,
 		) {
 			writer.name("checkSubscriptionCoupon")
-			d_2.c(CouponResultAdapter, false).toJson(
+			CouponResultAdapter.obj().toJson(
 				writer,
 				customScalarAdapters,
 				value.checkSubscriptionCouponValue
@@ -62,11 +66,11 @@ object SubscriptionCouponAdapters {
 			var errors: List<CouponValidationError>? = null
 			while (true) {
 				when (reader.selectName(responseNames)) {
-					0 -> coupon = d_2.b(d_2.c(CouponAdapter, false)).fromJson(reader, customScalarAdapters)
-					1 -> error = d_2.b(RawStringScalarAdapter5).fromJson(reader, customScalarAdapters)
+					0 -> coupon = CouponAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+					1 -> error = RawStringScalarAdapter5.nullable().fromJson(reader, customScalarAdapters)
 					// The list is nullable as a whole, while each entry is read as a non-null
 					// value.
-					2 -> errors = d_2.b(d_2.a(RawStringScalarAdapter5)).fromJson(reader, customScalarAdapters)
+					2 -> errors = RawStringScalarAdapter5.list().nullable().fromJson(reader, customScalarAdapters)
 					else -> return CouponQuery.CheckSubscriptionCoupon(
 						coupon, error, errors
 					)
@@ -80,13 +84,13 @@ object SubscriptionCouponAdapters {
 			value: CouponQuery.CheckSubscriptionCoupon,
 		) {
 			writer.name("coupon")
-			d_2.b(d_2.c(CouponAdapter, false)).toJson(writer,
+			CouponAdapter.obj().nullable().toJson(writer,
 				customScalarAdapters, value.couponValue)
 			writer.name("error")
-			d_2.b(RawStringScalarAdapter5).toJson(writer,
+			RawStringScalarAdapter5.nullable().toJson(writer,
 				customScalarAdapters, value.errorValue)
 			writer.name("errors")
-			d_2.b(d_2.a(RawStringScalarAdapter5)).toJson(writer, customScalarAdapters, value.errorsValue)
+			RawStringScalarAdapter5.list().nullable().toJson(writer, customScalarAdapters, value.errorsValue)
 		}
 	}
 
@@ -119,15 +123,15 @@ object SubscriptionCouponAdapters {
 			var customerRedemptionLimit: Int? = null
 			while (true) {
 				when (reader.selectName(responseNames)) {
-					0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-					1 -> status = d_2.b(ScalarValueAdapter).fromJson(reader, customScalarAdapters)
-					2 -> code = d_2.a.fromJson(reader, customScalarAdapters)
+					0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> status = ScalarValueAdapter.nullable().fromJson(reader, customScalarAdapters)
+					2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
 					// Counts and limits are read as non-null through the same adapter, so an
 					// explicit JSON null here would fail rather than leave the field null.
-					3 -> redemptionCount = d_2.k.fromJson(reader, customScalarAdapters)
-					4 -> redemptionLimit = d_2.k.fromJson(reader, customScalarAdapters)
-					5 -> customerRedemptionsCount = d_2.k.fromJson(reader, customScalarAdapters)
-					6 -> customerRedemptionLimit = d_2.k.fromJson(reader, customScalarAdapters)
+					3 -> redemptionCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+					4 -> redemptionLimit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+					5 -> customerRedemptionsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+					6 -> customerRedemptionLimit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 					else -> return CouponQuery.Coupon(
 						id!!, status, code!!, redemptionCount, redemptionLimit, customerRedemptionsCount, customerRedemptionLimit
 					)
@@ -141,19 +145,19 @@ object SubscriptionCouponAdapters {
 			value: CouponQuery.Coupon,
 		) {
 			writer.name("id")
-			d_2.a.toJson(writer, customScalarAdapters, value.idValue)
+			StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
 			writer.name("status")
-			d_2.b(ScalarValueAdapter).toJson(writer, customScalarAdapters, value.statusValue)
+			ScalarValueAdapter.nullable().toJson(writer, customScalarAdapters, value.statusValue)
 			writer.name("code")
-			d_2.a.toJson(writer, customScalarAdapters, value.codeValue)
+			StringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
 			writer.name("redemptionCount")
-			d_2.k.toJson(writer, customScalarAdapters, value.redemptionCountValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionCountValue)
 			writer.name("redemptionLimit")
-			d_2.k.toJson(writer, customScalarAdapters, value.redemptionLimitValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionLimitValue)
 			writer.name("customerRedemptionsCount")
-			d_2.k.toJson(writer, customScalarAdapters, value.customerRedemptionsCountValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.customerRedemptionsCountValue)
 			writer.name("customerRedemptionLimit")
-			d_2.k.toJson(writer, customScalarAdapters, value.customerRedemptionLimitValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.customerRedemptionLimitValue)
 		}
 	}
 }

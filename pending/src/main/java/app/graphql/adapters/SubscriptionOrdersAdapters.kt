@@ -3,7 +3,13 @@ package app.graphql.adapters
 import app.graphql2.GetCSubscriptionOrdersWithFiltersQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -28,12 +34,12 @@ object SubscriptionOrdersAdapters {
             // what was read before it.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> subscriptionKey = d_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> subscriptionKey = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The receipt goes through a different adapter than id, so a null "receiptUrl"
                     // stays null instead of failing.
-                    2 -> receipt = d_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> isPaid = d_2.f.fromJson(reader, customScalarAdapters)
+                    2 -> receipt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> isPaid = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -55,15 +61,15 @@ object SubscriptionOrdersAdapters {
             value: GetCSubscriptionOrdersWithFiltersQuery.SubscriptionOrder
         ) {
             writer.name("id")
-            d_2.a.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("subscriptionId")
-            d_2.a.toJson(writer, customScalarAdapters, value.subscriptionKey)
+            StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionKey)
             // The JSON key is "receiptUrl" even though the property is receipt; renaming either
             // side breaks the round trip.
             writer.name("receiptUrl")
-            d_2.i.toJson(writer, customScalarAdapters, value.receipt)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.receipt)
             writer.name("paid")
-            d_2.f.toJson(writer, customScalarAdapters, value.isPaid)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaid)
 
         }
 
@@ -86,8 +92,7 @@ object SubscriptionOrdersAdapters {
 
                     // The layers are a nullable list whose items are also nullable, so an entry of
                     // null is kept as null in the list.
-                    0 -> _getCSubscriptionOrdersWithFilters = d_2.b(d_2.a(d_2.b(
-                        d_2.d(SubscriptionOrderAdapter)))).fromJson(reader, customScalarAdapters)
+                    0 -> _getCSubscriptionOrdersWithFilters = SubscriptionOrderAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -105,15 +110,7 @@ object SubscriptionOrdersAdapters {
             value: GetCSubscriptionOrdersWithFiltersQuery.Data
         ) {
             writer.name("getCSubscriptionOrdersWithFilters")
-            d_2.b(
-                d_2.a(
-                    d_2.b(
-                        d_2.d<GetCSubscriptionOrdersWithFiltersQuery.SubscriptionOrder>(
-                            SubscriptionOrderAdapter
-                        )
-                    )
-                )
-            ).toJson(writer, customScalarAdapters, value.getOrderList)
+            FloatAdapter<GetCSubscriptionOrdersWithFiltersQuery.SubscriptionOrder>( SubscriptionOrderAdapter ).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getOrderList)
         }
 
     }

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import types.BooleanType
+import app.graphql.types.BooleanType
 import app.graphql.types.CurrencyValueType
 import app.graphql.types.CustomerWalletAccountType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Reduced account view for one country.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import app.graphql.selections2.BrandSelections
 import app.graphql.selections2.LocalizedStringFields
-import types.BooleanType
+import app.graphql.types.BooleanType
 import app.graphql.types.BrandLocationAddressType
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.BrandLocationType
@@ -16,11 +16,11 @@ import app.graphql.types.BranchStatusInfoType
 import app.graphql.types.BrandType
 import types.DoubleType
 import app.graphql.types.IconType
-import types.IdType
-import types.IntType
-import types.LocalizedStringType
+import app.graphql.types.IdType
+import app.graphql.types.IntType
+import app.graphql.types.LocalizedStringType
 import app.graphql.types.OrderFulfillmentType2
-import types.StringType
+import app.graphql.types.StringType
 import app.graphql.types.TagStatus
 import app.graphql.types.TagType
 

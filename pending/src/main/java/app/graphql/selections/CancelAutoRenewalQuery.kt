@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import types.BooleanType
+import app.graphql.types.BooleanType
 
 /**
  * A single mutation field that returns a non-null Boolean, with no sub-selections.

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.notNull
 import app.graphql.types.CustomerCardTokenSaveError
 import app.graphql.types.CustomerCardTokenSavePayloadType
 import app.graphql.types.CustomerCardTokenType
-import types.IdType
-import types.IntType
-import types.StringType
+import app.graphql.types.IdType
+import app.graphql.types.IntType
+import app.graphql.types.StringType
 
 /**
  * Selections for the customerCardTokenSave mutation, which returns the saved card or errors.

@@ -9,9 +9,9 @@ import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType2
 import app.graphql.types.CouponValidationError
 import app.graphql.types.CouponValidityPayloadType
-import types.IdType
-import types.IntType
-import types.StringType
+import app.graphql.types.IdType
+import app.graphql.types.IntType
+import app.graphql.types.StringType
 
 /**
  * Selection tree for the checkSubscriptionCoupon query; only checkSubscriptionCouponSelections is

@@ -11,14 +11,14 @@ import app.graphql.selections2.LocalizedStringFields
 import app.graphql.selections2.PaginationSelections
 import app.graphql.types.CustomerType
 import app.graphql.types.DatetimeScalar
-import types.IdType
-import types.LocalizedStringType
+import app.graphql.types.IdType
+import app.graphql.types.LocalizedStringType
 import app.graphql.types.OrderStatus2
 import app.graphql.types.RefreshPagingType
 import app.graphql.types.StoreOrderCardPayloadType
 import app.graphql.types.StoreOrderCardType
 import app.graphql.types.StoreOrderCardWithPagination
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Compiled selection tree for the customer's store orders. The root is the authenticated customer,

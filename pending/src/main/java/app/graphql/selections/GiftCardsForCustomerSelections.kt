@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.notNull
 import fragments.GiftCardSelections
 import app.graphql.types.GiftCardType
 import app.graphql.types.GiftCardsForCustomerType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Apollo selection tree for the getGiftCardsForCustomer query, listing which fields the response

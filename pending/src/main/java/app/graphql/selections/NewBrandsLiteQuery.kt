@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import app.graphql.selections2.LocalizedStringFields
-import types.IdType
-import types.LocalizedStringType
+import app.graphql.types.IdType
+import app.graphql.types.LocalizedStringType
 import app.graphql.types.NewBrandLiteType
 import app.graphql.types.NewBrandsLiteResponseType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Selection tree for newBrandsLite, scoped by countryId; only newBrandsLiteSelections is exposed.

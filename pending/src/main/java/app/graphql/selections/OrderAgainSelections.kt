@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import fragments.LocalizedStringSelections
 import app.graphql.types.CurrencyValueType
-import types.IdType
-import types.IntType
+import app.graphql.types.IdType
+import app.graphql.types.IntType
 import app.graphql.types.ItemsAvailability
-import types.LocalizedStringType
+import app.graphql.types.LocalizedStringType
 import types.MenuItemObjectType
 import app.graphql.types.MenuItemType
 import app.graphql.types.OrderAgainPayloadType
 import app.graphql.types.OrderItemOptionType
 import app.graphql.types.OrderItemType
 import app.graphql.types.OrderSetType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Selection tree for the orderAgain operation, which rebuilds an earlier order set at a given

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import types.BooleanType
-import types.IntType
+import app.graphql.types.BooleanType
+import app.graphql.types.IntType
 import app.graphql.types.OTPRequestErrorBodyType
 import app.graphql.types.OtpRequestError
 import app.graphql.types.OtpRequestPayloadType

@@ -13,13 +13,13 @@ import app.graphql.selections2.LoyaltyProgramFields
 import app.graphql.types.CustomerPerkType
 import app.graphql.types.CustomerRewardProgramDetails
 import app.graphql.types.FloatType
-import types.IdType
-import types.IntType
-import types.LocalizedStringType
+import app.graphql.types.IdType
+import app.graphql.types.IntType
+import app.graphql.types.LocalizedStringType
 import app.graphql.types.RewardTierPerkType2
 import app.graphql.types.RewardTierType
 import app.graphql.types.RewardType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Selections for a customer's reward program, keyed by the rewardId variable.

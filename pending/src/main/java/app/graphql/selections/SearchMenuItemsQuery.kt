@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.notNull
 import app.graphql.selections2.ItemSelections
 import app.graphql.selections2.PaginationSelections
 import app.graphql.types.CMenuItemTypeHolder
-import types.IntType
+import app.graphql.types.IntType
 import app.graphql.types.MenuItemSearchError
 import app.graphql.types.MenuItemSearchPayloadType
 import app.graphql.types.MenuItemSearchResultMatchesType
 import app.graphql.types.MenuItemSearchResultType
 import app.graphql.types.RefreshPagingType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Selection tree for the searchMenuItems query, built bottom-up from private field lists; only

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import types.BooleanType
-import types.IdType
+import app.graphql.types.BooleanType
+import app.graphql.types.IdType
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.OrderSetType
 import app.graphql.types.SetCustomerPresentError

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import app.graphql.types.CountryType
 import app.graphql.types.CurrencyScalar
-import types.IdType
-import types.IntType
-import types.LocalizedStringType
-import types.StringType
+import app.graphql.types.IdType
+import app.graphql.types.IntType
+import app.graphql.types.LocalizedStringType
+import app.graphql.types.StringType
 
 /**
  * Selections for a country-scoped currency entry with its min and max limits.

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import app.graphql.types.FloatType
-import types.IdType
-import types.LocalizedStringType
-import types.RewardStatus
-import types.StringType
+import app.graphql.types.IdType
+import app.graphql.types.LocalizedStringType
+import app.graphql.types.RewardStatus
+import app.graphql.types.StringType
 
 /**
  * Selections for one currency conversion entry.

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import app.graphql.types.FloatType
-import types.IdType
-import types.LocalizedStringType
-import types.StringType
+import app.graphql.types.IdType
+import app.graphql.types.LocalizedStringType
+import app.graphql.types.StringType
 
 /**
  * Selections for a loyalty brand entry, exposed through fields.

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
-import types.IdType
-import types.LocalizedStringType
-import types.StringType
+import app.graphql.types.IdType
+import app.graphql.types.LocalizedStringType
+import app.graphql.types.StringType
 import app.graphql.types.TagStatus
 
 /**

@@ -11,16 +11,16 @@ import app.graphql.types.CurrencyValueType
 import app.graphql.types.CustomerAddressType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.ExtraFieldType
-import types.IdType
+import app.graphql.types.IdType
 import app.graphql.types.InvoiceComponentType
 import app.graphql.types.InvoiceComponentType2
-import types.LocalizedStringType
+import app.graphql.types.LocalizedStringType
 import app.graphql.types.OrderStatus
 import app.graphql.types.PaymentMethodType
 import app.graphql.types.StoreOrderSetFulfillmentType
 import app.graphql.types.StoreOrderSetInvoiceType
 import app.graphql.types.StoreOrderType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Selection tree the normalized cache walks to read and write one order set. Field names, aliases

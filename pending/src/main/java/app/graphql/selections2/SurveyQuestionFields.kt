@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import app.graphql.types.AnswerTypesType
-import types.BooleanType
-import types.IdType
-import types.IntType
-import types.LocalizedStringType
+import app.graphql.types.BooleanType
+import app.graphql.types.IdType
+import app.graphql.types.IntType
+import app.graphql.types.LocalizedStringType
 import app.graphql.types.OrderRatingAnswerType
-import types.StringType
+import app.graphql.types.StringType
 
 /**
  * Selections for one survey question, including its polymorphic answers.

@@ -2,13 +2,13 @@ package com.apollographql.apollo.cofe
 
 import app.graphql.adapters.BrandLocationAdapter
 import app.graphql.adapters.BrandLocationAdapters
-import app.graphql.types.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.order.Localized
 import app.graphql.selections.BrandLocationMenuSelections
 import app.graphql.types.MenuItemType
