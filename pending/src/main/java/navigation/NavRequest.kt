@@ -1,6 +1,6 @@
 package navigation
 
-import base.NavigationRequest
+import navigation.NavigationRequest
 import androidx.navigation.NavController
 import com.telvinia.home.model.rating.OverAllRating
 

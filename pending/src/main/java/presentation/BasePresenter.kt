@@ -46,4 +46,20 @@ open class BasePresenter<N : BaseView>(
         this.navigator = null
     }
 
+    val view: N? get() = navigator
+
+    val viewState: N? get() = navigator
+
+    val mvpView: N? get() = navigator
+
+    fun view(): N? = navigator
+
+    open fun attachView(view: N) = setNavigator(view)
+
+    open fun detachView() = onDetach()
+
+    open fun onDetach() = clearNavigator()
+
+    open fun onDestroy() {}
+
 }

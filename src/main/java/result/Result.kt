@@ -1,0 +1,6 @@
+package result
+
+sealed class Result<out R> {
+    data class SuccessResult<out T>(val data: T) : Result<T>()
+    data class ErrorResult(val exception: Exception) : Result<Nothing>()
+}

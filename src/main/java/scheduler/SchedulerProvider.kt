@@ -1,0 +1,8 @@
+package scheduler
+
+import io.reactivex.Scheduler
+
+interface SchedulerProvider {
+    fun ui(): Scheduler
+    fun io(): Scheduler
+}
