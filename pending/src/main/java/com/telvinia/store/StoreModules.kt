@@ -1,11 +1,9 @@
 package com.telvinia.store
 
 import com.telvinia.network.rest.networkModule
-import com.telvinia.store.network.StoreNetworkModule
-import com.telvinia.store.ui.home.HomeModule
-import com.telvinia.store.ui.productfilter.ProductFilterModule
-import com.telvinia.store.ui.productlist.ProductListModule
-import com.telvinia.store.ui.storeproductdetail.ProductDetailModule
+import com.telvinia.store.ui.home.getHomeModule
+import com.telvinia.store.ui.productfilter.productFilterModule
+import com.telvinia.store.ui.storeproductdetail.getProductDetailModule
 import com.telvinia.store.ui.storewishlist.wishlistModule
 import org.koin.core.module.Module
 
@@ -19,20 +17,22 @@ const val REPOSITORY_USER_KEY = "REPOSITORY_USER"
  * list makes its dependencies unresolvable. The network module comes last, after the store network
  * module.
  */
-val modules: List<Module> = listOf(
-        HomeModule.homeModule,
-        StoreNetworkModule.module,
-        ProductListModule.module,
-        ProductDetailModule.productDetailModule,
-        ProductFilterModule.productFilterModule,
+object StoreModules {
+fun getModules(): List<Module> = listOf(
+        getHomeModule(),
+        com.telvinia.store.network.getModule(),
+        com.telvinia.store.ui.productlist.getModule(),
+        getProductDetailModule,
+        productFilterModule,
         com.telvinia.store.ui.productsort.module,
-        com.telvinia.store.ui.storecart.module,
-        com.telvinia.store.ui.storecheckout.module,
-        com.telvinia.store.ui.storesearch.module,
+        com.telvinia.store.ui.storecart.StoreCartModule(),
+        com.telvinia.store.ui.storecheckout.CheckoutModuleHolder.getCheckoutModule(),
+        com.telvinia.store.ui.storesearch.getModule(),
         wishlistModule,
-        com.telvinia.store.ui.storeorderdetail.module,
-        com.telvinia.store.ui.storesearch.db.module,
-        com.telvinia.store.ui.offers.module,
+        com.telvinia.store.ui.storeorderdetail.storeOrderDetailModule,
+        com.telvinia.store.ui.storesearch.db.getModule(),
+        com.telvinia.store.ui.offers.OffersModule.module,
         com.telvinia.store.ui.order.shipments.module,
         networkModule
 )
+}

@@ -3,10 +3,10 @@ package com.telvinia.store.ui.storecart
 import com.telvinia.address.GetLastManagedStoresUseCase
 import com.telvinia.store.ui.home.marketplace.usecase.MarketplaceUseCase
 import com.telvinia.store.ui.storecart.data.RemoteStoreCartDataSource
+import com.telvinia.store.ui.storecart.data.StoreCartDataSource
 import com.telvinia.store.ui.storecart.data.StoreCartRepository
-import com.telvinia.store.ui.storecart.data.StoreCartRepository2
 import com.telvinia.store.ui.storecart.data.StoreCartRepositoryImpl
-import com.telvinia.store.ui.storecart.data.StoreCartRepositoryService
+import com.telvinia.store.ui.storecart.data.StoreCartApi
 import com.telvinia.store.ui.storecart.domain.AddToStoreCartUseCase
 import com.telvinia.store.ui.storecart.domain.CheckUserLoggedInUseCase
 import com.telvinia.store.ui.storecart.domain.ClearStoreCacheUseCase
@@ -62,62 +62,62 @@ private val cartModule: Module = module {
     }
     factory<GetStoreCartUseCase> { _ ->
         GetStoreCartUseCase(
-            repository = get<StoreCartRepository2>(),
+            repository = get<StoreCartRepository>(),
             getLastManagedStoresUseCase = get<GetLastManagedStoresUseCase>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<GetCheckoutCartUseCase> { _ ->
         GetCheckoutCartUseCase(
-            repository = get<StoreCartRepository2>(),
+            repository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<UpdateCartItemUseCase> { _ ->
         UpdateCartItemUseCase(
-            repository = get<StoreCartRepository2>(),
+            repository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<RemoveFromCartUseCase> { _ ->
         RemoveFromCartUseCase(
-            repository = get<StoreCartRepository2>(),
+            repository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<AddToStoreCartUseCase> { _ ->
         AddToStoreCartUseCase(
-            repository = get<StoreCartRepository2>(),
+            repository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<ClearStoreCacheUseCase> { _ ->
         ClearStoreCacheUseCase(
-            cart = get<StoreCartRepository2>(),
+            cart = get<StoreCartRepository>(),
             products = get<ProductRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_DEFAULT"))
         )
     }
-    // Every resolution builds a new StoreCartRepository2 with fresh remote and local sources, so
+    // Every resolution builds a new StoreCartRepository with fresh remote and local sources, so
     // no cart state lives in this object; anything shared across use cases has to sit in
     // CartPreferences.
-    factory<StoreCartRepository2> { _ ->
-        StoreCartRepository2(
-            cartRemoteDataSource = get<StoreCartRepository>(named("DATA_SOURCE_CART_REMOTE")),
-            cartLocalDataSource = get<StoreCartRepository>(named("DATA_SOURCE_CART_LOCAL")),
+    factory<StoreCartRepository> { _ ->
+        StoreCartRepository(
+            cartRemoteDataSource = get<StoreCartDataSource>(named("DATA_SOURCE_CART_REMOTE")),
+            cartLocalDataSource = get<StoreCartDataSource>(named("DATA_SOURCE_CART_LOCAL")),
             userRepository = get<UserRepository>(named(name = "REPOSITORY_USER"))
         )
     }
-    factory<StoreCartRepository>(named("DATA_SOURCE_CART_REMOTE")) { _ ->
+    factory<StoreCartDataSource>(named("DATA_SOURCE_CART_REMOTE")) { _ ->
         RemoteStoreCartDataSource(
-            cartRepositoryService = get<StoreCartRepositoryService>(),
-            cartMapper = get<CartMapper>()
+            storeCartService = get<StoreCartApi>(),
+            storeCartMapper = get<CartMapper>()
         )
     }
 
-    factory<StoreCartRepository>(named("DATA_SOURCE_CART_LOCAL")) {
+    factory<StoreCartDataSource>(named("DATA_SOURCE_CART_LOCAL")) {
         StoreCartRepositoryImpl(
-            cartPreferences = get<CartPreferences>()
+            storeCartKeyValueStore = get<CartPreferences>()
         )
     }
 
@@ -127,7 +127,7 @@ private val cartModule: Module = module {
         )
     }
     // CartPreferences is the only single here, so every local data source and every
-    // StoreCartRepository2 reads and writes the same stored cart. Making it a factory would give
+    // StoreCartRepository reads and writes the same stored cart. Making it a factory would give
     // each use case a separate instance.
     single { androidContext().let(::CartPreferences) }
     factory { androidContext().let(::LocalizedCartStrings) }

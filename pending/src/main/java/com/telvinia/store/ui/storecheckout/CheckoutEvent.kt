@@ -1,6 +1,9 @@
 package com.telvinia.store.ui.storecheckout
 
 /**
- * Sealed, so every subclass must be declared in this package's module.
+ * User actions on the checkout screen that carry no data.
  */
-sealed class CheckoutEvent
+sealed class CheckoutEvent {
+    object Retry   : CheckoutEvent()
+    object Dismiss : CheckoutEvent()
+}

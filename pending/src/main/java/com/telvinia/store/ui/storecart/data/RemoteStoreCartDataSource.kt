@@ -26,8 +26,8 @@ import utils.notImplemented
 class RemoteStoreCartDataSource(
     private val storeCartService: StoreCartApi,
     private val storeCartMapper: CartMapper
-) : StoreCartRepository {
-    override suspend fun getStoreCartID(token: String?): CofeResult<Failure, String> {
+) : StoreCartDataSource {
+    override suspend fun fetchCartId(token: String?): CofeResult<Failure, String> {
         val result: CofeResult<Failure, StoreCartResponse> = try {
             // A null or empty token is passed as null, so "" and null are treated the same and the
             // service sees no token value.
@@ -59,7 +59,7 @@ class RemoteStoreCartDataSource(
     /**
      * The request goes to the service unchanged and no token is passed.
      */
-    override suspend fun addToCart(request: AddToCartRequest): CofeResult<Failure, StoreCart> {
+    override suspend fun addItem(request: AddToCartRequest): CofeResult<Failure, StoreCart> {
         val result: CofeResult<Failure, StoreCartResponse> = try {
             CofeResult.SuccessResult(storeCartService.addToCart(request))
         } catch (e: Exception) {
@@ -81,7 +81,7 @@ class RemoteStoreCartDataSource(
             }
     }
 
-    override suspend fun updateCart(token: String?, request: AddToCartRequest): CofeResult<Failure, StoreCart> {
+    override suspend fun addItemWithToken(token: String?, request: AddToCartRequest): CofeResult<Failure, StoreCart> {
         val result: CofeResult<Failure, StoreCartResponse> = try {
             CofeResult.SuccessResult(storeCartService.updateCartItem(token.takeIf { token.orEmpty().isNotEmpty() }, request))
         } catch (e: Exception) {
@@ -102,7 +102,7 @@ class RemoteStoreCartDataSource(
             }
     }
 
-    override suspend fun removeFromCart(token: String?, request: RemoveFromCartRequest): CofeResult<Failure, StoreCart> {
+    override suspend fun removeItem(token: String?, request: RemoveFromCartRequest): CofeResult<Failure, StoreCart> {
         val result: CofeResult<Failure, StoreCartResponse> = try {
             CofeResult.SuccessResult(storeCartService.removeFromCart(token.takeIf { token.orEmpty().isNotEmpty() }, request))
         } catch (e: Exception) {
@@ -131,7 +131,7 @@ class RemoteStoreCartDataSource(
 
     override suspend fun saveCartId(cartId: String) = notImplemented()
 
-    override suspend fun getStoreCart(request: StoreCartRequest): CofeResult<Failure, StoreCart> {
+    override suspend fun submitOrder(request: StoreCartRequest): CofeResult<Failure, StoreCart> {
         val result: CofeResult<Failure, StoreCartResponse> = try {
             CofeResult.SuccessResult(
                 storeCartService.getStoreCart(
@@ -164,7 +164,7 @@ class RemoteStoreCartDataSource(
      * Unlike the other updates, no token is passed here, only the city, which is forwarded
      * unchanged even when null or empty.
      */
-    override suspend fun updateCartInfo(city: String?, request: UpdateCartRequest): CofeResult<Failure, StoreCart> {
+    override suspend fun updateCart(city: String?, request: UpdateCartRequest): CofeResult<Failure, StoreCart> {
         val result: CofeResult<Failure, StoreCartResponse> = try {
             CofeResult.SuccessResult(storeCartService.updateCart(city, request))
         } catch (e: Exception) {

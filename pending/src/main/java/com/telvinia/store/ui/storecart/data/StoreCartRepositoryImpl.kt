@@ -16,7 +16,7 @@ import util.notImplemented
  */
 class StoreCartRepositoryImpl (
     private val storeCartKeyValueStore: CartPreferences,
-) : StoreCartRepository {
+) : StoreCartDataSource {
     override suspend fun fetchCartId(token: String?): CofeResult<Failure, String> {
 
         notImplemented()
@@ -49,7 +49,7 @@ class StoreCartRepositoryImpl (
      * there.
      */
     override suspend fun getCartId(): String? {
-        return storeCartKeyValueStore.getCartId()
+        return storeCartKeyValueStore.cartId
     }
 
     override suspend fun updateCart(
@@ -64,6 +64,6 @@ class StoreCartRepositoryImpl (
      * repository sharing that store reads this value.
      */
     override suspend fun saveCartId(cartId: String) {
-        storeCartKeyValueStore.saveCartId(cartId)
+        storeCartKeyValueStore.setCartId(cartId)
     }
 }
