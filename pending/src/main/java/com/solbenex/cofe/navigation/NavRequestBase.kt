@@ -1,6 +1,6 @@
 package com.solbenex.cofe.navigation
 
-import navigator.NavigationRequest
+import navigation.NavigationRequest
 
 /**
  * Sealed, so every subtype sits in this package and a when over it can be exhaustive.

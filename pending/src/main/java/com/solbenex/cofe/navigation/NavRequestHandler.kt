@@ -2,9 +2,9 @@ package com.solbenex.cofe.navigation
 
 import androidx.activity.ComponentActivity
 import com.solbenex.cofe.ui.order.orders.OrdersPageType
-import core.NavigationRegistry
-import core.NavigationRequest
-import core.ResultNavRequest
+import navigation.NavigationRegistry
+import navigation.NavigationRequest
+import navigation.ResultNavRequest
 import app.nav.AddCardNavRequest
 import app.nav.StoreAddAddressNavRequest
 import app.nav.StoreContactUsNavRequest

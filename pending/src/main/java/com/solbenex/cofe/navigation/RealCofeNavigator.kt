@@ -1,8 +1,8 @@
 package com.solbenex.cofe.navigation
 
-import navigator.NavigationRequest
-import navigator.Navigator
-import navigator.ResultNavRequest
+import navigation.NavigationRequest
+import navigation.Navigator
+import navigation.ResultNavRequest
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.navigation
 
-import navigator.ResultNavRequest
+import navigation.ResultNavRequest
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -8,5 +8,5 @@ import androidx.lifecycle.LifecycleOwner
  */
 data class SelectLocationNavRequest(
     override val lifecycleOwner: LifecycleOwner,
-    override val onResult: (navigator.Result<Boolean>) -> Unit,
+    override val onResult: (results.Result<Boolean>) -> Unit,
 ) : ResultNavRequest<Boolean>

@@ -6,7 +6,7 @@ import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.discovery.domain.DiscoveryCityUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import n7.Result
+import result.Result
 import timber.log.Timber
 import app.discovery.UserDiscoveryCreditInfo
 

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.account
 
-import a5.Navigator
+import navigation.Navigator
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition

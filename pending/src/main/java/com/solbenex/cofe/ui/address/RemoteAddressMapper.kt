@@ -11,7 +11,7 @@ import app.graphql2.GetAddressesByAuthQuery
 import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.helpers.getCountryDisplayName
 
-import location.GeoPoint
+import geo.GeoPoint
 
 class RemoteAddressMapper(
     private val neighborhoodMapper: NeighborhoodMapper

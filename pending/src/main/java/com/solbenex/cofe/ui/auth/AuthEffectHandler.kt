@@ -10,7 +10,7 @@ import navigation.navigateSafely
  * Maps each AuthEffect to a navigation or UI action on the given EnterPhoneFragment; effects not
  * listed here are ignored.
  */
-private class AuthEffectHandler(
+internal class AuthEffectHandler(
     private val fragment: EnterPhoneFragment
 ) : (AuthEffect) -> Unit {
     override operator fun invoke(effect: AuthEffect) {

@@ -128,7 +128,7 @@ internal class AuthViewModel(
                         rateLimitMinutes = throwable.lockDurationInHours
                         rateLimitSeconds = throwable.maxAttempt
                         mutableRateLimitState.emit(
-                            LockConfig.DefaultLockConfig(
+                            LockConfig.Default(
                                 rateLimitMinutes.toString(),
                                 rateLimitSeconds.toString()
                             )
@@ -391,7 +391,7 @@ internal class AuthViewModel(
 
     fun onCountryClicked() {
         viewModelScope.launch {
-            emitEvent(AuthEffect.ShowLoading)
+            emitEvent(AuthEffect.Dismiss)
         }
     }
 
@@ -467,7 +467,7 @@ internal class AuthViewModel(
                                 // A fresh form is emitted before ShowSignup, so the signup screen
                                 // reads initial state from the replay.
                                 mutableSignupForm.emit(SignupFormStore.Initial())
-                                emitEvent(AuthEffect.ShowSignup)
+                                emitEvent(AuthEffect.Refresh)
                             } else if (customerState == CustomerState.Invalid) {
                                 showErrorMessage(resourceProvider.getErrorMessage())
                             }
@@ -481,10 +481,10 @@ internal class AuthViewModel(
                                 showErrorMessage(resourceProvider.getInvalidCodeMessage())
                             } else if (error == OtpError.Locked) {
                                 analytics.trackEvent(AnalyticsEvent.OtpLocked(otp))
-                                emitEvent(AuthEffect.ShowOtpLocked(resourceProvider.getOtpLockedMessage()))
+                                emitEvent(AuthEffect.ResendCode)
                             } else if (error == OtpError.MultiAccount) {
                                 analytics.trackEvent(AnalyticsEvent.MultiAccountDetected(phoneNumber))
-                                emitEvent(AuthEffect.ShowMultiAccount)
+                                emitEvent(AuthEffect.ShowLoading)
                             } else if (error == OtpError.General) {
                                 analytics.trackEvent(AnalyticsEvent.FailOnLogin)
                                 showErrorMessage(resourceProvider.getErrorMessage())
@@ -541,7 +541,7 @@ internal class AuthViewModel(
                         rateLimitMinutes = throwable.lockDurationInHours
                         rateLimitSeconds = throwable.maxAttempt
                         mutableRateLimitState.emit(
-                            LockConfig.DefaultLockConfig(
+                            LockConfig.Default(
                                 rateLimitMinutes.toString(),
                                 rateLimitSeconds.toString()
                             )

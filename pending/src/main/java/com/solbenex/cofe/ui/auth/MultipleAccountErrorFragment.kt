@@ -16,7 +16,7 @@ import com.solbenex.extensions.createViewBindingDelegate
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.ScreenView
+import app.analytics.screen.ScreenView
 
 class MultipleAccountErrorFragment :
     BaseSnackBarFragment(R.layout.fragment_multiple_account_error) {

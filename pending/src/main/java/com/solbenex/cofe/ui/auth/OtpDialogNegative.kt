@@ -5,7 +5,7 @@ import com.telvinia.ui.dialog.CustomDialog
 /**
  * Negative dialog action: forwards to the view model's help handler.
  */
-private class OtpDialogNegative(
+internal class OtpDialogNegative(
     private val fragment: EnterPhoneFragment
 ) : (CustomDialog) -> Unit {
 

@@ -5,7 +5,7 @@ import com.telvinia.ui.dialog.CustomDialog
 /**
  * Positive dialog action: requests a new OTP through the view model.
  */
-private class OtpDialogPositive(
+internal class OtpDialogPositive(
     private val fragment: EnterPhoneFragment
 ) : (CustomDialog) -> Unit {
 

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Renders country selection state into the phone entry views; only SelectedCountry updates them.
  */
-private class OtpStateCollector(
+internal class OtpStateCollector(
     private val fragment: EnterPhoneFragment
 ) : FlowCollector<CountrySelection> {
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.ScreenView
+import app.analytics.screen.ScreenView
 import app.phone.OtpCountry
 import app.phone.SelectPhoneSection
 import com.solbenex.databinding.FragmentSelectPhoneCodeBinding

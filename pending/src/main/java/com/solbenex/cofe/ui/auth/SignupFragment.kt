@@ -17,7 +17,7 @@ import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.extensions.createViewBindingDelegate
 import com.solbenex.helpers.WebViewActivity
 import com.solbenex.ui.views.CofeTextField
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 

@@ -124,7 +124,7 @@ class BranchFiltersViewModel(
             mutableState.update { state ->
                 state.copy(
                     isClearFilterVisible = isSelected,
-                    branchFilterState = BranchAction.FilterUpdate(it)
+                    branchFilterState = BranchAction.Update(it)
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.telvinia.core.presentation.BaseViewModel
 import com.solbenex.cofe.ui.branch.domain.BranchSearchUseCase
 import com.solbenex.cofe.ui.branch.domain.BranchSearchUseCase.BranchSearchRequest
 import com.solbenex.cofe.ui.search.SearchStrings
-import events.ScreenView
+import app.analytics.screen.ScreenView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -24,7 +24,7 @@ import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.branch.adapter.BranchAdapter
 import com.solbenex.cofe.ui.branch.adapter.FulfillmentAdapter
 import com.solbenex.cofe.ui.branch.adapter.TitleAdapter
-import tracking.ScreenView
+import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.branch
 
 import android.content.ComponentCallbacks
-import navigator.Navigator
+import navigation.Navigator
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

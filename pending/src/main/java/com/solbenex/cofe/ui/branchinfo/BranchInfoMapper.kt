@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.branchinfo
 
 import app.branch2.FulfillmentOption
 import app.branch2.Opening
-import app.graphql2.BranchInfoQuery
+import w2.BranchInfoQuery
 import com.telvinia.core.ext.orFalse
 import com.telvinia.home.FulfillmentType
 import com.solbenex.cofe.ui.brand.BrandMapper

@@ -194,7 +194,7 @@ class BranchInfoViewModel(
 
                     // buildServiceList has to run before this line so the Loaded state already
                     // holds the built items.
-                    mutableUiState.value = BranchInfoState.Loaded(requireNotNull(branchInfo))
+                    mutableUiState.value = BranchInfoState.Success(requireNotNull(branchInfo))
                 }
             }
         }
@@ -205,7 +205,7 @@ class BranchInfoViewModel(
         // load replaces it.
         branchInfo?.let { branchInfo ->
             viewModelScope.launch {
-                dispatch(BranchInfoAction.MapClick(branchInfo.address.location))
+                dispatch(BranchInfoAction.OpenMap(branchInfo.branchAddress.location))
             }
         }
     }
@@ -213,7 +213,7 @@ class BranchInfoViewModel(
     fun onMapReady() {
         branchInfo?.let { branchInfo ->
             viewModelScope.launch {
-                dispatch(BranchInfoAction.MapReady(branchInfo.address.location))
+                dispatch(BranchInfoAction.ShowMap(branchInfo.branchAddress.location))
             }
         }
     }
@@ -223,7 +223,7 @@ class BranchInfoViewModel(
         if (!branchInfo?.formattedPhone.isNullOrEmpty()) {
             val phoneNumber = branchInfo?.formattedPhone!!
             viewModelScope.launch {
-                dispatch(BranchInfoAction.PhoneClick(phoneNumber))
+                dispatch(BranchInfoAction.CallBranch(phoneNumber))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.branchinfo
 
 import com.telvinia.network.graphql.NetworkHandler
-import app.graphql2.BranchInfoQuery
+import w2.BranchInfoQuery
 
 class RemoteBranchInfoDataSource(
     private val networkHandler: NetworkHandler,

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.brand
 
-import types.RewardStatus
+import app.graphql.types.RewardStatus
 import app.order.CommonBrandFields
 import app.order.CommonReward
 import com.telvinia.core.ext.orFalse

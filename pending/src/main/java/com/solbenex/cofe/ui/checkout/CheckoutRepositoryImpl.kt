@@ -13,7 +13,7 @@ import mapper.CouponMapper
 import mapper.PaymentMethodMapper
 import payment.method.data.PaymentMethodData
 import app.graphql2.BranchArrivingTimeQuery
-import app.graphql2.CouponByCodeAndCustomerWithSourceIdQuery
+import queries.CouponByCodeAndCustomerWithSourceIdQuery
 import app.graphql2.DefaultPaymentMethodQuery
 
 /**

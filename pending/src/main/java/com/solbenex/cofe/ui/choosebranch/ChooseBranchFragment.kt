@@ -42,7 +42,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
 import account.AccountNavigator
 import org.koin.android.ext.android.inject

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.choosebranch
 
 import app.branch2.Branch
-import location.GeoPoint
+import geo.GeoPoint
 
 /**
  * Empty and Branches keep the location that was searched; Loading carries no data.

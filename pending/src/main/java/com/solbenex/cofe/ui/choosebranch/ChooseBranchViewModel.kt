@@ -12,7 +12,7 @@ import com.solbenex.cofe.ui.branch.domain.GetBranchListUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import results.Result
+import result.Result
 
 class ChooseBranchViewModel(
     private val getBranchesUseCase: SuspendUseCase<GetBranchListUseCase.Params, List<Branch>>,

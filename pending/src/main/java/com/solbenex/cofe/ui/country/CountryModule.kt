@@ -2,7 +2,7 @@
 
 package com.solbenex.cofe.ui.country
 
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.graphql2.GetCountryCitiesQuery
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.discovery.CampaignDetails
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.databinding.FragmentDiscoveryCampaignPageBinding

@@ -13,7 +13,7 @@ import com.solbenex.cofe.ui.discovery.domain.GetDiscoveryCountryUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import n7.Result
+import result.Result
 import n7.getOrNull
 
 /**

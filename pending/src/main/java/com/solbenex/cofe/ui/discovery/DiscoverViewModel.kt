@@ -61,7 +61,7 @@ class DiscoverViewModel(
                 val wallet = result.data
 
                 // walletId holds the brand count as text, not an id from the wallet.
-                walletId = wallet.brandCount.toString()
+                walletId = wallet.getBrandCount().toString()
 
                 mutableState.value = WalletState.Success(wallet)
             }

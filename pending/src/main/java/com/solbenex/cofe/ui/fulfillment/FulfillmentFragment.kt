@@ -32,7 +32,7 @@ import app.graphql2.CarsQuery
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import app.analytics.TrackerHub
 
 class FulfillmentFragment :

@@ -47,7 +47,7 @@ import com.telvinia.core.domain.CofeResult
 import result.getOrNull
 import app.storage.PrefsStore
 import timber.log.Timber
-import types.OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentType
 
 class FulfillmentViewModel(
     private val getCarsUseCase: SuspendUseCase<Unit, List<CarsQuery.CarItem>>,

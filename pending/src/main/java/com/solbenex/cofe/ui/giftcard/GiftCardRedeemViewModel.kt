@@ -20,7 +20,7 @@ class GiftCardRedeemViewModel(
     private val redeemCodeUseCase: SuspendUseCase<String, GiftCardResult>,
     private val dataManager: UserPreferences,
     private val giftCardResourceProvider: GiftCardResourceProvider
-) : BaseViewModel<GiftCardRedeemEvent>() {
+) : BaseViewModel<GiftCardEffect>() {
 
     private val mutableState = MutableStateFlow<RedeemState>(RedeemState.Initial(""))
     val state: StateFlow<RedeemState> = mutableState
@@ -43,7 +43,7 @@ class GiftCardRedeemViewModel(
         viewModelScope.launch {
             // Signed-out users are sent to the dashboard and no redeem request is made.
             if (!dataManager.isAuthenticated()) {
-                handleEvent(GiftCardRedeemEvent.ToDashboardEvent)
+                handleEvent(GiftCardEffect.Idle)
             } else {
                 // Submitting is set before the suspend call and replaced with Initial on every
                 // path, so the screen never stays stuck in the loading state.
@@ -63,7 +63,7 @@ class GiftCardRedeemViewModel(
                         if (!redeemResult.isRedeemed) {
                             val message =
                                 giftCardResourceProvider.getErrorMessage(redeemResult.errorValue)
-                            handleEvent(GiftCardRedeemEvent.ShowErrorEvent(message))
+                            handleEvent(GiftCardEffect.ShowError(message))
                             return@launch
                         }
                         val redeemedGiftCard = redeemResult.giftCard
@@ -71,11 +71,11 @@ class GiftCardRedeemViewModel(
                         // only emitted with a card.
                         if (redeemedGiftCard != null) {
                             mutableOutcome.value = RedeemOutcome.Redeemed(redeemedGiftCard)
-                            handleEvent(GiftCardRedeemEvent.Idle)
+                            handleEvent(GiftCardEffect.Completed)
                         } else {
                             val message =
                                 giftCardResourceProvider.getErrorMessage(redeemResult.errorValue)
-                            handleEvent(GiftCardRedeemEvent.ShowErrorEvent(message))
+                            handleEvent(GiftCardEffect.ShowError(message))
                         }
                     }
                 }
@@ -92,7 +92,7 @@ class GiftCardRedeemViewModel(
 
     fun onScanClicked() {
         viewModelScope.launch {
-            handleEvent(GiftCardRedeemEvent.OpenScannerEvent)
+            handleEvent(GiftCardEffect.Loading)
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.spacing.SpacingItemDecoration
-import tracking.ScreenView
+import app.analytics.screen.ScreenView
 
 class NotificationFragment : BaseSnackBarFragment(R.layout.fragment_notification) {
 

@@ -28,8 +28,8 @@ class OrderRatingViewModel(
         viewModelScope.launch {
             // A rating with an empty orderSetId cannot be submitted, so only an error event is
             // sent and form and state stay unchanged.
-            if (overAllRating.orderSetId.isNotEmpty()) {
-                form = form.copy(orderSetId = overAllRating.orderSetId)
+            if (overAllRating.orderId.isNotEmpty()) {
+                form = form.copy(orderSetId = overAllRating.orderId)
                 mutableState.value = RatingState.Success(overAllRating)
             } else {
                 sendUiEvent(RatingEffect.ShowError(ratingResourceProvider.getGenericErrorMessage()))

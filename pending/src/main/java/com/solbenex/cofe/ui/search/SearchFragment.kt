@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import timber.log.Timber
 
 class SearchFragment : BaseSnackBarFragment(R.layout.fragment_search) {

@@ -1,12 +1,12 @@
 package com.solbenex.cofe.ui.search
 
 import androidx.lifecycle.viewModelScope
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import app.analytics.TrackerHub
 import app.analytics2.AnalyticsEvent
 import app.branch2.Branch
 import app.repository.UserPreferences
-import results.Result
+import result.Result
 import com.telvinia.core.presentation.BaseViewModel
 import com.solbenex.analytics.remoteconfig.RemoteFlags
 import com.solbenex.cofe.domain.SuspendUseCase

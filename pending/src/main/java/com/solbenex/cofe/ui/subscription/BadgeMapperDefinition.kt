@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.subscription
 
 import app.badge.BadgeMapper
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import com.solbenex.cofe.ui.subscription.data.SubscriptionMapper
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder

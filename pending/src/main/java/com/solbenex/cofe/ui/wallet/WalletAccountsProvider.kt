@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.wallet
 
 import android.content.ComponentCallbacks
-import routing.Navigator
+import navigation.Navigator
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

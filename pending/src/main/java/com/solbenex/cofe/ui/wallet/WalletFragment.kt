@@ -23,7 +23,7 @@ import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import databinding.FragmentWalletBinding
 import app.spacing.SpacingItemDecoration
-import events.ScreenView
+import app.analytics.screen.ScreenView
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.wallet.Wallet

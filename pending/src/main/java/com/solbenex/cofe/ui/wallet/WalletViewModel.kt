@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
 import app.analytics2.AnalyticsEvent
 import app.repository.UserPreferences
-import app.result.Result
+import result.Result
 import app.wallet.TopUp
 import app.wallet.Wallet
 import app.wallet.WalletSettings

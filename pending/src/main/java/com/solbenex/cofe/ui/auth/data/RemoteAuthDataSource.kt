@@ -17,7 +17,7 @@ import app.graphql2.CustomerUpdateMutation
 import app.graphql2.CustomerValidateOtpMutation
 import app.graphql2.OtpAvailableCountriesQuery
 import app.graphql2.OtpInformationByPhoneQuery
-import app.graphql2.RequestOtpByPhoneNumberMutation
+import graphql2.RequestOtpByPhoneNumberMutation
 import com.apollographql.apollo3.api.Optional
 import com.telvinia.network.graphql.NetworkHandler
 import com.solbenex.cofe.ui.auth.domain.AuthFailure

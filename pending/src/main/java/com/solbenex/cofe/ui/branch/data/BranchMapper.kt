@@ -6,7 +6,7 @@ import app.branch2.BranchStatus
 import app.branch2.DiscoveryCredit
 import app.currency.CurrencyFormatter
 import app.graphql.types.BrandLocationStoreStatus
-import types.FulfillmentType2
+import app.graphql.types.FulfillmentType2
 import app.graphql2.GetBrandLocationsAroundMeQuery
 import branch.tag.mapping.RemoteTagsMapper
 import com.telvinia.core.ext.intOrZero

@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.branch.data
 
 import app.branch2.ValueType
 import types.FilterSetFieldType
-import types.FulfillmentType2
+import app.graphql.types.FulfillmentType2
 import com.telvinia.home.FulfillmentType
 
 /**

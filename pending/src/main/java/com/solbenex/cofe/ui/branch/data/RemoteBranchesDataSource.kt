@@ -9,7 +9,7 @@ import app.graphql.types.FilterSetCustomInput
 import app.graphql.types.FilterSetCustomInputField
 import app.graphql.types.GisLocationInput
 import app.graphql.types.MenuItemSearchFilters
-import types.PagingInput
+import app.graphql.types.PagingInput
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery
 import app.graphql2.GetBrandLocationsAroundMeQuery
 import app.graphql2.SearchMenuItemsQuery

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.branch.data
 
-import types.TagStatus as RemoteTagStatus
+import app.graphql.types.TagStatus as RemoteTagStatus
 import tags.TagStatus
 
 /**

@@ -9,7 +9,7 @@ import com.telvinia.home.FulfillmentType
 import com.solbenex.cofe.ui.branch.data.BranchFilterRepository
 import com.solbenex.cofe.ui.branch.data.BranchRepository
 import kotlinx.coroutines.CoroutineDispatcher
-import p4.GeoPoint
+import geo.GeoPoint
 import app.branch2.BranchesData
 import app.branch2.FilterOption
 

@@ -4,7 +4,7 @@ import app.branch.BranchInfo
 import app.branch.BranchStatus
 import branch.StatusByFulfillmentType
 import app.graphql.types.BrandLocationStoreStatus
-import types.FulfillmentType2
+import app.graphql.types.FulfillmentType2
 import app.order.BranchFields
 import com.solbenex.cofe.ui.branch.BranchTextProvider
 import com.solbenex.cofe.ui.country.toFormattedName

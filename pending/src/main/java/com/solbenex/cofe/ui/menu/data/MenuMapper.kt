@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.menu.data
 import app.branch.BranchMenu
 import app.branch.MenuItem2
 import app.branch.Section
-import app.graphql2.BranchMenuQuery
+import queries.BranchMenuQuery
 import com.solbenex.cofe.ui.country.toFormattedName
 
 /**

@@ -5,7 +5,7 @@ import app.branch.BranchOpenNotification
 import app.branch.CustomerReward
 import app.branch.Menu2
 import app.branch.MenuItem2
-import app.graphql2.BranchMenuQuery
+import queries.BranchMenuQuery
 import app.graphql2.BrandLocationDetailsQuery
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
 import app.graphql2.GetNotificationCustomerQuery

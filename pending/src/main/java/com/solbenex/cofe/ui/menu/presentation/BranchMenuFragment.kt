@@ -65,7 +65,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import com.solbenex.data.local.prefs.PrefsManager
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import androidx.fragment.app.Fragment
 import com.telvinia.core.presentation.launchAndRepeatWithViewLifecycle
 import com.telvinia.ui.dialog.CustomDialog

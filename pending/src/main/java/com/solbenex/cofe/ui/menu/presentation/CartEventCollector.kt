@@ -6,7 +6,7 @@ import com.solbenex.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
-import tracking.ScreenView
+import app.analytics.screen.ScreenView
 
 internal class CartEventCollector(
   private val fragment: BranchMenuFragment,

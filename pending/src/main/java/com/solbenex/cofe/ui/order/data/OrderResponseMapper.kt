@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.order.data
 
-import types.InvoiceComponentType
+import app.graphql.types.InvoiceComponentType
 import app.invoice.Invoice
 import app.invoice.InvoiceItem
 import app.invoice.InvoiceItemType
@@ -16,7 +16,7 @@ import com.solbenex.cofe.ui.fulfillment.FulfillmentTypeMapper
 import com.solbenex.cofe.ui.order.model.DeliveryAddress
 import com.solbenex.cofe.ui.order.model.ExtraField
 import com.solbenex.cofe.ui.order.model.CouponDetail
-import com.solbenex.cofe.ui.order.model.GeoPoint
+import geo.GeoPoint
 import com.solbenex.cofe.ui.order.model.Order
 import com.solbenex.cofe.ui.order.model.PaymentFields
 import com.solbenex.cofe.ui.order.model.PaymentInformation

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.order.orders
 
-import navigator.Navigator
+import navigation.Navigator
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -35,7 +35,7 @@ import com.solbenex.R
 import com.solbenex.cofe.navigation.StoreOrderDetailNavRequest
 import com.solbenex.cofe.navigation.StoreWebNavRequest
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import analytics.ScreenView
+import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

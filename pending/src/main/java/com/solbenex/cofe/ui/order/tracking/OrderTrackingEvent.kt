@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.order.tracking
 
 import com.telvinia.core.presentation.BaseViewModel
-import location.GeoPoint
+import geo.GeoPoint
 
 /**
  * Events the tracking view model sends to the UI. Each one is handled in UiEventHandler.

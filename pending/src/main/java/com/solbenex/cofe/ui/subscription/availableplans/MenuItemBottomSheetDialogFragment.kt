@@ -18,7 +18,7 @@ import com.telvinia.ui.loading.LoadingHandler
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 
 class MenuItemBottomSheetDialogFragment :
     BaseBindingFragment<FragmentMenuItemBottomSheetDialogBinding>() {

@@ -75,7 +75,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import app.invoice2.InvoiceAdapter
 import kotlinx.coroutines.launch
 import navigation.safeNavigate
-import navigator.Navigator
+import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.PaymentMethod

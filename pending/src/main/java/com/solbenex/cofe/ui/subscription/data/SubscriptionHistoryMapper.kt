@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.subscription.data
 
-import app.graphql2.GetCSubscriptionCustomerHistoryQuery
+import queries.GetCSubscriptionCustomerHistoryQuery
 import app.currency.CurrencyFormatter
 import dateformat.DateFormatter
 import com.telvinia.core.ext.intOrZero

@@ -20,7 +20,7 @@ import app.graphql2.CouponQuery
 import app.graphql2.FetchSubscriptionCheckoutQuery
 import app.graphql2.GetAllSubscriptionUsageQuery
 import app.graphql2.GetCSubscriptionBrandsQuery
-import app.graphql2.GetCSubscriptionCustomerHistoryQuery
+import queries.GetCSubscriptionCustomerHistoryQuery
 import app.graphql2.GetCSubscriptionCustomerOverviewQuery
 import app.graphql2.GetCSubscriptionMenuItemsByFiltersQuery
 import app.graphql2.GetCSubscriptionOrdersWithFiltersQuery

@@ -24,7 +24,7 @@ import com.telvinia.ui.widgets.setMessage
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import databinding.FragmentSubscriptionHistoryBinding
-import events.ScreenView
+import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

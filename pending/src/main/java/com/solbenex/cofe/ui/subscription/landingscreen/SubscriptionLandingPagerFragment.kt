@@ -23,7 +23,7 @@ import com.solbenex.cofe.ui.subscription.model.BrandItem
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import app.spacing.SpacingItemDecoration
 import viewbinding.FragmentSubscriptionLandingPagerBinding
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import navigation.navigateSafely
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 
 class SubscriptionSavedBottomSheet :
     BaseBindingFragment<FragmentSubscriptionSavedBottomSheetBinding>() {

@@ -31,11 +31,11 @@ class SubscriptionUsageViewModel(
                 result.fold(
                     onSuccess = {
                         mutableState.value = UsageState.Success(
-                            detail = it.detail,
-                            label = it.label,
+                            remainingCups = it.detail,
+                            subscriptionExpiry = it.label,
                             invoiceUrl = it.invoiceLink,
-                            hasInvoice = it.hasInvoice(),
-                            usages = it.usages
+                            isInvoiceAvailable = it.hasInvoice(),
+                            usageList = it.usages
                         )
                     }
                 )
@@ -64,7 +64,7 @@ class SubscriptionUsageViewModel(
         // sendIntent is called in a coroutine because the click handler itself is not suspending.
         viewModelScope.launch {
             sendIntent(
-                NavigationEvent.NavigateToOrderDetail(orderId = subscriptionUsageItem.orderIdValue)
+                NavigationEvent.NavigateToOrderDetail(usageOrderId = subscriptionUsageItem.orderIdValue)
             )
         }
     }

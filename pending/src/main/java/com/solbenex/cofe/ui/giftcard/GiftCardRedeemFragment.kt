@@ -1,0 +1,55 @@
+package com.solbenex.cofe.ui.giftcard
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.binding2.FragmentGiftCardRedeemBinding
+import com.solbenex.R
+import com.solbenex.cofe.ui.base.BaseSnackBarFragment
+import com.solbenex.extensions.createViewBindingDelegate
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * A gift card code is typed (or comes with the link) and applied to the wallet.
+ */
+class GiftCardRedeemFragment : BaseSnackBarFragment(R.layout.fragment_gift_card_redeem) {
+    private val binding by createViewBindingDelegate(FragmentGiftCardRedeemBinding::bind)
+    // Shared with GiftCardRedeemSuccessFragment, which shows the redeemed card
+    private val viewModel: GiftCardRedeemViewModel by activityViewModel()
+    private val args: GiftCardRedeemFragmentArgs by navArgs()
+
+    override fun getToolbar(): Toolbar = binding.redeemToolbar
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            codeEditText.doAfterTextChanged { viewModel.onCodeEdited(it?.toString().orEmpty()) }
+            args.code?.let { codeEditText.setText(it) }
+            applyButton.setOnClickListener { viewModel.onApplyClicked() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.state.collect { state ->
+                        binding.applyButton.isEnabled = state is RedeemState.Initial && state.code.isNotBlank()
+                    }
+                }
+                viewModel.collectEvents { effect ->
+                    when (effect) {
+                        GiftCardEffect.Completed -> findNavController().navigate(GiftCardDirections.toGiftCardRedeemSuccessAction())
+                        is GiftCardEffect.ShowError -> showSnackBar(effect.message, isError = true)
+                        GiftCardEffect.Idle -> findNavController().navigateUp()
+                        GiftCardEffect.Loading -> Unit
+                    }
+                }
+            }
+        }
+    }
+}
