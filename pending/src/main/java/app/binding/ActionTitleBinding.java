@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -45,7 +45,7 @@ public final class ActionTitleBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public static ActionTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.action_title, parent, false);
+        View root = inflater.inflate(R.layout.action_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,10 +57,10 @@ public final class ActionTitleBinding implements ViewBinding {
         int id;
         // action_textview is checked before title_text_view, so if both are missing the error
         // names action_textview.
-        id = AppResources.id.action_textview;
+        id = R.id.action_textview;
         TextView action = (TextView) ViewBindings.findChildViewById(view, id);
         if (action != null) {
-            id = AppResources.id.title_text_view;
+            id = R.id.title_text_view;
             TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 // Cast fails if the root element is not a ConstraintLayout.

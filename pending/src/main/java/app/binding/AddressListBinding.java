@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the four views of the address list layout; all are required and none may be null after
@@ -63,7 +63,7 @@ public final class AddressListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, supplies layout params; the view is added separately below so
     // attachToParent controls the attach step alone.
-    View root = inflater.inflate(AppResources.layout.address_list, parent, false);
+    View root = inflater.inflate(R.layout.address_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +78,25 @@ public final class AddressListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.add_new_address_button;
+      id = R.id.add_new_address_button;
       Button addNewAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (addNewAddressButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.addresses_recycler_view;
+      id = R.id.addresses_recycler_view;
       RecyclerView addressesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addressesRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.change_address_title_text_view;
+      id = R.id.change_address_title_text_view;
       TextView changeAddressTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeAddressTitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.checkout_address_progress_bar;
+      id = R.id.checkout_address_progress_bar;
       ProgressBar checkoutAddressProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (checkoutAddressProgressBar == null) {
         break missingId;

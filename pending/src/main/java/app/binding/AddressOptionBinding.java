@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the address option layout, whose root doubles as addressContainer.
@@ -54,7 +54,7 @@ public final class AddressOptionBinding implements ViewBinding {
   public static AddressOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so attachToParent decides alone whether the view is added to the parent.
-    View root = inflater.inflate(AppResources.layout.address_option, parent, false);
+    View root = inflater.inflate(R.layout.address_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class AddressOptionBinding implements ViewBinding {
       // The root layout itself serves as the address container.
       ConstraintLayout addressContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.attribute_name;
+      id = R.id.attribute_name;
       TextView attributeName = ViewBindings.findChildViewById(rootView, id);
       if (attributeName == null) {
         break missingId;
       }
 
-      id = AppResources.id.selector_radio_button;
+      id = R.id.selector_radio_button;
       RadioButton selectorRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectorRadioButton == null) {
         break missingId;

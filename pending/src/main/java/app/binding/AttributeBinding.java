@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the attribute layout, where addressContainer and the root are the same view.
@@ -47,7 +47,7 @@ public final class AttributeBinding implements ViewBinding {
   @NonNull
   public static AttributeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.attribute, parent, false);
+    View root = inflater.inflate(R.layout.attribute, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class AttributeBinding implements ViewBinding {
       // The root layout itself serves as the address container.
       ConstraintLayout addressContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.attribute_spinner;
+      id = R.id.attribute_spinner;
       TextView attributeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (attributeSpinner == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +56,7 @@ public final class AttributesBinding implements ViewBinding {
     @NonNull
     public static AttributesBinding bind(@NonNull final View rootView) {
         // Reassigned before each later lookup so the message names the failing identifier.
-        int viewIdentifier = AppResources.id.attributes_recycler_view;
+        int viewIdentifier = R.id.attributes_recycler_view;
         // Get the view from the specified view.
         final RecyclerView attributesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewIdentifier);
         if (attributesRecyclerView == null) {
@@ -65,13 +65,13 @@ public final class AttributesBinding implements ViewBinding {
         }
         final Button doneButton;
         // Get the view from the specified view.
-        if ((doneButton = (Button) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.done_button)) == null) {
+        if ((doneButton = (Button) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.done_button)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
         final TextView titleTextView;
         // Get the view from the specified view.
-        if ((titleTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.title_text_view)) == null) {
+        if ((titleTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.title_text_view)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
@@ -97,7 +97,7 @@ public final class AttributesBinding implements ViewBinding {
     public static AttributesBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent ,boolean attachToParent) {
         // Inflated unattached and added by hand; a null parent with attachToParent true throws on
         // addView.
-        final View view = inflater.inflate(AppResources.layout.attributes, parent, false);
+        final View view = inflater.inflate(R.layout.attributes, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the list, title and view-all views of the brand_carousel layout.
@@ -55,7 +55,7 @@ public final class BrandCarouselBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params; attaching happens below
     // when requested, and needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.brand_carousel, parent, false);
+    View root = inflater.inflate(R.layout.brand_carousel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class BrandCarouselBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null exits the block with its id kept for the message.
     missingId: {
-      id = AppResources.id.brandCarouselRecyclerView;
+      id = R.id.brandCarouselRecyclerView;
       RecyclerView brandCarouselRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (brandCarouselRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.brandCarouselTitleTextView;
+      id = R.id.brandCarouselTitleTextView;
       TextView brandCarouselTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (brandCarouselTitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewAllTextView;
+      id = R.id.viewAllTextView;
       TextView viewAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTextView == null) {
         break missingId;

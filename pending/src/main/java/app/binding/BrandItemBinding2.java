@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -45,7 +45,7 @@ public final class BrandItemBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout params without attaching; attaching is left to the
         // flag below.
-        View root = inflater.inflate(AppResources.layout.brand_item2, parent, false);
+        View root = inflater.inflate(R.layout.brand_item2, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, or this call throws.
             parent.addView(root);
@@ -58,7 +58,7 @@ public final class BrandItemBinding2 implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.brand_image_view;
+            id = R.id.brand_image_view;
             ShapeableImageView brandImageView = ViewBindings.findChildViewById(rootView, id);
             if (brandImageView == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +57,7 @@ public final class CategoriesGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is added below when attachToParent is
     // true, and that needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.categoriesGrid, parent, false);
+    View root = inflater.inflate(R.layout.categoriesGrid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class CategoriesGridBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order, and the first null one breaks out with its id.
     missingId: {
-      id = AppResources.id.categoriesGridTitleTextView;
+      id = R.id.categoriesGridTitleTextView;
       TextView categoriesGridTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesGridTitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.categoriesRecyclerView;
+      id = R.id.categoriesRecyclerView;
       RecyclerView categoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.categoriesViewAllTextView;
+      id = R.id.categoriesViewAllTextView;
       TextView categoriesViewAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesViewAllTextView == null) {
         break missingId;

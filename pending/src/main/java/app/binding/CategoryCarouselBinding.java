@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +54,7 @@ public final class CategoryCarouselBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params; attaching is done by hand
     // below. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(AppResources.layout.categoryCarousel, parent, false);
+    View root = inflater.inflate(R.layout.categoryCarousel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class CategoryCarouselBinding implements ViewBinding {
     int id;
     // The labelled block lets any missing view jump straight to the error with the id still set.
     missingId: {
-      id = AppResources.id.categoriesRecyclerView;
+      id = R.id.categoriesRecyclerView;
       RecyclerView categoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.categoryCarouselTitleTextView;
+      id = R.id.categoryCarouselTitleTextView;
       TextView categoryCarouselTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoryCarouselTitleTextView == null) {
         break missingId;

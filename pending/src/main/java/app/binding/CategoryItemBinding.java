@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +57,7 @@ public final class CategoryItemBinding implements ViewBinding {
         // The root view is the item container itself.
         final LinearLayoutCompat categoryItemContainer = (LinearLayoutCompat) rootView;
         // Not final because later lookups reuse it so each error names the identifier that failed.
-        int viewIdentifier = AppResources.id.category_item_image_view;
+        int viewIdentifier = R.id.category_item_image_view;
         final AppCompatImageView categoryItemImageView;
         // Get the view from the specified view.
         if ((categoryItemImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewIdentifier)) == null) {
@@ -66,7 +66,7 @@ public final class CategoryItemBinding implements ViewBinding {
         }
         final TextView categoryNameTextView;
         // Get the view from the specified view.
-        if ((categoryNameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.category_name_text_view)) == null) {
+        if ((categoryNameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.category_name_text_view)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
@@ -92,7 +92,7 @@ public final class CategoryItemBinding implements ViewBinding {
     public static CategoryItemBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent ,boolean attachToParent) {
         // Inflated unattached and added only on request; a null parent with attachToParent true
         // throws on addView.
-        final View view = inflater.inflate(AppResources.layout.category_item, parent, false);
+        final View view = inflater.inflate(R.layout.category_item, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -51,7 +51,7 @@ public final class CategoryItemBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with parent for layout params but does not attach; the flag below controls
         // that.
-        View root = inflater.inflate(AppResources.layout.category_item2, parent, false);
+        View root = inflater.inflate(R.layout.category_item2, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, or this throws.
             parent.addView(root);
@@ -64,13 +64,13 @@ public final class CategoryItemBinding2 implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.category_image_view;
+            id = R.id.category_image_view;
             ShapeableImageView categoryImageView = ViewBindings.findChildViewById(rootView, id);
             if (categoryImageView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.category_name_text_view;
+            id = R.id.category_name_text_view;
             TextView categoryNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (categoryNameTextView == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.solbenex.R;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,7 +60,7 @@ public final class CategoryItemBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned View is the layout root; attaching at this
     // point would return the parent instead.
-    View root = inflater.inflate(com.telvinia.store.AppResources.layout.category_item3, parent, false);
+    View root = inflater.inflate(R.layout.category_item3, parent, false);
     // Callers that pass true must supply a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -74,19 +75,19 @@ public final class CategoryItemBinding3 implements ViewBinding {
     // Checks run in field order and stop at the first missing view, whose id is still held in id
     // when the block is left.
     missingId: {
-      id = com.telvinia.store.AppResources.id.category_desc_textview;
+      id = R.id.category_desc_textview;
       TextView categoryDescTextview = ViewBindings.findChildViewById(rootView, id);
       if (categoryDescTextview == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.category_image_view;
+      id = R.id.category_image_view;
       ImageView categoryImageView = ViewBindings.findChildViewById(rootView, id);
       if (categoryImageView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.category_name_textview;
+      id = R.id.category_name_textview;
       TextView categoryNameTextview = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameTextview == null) {
         break missingId;
@@ -94,7 +95,7 @@ public final class CategoryItemBinding3 implements ViewBinding {
 
       // The CardView carries the id product_image; the ImageView is a separate lookup by
       // category_image_view.
-      id = com.telvinia.store.AppResources.id.product_image;
+      id = R.id.product_image;
       CardView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;

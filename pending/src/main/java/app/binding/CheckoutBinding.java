@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.SwitchRowBinding;
-import com.telvinia.store.R;
+import com.solbenex.R;
 import com.telvinia.store.ui.widgets.banner.StoreBannerView;
 import com.telvinia.ui.paymentmethods.button.PaymentMethodButton;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,7 +61,7 @@ public final class ChooseDialogBinding implements ViewBinding {
     @NonNull
     public static ChooseDialogBinding bind(@NonNull final View rootView) {
         // Reassigned for each lookup so the message names the identifier that failed.
-        int viewIdentifier = AppResources.id.dialog_description_text_view;
+        int viewIdentifier = R.id.dialog_description_text_view;
         // Get the view from the specified view.
         final TextView dialogDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier);
         if (dialogDescriptionTextView == null) {
@@ -71,19 +71,19 @@ public final class ChooseDialogBinding implements ViewBinding {
         }
         final MaterialButton dialogPositiveButton;
         // Get the view from the specified view.
-        if ((dialogPositiveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.dialog_positive_button)) == null) {
+        if ((dialogPositiveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.dialog_positive_button)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
         final RecyclerView dialogRecyclerView;
         // Get the view from the specified view.
-        if ((dialogRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.dialog_recycler_view)) == null) {
+        if ((dialogRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.dialog_recycler_view)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
         final TextView dialogTitleTextView;
         // Get the view from the specified view.
-        if ((dialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.dialog_title_text_view)) == null) {
+        if ((dialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.dialog_title_text_view)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
@@ -109,7 +109,7 @@ public final class ChooseDialogBinding implements ViewBinding {
     public static ChooseDialogBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent ,boolean attachToParent) {
         // Inflated unattached so bind sees the layout root; addView on a null parent throws when
         // attachToParent is true.
-        final View view = inflater.inflate(AppResources.layout.choose_dialog, parent, false);
+        final View view = inflater.inflate(R.layout.choose_dialog, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the views of the color_details layout; addressContainer is the root view itself, not a
@@ -59,7 +59,7 @@ public final class ColorDetailsBinding implements ViewBinding {
   public static ColorDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is left to the check below.
-    View root = inflater.inflate(AppResources.layout.color_details, parent, false);
+    View root = inflater.inflate(R.layout.color_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class ColorDetailsBinding implements ViewBinding {
       // throws ClassCastException before any id is checked.
       ConstraintLayout addressContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.colorTitleTextView;
+      id = R.id.colorTitleTextView;
       TextView colorTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (colorTitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.colorValueTextView;
+      id = R.id.colorValueTextView;
       TextView colorValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (colorValueTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.colorsRecyclerView;
+      id = R.id.colorsRecyclerView;
       RecyclerView colorsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (colorsRecyclerView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the single image view of the color_swatch layout.
@@ -46,7 +46,7 @@ public final class ColorSwatchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the view is added below when attachToParent is true,
     // which then needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.color_swatch, parent, false);
+    View root = inflater.inflate(R.layout.color_swatch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ColorSwatchBinding implements ViewBinding {
   @NonNull
   public static ColorSwatchBinding bind(@NonNull View rootView) {
     // With one view the labeled block is not needed; a missing view throws right here.
-    int id = AppResources.id.colorImageView;
+    int id = R.id.colorImageView;
     ShapeableImageView colorImageView = ViewBindings.findChildViewById(rootView, id);
     if (colorImageView == null) {
       // The message carries the resource name of the id, not its number.

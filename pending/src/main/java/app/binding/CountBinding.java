@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 
 /**
  * Holds the views of the count layout. The root must be a ConstraintLayout that contains a

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the views of the delivery info layout; every field is required, so bind fails unless all
@@ -64,7 +64,7 @@ public final class DeliveryInfoBinding implements ViewBinding {
   public static DeliveryInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so a null parent is allowed unless attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.delivery_info, parent, false);
+    View root = inflater.inflate(R.layout.delivery_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class DeliveryInfoBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.delivery_info_layout;
+      id = R.id.delivery_info_layout;
       ConstraintLayout deliveryInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.delivery_info_text_view;
+      id = R.id.delivery_info_text_view;
       TextView deliveryInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.imageview;
+      id = R.id.imageview;
       ImageView imageview = ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
-      id = AppResources.id.info_textview;
+      id = R.id.info_textview;
       TextView infoTextview = ViewBindings.findChildViewById(rootView, id);
       if (infoTextview == null) {
         break missingId;
       }
 
-      id = AppResources.id.toggle_image_view;
+      id = R.id.toggle_image_view;
       ImageView toggleImageView = ViewBindings.findChildViewById(rootView, id);
       if (toggleImageView == null) {
         break missingId;

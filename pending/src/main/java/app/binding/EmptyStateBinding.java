@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +50,7 @@ public final class EmptyStateBinding implements ViewBinding {
         if (parent == null) throw new NullPointerException("parent");
         // This inflate overload attaches the content to parent, so bind searches parent for the
         // children rather than a separate root.
-        inflater.inflate(AppResources.layout.empty_state, parent);
+        inflater.inflate(R.layout.empty_state, parent);
         return bind(parent);
     }
 
@@ -58,13 +58,13 @@ public final class EmptyStateBinding implements ViewBinding {
     public static EmptyStateBinding bind(@androidx.annotation.NonNull View view) {
 
         int id;
-        id = AppResources.id.container_view;
+        id = R.id.container_view;
         ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (container != null) {
-            id = AppResources.id.imageview;
+            id = R.id.imageview;
             ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
-                id = AppResources.id.message_textview;
+                id = R.id.message_textview;
                 TextView message = (TextView) ViewBindings.findChildViewById(view, id);
                 if (message != null) {
                     // view is stored without a cast, so getRoot returns the caller's parent when

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ public final class ErrorTitleBinding implements ViewBinding {
   public static ErrorTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; a null parent is allowed unless attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.errorTitle, parent, false);
+    View root = inflater.inflate(R.layout.errorTitle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class ErrorTitleBinding implements ViewBinding {
     int id;
     // Two required views; whichever is missing first is the one named in the thrown exception.
     missingId: {
-      id = AppResources.id.errorTextView;
+      id = R.id.errorTextView;
       TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

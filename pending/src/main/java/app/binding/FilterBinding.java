@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the views of the filter layout, whose root is a NestedScrollView, not a ConstraintLayout.
@@ -63,7 +63,7 @@ public final class FilterBinding implements ViewBinding {
     public static FilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; the view is not attached by inflation itself.
-        View root = inflater.inflate(AppResources.layout.filter, parent, false);
+        View root = inflater.inflate(R.layout.filter, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, or this throws.
             parent.addView(root);
@@ -76,31 +76,31 @@ public final class FilterBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.error_text_view;
+            id = R.id.error_text_view;
             TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.filter_recyclerview;
+            id = R.id.filter_recyclerview;
             RecyclerView filterRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (filterRecyclerview == null) {
                 break missingId;
             }
 
-            id = AppResources.id.filter_textview;
+            id = R.id.filter_textview;
             TextView filterTextview = ViewBindings.findChildViewById(rootView, id);
             if (filterTextview == null) {
                 break missingId;
             }
 
-            id = AppResources.id.reset_textview;
+            id = R.id.reset_textview;
             TextView resetTextview = ViewBindings.findChildViewById(rootView, id);
             if (resetTextview == null) {
                 break missingId;
             }
 
-            id = AppResources.id.submit_button;
+            id = R.id.submit_button;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;

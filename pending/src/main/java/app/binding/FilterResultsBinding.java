@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -59,7 +59,7 @@ public final class FilterResultsBinding implements ViewBinding {
     public static FilterResultsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with parent for layout params but leaves attaching to the flag below.
-        View root = inflater.inflate(AppResources.layout.filter_results, parent, false);
+        View root = inflater.inflate(R.layout.filter_results, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, or this throws.
             parent.addView(root);
@@ -72,25 +72,25 @@ public final class FilterResultsBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.clear_filter_button;
+            id = R.id.clear_filter_button;
             Button clearFilterButton = ViewBindings.findChildViewById(rootView, id);
             if (clearFilterButton == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.view_pager;
+            id = R.id.view_pager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = AppResources.id.view_results_button;
+            id = R.id.view_results_button;
             Button viewResultsButton = ViewBindings.findChildViewById(rootView, id);
             if (viewResultsButton == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the filter section layout, where headerView is the root itself.
@@ -54,7 +54,7 @@ public final class FilterSectionBinding implements ViewBinding {
   public static FilterSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only supplies layout params; attaching is a separate step below.
-    View root = inflater.inflate(AppResources.layout.filter_section, parent, false);
+    View root = inflater.inflate(R.layout.filter_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class FilterSectionBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.filter_section_title_textview;
+      id = R.id.filter_section_title_textview;
       TextView filterSectionTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (filterSectionTitleTextview == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class FilterSectionBinding implements ViewBinding {
       // The root layout itself serves as the header view.
       ConstraintLayout headerView = (ConstraintLayout) rootView;
 
-      id = AppResources.id.section_arrow_image_view;
+      id = R.id.section_arrow_image_view;
       ImageView sectionArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (sectionArrowImageView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the views of the filter_sort layout, looked up once by id so callers need no findViewById
@@ -66,7 +66,7 @@ public final class FilterSortBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params; the view is
     // added by hand below only when asked.
-    View root = inflater.inflate(AppResources.layout.filter_sort, parent, false);
+    View root = inflater.inflate(R.layout.filter_sort, parent, false);
     // A null parent with attachToParent true throws here, so callers passing true must pass a
     // parent.
     if (attachToParent) {
@@ -82,31 +82,31 @@ public final class FilterSortBinding implements ViewBinding {
     // Each lookup sets id before searching, so on break the label exits with the id of the first
     // missing view and the message names it.
     missingId: {
-      id = AppResources.id.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.filterButton;
+      id = R.id.filterButton;
       MaterialButton filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.groupFilter;
+      id = R.id.groupFilter;
       Group groupFilter = ViewBindings.findChildViewById(rootView, id);
       if (groupFilter == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.sortButton;
+      id = R.id.sortButton;
       MaterialButton sortButton = ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,7 +42,7 @@ public final class HeaderRecyclerBinding implements ViewBinding {
   @NonNull
   public static HeaderRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.headerRecycler, parent, false);
+    View root = inflater.inflate(R.layout.headerRecycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

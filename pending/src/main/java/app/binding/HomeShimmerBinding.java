@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the placeholder views of the home_shimmer layout; the root and shimmerContainer are the
@@ -138,7 +138,7 @@ public final class HomeShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflated root gets its layout params; attaching is done
     // below on request.
-    View root = inflater.inflate(AppResources.layout.home_shimmer, parent, false);
+    View root = inflater.inflate(R.layout.home_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -152,7 +152,7 @@ public final class HomeShimmerBinding implements ViewBinding {
     // Twenty lookups run in order; the first null breaks out with its id, so only one missing view
     // is reported per failure.
     missingId: {
-      id = AppResources.id.bannerView;
+      id = R.id.bannerView;
       View bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
@@ -160,67 +160,67 @@ public final class HomeShimmerBinding implements ViewBinding {
 
       // The resource ids are lowercase, like catview1, while the fields are camelCase, like
       // catView1; renaming one side does not rename the other.
-      id = AppResources.id.catview1;
+      id = R.id.catview1;
       View catView1 = ViewBindings.findChildViewById(rootView, id);
       if (catView1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.catview2;
+      id = R.id.catview2;
       View catView2 = ViewBindings.findChildViewById(rootView, id);
       if (catView2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.catview3;
+      id = R.id.catview3;
       View catView3 = ViewBindings.findChildViewById(rootView, id);
       if (catView3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.catview4;
+      id = R.id.catview4;
       View catView4 = ViewBindings.findChildViewById(rootView, id);
       if (catView4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.catview5;
+      id = R.id.catview5;
       View catView5 = ViewBindings.findChildViewById(rootView, id);
       if (catView5 == null) {
         break missingId;
       }
 
-      id = AppResources.id.catview6;
+      id = R.id.catview6;
       View catView6 = ViewBindings.findChildViewById(rootView, id);
       if (catView6 == null) {
         break missingId;
       }
 
-      id = AppResources.id.catview7;
+      id = R.id.catview7;
       View catView7 = ViewBindings.findChildViewById(rootView, id);
       if (catView7 == null) {
         break missingId;
       }
 
-      id = AppResources.id.catview8;
+      id = R.id.catview8;
       View catView8 = ViewBindings.findChildViewById(rootView, id);
       if (catView8 == null) {
         break missingId;
       }
 
-      id = AppResources.id.dotView;
+      id = R.id.dotView;
       View dotView = ViewBindings.findChildViewById(rootView, id);
       if (dotView == null) {
         break missingId;
       }
 
-      id = AppResources.id.prodview1;
+      id = R.id.prodview1;
       View prodView1 = ViewBindings.findChildViewById(rootView, id);
       if (prodView1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.prodview2;
+      id = R.id.prodview2;
       View prodView2 = ViewBindings.findChildViewById(rootView, id);
       if (prodView2 == null) {
         break missingId;
@@ -230,49 +230,49 @@ public final class HomeShimmerBinding implements ViewBinding {
       // out; a root of another type throws ClassCastException here.
       ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) rootView;
 
-      id = AppResources.id.singleBanner;
+      id = R.id.singleBanner;
       View singleBanner = ViewBindings.findChildViewById(rootView, id);
       if (singleBanner == null) {
         break missingId;
       }
 
-      id = AppResources.id.textprod11;
+      id = R.id.textprod11;
       View textProd11 = ViewBindings.findChildViewById(rootView, id);
       if (textProd11 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textprod12;
+      id = R.id.textprod12;
       View textProd12 = ViewBindings.findChildViewById(rootView, id);
       if (textProd12 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textprod13;
+      id = R.id.textprod13;
       View textProd13 = ViewBindings.findChildViewById(rootView, id);
       if (textProd13 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textprod21;
+      id = R.id.textprod21;
       View textProd21 = ViewBindings.findChildViewById(rootView, id);
       if (textProd21 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textprod22;
+      id = R.id.textprod22;
       View textProd22 = ViewBindings.findChildViewById(rootView, id);
       if (textProd22 == null) {
         break missingId;
       }
 
-      id = AppResources.id.textprod23;
+      id = R.id.textprod23;
       View textProd23 = ViewBindings.findChildViewById(rootView, id);
       if (textProd23 == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewheader1;
+      id = R.id.viewheader1;
       View viewHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader1 == null) {
         break missingId;

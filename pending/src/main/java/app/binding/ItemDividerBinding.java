@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 
 import androidx.viewbinding.ViewBinding;
 

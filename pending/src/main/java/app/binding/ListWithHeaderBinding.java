@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the list of the list_with_header layout and its header, bound as a nested
@@ -50,7 +50,7 @@ public final class ListWithHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done below on request and then
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.list_with_header, parent, false);
+    View root = inflater.inflate(R.layout.list_with_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class ListWithHeaderBinding implements ViewBinding {
     missingId: {
       // The header is found by id before it is bound, so a missing include is reported with this
       // layout's id.
-      id = AppResources.id.headerLayout;
+      id = R.id.headerLayout;
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ListWithHeaderBinding implements ViewBinding {
       // runs before recyclerView is checked.
       FilterSectionBinding binding_headerLayout = FilterSectionBinding.bind(headerLayout);
 
-      id = AppResources.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,7 +67,7 @@ public final class LocationItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only lends layout params here; attaching happens below, and only when asked, so a
     // null parent is fine unless attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.locationItem, parent, false);
+    View root = inflater.inflate(R.layout.locationItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +80,19 @@ public final class LocationItemBinding implements ViewBinding {
     // Views are looked up in a fixed order; the first one missing stops the lookup and is the one
     // reported.
     missingId: {
-      id = AppResources.id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.locationImageView;
+      id = R.id.locationImageView;
       ImageView locationImageView = ViewBindings.findChildViewById(rootView, id);
       if (locationImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.locationNameTextView;
+      id = R.id.locationNameTextView;
       TextView locationNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationNameTextView == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class LocationItemBinding implements ViewBinding {
 
       // The field keeps the lowercase "view" spelling while the resource id uses "TextView"; both
       // names refer to this one view.
-      id = AppResources.id.outOfDeliveryTextView;
+      id = R.id.outOfDeliveryTextView;
       TextView outOfDeliveryTextview = ViewBindings.findChildViewById(rootView, id);
       if (outOfDeliveryTextview == null) {
         break missingId;
       }
 
-      id = AppResources.id.selectorRadioButton;
+      id = R.id.selectorRadioButton;
       RadioButton selectorRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectorRadioButton == null) {
         break missingId;

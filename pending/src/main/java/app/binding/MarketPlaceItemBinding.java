@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,7 +55,7 @@ public final class MarketPlaceItemBinding implements ViewBinding {
   @NonNull
   public static MarketPlaceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.marketPlaceItem, parent, false);
+    View root = inflater.inflate(R.layout.marketPlaceItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class MarketPlaceItemBinding implements ViewBinding {
     missingId: {
       // The field name differs from its resource id, so search the layout by marketPlaceImageView,
       // not imageMarketPlace.
-      id = AppResources.id.marketPlaceImageView;
+      id = R.id.marketPlaceImageView;
       ImageView imageMarketPlace = ViewBindings.findChildViewById(rootView, id);
       if (imageMarketPlace == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class MarketPlaceItemBinding implements ViewBinding {
 
       // selectorRadioButton is also the id used in the location row; each lookup only searches
       // within its own root.
-      id = AppResources.id.selectorRadioButton;
+      id = R.id.selectorRadioButton;
       RadioButton selectorRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectorRadioButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.titleTextview;
+      id = R.id.titleTextview;
       TextView titleTextview = ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the views of the marketplace layout. Each view field is found once in bind and never
@@ -63,7 +63,7 @@ public final class MarketplaceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes parent for layout params but never attaches here, so attaching happens once,
         // below, and only when asked.
-        View root = inflater.inflate(AppResources.layout.marketplace, parent, false);
+        View root = inflater.inflate(R.layout.marketplace, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attachToParent is true; a null parent with true
             // throws a NullPointerException here.
@@ -77,25 +77,25 @@ public final class MarketplaceBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.error_text_view;
+            id = R.id.error_text_view;
             TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.marketplace_recyclerview;
+            id = R.id.marketplace_recyclerview;
             RecyclerView marketplaceRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (marketplaceRecyclerview == null) {
                 break missingId;
             }
 
-            id = AppResources.id.marketplace_textview;
+            id = R.id.marketplace_textview;
             TextView marketplaceTextview = ViewBindings.findChildViewById(rootView, id);
             if (marketplaceTextview == null) {
                 break missingId;
             }
 
-            id = AppResources.id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the single checkbox of the option_check layout.
@@ -46,7 +46,7 @@ public final class OptionCheckBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the view is added below when attachToParent is true,
     // which then needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.option_check, parent, false);
+    View root = inflater.inflate(R.layout.option_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class OptionCheckBinding implements ViewBinding {
   @NonNull
   public static OptionCheckBinding bind(@NonNull View rootView) {
     // With one view no labeled block is used; a missing checkbox throws right here.
-    int id = AppResources.id.optionCheckBox;
+    int id = R.id.optionCheckBox;
     MaterialCheckBox optionCheckBox = ViewBindings.findChildViewById(rootView, id);
     if (optionCheckBox == null) {
       // The message carries the resource name of the id, not its number.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.telvinia.store.ui.order.shipments.widget.StoreShipmentStatusView;
 
 import androidx.viewbinding.ViewBinding;
@@ -61,7 +61,7 @@ public final class OrderCardBinding implements ViewBinding {
     public static OrderCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation lets a RecyclerView or similar parent supply layout params while
         // adding the view itself later.
-        View root = inflater.inflate(AppResources.layout.order_card, parent, false);
+        View root = inflater.inflate(R.layout.order_card, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -75,19 +75,19 @@ public final class OrderCardBinding implements ViewBinding {
         // The five lookups stop at the first missing view; id then holds that view's ID for the
         // error below.
         int id;
-        id = AppResources.id.order_status_textview;
+        id = R.id.order_status_textview;
         TextView orderStatus = (TextView) ViewBindings.findChildViewById(view, id);
         if (orderStatus != null) {
-            id = AppResources.id.products_count_textview;
+            id = R.id.products_count_textview;
             TextView productsCount = (TextView) ViewBindings.findChildViewById(view, id);
             if (productsCount != null) {
-                id = AppResources.id.products_recyclerview;
+                id = R.id.products_recyclerview;
                 RecyclerView productsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (productsRecycler != null) {
-                    id = AppResources.id.shipment_num_textview;
+                    id = R.id.shipment_num_textview;
                     TextView shipmentNum = (TextView) ViewBindings.findChildViewById(view, id);
                     if (shipmentNum != null) {
-                        id = AppResources.id.shipment_status_view;
+                        id = R.id.shipment_status_view;
                         StoreShipmentStatusView shipmentStatus = (StoreShipmentStatusView) ViewBindings.findChildViewById(view, id);
                         if (shipmentStatus != null) {
                             // The root is cast to CardView, so the layout's top element must

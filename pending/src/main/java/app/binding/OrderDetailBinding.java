@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 import com.telvinia.store.ui.storeorderdetail.orderprogress.StoreOrderProgressView;
 import com.telvinia.store.ui.widgets.banner.StoreBannerView;
 import com.telvinia.ui.widgets.CofeMultiImageView;

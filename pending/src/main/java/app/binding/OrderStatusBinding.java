@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.solbenex.R;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -74,7 +75,7 @@ public final class OrderStatusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed as false to the inflater; attaching is done separately below
     // so the returned View stays the layout root.
-    View root = inflater.inflate(com.telvinia.store.AppResources.layout.order_status, parent, false);
+    View root = inflater.inflate(R.layout.order_status, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,19 +90,19 @@ public final class OrderStatusBinding implements ViewBinding {
     // Lookups run in field order; the first null leaves the block with id still set to that view,
     // so only that one is reported.
     missingId: {
-      id = com.telvinia.store.AppResources.id.current_order_status_textview;
+      id = R.id.current_order_status_textview;
       TextView currentOrderStatusTextview = ViewBindings.findChildViewById(rootView, id);
       if (currentOrderStatusTextview == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.next_order_status_textview;
+      id = R.id.next_order_status_textview;
       TextView nextOrderStatusTextview = ViewBindings.findChildViewById(rootView, id);
       if (nextOrderStatusTextview == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.order_status_imageview;
+      id = R.id.order_status_imageview;
       ImageView orderStatusImageview = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusImageview == null) {
         break missingId;
@@ -109,25 +110,25 @@ public final class OrderStatusBinding implements ViewBinding {
 
       // The four bars are found one by one by separate ids; adding a fifth bar would need a new
       // field, constructor parameter and lookup.
-      id = com.telvinia.store.AppResources.id.order_bar1;
+      id = R.id.order_bar1;
       StoreOrderBarView orderBar1 = ViewBindings.findChildViewById(rootView, id);
       if (orderBar1 == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.order_bar2;
+      id = R.id.order_bar2;
       StoreOrderBarView orderBar2 = ViewBindings.findChildViewById(rootView, id);
       if (orderBar2 == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.order_bar3;
+      id = R.id.order_bar3;
       StoreOrderBarView orderBar3 = ViewBindings.findChildViewById(rootView, id);
       if (orderBar3 == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.order_bar4;
+      id = R.id.order_bar4;
       StoreOrderBarView orderBar4 = ViewBindings.findChildViewById(rootView, id);
       if (orderBar4 == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.slider.RangeSlider;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the views of the price_filter layout, with the header held as a nested
@@ -66,7 +66,7 @@ public final class PriceFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies only layout params; attaching happens
     // below when requested.
-    View root = inflater.inflate(AppResources.layout.price_filter, parent, false);
+    View root = inflater.inflate(R.layout.price_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +79,13 @@ public final class PriceFilterBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with its id still in id, which the message then names.
     missingId: {
-      id = AppResources.id.fromTextview;
+      id = R.id.fromTextview;
       TextView fromTextView = ViewBindings.findChildViewById(rootView, id);
       if (fromTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.groupFilter;
+      id = R.id.groupFilter;
       Group groupFilter = ViewBindings.findChildViewById(rootView, id);
       if (groupFilter == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class PriceFilterBinding implements ViewBinding {
 
       // headerLayout must be found here before it is bound; the nested bind below throws its own
       // exception, naming its own missing id, not one from this layout.
-      id = AppResources.id.headerLayout;
+      id = R.id.headerLayout;
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class PriceFilterBinding implements ViewBinding {
       // ahead of those.
       FilterSectionBinding binding_headerLayout = FilterSectionBinding.bind(headerLayout);
 
-      id = AppResources.id.slider;
+      id = R.id.slider;
       RangeSlider slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
-      id = AppResources.id.toTextview;
+      id = R.id.toTextview;
       TextView toTextView = ViewBindings.findChildViewById(rootView, id);
       if (toTextView == null) {
         break missingId;

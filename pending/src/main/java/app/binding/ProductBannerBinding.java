@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 
 /**
  * Holds the banner title, the image card and the image inside it. The root must be a

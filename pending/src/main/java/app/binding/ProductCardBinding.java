@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 import com.telvinia.ui.widgets.tag.CofeTagView;
 
 /**

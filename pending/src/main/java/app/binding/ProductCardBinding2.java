@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -73,7 +73,7 @@ public final class ProductCardBinding2 implements ViewBinding {
   @NonNull
   public static ProductCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.product_card2, parent, false);
+    View root = inflater.inflate(R.layout.product_card2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class ProductCardBinding2 implements ViewBinding {
     // A failed lookup leaves id set to the id just tried, and control jumps past the block to the
     // throw. The lookup order therefore picks which missing id gets reported.
     missingId: {
-      id = AppResources.id.productBrandTextView;
+      id = R.id.productBrandTextView;
       TextView productBrandTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBrandTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productImage;
+      id = R.id.productImage;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.productImageView;
+      id = R.id.productImageView;
       CardView productImageView = ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productNameTextView;
+      id = R.id.productNameTextView;
       TextView productNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (productNameTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productPriceTextView;
+      id = R.id.productPriceTextView;
       TextView productPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (productPriceTextView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +57,7 @@ public final class ProductCarouselBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand only when attachToParent is true; a null parent then
     // throws at addView.
-    View root = inflater.inflate(AppResources.layout.productCarousel, parent, false);
+    View root = inflater.inflate(R.layout.productCarousel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class ProductCarouselBinding implements ViewBinding {
     int id;
     // A missing view breaks out with id still set to it, so the message names the exact view.
     missingId: {
-      id = AppResources.id.productCarouselRecyclerView;
+      id = R.id.productCarouselRecyclerView;
       RecyclerView productCarouselRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productCarouselTitleTextView;
+      id = R.id.productCarouselTitleTextView;
       TextView productCarouselTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselTitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewAllTextView;
+      id = R.id.viewAllTextView;
       TextView viewAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTextView == null) {
         break missingId;

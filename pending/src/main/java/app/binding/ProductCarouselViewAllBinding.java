@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,7 +58,7 @@ public final class ProductCarouselViewAllBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, with parent used only for layout params; when attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.productCarouselViewAll, parent, false);
+    View root = inflater.inflate(R.layout.productCarouselViewAll, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +70,20 @@ public final class ProductCarouselViewAllBinding implements ViewBinding {
     int id;
     // The three views are required and checked in order; the first missing one is the id reported.
     missingId: {
-      id = AppResources.id.productCarouselRecyclerView;
+      id = R.id.productCarouselRecyclerView;
       RecyclerView productCarouselRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productCarouselTitleTextView;
+      id = R.id.productCarouselTitleTextView;
       TextView productCarouselTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselTitleTextView == null) {
         break missingId;
       }
 
       // This id is specific to this layout; the plain viewAllTextView id would not be found here.
-      id = AppResources.id.productCarouselViewAllTextView;
+      id = R.id.productCarouselViewAllTextView;
       TextView productCarouselViewAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (productCarouselViewAllTextView == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.telvinia.payment.paymentsplitter.tabby.widget.TabbySnippetView;
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.telvinia.store.ui.widgets.banner.StoreBannerView;
 import com.telvinia.ui.widgets.tag.CofeTagView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -203,7 +203,7 @@ public final class ProductDetailBinding implements ViewBinding {
   @NonNull
   public static ProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.product_detail, parent, false);
+    View root = inflater.inflate(R.layout.product_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -222,25 +222,25 @@ public final class ProductDetailBinding implements ViewBinding {
     // On each break, id holds the id that was just tried, and that is what gets reported. The
     // lookup order decides which id appears when several are missing.
     missingId: {
-      id = AppResources.id.addCartButton;
+      id = R.id.addCartButton;
       Button addCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addCartButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.attributesRecyclerView;
+      id = R.id.attributesRecyclerView;
       RecyclerView attributesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (attributesRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.cartGroup;
+      id = R.id.cartGroup;
       Group cartGroup = ViewBindings.findChildViewById(rootView, id);
       if (cartGroup == null) {
         break missingId;
       }
 
-      id = AppResources.id.cartLayout;
+      id = R.id.cartLayout;
       ConstraintLayout cartLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartLayout == null) {
         break missingId;
@@ -250,7 +250,7 @@ public final class ProductDetailBinding implements ViewBinding {
       // This cast throws ClassCastException if the root is some other view type.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.id.deliveryInfoLayout;
+      id = R.id.deliveryInfoLayout;
       View deliveryInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoLayout == null) {
         break missingId;
@@ -259,115 +259,115 @@ public final class ProductDetailBinding implements ViewBinding {
       // that bind throw with its own id, not with one from this method.
       DeliveryInfoBinding binding_deliveryInfoLayout = DeliveryInfoBinding.bind(deliveryInfoLayout);
 
-      id = AppResources.id.dotsIndicator;
+      id = R.id.dotsIndicator;
       DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = AppResources.id.errorTextView;
+      id = R.id.errorTextView;
       TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.fullDescriptionBodyTextView;
+      id = R.id.fullDescriptionBodyTextView;
       TextView fullDescriptionBodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (fullDescriptionBodyTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.fullDescriptionTitleTextView;
+      id = R.id.fullDescriptionTitleTextView;
       TextView fullDescriptionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fullDescriptionTitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.guidelineViewBg;
+      id = R.id.guidelineViewBg;
       Guideline guidelineViewBg = ViewBindings.findChildViewById(rootView, id);
       if (guidelineViewBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.layoutCartQuantity;
+      id = R.id.layoutCartQuantity;
       LinearLayoutCompat layoutCartQuantity = ViewBindings.findChildViewById(rootView, id);
       if (layoutCartQuantity == null) {
         break missingId;
       }
 
-      id = AppResources.id.mainContainer;
+      id = R.id.mainContainer;
       LinearLayoutCompat mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.mainScrollView;
+      id = R.id.mainScrollView;
       NestedScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
-      id = AppResources.id.notifyButton;
+      id = R.id.notifyButton;
       Button notifyButton = ViewBindings.findChildViewById(rootView, id);
       if (notifyButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.offerBannerView;
+      id = R.id.offerBannerView;
       StoreBannerView offerBannerView = ViewBindings.findChildViewById(rootView, id);
       if (offerBannerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productAdd;
+      id = R.id.productAdd;
       ImageView productAdd = ViewBindings.findChildViewById(rootView, id);
       if (productAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.productBrandTextView;
+      id = R.id.productBrandTextView;
       TextView productBrandTextView = ViewBindings.findChildViewById(rootView, id);
       if (productBrandTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productDetailGroup;
+      id = R.id.productDetailGroup;
       Group productDetailGroup = ViewBindings.findChildViewById(rootView, id);
       if (productDetailGroup == null) {
         break missingId;
       }
 
-      id = AppResources.id.productImagesPager;
+      id = R.id.productImagesPager;
       ViewPager2 productImagesPager = ViewBindings.findChildViewById(rootView, id);
       if (productImagesPager == null) {
         break missingId;
       }
 
-      id = AppResources.id.productMinus;
+      id = R.id.productMinus;
       ImageView productMinus = ViewBindings.findChildViewById(rootView, id);
       if (productMinus == null) {
         break missingId;
       }
 
-      id = AppResources.id.productNameTextView;
+      id = R.id.productNameTextView;
       TextView productNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (productNameTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productPriceTextView;
+      id = R.id.productPriceTextView;
       TextView productPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (productPriceTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productRatingTextView;
+      id = R.id.productRatingTextView;
       TextView productRatingTextView = ViewBindings.findChildViewById(rootView, id);
       if (productRatingTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productToolbar;
+      id = R.id.productToolbar;
       View productToolbar = ViewBindings.findChildViewById(rootView, id);
       if (productToolbar == null) {
         break missingId;
@@ -376,13 +376,13 @@ public final class ProductDetailBinding implements ViewBinding {
       // checks here run.
       ProductDetailsBinding binding_productToolbar = ProductDetailsBinding.bind(productToolbar);
 
-      id = AppResources.id.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = AppResources.id.sellerInformationMainLayout;
+      id = R.id.sellerInformationMainLayout;
       View sellerInformationMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (sellerInformationMainLayout == null) {
         break missingId;
@@ -391,25 +391,25 @@ public final class ProductDetailBinding implements ViewBinding {
       // SellerInfoBinding, not from here.
       SellerInfoBinding binding_sellerInformationMainLayout = SellerInfoBinding.bind(sellerInformationMainLayout);
 
-      id = AppResources.id.shortDescriptionTextView;
+      id = R.id.shortDescriptionTextView;
       TextView shortDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (shortDescriptionTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tabbySnippetView;
+      id = R.id.tabbySnippetView;
       TabbySnippetView tabbySnippetView = ViewBindings.findChildViewById(rootView, id);
       if (tabbySnippetView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tagView;
+      id = R.id.tagView;
       CofeTagView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tutorialLayout;
+      id = R.id.tutorialLayout;
       View tutorialLayout = ViewBindings.findChildViewById(rootView, id);
       if (tutorialLayout == null) {
         break missingId;

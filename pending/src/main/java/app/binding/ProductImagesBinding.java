@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -52,7 +52,7 @@ public final class ProductImagesBinding implements ViewBinding {
     public static ProductImagesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false lets the inflated root take layout params from parent without
         // being added to it twice.
-        View root = inflater.inflate(AppResources.layout.product_images, parent, false);
+        View root = inflater.inflate(R.layout.product_images, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +64,13 @@ public final class ProductImagesBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first missing view; id is left at that
         // view's ID for the error message.
         int id;
-        id = AppResources.id.dots_indicator;
+        id = R.id.dots_indicator;
         DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, id);
         if (dotsIndicator != null) {
-            id = AppResources.id.product_images_pager;
+            id = R.id.product_images_pager;
             ViewPager2 imagesPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (imagesPager != null) {
-                id = AppResources.id.product_toolbar;
+                id = R.id.product_toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The root view is cast to ConstraintLayout, so the layout's top element must

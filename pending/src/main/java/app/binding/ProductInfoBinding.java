@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -115,7 +115,7 @@ public final class ProductInfoBinding implements ViewBinding {
   @NonNull
   public static ProductInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.product_info, parent, false);
+    View root = inflater.inflate(R.layout.product_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,79 +134,79 @@ public final class ProductInfoBinding implements ViewBinding {
     // just tried. So the order of the checks decides which id is reported when several are
     // missing.
     missingId: {
-      id = AppResources.id.addCartButton;
+      id = R.id.addCartButton;
       Button addCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addCartButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.favouriteImageView;
+      id = R.id.favouriteImageView;
       ImageView favouriteImageView = ViewBindings.findChildViewById(rootView, id);
       if (favouriteImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.infoContainer;
+      id = R.id.infoContainer;
       ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.layoutButton;
+      id = R.id.layoutButton;
       ConstraintLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.notifyButton;
+      id = R.id.notifyButton;
       Button notifyButton = ViewBindings.findChildViewById(rootView, id);
       if (notifyButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.productDetail;
+      id = R.id.productDetail;
       TextView productDetail = ViewBindings.findChildViewById(rootView, id);
       if (productDetail == null) {
         break missingId;
       }
 
-      id = AppResources.id.productImage;
+      id = R.id.productImage;
       CardView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.productImageView;
+      id = R.id.productImageView;
       ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.productName;
+      id = R.id.productName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = AppResources.id.productPrice;
+      id = R.id.productPrice;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.shareButton;
+      id = R.id.shareButton;
       ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.shareContainer;
+      id = R.id.shareContainer;
       ConstraintLayout shareContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.titleDivider;
+      id = R.id.titleDivider;
       View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;

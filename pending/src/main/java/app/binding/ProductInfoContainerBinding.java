@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +51,7 @@ public final class ProductInfoContainerBinding implements ViewBinding {
         // The root view is the container itself.
         final ConstraintLayout containerView = (ConstraintLayout) rootView;
         // One identifier serves both the lookup and the error message.
-        final int viewIdentifier = AppResources.id.product_info_view;
+        final int viewIdentifier = R.id.product_info_view;
         // Get the view from the specified view's child.
         final View viewChild;
         // The child is a whole included layout, bound below as a ProductItemBinding.
@@ -82,7 +82,7 @@ public final class ProductInfoContainerBinding implements ViewBinding {
     public static ProductInfoContainerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent ,boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; a null parent with attachToParent
         // true throws on addView.
-        final View view = inflater.inflate(AppResources.layout.product_info_container, parent, false);
+        final View view = inflater.inflate(R.layout.product_info_container, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,7 +44,7 @@ public final class ProductInfoLayoutBinding implements ViewBinding {
     @NonNull
     public static ProductInfoLayoutBinding bind(@NonNull final View rootView) {
         // The same identifier as the container binding uses for its included child.
-        final int viewIdentifier = AppResources.id.product_info_view;
+        final int viewIdentifier = R.id.product_info_view;
         // Get the view from the specified view.
         final View viewChild;
         // The child is a whole included layout, bound below as a ProductItemBinding.
@@ -75,7 +75,7 @@ public final class ProductInfoLayoutBinding implements ViewBinding {
     public static ProductInfoLayoutBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent ,boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; a null parent with attachToParent
         // true throws on addView.
-        final View view = inflater.inflate(AppResources.layout.product_info_layout, parent, false);
+        final View view = inflater.inflate(R.layout.product_info_layout, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the views of one product_item3 row, including the cart quantity controls and the like
@@ -101,7 +101,7 @@ public final class ProductItemBinding3 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout params; attaching is done only through the flag
         // below.
-        View root = inflater.inflate(AppResources.layout.product_item3, parent, false);
+        View root = inflater.inflate(R.layout.product_item3, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, or this throws.
             parent.addView(root);
@@ -114,19 +114,19 @@ public final class ProductItemBinding3 implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.is_like_icon;
+            id = R.id.is_like_icon;
             ImageView isLikeIcon = ViewBindings.findChildViewById(rootView, id);
             if (isLikeIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.id.layout_cart_quantity;
+            id = R.id.layout_cart_quantity;
             LinearLayoutCompat layoutCartQuantity = ViewBindings.findChildViewById(rootView, id);
             if (layoutCartQuantity == null) {
                 break missingId;
             }
 
-            id = AppResources.id.layout_content;
+            id = R.id.layout_content;
             // This nested ConstraintLayout is looked up by id like any other child; it is separate
             // from the root cast below.
             ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +134,19 @@ public final class ProductItemBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.product_add;
+            id = R.id.product_add;
             ImageView productAdd = ViewBindings.findChildViewById(rootView, id);
             if (productAdd == null) {
                 break missingId;
             }
 
-            id = AppResources.id.product_detail;
+            id = R.id.product_detail;
             TextView productDetail = ViewBindings.findChildViewById(rootView, id);
             if (productDetail == null) {
                 break missingId;
             }
 
-            id = AppResources.id.product_image;
+            id = R.id.product_image;
             // The card is bound as productImage while the image inside it is productImageView;
             // they are different views.
             CardView productImage = ViewBindings.findChildViewById(rootView, id);
@@ -154,37 +154,37 @@ public final class ProductItemBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.product_image_view;
+            id = R.id.product_image_view;
             ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
             if (productImageView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.product_minus;
+            id = R.id.product_minus;
             ImageView productMinus = ViewBindings.findChildViewById(rootView, id);
             if (productMinus == null) {
                 break missingId;
             }
 
-            id = AppResources.id.product_name;
+            id = R.id.product_name;
             TextView productName = ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.product_price;
+            id = R.id.product_price;
             TextView productPrice = ViewBindings.findChildViewById(rootView, id);
             if (productPrice == null) {
                 break missingId;
             }
 
-            id = AppResources.id.quantity;
+            id = R.id.quantity;
             TextView quantity = ViewBindings.findChildViewById(rootView, id);
             if (quantity == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title_divider;
+            id = R.id.title_divider;
             View titleDivider = ViewBindings.findChildViewById(rootView, id);
             if (titleDivider == null) {
                 break missingId;

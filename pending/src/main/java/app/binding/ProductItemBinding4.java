@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.solbenex.R;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -79,7 +80,7 @@ public final class ProductItemBinding4 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the returned View is the item root and the parent only
     // supplies layout params.
-    View root = inflater.inflate(com.telvinia.store.AppResources.layout.product_item4, parent, false);
+    View root = inflater.inflate(R.layout.product_item4, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -94,20 +95,20 @@ public final class ProductItemBinding4 implements ViewBinding {
     // Each id is recorded before its lookup, so a break leaves the id of the first absent view for
     // the error.
     missingId: {
-      id = com.telvinia.store.AppResources.id.divider;
+      id = R.id.divider;
       // Kept as a plain View, so any view type with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.product_description_layout;
+      id = R.id.product_description_layout;
       ConstraintLayout productDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionLayout == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.product_detail;
+      id = R.id.product_detail;
       TextView productDetail = ViewBindings.findChildViewById(rootView, id);
       if (productDetail == null) {
         break missingId;
@@ -115,31 +116,31 @@ public final class ProductItemBinding4 implements ViewBinding {
 
       // The id product_image is the CardView; the image itself is looked up separately as
       // product_image_view.
-      id = com.telvinia.store.AppResources.id.product_image;
+      id = R.id.product_image;
       CardView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.product_image_view;
+      id = R.id.product_image_view;
       ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.product_name;
+      id = R.id.product_name;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.product_price;
+      id = R.id.product_price;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.tag_view;
+      id = R.id.tag_view;
       CofeTagView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the error text and list views of product_list.
@@ -49,7 +49,7 @@ public final class ProductListBinding implements ViewBinding {
     public static ProductListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout params only; attaching depends on the flag below.
-        View root = inflater.inflate(AppResources.layout.product_list, parent, false);
+        View root = inflater.inflate(R.layout.product_list, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, or this throws.
             parent.addView(root);
@@ -62,13 +62,13 @@ public final class ProductListBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.error_text_view;
+            id = R.id.error_text_view;
             TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recyclerview;
+            id = R.id.recyclerview;
             RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.solbenex.R;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -98,7 +99,7 @@ public final class ProductsFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while keeping attach false lets its LayoutParams apply to the root
     // without adding it; the explicit addView below does the attaching.
-    View root = inflater.inflate(com.telvinia.store.AppResources.layout.products_filter, parent, false);
+    View root = inflater.inflate(R.layout.products_filter, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -114,68 +115,68 @@ public final class ProductsFilterBinding implements ViewBinding {
     // Views are looked up in field order; the first null breaks out carrying that view's id, so
     // only the earliest missing view is reported, even if several are absent.
     missingId: {
-      id = com.telvinia.store.AppResources.id.chip_container;
+      id = R.id.chip_container;
       HorizontalScrollView chipContainer = ViewBindings.findChildViewById(rootView, id);
       if (chipContainer == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.chips_view;
+      id = R.id.chips_view;
       CofeChipsView chipsView = ViewBindings.findChildViewById(rootView, id);
       if (chipsView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.count_text_view;
+      id = R.id.count_text_view;
       TextView countTextView = ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.error_group;
+      id = R.id.error_group;
       // Group is a ConstraintLayout helper, yet it is found by id like any other child view.
       Group errorGroup = ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.filter_button;
+      id = R.id.filter_button;
       ImageView filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.filter_button_view;
+      id = R.id.filter_button_view;
       MaterialCardView filterButtonView = ViewBindings.findChildViewById(rootView, id);
       if (filterButtonView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.no_offer_message_text_view;
+      id = R.id.no_offer_message_text_view;
       TextView noOfferMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (noOfferMessageTextView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.no_offer_title_text_view;
+      id = R.id.no_offer_title_text_view;
       TextView noOfferTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (noOfferTitleTextView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.products_recycler_view;
+      id = R.id.products_recycler_view;
       RecyclerView productsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productsRecyclerView == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

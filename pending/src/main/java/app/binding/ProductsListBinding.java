@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +60,7 @@ public final class ProductsListBinding implements ViewBinding {
     public static ProductsListBinding bind(@NonNull final View rootView) {
         // Not final because it is reassigned before each lookup, so each error names the
         // identifier that just failed.
-        int viewIdentifier = AppResources.id.cart_button;
+        int viewIdentifier = R.id.cart_button;
         // Get the view from the specified view.
         final MaterialButton cartButton = (MaterialButton) ViewBindings.findChildViewById(rootView, viewIdentifier);
         if (cartButton == null) {
@@ -71,13 +71,13 @@ public final class ProductsListBinding implements ViewBinding {
         final MaterialToolbar productsListToolbar = (MaterialToolbar) rootView;
         final TextView titleTextView;
         // Get the view from the specified view.
-        if ((titleTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.title_txt_view)) == null) {
+        if ((titleTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.title_txt_view)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
         final MaterialButton wishlistButton;
         // Get the view from the specified view.
-        if ((wishlistButton = (MaterialButton) ViewBindings.findChildViewById(rootView, viewIdentifier = AppResources.id.wishlist_button)) == null) {
+        if ((wishlistButton = (MaterialButton) ViewBindings.findChildViewById(rootView, viewIdentifier = R.id.wishlist_button)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
@@ -102,7 +102,7 @@ public final class ProductsListBinding implements ViewBinding {
     public static ProductsListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent ,boolean attachToParent) {
         // Inflated unattached and added by hand only when asked; a null parent with attachToParent
         // true throws on addView.
-        final View view = inflater.inflate(AppResources.layout.products_list, parent, false);
+        final View view = inflater.inflate(R.layout.products_list, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * The products_list2 layout is a bare RecyclerView, so the root and productsRecyclerView are the
@@ -42,7 +42,7 @@ public final class ProductsListBinding2 implements ViewBinding {
   @NonNull
   public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.products_list2, parent, false);
+    View root = inflater.inflate(R.layout.products_list2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

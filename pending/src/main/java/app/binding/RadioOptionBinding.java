@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the four views of the radio option layout, each found by id and all required.
@@ -59,7 +59,7 @@ public final class RadioOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so passing attachToParent true with a null parent
     // throws.
-    View root = inflater.inflate(AppResources.layout.radio_option, parent, false);
+    View root = inflater.inflate(R.layout.radio_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class RadioOptionBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.charges_text_view;
+      id = R.id.charges_text_view;
       TextView chargesTextView = ViewBindings.findChildViewById(rootView, id);
       if (chargesTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.option_details_text_view;
+      id = R.id.option_details_text_view;
       TextView optionDetailsTextView = ViewBindings.findChildViewById(rootView, id);
       if (optionDetailsTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.option_name_text_view;
+      id = R.id.option_name_text_view;
       TextView optionNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (optionNameTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.selector_radio_button;
+      id = R.id.selector_radio_button;
       RadioButton selectorRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectorRadioButton == null) {
         break missingId;

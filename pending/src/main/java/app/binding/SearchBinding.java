@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.viewbinding.ViewBinding;
@@ -80,7 +80,7 @@ public final class SearchBinding implements ViewBinding {
     public static SearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation; attaching is done by addView below so bind always works
         // on the inflated root itself.
-        View root = inflater.inflate(AppResources.layout.search, parent, false);
+        View root = inflater.inflate(R.layout.search, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -94,33 +94,33 @@ public final class SearchBinding implements ViewBinding {
         // Each nested check narrows id to the next view; on the first null lookup the chain ends
         // and id names that view.
         int id;
-        id = AppResources.id.error_group;
+        id = R.id.error_group;
         // Group is a ConstraintLayout helper, so its ID must belong to a child of this
         // ConstraintLayout root.
         Group errorGroup = (Group) ViewBindings.findChildViewById(view, id);
         if (errorGroup != null) {
-            id = AppResources.id.magnifier_image_view;
+            id = R.id.magnifier_image_view;
             ImageView magnifier = (ImageView) ViewBindings.findChildViewById(view, id);
             if (magnifier != null) {
-                id = AppResources.id.no_data_message_text_view;
+                id = R.id.no_data_message_text_view;
                 TextView noDataMessage = (TextView) ViewBindings.findChildViewById(view, id);
                 if (noDataMessage != null) {
-                    id = AppResources.id.no_data_title_text_view;
+                    id = R.id.no_data_title_text_view;
                     TextView noDataTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (noDataTitle != null) {
-                        id = AppResources.id.progress_bar;
+                        id = R.id.progress_bar;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
-                            id = AppResources.id.search_clear_image_view;
+                            id = R.id.search_clear_image_view;
                             ImageView searchClear = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (searchClear != null) {
-                                id = AppResources.id.search_edit_text;
+                                id = R.id.search_edit_text;
                                 EditText searchEdit = (EditText) ViewBindings.findChildViewById(view, id);
                                 if (searchEdit != null) {
-                                    id = AppResources.id.search_results_recycler_view;
+                                    id = R.id.search_results_recycler_view;
                                     RecyclerView searchResults = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (searchResults != null) {
-                                        id = AppResources.id.search_toolbar;
+                                        id = R.id.search_toolbar;
                                         MaterialToolbar searchToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                         if (searchToolbar != null) {
                                             // Built only when all nine lookups succeeded, so no

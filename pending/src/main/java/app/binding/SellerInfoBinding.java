@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -74,7 +74,7 @@ public final class SellerInfoBinding implements ViewBinding {
     public static SellerInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the parent only supplies layout params; attaching
         // happens below, and only when asked.
-        View root = inflater.inflate(AppResources.layout.seller_info, parent, false);
+        View root = inflater.inflate(R.layout.seller_info, parent, false);
         if (attachToParent) {
             // Assumes parent is non-null whenever attachToParent is true, otherwise this throws a
             // NullPointerException.
@@ -92,28 +92,28 @@ public final class SellerInfoBinding implements ViewBinding {
         // id always holds the last ID looked up, so after a failed lookup it names exactly the
         // view that was missing.
         int id;
-        id = AppResources.id.company_name_title_text_view;
+        id = R.id.company_name_title_text_view;
         TextView companyNameTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (companyNameTitle != null) {
-            id = AppResources.id.company_rating_title_text_view;
+            id = R.id.company_rating_title_text_view;
             TextView companyRatingTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (companyRatingTitle != null) {
-                id = AppResources.id.seller_image_view;
+                id = R.id.seller_image_view;
                 ShapeableImageView sellerImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                 if (sellerImage != null) {
-                    id = AppResources.id.seller_info_toggle_image_view;
+                    id = R.id.seller_info_toggle_image_view;
                     ImageView sellerInfoToggle = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (sellerInfoToggle != null) {
-                        id = AppResources.id.seller_information_layout;
+                        id = R.id.seller_information_layout;
                         ConstraintLayout sellerInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (sellerInfoLayout != null) {
-                            id = AppResources.id.seller_information_title_text_view;
+                            id = R.id.seller_information_title_text_view;
                             TextView sellerInfoTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (sellerInfoTitle != null) {
-                                id = AppResources.id.seller_rating_text_view;
+                                id = R.id.seller_rating_text_view;
                                 TextView sellerRating = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (sellerRating != null) {
-                                    id = AppResources.id.view_products_button;
+                                    id = R.id.view_products_button;
                                     Button viewProductsButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if (viewProductsButton != null) {
                                         return new SellerInfoBinding((ConstraintLayout) view, companyNameTitle, companyRatingTitle, sellerImage, sellerInfoToggle, sellerInfoLayout, sellerInfoTitle, sellerRating, viewProductsButton);

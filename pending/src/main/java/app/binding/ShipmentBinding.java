@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.annotation.NonNull;
@@ -73,7 +73,7 @@ public final class ShipmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent, when given, only supplies layout params; a null
     // parent with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.layout.shipment, parent, false);
+    View root = inflater.inflate(R.layout.shipment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +86,7 @@ public final class ShipmentBinding implements ViewBinding {
     // Each id is stored before its lookup, so a jump out of this block always reports the view
     // that was missing.
     missingId: {
-      id = AppResources.id.contentGroup;
+      id = R.id.contentGroup;
       // A Group is looked up like any view; if its id is absent from the layout, binding fails
       // here rather than later.
       Group contentGroup = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class ShipmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.errorTextView;
+      id = R.id.errorTextView;
       TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.shipmentRecyclerView;
+      id = R.id.shipmentRecyclerView;
       RecyclerView shipmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shipmentRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.totalShipmentTextView;
+      id = R.id.totalShipmentTextView;
       TextView totalShipmentTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalShipmentTextView == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.solbenex.R;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +50,7 @@ public final class SortLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching here
     // would make inflate return the parent instead of the layout root.
-    View root = inflater.inflate(com.telvinia.store.AppResources.layout.sort_layout, parent, false);
+    View root = inflater.inflate(R.layout.sort_layout, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +64,13 @@ public final class SortLayoutBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so after a break the id names the view that was not found.
     missingId: {
-      id = com.telvinia.store.AppResources.id.sort_recyclerview;
+      id = R.id.sort_recyclerview;
       RecyclerView sortRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (sortRecyclerview == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.sort_textview;
+      id = R.id.sort_textview;
       TextView sortTextview = ViewBindings.findChildViewById(rootView, id);
       if (sortTextview == null) {
         break missingId;

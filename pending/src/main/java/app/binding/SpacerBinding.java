@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 
 /**
  * Holds only the root Space of the spacer layout. There are no child views to look up, so binding

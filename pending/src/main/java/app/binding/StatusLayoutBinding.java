@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +44,7 @@ public final class StatusLayoutBinding implements ViewBinding {
   public static StatusLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.statusTextView;
+      id = R.id.statusTextView;
       // Each lookup records its id first, so a failed lookup leaves the id of the missing view for
       // the error message.
       TextView statusTextview = ViewBindings.findChildViewById(rootView, id);
@@ -52,7 +52,7 @@ public final class StatusLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.textContainer;
+      id = R.id.textContainer;
       ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class StatusLayoutBinding implements ViewBinding {
     }
     // The layout is attached to parent, so bind runs on parent, and the IDs are searched among its
     // children.
-    inflater.inflate(AppResources.layout.statusLayout, parent);
+    inflater.inflate(R.layout.statusLayout, parent);
     return bind(parent);
   }
 }

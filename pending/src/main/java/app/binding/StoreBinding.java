@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 /**
  * Holds the store screen views. filterLayout and toolbar are bound as nested bindings rather than
@@ -81,7 +81,7 @@ public final class StoreBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with parent for layout params without attaching; the flag below decides
         // attachment.
-        View root = inflater.inflate(AppResources.layout.store, parent, false);
+        View root = inflater.inflate(R.layout.store, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true, or this throws.
             parent.addView(root);
@@ -94,19 +94,19 @@ public final class StoreBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.count_text_view;
+            id = R.id.count_text_view;
             TextView countTextView = ViewBindings.findChildViewById(rootView, id);
             if (countTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.error_text_view;
+            id = R.id.error_text_view;
             TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.filter_layout;
+            id = R.id.filter_layout;
             View filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
@@ -115,32 +115,32 @@ public final class StoreBinding implements ViewBinding {
             // FilterSortBinding before any later id here is checked.
             FilterSortBinding binding_filterLayout = FilterSortBinding.bind(filterLayout);
 
-            id = AppResources.id.header_view;
+            id = R.id.header_view;
             LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.products_recycler_view;
+            id = R.id.products_recycler_view;
             RecyclerView productsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (productsRecyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.progress_next_page;
+            id = R.id.progress_next_page;
             ProgressBar progressNextPage = ViewBindings.findChildViewById(rootView, id);
             if (progressNextPage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.store_group;
+            id = R.id.store_group;
             // A Group is a ConstraintLayout helper found by id like the other children.
             Group storeGroup = ViewBindings.findChildViewById(rootView, id);
             if (storeGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

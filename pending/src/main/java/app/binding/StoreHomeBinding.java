@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 import com.telvinia.ui.widgets.AddressToolbar;
 import com.telvinia.ui.widgets.CofeSwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;

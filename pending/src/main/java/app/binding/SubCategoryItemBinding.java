@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,7 +50,7 @@ public final class SubCategoryItemBinding implements ViewBinding {
     @NonNull
     public static SubCategoryItemBinding bind(@NonNull final View rootView) {
         // Kept in a local so the error message names the same identifier that was looked up.
-        final int viewIdentifier = AppResources.id.sub_category_name_textview;
+        final int viewIdentifier = R.id.sub_category_name_textview;
         // Get the view from the specified view.
         final TextView subCategoryNameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewIdentifier);
         if (subCategoryNameTextView == null) {
@@ -82,7 +82,7 @@ public final class SubCategoryItemBinding implements ViewBinding {
         // Always inflates without attaching, then adds by hand, so the returned view is the layout
         // root and not the parent. With attachToParent true and a null parent, addView throws
         // NullPointerException.
-        final View view = inflater.inflate(AppResources.layout.sub_category_item, parent, false);
+        final View view = inflater.inflate(R.layout.sub_category_item, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvinia.payment.paymentsplitter.tabby.widget.TabbySnippetView;
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +42,7 @@ public final class TabbyBinding implements ViewBinding {
     public static TabbyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; parent, when given, supplies layout params only unless attachToParent
         // is true.
-        View root = inflater.inflate(AppResources.layout.tabby, parent, false);
+        View root = inflater.inflate(R.layout.tabby, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +53,7 @@ public final class TabbyBinding implements ViewBinding {
     public static TabbyBinding bind(@androidx.annotation.NonNull View view) {
 
         int id;
-        id = AppResources.id.tabby_snippet_view;
+        id = R.id.tabby_snippet_view;
         TabbySnippetView snippet = (TabbySnippetView) ViewBindings.findChildViewById(view, id);
         // Fails fast with the resource name when tabby_snippet_view is absent.
         if (snippet == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +37,7 @@ public final class TextViewBinding implements ViewBinding {
   public static TextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent gives layout params only; attaching is done below, and only when asked.
-    View root = inflater.inflate(AppResources.layout.textView, parent, false);
+    View root = inflater.inflate(R.layout.textView, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

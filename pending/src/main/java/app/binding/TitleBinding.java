@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +40,7 @@ public final class TitleBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.title, parent, false);
+        View root = inflater.inflate(R.layout.title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +50,7 @@ public final class TitleBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static TitleBinding bind(@androidx.annotation.NonNull View view) {
 
-        int id = AppResources.id.title_text_view;
+        int id = R.id.title_text_view;
         TextView title = (TextView) ViewBindings.findChildViewById(view, id);
         // A missing title_text_view fails here with its resource name rather than later as a null
         // field.

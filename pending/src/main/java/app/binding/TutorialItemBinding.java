@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -82,7 +82,7 @@ public final class TutorialItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only supplies layout params; the attach step below is separate, so a
     // null parent with attachToParent true throws.
-    View root = inflater.inflate(AppResources.layout.tutorial_item, parent, false);
+    View root = inflater.inflate(R.layout.tutorial_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,50 +98,50 @@ public final class TutorialItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.play_imageview;
+      id = R.id.play_imageview;
       ImageButton playImageview = ViewBindings.findChildViewById(rootView, id);
       if (playImageview == null) {
         break missingId;
       }
 
-      id = AppResources.id.shimmer_container;
+      id = R.id.shimmer_container;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_shimmer;
+      id = R.id.thumbnail_shimmer;
       // Typed as a plain View, so any view type with this id passes the lookup.
       View thumbnailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailShimmer == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_view;
+      id = R.id.thumbnail_view;
       CardView thumbnailView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tutorial_content_view;
+      id = R.id.tutorial_content_view;
       ConstraintLayout tutorialContentView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialContentView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tutorial_info_toggle_image_view;
+      id = R.id.tutorial_info_toggle_image_view;
       ImageView tutorialInfoToggleImageView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialInfoToggleImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tutorial_thumbnail;
+      id = R.id.tutorial_thumbnail;
       ImageView tutorialThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (tutorialThumbnail == null) {
         break missingId;
       }
 
-      id = AppResources.id.tutorial_title_text_view;
+      id = R.id.tutorial_title_text_view;
       TextView tutorialTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitleTextView == null) {
         break missingId;

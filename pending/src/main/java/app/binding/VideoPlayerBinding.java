@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
+import com.solbenex.R;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -54,7 +55,7 @@ public final class VideoPlayerBinding implements ViewBinding {
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root, not the parent, comes back and can be passed to bind.
-    View root = inflater.inflate(com.telvinia.store.AppResources.layout.video_player, parent, false);
+    View root = inflater.inflate(R.layout.video_player, parent, false);
     // A null parent here throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +70,19 @@ public final class VideoPlayerBinding implements ViewBinding {
     // The id is assigned before each lookup so that the exception below can name the first view
     // not found.
     missingId: {
-      id = com.telvinia.store.AppResources.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.video_view;
+      id = R.id.video_view;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import com.solbenex.R;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -53,7 +54,7 @@ public final class WebViewBinding implements ViewBinding {
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the returned View as the layout root for bind.
-    View root = inflater.inflate(com.telvinia.store.AppResources.layout.web_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.web_view_layout, parent, false);
     // A null parent with attach set throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +69,19 @@ public final class WebViewBinding implements ViewBinding {
     // The first view that cannot be found stops the lookups, and id keeps its value for the
     // message.
     missingId: {
-      id = com.telvinia.store.AppResources.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.web_toolbar;
+      id = R.id.web_toolbar;
       MaterialToolbar webToolbar = ViewBindings.findChildViewById(rootView, id);
       if (webToolbar == null) {
         break missingId;
       }
 
-      id = com.telvinia.store.AppResources.id.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

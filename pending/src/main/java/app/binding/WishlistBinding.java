@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.store.AppResources;
+import com.solbenex.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -82,7 +82,7 @@ public final class WishlistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params, then adds the
     // view by hand; a null parent with attachToParent true throws here.
-    View root = inflater.inflate(AppResources.layout.wishlist, parent, false);
+    View root = inflater.inflate(R.layout.wishlist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,49 +100,49 @@ public final class WishlistBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.cart_button;
+      id = R.id.cart_button;
       MaterialButton cartButton = ViewBindings.findChildViewById(rootView, id);
       if (cartButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.header_title_text_view;
+      id = R.id.header_title_text_view;
       ImageView headerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_empty;
+      id = R.id.layout_empty;
       LinearLayoutCompat layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_loading;
+      id = R.id.layout_loading;
       LinearLayoutCompat layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_main;
+      id = R.id.layout_main;
       ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = AppResources.id.shop_cofe_button;
+      id = R.id.shop_cofe_button;
       Button shopCofeButton = ViewBindings.findChildViewById(rootView, id);
       if (shopCofeButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.wishlist_recycler_view;
+      id = R.id.wishlist_recycler_view;
       RecyclerView wishlistRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (wishlistRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.wishlist_toolbar;
+      id = R.id.wishlist_toolbar;
       MaterialToolbar wishlistToolbar = ViewBindings.findChildViewById(rootView, id);
       if (wishlistToolbar == null) {
         break missingId;

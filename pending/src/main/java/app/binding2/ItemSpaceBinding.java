@@ -8,7 +8,7 @@ import android.widget.Space;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telvinia.invoice.R;
+import com.solbenex.R;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telvinia.invoice.R;
+import com.solbenex.R;
 
 import androidx.viewbinding.ViewBinding;
 

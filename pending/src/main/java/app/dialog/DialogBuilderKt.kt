@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.telvinia.store.R
+import com.solbenex.R
 import com.telvinia.store.ui.storecheckout.CartAdapter
 
 /**

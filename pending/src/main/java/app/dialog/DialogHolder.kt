@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.telvinia.store.R
+import com.solbenex.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 public class DialogHolder(context: Context) {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.invoice.InvoiceItem
 import app.invoice.InvoiceItemType
 import com.telvinia.core.resource.LocalizedContextWrapper
-import com.telvinia.invoice.R
+import com.solbenex.R
 
 /**
  * Resolves invoice row titles through the localized context instead of the plain context.

@@ -1,7 +1,7 @@
 package app.sections
 
 import androidx.annotation.DrawableRes
-import com.telvinia.store.R
+import com.solbenex.R
 
 /**
  * Only id, name and url are required. Selection defaults to false, the background to the default

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R;
+import com.solbenex.R;
 
 /**
  * Holds the button_card layout; icon and label come from the ids button_icon and button_label, not

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R;
+import com.solbenex.R;
 
 /**
  * Holds the views of the card_item layout; every field is set once by bind and is never null

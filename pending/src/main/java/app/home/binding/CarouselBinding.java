@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R;
+import com.solbenex.R;
 import com.telvinia.ui.widgets.CofeCarousel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R2;
+import com.solbenex.R;
 
 /**
  * Binding for home_content. includedSection holds a nested ShimmerCardBinding built from the
@@ -53,7 +53,7 @@ public final class HomeContentBinding implements ViewBinding {
   @NonNull
   public static HomeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.layout.home_content, parent, false);
+    View root = inflater.inflate(R.layout.home_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class HomeContentBinding implements ViewBinding {
       // ClassCastException before any missing id is reported.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R2.id.includedSection;
+      id = R.id.includedSection;
       View includedSection = ViewBindings.findChildViewById(rootView, id);
       if (includedSection == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class HomeContentBinding implements ViewBinding {
       // child id instead of includedSection.
       ShimmerCardBinding binding_includedSection = ShimmerCardBinding.bind(includedSection);
 
-      id = R2.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R2;
+import com.solbenex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -117,7 +117,7 @@ public final class HomeShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind runs on the detached root. When attachToParent is
     // true, parent must be non-null, or addView throws.
-    View root = inflater.inflate(R2.layout.home_shimmer, parent, false);
+    View root = inflater.inflate(R.layout.home_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,97 +131,97 @@ public final class HomeShimmerBinding implements ViewBinding {
     // Views are looked up in declaration order, so the exception names the first missing id even
     // when several ids are absent.
     missingId: {
-      id = R2.id.badgeView;
+      id = R.id.badgeView;
       View badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = R2.id.buttonView;
+      id = R.id.buttonView;
       View buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R2.id.contentView;
+      id = R.id.contentView;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R2.id.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R2.id.footerView;
+      id = R.id.footerView;
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = R2.id.headerView;
+      id = R.id.headerView;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R2.id.iconView;
+      id = R.id.iconView;
       View iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R2.id.imageView;
+      id = R.id.imageView;
       View imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R2.id.priceView;
+      id = R.id.priceView;
       View priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R2.id.ratingView;
+      id = R.id.ratingView;
       View ratingView = ViewBindings.findChildViewById(rootView, id);
       if (ratingView == null) {
         break missingId;
       }
 
-      id = R2.id.spacerView;
+      id = R.id.spacerView;
       View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
-      id = R2.id.statusView;
+      id = R.id.statusView;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R2.id.subtitleView;
+      id = R.id.subtitleView;
       View subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R2.id.titleView;
+      id = R.id.titleView;
       View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R2.id.topView;
+      id = R.id.topView;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R2.id.valueView;
+      id = R.id.valueView;
       View valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

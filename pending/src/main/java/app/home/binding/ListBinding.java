@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R;
+import com.solbenex.R;
 
 /**
  * Holds the list layout; unlike ListSectionBinding, the header id is list_header and the list is
@@ -28,10 +28,10 @@ public final class ListBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final HeaderBinding listHeader;
+  public final HomeHeaderBinding listHeader;
 
   private ListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull RecyclerView list, @NonNull HeaderBinding listHeader) {
+      @NonNull RecyclerView list, @NonNull HomeHeaderBinding listHeader) {
     this.rootView = rootView;
     this.container = container;
     this.list = list;
@@ -81,7 +81,7 @@ public final class ListBinding implements ViewBinding {
       if (listHeader == null) {
         break missingId;
       }
-      HeaderBinding binding_listHeader = HeaderBinding.bind(listHeader);
+      HomeHeaderBinding binding_listHeader = HomeHeaderBinding.bind(listHeader);
 
       return new ListBinding((ConstraintLayout) rootView, container, list, binding_listHeader);
     }

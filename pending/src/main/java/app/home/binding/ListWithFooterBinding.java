@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R;
+import com.solbenex.R;
 
 /**
  * Holds the list_with_footer layout; the field named footer is found by the id home_shimmer and

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.telvinia.home.R;
+import com.solbenex.R;
 import com.telvinia.ui.widgets.CofeSearchButton;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinia.home.R2;
+import com.solbenex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -56,7 +56,7 @@ public final class ShimmerCardBinding implements ViewBinding {
   @NonNull
   public static ShimmerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.layout.shimmer_card, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class ShimmerCardBinding implements ViewBinding {
       // shimmerLayout is the root itself, so getRoot and shimmerLayout return the same view.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
-      id = R2.id.firstCardView;
+      id = R.id.firstCardView;
       View firstCardView = ViewBindings.findChildViewById(rootView, id);
       if (firstCardView == null) {
         break missingId;
       }
 
-      id = R2.id.secondCardView;
+      id = R.id.secondCardView;
       View secondCardView = ViewBindings.findChildViewById(rootView, id);
       if (secondCardView == null) {
         break missingId;
       }
 
-      id = R2.id.thirdCardView;
+      id = R.id.thirdCardView;
       View thirdCardView = ViewBindings.findChildViewById(rootView, id);
       if (thirdCardView == null) {
         break missingId;

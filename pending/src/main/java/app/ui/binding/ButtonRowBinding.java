@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -61,7 +61,7 @@ public final class ButtonRowBinding implements ViewBinding {
 
     // This two-argument inflate attaches the inflated views to parent, so they become parent's
     // children.
-    inflater.inflate(AppResource.LayoutIds.button_row, parent);
+    inflater.inflate(R.layout.button_row, parent);
     // The parent is bound as the root, so lookups search all of parent and a view with the same id
     // elsewhere in it could be matched instead.
     return bind(parent);
@@ -76,25 +76,25 @@ public final class ButtonRowBinding implements ViewBinding {
     // Each failed lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResource.IdResources.action_button;
+      id = R.id.action_button;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.container;
+      id = R.id.container;
       LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.caption;
+      id = R.id.caption;
       TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;

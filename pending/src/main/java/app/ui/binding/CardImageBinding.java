@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -70,7 +70,7 @@ public final class CardImageBinding implements ViewBinding {
         // Cast runs before the child lookup, so a non-MaterialCardView root throws
         // ClassCastException even when the image is present.
         MaterialCardView rootCard = (MaterialCardView) view;
-        int id = AppResource.IdResources.cardImageView;
+        int id = R.id.cardImageView;
         ShapeableImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             throw new NullPointerException(
@@ -107,7 +107,7 @@ public final class CardImageBinding implements ViewBinding {
         boolean attachToParent
     ) {
         // Inflated without attaching; parent only supplies layout params.
-        View root = inflater.inflate(AppResource.LayoutIds.cardImage, parent, false);
+        View root = inflater.inflate(R.layout.cardImage, parent, false);
         if (attachToParent) {
             // Passing true with a null parent throws NullPointerException here.
             parent.addView(root);

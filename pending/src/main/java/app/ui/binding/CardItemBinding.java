@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -76,7 +76,7 @@ public final class CardItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that the parent's layout params are still applied;
     // attaching is done separately below.
-    View root = inflater.inflate(AppResource.LayoutIds.card_item, parent, false);
+    View root = inflater.inflate(R.layout.ui_card_item, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -95,25 +95,25 @@ public final class CardItemBinding implements ViewBinding {
     // Lookups run in a fixed order, so only the first missing view is reported even if several are
     // absent.
     missingId: {
-      id = AppResource.IdResources.card_view;
+      id = R.id.card_view;
       MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.image;
+      id = R.id.image;
       ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.start_guideline;
+      id = R.id.start_guideline;
       Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.end_guideline;
+      id = R.id.end_guideline;
       Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class CardItemBinding implements ViewBinding {
       // the missing-view exit.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = AppResource.IdResources.title_text;
+      id = R.id.title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.label;
+      id = R.id.label;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.annotation.NonNull;
@@ -104,22 +104,22 @@ public final class DialogButtonsBinding implements ViewBinding {
     public static DialogButtonsBinding bind(@NonNull View view) {
         // Lookups are nested in this order; when several views are missing, the first missing one
         // in this order is reported.
-        int id = AppResource.IdResources.dialogTitleText;
+        int id = R.id.dialogTitleText;
         TextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
-            id = AppResource.IdResources.dialogLeftIcon;
+            id = R.id.dialogLeftIcon;
             ImageView leftIcon = ViewBindings.findChildViewById(view, id);
             if (leftIcon != null) {
-                id = AppResource.IdResources.dialogRightIcon;
+                id = R.id.dialogRightIcon;
                 ImageView rightIcon = ViewBindings.findChildViewById(view, id);
                 if (rightIcon != null) {
-                    id = AppResource.IdResources.dialogPositiveButton;
+                    id = R.id.dialogPositiveButton;
                     MaterialButton positiveButton = ViewBindings.findChildViewById(view, id);
                     if (positiveButton != null) {
-                        id = AppResource.IdResources.dialogNegativeButton;
+                        id = R.id.dialogNegativeButton;
                         MaterialButton negativeButton = ViewBindings.findChildViewById(view, id);
                         if (negativeButton != null) {
-                            id = AppResource.IdResources.dialogMessageText;
+                            id = R.id.dialogMessageText;
                             TextView messageText = ViewBindings.findChildViewById(view, id);
                             if (messageText != null) {
                                 // The cast requires a ConstraintLayout root and runs only after
@@ -173,7 +173,7 @@ public final class DialogButtonsBinding implements ViewBinding {
     ) {
         // Always inflated unattached, so attaching happens only through the explicit addView
         // below.
-        View root = inflater.inflate(AppResource.LayoutIds.dialogButtons, parent, false);
+        View root = inflater.inflate(R.layout.dialogButtons, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
             parent.addView(root);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -87,7 +87,7 @@ public final class FormBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; a non-null parent is required when
     // attachToParent is true.
-    View root = inflater.inflate(AppResource.LayoutIds.form, parent, false);
+    View root = inflater.inflate(R.layout.form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,32 +103,32 @@ public final class FormBinding implements ViewBinding {
     // Each failed lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResource.IdResources.input_field;
+      id = R.id.input_field;
       TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.form_group;
+      id = R.id.form_group;
       // A Group is itself a view in the hierarchy, so it is found by id like the others.
       Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.form_icon;
+      id = R.id.form_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.input_layout;
+      id = R.id.input_layout;
       TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.divider;
+      id = R.id.divider;
       // The divider is bound as a plain View with no cast, so any view type with this id is
       // accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class FormBinding implements ViewBinding {
       // non-ConstraintLayout root fails here with ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = AppResource.IdResources.clear_icon;
+      id = R.id.clear_icon;
       ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.submit_button;
+      id = R.id.submit_button;
       MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.error_text;
+      id = R.id.error_text;
       TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;

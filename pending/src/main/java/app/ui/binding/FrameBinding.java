@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,7 +38,7 @@ public final class FrameBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; attaching happens only when
     // requested.
-    View root = inflater.inflate(AppResource.LayoutIds.frame, parent, false);
+    View root = inflater.inflate(R.layout.frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 import com.telvinia.ui.widgets.CofeMultiImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.willy.ratingbar.BaseRatingBar;
@@ -189,133 +189,133 @@ public final class ItemCardBinding implements ViewBinding {
     missingId: {
       // Order matters only for which ID is reported: when several views are missing, the first one
       // checked here is named.
-      id = AppResource.IdResources.cardTitleText;
+      id = R.id.cardTitleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardIconImage;
+      id = R.id.cardIconImage;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardSubtitleText;
+      id = R.id.cardSubtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardDateText;
+      id = R.id.cardDateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardPhotoImage;
+      id = R.id.cardPhotoImage;
       ShapeableImageView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardContentLayout;
+      id = R.id.cardContentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardFooterLayout;
+      id = R.id.cardFooterLayout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardPriceText;
+      id = R.id.cardPriceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardActionLayout;
+      id = R.id.cardActionLayout;
       ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardCountText;
+      id = R.id.cardCountText;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardBadgeImage;
+      id = R.id.cardBadgeImage;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardImagesView;
+      id = R.id.cardImagesView;
       CofeMultiImageView imagesView = ViewBindings.findChildViewById(rootView, id);
       if (imagesView == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardDividerView;
+      id = R.id.cardDividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardRatingBar;
+      id = R.id.cardRatingBar;
       BaseRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardReviewText;
+      id = R.id.cardReviewText;
       TextView reviewText = ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardTagGroup;
+      id = R.id.cardTagGroup;
       Group tagGroup = ViewBindings.findChildViewById(rootView, id);
       if (tagGroup == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardTagText;
+      id = R.id.cardTagText;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardInfoLayout;
+      id = R.id.cardInfoLayout;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardArrowImage;
+      id = R.id.cardArrowImage;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardStatusText;
+      id = R.id.cardStatusText;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.cardCheckImage;
+      id = R.id.cardCheckImage;
       ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
@@ -344,7 +344,7 @@ public final class ItemCardBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout to parent, so the new views become children of
     // parent.
-    inflater.inflate(AppResource.LayoutIds.itemCard, parent);
+    inflater.inflate(R.layout.itemCard, parent);
     // Binds parent, not the inflated view, so getRoot returns the parent container and lookups
     // search its whole subtree; other children with the same IDs may be found first.
     return bind(parent);

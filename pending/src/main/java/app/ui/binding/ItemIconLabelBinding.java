@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 
@@ -68,19 +68,19 @@ public final class ItemIconLabelBinding implements ViewBinding {
     // A break from any check skips the constructor and lands on the throw, with id set to the view
     // that was not found.
     missingId: {
-      id = AppResource.IdResources.iconLabelContainer;
+      id = R.id.iconLabelContainer;
       ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.iconLabelIcon;
+      id = R.id.iconLabelIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.iconLabelText;
+      id = R.id.iconLabelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ItemIconLabelBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResource.LayoutIds.itemIconLabel, parent);
+    inflater.inflate(R.layout.itemIconLabel, parent);
     // The returned binding's root is parent, because the layout was attached to it by the inflate
     // call above.
     return bind(parent);

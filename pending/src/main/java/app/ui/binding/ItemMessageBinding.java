@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 
@@ -48,7 +48,7 @@ public final class ItemMessageBinding implements ViewBinding {
   @NonNull
   public static ItemMessageBinding bind(@NonNull View rootView) {
     // Single required child, so there is no labeled block; a null lookup throws at once.
-    int id = AppResource.IdResources.messageText;
+    int id = R.id.messageText;
     TextView messageText = ViewBindings.findChildViewById(rootView, id);
     if (messageText == null) {
       // getResourceName also throws if id is not a valid resource, which would hide the
@@ -67,7 +67,7 @@ public final class ItemMessageBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflates straight into parent, so parent must already exist as the container for this item.
-    inflater.inflate(AppResource.LayoutIds.itemMessage, parent);
+    inflater.inflate(R.layout.itemMessage, parent);
     // Binds parent, so getRoot returns parent rather than a separate inflated root.
     return bind(parent);
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.annotation.NonNull;
@@ -76,25 +76,25 @@ public final class ItemProfileBinding implements ViewBinding {
     missingId: {
       // Lookup order differs from constructor order; it decides only which ID is reported when
       // several views are missing.
-      id = AppResource.IdResources.profileContentLayout;
+      id = R.id.profileContentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.profileAvatarImage;
+      id = R.id.profileAvatarImage;
       ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.profileNameText;
+      id = R.id.profileNameText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.profileDescText;
+      id = R.id.profileDescText;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ItemProfileBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResource.LayoutIds.itemProfile, parent);
+    inflater.inflate(R.layout.itemProfile, parent);
     // The binding's root is parent itself, since the layout was merged into it rather than
     // returned separately.
     return bind(parent);

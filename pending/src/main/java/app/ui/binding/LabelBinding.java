@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,7 +45,7 @@ public final class LabelBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached, then added only when attachToParent is true, which needs a non-null
     // parent.
-    View root = inflater.inflate(AppResource.LayoutIds.label, parent, false);
+    View root = inflater.inflate(R.layout.label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class LabelBinding implements ViewBinding {
     // Each failed lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResource.IdResources.label;
+      id = R.id.label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.annotation.NonNull;
@@ -67,11 +67,11 @@ public final class OnboardingBinding implements ViewBinding {
      */
     @NonNull
     public static OnboardingBinding bind(@NonNull View view) {
-        int id = AppResource.IdResources.onboardingPager;
+        int id = R.id.onboardingPager;
         // Lookups run in order, pager first, and the first missing view ends the search.
         ViewPager2 pager = ViewBindings.findChildViewById(view, id);
         if (pager != null) {
-            id = AppResource.IdResources.onboardingIndicator;
+            id = R.id.onboardingIndicator;
             DotsIndicator indicator = ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
                 // The cast assumes the layout root is a ConstraintLayout; any other root throws
@@ -111,7 +111,7 @@ public final class OnboardingBinding implements ViewBinding {
     ) {
         // Always inflated with attachToParent false, so parent only supplies layout params;
         // attaching is done explicitly below.
-        View root = inflater.inflate(AppResource.LayoutIds.onboarding, parent, false);
+        View root = inflater.inflate(R.layout.onboarding, parent, false);
         if (attachToParent) {
             // Passing true with a null parent throws NullPointerException here, before bind runs.
             parent.addView(root);

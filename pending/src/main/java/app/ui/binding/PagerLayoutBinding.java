@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +60,7 @@ public final class PagerLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static PagerLayoutBinding bind(@NonNull View view) {
-        int id = AppResource.IdResources.pagerLayoutPager;
+        int id = R.id.pagerLayoutPager;
         // The only required child; when it is missing, the message below names its ID.
         ViewPager2 pager = ViewBindings.findChildViewById(view, id);
         if (pager == null) {
@@ -99,7 +99,7 @@ public final class PagerLayoutBinding implements ViewBinding {
         boolean attachToParent
     ) {
         // Inflated unattached; parent, when given, only supplies layout params for the new root.
-        View root = inflater.inflate(AppResource.LayoutIds.pagerLayout, parent, false);
+        View root = inflater.inflate(R.layout.pagerLayout, parent, false);
         if (attachToParent) {
             // attachToParent true needs a non-null parent, otherwise this throws
             // NullPointerException.

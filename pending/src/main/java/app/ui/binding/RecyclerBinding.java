@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +60,7 @@ public final class RecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; a non-null parent is required when
     // attachToParent is true.
-    View root = inflater.inflate(AppResource.LayoutIds.recycler, parent, false);
+    View root = inflater.inflate(R.layout.recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +80,7 @@ public final class RecyclerBinding implements ViewBinding {
       // missing-view message.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = AppResource.IdResources.empty_view;
+      id = R.id.empty_view;
       // The empty view is held as a plain View with no cast, so any view type with this id is
       // accepted.
       View emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class RecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.IdResources.list_title;
+      id = R.id.list_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

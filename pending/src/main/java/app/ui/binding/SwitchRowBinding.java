@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.telvinia.ui.AppResource;
+import com.solbenex.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +70,7 @@ public final class SwitchRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; a non-null parent is required when
     // attachToParent is true.
-    View root = inflater.inflate(AppResource.LayoutIds.switch_row, parent, false);
+    View root = inflater.inflate(R.layout.switch_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +86,7 @@ public final class SwitchRowBinding implements ViewBinding {
     // Each failed lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResource.IdResources.switch_icon;
+      id = R.id.switch_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class SwitchRowBinding implements ViewBinding {
       // type would raise ClassCastException.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = AppResource.IdResources.switch_title;
+      id = R.id.switch_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.switch_subtitle;
+      id = R.id.switch_subtitle;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResource.IdResources.switch_toggle;
+      id = R.id.switch_toggle;
       // The cast needs the view to be a SwitchCompat or a subclass; any other type throws
       // ClassCastException.
       SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +116,7 @@ public final class SwitchRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.IdResources.switch_value;
+      id = R.id.switch_value;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ActivityGiftcardListBinding implements ViewBinding {
     // Each lookup records its id before searching, so on a break the id still names the first view
     // that was not found.
     missingId: {
-      id = R.Id.cardViewContainer;
+      id = R.id.cardViewContainer;
       CardView cardViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardViewContainer == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class ActivityGiftcardListBinding implements ViewBinding {
       // be missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.giftCardsBuyTv;
+      id = R.id.giftCardsBuyTv;
       TextView giftCardsBuyTv = ViewBindings.findChildViewById(rootView, id);
       if (giftCardsBuyTv == null) {
         break missingId;
       }
 
-      id = R.Id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarContainer;
+      id = R.id.toolbarContainer;
       View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class ActivityGiftcardListBinding implements ViewBinding {
       // with its own missing id.
       TitleToolbarBinding binding_toolbarContainer = TitleToolbarBinding.bind(toolbarContainer);
 
-      id = R.Id.viewpager;
+      id = R.id.viewpager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.Id.wvProgressIndicator;
+      id = R.id.wvProgressIndicator;
       ProgressBar wvProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (wvProgressIndicator == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class AlertdialogGoldencofeBinding implements ViewBinding {
     missingId: {
       // Field names differ from their ids here: campaignImage uses campaignImageIv and closeButton
       // uses closeBtn.
-      id = R.Id.campaignImageIv;
+      id = R.id.campaignImageIv;
       ImageView campaignImage = ViewBindings.findChildViewById(rootView, id);
       if (campaignImage == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class AlertdialogGoldencofeBinding implements ViewBinding {
       // once that lookup succeeds.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.closeBtn;
+      id = R.id.closeBtn;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.Id.vendorLogoContainer;
+      id = R.id.vendorLogoContainer;
       CardView vendorLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (vendorLogoContainer == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class AvailablePlansFragmentBinding implements ViewBinding {
     public static AvailablePlansFragmentBinding bind(@NonNull View rootView) {
         // Each id assignment comes before its lookup, so the exception reports the first absent
         // child in this order: image, text, recycler, toolbar, logo, group, help, proceed, total.
-        int id = R.Id.allPlansActiveImageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.Id.allPlansActiveImageView);
+        int id = R.id.allPlansActiveImageView;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.allPlansActiveImageView);
         if (imageView != null) {
-            id = R.Id.allPlansActiveTextView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.Id.allPlansActiveTextView);
+            id = R.id.allPlansActiveTextView;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.allPlansActiveTextView);
             if (textView != null) {
                 // Because the root doubles as contentLayout, no separate contentLayout id is
                 // looked up.
                 ConstraintLayout root = (ConstraintLayout) rootView;
-                id = R.Id.availablePlansRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.Id.availablePlansRecyclerView);
+                id = R.id.availablePlansRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.availablePlansRecyclerView);
                 if (recyclerView != null) {
-                    id = R.Id.availablePlansToolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.Id.availablePlansToolbar);
+                    id = R.id.availablePlansToolbar;
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.availablePlansToolbar);
                     if (materialToolbar != null) {
-                        id = R.Id.brandLogoImageView;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.Id.brandLogoImageView);
+                        id = R.id.brandLogoImageView;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.brandLogoImageView);
                         if (imageView2 != null) {
-                            id = R.Id.contentGroup;
+                            id = R.id.contentGroup;
                             // The Group is required like the other views; a layout without
                             // contentGroup fails here.
-                            Group group = (Group) ViewBindings.findChildViewById(rootView, R.Id.contentGroup);
+                            Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.contentGroup);
                             if (group != null) {
-                                id = R.Id.helpButton;
-                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.Id.helpButton);
+                                id = R.id.helpButton;
+                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.helpButton);
                                 if (materialButton != null) {
-                                    id = R.Id.proceedCheckoutButton;
-                                    Button button = (Button) ViewBindings.findChildViewById(rootView, R.Id.proceedCheckoutButton);
+                                    id = R.id.proceedCheckoutButton;
+                                    Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.proceedCheckoutButton);
                                     if (button != null) {
-                                        id = R.Id.totalBrandsAvailableTextView;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.totalBrandsAvailableTextView);
+                                        id = R.id.totalBrandsAvailableTextView;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalBrandsAvailableTextView);
                                         if (textView2 != null) {
                                             // root fills both the rootView and contentLayout
                                             // slots.

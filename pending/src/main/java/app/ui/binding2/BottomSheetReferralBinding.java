@@ -56,23 +56,23 @@ public final class BottomSheetReferralBinding implements ViewBinding {
     public static BottomSheetReferralBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so that, if a lookup returns null, the exception names
         // the view that was missing rather than the first one.
-        int id = R.Id.createAccountTv;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.Id.createAccountTv);
+        int id = R.id.createAccountTv;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.createAccountTv);
         if (textView != null) {
-            id = R.Id.messageTv;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.messageTv);
+            id = R.id.messageTv;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageTv);
             if (textView2 != null) {
-                id = R.Id.referralCloseIv;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.Id.referralCloseIv);
+                id = R.id.referralCloseIv;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.referralCloseIv);
                 if (imageView != null) {
                     // The cast is done here, inside the checks, so a wrong root type shows up as a
                     // ClassCastException only after the first three children are found.
                     ConstraintLayout root = (ConstraintLayout) rootView;
-                    id = R.Id.referralLogoIv;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.Id.referralLogoIv);
+                    id = R.id.referralLogoIv;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.referralLogoIv);
                     if (imageView2 != null) {
-                        id = R.Id.referralTitleTv;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.referralTitleTv);
+                        id = R.id.referralTitleTv;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.referralTitleTv);
                         if (textView3 != null) {
                             // root is passed twice: once as rootView and once as contentLayout.
                             return new BottomSheetReferralBinding(root, textView, textView2, imageView, root, imageView2, textView3);

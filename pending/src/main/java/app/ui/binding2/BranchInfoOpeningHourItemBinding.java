@@ -36,11 +36,11 @@ public final class BranchInfoOpeningHourItemBinding implements ViewBinding {
     public static BranchInfoOpeningHourItemBinding bind(@NonNull View rootView) {
         // The lookups run in order, opening hour then title, and id follows each one so the error
         // names the first absent view.
-        int id = R.Id.openingHourTextView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.Id.openingHourTextView);
+        int id = R.id.openingHourTextView;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.openingHourTextView);
         if (textView != null) {
-            id = R.Id.titleTextView;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.titleTextView);
+            id = R.id.titleTextView;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
             if (textView2 != null) {
                 return new BranchInfoOpeningHourItemBinding((ConstraintLayout) rootView, textView, textView2);
             }

@@ -96,19 +96,19 @@ public final class BrandLocationBinding implements ViewBinding {
     public static BrandLocationBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.brandLocationCarIcon;
+            id = R.id.brandLocationCarIcon;
             TextView brandLocationCarIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationCarIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationCheckedIcon;
+            id = R.id.brandLocationCheckedIcon;
             ImageView brandLocationCheckedIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationCheckedIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationClassIcon;
+            id = R.id.brandLocationClassIcon;
             TextView brandLocationClassIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationClassIcon == null) {
                 break missingId;
@@ -118,49 +118,49 @@ public final class BrandLocationBinding implements ViewBinding {
             // it needs no lookup, and the cast fails if the layout root type changes.
             ConstraintLayout brandLocationConstraintLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewId.brandLocationCounterIcon;
+            id = R.id.brandLocationCounterIcon;
             TextView brandLocationCounterIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationCounterIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationDelivery;
+            id = R.id.brandLocationDelivery;
             TextView brandLocationDelivery = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationDelivery == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationDistance;
+            id = R.id.brandLocationDistance;
             TextView brandLocationDistance = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationDistance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationGateIcon;
+            id = R.id.brandLocationGateIcon;
             TextView brandLocationGateIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationGateIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationHomeIcon;
+            id = R.id.brandLocationHomeIcon;
             TextView brandLocationHomeIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationHomeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationHospitalIcon;
+            id = R.id.brandLocationHospitalIcon;
             TextView brandLocationHospitalIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationHospitalIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationOfficeIcon;
+            id = R.id.brandLocationOfficeIcon;
             TextView brandLocationOfficeIcon = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationOfficeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brandLocationShortAddress;
+            id = R.id.brandLocationShortAddress;
             TextView brandLocationShortAddress = ViewBindings.findChildViewById(rootView, id);
             if (brandLocationShortAddress == null) {
                 break missingId;

@@ -105,14 +105,14 @@ public final class CarDetailBinding implements ViewBinding {
   public static CarDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.carDetailColorEdt;
+      id = R.id.carDetailColorEdt;
       TextInputEditText carDetailColorEdit =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (carDetailColorEdit == null) {
         break missingId;
       }
 
-      id = R.Id.carDetailColorTi;
+      id = R.id.carDetailColorTi;
       TextInputLayout carDetailColorLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (carDetailColorLayout == null) {
@@ -124,21 +124,21 @@ public final class CarDetailBinding implements ViewBinding {
       // lookups run.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.Id.carDetailModelEdt;
+      id = R.id.carDetailModelEdt;
       TextInputEditText carDetailModelEdit =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (carDetailModelEdit == null) {
         break missingId;
       }
 
-      id = R.Id.carDetailModelTi;
+      id = R.id.carDetailModelTi;
       TextInputLayout carDetailModelLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (carDetailModelLayout == null) {
         break missingId;
       }
 
-      id = R.Id.carDetailProgressBar;
+      id = R.id.carDetailProgressBar;
       // Fetched as a plain View because it is an included layout; its own bind call checks the
       // children inside it.
       View progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -149,27 +149,27 @@ public final class CarDetailBinding implements ViewBinding {
       // class's own message rather than this one.
       ProgressBarBinding binding_progressBar = ProgressBarBinding.bind(progressBar);
 
-      id = R.Id.carDetailsSaveBtn;
+      id = R.id.carDetailsSaveBtn;
       TextView saveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.Id.carLicense;
+      id = R.id.carLicense;
       TextInputLayout carLicenseLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (carLicenseLayout == null) {
         break missingId;
       }
 
-      id = R.Id.carLicenseEdt;
+      id = R.id.carLicenseEdt;
       TextInputEditText carLicenseEdit =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (carLicenseEdit == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarContainer;
+      id = R.id.toolbarContainer;
       // Also an include, looked up as a plain View and wrapped below by its own binding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

@@ -107,7 +107,7 @@ public final class CofeStoreProductBinding implements ViewBinding {
     // Each lookup stores its id before checking, so after a break the id still names the view that
     // was not found.
     missingId: {
-      id = R.Id.cardViewInnerProductContainer;
+      id = R.id.cardViewInnerProductContainer;
       CardView innerProductContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (innerProductContainer == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class CofeStoreProductBinding implements ViewBinding {
       // than the missing-view error if the layout root is not a CardView.
       CardView cardView = (CardView) rootView;
 
-      id = R.Id.oldProductPrice;
+      id = R.id.oldProductPrice;
       TextView oldProductPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldProductPrice == null) {
         break missingId;
       }
 
-      id = R.Id.otherInfoContainer;
+      id = R.id.otherInfoContainer;
       LinearLayout otherInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherInfoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.overlaySoldOutIv;
+      id = R.id.overlaySoldOutIv;
       ImageView overlaySoldOutIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overlaySoldOutIv == null) {
         break missingId;
       }
 
-      id = R.Id.productDiscountValue;
+      id = R.id.productDiscountValue;
       TextView productDiscountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDiscountValue == null) {
         break missingId;
       }
 
-      id = R.Id.productImage;
+      id = R.id.productImage;
       ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productPrice;
+      id = R.id.productPrice;
       TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.Id.soldOutTv;
+      id = R.id.soldOutTv;
       TextView soldOutTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (soldOutTv == null) {
         break missingId;

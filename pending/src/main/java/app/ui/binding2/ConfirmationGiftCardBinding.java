@@ -77,43 +77,43 @@ public final class ConfirmationGiftCardBinding implements ViewBinding {
     public static ConfirmationGiftCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.actionButtonTv;
+            id = R.id.actionButtonTv;
             TextView actionButtonTv = ViewBindings.findChildViewById(rootView, id);
             if (actionButtonTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.closeIv;
+            id = R.id.closeIv;
             ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.confirmationHeaderTv;
+            id = R.id.confirmationHeaderTv;
             TextView confirmationHeaderTv = ViewBindings.findChildViewById(rootView, id);
             if (confirmationHeaderTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.confirmationMessageTv;
+            id = R.id.confirmationMessageTv;
             TextView confirmationMessageTv = ViewBindings.findChildViewById(rootView, id);
             if (confirmationMessageTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.confirmationTv;
+            id = R.id.confirmationTv;
             TextView confirmationTv = ViewBindings.findChildViewById(rootView, id);
             if (confirmationTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.giftCardIv;
+            id = R.id.giftCardIv;
             ImageView giftCardIv = ViewBindings.findChildViewById(rootView, id);
             if (giftCardIv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.itemGiftCardIvContainer;
+            id = R.id.itemGiftCardIvContainer;
             // Assigned to a CardView variable, so the view found under this ID must be a CardView,
             // or a ClassCastException follows.
             CardView itemGiftCardIvContainer = ViewBindings.findChildViewById(rootView, id);

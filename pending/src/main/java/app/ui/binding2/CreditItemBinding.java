@@ -35,13 +35,13 @@ public final class CreditItemBinding implements ViewBinding {
     @NonNull
     public static CreditItemBinding bind(@NonNull View rootView) {
         // With a single lookup, the failing id is known, so no id variable is tracked.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.Id.creditImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.creditImage);
         if (imageView != null) {
             CardView root = (CardView) rootView;
             // root fills both CardView slots.
             return new CreditItemBinding(root, imageView, root);
         }
-        String missingId = rootView.getResources().getResourceName(R.Id.creditImage);
+        String missingId = rootView.getResources().getResourceName(R.id.creditImage);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -70,31 +70,31 @@ public final class DeliverRowBinding implements ViewBinding {
             // all children exist.
             ConstraintLayout deliverRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewId.deliverIcon;
+            id = R.id.deliverIcon;
             ImageView deliverIcon = ViewBindings.findChildViewById(rootView, id);
             if (deliverIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliverName;
+            id = R.id.deliverName;
             TextView deliverName = ViewBindings.findChildViewById(rootView, id);
             if (deliverName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliverRadioButton;
+            id = R.id.deliverRadioButton;
             ImageView deliverRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (deliverRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliverTime;
+            id = R.id.deliverTime;
             TextView deliverTime = ViewBindings.findChildViewById(rootView, id);
             if (deliverTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.divider;
+            id = R.id.divider;
             // divider is typed as plain View, so any view type with this ID satisfies the binding.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {

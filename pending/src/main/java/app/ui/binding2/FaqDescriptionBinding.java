@@ -43,7 +43,7 @@ public final class FaqDescriptionBinding implements ViewBinding {
     public static FaqDescriptionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.faqDescriptionTv;
+            id = R.id.faqDescriptionTv;
             TextView faqDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (faqDescriptionTv == null) {
                 break missingId;

@@ -70,20 +70,20 @@ public final class FeaturedItemViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.featuredGiftCardsRv;
-      RecyclerView featuredGiftCardsRv = ViewBindings.findChildViewById(rootView, R.ViewId.featuredGiftCardsRv);
+      id = R.id.featuredGiftCardsRv;
+      RecyclerView featuredGiftCardsRv = ViewBindings.findChildViewById(rootView, R.id.featuredGiftCardsRv);
       if (featuredGiftCardsRv == null) {
         break missingId;
       }
 
-      id = R.ViewId.label;
-      TextView label = ViewBindings.findChildViewById(rootView, R.ViewId.label);
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewId.totalOptionsSelectedTv;
-      TextView totalOptionsSelectedTv = ViewBindings.findChildViewById(rootView, R.ViewId.totalOptionsSelectedTv);
+      id = R.id.totalOptionsSelectedTv;
+      TextView totalOptionsSelectedTv = ViewBindings.findChildViewById(rootView, R.id.totalOptionsSelectedTv);
       if (totalOptionsSelectedTv == null) {
         break missingId;
       }

@@ -102,7 +102,7 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     // Nine lookups run in field order, and the first null one breaks out with id still set to that
     // view's id.
     missingId: {
-      id = R.Id.brandsRecyclerView;
+      id = R.id.brandsRecyclerView;
       RecyclerView brandsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (brandsRecyclerView == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class FragmentDiscoverBinding implements ViewBinding {
 
       // Unlike the other bindings, contentLayout here is a child CoordinatorLayout that is looked
       // up, not the root itself.
-      id = R.Id.contentLayout;
+      id = R.id.contentLayout;
       CoordinatorLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.Id.discoverToolbar;
+      id = R.id.discoverToolbar;
       MaterialToolbar discoverToolbar = ViewBindings.findChildViewById(rootView, id);
       if (discoverToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.discoveryAppBarLayout;
+      id = R.id.discoveryAppBarLayout;
       AppBarLayout discoveryAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (discoveryAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.Id.discoveryImageView;
+      id = R.id.discoveryImageView;
       ImageView discoveryImageView = ViewBindings.findChildViewById(rootView, id);
       if (discoveryImageView == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class FragmentDiscoverBinding implements ViewBinding {
 
       // findChildViewById is typed by the assignment target, so a view of the wrong class under
       // this id fails with ClassCastException.
-      id = R.Id.discoveryMotionLayout;
+      id = R.id.discoveryMotionLayout;
       MotionLayout discoveryMotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (discoveryMotionLayout == null) {
         break missingId;
       }
 
-      id = R.Id.howItWorksButton;
+      id = R.id.howItWorksButton;
       TextView howItWorksButton = ViewBindings.findChildViewById(rootView, id);
       if (howItWorksButton == null) {
         break missingId;
       }
 
-      id = R.Id.remainingCreditsTextView;
+      id = R.id.remainingCreditsTextView;
       TextView remainingCreditsTextView = ViewBindings.findChildViewById(rootView, id);
       if (remainingCreditsTextView == null) {
         break missingId;
       }
 
-      id = R.Id.totalBrandsTextView;
+      id = R.id.totalBrandsTextView;
       TextView totalBrandsTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalBrandsTextView == null) {
         break missingId;

@@ -238,122 +238,122 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.arrivalContainer;
-      ConstraintLayout arrivalContainer = ViewBindings.findChildViewById(rootView, R.ViewId.arrivalContainer);
+      id = R.id.arrivalContainer;
+      ConstraintLayout arrivalContainer = ViewBindings.findChildViewById(rootView, R.id.arrivalContainer);
       if (arrivalContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.baristaMessageTextView;
-      TextView baristaMessageTextView = ViewBindings.findChildViewById(rootView, R.ViewId.baristaMessageTextView);
+      id = R.id.baristaMessageTextView;
+      TextView baristaMessageTextView = ViewBindings.findChildViewById(rootView, R.id.baristaMessageTextView);
       if (baristaMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.brandTextView;
-      TextView brandTextView = ViewBindings.findChildViewById(rootView, R.ViewId.brandTextView);
+      id = R.id.brandTextView;
+      TextView brandTextView = ViewBindings.findChildViewById(rootView, R.id.brandTextView);
       if (brandTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnRiderCall;
-      ImageView btnRiderCall = ViewBindings.findChildViewById(rootView, R.ViewId.btnRiderCall);
+      id = R.id.btnRiderCall;
+      ImageView btnRiderCall = ViewBindings.findChildViewById(rootView, R.id.btnRiderCall);
       if (btnRiderCall == null) {
         break missingId;
       }
 
-      id = R.ViewId.callCaptainTextView;
-      TextView callCaptainTextView = ViewBindings.findChildViewById(rootView, R.ViewId.callCaptainTextView);
+      id = R.id.callCaptainTextView;
+      TextView callCaptainTextView = ViewBindings.findChildViewById(rootView, R.id.callCaptainTextView);
       if (callCaptainTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.captainImageView;
-      ImageView captainImageView = ViewBindings.findChildViewById(rootView, R.ViewId.captainImageView);
+      id = R.id.captainImageView;
+      ImageView captainImageView = ViewBindings.findChildViewById(rootView, R.id.captainImageView);
       if (captainImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.contentGroup;
-      Group contentGroup = ViewBindings.findChildViewById(rootView, R.ViewId.contentGroup);
+      id = R.id.contentGroup;
+      Group contentGroup = ViewBindings.findChildViewById(rootView, R.id.contentGroup);
       if (contentGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliverDetails;
-      TextView deliverDetails = ViewBindings.findChildViewById(rootView, R.ViewId.deliverDetails);
+      id = R.id.deliverDetails;
+      TextView deliverDetails = ViewBindings.findChildViewById(rootView, R.id.deliverDetails);
       if (deliverDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliverIconIv;
-      ImageView deliverIconIv = ViewBindings.findChildViewById(rootView, R.ViewId.deliverIconIv);
+      id = R.id.deliverIconIv;
+      ImageView deliverIconIv = ViewBindings.findChildViewById(rootView, R.id.deliverIconIv);
       if (deliverIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliverName;
-      TextView deliverName = ViewBindings.findChildViewById(rootView, R.ViewId.deliverName);
+      id = R.id.deliverName;
+      TextView deliverName = ViewBindings.findChildViewById(rootView, R.id.deliverName);
       if (deliverName == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliveryDetailsContainerLl;
-      LinearLayout deliveryDetailsContainerLl = ViewBindings.findChildViewById(rootView, R.ViewId.deliveryDetailsContainerLl);
+      id = R.id.deliveryDetailsContainerLl;
+      LinearLayout deliveryDetailsContainerLl = ViewBindings.findChildViewById(rootView, R.id.deliveryDetailsContainerLl);
       if (deliveryDetailsContainerLl == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliveryDetailsTv;
-      TextView deliveryDetailsTv = ViewBindings.findChildViewById(rootView, R.ViewId.deliveryDetailsTv);
+      id = R.id.deliveryDetailsTv;
+      TextView deliveryDetailsTv = ViewBindings.findChildViewById(rootView, R.id.deliveryDetailsTv);
       if (deliveryDetailsTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliveryInfoTextView;
-      TextView deliveryInfoTextView = ViewBindings.findChildViewById(rootView, R.ViewId.deliveryInfoTextView);
+      id = R.id.deliveryInfoTextView;
+      TextView deliveryInfoTextView = ViewBindings.findChildViewById(rootView, R.id.deliveryInfoTextView);
       if (deliveryInfoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliveryTimeGroup;
-      Group deliveryTimeGroup = ViewBindings.findChildViewById(rootView, R.ViewId.deliveryTimeGroup);
+      id = R.id.deliveryTimeGroup;
+      Group deliveryTimeGroup = ViewBindings.findChildViewById(rootView, R.id.deliveryTimeGroup);
       if (deliveryTimeGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.deliveryTimeTv;
-      TextView deliveryTimeTv = ViewBindings.findChildViewById(rootView, R.ViewId.deliveryTimeTv);
+      id = R.id.deliveryTimeTv;
+      TextView deliveryTimeTv = ViewBindings.findChildViewById(rootView, R.id.deliveryTimeTv);
       if (deliveryTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.detailsContainer;
-      ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, R.ViewId.detailsContainer);
+      id = R.id.detailsContainer;
+      ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, R.id.detailsContainer);
       if (detailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.directionsImageView;
-      ImageView directionsImageView = ViewBindings.findChildViewById(rootView, R.ViewId.directionsImageView);
+      id = R.id.directionsImageView;
+      ImageView directionsImageView = ViewBindings.findChildViewById(rootView, R.id.directionsImageView);
       if (directionsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.estimatedDeliveryTimeTv;
-      TextView estimatedDeliveryTimeTv = ViewBindings.findChildViewById(rootView, R.ViewId.estimatedDeliveryTimeTv);
+      id = R.id.estimatedDeliveryTimeTv;
+      TextView estimatedDeliveryTimeTv = ViewBindings.findChildViewById(rootView, R.id.estimatedDeliveryTimeTv);
       if (estimatedDeliveryTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iHaveArrivedButton;
-      Button iHaveArrivedButton = ViewBindings.findChildViewById(rootView, R.ViewId.iHaveArrivedButton);
+      id = R.id.iHaveArrivedButton;
+      Button iHaveArrivedButton = ViewBindings.findChildViewById(rootView, R.id.iHaveArrivedButton);
       if (iHaveArrivedButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.needHelpTextView;
-      TextView needHelpTextView = ViewBindings.findChildViewById(rootView, R.ViewId.needHelpTextView);
+      id = R.id.needHelpTextView;
+      TextView needHelpTextView = ViewBindings.findChildViewById(rootView, R.id.needHelpTextView);
       if (needHelpTextView == null) {
         break missingId;
       }
@@ -362,16 +362,16 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
       // is recorded for it.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.orderDetailContainerScrollView;
-      ScrollView orderDetailContainerScrollView = ViewBindings.findChildViewById(rootView, R.ViewId.orderDetailContainerScrollView);
+      id = R.id.orderDetailContainerScrollView;
+      ScrollView orderDetailContainerScrollView = ViewBindings.findChildViewById(rootView, R.id.orderDetailContainerScrollView);
       if (orderDetailContainerScrollView == null) {
         break missingId;
       }
 
       // The id is recorded before the lookup so a missing include is reported by name; failures
       // inside the nested bind throw from that bind instead.
-      id = R.ViewId.order_details_layout;
-      View orderDetailsView = ViewBindings.findChildViewById(rootView, R.ViewId.order_details_layout);
+      id = R.id.order_details_layout;
+      View orderDetailsView = ViewBindings.findChildViewById(rootView, R.id.order_details_layout);
       if (orderDetailsView == null) {
         break missingId;
       }
@@ -379,86 +379,86 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
       // exception if one is absent.
       OrderDetailsBinding orderDetailsLayout = OrderDetailsBinding.bind(orderDetailsView);
 
-      id = R.ViewId.orderPlacedTimeTV;
-      TextView orderPlacedTimeTV = ViewBindings.findChildViewById(rootView, R.ViewId.orderPlacedTimeTV);
+      id = R.id.orderPlacedTimeTV;
+      TextView orderPlacedTimeTV = ViewBindings.findChildViewById(rootView, R.id.orderPlacedTimeTV);
       if (orderPlacedTimeTV == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderStatusAnimationView;
-      LottieAnimationView orderStatusAnimationView = ViewBindings.findChildViewById(rootView, R.ViewId.orderStatusAnimationView);
+      id = R.id.orderStatusAnimationView;
+      LottieAnimationView orderStatusAnimationView = ViewBindings.findChildViewById(rootView, R.id.orderStatusAnimationView);
       if (orderStatusAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderStatusTv;
-      TextView orderStatusTv = ViewBindings.findChildViewById(rootView, R.ViewId.orderStatusTv);
+      id = R.id.orderStatusTv;
+      TextView orderStatusTv = ViewBindings.findChildViewById(rootView, R.id.orderStatusTv);
       if (orderStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderTrackingToolbar;
-      MaterialToolbar orderTrackingToolbar = ViewBindings.findChildViewById(rootView, R.ViewId.orderTrackingToolbar);
+      id = R.id.orderTrackingToolbar;
+      MaterialToolbar orderTrackingToolbar = ViewBindings.findChildViewById(rootView, R.id.orderTrackingToolbar);
       if (orderTrackingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBar;
-      RoundCornerProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ViewId.progressBar);
+      id = R.id.progressBar;
+      RoundCornerProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.riderCallButton;
-      ImageView riderCallButton = ViewBindings.findChildViewById(rootView, R.ViewId.riderCallButton);
+      id = R.id.riderCallButton;
+      ImageView riderCallButton = ViewBindings.findChildViewById(rootView, R.id.riderCallButton);
       if (riderCallButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.riderGroup;
-      Group riderGroup = ViewBindings.findChildViewById(rootView, R.ViewId.riderGroup);
+      id = R.id.riderGroup;
+      Group riderGroup = ViewBindings.findChildViewById(rootView, R.id.riderGroup);
       if (riderGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.riderInfo;
-      TextView riderInfo = ViewBindings.findChildViewById(rootView, R.ViewId.riderInfo);
+      id = R.id.riderInfo;
+      TextView riderInfo = ViewBindings.findChildViewById(rootView, R.id.riderInfo);
       if (riderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.riderInfoContainer;
-      MaterialCardView riderInfoContainer = ViewBindings.findChildViewById(rootView, R.ViewId.riderInfoContainer);
+      id = R.id.riderInfoContainer;
+      MaterialCardView riderInfoContainer = ViewBindings.findChildViewById(rootView, R.id.riderInfoContainer);
       if (riderInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.riderInfoName;
-      TextView riderInfoName = ViewBindings.findChildViewById(rootView, R.ViewId.riderInfoName);
+      id = R.id.riderInfoName;
+      TextView riderInfoName = ViewBindings.findChildViewById(rootView, R.id.riderInfoName);
       if (riderInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewId.riderNameTextView;
-      TextView riderNameTextView = ViewBindings.findChildViewById(rootView, R.ViewId.riderNameTextView);
+      id = R.id.riderNameTextView;
+      TextView riderNameTextView = ViewBindings.findChildViewById(rootView, R.id.riderNameTextView);
       if (riderNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.selectedArrivingOptionTV;
-      TextView selectedArrivingOptionTV = ViewBindings.findChildViewById(rootView, R.ViewId.selectedArrivingOptionTV);
+      id = R.id.selectedArrivingOptionTV;
+      TextView selectedArrivingOptionTV = ViewBindings.findChildViewById(rootView, R.id.selectedArrivingOptionTV);
       if (selectedArrivingOptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewId.subscriptionBannerContainer;
-      ConstraintLayout subscriptionBannerContainer = ViewBindings.findChildViewById(rootView, R.ViewId.subscriptionBannerContainer);
+      id = R.id.subscriptionBannerContainer;
+      ConstraintLayout subscriptionBannerContainer = ViewBindings.findChildViewById(rootView, R.id.subscriptionBannerContainer);
       if (subscriptionBannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.subscriptionBannerImageView;
-      ShapeableImageView subscriptionBannerImageView = ViewBindings.findChildViewById(rootView, R.ViewId.subscriptionBannerImageView);
+      id = R.id.subscriptionBannerImageView;
+      ShapeableImageView subscriptionBannerImageView = ViewBindings.findChildViewById(rootView, R.id.subscriptionBannerImageView);
       if (subscriptionBannerImageView == null) {
         break missingId;
       }

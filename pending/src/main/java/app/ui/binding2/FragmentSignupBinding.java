@@ -136,37 +136,37 @@ public final class FragmentSignupBinding implements ViewBinding {
       // Several ids differ from their field names: btnRegister, confirmationHeaderTv,
       // editTextEmail, editTextFirstName, editTextLastName, privacyLink, termsLink,
       // referralCodeSuccess and txtReferralCode.
-      id = R.Id.btnRegister;
+      id = R.id.btnRegister;
       Button registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
-      id = R.Id.confirmationHeaderTv;
+      id = R.id.confirmationHeaderTv;
       TextView confirmationHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (confirmationHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.Id.editTextEmail;
+      id = R.id.editTextEmail;
       CofeTextField emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = R.Id.editTextFirstName;
+      id = R.id.editTextFirstName;
       CofeTextField firstNameField = ViewBindings.findChildViewById(rootView, id);
       if (firstNameField == null) {
         break missingId;
       }
 
-      id = R.Id.editTextLastName;
+      id = R.id.editTextLastName;
       CofeTextField lastNameField = ViewBindings.findChildViewById(rootView, id);
       if (lastNameField == null) {
         break missingId;
       }
 
-      id = R.Id.privacyCheckBox;
+      id = R.id.privacyCheckBox;
       MaterialCheckBox privacyCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (privacyCheckBox == null) {
         break missingId;
@@ -174,49 +174,49 @@ public final class FragmentSignupBinding implements ViewBinding {
 
       // The Group is itself a view with an id in the hierarchy, so it is looked up like any other
       // child.
-      id = R.Id.privacyGroup;
+      id = R.id.privacyGroup;
       Group privacyGroup = ViewBindings.findChildViewById(rootView, id);
       if (privacyGroup == null) {
         break missingId;
       }
 
-      id = R.Id.privacyLink;
+      id = R.id.privacyLink;
       TextView privacyLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyLinkTextView == null) {
         break missingId;
       }
 
-      id = R.Id.referralCodeSuccess;
+      id = R.id.referralCodeSuccess;
       TextView referralCodeSuccessTextView = ViewBindings.findChildViewById(rootView, id);
       if (referralCodeSuccessTextView == null) {
         break missingId;
       }
 
-      id = R.Id.registrationContainer;
+      id = R.id.registrationContainer;
       LinearLayout registrationContainer = ViewBindings.findChildViewById(rootView, id);
       if (registrationContainer == null) {
         break missingId;
       }
 
-      id = R.Id.signupToolbar;
+      id = R.id.signupToolbar;
       MaterialToolbar signupToolbar = ViewBindings.findChildViewById(rootView, id);
       if (signupToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.termsCheckBox;
+      id = R.id.termsCheckBox;
       MaterialCheckBox termsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (termsCheckBox == null) {
         break missingId;
       }
 
-      id = R.Id.termsGroup;
+      id = R.id.termsGroup;
       Group termsGroup = ViewBindings.findChildViewById(rootView, id);
       if (termsGroup == null) {
         break missingId;
       }
 
-      id = R.Id.termsLink;
+      id = R.id.termsLink;
       TextView termsLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (termsLinkTextView == null) {
         break missingId;
@@ -224,13 +224,13 @@ public final class FragmentSignupBinding implements ViewBinding {
 
       // titleTextView is bound to the id textView3; renaming that id in the layout breaks this
       // lookup.
-      id = R.Id.textView3;
+      id = R.id.textView3;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.Id.txtReferralCode;
+      id = R.id.txtReferralCode;
       CofeTextField referralCodeField = ViewBindings.findChildViewById(rootView, id);
       if (referralCodeField == null) {
         break missingId;

@@ -98,50 +98,50 @@ public final class FragmentWalletSettingsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent child; its id stays in id for the
     // error message.
     missingId: {
-      id = R.ViewId.accountsRecyclerView;
-      RecyclerView accountsRecyclerView = ViewBindings.findChildViewById(rootView, R.ViewId.accountsRecyclerView);
+      id = R.id.accountsRecyclerView;
+      RecyclerView accountsRecyclerView = ViewBindings.findChildViewById(rootView, R.id.accountsRecyclerView);
       if (accountsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
-      View divider = ViewBindings.findChildViewById(rootView, R.ViewId.divider);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.myWalletsDescriptionTextView;
-      TextView myWalletsDescriptionTextView = ViewBindings.findChildViewById(rootView, R.ViewId.myWalletsDescriptionTextView);
+      id = R.id.myWalletsDescriptionTextView;
+      TextView myWalletsDescriptionTextView = ViewBindings.findChildViewById(rootView, R.id.myWalletsDescriptionTextView);
       if (myWalletsDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.myWalletsTitleTextView;
-      TextView myWalletsTitleTextView = ViewBindings.findChildViewById(rootView, R.ViewId.myWalletsTitleTextView);
+      id = R.id.myWalletsTitleTextView;
+      TextView myWalletsTitleTextView = ViewBindings.findChildViewById(rootView, R.id.myWalletsTitleTextView);
       if (myWalletsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.useCreditsDescriptionTextView;
-      TextView useCreditsDescriptionTextView = ViewBindings.findChildViewById(rootView, R.ViewId.useCreditsDescriptionTextView);
+      id = R.id.useCreditsDescriptionTextView;
+      TextView useCreditsDescriptionTextView = ViewBindings.findChildViewById(rootView, R.id.useCreditsDescriptionTextView);
       if (useCreditsDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.useCreditsSwitch;
-      SwitchMaterial useCreditsSwitch = ViewBindings.findChildViewById(rootView, R.ViewId.useCreditsSwitch);
+      id = R.id.useCreditsSwitch;
+      SwitchMaterial useCreditsSwitch = ViewBindings.findChildViewById(rootView, R.id.useCreditsSwitch);
       if (useCreditsSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.useCreditsTitleTextView;
-      TextView useCreditsTitleTextView = ViewBindings.findChildViewById(rootView, R.ViewId.useCreditsTitleTextView);
+      id = R.id.useCreditsTitleTextView;
+      TextView useCreditsTitleTextView = ViewBindings.findChildViewById(rootView, R.id.useCreditsTitleTextView);
       if (useCreditsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.walletSettingsToolbar;
-      MaterialToolbar walletSettingsToolbar = ViewBindings.findChildViewById(rootView, R.ViewId.walletSettingsToolbar);
+      id = R.id.walletSettingsToolbar;
+      MaterialToolbar walletSettingsToolbar = ViewBindings.findChildViewById(rootView, R.id.walletSettingsToolbar);
       if (walletSettingsToolbar == null) {
         break missingId;
       }

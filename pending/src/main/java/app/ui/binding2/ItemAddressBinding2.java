@@ -115,17 +115,17 @@ public final class ItemAddressBinding2 implements ViewBinding {
     // addressContainer is the root itself, so it needs no lookup and cannot be the missing ID. A
     // root of another type throws ClassCastException here, before any child is checked.
     ConstraintLayout addressContainer = (ConstraintLayout) view;
-    id = R.ViewId.addressLocation;
-    TextView addressLocation = ViewBindings.findChildViewById(view, R.ViewId.addressLocation);
+    id = R.id.addressLocation;
+    TextView addressLocation = ViewBindings.findChildViewById(view, R.id.addressLocation);
     if (addressLocation != null) {
-      id = R.ViewId.addressName;
-      TextView addressName = ViewBindings.findChildViewById(view, R.ViewId.addressName);
+      id = R.id.addressName;
+      TextView addressName = ViewBindings.findChildViewById(view, R.id.addressName);
       if (addressName != null) {
-        id = R.ViewId.addressWarning;
-        TextView addressWarning = ViewBindings.findChildViewById(view, R.ViewId.addressWarning);
+        id = R.id.addressWarning;
+        TextView addressWarning = ViewBindings.findChildViewById(view, R.id.addressWarning);
         if (addressWarning != null) {
-          id = R.ViewId.imageView3;
-          ImageView imageView3 = ViewBindings.findChildViewById(view, R.ViewId.imageView3);
+          id = R.id.imageView3;
+          ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.imageView3);
           if (imageView3 != null) {
             // rootView and addressContainer are always the same object.
             return new ItemAddressBinding2((ConstraintLayout) view, addressContainer, addressLocation, addressName, addressWarning, imageView3);

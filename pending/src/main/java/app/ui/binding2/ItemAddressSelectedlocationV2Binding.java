@@ -71,13 +71,13 @@ public final class ItemAddressSelectedlocationV2Binding implements ViewBinding {
     int id;
     // Each required lookup either succeeds or breaks out with id naming the missing view.
     missingId: {
-      id = R.Id.changeTv;
+      id = R.id.changeTv;
       TextView changeTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeTextView == null) {
         break missingId;
       }
 
-      id = R.Id.locationIcon;
+      id = R.id.locationIcon;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemAddressSelectedlocationV2Binding implements ViewBinding {
       // locationIcon were both found.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.selectedLocationTv;
+      id = R.id.selectedLocationTv;
       TextView selectedLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectedLocationTextView == null) {
         break missingId;

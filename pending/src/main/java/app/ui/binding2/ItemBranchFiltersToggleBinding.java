@@ -72,21 +72,21 @@ public final class ItemBranchFiltersToggleBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.branchFiltersToggle;
-      SwitchMaterial branchFiltersToggle = ViewBindings.findChildViewById(rootView, R.ViewId.branchFiltersToggle);
+      id = R.id.branchFiltersToggle;
+      SwitchMaterial branchFiltersToggle = ViewBindings.findChildViewById(rootView, R.id.branchFiltersToggle);
       if (branchFiltersToggle == null) {
         break missingId;
       }
 
-      id = R.ViewId.labelTextView;
-      TextView labelTextView = ViewBindings.findChildViewById(rootView, R.ViewId.labelTextView);
+      id = R.id.labelTextView;
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, R.id.labelTextView);
       if (labelTextView == null) {
         break missingId;
       }
 
       // A missing separator is reported under view2, the resource name, not separator.
-      id = R.ViewId.view2;
-      View separator = ViewBindings.findChildViewById(rootView, R.ViewId.view2);
+      id = R.id.view2;
+      View separator = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (separator == null) {
         break missingId;
       }

@@ -120,24 +120,24 @@ public final class ItemChooseBranchBinding implements ViewBinding {
   @NonNull
   public static ItemChooseBranchBinding bind(@NonNull View view) {
     int id;
-    id = R.ViewId.branchStatusTextView;
-    TextView branchStatusTextView = ViewBindings.findChildViewById(view, R.ViewId.branchStatusTextView);
+    id = R.id.branchStatusTextView;
+    TextView branchStatusTextView = ViewBindings.findChildViewById(view, R.id.branchStatusTextView);
     if (branchStatusTextView != null) {
-      id = R.ViewId.brandImageView;
-      ShapeableImageView brandImageView = ViewBindings.findChildViewById(view, R.ViewId.brandImageView);
+      id = R.id.brandImageView;
+      ShapeableImageView brandImageView = ViewBindings.findChildViewById(view, R.id.brandImageView);
       if (brandImageView != null) {
         // container is the root view, cast rather than looked up, so id is left at the previous
         // ID. The cast runs only after the first two children are found, so a root of the wrong
         // type can still first report a missing brandImageView.
         LinearLayout container = (LinearLayout) view;
-        id = R.ViewId.brandLocationShortAddressTextView;
-        TextView brandLocationShortAddressTextView = ViewBindings.findChildViewById(view, R.ViewId.brandLocationShortAddressTextView);
+        id = R.id.brandLocationShortAddressTextView;
+        TextView brandLocationShortAddressTextView = ViewBindings.findChildViewById(view, R.id.brandLocationShortAddressTextView);
         if (brandLocationShortAddressTextView != null) {
-          id = R.ViewId.distanceTextView;
-          TextView distanceTextView = ViewBindings.findChildViewById(view, R.ViewId.distanceTextView);
+          id = R.id.distanceTextView;
+          TextView distanceTextView = ViewBindings.findChildViewById(view, R.id.distanceTextView);
           if (distanceTextView != null) {
-            id = R.ViewId.fulfillmentsImageView;
-            CofeMultiImageView fulfillmentsImageView = ViewBindings.findChildViewById(view, R.ViewId.fulfillmentsImageView);
+            id = R.id.fulfillmentsImageView;
+            CofeMultiImageView fulfillmentsImageView = ViewBindings.findChildViewById(view, R.id.fulfillmentsImageView);
             if (fulfillmentsImageView != null) {
               // rootView and container always refer to the same LinearLayout.
               return new ItemChooseBranchBinding((LinearLayout) view, branchStatusTextView, brandImageView, container, brandLocationShortAddressTextView, distanceTextView, fulfillmentsImageView);

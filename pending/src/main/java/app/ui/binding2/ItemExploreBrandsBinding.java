@@ -97,11 +97,11 @@ public final class ItemExploreBrandsBinding implements ViewBinding {
   public static ItemExploreBrandsBinding bind(@NonNull View view) {
     int id;
     // The lookup IDs are brand_logo and brand_name, while the fields are brandLogo and brandName.
-    id = R.ViewId.brand_logo;
-    ImageView brandLogo = ViewBindings.findChildViewById(view, R.ViewId.brand_logo);
+    id = R.id.brand_logo;
+    ImageView brandLogo = ViewBindings.findChildViewById(view, R.id.brand_logo);
     if (brandLogo != null) {
-      id = R.ViewId.brand_name;
-      TextView brandName = ViewBindings.findChildViewById(view, R.ViewId.brand_name);
+      id = R.id.brand_name;
+      TextView brandName = ViewBindings.findChildViewById(view, R.id.brand_name);
       if (brandName != null) {
         // container is the root itself and is never looked up, so it can never be the reported
         // missing ID.

@@ -105,18 +105,18 @@ public final class ItemOtpProviderInfoBinding implements ViewBinding {
   @NonNull
   public static ItemOtpProviderInfoBinding bind(@NonNull View view) {
     int id;
-    id = R.ViewId.iconImageView;
-    ShapeableImageView iconImageView = ViewBindings.findChildViewById(view, R.ViewId.iconImageView);
+    id = R.id.iconImageView;
+    ShapeableImageView iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView);
     if (iconImageView != null) {
-      id = R.ViewId.labelTextView;
-      TextView labelTextView = ViewBindings.findChildViewById(view, R.ViewId.labelTextView);
+      id = R.id.labelTextView;
+      TextView labelTextView = ViewBindings.findChildViewById(view, R.id.labelTextView);
       if (labelTextView != null) {
         // card is the root view itself, so rootView and card always hold the same object. A root
         // that is not a MaterialCardView throws ClassCastException here rather than a missing-view
         // error.
         MaterialCardView card = (MaterialCardView) view;
-        id = R.ViewId.subscriptionContainer;
-        ConstraintLayout subscriptionContainer = ViewBindings.findChildViewById(view, R.ViewId.subscriptionContainer);
+        id = R.id.subscriptionContainer;
+        ConstraintLayout subscriptionContainer = ViewBindings.findChildViewById(view, R.id.subscriptionContainer);
         if (subscriptionContainer != null) {
           return new ItemOtpProviderInfoBinding((MaterialCardView) view, iconImageView, labelTextView, card, subscriptionContainer);
         }

@@ -65,13 +65,13 @@ public final class LayoutCheckoutSubscriptionDiscountBinding implements ViewBind
     // Lookups run in a fixed order and stop at the first missing view; id keeps that view's id for
     // the error below.
     missingId: {
-      id = R.Id.subscriptionDiscountTextView;
+      id = R.id.subscriptionDiscountTextView;
       TextView subscriptionDiscountTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDiscountTextView == null) {
         break missingId;
       }
 
-      id = R.Id.subscriptionDiscountValueTextView;
+      id = R.id.subscriptionDiscountValueTextView;
       TextView subscriptionDiscountValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDiscountValueTextView == null) {
         break missingId;

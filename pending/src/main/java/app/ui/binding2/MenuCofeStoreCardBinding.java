@@ -68,7 +68,7 @@ public final class MenuCofeStoreCardBinding implements ViewBinding {
       // ClassCastException.
       CardView cardView = (CardView) rootView;
 
-      id = R.Id.storeIv;
+      id = R.id.storeIv;
       ResizableImageView storeImage =
           (ResizableImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeImage == null) {

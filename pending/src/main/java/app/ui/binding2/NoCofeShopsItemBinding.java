@@ -48,17 +48,17 @@ public final class NoCofeShopsItemBinding implements ViewBinding {
     public static NoCofeShopsItemBinding bind(@NonNull View rootView) {
         // The resource ids are snake_case while the fields are camelCase: change_location maps to
         // changeLocationTv, store_logo to storeLogo, and store_name to storeName.
-        int id = R.Id.change_location;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.Id.change_location);
+        int id = R.id.change_location;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.change_location);
         if (textView != null) {
             // This cast happens after the first lookup, so a non-CardView root fails only if
             // change_location exists.
             CardView root = (CardView) rootView;
-            id = R.Id.store_logo;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.Id.store_logo);
+            id = R.id.store_logo;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.store_logo);
             if (imageView != null) {
-                id = R.Id.store_name;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.store_name);
+                id = R.id.store_name;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.store_name);
                 if (textView2 != null) {
                     return new NoCofeShopsItemBinding(root, textView, root, imageView, textView2);
                 }

@@ -32,8 +32,8 @@ public final class NotificationBannerSuccessBinding implements ViewBinding {
     @NonNull
     public static NotificationBannerSuccessBinding bind(@NonNull View rootView) {
         // Kept in id so the missing-view message and the lookup use the same id.
-        int id = R.Id.notificationMessageTextView;
-        TextView notificationMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, R.Id.notificationMessageTextView);
+        int id = R.id.notificationMessageTextView;
+        TextView notificationMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.notificationMessageTextView);
         if (notificationMessageTextView != null) {
             // The root cast happens only after the child is found.
             return new NotificationBannerSuccessBinding((ConstraintLayout) rootView, notificationMessageTextView);

@@ -54,19 +54,19 @@ public final class OptionItemBinding implements ViewBinding {
     public static OptionItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.optionImageView;
+            id = R.id.optionImageView;
             ImageView optionImageView = ViewBindings.findChildViewById(rootView, id);
             if (optionImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.optionNameTextView;
+            id = R.id.optionNameTextView;
             TextView optionNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (optionNameTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.optionPriceTextView;
+            id = R.id.optionPriceTextView;
             TextView optionPriceTextView = ViewBindings.findChildViewById(rootView, id);
             if (optionPriceTextView == null) {
                 break missingId;

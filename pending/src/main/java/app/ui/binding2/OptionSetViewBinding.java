@@ -70,13 +70,13 @@ public final class OptionSetViewBinding implements ViewBinding {
   public static OptionSetViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.label;
+      id = R.id.label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.Id.optionsRv;
+      id = R.id.optionsRv;
       // The layout must declare a RecyclerView with this id or the cast throws ClassCastException
       // instead of the missing-view error.
       RecyclerView options = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class OptionSetViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.totalOptionsSelectedTv;
+      id = R.id.totalOptionsSelectedTv;
       TextView totalOptionsSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalOptionsSelected == null) {
         break missingId;

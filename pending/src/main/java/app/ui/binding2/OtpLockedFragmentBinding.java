@@ -58,20 +58,20 @@ public final class OtpLockedFragmentBinding implements ViewBinding {
     public static OtpLockedFragmentBinding bind(@NonNull View rootView) {
         // id always names the view being looked up at that moment, so the exception reports the
         // first missing view.
-        int id = R.Id.otpLockedCustomerCareButton;
-        Button button = (Button) ViewBindings.findChildViewById(rootView, R.Id.otpLockedCustomerCareButton);
+        int id = R.id.otpLockedCustomerCareButton;
+        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.otpLockedCustomerCareButton);
         if (button != null) {
-            id = R.Id.otpLockedDescriptionTextView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.Id.otpLockedDescriptionTextView);
+            id = R.id.otpLockedDescriptionTextView;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.otpLockedDescriptionTextView);
             if (textView != null) {
-                id = R.Id.otpLockedImageView;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.Id.otpLockedImageView);
+                id = R.id.otpLockedImageView;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.otpLockedImageView);
                 if (imageView != null) {
-                    id = R.Id.otpLockedTitleTextView;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.otpLockedTitleTextView);
+                    id = R.id.otpLockedTitleTextView;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.otpLockedTitleTextView);
                     if (textView2 != null) {
-                        id = R.Id.otpLockedToolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.Id.otpLockedToolbar);
+                        id = R.id.otpLockedToolbar;
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.otpLockedToolbar);
                         if (materialToolbar != null) {
                             // The root is cast only after all five children are found. A root of
                             // another type therefore throws ClassCastException instead of the

@@ -80,31 +80,31 @@ public final class PhoneNumberBinding implements ViewBinding {
     public static PhoneNumberBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.changeButton;
+            id = R.id.changeButton;
             Button changeButton = ViewBindings.findChildViewById(rootView, id);
             if (changeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.phoneCountryFlagImageView;
+            id = R.id.phoneCountryFlagImageView;
             ImageView phoneCountryFlagImageView = ViewBindings.findChildViewById(rootView, id);
             if (phoneCountryFlagImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.phoneInputLayout;
+            id = R.id.phoneInputLayout;
             LinearLayout phoneInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (phoneInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.phoneNumberToolbar;
+            id = R.id.phoneNumberToolbar;
             MaterialToolbar phoneNumberToolbar = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.phoneTextView;
+            id = R.id.phoneTextView;
             TextView phoneTextView = ViewBindings.findChildViewById(rootView, id);
             if (phoneTextView == null) {
                 break missingId;
@@ -114,15 +114,15 @@ public final class PhoneNumberBinding implements ViewBinding {
             // fails with ClassCastException if the layout root is not a ConstraintLayout.
             ConstraintLayout phoneNumberRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewId.statusTextView;
+            id = R.id.statusTextView;
             TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
             if (statusTextView == null) {
                 break missingId;
             }
 
-            // The field is named extraTextView but is bound to R.ViewId.textView3; renaming either
+            // The field is named extraTextView but is bound to R.id.textView3; renaming either
             // side breaks the lookup.
-            id = R.ViewId.textView3;
+            id = R.id.textView3;
             TextView extraTextView = ViewBindings.findChildViewById(rootView, id);
             if (extraTextView == null) {
                 break missingId;

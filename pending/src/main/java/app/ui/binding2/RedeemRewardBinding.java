@@ -81,31 +81,31 @@ public final class RedeemRewardBinding implements ViewBinding {
     // The id variable is assigned before every lookup so the code after this block always reports
     // the view that failed.
     missingId: {
-      id = R.Id.perkRemainingTv;
+      id = R.id.perkRemainingTv;
       TextView perkRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (perkRemaining == null) {
         break missingId;
       }
 
-      id = R.Id.perkTv;
+      id = R.id.perkTv;
       TextView perk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (perk == null) {
         break missingId;
       }
 
-      id = R.Id.productAddIv;
+      id = R.id.productAddIv;
       ImageView productAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productAdd == null) {
         break missingId;
       }
 
-      id = R.Id.productMinusIv;
+      id = R.id.productMinusIv;
       ImageView productMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productMinus == null) {
         break missingId;
       }
 
-      id = R.Id.quantityTv;
+      id = R.id.quantityTv;
       TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class RemainingBrandsBinding implements ViewBinding {
     public static RemainingBrandsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.brand_image_view;
+            id = R.id.brand_image_view;
             CircleImageView brandImageView = ViewBindings.findChildViewById(rootView, id);
             if (brandImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.brand_name_textView;
+            id = R.id.brand_name_textView;
             TextView brandNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (brandNameTextView == null) {
                 break missingId;
@@ -80,13 +80,13 @@ public final class RemainingBrandsBinding implements ViewBinding {
             // cast requires the layout root to be a ConstraintLayout.
             ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewId.redemption_text_view;
+            id = R.id.redemption_text_view;
             TextView redemptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (redemptionTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.total_brands_textView;
+            id = R.id.total_brands_textView;
             TextView totalBrandsTextView = ViewBindings.findChildViewById(rootView, id);
             if (totalBrandsTextView == null) {
                 break missingId;

@@ -75,36 +75,36 @@ public final class RewardCardNotLoggedItemBinding implements ViewBinding {
     public static RewardCardNotLoggedItemBinding bind(@NonNull View rootView) {
         // Some ids differ from the field names: brandCollectedBeans maps to brandCollectedBeansTv,
         // headerView to headerLayout, and infoDetailView to infoDetailLayout.
-        int id = R.Id.brandCollectedBeans;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.Id.brandCollectedBeans);
+        int id = R.id.brandCollectedBeans;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.brandCollectedBeans);
         if (textView != null) {
-            id = R.Id.cardViewInner;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.Id.cardViewInner);
+            id = R.id.cardViewInner;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardViewInner);
             if (cardView != null) {
-                id = R.Id.divider;
+                id = R.id.divider;
                 // The divider has no cast, so any View type is accepted for it.
-                View divider = ViewBindings.findChildViewById(rootView, R.Id.divider);
+                View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                 if (divider != null) {
-                    id = R.Id.headerView;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.Id.headerView);
+                    id = R.id.headerView;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.headerView);
                     if (constraintLayout != null) {
-                        id = R.Id.infoDetailView;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.Id.infoDetailView);
+                        id = R.id.infoDetailView;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.infoDetailView);
                         if (constraintLayout2 != null) {
-                            id = R.Id.notLoggedHowItWorksTv;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.notLoggedHowItWorksTv);
+                            id = R.id.notLoggedHowItWorksTv;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.notLoggedHowItWorksTv);
                             if (textView2 != null) {
                                 // The root is cast after six children are found. A wrong root type
                                 // throws ClassCastException only at that point.
                                 CardView root = (CardView) rootView;
-                                id = R.Id.signInTv;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.signInTv);
+                                id = R.id.signInTv;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.signInTv);
                                 if (textView3 != null) {
-                                    id = R.Id.startEarningBeansTv;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.Id.startEarningBeansTv);
+                                    id = R.id.startEarningBeansTv;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.startEarningBeansTv);
                                     if (textView4 != null) {
-                                        id = R.Id.textContainer;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.Id.textContainer);
+                                        id = R.id.textContainer;
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.textContainer);
                                         if (linearLayout != null) {
                                             // The inner card and the root are passed in separate
                                             // slots; swapping them would swap cardView and

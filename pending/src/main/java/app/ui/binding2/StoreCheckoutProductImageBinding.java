@@ -65,13 +65,13 @@ public final class StoreCheckoutProductImageBinding implements ViewBinding {
   public static StoreCheckoutProductImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.productImageContainer;
+      id = R.id.productImageContainer;
       CardView productImageContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (productImageContainer == null) {
         break missingId;
       }
 
-      id = R.Id.productImageIv;
+      id = R.id.productImageIv;
       ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;

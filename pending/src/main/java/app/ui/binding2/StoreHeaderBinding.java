@@ -48,7 +48,7 @@ public final class StoreHeaderBinding implements ViewBinding {
     public static StoreHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.bannerImageView;
+            id = R.id.bannerImageView;
             ImageView bannerImageView = ViewBindings.findChildViewById(rootView, id);
             if (bannerImageView == null) {
                 break missingId;

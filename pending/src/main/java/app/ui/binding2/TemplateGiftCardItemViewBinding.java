@@ -71,13 +71,13 @@ public final class TemplateGiftCardItemViewBinding implements ViewBinding {
       LinearLayout giftCardContainer = (LinearLayout) rootView;
 
       // The field is named giftCardImage but is looked up under the id giftCardIv.
-      id = R.Id.giftCardIv;
+      id = R.id.giftCardIv;
       ImageView giftCardImage = ViewBindings.findChildViewById(rootView, id);
       if (giftCardImage == null) {
         break missingId;
       }
 
-      id = R.Id.vendorLogoContainer;
+      id = R.id.vendorLogoContainer;
       CardView vendorLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (vendorLogoContainer == null) {
         break missingId;

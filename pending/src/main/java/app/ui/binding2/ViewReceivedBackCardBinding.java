@@ -138,51 +138,51 @@ public final class ViewReceivedBackCardBinding implements ViewBinding {
   public static ViewReceivedBackCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.acceptedDateTv;
+      id = R.id.acceptedDateTv;
       TextView acceptedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptedDate == null) {
         break missingId;
       }
 
-      id = R.Id.availableAmountEt;
+      id = R.id.availableAmountEt;
       TextInputEditText availableAmountEdit =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (availableAmountEdit == null) {
         break missingId;
       }
 
-      id = R.Id.availableAmountIl;
+      id = R.id.availableAmountIl;
       TextInputLayout availableAmountLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (availableAmountLayout == null) {
         break missingId;
       }
 
-      id = R.Id.backgroundIv;
+      id = R.id.backgroundIv;
       ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.Id.bottomBackgroundIv;
+      id = R.id.bottomBackgroundIv;
       ImageView bottomBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
-      id = R.Id.brandLogoIv;
+      id = R.id.brandLogoIv;
       ImageView brandLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandLogo == null) {
         break missingId;
       }
 
-      id = R.Id.brandNameTv;
+      id = R.id.brandNameTv;
       TextView brandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandName == null) {
         break missingId;
       }
 
-      id = R.Id.cardNameTv;
+      id = R.id.cardNameTv;
       TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
@@ -192,33 +192,33 @@ public final class ViewReceivedBackCardBinding implements ViewBinding {
       // ClassCastException after the earlier children were already found.
       CardView cardView = (CardView) rootView;
 
-      id = R.Id.codeTv;
+      id = R.id.codeTv;
       TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.Id.initialAmountTv;
+      id = R.id.initialAmountTv;
       TextView initialAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (initialAmount == null) {
         break missingId;
       }
 
-      id = R.Id.messageEt;
+      id = R.id.messageEt;
       TextInputEditText messageEdit =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEdit == null) {
         break missingId;
       }
 
-      id = R.Id.messageIl;
+      id = R.id.messageIl;
       TextInputLayout messageLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.Id.progressBar;
+      id = R.id.progressBar;
       // The progress bar comes from the external round-corner library, so the layout must declare
       // exactly that class or this cast fails.
       RoundCornerProgressBar progressBar =
@@ -227,21 +227,21 @@ public final class ViewReceivedBackCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.senderNameEt;
+      id = R.id.senderNameEt;
       TextInputEditText senderNameEdit =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (senderNameEdit == null) {
         break missingId;
       }
 
-      id = R.Id.senderNameIl;
+      id = R.id.senderNameIl;
       TextInputLayout senderNameLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderNameLayout == null) {
         break missingId;
       }
 
-      id = R.Id.vendorLogoContainer;
+      id = R.id.vendorLogoContainer;
       CardView vendorLogoContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vendorLogoContainer == null) {
         break missingId;

@@ -1,6 +1,7 @@
 package com.telvinia.gallery
 
 import android.os.Bundle
+import com.solbenex.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.telvinia.ui.ext.hide
 import com.telvinia.ui.ext.setTextColorRes
 import com.telvinia.ui.ext.visible
-import com.solbenex.AttrIds
+import com.solbenex.R as AttrIds
 import com.solbenex.R
 
 /**
@@ -45,7 +45,7 @@ class CofeTextField @JvmOverloads constructor(
      */
     init {
         context.theme.obtainStyledAttributes(
-            attrs, AttrIds.Styleable.CofeTextField, 0, 0
+            attrs, AttrIds.styleable.CofeTextField, 0, 0
         ).apply {
             try {
                 required = getBoolean(4, false)

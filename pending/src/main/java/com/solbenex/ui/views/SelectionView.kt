@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding2.ViewSelectionViewBinding
-import com.solbenex.AttrIds
+import com.solbenex.R as AttrIds
 import com.solbenex.R
 
 /**
@@ -41,7 +41,7 @@ class SelectionView @JvmOverloads constructor(
      */
     private fun applyAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            val ta = context.obtainStyledAttributes(it, AttrIds.Styleable.SelectionView, 0, 0)
+            val ta = context.obtainStyledAttributes(it, AttrIds.styleable.SelectionView, 0, 0)
             ta.getString(5)?.let { title ->
                 textTitle = title
             }

@@ -3,7 +3,7 @@ package com.telvinia.core.resource
 import android.content.Context
 import android.content.res.Configuration
 import android.os.LocaleList
-import resources.AppResources
+import com.solbenex.R as AppResources
 import java.util.Locale
 
 /**

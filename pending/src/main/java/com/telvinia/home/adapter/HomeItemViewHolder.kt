@@ -2,7 +2,7 @@ package com.telvinia.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import binding.HomeItemBinding
-import com.telvinia.home.R
+import com.solbenex.R
 import app.feed.HomeComponentCallback
 import app.feed.OrderComponentType
 import feed.QuickLink

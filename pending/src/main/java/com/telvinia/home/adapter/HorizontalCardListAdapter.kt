@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.HomeComponentCallback
 import app.home.binding.HorizontalCardBinding
 import app.home.binding.HorizontalCardWithTextBinding
-import com.telvinia.home.R
+import com.solbenex.R
 import com.telvinia.ui.horizontalcardview.HorizontalCardItem
 import errors.ErrorLogger
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.telvinia.address.Address
 import com.telvinia.core.resource.LocalizedContextWrapper
 import com.telvinia.home.OrderStatus
-import com.telvinia.home.R
+import com.solbenex.R
 import app.feed.OrderStatusViewItem
 import app.home.model.BranchAvailabilityStatus
 

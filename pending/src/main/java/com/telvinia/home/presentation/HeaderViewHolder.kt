@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import binding.HeaderBinding
-import com.telvinia.home.R
+import com.solbenex.R
 import app.feed.HeaderTitleComponent
 import app.feed.HomeComponentCallback
 import app.feed.OrderComponentType

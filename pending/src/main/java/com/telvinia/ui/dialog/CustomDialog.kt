@@ -3,7 +3,7 @@ package com.telvinia.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import com.telvinia.ui.R
+import com.solbenex.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class CustomDialog(context: Context) {

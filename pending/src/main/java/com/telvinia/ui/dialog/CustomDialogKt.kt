@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import coil.Coil
 import coil.request.ImageRequest
-import com.telvinia.ui.R
+import com.solbenex.R
 
 /**
  * The default is set before init, so an onPositive call inside init replaces both its text and its

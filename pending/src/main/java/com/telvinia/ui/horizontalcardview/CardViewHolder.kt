@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.target.Target
-import com.telvinia.ui.R
+import com.solbenex.R
 import com.google.android.material.imageview.ShapeableImageView
 import app.ui.binding.CardItemBinding
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Window
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.telvinia.ui.R
+import com.solbenex.R
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import coil.Coil
 import coil.request.ImageRequest
-import com.telvinia.ui.AppResource
+import com.solbenex.R as AppResource
 import com.telvinia.ui.ext.setTextStyle
 import com.telvinia.ui.ext.show
 import com.google.android.material.appbar.MaterialToolbar

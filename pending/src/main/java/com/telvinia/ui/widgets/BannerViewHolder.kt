@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardImageBinding
 import coil.load
 import coil.target.Target
-import com.telvinia.ui.AppResource
+import com.solbenex.R as AppResource
 import com.telvinia.ui.bannerview.BannerItem
 
 class BannerViewHolder(

@@ -15,7 +15,7 @@ import androidx.core.widget.ImageViewCompat
 import coil.load
 import coil.target.Target
 import com.telvinia.core.ext.isTrue
-import com.telvinia.ui.R
+import com.solbenex.R
 import com.telvinia.ui.ext.colorStateListOf
 import com.telvinia.ui.ext.setStatusTextColor
 import com.google.android.material.imageview.ShapeableImageView

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import com.telvinia.ui.R
+import com.solbenex.R
 import com.telvinia.ui.bannerview.advance
 import java.util.Locale
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import coil.load
-import com.telvinia.ui.R
+import com.solbenex.R
 import java.util.Locale
 
 class CofeMultiImageView @JvmOverloads constructor(

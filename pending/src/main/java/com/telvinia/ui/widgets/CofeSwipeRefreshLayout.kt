@@ -3,7 +3,7 @@ package com.telvinia.ui.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.telvinia.ui.AppResource
+import com.solbenex.R as AppResource
 
 class CofeSwipeRefreshLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.telvinia.ui.AppResource
+import com.solbenex.R as AppResource
 
 class EdgeSkippingItemDecoration(
     context: Context, @DrawableRes resourceId: Int = AppResource.drawable.listDivider

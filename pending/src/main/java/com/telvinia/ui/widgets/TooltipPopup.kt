@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.annotation.DimenRes
 import app.ui.binding.LabelBinding
 import com.telvinia.core.ext.intOrZero
-import com.telvinia.ui.AppResource
+import com.solbenex.R as AppResource
 
 class TooltipPopup(private val context: Context) {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
-import app.config.R
+import com.solbenex.R
 
 internal class SimpleWebActivity : ComponentActivity() {
 

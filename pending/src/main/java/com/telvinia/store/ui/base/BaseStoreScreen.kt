@@ -2,7 +2,7 @@ package com.telvinia.store.ui.base
 
 import androidx.annotation.LayoutRes
 import com.telvinia.core.presentation.BaseScreen
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 
 /**
  * Store screens all report the store_content view as their only view id.

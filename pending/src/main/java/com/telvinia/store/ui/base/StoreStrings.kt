@@ -2,10 +2,9 @@ package com.telvinia.store.ui.base
 
 import android.content.Context
 import com.telvinia.core.resource.LocalizedContextWrapper
-import com.telvinia.store.AppResources.DimenRes2
-import com.telvinia.store.AppResources.IconRes
-import com.telvinia.store.AppResources.PluralResources
-import com.telvinia.store.AppResources.StringRes
+import com.solbenex.R
+import com.solbenex.R.plurals as PluralResources
+import com.solbenex.R.string as StringRes
 
 /**
  * Reads each string from localizedContext at access time, so values follow its current locale
@@ -87,20 +86,20 @@ open class StoreStrings(
      * resources.
      */
     val columnCount: Int
-        get() = IconRes.store_column_count
+        get() = R.color.store_column_count
 
     /**
      * These spacing values are dimension resource ids, not pixel sizes.
      */
     val marketSpacing: Int
-        get() = DimenRes2.store_market_spacing
+        get() = R.dimen.store_market_spacing
 
     val gridSpacing: Int
-        get() = DimenRes2.store_grid_spacing
+        get() = R.drawable.store_grid_spacing
 
     val itemSpacing: Int
-        get() = DimenRes2.store_item_spacing
+        get() = R.drawable.store_item_spacing
 
     val spacingDimen: Int
-        get() = DimenRes2.store_spacing
+        get() = R.drawable.store_spacing
 }

@@ -9,7 +9,7 @@ import android.text.style.StrikethroughSpan
 import androidx.core.content.ContextCompat
 import app.currency.CurrencyFormatter
 import com.telvinia.core.ext.orZero
-import com.telvinia.store.R
+import com.solbenex.R
 import kotlin.math.roundToInt
 
 class PriceFormatter(

@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storecart
 
 import android.content.Context
-import com.telvinia.store.R
+import com.solbenex.R
 import com.telvinia.store.ui.base.StoreStrings
 
 class LocalizedCartStrings(context: Context) : StoreStrings(context) {

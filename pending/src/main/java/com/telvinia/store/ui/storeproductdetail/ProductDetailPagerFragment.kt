@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import databinding.FragmentStoreProductDetailPagerBinding
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import com.telvinia.store.ui.base.BaseStoreScreen
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

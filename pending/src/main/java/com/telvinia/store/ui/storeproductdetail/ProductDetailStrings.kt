@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storeproductdetail
 
 import android.content.Context
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import com.telvinia.store.ui.base.StoreStrings
 
 class ProductDetailStrings(
@@ -9,19 +9,19 @@ class ProductDetailStrings(
 ) : StoreStrings(context) {
 
     fun getAddedToCartMessage(): String =
-        localizedContext.getString(AppResources.StringRes.cart_added_successfully)
+        localizedContext.getString(AppResources.string.cart_added_successfully)
 
 
-    fun getIconResourceId(): Int = AppResources.IconRes.product_detail_icon
+    fun getIconResourceId(): Int = AppResources.drawable.product_detail_icon
 
     fun getShareProductMessage(): String =
-        localizedContext.getString(AppResources.StringRes.product_detail_share_text)
+        localizedContext.getString(AppResources.string.product_detail_share_text)
 
     /**
      * attributeTitle fills the format argument of attribute_choose_text.
      */
     fun getAttributeChooseMessage(attributeTitle: String): String = localizedContext.getString(
-        AppResources.StringRes.attribute_choose_text,
+        AppResources.string.attribute_choose_text,
         attributeTitle
     )
 
@@ -30,7 +30,7 @@ class ProductDetailStrings(
      */
     fun getDeliveryRangeMessage(startDate: String, endDate: String): String =
         localizedContext.getString(
-            AppResources.StringRes.delivery_range,
+            AppResources.string.delivery_range,
             startDate,
             endDate
         )
@@ -41,6 +41,6 @@ class ProductDetailStrings(
     fun getBackInStockMessage(isNotified: Boolean): String =
         localizedContext.getString(
             if (isNotified)
-                AppResources.StringRes.back_in_stock_notified else AppResources.StringRes.back_in_stock_notify
+                AppResources.string.back_in_stock_notified else AppResources.string.back_in_stock_notify
         )
 }

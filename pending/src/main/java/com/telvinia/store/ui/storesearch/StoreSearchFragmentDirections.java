@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.telvinia.store.R;
+import com.solbenex.R;
 import com.telvinia.store.StoreNavDirections;
 import com.telvinia.store.ui.home.model.SectionModule;
 

@@ -31,7 +31,7 @@ public class StoreWishlistFragmentDirections {
   @NonNull
   public static NavDirections actionToStoreSearch() {
     // This action carries no arguments, so a plain id-only direction is enough.
-    return new androidx.navigation.ActionOnlyNavDirections(com.telvinia.store.AppResources.id.action_storeWishlist_to_storeSearch);
+    return new androidx.navigation.ActionOnlyNavDirections(com.solbenex.R.id.action_storeWishlist_to_storeSearch);
   }
 
   /**
@@ -72,7 +72,7 @@ public class StoreWishlistFragmentDirections {
 
     @Override
     public int f() {
-      return com.telvinia.store.AppResources.id.action_storeWishlist_to_fragmentStoreProductDetail;
+      return com.solbenex.R.id.action_storeWishlist_to_fragmentStoreProductDetail;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import android.widget.MediaController
 import android.widget.VideoView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import com.telvinia.store.databinding.StoreFragmentVideoBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.ui.ext.hide

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
 import com.telvinia.core.ext.readAsset
 import com.telvinia.core.ext.toDp
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import com.telvinia.store.databinding.StoreFragmentWebBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import coil.Coil
 import coil.request.Disposable
 import coil.request.ImageRequest
-import com.telvinia.ui.AppResource
+import com.solbenex.R as AppResource
 import com.telvinia.ui.ext.addTextChangedCallback
 import com.telvinia.ui.paymentmethods.bottomsheet.CardInfoViewItem
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentInfoViewItem

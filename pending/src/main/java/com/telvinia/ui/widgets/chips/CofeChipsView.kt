@@ -12,7 +12,7 @@ import coil.target.Target
 import app.image.ImageResource
 import app.image.ImageSource
 import app.image.ImageUrl
-import com.telvinia.ui.AppResource
+import com.solbenex.R as AppResource
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
@@ -49,15 +49,15 @@ class CofeChipsView @JvmOverloads constructor(
     init {
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            AppResource.Styleable.CofeChipsView,
+            AppResource.styleable.CofeChipsView,
             defStyleAttr,
             0
         )
 
-        isReadOnly = array.getBoolean(AppResource.Styleable.CofeChipsView_isReadOnly, false)
+        isReadOnly = array.getBoolean(AppResource.styleable.CofeChipsView_isReadOnly, false)
 
         val style = array.getInteger(
-            AppResource.Styleable.CofeChipsView_chipStyle,
+            AppResource.styleable.CofeChipsView_chipStyle,
             ChipStyle.Action.type
         )
         // The attribute value is 1-based, matching ChipStyle.type, so 1 maps to Action. A value
@@ -65,16 +65,16 @@ class CofeChipsView @JvmOverloads constructor(
         chipStyle = ChipStyle.values()[style - 1]
 
         chipMinHeight =
-            array.getDimension(AppResource.Styleable.CofeChipsView_chipMinHeight, UNSET)
+            array.getDimension(AppResource.styleable.CofeChipsView_chipMinHeight, UNSET)
 
         chipStartPadding =
-            array.getDimension(AppResource.Styleable.CofeChipsView_chipStartPadding, UNSET)
+            array.getDimension(AppResource.styleable.CofeChipsView_chipStartPadding, UNSET)
 
         chipEndPadding =
-            array.getDimension(AppResource.Styleable.CofeChipsView_chipEndPadding, UNSET)
+            array.getDimension(AppResource.styleable.CofeChipsView_chipEndPadding, UNSET)
 
         chipElevation =
-            array.getDimension(AppResource.Styleable.CofeChipsView_chipElevation, UNSET)
+            array.getDimension(AppResource.styleable.CofeChipsView_chipElevation, UNSET)
 
         // A read-only group disables itself. Every chip is also disabled in setChips, whatever its
         // own isClickable says.
@@ -104,11 +104,11 @@ class CofeChipsView @JvmOverloads constructor(
         this.chips = chips
 
         val style: Int = when (chipStyle) {
-            ChipStyle.Action -> AppResource.ChipStyleRes.ACTION
+            ChipStyle.Action -> AppResource.attr.ACTION
 
-            ChipStyle.Choice -> AppResource.ChipStyleRes.CHOICE
+            ChipStyle.Choice -> AppResource.attr.CHOICE
 
-            ChipStyle.Filter -> AppResource.ChipStyleRes.FILTER
+            ChipStyle.Filter -> AppResource.attr.FILTER
         }
 
         chips.forEach { item ->

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.target.Target
-import com.telvinia.ui.R
+import com.solbenex.R
 import com.telvinia.ui.ext.resolveColor
 import app.ui.binding.ItemIconLabelBinding
 import app.image.ImageResource

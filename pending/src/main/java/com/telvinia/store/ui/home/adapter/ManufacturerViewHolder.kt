@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BrandItemBinding2
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import com.telvinia.store.ui.home.model.StoreManufacturer
 
 class ManufacturerViewHolder(val binding: BrandItemBinding2, val itemClickListener: (StoreManufacturer)-> Unit): RecyclerView.ViewHolder(binding.root){
@@ -16,7 +16,7 @@ class ManufacturerViewHolder(val binding: BrandItemBinding2, val itemClickListen
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
                 .data(item.imageUrl)
-                .placeholder(AppResources.DimenRes2.imagePlaceholder)
+                .placeholder(AppResources.drawable.imagePlaceholder)
                 .target(imageView)
                 .build()
         )

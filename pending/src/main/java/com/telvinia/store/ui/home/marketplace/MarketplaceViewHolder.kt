@@ -2,7 +2,7 @@ package com.telvinia.store.ui.home.marketplace
 
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.telvinia.store.R
+import com.solbenex.R
 import app.binding.MarketPlaceItemBinding
 import model.MarketplaceViewItem
 

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.viewholder
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import app.binding.CategoryItemBinding2
 import app.sections.StoreCarouselItem
 
@@ -18,7 +18,7 @@ class CategoryImageViewHolder(
     fun bind(item: StoreCarouselItem) {
         binding.apply {
             categoryImageView.load(item.urlText) {
-                placeholder(AppResources.DimenRes2.PLACEHOLDER)
+                placeholder(AppResources.drawable.PLACEHOLDER)
             }
             categoryNameTextView.text = item.nameText
             // backgroundRes must be a valid drawable resource id, or the lookup throws.

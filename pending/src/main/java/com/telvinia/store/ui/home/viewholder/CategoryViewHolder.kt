@@ -2,7 +2,7 @@ package com.telvinia.store.ui.home.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import app.binding.CategoryItemBinding3
 import app.sections.StoreCategory
 
@@ -22,7 +22,7 @@ class CategoryViewHolder(
             categoryNameTextview.text = item.nameValue
             // The placeholder shows until the image loads, and stays if the load fails.
             categoryImageView.load(item.urlValue) {
-                placeholder(AppResources.DimenRes2.PLACEHOLDER)
+                placeholder(AppResources.drawable.PLACEHOLDER)
             }
             categoryDescTextview.text = item.descriptionValue
         }

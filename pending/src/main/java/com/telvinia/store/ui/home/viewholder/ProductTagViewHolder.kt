@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import app.binding.ProductInfoContainerBinding
 import app.sections.StoreProduct
 
@@ -21,7 +21,7 @@ class ProductTagViewHolder(
         binding.apply {
             productInfoView.apply {
                 productImageView.load(item.image) {
-                    placeholder(AppResources.DimenRes2.PLACEHOLDER)
+                    placeholder(AppResources.drawable.PLACEHOLDER)
                 }
                 name.text = item.productName
                 brand.text = item.brand

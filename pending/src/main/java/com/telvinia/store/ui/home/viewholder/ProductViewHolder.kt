@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.viewholder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import app.binding.ProductCardBinding
 import app.sections.StoreProduct
 
@@ -21,7 +21,7 @@ class ProductViewHolder(
                 listener(item)
             }
             productImageView.load(item.image) {
-                placeholder(AppResources.DimenRes2.PLACEHOLDER)
+                placeholder(AppResources.drawable.PLACEHOLDER)
             }
             productNameTextView.text = item.productName
             productPriceTextView.text = item.priceValue

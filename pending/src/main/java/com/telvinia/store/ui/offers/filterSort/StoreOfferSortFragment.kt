@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding.ProductListBinding
-import com.telvinia.store.R
+import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.store.ui.productsort.ProductSortSuccess
 import com.telvinia.store.ui.productsort.ProductSortViewModel

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.ShipmentBinding
-import com.telvinia.store.R
+import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ColorSwatchBinding
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import product.AttributeItem
 
 internal class ColorViewHolder(
@@ -22,7 +22,7 @@ internal class ColorViewHolder(
         binding.colorImageView.setStrokeColor(
             ContextCompat.getColor(
                 itemView.context,
-                if (item.isSelectedValue) AppResources.IconRes.selectedStroke else AppResources.IconRes.unselectedStroke
+                if (item.isSelectedValue) AppResources.color.selectedStroke else AppResources.color.unselectedStroke
             )
         )
         // The listener is replaced on each bind, so a recycled view reports only its current item.

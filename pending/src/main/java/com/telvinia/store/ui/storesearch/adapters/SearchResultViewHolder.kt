@@ -11,7 +11,7 @@ import databinding.SearchResultItemBinding
 import app.store.search.StoreSearchResultViewItem
 import coil.load
 import coil.target.Target
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import com.telvinia.store.ui.home.PriceFormatter
 
 class SearchResultViewHolder(
@@ -23,7 +23,7 @@ class SearchResultViewHolder(
     fun bind(item: StoreSearchResultViewItem, isLast: Boolean) {
         // Margins are set on every bind because a recycled row may have been given other layout
         // params.
-        val margin = itemView.context.resources.getDimensionPixelSize(AppResources.DimenRes.search_result_horizontal_margin)
+        val margin = itemView.context.resources.getDimensionPixelSize(AppResources.dimen.search_result_horizontal_margin)
         with(binding.root) {
             (layoutParams as ViewGroup.MarginLayoutParams).apply {
                 marginStart = margin
@@ -35,7 +35,7 @@ class SearchResultViewHolder(
 
         // Shows the placeholder first so a recycled row does not show the last product's image
         // while loading.
-        binding.productImageView.setImageResource(AppResources.DrawableRes.product_placeholder)
+        binding.productImageView.setImageResource(AppResources.drawable.product_placeholder)
         binding.productImageView.load(item.image) {
             // Errors and successes both go to the same image view.
             target(ImageLoadTarget(binding.productImageView, binding.productImageView))
@@ -71,7 +71,7 @@ class SearchResultViewHolder(
         }
 
         override fun onError(error: Drawable?) {
-            errorView.setImageResource(AppResources.DrawableRes.product_placeholder)
+            errorView.setImageResource(AppResources.drawable.product_placeholder)
         }
     }
 }

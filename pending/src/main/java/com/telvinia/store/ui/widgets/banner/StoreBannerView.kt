@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageResource
 import app.image.ImageUrl
 import coil.load
-import com.telvinia.store.AppResources
+import com.solbenex.R as AppResources
 import app.binding.EmptyStateBinding
 import timber.log.Timber
 
@@ -47,36 +47,36 @@ class StoreBannerView @JvmOverloads constructor(
         // The fallback is already in pixels, and COMPLEX_UNIT_PX leaves it unchanged, so both
         // paths yield pixels.
         textSize = attributes.getDimension(
-            AppResources.styleable.textSize,
+            AppResources.styleable.StoreBannerView_textSize,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(
-                    AppResources.DimenRes.bannerTextSize
+                    AppResources.dimen.bannerTextSize
                 ), attributes.resources.displayMetrics
             )
         )
 
         // Truncated to whole pixels for the layout params, for example 47.9px becomes 47.
         imageSize = attributes.getDimension(
-            AppResources.styleable.imageSize,
+            AppResources.styleable.StoreBannerView_imageSize,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(
-                    AppResources.DimenRes.bannerImageSize
+                    AppResources.dimen.bannerImageSize
                 ), attributes.resources.displayMetrics
             )
         ).toInt()
 
-        backgroundDrawable = attributes.getDrawable(AppResources.styleable.backgroundDrawable)
-        imageDrawable = attributes.getDrawable(AppResources.styleable.imageDrawable)
+        backgroundDrawable = attributes.getDrawable(AppResources.styleable.StoreBannerView_backgroundDrawable)
+        imageDrawable = attributes.getDrawable(AppResources.styleable.StoreBannerView_imageDrawable)
 
         // A missing message becomes an empty string rather than null.
-        message = attributes.getString(AppResources.styleable.message).orEmpty()
-        boldText = attributes.getBoolean(AppResources.styleable.boldText, false)
+        message = attributes.getString(AppResources.styleable.StoreBannerView_message).orEmpty()
+        boldText = attributes.getBoolean(AppResources.styleable.StoreBannerView_boldText, false)
         minHeight =
             attributes.getDimension(
-                AppResources.styleable.minHeight,
+                AppResources.styleable.StoreBannerView_minHeight,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(
-                        AppResources.DimenRes.bannerMinHeight
+                        AppResources.dimen.bannerMinHeight
                     ), attributes.resources.displayMetrics
                 )
             ).toInt()

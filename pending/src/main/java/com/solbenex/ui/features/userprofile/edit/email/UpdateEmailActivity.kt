@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import annotations.Layout
-import com.solbenex.AppIds
+import com.solbenex.R as AppIds
 import com.solbenex.R
 import com.solbenex.extensions.activityLayoutOf
 import com.solbenex.extensions.hide
@@ -30,7 +30,7 @@ class UpdateEmailActivity : BaseActivity(), UpdateEmailView {
     }
 
     override fun showProgress() {
-        findViewById<View>(AppIds.Id.progressBar).show()
+        findViewById<View>(AppIds.id.progressBar).show()
     }
 
     /**
@@ -38,12 +38,12 @@ class UpdateEmailActivity : BaseActivity(), UpdateEmailView {
      * the snackbar; a null message is passed straight to SnackbarHelper.
      */
     override fun showError(error: String?) {
-        findViewById<View>(AppIds.Id.progressBar).hide()
-        SnackbarHelper.show(findViewById(AppIds.Id.verifyEmailContainer), this, error)
+        findViewById<View>(AppIds.id.progressBar).hide()
+        SnackbarHelper.show(findViewById(AppIds.id.verifyEmailContainer), this, error)
     }
 
     override fun showEmail(email: String) {
-        findViewById<TextInputEditText>(AppIds.Id.currentEmailInput).setText(email)
+        findViewById<TextInputEditText>(AppIds.id.currentEmailInput).setText(email)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,23 +56,23 @@ class UpdateEmailActivity : BaseActivity(), UpdateEmailView {
         val bundle = intent.getBundleExtra("extra.arguments")
         // With no bundle or no "email.value" entry, the field starts empty.
         val email = bundle?.getString("email.value") ?: ""
-        val toolbar = findViewById<Toolbar?>(AppIds.Id.toolbar)
+        val toolbar = findViewById<Toolbar?>(AppIds.id.toolbar)
         if (toolbar != null) {
             setSupportActionBar(toolbar)
             supportActionBar?.run {
                 setDisplayHomeAsUpEnabled(true)
                 title = ""
-                findViewById<TextView>(AppIds.Id.toolbarTitle).text = getString(R.string.edit_user_profile)
+                findViewById<TextView>(AppIds.id.toolbarTitle).text = getString(R.string.edit_user_profile)
                 setHomeAsUpIndicator(androidx.core.content.ContextCompat.getDrawable(this@UpdateEmailActivity, R.drawable.ic_back_auto_mirrored))
             }
         }
 
         // This runs after loadEmail, so whichever value arrives last wins: the intent value, or a
         // later showEmail call.
-        findViewById<TextInputEditText>(AppIds.Id.currentEmailInput).setText(email)
-        findViewById<TextView>(AppIds.Id.updateEmailButton).setOnClickListener {
+        findViewById<TextInputEditText>(AppIds.id.currentEmailInput).setText(email)
+        findViewById<TextView>(AppIds.id.updateEmailButton).setOnClickListener {
             // The raw input text is passed through unchanged, and an empty string is possible.
-            updateEmailVM.updateEmail(findViewById<TextInputEditText>(AppIds.Id.newEmailInput).text.toString())
+            updateEmailVM.updateEmail(findViewById<TextInputEditText>(AppIds.id.newEmailInput).text.toString())
         }
     }
 

@@ -1,0 +1,178 @@
+package com.telvinia.store.ui.home
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.StoreHomeBinding
+import app.nav.StoreProductDetailNavRequest
+import app.sections.CategoryCarouselSection
+import app.sections.CategoryGridSection
+import app.sections.ErrorSection
+import app.sections.HomeSection
+import app.sections.ManufacturerCarouselSection
+import app.sections.ProductCarouselSection
+import app.sections.ProductGridSection
+import app.sections.SingleBannerSection
+import app.sections.SlidingBannerSection
+import com.solbenex.R
+import com.telvinia.store.ui.base.BaseStoreScreen
+import com.telvinia.store.ui.home.adapter.CarouselSectionAdapter
+import com.telvinia.store.ui.home.adapter.CategorySectionAdapter
+import com.telvinia.store.ui.home.adapter.FeaturedSectionAdapter
+import com.telvinia.store.ui.home.adapter.ManufacturerSectionAdapter
+import com.telvinia.store.ui.home.adapter.PlaceholderAdapter
+import com.telvinia.store.ui.home.adapter.ProductGridSectionAdapter
+import com.telvinia.store.ui.home.adapter.SectionAdapter
+import com.telvinia.store.ui.home.adapter.SingleSectionAdapter
+import com.telvinia.store.ui.home.adapter.TitleSectionAdapter
+import com.telvinia.ui.dialog.createDialog
+import com.telvinia.ui.dialog.onNegative
+import com.telvinia.ui.dialog.onPositive
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import navigation.Navigator
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The store's home (start of store_nav_graph, CofeActivity's store tab): sections by page. */
+class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
+
+    private var _binding: StoreHomeBinding? = null
+    private val binding get() = _binding!!
+
+    private val viewModel: StoreHomeViewModel by viewModel()
+    private val router: Navigator by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.onInit()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = StoreHomeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun getToolbar(): Toolbar = binding.storeHomeToolbar
+
+    override fun setupViews() {
+        super.setupViews()
+        binding.cartButton.setOnClickListener { viewModel.onCartClicked() }
+        binding.wishlistButton.setOnClickListener { viewModel.onWishlistClicked() }
+        binding.searchEditText.setOnClickListener { viewModel.onSearchClicked() }
+        binding.storeHomeToolbar.setOnClickListener { viewModel.onLocationClick() }
+        binding.swipeContainer.setOnRefreshListener { viewModel.resetAndLoad(isOnTop = true) }
+        binding.homeListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Next page once the list can no longer scroll down.
+                if (!recyclerView.canScrollVertically(1) && viewModel.hasNextPage() && !viewModel.isLoadingMore()) {
+                    viewModel.getData()
+                }
+            }
+        })
+    }
+
+    override fun observeViewModel() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collectLatest { renderState(it) }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.loadingFlow.collectLatest { binding.progressNextPage.isVisible = it }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.cartCountFlow.collectLatest { binding.cartButton.text = it.toString() }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.collectEvents { handleEvent(it) }
+            }
+        }
+    }
+
+    private fun renderState(state: StoreState) = with(binding) {
+        placeholderView.root.isVisible = state is StoreState.Loading
+        swipeContainer.isRefreshing = false
+        txtError.isVisible = state is StoreState.Error
+        when (state) {
+            is StoreState.Success -> homeListRecyclerView.adapter =
+                ConcatAdapter(state.storeStateInfo.sections.map(::sectionAdapter))
+            is StoreState.Error -> txtError.text = state.error
+            StoreState.Loading -> Unit
+        }
+    }
+
+    private fun sectionAdapter(section: HomeSection): RecyclerView.Adapter<out RecyclerView.ViewHolder> = when (section) {
+        is SingleBannerSection -> SectionAdapter(section, viewModel::onBannerClicked)
+        is SlidingBannerSection -> SingleSectionAdapter(section, viewModel::onBannerClicked)
+        is CategoryGridSection -> CategorySectionAdapter(section, { viewModel.onSectionHeaderClicked(section) }) {
+            viewModel.onCategoryClicked(section, it)
+        }
+        is CategoryCarouselSection -> CarouselSectionAdapter(section) { viewModel.onCarouselItemClicked(section, it) }
+        is ProductCarouselSection -> FeaturedSectionAdapter(section, { viewModel.onSectionHeaderClicked(section) }) {
+            viewModel.onProductClicked(section, it)
+        }
+        is ProductGridSection -> ProductGridSectionAdapter(section, { viewModel.onSectionHeaderClicked(section) }) {
+            viewModel.onProductClicked(section, it)
+        }
+        is ManufacturerCarouselSection -> ManufacturerSectionAdapter(section, { viewModel.onSectionHeaderClicked(section) }) {
+            viewModel.onManufacturerClicked(section, it)
+        }
+        is ErrorSection -> TitleSectionAdapter(section)
+        else -> PlaceholderAdapter()
+    }
+
+    private fun handleEvent(event: NavigationEvent) {
+        val navController = findNavController()
+        when (event) {
+            NavigationEvent.NavigateToCart -> navController.navigate(Uri.parse("cofe://store/cart"))
+            NavigationEvent.NavigateToWishlist -> navController.navigate(Uri.parse("cofe://store/wishlist"))
+            NavigationEvent.NavigateToSearch -> navController.navigate(R.id.action_storeHomeFragment_to_storeSearchFragment)
+            NavigationEvent.NavigateToLogin -> navController.navigate(R.id.global_action_auth)
+            NavigationEvent.NavigateToLocation -> navController.navigate(R.id.action_global_choose_branch)
+            NavigationEvent.NavigateBack -> navController.popBackStack()
+            is NavigationEvent.NavigateToProduct -> router.navigate(StoreProductDetailNavRequest(event.productId, navController))
+            is NavigationEvent.NavigateToOffers -> navController.navigate(Uri.parse("cofe://market/offers?offerId=${event.offerId}"))
+            is NavigationEvent.NavigateToProductsList -> with(event.productListNavInfo) {
+                navController.navigate(
+                    Uri.parse("cofe://store/product/list?moduleType=$moduleTypeValue&title=${Uri.encode(titleValue)}&selectedId=$selectionIdValue")
+                )
+            }
+            is NavigationEvent.NavigateToVideoPlayer -> navController.navigate(
+                R.id.action_storeHomeFragment_to_storeVideoPlayerFragment,
+                Bundle().apply { putString("title", event.title); putString("url", event.url) }
+            )
+            is NavigationEvent.ShowChangeMarketplaceDialog -> createDialog(requireContext()) {
+                setTitle(event.info.title)
+                setDescription(event.info.message)
+                onPositive(event.info.okButtonText) {
+                    viewModel.checkMarketplace(event.info.marketId, event.info.productId)
+                    dismiss()
+                }
+                onNegative(event.info.cancelButtonText) { dismiss() }
+            }.show()
+            NavigationEvent.ShowLoading -> binding.placeholderView.root.isVisible = true
+            NavigationEvent.ShowNotice -> binding.txtError.isVisible = true
+        }
+    }
+}
