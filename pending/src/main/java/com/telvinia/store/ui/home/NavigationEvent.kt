@@ -20,6 +20,9 @@ sealed class NavigationEvent : BaseViewModel.UiEvent() {
     object ShowLoading : NavigationEvent()
 
     object NavigateToSearch : NavigationEvent()
+    object NavigateToWishlist : NavigationEvent()
+    object NavigateToLogin : NavigationEvent()
+    object NavigateToLocation : NavigationEvent()
     data class NavigateToVideoPlayer(val title: String, val url: String) : NavigationEvent()
 
     data class ShowChangeMarketplaceDialog(val info: ChangeMarketplacePromptInfo) : NavigationEvent()

@@ -21,8 +21,7 @@ import com.telvinia.ui.dialog.onNegative
 import com.telvinia.ui.dialog.onPositive
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.navigate
-import navigator.Navigator
+import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

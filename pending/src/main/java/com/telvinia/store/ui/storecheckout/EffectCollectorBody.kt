@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun EffectCollectorBody(checkout: StoreCheckoutFragment) {
     // collectLatest cancels the running StateChangeCoroutine when a newer value arrives, so only
     // the latest delivery event finishes.
-    checkout.viewModel.getDeliveryEvents().collectLatest(StateChangeCoroutine(checkout))
+    checkout.viewModel.deliveryOptionsState.collectLatest { checkout.StateChangeCoroutine(it) }
 }

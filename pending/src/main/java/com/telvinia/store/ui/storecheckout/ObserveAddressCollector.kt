@@ -13,6 +13,6 @@ internal class ObserveAddressCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val handler = AddressStateHandler(fragment)
-        fragment.viewModel.getPaymentSplitterEvents().collect(handler)
+        fragment.viewModel.addressEvents.collect { handler(it) }
     }
 }

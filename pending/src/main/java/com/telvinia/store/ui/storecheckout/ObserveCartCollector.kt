@@ -12,7 +12,6 @@ internal class ObserveCartCollector(
      * this fragment.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val handler = CheckoutEventCollector(fragment)
-        fragment.viewModel.getCheckoutEvents().collect(handler)
+        fragment.viewModel.cartState.collect(CartStateRenderer(fragment)::render)
     }
 }

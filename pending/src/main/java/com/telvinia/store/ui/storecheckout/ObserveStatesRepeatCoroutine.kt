@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun StoreCheckoutFragment.ObserveStatesRepeatCoroutine(minActiveState: Lifecycle.State) {
+internal suspend fun StoreCheckoutFragment.ObserveStatesRepeatCoroutine(minActiveState: Lifecycle.State) {
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
         // Restarts collection each time the view reaches the given state, and collectLatest drops
         // a stale update when a newer list arrives.
-        invoiceItems.collectLatest { items -> InvoiceItemsCoroutine(items) }
+        viewModel.invoiceItems.collectLatest { items -> InvoiceItemsCoroutine(items) }
     }
 }

@@ -14,7 +14,7 @@ internal class PaymentMethodListCollector(
         if (selected != null) {
             if (selected !is AddCardViewItem) {
                 fragment.binding.layoutPaymentButton.select(selected)
-                fragment.viewModel.updateCvv("")
+                fragment.viewModel.onCvvChanged("")
             }
         }
         // The list is submitted even when nothing is selected.

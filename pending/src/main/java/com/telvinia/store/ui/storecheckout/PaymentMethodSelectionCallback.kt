@@ -16,6 +16,6 @@ internal class PaymentMethodSelectionCallback(
         if (payment !is AddCardViewItem) {
             fragment.binding.layoutPaymentButton.select(payment)
         }
-        fragment.viewModel.selectPaymentMethod(payment)
+        fragment.viewModel.onPaymentMethodSelected(payment)
     }
 }

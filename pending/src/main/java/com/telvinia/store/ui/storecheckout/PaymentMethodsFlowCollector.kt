@@ -7,7 +7,7 @@ class PaymentMethodsFlowCollector(
 ) {
     suspend fun collect() {
         // collectLatest cancels handling of an older list once a newer one arrives.
-        fragment.viewModel.paymentMethodsFlow.collectLatest(
+        fragment.viewModel.paymentMethodsSheetItems.collectLatest(
             PaymentMethodListCollector(
                 fragment
             )::onPaymentMethods

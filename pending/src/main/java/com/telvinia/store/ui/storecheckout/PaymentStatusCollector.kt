@@ -6,7 +6,6 @@ internal class PaymentStatusCollector(private val fragment: StoreCheckoutFragmen
     override suspend fun emit(value: CheckoutState) {
         // The loading indicator shows only while the state is SubmitPayment; every other state
         // hides it.
-        StoreCheckoutFragment.loadingController(this.fragment)
-            .setLoading(value is CheckoutState.SubmitPayment)
+        this.fragment.loadingController.setLoading(value is CheckoutState.Loading)
     }
 }

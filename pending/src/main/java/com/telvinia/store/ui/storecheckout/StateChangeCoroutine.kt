@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecheckout
 
-private suspend fun StoreCheckoutFragment.StateChangeCoroutine(deliveryOptionsState: DeliveryOptionsState) {
+internal suspend fun StoreCheckoutFragment.StateChangeCoroutine(deliveryOptionsState: DeliveryOptionsState) {
     // Only a success state renders options; all other states go to the generic handler.
     if (deliveryOptionsState is DeliveryOptionsState.SuccessState) {
         showDeliveryOptions(deliveryOptionsState.deliveryOptions)

@@ -5,5 +5,5 @@ package com.telvinia.store.ui.storecheckout
 internal suspend fun StateCollectorBody(checkout: StoreCheckoutFragment) {
     // Each restart of repeatOnLifecycle builds a new PaymentStatusCollector and resubscribes, so
     // events emitted while stopped are not seen here.
-    checkout.viewModel.getPaymentEvents().collect(PaymentStatusCollector(checkout))
+    checkout.viewModel.checkoutState.collect(PaymentStatusCollector(checkout))
 }

@@ -28,7 +28,7 @@ import com.telvinia.ui.loading.LoadingHandler
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentMethodsViewModel
 import com.telvinia.ui.widgets.cofeSnackBar
 import kotlinx.coroutines.launch
-import navigator.Navigator
+import navigation.Navigator
 import results.Result
 
 /**

@@ -157,7 +157,7 @@ class StoreCheckoutViewModel(
         invoiceViewMapper.map(summary, currencyProvider.getCurrency())
     }
 
-    val addressEvents: SharedFlow<AddressEvent>
+    val addressEvents: SharedFlow<CheckoutConstants>
         get() = addressHelper.events
 
     fun initCart(cartId: String, isPaymentSplitterMode: Boolean) {

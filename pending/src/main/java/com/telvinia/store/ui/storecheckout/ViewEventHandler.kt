@@ -32,23 +32,22 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
             CheckoutEffect.NavigateBack -> {
                 // Despite the effect's name, this opens the add-card flow with the fragment's card
                 // request.
-                StoreCheckoutFragment.navigator(this.fragment)
-                    .navigateToAddCard(StoreCheckoutFragment.cardNavRequest(this.fragment))
+                this.fragment.navigator.register(this.fragment.cardNavRequest())
             }
 
             is CheckoutEffect.NavigateToPayment -> {
-                StoreCheckoutFragment.navigateToPayment(this.fragment, event.paymentUrl)
+                this.fragment.navigateToPayment(event.paymentUrl)
             }
 
             is CheckoutEffect.ShowDialog -> {
                 // The lambda runs after the dialog callback, so retry becomes visible only after
                 // the user responds.
-                StoreCheckoutFragment.showDialog(this.fragment, event.info) {
+                this.fragment.showDialog(event.info) {
                     // Payment splitter failures allow the user to retry
-                    when (event.info.dialogType) {
+                    when (event.info.type) {
                         CheckoutDialogType.PaymentSplitterSessionFailure,
                         CheckoutDialogType.PaymentSplitterPaymentFailure -> {
-                            StoreCheckoutFragment.viewModel(this.fragment).setRetryVisible(true)
+                            this.fragment.viewModel.onPaymentFailure()
                         }
 
                         else -> Unit
@@ -58,18 +57,18 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
 
             CheckoutEffect.ShowLoading -> {
                 // Disables the payment method button; the loading dialog is not shown here.
-                StoreCheckoutFragment.binding(this.fragment).paymentMethodButton.render(
+                this.fragment.binding.layoutPaymentButton.render(
                     PaymentMethodButtonUiState(enabled = false)
                 )
             }
 
             CheckoutEffect.HideLoading -> {
                 // Hides the loading dialog, but the payment method button is not re-enabled here.
-                StoreCheckoutFragment.loadingDialog(this.fragment).hide()
+                this.fragment.loadingController.setLoading(false)
             }
 
             is CheckoutEffect.ShowErrorMessage -> {
-                StoreCheckoutFragment.showErrorMessage(this.fragment, event.message)
+                this.fragment.showErrorMessage(event.message)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storecheckout
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun StoreCheckoutFragment.WalletCollectCoroutine() {
+internal suspend fun StoreCheckoutFragment.WalletCollectCoroutine() {
     // collectLatest cancels an unfinished render when a newer wallet state arrives.
-    viewModel.walletState.collectLatest { wallet -> renderWallet(wallet) }
+    viewModel.walletState.collectLatest { wallet -> WalletStateCollector(this, wallet) }
 }

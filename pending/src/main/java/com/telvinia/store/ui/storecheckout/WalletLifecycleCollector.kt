@@ -14,6 +14,6 @@ suspend fun WalletLifecycleCollector(
     storeCheckoutFragment: StoreCheckoutFragment,
 ) {
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        WalletCollectCoroutine(this, storeCheckoutFragment)
+        storeCheckoutFragment.WalletCollectCoroutine()
     }
 }

@@ -10,6 +10,6 @@ fun WalletStateCollector(fragment: StoreCheckoutFragment, value: WalletState) {
     when (value) {
         is WalletState.Loaded -> fragment.showWalletInfo(value.walletInfo)
         WalletState.Unavailable ->
-            fragment.bindingOf().layoutWallet.root.hide()
+            fragment.binding.layoutWallet.root.hide()
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Singleton
             LoggerModule::class
         ]
 )
-internal interface SdkComponent {
+internal interface TabbyComponent {
     @get:Named(UrlModule.STAGE_URL)
     val stageUrl: String
 

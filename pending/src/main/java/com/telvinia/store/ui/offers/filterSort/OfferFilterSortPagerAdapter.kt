@@ -11,8 +11,8 @@ class OfferFilterSortPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fra
     private var filterNavInfo: FilterNavInfo? = null
     private var sortType: ProductSortType? = null
 
-    private var mutableFragments: MutableList<OfferFilterSortPage> = mutableListOf()
-    val fragments: List<OfferFilterSortPage> get() = mutableFragments
+    private var mutableFragments: MutableList<SortApplier> = mutableListOf()
+    val fragments: List<SortApplier> get() = mutableFragments
 
     /**
      * Pages are created only after both selections are known, so createFragment's fallbacks are
