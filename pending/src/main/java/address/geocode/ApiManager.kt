@@ -2,13 +2,13 @@ package address.geocode
 
 import com.telvinia.address.AddressResult
 import com.google.android.gms.maps.model.LatLng
-import io.reactivex.k0_2
+import io.reactivex.Single
 
 interface ApiManager {
 
     /**
      * Returns the address results for latLng; apiKey may be null.
      */
-    fun geocode(latLng: LatLng, apiKey: String?): k0_2<AddressResult.Results>
+    fun geocode(latLng: LatLng, apiKey: String?): Single<AddressResult.Results>
 
 }

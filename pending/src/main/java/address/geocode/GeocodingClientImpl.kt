@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder
 import app.network.AppFailure
 import extensions.valueOrNull
 import geo.GeoPoint
-import io.reactivex.k0_2
+import io.reactivex.Single
 import java.io.IOException
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -25,18 +25,18 @@ class GeocodingClientImpl(
     private val getConfigUseCase: SafeUseCase<Unit, AppConfig>,
 ) : ApiManager, LocationGeocoder {
 
-    override fun geocode(latLng: LatLng, apiKey: String?) : k0_2<AddressResult.Results> {
-        return k0_2.B { deferredRequest(latLng, apiKey) }
+    override fun geocode(latLng: LatLng, apiKey: String?) : Single<AddressResult.Results> {
+        return Single.defer { deferredRequest(latLng, apiKey) }
     }
 
-    private fun deferredRequest(latLng: LatLng, apiKey: String?) : k0_2<AddressResult.Results> {
+    private fun deferredRequest(latLng: LatLng, apiKey: String?) : Single<AddressResult.Results> {
         val addressResult= requestAddress(latLng, apiKey)
         return if (addressResult is CofeResult.SuccessResult) {
-            k0_2.q0(addressResult.dataValue)
+            Single.just(addressResult.dataValue)
         } else {
             // Every failure becomes this one exception; the Failure from requestAddress is
             // dropped.
-            k0_2.X(Exception("Error while fetching the address"))
+            Single.error(Exception("Error while fetching the address"))
         }
     }
 

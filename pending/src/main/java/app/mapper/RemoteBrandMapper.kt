@@ -9,18 +9,18 @@ class RemoteBrandMapper {
         // A missing brand maps to a default Brand rather than failing.
         if (remoteBrand == null) return Brand()
 
-        // Fees and minimums are stringified and passed through H0(); a null amount becomes the
-        // text "null" before H0() sees it.
+        // Fees and minimums are stringified and passed through toDoubleOrNull(); a null amount becomes the
+        // text "null" before toDoubleOrNull() sees it.
         return Brand(
             id = remoteBrand.idValue,
             faviconUrl = remoteBrand.faviconValue ?: "",
             name = toFormattedName(remoteBrand.name.localizedValue),
             photoUrl = remoteBrand.profilePhoto ?: "",
             description = toFormattedName(remoteBrand.brandDescriptionValue?.localizedValue),
-            deliveryFee = remoteBrand.deliveryFee.toString().H0(),
-            expressDeliveryFee = remoteBrand.expressDeliveryFee.toString().H0(),
-            minimumDeliveryOrderAmount = remoteBrand.minimumDeliveryOrderAmountValue.toString().H0(),
-            minimumExpressDeliveryOrderAmount = remoteBrand.minimumExpressDeliveryOrderAmountValue.toString().H0()
+            deliveryFee = remoteBrand.deliveryFee.toString().toDoubleOrNull(),
+            expressDeliveryFee = remoteBrand.expressDeliveryFee.toString().toDoubleOrNull(),
+            minimumDeliveryOrderAmount = remoteBrand.minimumDeliveryOrderAmountValue.toString().toDoubleOrNull(),
+            minimumExpressDeliveryOrderAmount = remoteBrand.minimumExpressDeliveryOrderAmountValue.toString().toDoubleOrNull()
         )
     }
 }

@@ -27,7 +27,7 @@ class ReorderMapper(
                 name = getCountryDisplayName(
                     countryModel = priceFormatter.toCountryModel(item.name.localizedValue),
                 ),
-                selectedOptions = item.selectedOptions.n2().map { option ->
+                selectedOptions = item.selectedOptions.filterNotNull().map { option ->
                     OrderItemOptions(
                         productOptionId = option.id
                     )

@@ -19,11 +19,11 @@ class SpacingItemDecoration(
 
     /**
      * Any GridLayoutManager is grid mode, whatever its orientation; other managers are split on
-     * the n() flag, with a null manager failing at the non-null assertion.
+     * the canScrollVertically() flag, with a null manager failing at the non-null assertion.
      */
     private fun resolveLayoutMode(layoutManager: RecyclerView.LayoutManager?): Int {
         if (layoutManager is GridLayoutManager) return MODE_GRID
-        return if (!layoutManager!!.n()) MODE_HORIZONTAL else MODE_VERTICAL
+        return if (!layoutManager!!.canScrollVertically()) MODE_HORIZONTAL else MODE_VERTICAL
     }
 
     private fun applyOffsets(outRect: android.graphics.Rect, layoutManager: RecyclerView.LayoutManager?, childPosition: Int, itemCount: Int) {
@@ -51,7 +51,7 @@ class SpacingItemDecoration(
             }
             2 -> {
                 if (layoutManager is GridLayoutManager) {
-                    val spanCount = layoutManager.D3()
+                    val spanCount = layoutManager.spanCount
                     // Ceiling division, e.g. 7 items in 3 spans give 3 rows.
                     val rowCount = (itemCount + spanCount - 1) / spanCount
                     outRect.left = spacing
@@ -68,9 +68,9 @@ class SpacingItemDecoration(
     override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // adapterPosition can be -1 for a holder being removed, which then matches no first, last
         // or row check.
-        val viewHolder = parent.s0(view)
+        val viewHolder = parent.getChildViewHolder(view)
         val childPosition = viewHolder.adapterPosition
-        val itemCount = state.d()
+        val itemCount = state.itemCount
         applyOffsets(outRect, parent.layoutManager, childPosition, itemCount)
     }
 }

@@ -78,7 +78,7 @@ class PaymentMethodsBottomSheet(
             val bottomSheetInternal =
                 dialog.findViewById<View>(R.id.design_bottom_sheet)
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheetInternal!!)
-            behavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return dialog
     }
@@ -99,7 +99,7 @@ class PaymentMethodsBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.f3(LinearLayoutManager.VERTICAL)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         // The adapter is created here, so the click callbacks must not fire before onViewCreated,
         // or the lateinit access throws.
         availablePaymentMethodsAdapter = AvailablePaymentMethodsAdapter(paymentMethods,this)

@@ -60,7 +60,7 @@ class AddressListBottomSheet(
         super.onViewCreated(view, savedInstanceState)
 
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.f3(RecyclerView.VERTICAL)
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL)
 
         getBinding1.addressesRv.layoutManager = linearLayoutManager
 
@@ -76,7 +76,7 @@ class AddressListBottomSheet(
     private fun expandBottomSheet(dialog: Dialog, di: DialogInterface) {
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
         BottomSheetBehavior.from(bottomSheet).apply {
-            W0(BottomSheetBehavior.STATE_EXPANDED)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 

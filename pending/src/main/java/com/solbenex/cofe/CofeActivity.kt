@@ -201,12 +201,12 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
     ) {
         // Runs on every resume, so an update already downloaded but not installed is offered again
         // each time the user returns.
-        if (appUpdateInfo.d() == 11) showUpdateSnackbar()
+        if (appUpdateInfo.installStatus() == 11) showUpdateSnackbar()
 
-        val isUpdateAvailable = appUpdateInfo.i() == 2
+        val isUpdateAvailable = appUpdateInfo.updateAvailability() == 2
         // Only priorities 4 and 5 trigger the update flow; lower priorities are ignored, for
         // example a priority of 3 with an update available starts nothing.
-        val isAllowedUpdatePriority = appUpdateInfo.j() in UPDATE_PRIORITY_RANGE
+        val isAllowedUpdatePriority = appUpdateInfo.updatePriority() in UPDATE_PRIORITY_RANGE
 
         if (isUpdateAvailable && isAllowedUpdatePriority) {
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, REQUEST_CODE_UPDATE)
@@ -246,8 +246,8 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
                 materialShapeDrawable.shapeAppearanceModel
                     .toBuilder()
                     // Apply corner radius
-                    .M(CornerFamily.ROUNDED, radius)
-                    .H(CornerFamily.ROUNDED, radius)
+                    .setTopLeftCorner(CornerFamily.ROUNDED, radius)
+                    .setTopRightCorner(CornerFamily.ROUNDED, radius)
                     .build(),
             )
         }
@@ -313,7 +313,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
     private fun onCompleteUpdateClick(
         appUpdateManager: AppUpdateManager,
         view: View,
-    ) = appUpdateManager.c()
+    ) = appUpdateManager.completeUpdate()
 
     private fun onBranchInit(
         data: JSONObject?,
@@ -352,8 +352,8 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
 
                 // The update snackbar uses the brand color for its action and a custom duration of
                 // 6000 ms, hence the lint suppression.
-                A0(ContextCompat.getColor(this@CofeActivity, R.color.colorBrand))
-                g0()
+                setActionTextColor(ContextCompat.getColor(this@CofeActivity, R.color.colorBrand))
+                show()
             }
     }
 
@@ -367,8 +367,8 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
             .apply {
                 // Anchoring to the bottom bar takes precedence over anchorView, which is ignored
                 // when isNavigationAnchored is true.
-                if (isNavigationAnchored) X(binding.bottomNavigationView) else X(anchorView)
-                g0()
+                if (isNavigationAnchored) setAnchorView(binding.bottomNavigationView) else setAnchorView(anchorView)
+                show()
             }
     }
 

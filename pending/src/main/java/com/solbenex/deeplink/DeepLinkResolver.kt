@@ -3,7 +3,7 @@ package com.solbenex.deeplink
 import navigation.Navigator
 import android.app.Activity
 import android.net.Uri
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.telvinia.country.CountryManager
 import annotations.Keep
 import timber.log.Timber
@@ -18,7 +18,7 @@ class DeepLinkResolver(
      * Never returns null: a null uri or an unmatched host/path yields UnknownDeepLink carrying a
      * reason string.
      */
-    fun resolve(uri: Uri?, navController: v_2? = null, activity: Activity? = null): DeepLink {
+    fun resolve(uri: Uri?, navController: NavController? = null, activity: Activity? = null): DeepLink {
 
         val link: DeepLink
 

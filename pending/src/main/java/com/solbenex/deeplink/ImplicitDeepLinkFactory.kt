@@ -1,6 +1,6 @@
 package com.solbenex.deeplink
 
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import annotations.Keep
 
 @Keep
@@ -9,7 +9,7 @@ class ImplicitDeepLinkFactory() {
     /**
      * The when has no else, so adding an enum value fails compilation until it is mapped here.
      */
-    fun create(navigationRequest: NavigationRequest, navController: v_2) : ImplicitDeepLink {
+    fun create(navigationRequest: NavigationRequest, navController: NavController) : ImplicitDeepLink {
         return when(navigationRequest) {
             NavigationRequest.DiscoveryCampaignInfo -> ImplicitDeepLink.DiscoveryCampaignInfoDeepLink(navController)
         }

@@ -1,7 +1,7 @@
 package com.solbenex.extensions
 
-import ff.o_2
-import io.reactivex.g0_2
+import io.reactivex.functions.Function
+import io.reactivex.ObservableSource
 import io.reactivex.exceptions.CompositeException
 
 /**
@@ -9,8 +9,8 @@ import io.reactivex.exceptions.CompositeException
  */
 class BreadcrumbErrorMapper<T : Any, R : Any>(
     private val breadcrumb: BreadcrumbException
-) : o_2<Throwable, g0_2<out T>> {
-    override fun apply(t: Throwable): g0_2<out T> {
+) : Function<Throwable, ObservableSource<out T>> {
+    override fun apply(t: Throwable): ObservableSource<out T> {
         // The original error comes first, with the call-site breadcrumb beside it for tracing.
         throw CompositeException(t, breadcrumb)
     }

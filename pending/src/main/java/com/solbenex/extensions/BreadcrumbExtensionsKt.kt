@@ -1,12 +1,12 @@
 package com.solbenex.extensions
 
-import io.reactivex.b0_2
+import io.reactivex.Observable
 
-fun <T : Any> b0_2<T>.attachBreadcrumb(): b0_2<T> {
+fun <T : Any> Observable<T>.withBreadcrumb(): Observable<T> {
     // Created at the call site so that upstream errors are reported together with it.
     val breadcrumb = BreadcrumbException()
 
     // Every upstream error passes through the mapper, which always rethrows it paired with the
     // breadcrumb.
-    return this.e4(BreadcrumbErrorMapper<T, Any>(breadcrumb = breadcrumb))
+    return this.onErrorResumeNext(BreadcrumbErrorMapper<T, Any>(breadcrumb = breadcrumb))
 }

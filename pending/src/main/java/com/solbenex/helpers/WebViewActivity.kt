@@ -57,12 +57,12 @@ class WebViewActivity : BaseActivity() {
 
     private fun showLeaveDialog() {
         AlertDialog.Builder(this)
-            .K(getString(R.string.chat_leave_title))
-            .n(getString(R.string.chat_leave_message))
-            .C(getString(R.string.chat_leave_negative)) { dialog, which ->
+            .setTitle(getString(R.string.chat_leave_title))
+            .setMessage(getString(R.string.chat_leave_message))
+            .setPositiveButton(getString(R.string.chat_leave_negative)) { dialog, which ->
                 onLeaveNegative(dialog, which)
             }
-            .s(getString(R.string.chat_leave_positive)) { dialog, which ->
+            .setNegativeButton(getString(R.string.chat_leave_positive)) { dialog, which ->
                 onLeavePositive(this, dialog, which)
             }
             .O()

@@ -64,7 +64,7 @@ class BrazeAnalyticsProvider(
                 }
             }
 
-            else -> Timber.a.a("Ignore property $property")
+            else -> Timber.d("Ignore property $property")
         }
         // Runs for every property update, including ignored ones, so the user is always marked
         // subscribed.
@@ -76,7 +76,7 @@ class BrazeAnalyticsProvider(
         val properties = remoteEvent.properties
         // Events with no mapped name, which arrive as an empty string, are not sent.
         if (eventName.isNotEmpty()) {
-            Timber.a.k("Sending event: $remoteEvent")
+            Timber.i("Sending event: $remoteEvent")
             braze.logCustomEvent(eventName, properties)
         }
     }

@@ -13,12 +13,12 @@ abstract class AsyncInitializer {
     private val job = GlobalScope.launch(start = CoroutineStart.LAZY) { onInitialize() }
 
     private val isPending: Boolean
-        get() = !job.k() && !job.isCancelled && !job.x()
+        get() = !job.isActive && !job.isCancelled && !job.isCompleted
 
     fun assertIsInitialised() {
         // Starts the job if untouched, then blocks the caller until it finishes.
         if (isPending) startJob()
-        if (!job.x()) runBlocking { job.join() }
+        if (!job.isCompleted) runBlocking { job.join() }
     }
 
     fun startJob() {

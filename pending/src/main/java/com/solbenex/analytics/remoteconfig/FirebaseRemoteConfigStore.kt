@@ -15,7 +15,7 @@ class FirebaseRemoteConfigStore : AsyncInitializer() {
     private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
     private fun onFetchComplete(task: Task<*>) {
-        if (task.v()) {
+        if (task.isSuccessful) {
             fetchSucceeded = true
         }
     }

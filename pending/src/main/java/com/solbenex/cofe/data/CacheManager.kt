@@ -1,6 +1,7 @@
 package com.solbenex.cofe.data
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
 import timber.log.Timber
 
 class CacheManager {
@@ -93,6 +94,6 @@ class CacheManager {
 
     private companion object {
         @Deprecated("If no timeout provided, use this default timeout")
-        private val DEFAULT_DURATION = Duration.h0(15)
+        private val DEFAULT_DURATION = 15.minutes
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.i0_2
+import androidx.navigation.NavDirections
 import extensions.navigateTo
 import extensions.navigateToId
 
@@ -22,7 +22,7 @@ abstract class NavRequestAction(
     @get:IdRes
     open val titleRes: Int? = null
     open val directions: NavDeepLinkRequest? = null
-    open val deepLinkRequest: i0_2? = null
+    open val deepLinkRequest: NavDirections? = null
 
     /**
      * A fresh Bundle is built on every call, so no two navigations share one argument bundle.

@@ -3,7 +3,7 @@ package com.solbenex.cofe.navigation
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * The title and url go into the query string exactly as given.
@@ -21,6 +21,6 @@ class StoreWebNavAction(
             return NavDeepLinkRequest.Builder.fromUri(Uri.parse("cofe://store/web?title=$title&url=$url")).build()
         }
 
-    override val deepLinkRequest: i0_2?
+    override val deepLinkRequest: NavDirections?
         get() = null
 }

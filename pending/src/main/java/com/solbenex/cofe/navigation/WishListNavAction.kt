@@ -3,7 +3,7 @@ package com.solbenex.cofe.navigation
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Always goes to the wishlist deep link and never uses argsBuilder.
@@ -17,6 +17,6 @@ class WishListNavAction(navController: NavController) : NavRequestAction(navCont
             return NavDeepLinkRequest.Builder.fromUri(Uri.parse("cofe://store/wishlist")).build()
         }
 
-    override val deepLinkRequest: i0_2?
+    override val deepLinkRequest: NavDirections?
         get() = null
 }

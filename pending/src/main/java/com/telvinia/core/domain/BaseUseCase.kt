@@ -24,7 +24,7 @@ abstract class BaseUseCase<in Params, out Result>(
         result: CofeResult<Failure, Result>
     ) {
         Timber.tag(TAG)
-            .a("${javaClass.simpleName}=$result")
+            .d("${javaClass.simpleName}=$result")
     }
 
     suspend fun execute(

@@ -21,7 +21,7 @@ val networkModule = module {
 
     factory<Moshi> {
         Moshi.Builder()
-            .a(ve.b_2())
+            .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
             .build()
     }
 

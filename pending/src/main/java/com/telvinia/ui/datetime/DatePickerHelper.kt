@@ -29,11 +29,11 @@ class DatePickerHelper(val parentFragmentManager: FragmentManager) {
         // Only dates up to now can be picked
         val builder = CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now())
         val datePicker = MaterialDatePicker.Builder.datePicker()
-            .p(config.title)
-            .h(0)
+            .setTitleText(config.title)
+            .setInputMode(0)
             .setCalendarConstraints(builder.build())
-            .setSelection(MaterialDatePicker.c0())
-            .l(config.positiveButtonText).build()
+            .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
+            .setPositiveButtonText(config.positiveButtonText).build()
         this.datePicker = datePicker
         // The picker is rebuilt on each createDatePicker call, so a listener is attached only to
         // the newest picker.

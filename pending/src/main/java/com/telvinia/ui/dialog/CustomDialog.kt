@@ -11,7 +11,7 @@ class CustomDialog(context: Context) {
      * Inflated without a parent and kept, so views can be looked up and filled before show.
      */
     val view = LayoutInflater.from(context).inflate(R.layout.dialog_custom, null)
-    val dialog = MaterialAlertDialogBuilder(context, R.style.CustomDialogTheme).M(view).create()
+    val dialog = MaterialAlertDialogBuilder(context, R.style.CustomDialogTheme).setView(view).create()
 
     /**
      * The cast to V is unchecked. A wrong type fails where the caller uses the result.

@@ -10,6 +10,6 @@ class DialogBuilder(context: Context) {
     val builder = MaterialAlertDialogBuilder(context)
 
     fun show() {
-        builder.O()
+        builder.show()
     }
 }

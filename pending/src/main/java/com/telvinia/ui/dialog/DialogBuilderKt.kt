@@ -14,16 +14,16 @@ fun createBuilder(context: Context, init: DialogBuilder.() -> Unit): DialogBuild
 }
 
 fun DialogBuilder.setTitle(title: String) {
-    builder.K(title)
+    builder.setTitle(title)
 }
 
 fun DialogBuilder.setMessage(description: String) {
-    builder.n(description)
+    builder.setMessage(description)
 }
 fun DialogBuilder.onPositive(title: String, onClick: DialogBuilder.() -> Unit) {
     // The dialog and button index passed to the listener are ignored.
-    builder.C(title) { _, _, -> onClick() }
+    builder.setPositiveButton(title) { _, _, -> onClick() }
 }
 fun DialogBuilder.onNegative(title: String, onClick: DialogBuilder.() -> Unit) {
-    builder.s(title) { _, _, -> onClick() }
+    builder.setNegativeButton(title) { _, _, -> onClick() }
 }

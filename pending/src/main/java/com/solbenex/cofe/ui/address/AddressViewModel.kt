@@ -6,8 +6,8 @@ import app.analytics2.AnalyticsEvent
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import com.telvinia.core.presentation.BaseViewModel
-import kotlinx.coroutines.flow.i0_2
-import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class AddressViewModel(
@@ -18,7 +18,7 @@ class AddressViewModel(
     /**
      * Exposes the manager's address flow directly; this view model holds no copy of the list.
      */
-    val addresses: i0_2<List<Address>> = k_2.l(addressManager.addressesFlow)
+    val addresses: SharedFlow<List<Address>> = addressManager.addressesFlow.asSharedFlow()
 
     fun onAddNewAddressClicked() {
         viewModelScope.launch { handleAction(AddressAction.AddNewAddress) }

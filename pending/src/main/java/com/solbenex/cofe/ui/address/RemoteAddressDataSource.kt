@@ -6,7 +6,6 @@ import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.CofeResult.SuccessResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.network.graphql.NetworkHandler
-import kotlin.collections.w_2
 
 class RemoteAddressDataSource(
     private val networkHandler: NetworkHandler,
@@ -17,7 +16,7 @@ class RemoteAddressDataSource(
         // requireNotNull throws inside the response handler when the address list is null, instead
         // of yielding an empty list.
         return networkHandler.query(GetAddressesByAuthQuery()) { data ->
-            val addresses = w_2.n2(requireNotNull(data.addressesList))
+            val addresses = requireNotNull(data.addressesList).filterNotNull()
                 .map(addressMapper::toCustomerLocationAddress)
             SuccessResult(addresses)
         }

@@ -23,7 +23,7 @@ class ListDividerDecoration(context: Context) : DividerItemDecoration(context, R
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.o0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Null when no adapter is attached; such items fall through to the default divider offset.
         val type = parent.adapter?.getItemViewType(position)
         // Items of view type 0 are drawn without a divider

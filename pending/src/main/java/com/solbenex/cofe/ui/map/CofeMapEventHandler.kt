@@ -57,7 +57,7 @@ internal class CofeMapEventHandler(
                 fragment.findNavController().currentDestination?.let { destination ->
                     // Already showing the branches map: leave it instead of opening it again
                     if (destination.id == R.id.branchesMapFragment) {
-                        fragment.findNavController().s0()
+                        fragment.findNavController().navigateUp()
                     } else {
                         fragment.findNavController().safeNavigate(
                             R.id.action_navigation_cofe_map_to_branchesFragment

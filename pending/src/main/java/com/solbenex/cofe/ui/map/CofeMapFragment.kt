@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.core.view.m1_2
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -75,7 +75,7 @@ class CofeMapFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        repeat(WARMUP_ITERATIONS) { m1_2.D() }
+        repeat(WARMUP_ITERATIONS) { ViewCompat.generateViewId() }
     }
 
     @Suppress("DEPRECATION")
@@ -99,7 +99,7 @@ class CofeMapFragment :
         // as nullable.
         this.map = map
 
-        map.K {
+        map.setOnCameraIdleListener {
             // Get the current camera target from the map
             val latitude = this.map?.cameraPosition?.target?.latitude
             val longitude = this.map?.cameraPosition?.target?.longitude
@@ -110,7 +110,7 @@ class CofeMapFragment :
                 // Check if lastSearchedLocation is not null
                 lastSearchedLocation?.let { lastSearched ->
                     val distance =
-                        SphericalUtil.c(lastSearched, currentLocation)
+                        SphericalUtil.computeDistanceBetween(lastSearched, currentLocation)
 
                     // Check if the distance is greater than the threshold
                     if (distance > MAP_MOVE_THRESHOLD_METERS) {
@@ -148,7 +148,7 @@ class CofeMapFragment :
                 viewModel.onMapMove()
         }
 
-        map.U {
+        map.setOnMapClickListener {
             viewModel.onBranchCardClosed()
         }
 
@@ -163,8 +163,8 @@ class CofeMapFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) {
-                this.map?.I(true)
-                this.map?.r()?.o(false)
+                this.map?.setMyLocationEnabled(true)
+                this.map?.uiSettings?.setMyLocationButtonEnabled(false)
             }.b { }
         }
     }
@@ -238,9 +238,9 @@ class CofeMapFragment :
             setPageTransformer(MarginPageTransformer(dpToPx(ICON_SIZE_DP)))
             setPadding(dpToPx(PAGER_PADDING_DP), 0, dpToPx(PAGER_PADDING_DP), 0)
             adapter = branchesAdapter
-            n(object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
-                    super.c(position)
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     // position indexes the adapter's branch list, so that list must match what the
                     // pager shows.
                     viewModel.onBranchCardSelected(branchesAdapter.branches[position])
@@ -322,19 +322,19 @@ class CofeMapFragment :
             }
         }
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             viewModel.addressSelection.collect {
                 binding.cofeMapToolbar.setAddress(it)
             }
         }
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             viewModel.mapBranches.collect {
                 loadBranchMarkers(it)
             }
         }
 
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             viewModel.infoMessage.collect {
                 showInfoPopup(it)
             }
@@ -367,14 +367,14 @@ class CofeMapFragment :
         )
         markerOptions.apply {
             icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
-            E3(0f, 1f)
+            anchor(0f, 1f)
             position(geoPoint.toLatLng())
         }
-        savedAddressMarker?.n()
+        savedAddressMarker?.remove()
         // Before onMapReady, map is null, so no marker is added and savedAddressMarker becomes
         // null.
         savedAddressMarker = map?.addMarker(markerOptions)
-        savedAddressMarker?.A(Float.MAX_VALUE)
+        savedAddressMarker?.setZIndex(Float.MAX_VALUE)
     }
 
     private fun showBranches(fulfillment: List<Branch>) {
@@ -396,7 +396,7 @@ class CofeMapFragment :
      */
     private fun loadBranchMarkers(it: List<Branch>) {
         branchMarkers.forEach { marker ->
-            marker.n()
+            marker.remove()
         }
         branchMarkers.clear()
 
@@ -447,7 +447,7 @@ class CofeMapFragment :
         BitmapRounder.round(iconBmp, CORNER_RADIUS_DP)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconBmp))
         markerOptions.position(LatLng(branch.latitude, branch.longitude))
-        markerOptions.a4(branch.name)
+        markerOptions.title(branch.name)
         // map is null until onMapReady. In that case no marker is created and nothing is tracked
         // in branchMarkers.
         val marker = map?.addMarker(markerOptions)
@@ -478,8 +478,8 @@ class CofeMapFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            fusedLocationClient.X()
-                .k { location ->
+            fusedLocationClient.lastLocation
+                .addOnSuccessListener { location ->
                     // The last known location may be missing
                     if (location != null) {
                         val camera = CameraUpdateFactory.newLatLngZoom(
@@ -487,7 +487,7 @@ class CofeMapFragment :
                             DEFAULT_ZOOM
                         )
                         // Centres the camera on the device location at DEFAULT_ZOOM.
-                        map?.w(camera)
+                        map?.animateCamera(camera)
                     }
                 }
         }

@@ -3,14 +3,13 @@ package com.solbenex.ui.features.brandLocationMenu
 import android.content.ComponentCallbacks
 import org.koin.core.scope.Scope
 import com.solbenex.data.repository.CofeRepository
-import org.koin.android.ext.android.a_2
-import org.koin.core.instance.f_2
-import org.koin.core.instance.h_2
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /**
  * Every invoke resolves CofeRepository again from the same callbacks, name and scope; nothing is
  * stored.
  */
 class CofeRepositoryProvider(private val callbacks: ComponentCallbacks, private val name: String, private val scope: Scope, private val parameters: () -> Any?) : () -> CofeRepository {
-    override fun invoke(): CofeRepository = f_2.l(a_2.c(callbacks).g(), h_2(name, CofeRepository::class, scope, parameters), null, 2, null)
+    override fun invoke(): CofeRepository = scope.get(CofeRepository::class, named(name)) { parametersOf(parameters()) }
 }

@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.rewards
 
 import android.annotation.SuppressLint
-import b9.BasePresenter
+import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.telvinia.country.CountryManager
 import com.solbenex.extensions.addTo
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.core.component.inject
 import app.repository.UserPreferences
 import app.graphql2.GetAllBrandsWithActiveRewardsQuery
-import x8.SchedulerProvider
+import scheduler.SchedulerProvider
 import y9.ScopedPresenter
 
 class RewardsPresenter<V : RewardsView> constructor(
@@ -50,7 +50,7 @@ class RewardsPresenter<V : RewardsView> constructor(
         // view is touched.
         val disposable = dataManager
             .getAllBrands(selectedCountry)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withBreadcrumb()
             .subscribe(

@@ -4,7 +4,7 @@ import app.filter.FilterItemMapper
 import com.telvinia.store.ui.productfilter.data.ProductFilterRemoteSource
 import com.telvinia.store.ui.productfilter.data.ProductFilterRepository
 import com.telvinia.store.ui.productfilter.data.StoreProductsFilterRemoteDataSource
-import org.koin.core.module.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productfilter.ProductFilterUseCase

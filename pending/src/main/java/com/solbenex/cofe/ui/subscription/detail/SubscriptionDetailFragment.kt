@@ -148,7 +148,7 @@ class SubscriptionDetailFragment :
             SubscriptionDetailAdapter(emptyList()) { viewModel.onRenewNowClicked(it) }
         binding.subscriptionDetailPager.run {
             adapter = subscriptionDetailAdapter
-            n(pageChangeCallback)
+            registerOnPageChangeCallback(pageChangeCallback)
         }
         // The dots indicator is attached after the adapter is set on the pager.
         binding.dotsIndicator.setViewPager2(binding.subscriptionDetailPager)
@@ -160,7 +160,7 @@ class SubscriptionDetailFragment :
             adapter = subscriptionBranchAdapter
             layoutManager = LinearLayoutManager(requireContext(), HORIZONTAL, false)
             // Spacing is applied only along the horizontal axis; the vertical value is zero.
-            m(SpacingItemDecoration(itemSpacing, 0))
+            addItemDecoration(SpacingItemDecoration(itemSpacing, 0))
         }
 
         binding.subscriptionUsageTextView.setOnClickListener { viewModel.onSubscriptionUsageClicked() }
@@ -209,7 +209,7 @@ class SubscriptionDetailFragment :
         subscriptionDetailAdapter.updateDetails(state.itemList)
         // The pager is moved to the state's page with smooth scrolling on each render; the page
         // callback then reports the same position back.
-        binding.subscriptionDetailPager.s(state.pagePosition, true)
+        binding.subscriptionDetailPager.setCurrentItem(state.pagePosition, true)
 
         subscriptionBranchAdapter.updateBrands(state.quickOrderList)
 

@@ -102,7 +102,7 @@ class SelectLocationActivity :
         val dialogBuilder = AlertDialog.Builder(this)
         val inflater = this.layoutInflater
         val dialogView: View = inflater.inflate(R.layout.dialog_cofe_app_location, null)
-        dialogBuilder.M(dialogView)
+        dialogBuilder.setView(dialogView)
 
         val yesTv = dialogView.findViewById<TextView>(R.id.yesTv)
         val noTv: TextView = dialogView.findViewById<TextView>(R.id.noTv)
@@ -174,8 +174,8 @@ class SelectLocationActivity :
 
         }
         with(brandsListBottomSheetBehavior) {
-            I0(bottomSheetCallback)
-            U0(-1)
+            addBottomSheetCallback(bottomSheetCallback)
+            setMaxHeight(-1)
         }
     }
 
@@ -188,9 +188,9 @@ class SelectLocationActivity :
         // it.
         binding.placeContainer.searchInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus)
-                brandsListBottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+                brandsListBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             else
-                brandsListBottomSheetBehavior.W0(BottomSheetBehavior.STATE_COLLAPSED)
+                brandsListBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
         autoCompleteAdapter = AutoCompleteAdapter(this)
@@ -202,21 +202,21 @@ class SelectLocationActivity :
         val orientation =
             (binding.placeContainer.autoCompleteList.layoutManager
                     as LinearLayoutManager)
-                .M2()
+                .getOrientation()
         val dividerItemDecoration = DividerItemDecoration(
             activity,
             orientation
         )
-        binding.placeContainer.autoCompleteList.m(dividerItemDecoration)
+        binding.placeContainer.autoCompleteList.addItemDecoration(dividerItemDecoration)
         autoCompleteAdapter.notifyDataSetChanged()
 
         binding.placeContainer.searchInput.setOnClickListener {
-            brandsListBottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+            brandsListBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             binding.placeContainer.dimOverlay.visibility = View.GONE
         }
 
         binding.placeContainer.savedAddresses.setOnClickListener {
-            brandsListBottomSheetBehavior.W0(BottomSheetBehavior.STATE_COLLAPSED)
+            brandsListBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
         binding.placeContainer.clearSearch.setOnClickListener {
@@ -231,10 +231,10 @@ class SelectLocationActivity :
      * starts collapsed at the peek height that the locate-me margin also uses.
      */
     private fun initBottomSheetPeek() {
-        brandsListBottomSheetBehavior.S0(
+        brandsListBottomSheetBehavior.setPeekHeight(
             resources.getDimensionPixelSize(R.dimen.select_location_peek_height_collapsed)
         )
-        brandsListBottomSheetBehavior.W0(BottomSheetBehavior.STATE_COLLAPSED)
+        brandsListBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     @SuppressLint("MissingPermission")
@@ -244,7 +244,7 @@ class SelectLocationActivity :
 
         // The camera starts at the location from CountryManager, so the map has a sensible
         // position before any device location or search result arrives.
-        googleMap.w(CameraUpdateFactory.newLatLngZoom(location.toLatLng(),
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location.toLatLng(),
             DEFAULT_ZOOM))
 
         // The built-in my-location layer is only enabled once both location permissions are
@@ -252,7 +252,7 @@ class SelectLocationActivity :
         b(
             ACCESS_COARSE_LOCATION,
             ACCESS_FINE_LOCATION
-        ) { googleMap.I(true) }.b {
+        ) { googleMap.setMyLocationEnabled(true) }.b {
             // DO NOTHING HERE
         }
 

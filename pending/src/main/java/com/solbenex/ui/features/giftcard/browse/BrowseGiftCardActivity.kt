@@ -42,11 +42,11 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
     setSupportActionBar(bar)
     val actionBar = this.supportActionBar
     if (actionBar != null) {
-      actionBar.W(true)
+      actionBar.setDisplayHomeAsUpEnabled(true)
       // The action bar title is blanked because the title is shown in toolbarTitle instead.
-      actionBar.u0("")
+      actionBar.setTitle("")
       binding.toolbarTitle.text = title
-      actionBar.f0(resources.getDrawable(R.drawable.ic_back_auto_mirrored))
+      actionBar.setHomeAsUpIndicator(resources.getDrawable(R.drawable.ic_back_auto_mirrored))
     }
   }
 

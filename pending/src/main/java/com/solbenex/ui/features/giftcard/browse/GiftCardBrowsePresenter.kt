@@ -8,9 +8,9 @@ import app.graphql2.BannerContent
 import app.graphql2.GiftCardTemplatesQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mvp.BasePresenter
+import presentation.BasePresenter
 import app.repository.UserPreferences
-import scheduling.SchedulerProvider
+import scheduler.SchedulerProvider
 import app.graphql.types.GiftCardTemplatesFilters
 
 /**
@@ -36,8 +36,8 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
         // Work runs on an IO scheduler and results are delivered on the main thread, where the
         // view may be touched.
         getApi().getCountryDetails(countryCode)
-            .I5(Schedulers.d())
-            .a4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onTemplatesResponse, this::onTemplatesFailure)
     }
 
@@ -46,8 +46,8 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
     @SuppressLint("CheckResult")
     fun loadBrandTemplates(brandId: String, brandName: String) {
         getApi().getBrands(GiftCardTemplatesFilters(brandId = Optional.c(brandId)))
-            .I5(Schedulers.d())
-            .a4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> onBrandResponse(brandName, response) }, this::onBrandFailure)
     }
 

@@ -49,10 +49,10 @@ class CardsListActivity : BaseActivity(), CardsView, CardActionListener {
         // Hides the action bar's own title and shows the text in the custom toolbar view instead.
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.W(true)
-            it.u0("")
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setTitle("")
             binding.toolbarTitle.text = title
-            it.f0(resources.getDrawable(R.drawable.ic_back_auto_mirrored))
+            it.setHomeAsUpIndicator(resources.getDrawable(R.drawable.ic_back_auto_mirrored))
         }
     }
 

@@ -2,7 +2,6 @@ package com.telvinia.store.ui.home.model
 
 import app.sections.ReductionPrice
 import com.squareup.moshi.JsonClass
-import kotlin.text.s_2
 
 @JsonClass(generateAdapter = true)
 data class RemoteReductionPrice(
@@ -16,8 +15,8 @@ data class RemoteReductionPrice(
         return ReductionPrice(
             reductionType = reductionType,
             reductionValue = reductionValue,
-            reductionAmount = reductionAmount?.let { s_2.H0(it) },
-            reductionPercentage = reductionPercentage?.let { s_2.J0(it) }
+            reductionAmount = reductionAmount?.let { it.toDoubleOrNull() },
+            reductionPercentage = reductionPercentage?.let { it.toIntOrNull() }
         )
     }
 }

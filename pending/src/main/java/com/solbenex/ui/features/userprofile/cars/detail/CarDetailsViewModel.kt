@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.graphql.types.CustomerCarInput
 import app.graphql2.CarsQuery
 import app.repository.UserPreferences
-import b9.BasePresenter
+import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.solbenex.cofe.domain.SuspendUseCase
@@ -18,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import n7.Result
-import x8.SchedulerProvider
+import result.Result
+import scheduler.SchedulerProvider
 import java.util.regex.Pattern
 
 class CarDetailsViewModel<V : CarDetailsView>(
@@ -83,10 +83,10 @@ class CarDetailsViewModel<V : CarDetailsView>(
         val carId = selectedCar!!.carIdAlias
         disposables.addTo(
             dataManager.deleteCar(carId)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .e4((BreadcrumbErrorMapper(BreadcrumbException())))
-                .E5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .subscribe(
                     { onDeleteCarResponse(it) },
                     { onDeleteCarError(it) })
         )
@@ -133,10 +133,10 @@ class CarDetailsViewModel<V : CarDetailsView>(
         // Added to disposables so onCleared stops any pending request.
         disposables.addTo(
             dataManager.saveCar(customerCarInput)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .e4((BreadcrumbErrorMapper(BreadcrumbException())))
-                .E5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .subscribe(
                     { onSaveCarResponse(it) },
                     { onSaveCarError(it) })
         )

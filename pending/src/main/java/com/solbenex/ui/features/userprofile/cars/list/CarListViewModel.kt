@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.graphql.types.CustomerCarInput
 import app.graphql2.CarsQuery
 import app.repository.UserPreferences
-import b9.BasePresenter
+import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.solbenex.cofe.domain.SuspendUseCase
@@ -18,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import n7.Result
-import x8.SchedulerProvider
+import result.Result
+import scheduler.SchedulerProvider
 
 class CarListViewModel<V : CarListView>(
     private val getCarsUseCase: SuspendUseCase<Unit, MutableList<CarsQuery.CarItem>>,
@@ -75,10 +75,10 @@ class CarListViewModel<V : CarListView>(
 
         disposables.addTo(
             dataManager.saveCar(customerCarInput)
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .e4((BreadcrumbErrorMapper(BreadcrumbException())))
-                .E5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .subscribe(
                     { onCarSaveResponse(it) },
                     { onCarSaveError(it) })
         )
@@ -96,10 +96,10 @@ class CarListViewModel<V : CarListView>(
                     color = Optional.presentIfNotNull(color), brand = Optional.presentIfNotNull(model)
                 )
             )
-                .I5(Schedulers.d())
-                .a4(AndroidSchedulers.mainThread())
-                .e4((BreadcrumbErrorMapper(BreadcrumbException())))
-                .E5(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .subscribe(
                     { onCarUpdateResponse(it) },
                     { onCarUpdateError(it) })
         )

@@ -3,7 +3,7 @@ package com.solbenex.ui.features.userprofile.giftcards.list.adapter
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.graphql2.GetGiftCardsForCustomerQuery
 import com.solbenex.R
 import com.solbenex.ui.features.userprofile.giftcards.list.received.ReceivedGiftCardsFragment
@@ -17,7 +17,7 @@ class GiftCardPagerAdapter(
     val receivedList: List<GetGiftCardsForCustomerQuery.ReceivedGiftCard>,
     val sentList: List<GetGiftCardsForCustomerQuery.SentGiftCard>,
     val giftCardSelected: GiftCardSelectedListener
-) : e0_2(fm) {
+) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         // A new fragment is built for each call. The lists are passed by constructor, not through
         // arguments.
