@@ -98,6 +98,16 @@ public class NavGraphDirections {
     return new GlobalActionAuth(authRequestKey);
   }
 
+  // The same actions under the names that generated directions give them.
+  @NonNull public static ActionGlobalChooseBranch actionGlobalChooseBranch() { return chooseBranch(); }
+  @NonNull public static ActionGlobalContactUsBottomSheetFragment actionGlobalContactUsBottomSheetFragment() { return contactUsBottomSheet(); }
+  @NonNull public static ActionGlobalGiftCardRedeemFragment actionGlobalGiftCardRedeemFragment() { return giftCardRedeem(); }
+  @NonNull public static ActionGlobalOrdersFragment actionGlobalOrdersFragment(@NonNull OrdersPageType pageType) { return orders(pageType); }
+  @NonNull public static ActionGlobalRatingBottomSheet actionGlobalRatingBottomSheet(@NonNull OverAllRating rating) { return ratingBottomSheet(rating); }
+  @NonNull public static ActionGlobalSubscriptionDetailFragment actionGlobalSubscriptionDetailFragment(@NonNull String subscriptionId) { return subscriptionDetail(subscriptionId); }
+  @NonNull public static ActionGlobalWebViewPaymentFragment actionGlobalWebViewPaymentFragment(@NonNull String paymentUrl) { return webViewPayment(paymentUrl); }
+  @NonNull public static GlobalActionAuth globalActionAuth(@NonNull String authRequestKey) { return globalAuth(authRequestKey); }
+
   /**
    * Directions for the choose-branch action; the arguments live in a map until getArguments copies
    * them into a Bundle.

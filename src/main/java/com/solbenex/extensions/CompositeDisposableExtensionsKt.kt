@@ -10,3 +10,5 @@ import io.reactivex.disposables.Disposable
 public fun CompositeDisposable.addTo(disposable: Disposable) {
     add(disposable)
 }
+
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) = addTo(disposable)

@@ -16,13 +16,13 @@ import coil.util.CoilUtils
 import com.appboy.Appboy
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.telvinia.core.device.ScreenSizeResolver
-import com.telvinia.core.di.CoroutineDispatcherModule
-import com.telvinia.gallery.GalleryModule
+import com.telvinia.core.di.getModule as getDispatcherModule
+import com.telvinia.gallery.galleryModule
 import com.telvinia.home.HomeKoinModule
-import com.telvinia.invoice.InvoiceKoinModule
+import com.telvinia.invoice.module as invoiceModule
 import com.telvinia.payment.PaymentModule
 import com.telvinia.store.StoreModules
-import com.telvinia.ui.UiModule
+import com.telvinia.ui.uiModule
 import com.solbenex.BuildConfig
 import com.solbenex.analytics.remoteconfig.FirebaseRemoteConfigStore
 import com.solbenex.cofe.logger.CofeLogger
@@ -112,10 +112,10 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
                     NetworkModule.getModule(),
                     TrackerModule.getModule(),
                     CoreModule.getModule(),
-                    CoroutineDispatcherModule.getModule(),
-                    UiModule.getModule(),
-                    GalleryModule.getModule(),
-                    InvoiceKoinModule.getModule(),
+                    getDispatcherModule(),
+                    uiModule,
+                    galleryModule,
+                    invoiceModule,
                     HomeKoinModule.getHomeModule(),
                     PaymentModule.getModule()
                 ) + AppModules.getModules() + StoreModules.getModules()
@@ -223,8 +223,8 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
 
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)
-            .e(CACHE_SIZE_FRACTION)
-            .q(true)
+            .availableMemoryPercentage(CACHE_SIZE_FRACTION)
+            .crossfade(true)
             .componentRegistry {
                 // ImageDecoder exists only from API 28; older devices fall back to GifDecoder for
                 // animated images.
@@ -241,14 +241,14 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
                 val dispatcher = Dispatcher()
                 // The dispatcher's two limits are set to the same value, so one host may use as
                 // many parallel requests as the whole client.
-                dispatcher.t(dispatcher.k())
+                dispatcher.maxRequestsPerHost = dispatcher.maxRequests
 
                 OkHttpClient
                     .Builder()
                     .cache(CoilUtils.createDefaultCache(this))
                     .dispatcher(dispatcher)
-                    .R0(CACHE_TIMEOUT_SECONDS, java.util.concurrent.TimeUnit.SECONDS).j0(CACHE_TIMEOUT_SECONDS, java.util.concurrent.TimeUnit.SECONDS)
-                    .d(headerInterceptor)
+                    .connectTimeout(CACHE_TIMEOUT_SECONDS, java.util.concurrent.TimeUnit.SECONDS).readTimeout(CACHE_TIMEOUT_SECONDS, java.util.concurrent.TimeUnit.SECONDS)
+                    .addNetworkInterceptor(headerInterceptor)
                     .build()
             }
 

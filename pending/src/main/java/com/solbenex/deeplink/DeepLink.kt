@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.annotation.Keep
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import navigator.Navigator
+import navigation.Navigator
 import navigation.safeNavigate
 import com.telvinia.country.CountryManager
 import com.telvinia.home.FulfillmentType
@@ -120,7 +120,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     override fun execute() {
       // Without a "code" query parameter, nothing opens.
       uri?.getQueryParameter(KEY_CODE)?.let { code ->
-        val navDirection = NavGraphDirections.actionGlobalGiftCardRedeem().setCode(code)
+        val navDirection = NavGraphDirections.giftCardRedeem().setCode(code)
         navController?.navigate(navDirection)
       }
     }

@@ -1,38 +1,38 @@
 package com.solbenex.di
 
-import com.solbenex.cofe.ui.rewards.getRewardsModule
-import com.solbenex.cofe.ui.branch.getBranchModule
+import com.solbenex.cofe.ui.rewards.module as rewardsModule
+import com.solbenex.cofe.ui.branch.BranchKoinModule
 import com.solbenex.cofe.ui.home.getHomeModule
-import com.solbenex.cofe.ui.referral.getReferralModule
-import com.solbenex.cofe.ui.wallet.getWalletModule
+import com.solbenex.cofe.ui.referral.getModule as getReferralModule
+import com.solbenex.cofe.ui.wallet.WalletModule
 import com.solbenex.cofe.ui.account.getAccountModule
 import com.solbenex.cofe.ui.country.getCountryModule
-import com.solbenex.cofe.ui.car.getCarModule
-import com.solbenex.ui.features.buy.getFulfillmentModule
-import com.solbenex.cofe.ui.discovery.getDiscoveryModule
-import com.solbenex.ui.features.userprofile.cards.getCreditCardModule
-import com.solbenex.ui.features.splash.getSplashModule
-import com.solbenex.cofe.ui.address.getAddressModule
-import com.solbenex.cofe.ui.customer.getCustomerModule
-import com.solbenex.cofe.ui.privacy.getPrivacyModule
-import com.solbenex.cofe.ui.order.getOrderModule
-import com.solbenex.cofe.ui.search.getSearchModule
+import com.solbenex.cofe.ui.car.carModule
+import com.solbenex.ui.features.buy.getModule as getFulfillmentModule
+import com.solbenex.cofe.ui.discovery.module as discoveryModule
+import com.solbenex.ui.features.userprofile.cards.CreditCardModule
+import com.solbenex.ui.features.splash.module as splashModule
+import com.solbenex.cofe.ui.address.addressModule
+import com.solbenex.cofe.ui.customer.getModule as getCustomerModule
+import com.solbenex.cofe.ui.privacy.privacyModule
+import com.solbenex.cofe.ui.order.module as orderModule
+import com.solbenex.cofe.ui.search.getModule as getSearchModule
 import com.solbenex.cofe.ui.auth.getAuthModule
-import com.solbenex.cofe.messaging.getMessagingModule
-import com.solbenex.cofe.cart.getCartModule
-import com.solbenex.cofe.ui.payment.getPaymentModule
-import com.solbenex.cofe.ui.giftcard.getGiftCardModule
+import com.solbenex.cofe.messaging.getModule as getMessagingModule
+import com.solbenex.cofe.cart.cartModule
+import com.solbenex.cofe.ui.payment.paymentModule
+import com.solbenex.cofe.ui.giftcard.getModule as getGiftCardModule
 import com.solbenex.cofe.ui.branchinfo.getBranchInfoModule
-import com.solbenex.cofe.ui.profile.getProfileModule
-import com.solbenex.cofe.ui.phone.getPhoneModule
-import com.solbenex.ui.features.checkout.placeorder.getPlaceOrderModule
-import com.solbenex.cofe.notification.getNotificationModule
+import com.solbenex.cofe.ui.profile.profileModule
+import com.solbenex.cofe.ui.phone.phoneModule
+import com.solbenex.ui.features.checkout.placeorder.placeOrderModule
+import com.solbenex.cofe.notification.notificationModule
 import com.solbenex.cofe.ui.rating.getRatingModule
-import com.solbenex.cofe.ui.suggest.getSuggestModule
-import com.solbenex.cofe.ui.subscription.getSubscriptionModule
+import com.solbenex.cofe.ui.suggest.getModule as getSuggestModule
+import com.solbenex.cofe.ui.subscription.subscriptionModule
 import com.solbenex.cofe.ui.menu.getMenuModule
-import com.solbenex.ui.features.checkout.product.getProductModule
-import com.solbenex.cofe.ui.brand.getBrandMapperModule
+import com.solbenex.ui.features.checkout.product.getModule as getProductModule
+import com.solbenex.cofe.ui.brand.brandMapperModule
 import org.koin.core.module.Module
 
 /**
@@ -45,40 +45,40 @@ import org.koin.core.module.Module
  * in these three files and must come from some module loaded alongside these.
  */
 private val modules: List<Module> = listOf(
-    getRewardsModule(),
-    getBranchModule(),
+    rewardsModule,
+    BranchKoinModule.getModule(),
     getHomeModule(),
     getReferralModule(),
-    getWalletModule(),
+    WalletModule.walletModule,
     getAccountModule(),
     getCountryModule(),
-    getCarModule(),
+    carModule,
     getFulfillmentModule(),
-    getDiscoveryModule(),
-    getCreditCardModule(),
-    getSplashModule(),
-    getAddressModule(),
+    discoveryModule,
+    CreditCardModule.module,
+    splashModule,
+    addressModule,
     getCustomerModule(),
-    getPrivacyModule(),
-    getOrderModule(),
+    privacyModule,
+    orderModule,
     getSearchModule(),
     getAuthModule(),
     getMessagingModule(),
-    getCartModule(),
-    getPaymentModule(),
+    cartModule,
+    paymentModule,
     getGiftCardModule(),
     getBranchInfoModule(),
-    getProfileModule(),
-    getPhoneModule(),
-    getPlaceOrderModule(),
-    getNotificationModule(),
+    profileModule,
+    phoneModule,
+    placeOrderModule,
+    notificationModule,
     getRatingModule(),
     getSuggestModule(),
-    getSubscriptionModule(),
+    subscriptionModule,
     getMenuModule(),
     getProductModule(),
-    getBrandMapperModule(),
+    brandMapperModule,
 )
 
 // Function to get the modules
-fun getAppModules(): List<Module> = modules
+object AppModules { fun getModules(): List<Module> = modules }

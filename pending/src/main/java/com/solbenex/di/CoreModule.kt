@@ -25,4 +25,4 @@ private val module: Module = module {
 }
 
 // Function to get the module
-fun getCoreModule(): Module = module
+object CoreModule { fun getModule(): Module = module }

@@ -26,4 +26,4 @@ private val module: Module = org.koin.dsl.module {
     single<LanguageRepository> { LanguageRepository(get<CoroutineDispatcher>(named("DISPATCHER_DEFAULT"))) }
 }
 
-fun getDataModule(): Module = module
+object DataModule { fun getModule(): Module = module }

@@ -15,7 +15,7 @@ import com.google.gson.GsonBuilder
 import apollo.withOkHttpClient
 import app.graphql.types.DateScalarType
 import app.graphql.types.DatetimeScalar
-import types.StringType
+import app.graphql.types.StringType
 import app.scalars.DateAdapter
 import app.scalars.DateTimeAdapter
 import app.scalars.StringAdapter
@@ -182,4 +182,4 @@ private val networkModule = module {
 /**
  * Exposes the private module so it can be loaded into Koin elsewhere.
  */
-fun getModule() = networkModule
+object NetworkModule { fun getModule() = networkModule }

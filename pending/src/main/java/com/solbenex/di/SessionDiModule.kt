@@ -25,7 +25,7 @@ import com.solbenex.ui.features.checkout.CheckoutLabelFormatter
 import com.solbenex.ui.features.userprofile.cards.CreditCardStringProvider
 import com.solbenex.PrefsRepository
 import com.solbenex.PrefsRepositoryImpl
-import navigator.Navigator
+import navigation.Navigator
 import address.geocode.ApiManager
 import address.geocode.GeocodingClientImpl
 import app.graphql.GraphqlApi
@@ -110,4 +110,4 @@ private val module: Module = module {
 /**
  * This returns the same module instance on every access.
  */
-val getModule: Module get() = module
+object SessionDiModule { fun getModule(): Module = module }

@@ -31,8 +31,7 @@ private const val BRAZE_TRACKER_NAME = "TRACKER_BRAZE"
 private const val ADJUST_TRACKER_NAME = "TRACKER_ADJUST"
 private const val FACEBOOK_TRACKER_NAME = "TRACKER_FACEBOOK"
 
-val trackerModule: Module
-    get() = trackersModule
+object TrackerModule { fun getModule(): Module = trackersModule }
 
 /**
  * With createdAtStart false, each single is built on first request, so provider construction

@@ -41,4 +41,4 @@ private val module = module {
 /**
  * Exposes the private module so callers load this exact instance into Koin.
  */
-fun getModule(): Module = module
+object ViewModelModule { fun getModule(): Module = module }

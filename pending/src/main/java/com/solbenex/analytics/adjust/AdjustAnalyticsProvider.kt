@@ -7,7 +7,7 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import tracker.AnalyticsProvider
 import tracker.Tracker
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import mappers.RemoteEventMapperFactory
 
 class AdjustAnalyticsProvider(

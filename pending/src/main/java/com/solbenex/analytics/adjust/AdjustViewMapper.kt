@@ -1,7 +1,7 @@
 package com.solbenex.analytics.adjust
 
 import com.adjust.sdk.AdjustEvent
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 
 class AdjustViewMapper {
     fun mapView(analyticsView: ScreenView): AdjustRemoteEvent {

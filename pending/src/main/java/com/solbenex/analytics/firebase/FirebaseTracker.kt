@@ -5,7 +5,7 @@ import provider.AnalyticsProvider
 import provider.Tracker
 import analytics.RemoteMapper
 import mapper.RemoteEventMapperFactory
-import screen.ScreenView
+import app.analytics.screen.ScreenView
 import customer.CustomerAttribute
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics

@@ -11,3 +11,5 @@ data class GeneralConfig(
     val defaultCountry: DefaultCountry = DefaultCountry(),
     val tabbyApiKey: String = ""
 )
+
+typealias AppConfig = GeneralConfig

@@ -16,7 +16,7 @@ class AuthTokenInterceptor : Interceptor, KoinComponent {
     private var cachedToken: String = ""
 
     private fun hasSessionToken(): Boolean {
-        val token = sessionStore.getToken()
+        val token = sessionStore.accessToken
         return !token.isNullOrEmpty()
     }
 
@@ -25,10 +25,10 @@ class AuthTokenInterceptor : Interceptor, KoinComponent {
         synchronized(this) {
             // Without a stored token, the last cached one is sent once and then dropped.
             val accessToken = if (hasSessionToken()) {
-                val token = sessionStore.getToken() ?: ""
+                val token = sessionStore.accessToken ?: ""
                 // Reads the store a second time, so the cached value can differ from the token
                 // sent if the store changes between reads.
-                cachedToken = sessionStore.getToken() ?: ""
+                cachedToken = sessionStore.accessToken ?: ""
                 token
             } else {
                 val cached = cachedToken

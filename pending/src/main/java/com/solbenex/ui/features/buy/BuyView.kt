@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.buy
 
-import base.BaseView
+import presentation.BaseView
 import com.telvinia.address.AddressResult
 import app.delivery.model.SelectedDelivery
 import app.graphql2.CarsQuery

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rewards.AvailableRedeemRewards
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import types.PerkType
 
 /**

@@ -4,7 +4,7 @@ import app.branch2.BranchStatus
 import app.currency.CurrencyFormatter
 import app.graphql.types.BrandLocationStoreStatus
 import graphql.FulfillmentType2
-import app.graphql2.GetFulfillmentQuery
+import graphql.GetFulfillmentQuery
 import com.solbenex.cofe.ui.country.toFormattedName
 
 class FulfillmentOptionMapper(cofeCurrencyFormatter: CurrencyFormatter) {

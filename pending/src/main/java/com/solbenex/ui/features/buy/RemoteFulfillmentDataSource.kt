@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.buy
 
 import com.telvinia.network.graphql.NetworkHandler
-import app.graphql2.GetFulfillmentQuery
+import graphql.GetFulfillmentQuery
 
 class RemoteFulfillmentDataSource constructor(
     private val networkHandler: NetworkHandler,

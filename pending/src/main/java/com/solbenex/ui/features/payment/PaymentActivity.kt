@@ -22,7 +22,7 @@ import app.analytics2.AnalyticsEvent
 import model.PaymentMethod
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import app.ui.binding2.DialogInfiniteProgressbarBinding
 import app.ui.binding2.PaymentActivityBinding
 import app.ui.binding2.PlaceOrderButtonBinding

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.rewards
 
-import b9.BaseView
+import presentation.BaseView
 import app.graphql2.GetAllBrandsWithActiveRewardsQuery
 
 /**

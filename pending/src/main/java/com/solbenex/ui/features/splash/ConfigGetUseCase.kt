@@ -8,5 +8,5 @@ class ConfigGetUseCase(
     /**
      * Reads the repository's cachedSplash property; this use case starts no fetch.
      */
-    override fun execute(parameters: Unit): GeneralConfig = splashRepository.cachedSplash
+    override fun execute(parameters: Unit): GeneralConfig = splashRepository.getCachedSplash()
 }

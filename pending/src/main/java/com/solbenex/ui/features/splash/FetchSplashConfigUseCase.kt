@@ -12,15 +12,15 @@ class FetchSplashConfigUseCase(
     private val languageProvider: LanguageProvider,
     private val deviceManager: ScreenSizeResolver,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<Unit>(ioDispatcher) {
+) : BaseUseCase<Unit, Unit>(ioDispatcher) {
     /**
      * Always reports success, and the value from fetchSplash is discarded, so a failure only
      * surfaces if that call throws.
      */
-    override suspend fun execute(params: Unit): CofeResult<Failure, Unit> {
+    override suspend fun run(params: Unit): CofeResult<Failure, Unit> {
         val language = languageProvider.getLanguage()
         val screenSize = deviceManager.getScreenSize()
         splashRepository.fetchSplash(language, screenSize)
-        return CofeResult.SuccessResult(Unit)
+        return CofeResult.Success(Unit)
     }
 }

@@ -16,27 +16,29 @@ class RemoteConfigSplashDataSource(
     private val userKeyValueStore: UserKeyValueStore,
     private val abTestingConfigs: RemoteFlags
 ) : SplashDataSource {
-    override var generalConfig: GeneralConfig = GeneralConfig()
+    private var generalConfig: GeneralConfig = GeneralConfig()
+    override fun getGeneralConfig() = generalConfig
+    override fun setGeneralConfig(generalConfig: GeneralConfig) { this.generalConfig = generalConfig }
 
     override fun setSplashConfig(splashConfig: SplashConfig) {
         val isArabic = splashConfig.splashLanguage == ArabicLanguage
         // A Default source stores an empty URL, which getSplashConfig reads back as Default.
         val url = (splashConfig.splashType as? ServerSource.Custom)?.url ?: ""
         if (isArabic) {
-            userKeyValueStore.setArabicSplashUrl(url)
+            userKeyValueStore.customSplashAr = url
         } else {
-            userKeyValueStore.setSplashUrl(url)
+            userKeyValueStore.customSplashEn = url
         }
     }
 
     override fun getSplashConfig(currentLanguage: Language): SplashConfig {
         // While the custom-splash flag is off, stored URLs are ignored and Default is returned.
-        val customEnabled = abTestingConfigs.isCustomSplashEnabled
+        val customEnabled = abTestingConfigs.customSplashEnabled
         if (customEnabled) {
             val url = if (currentLanguage == ArabicLanguage) {
-                userKeyValueStore.getArabicSplashUrl()
+                userKeyValueStore.customSplashAr
             } else {
-                userKeyValueStore.getSplashUrl()
+                userKeyValueStore.customSplashEn
             }
             return if (url.isEmpty())
                 SplashConfig(splashType = ServerSource.Default, splashLanguage = currentLanguage)
@@ -53,7 +55,7 @@ class RemoteConfigSplashDataSource(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetchGeneralConfig(): GeneralConfig {
+    override suspend fun fetchConfig(): GeneralConfig {
         throw UnsupportedOperationException()
     }
 }

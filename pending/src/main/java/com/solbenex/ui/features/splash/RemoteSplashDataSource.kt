@@ -49,8 +49,8 @@ class RemoteSplashDataSource(
         }
 
         // Only ArabicLanguage maps to AR; every other language is requested as EN.
-        val language = if (currentLanguage == ArabicLanguage) types.Language.AR
-        else types.Language.EN
+        val language = if (currentLanguage == ArabicLanguage) app.graphql.types.Language.AR
+        else app.graphql.types.Language.EN
 
         return networkHandler.query(CheckSplashQuery(language = language, size = size)) {
 
@@ -58,10 +58,10 @@ class RemoteSplashDataSource(
             // A missing splash value or an empty URL both count as a server failure rather than a
             // success.
             if (url.isNullOrEmpty()) {
-                CofeResult.ErrorResult(AppFailure.ServerFailure())
+                CofeResult.Error(AppFailure.ServerFailure())
             } else {
                 // Keeps the caller's language, not the mapped AR or EN value.
-                CofeResult.SuccessResult(SplashConfig(SplashType.Url(url), currentLanguage))
+                CofeResult.Success(SplashConfig(ServerSource.Custom(url), currentLanguage))
             }
         }
     }

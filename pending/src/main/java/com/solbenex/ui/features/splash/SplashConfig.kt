@@ -7,6 +7,6 @@ import com.telvinia.core.language.Language
  * it belongs to.
  */
 data class SplashConfig(
-    val type: SplashType,
-    val language: Language
+    val splashType: ServerSource,
+    val splashLanguage: Language
 )

@@ -25,14 +25,14 @@ val module: Module = module {
     factory<SplashDataSource>(named(REMOTE_DATA_SOURCE)) {
         RemoteSplashDataSource(
             networkHandler = get(),
-            mapper = get<SplashConfigMapper>()
+            configMapper = get<SplashConfigMapper>()
         )
     }
 
     factory<SplashDataSource>(named(LOCAL_DATA_SOURCE)) {
         RemoteConfigSplashDataSource(
             userKeyValueStore = get(),
-            remoteFlags = get()
+            abTestingConfigs = get()
         )
     }
 
@@ -41,18 +41,18 @@ val module: Module = module {
     // on each lookup.
     single(named(REPOSITORY)) {
         SplashRepository(
-            remoteDataSource = get(named(REMOTE_DATA_SOURCE)),
-            localDataSource = get(named(LOCAL_DATA_SOURCE))
+            remoteSplashDataSource = get(named(REMOTE_DATA_SOURCE)),
+            localSplashDataSource = get(named(LOCAL_DATA_SOURCE))
         )
     }
 
     // Bound to the SuspendUseCase interface, so lookups must request that type with this
     // qualifier, not ConfigFetchUseCase.
     factory<SuspendUseCase<Unit, AppConfig>>(named(CONFIG_FETCH_USECASE)) {
-        ConfigFetchUseCase(
-            mRepository = get(named(REPOSITORY)),
-            countryMarketHelper = get(),
-            mIoDispatcher = get(named("DISPATCHER_IO"))
+        FetchConfigUseCase(
+            splashRepository = get(named(REPOSITORY)),
+            countryManager = get(),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
@@ -60,12 +60,12 @@ val module: Module = module {
         ConfigGetUseCase(get(named(REPOSITORY)))
     }
 
-    factory<SplashFetchUseCase>(named(SPLASH_FETCH_USECASE)) {
-        SplashFetchUseCase(
-            mRepository = get(named(REPOSITORY)),
-            mTextHelper = LocalizedTextHelper.instance,
-            mScreenSizeResolver = get(),
-            mIoDispatcher = get(named("DISPATCHER_IO"))
+    factory<FetchSplashConfigUseCase>(named(SPLASH_FETCH_USECASE)) {
+        FetchSplashConfigUseCase(
+            splashRepository = get(named(REPOSITORY)),
+            languageProvider = LocalizedTextHelper,
+            deviceManager = get(),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
@@ -73,17 +73,17 @@ val module: Module = module {
     // fails then.
     viewModel {
         SplashScreenViewModel<SplashView>(
-            mGetMarketCountriesUseCase = get(named("USECASE_COUNTRY_FETCH")),
-            mConfigUseCase = get(named(CONFIG_FETCH_USECASE)),
-            mSplashUseCase = get(named(SPLASH_FETCH_USECASE)),
-            mFcmCallUseCase = get(named("USECASE_MESSAGING_SEND_FCM")),
-            mAddressUseCase = get(named("USECASE_ADDRESS_LIST_GET")),
-            mGetAdsUseCase = get(),
-            mUserRepository = get(named("REPOSITORY_USER")),
-            mSolbeNexRepository = get(named(REPOSITORY)),
-            mTextHelper = LocalizedTextHelper.instance,
-            mCrashReporter = get(),
-            mUserPreferences = get(),
+            getCountriesUseCase = get(named("USECASE_COUNTRY_FETCH")),
+            fetchConfigUseCase = get(named(CONFIG_FETCH_USECASE)),
+            fetchSplashConfigUseCase = get(named(SPLASH_FETCH_USECASE)),
+            sendFcmTokenUseCase = get(named("USECASE_MESSAGING_SEND_FCM")),
+            getAddressesUseCase = get(named("USECASE_ADDRESS_LIST_GET")),
+            getMarketPlaceCountriesUseCase = get(),
+            userRepository = get(named("REPOSITORY_USER")),
+            splashRepository = get(named(REPOSITORY)),
+            languageProvider = LocalizedTextHelper,
+            crashReporter = get(),
+            dataManager = get(),
             schedulerProvider = get()
         )
     }

@@ -13,7 +13,7 @@ class SplashRepository(
      * reads what was just fetched.
      */
     suspend fun fetchConfig(): GeneralConfig {
-        val response = remoteSplashDataSource.fetchGeneralConfig()
+        val response = remoteSplashDataSource.fetchConfig()
         localSplashDataSource.setGeneralConfig(response)
         return response
     }

@@ -2,12 +2,12 @@ package com.solbenex.ui.features.splash
 
 import app.analytics.TrackerHub
 import androidx.lifecycle.viewModelScope
-import base.BasePresenter
+import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.telvinia.address.AddressInfo
 import com.telvinia.address.AddressManager
 import com.telvinia.address.AddressResult
-import com.telvinia.core.domain.runWith
+import com.telvinia.core.domain.executeUseCase
 import com.telvinia.core.ext.orFalse
 import com.telvinia.core.ext.orTrue
 import com.telvinia.core.language.LanguageProvider
@@ -19,7 +19,7 @@ import com.telvinia.user.UserRepository
 import com.solbenex.PrefsRepository
 import com.solbenex.cofe.domain.CompleteUseCase
 import com.solbenex.cofe.domain.SuspendUseCase
-import com.solbenex.cofe.domain.execute
+import com.solbenex.cofe.domain.invoke
 import com.solbenex.cofe.logger.CrashReporter
 import com.solbenex.cofe.messaging.FcmRequest
 import com.solbenex.cofe.ui.address.AddressLabelProvider
@@ -27,9 +27,9 @@ import com.solbenex.cofe.ui.address.GetAddressesUseCase
 import com.solbenex.cofe.ui.customer.CustomerMapper
 import com.solbenex.cofe.ui.customer.toAnalyticsCustomer
 import com.solbenex.extensions.plusAssign
-import com.solbenex.extensions.toLatLngString
+import com.solbenex.extensions.toLatLng
 import com.solbenex.extensions.withBreadcrumb
-import config.FeatureToggles
+import com.solbenex.analytics.remoteconfig.RemoteFlags
 import geocoding.GeocodingParser
 import app.graphql2.GetCustomerQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,11 +38,11 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import location.Coordinates
+import geo.GeoPoint as Coordinates
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import com.telvinia.core.domain.CofeResult
-import com.solbenex.data.local.prefs.PrefsManager
+import result.Result
+import storage.UserKeyValueStore
 import app.repository.UserPreferences
 import scheduler.SchedulerProvider
 import timber.log.Timber
@@ -50,7 +50,7 @@ import timber.log.Timber
 class SplashScreenViewModel<V : SplashView>(
     private val getCountriesUseCase: SuspendUseCase<Unit, List<Country>>,
     private val fetchConfigUseCase: SuspendUseCase<Unit, AppConfig>,
-    private val fetchSplashConfigUseCase: SplashFetchUseCase,
+    private val fetchSplashConfigUseCase: FetchSplashConfigUseCase,
     private val sendFcmTokenUseCase: CompleteUseCase<FcmRequest>,
     private val getAddressesUseCase: GetAddressesUseCase,
     private val getMarketPlaceCountriesUseCase: GetMarketCountriesUseCase,
@@ -66,8 +66,8 @@ class SplashScreenViewModel<V : SplashView>(
 
     private val analytics: TrackerHub by inject()
     private val featureFlags: PrefsRepository by inject()
-    private val preferences: PrefsManager by inject()
-    private val featureToggles: FeatureToggles by inject()
+    private val preferences: UserKeyValueStore by inject()
+    private val featureToggles: RemoteFlags by inject()
     private val addressManager: AddressManager by inject()
     private val countryRepository: CountryManager by inject()
     private val locationSelector: AddressLabelProvider by inject()
@@ -75,7 +75,7 @@ class SplashScreenViewModel<V : SplashView>(
     private var configuration = AppConfig()
     private var currentLocation: Coordinates? = null
 
-    private val featureEnabled = featureToggles.isEnabled()
+    private val featureEnabled = featureToggles.isSplashAnimationEnabled
 
     private var canProceed = true
 
@@ -91,7 +91,7 @@ class SplashScreenViewModel<V : SplashView>(
         disposables = CompositeDisposable()
         // The cached splash for the current language is shown immediately, before any network
         // fetch completes.
-        val config = splashRepository.getCachedSplash(languageProvider.getLanguage())
+        val config = splashRepository.loadLocalSplash(languageProvider.getLanguage())
         mvpView?.showConfig(config)
     }
 
@@ -118,7 +118,7 @@ class SplashScreenViewModel<V : SplashView>(
     fun fetchData(fromRetry: Boolean) {
         fetchRequested = fromRetry
         viewModelScope.launch(Dispatchers.IO) {
-            fetchSplashConfigUseCase.runWith { }
+            fetchSplashConfigUseCase.executeUseCase { }
         }
     }
 
@@ -126,12 +126,12 @@ class SplashScreenViewModel<V : SplashView>(
         viewModelScope.launch {
             // Configuration must succeed first because the countries, the customer and the
             // addresses chain from it, and the geocoding key comes from configuration.
-            when (val result = fetchConfigUseCase.execute()) {
-                is CofeResult.Error -> {
-                    mvpView?.showError(result.error.localizedMessage ?: "")
+            when (val result = fetchConfigUseCase()) {
+                is Result.ErrorResult -> {
+                    mvpView?.showError(result.exception.localizedMessage ?: "")
                 }
-                is CofeResult.Success -> {
-                    configuration = result.value
+                is Result.SuccessResult -> {
+                    configuration = result.data
                     fetchCountries()
                 }
             }
@@ -140,12 +140,12 @@ class SplashScreenViewModel<V : SplashView>(
 
     private fun fetchCountries() {
         viewModelScope.launch {
-            when (val result = getCountriesUseCase.execute()) {
-                is CofeResult.Error -> {
-                    Timber.e(result.error)
-                    mvpView?.showError(result.error.message ?: "")
+            when (val result = getCountriesUseCase()) {
+                is Result.ErrorResult -> {
+                    Timber.e(result.exception)
+                    mvpView?.showError(result.exception.message ?: "")
                 }
-                is CofeResult.Success -> {
+                is Result.SuccessResult -> {
                     // Marketplace countries are fetched and awaited before the customer, but their
                     // result is discarded here.
                     getMarketPlaceCountriesUseCase.run(Unit).fold(ifSuccess = { })
@@ -159,7 +159,7 @@ class SplashScreenViewModel<V : SplashView>(
         // Guests skip the customer query, and their local user data is wiped before addresses are
         // loaded.
         if (dataManager.isAuthenticated()) {
-            disposables += dataManager.getCustomerBySomething()
+            disposables += dataManager.getSettings()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -175,20 +175,20 @@ class SplashScreenViewModel<V : SplashView>(
     private fun onCustomerFetched(response: ApolloResponse<GetCustomerQuery.Data>) {
         // A response with no customer, or a customer with no id, clears both the cached customer
         // and the saved user, so stale session data is not kept.
-        if (response.data?.customer != null) {
-            if (response.data?.customer?.id != null) {
-                response.data?.customer?.let { customer ->
+        if (response.data?.getCustomerByAuth != null) {
+            if (response.data?.getCustomerByAuth?.id != null) {
+                response.data?.getCustomerByAuth?.let { customer ->
                     if (!featureFlags.isTrackingDisabled()) {
                         analytics.track(customer.toAnalyticsCustomer())
                     }
-                    // A missing isActive is treated as active. canProceed stays true for guests
+                    // A missing privacy flag is treated as accepted. canProceed stays true for guests
                     // and for responses with no customer, because only this line sets it.
-                    canProceed = customer.isActive.orTrue()
+                    canProceed = customer.isPrivacyPolicyAccepted.orTrue()
                     sendFcmToken()
                     crashReporter.setUser(customer.id, customer.email ?: "")
                     // The stored user takes its token from preferences because the customer query
                     // result does not carry one. A missing token becomes an empty string.
-                    val token = preferences.getToken() ?: ""
+                    val token = preferences.accessToken ?: ""
                     val user = CustomerMapper().map(customer).copy(token = token)
                     userRepository.saveUser(user, UserEvent.LoginExist)
                 }
@@ -222,7 +222,7 @@ class SplashScreenViewModel<V : SplashView>(
             updateNavigation()
             return
         }
-        disposables += dataManager.getAddressReverseGeocode(location.toLatLngString(), configuration.geocodingKey)
+        disposables += dataManager.geocode(location.toLatLng(), configuration.mapsApiKey)
             .observeOn(schedulerProvider.ui())
             .subscribe({ addressResult: AddressResult.Results ->
                 handleReverseGeocode(location, addressResult)
@@ -249,7 +249,7 @@ class SplashScreenViewModel<V : SplashView>(
         // This runs whether or not the country matched, so addressesLoaded is set only after
         // getAddressesUseCase has run.
         viewModelScope.launch {
-            getAddressesUseCase.runWith {
+            getAddressesUseCase.executeUseCase {
                 addressesLoaded.set(true)
                 updateNavigation()
             }

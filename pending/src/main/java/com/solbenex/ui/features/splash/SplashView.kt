@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.splash
 
-import base.BaseView
+import presentation.BaseView
 
 /**
  * Lets the splash screen show the config, an image, a loading state and a retry control.
@@ -10,4 +10,7 @@ interface SplashView : BaseView {
     fun showImage(imageUrl: String)
     fun setLoading(isLoading: Boolean)
     fun setRetryVisible(visible: Boolean)
+    fun showError(message: String)
+    fun navigateToAddressPicker(canProceed: Boolean)
+    fun navigateToHome(canProceed: Boolean)
 }

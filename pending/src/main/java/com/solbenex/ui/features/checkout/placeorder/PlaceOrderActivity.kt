@@ -68,7 +68,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.zxing.integration.android.IntentIntegrator
 import app.coupon.model.Coupon
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.ui.binding2.DialogInfiniteProgressbarBinding
 import app.ui.binding2.ItemAddANoteBinding
 import app.ui.binding2.LayoutCheckoutSubscriptionDiscountBinding
@@ -93,7 +93,7 @@ import org.koin.core.qualifier.named
 import paymentmethods.PaymentMethod
 import qr.QrCodeParser
 import app.dialogs.VoucherRewardsDialog
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import timber.log.Timber
 import app.order.GiftCard
 import java.util.Locale
@@ -1051,7 +1051,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             .beginTransaction()
             .apply {
                 add(sheet, "order_cancellation")
-                n()
+                commit()
             }
     }
 
@@ -1150,8 +1150,8 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         if (hasCameraPermission()) {
             val integrator = IntentIntegrator(this).apply {
                 setPrompt(getString(R.string.place_order_voucher_scan))
-                t(false)
-                o(false)
+                setBeepEnabled(false)
+                setOrientationLocked(false)
                 setRequestCode(ZXING_REQUEST_CODE)
             }
             integrator.initiateScan()

@@ -5,7 +5,7 @@ import app.delivery.model.SelectedDelivery
 import app.graphql2.CouponByCodeAndCustomerQuery
 import app.graphql2.OrderCreateMutation
 import app.order.GiftCard
-import com.solbenex.cofe.base.BaseView
+import presentation.BaseView
 import com.solbenex.cofe.branch.BranchMenuEvent
 import com.solbenex.cofe.cart.CartItem
 import com.solbenex.cofe.payment.PaymentMethod

@@ -15,7 +15,7 @@ internal class UiEventHandler(private val productFragment: ProductFragment) : (U
             // Pops back to brandLocationFragment while keeping it on the stack, since the
             // inclusive flag is false.
             UiEvent.BrandLocation -> productFragment.findNavController().popBackStack(R.id.brandLocationFragment, false)
-            is UiEvent.OpenGallery -> productFragment.findNavController().navigateSafely(NavGraphDirections.actionGlobalGalleryFragment())
+            is UiEvent.OpenGallery -> productFragment.findNavController().navigateSafely(NavGraphDirections.gallery())
             is UiEvent.UpdateOption -> productFragment.optionsAdapter.updateItem(event.option)
         }
     }

@@ -18,9 +18,9 @@ import org.koin.core.component.inject
 import app.repository.UserPreferences
 import geo.GeoPoint
 import geocoding.AddressParser
-import mvp.BasePresenter
+import presentation.BasePresenter
 import result.valueOrNull
-import schedulers.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase<Unit, AppConfig>,
                                           private val countryManager: CountryManager,

@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.geolocation.location
 
 import com.google.android.gms.maps.model.LatLng
-import mvp.BaseView
+import presentation.BaseView
 
 /**
  * Screen contract driven by LocationPresenter after reverse geocoding a picked point.

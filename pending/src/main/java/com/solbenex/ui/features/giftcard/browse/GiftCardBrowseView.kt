@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.giftcard.browse
 
 import app.graphql2.BannerContent
-import mvp.BaseView
+import presentation.BaseView
 import app.order.TemplateFields
 
 /**

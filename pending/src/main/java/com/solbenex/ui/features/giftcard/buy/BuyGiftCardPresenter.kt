@@ -1,8 +1,8 @@
 package com.solbenex.ui.features.giftcard.buy
 
-import base.BasePresenter
+import presentation.BasePresenter
 import app.repository.UserPreferences
-import util.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class BuyGiftCardPresenter<V : BuyGiftCardView>(
     dataManager: UserPreferences,

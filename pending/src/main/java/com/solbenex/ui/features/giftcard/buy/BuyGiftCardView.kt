@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.giftcard.buy
 
-import base.BaseView
+import presentation.BaseView
 
 /**
  * Screens the gift card purchase flow can route to, chosen by the presenter.

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.giftcard.confirmation
 
-import base.BaseView
+import presentation.BaseView
 import app.graphql2.GiftCardOrderCreateQuery
 
 /**

@@ -2,18 +2,18 @@ package com.solbenex.ui.features.giftcard.confirmation
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import base.BasePresenter
+import presentation.BasePresenter
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import domain.Result
+import result.Result
 import app.graphql2.GiftCardOrderCreateQuery.GiftCardOrderCreatePayload
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import app.repository.UserPreferences
 import timber.log.Timber
-import util.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class ConfirmationGiftCardViewModel<V : ConfirmationGiftCardView>(
     private val getShareLinkUseCase: SuspendUseCase<String, String>,

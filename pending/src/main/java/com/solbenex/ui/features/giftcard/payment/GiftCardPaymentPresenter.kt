@@ -13,7 +13,7 @@ import app.graphql2.GetPaymentMethodsQuery
 import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import app.repository.UserPreferences
-import base.BasePresenter
+import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.telvinia.country.CountryManager

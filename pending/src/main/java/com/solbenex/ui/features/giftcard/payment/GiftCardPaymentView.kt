@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.giftcard.payment
 
-import base.BaseView
+import presentation.BaseView
 import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import app.repository.UserPreferences

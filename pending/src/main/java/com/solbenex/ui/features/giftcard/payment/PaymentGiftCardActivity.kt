@@ -25,7 +25,7 @@ import com.solbenex.ui.features.userprofile.cards.save.SaveCardActivity
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import bottomsheet.PaymentMethodsBottomSheet
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.ui.binding2.DialogInfiniteProgressbarBinding
 import app.ui.binding2.PaymentGiftCardBinding
 import databinding.PaymentMethodsBinding

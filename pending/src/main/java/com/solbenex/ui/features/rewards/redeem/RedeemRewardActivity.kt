@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import perks.PerkAdapter
 import app.rewards.AvailableRedeemRewards
-import tracking.ScreenView
+import app.analytics.screen.ScreenView
 
 /**
  * Screen that lists the redeemable perks of a tier and forwards the chosen ones to checkout. The

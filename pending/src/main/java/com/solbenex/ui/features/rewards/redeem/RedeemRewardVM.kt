@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.rewards.redeem
 
 import androidx.lifecycle.viewModelScope
-import base.BasePresenter
+import presentation.BasePresenter
 import com.telvinia.core.ext.intOrZero
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.domain.SuspendUseCase

@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.rewards.redeem
 
 import app.delivery.model.SelectedDelivery
-import mvp.BaseView
+import presentation.BaseView
 import app.rewards.AvailableRedeemRewards
 
 /**

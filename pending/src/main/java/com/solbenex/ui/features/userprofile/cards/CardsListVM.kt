@@ -2,7 +2,7 @@ package com.solbenex.ui.features.userprofile.cards
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
-import b9.BasePresenter
+import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.telvinia.country.CountryRepository
 import com.solbenex.extensions.BreadcrumbErrorMapper
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import app.repository.UserPreferences
-import x8.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class CardsListVM<V : CardsView>(
     private val getCreditCardsUseCase: GetCreditCardsUseCase,

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.cards
 
-import base.BaseView
+import presentation.BaseView
 import app.payment.card.CardDetails
 
 /**

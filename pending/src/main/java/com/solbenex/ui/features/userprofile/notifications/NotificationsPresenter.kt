@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.notifications
 
 import app.repository.UserPreferences
-import base.BasePresenter
+import presentation.BasePresenter
 import org.koin.core.component.inject
 import scheduler.SchedulerProvider
 

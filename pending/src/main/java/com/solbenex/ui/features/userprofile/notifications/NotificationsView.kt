@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.notifications
 
-import base.BaseView
+import presentation.BaseView
 
 /**
  * showNotifications is always called after one of the empty-state calls, even with an empty list.

@@ -8,11 +8,11 @@ import android.os.Bundle
 import androidx.core.text.HtmlCompat
 import app.analytics2.AnalyticsEvent
 import app.analytics.TrackerHub
-import formatting.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.order.CurrencyFields
 import app.ui.binding2.ReferralActivityBinding
 import app.ui.binding2.TitleToolbarBinding
-import routing.Navigator
+import navigation.Navigator
 import com.telvinia.country.Country
 import com.telvinia.ui.ext.fadeIn
 import com.telvinia.ui.ext.hideView

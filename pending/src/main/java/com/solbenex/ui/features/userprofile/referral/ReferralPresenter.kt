@@ -2,14 +2,14 @@ package com.solbenex.ui.features.userprofile.referral
 
 import android.content.Context
 import app.repository.UserPreferences
-import b9.BasePresenter
+import presentation.BasePresenter
 import com.telvinia.country.CountryManager
 import com.solbenex.analytics.remoteconfig.RemoteFlags
 import com.solbenex.deeplink.DeepLinkSharer
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import org.koin.core.component.inject
-import x8.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class ReferralPresenter<V: ReferralView>(
     dataManager: UserPreferences,

@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.referral
 
 import app.order.CurrencyFields
-import b9.BaseView
+import presentation.BaseView
 import com.telvinia.country.Country
 
 interface ReferralView : BaseView {

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.graphql2.GetRewardsQuery
 import app.repository.UserPreferences
-import b9.BasePresenter
+import presentation.BasePresenter
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.domain.invoke
 import kotlinx.coroutines.launch
-import n7.Result
-import x8.SchedulerProvider
+import result.Result
+import scheduler.SchedulerProvider
 
 class RewardsPresenter<V : RewardsView>(
         private val getRewardsUseCase: SuspendUseCase<Unit, List<GetRewardsQuery.CurrentRewardProgramsDetailsByAuth>>,

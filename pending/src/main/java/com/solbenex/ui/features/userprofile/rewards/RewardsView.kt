@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.rewards
 
 import app.graphql2.GetRewardsQuery
-import b9.BaseView
+import presentation.BaseView
 
 interface RewardsView : BaseView {
     /**

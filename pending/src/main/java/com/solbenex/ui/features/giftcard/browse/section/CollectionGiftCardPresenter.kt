@@ -1,8 +1,8 @@
 package com.solbenex.ui.features.giftcard.browse.section
 
-import mvp.BasePresenter
+import presentation.BasePresenter
 import app.repository.UserPreferences
-import scheduling.SchedulerProvider
+import scheduler.SchedulerProvider
 
 /**
  * Presenter of [CollectionGiftCardActivity]; it adds nothing to [BasePresenter].

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.giftcard.browse.section
 
-import mvp.BaseView
+import presentation.BaseView
 
 /**
  * [CollectionGiftCardPresenter] View layer that is responsible to display views

@@ -3,7 +3,7 @@ package com.solbenex.ui.features.userprofile.addresses.list
 import app.address.list.AddressClickListener
 import app.address.list.AddressItem
 import app.address.list.AddressListAdapter
-import analytics.ScreenView
+import app.analytics.screen.ScreenView
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager

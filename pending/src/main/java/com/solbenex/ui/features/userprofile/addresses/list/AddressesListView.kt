@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.addresses.list
 
 import app.address.list.AddressItem
-import base.BaseView
+import presentation.BaseView
 
 /**
  * Gets the full list to render, with the add-new entry included.

@@ -3,13 +3,13 @@ package com.solbenex.ui.features.userprofile.addresses.list
 import androidx.lifecycle.viewModelScope
 import app.address.list.AddressItem
 import app.repository.UserPreferences
-import base.BasePresenter
+import presentation.BasePresenter
 import com.solbenex.cofe.ui.address.GetAddressesUseCase
 import com.telvinia.core.domain.executeUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rx.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class AddressesListViewModel<V : AddressesListView> constructor(
     private val getAddressesUseCase: GetAddressesUseCase,

@@ -2,7 +2,7 @@ package com.solbenex.ui.features.userprofile.addresses.location
 
 import address.AddressParser
 import android.annotation.SuppressLint
-import mvp.BasePresenter
+import presentation.BasePresenter
 import com.telvinia.address.AddressResult
 import com.telvinia.country.CountryManager
 import com.solbenex.cofe.domain.SafeUseCase
@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import common.getConfig
 import app.repository.UserPreferences
 import timber.log.Timber
-import rx.SchedulerProvider
+import scheduler.SchedulerProvider
 import java.util.NoSuchElementException
 
 class LocationPresenter<V : LocationView>(

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.addresses.location
 
-import mvp.BaseView
+import presentation.BaseView
 import com.telvinia.address.AddressResult
 
 /**

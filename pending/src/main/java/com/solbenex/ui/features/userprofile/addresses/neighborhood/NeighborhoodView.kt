@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.addresses.neighborhood
 
 import app.graphql2.GetCountryCitiesQuery.Neighborhood2
-import mvp.BaseView
+import presentation.BaseView
 import neighborhoodlist.NeighborhoodItem
 
 /**

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.graphql2.GetCountryCitiesQuery.CountryByCode
 import app.graphql2.GetCountryCitiesQuery.Neighborhood2
-import mvp.BasePresenter
+import presentation.BasePresenter
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.helpers.LocalizedTextHelper
 import neighborhoodlist.LetterHeader
@@ -12,9 +12,9 @@ import neighborhoodlist.NeighborhoodActions
 import neighborhoodlist.NeighborhoodItem
 import neighborhoodlist.NeighborhoodRow
 import kotlinx.coroutines.launch
-import common.Result
+import result.Result
 import app.repository.UserPreferences
-import rx.SchedulerProvider
+import scheduler.SchedulerProvider
 import java.util.Locale
 
 class NeighborhoodViewModel<V : NeighborhoodView>(private val getCountryUseCase: SuspendUseCase<String, CountryByCode>,

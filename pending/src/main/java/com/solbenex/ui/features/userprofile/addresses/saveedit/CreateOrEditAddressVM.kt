@@ -8,7 +8,7 @@ import app.graphql.types.ExtraFieldInput
 import app.graphql2.CustomerSaveAddressMutation
 import app.repository.UserPreferences
 import parsing.AddressParser
-import base.BasePresenter
+import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.telvinia.address.Address

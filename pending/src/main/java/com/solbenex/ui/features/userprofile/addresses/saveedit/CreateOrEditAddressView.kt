@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.addresses.saveedit
 
-import base.BaseView
+import presentation.BaseView
 import com.telvinia.address.Address
 import com.telvinia.address.AddressResult
 import com.telvinia.country.CountryAddressField

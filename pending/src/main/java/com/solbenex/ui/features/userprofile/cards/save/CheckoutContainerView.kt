@@ -2,7 +2,7 @@ package com.solbenex.ui.features.userprofile.cards.save
 
 import app.graphql.types.CardSaveStatus
 import app.graphql2.CustomerCardTokenSaveMutation
-import mvp.BaseView
+import presentation.BaseView
 
 interface CheckoutContainerView : BaseView {
 

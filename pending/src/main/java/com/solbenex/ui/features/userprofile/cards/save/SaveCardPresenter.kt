@@ -6,7 +6,7 @@ import app.analytics.TrackerHub
 import app.analytics2.AnalyticsEvent
 import app.graphql.types.CardSaveStatus
 import app.repository.UserPreferences
-import base.BasePresenter
+import presentation.BasePresenter
 import com.garvatro.android_sdk.Utils.CardUtils
 import com.solbenex.extensions.BreadcrumbErrorMapper
 import com.solbenex.extensions.BreadcrumbException

@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.cars.detail
 
 import app.graphql2.CarsQuery
-import mvp.BaseView
+import presentation.BaseView
 
 /**
  * Validation failures each have their own method, so every field can show its own message.

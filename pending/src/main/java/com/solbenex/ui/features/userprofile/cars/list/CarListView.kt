@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.cars.list
 
 import app.graphql2.CarsQuery
-import b9.BaseView
+import presentation.BaseView
 
 /**
  * Screen contract for the car list; showCars with an empty list is also used to signal a failed

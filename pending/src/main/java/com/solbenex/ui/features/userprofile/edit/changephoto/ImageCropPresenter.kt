@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.edit.changephoto
 
-import mvp.BasePresenter
+import presentation.BasePresenter
 import com.solbenex.image.ImageUploader
 import app.repository.UserPreferences
 import scheduler.SchedulerProvider

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.edit.changephoto
 
-import mvp.BaseView
+import presentation.BaseView
 
 /**
  * Callbacks the presenter uses to report the outcome of an upload.

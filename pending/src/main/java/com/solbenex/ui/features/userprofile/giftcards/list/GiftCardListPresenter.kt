@@ -3,7 +3,7 @@ package com.solbenex.ui.features.userprofile.giftcards.list
 import android.annotation.SuppressLint
 import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql2.GetGiftCardsForCustomerQuery
-import mvp.BasePresenter
+import presentation.BasePresenter
 import app.repository.UserPreferences
 import scheduler.SchedulerProvider
 

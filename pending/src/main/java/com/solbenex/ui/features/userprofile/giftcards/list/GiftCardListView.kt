@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.giftcards.list
 
 import app.graphql2.GetGiftCardsForCustomerQuery
-import mvp.BaseView
+import presentation.BaseView
 
 /**
  * Output of the gift card list presenter.

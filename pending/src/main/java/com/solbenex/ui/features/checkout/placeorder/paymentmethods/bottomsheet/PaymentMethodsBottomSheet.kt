@@ -18,7 +18,7 @@ import payment.DefaultPaymentMethod
 import payment.PaymentMethod
 import payment.adapter.PaymentMethodAdapter
 import payment.adapter.PaymentMethodListener
-import tracking.ScreenView
+import app.analytics.screen.ScreenView
 
 /**
  * The [PaymentMethodsBottomSheet] shows all the payment methods the user has available to use.

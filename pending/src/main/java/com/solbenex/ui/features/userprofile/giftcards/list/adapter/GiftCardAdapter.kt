@@ -3,7 +3,7 @@ package com.solbenex.ui.features.userprofile.giftcards.list.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.rewards.GiftCardReceivedWrapper
 import app.ui.binding2.ItemViewGiftcardReceivedFragmentBinding
 import com.telvinia.country.CountryManager

@@ -2,7 +2,7 @@ package com.solbenex.ui.features.userprofile.giftcards.list.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.rewards.GiftCardReceivedWrapper
 import app.ui.binding2.ItemViewGiftcardReceivedFragmentBinding
 import coil.load

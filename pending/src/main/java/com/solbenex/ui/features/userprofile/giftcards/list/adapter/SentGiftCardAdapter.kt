@@ -3,7 +3,7 @@ package com.solbenex.ui.features.userprofile.giftcards.list.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.graphql2.GetGiftCardsForCustomerQuery
 import app.ui.binding2.GiftCardSentItemBinding
 import com.telvinia.country.CountryManager

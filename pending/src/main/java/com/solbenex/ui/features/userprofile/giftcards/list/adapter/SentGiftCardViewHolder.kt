@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import currency.Currency
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.graphql.types.GiftCardStatus
 import app.graphql2.GetGiftCardsForCustomerQuery
 import app.ui.binding2.GiftCardSentItemBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.graphql2.GetGiftCardsForCustomerQuery
 import binding.FragmentGiftcardSentBinding
 import com.solbenex.ui.base.ui.BaseFragment

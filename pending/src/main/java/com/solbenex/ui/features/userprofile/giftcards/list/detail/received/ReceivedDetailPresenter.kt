@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.giftcards.list.detail.received
 
-import base.BasePresenter
+import presentation.BasePresenter
 import app.repository.UserPreferences
 import scheduler.SchedulerProvider
 

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.giftcards.list.detail.received
 
-import base.BaseView
+import presentation.BaseView
 
 /**
  * Marker view with no callbacks beyond BaseView.

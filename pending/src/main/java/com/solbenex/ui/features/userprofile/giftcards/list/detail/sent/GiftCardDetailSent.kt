@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import currency.CurrencyFormatter
+import app.currency.CurrencyFormatter
 import app.graphql.types.GiftCardStatus
 import app.graphql2.GetGiftCardsForCustomerQuery
 import app.ui.binding2.GiftCardDetailSentBinding

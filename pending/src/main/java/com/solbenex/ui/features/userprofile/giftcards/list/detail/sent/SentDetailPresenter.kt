@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.giftcards.list.detail.sent
 
 import android.os.Bundle
-import base.BasePresenter
+import presentation.BasePresenter
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken

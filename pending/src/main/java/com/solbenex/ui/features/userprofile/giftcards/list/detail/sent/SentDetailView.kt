@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.giftcards.list.detail.sent
 
-import base.BaseView
+import presentation.BaseView
 import app.graphql2.GetGiftCardsForCustomerQuery.SentGiftCard
 
 interface SentDetailView : BaseView {

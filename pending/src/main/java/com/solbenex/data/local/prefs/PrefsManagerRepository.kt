@@ -1,0 +1,60 @@
+package com.solbenex.data.local.prefs
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import app.graphql2.GetCustomerQuery
+import com.google.gson.Gson
+import geo.GeoPoint
+
+/**
+ * PrefsManager on the app's shared preferences; the customer is kept as JSON.
+ */
+class PrefsManagerRepository(private val context: Context) : PrefsManager {
+
+    private val prefs = context.getSharedPreferences("prefs_manager", Context.MODE_PRIVATE)
+    private val gson = Gson()
+
+    override fun getEmail(): String = prefs.getString(EMAIL, "") ?: ""
+    override fun setEmail(email: String) = prefs.edit().putString(EMAIL, email).apply()
+    override fun getLanguage(): String = prefs.getString(LANGUAGE, "en") ?: "en"
+    override fun setLanguage(lang: String) = prefs.edit().putString(LANGUAGE, lang).apply()
+    override fun setLanguageArabic() = setLanguage("ar")
+    override fun setLanguageEnglish() = setLanguage("en")
+    override fun isBrazeProfileCreatedNew(): Boolean = prefs.getBoolean(BRAZE_PROFILE_NEW, false)
+    override fun setBrazeProfileCreatedNew(brazeProfileCreatedNew: Boolean) =
+        prefs.edit().putBoolean(BRAZE_PROFILE_NEW, brazeProfileCreatedNew).apply()
+    override fun getTier(customerId: String, vendor: String): String = prefs.getString("$TIER$customerId.$vendor", "") ?: ""
+    override fun setTier(customerId: String, vendor: String, tier: String) =
+        prefs.edit().putString("$TIER$customerId.$vendor", tier).apply()
+    override fun setLastPaymentMethod(customerId: String, paymentMethodId: String) =
+        prefs.edit().putString(PAYMENT_METHOD + customerId, paymentMethodId).apply()
+    override fun getLastPaymentMethod(customerId: String): String = prefs.getString(PAYMENT_METHOD + customerId, "") ?: ""
+    override fun clearCredentials() = prefs.edit().remove(CUSTOMER).remove(EMAIL).apply()
+    override fun clearCustomer() = prefs.edit().remove(CUSTOMER).apply()
+    override fun saveCustomer(customer: GetCustomerQuery.GetCustomerByAuth) =
+        prefs.edit().putString(CUSTOMER, gson.toJson(customer)).apply()
+    override fun getCustomer(): GetCustomerQuery.GetCustomerByAuth? =
+        prefs.getString(CUSTOMER, null)?.let { gson.fromJson(it, GetCustomerQuery.GetCustomerByAuth::class.java) }
+    override fun isPromotion(): Boolean = prefs.getBoolean(PROMOTION, false)
+    override fun setPromotion(promotion: Boolean) = prefs.edit().putBoolean(PROMOTION, promotion).apply()
+
+    /** The device's last known position, when the app may read it. */
+    override fun getLastLocation(): GeoPoint? {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)?.let { GeoPoint(it.latitude, it.longitude) }
+    }
+
+    private companion object {
+        const val EMAIL = "email"
+        const val LANGUAGE = "language"
+        const val BRAZE_PROFILE_NEW = "braze_profile_created_new"
+        const val TIER = "tier."
+        const val PAYMENT_METHOD = "last_payment_method."
+        const val CUSTOMER = "customer"
+        const val PROMOTION = "promotion"
+    }
+}
