@@ -30,7 +30,7 @@ public final class LastViewedDao2 implements LastViewedDao {
         database = __db;
         insertionAdapter = new EntityInsertionAdapter<LastViewedProductEntity>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif(?, 0) turns a dbId of 0 into NULL, so SQLite assigns a fresh row id; any
                 // other dbId replaces the row with that key because of INSERT OR REPLACE.
                 return "INSERT OR REPLACE INTO `lastViewedItem` (`dbId`,`id`,`name`,`brand`,`image`,`currency`,`price`,`finalPrice`,`countryIso`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
@@ -38,62 +38,62 @@ public final class LastViewedDao2 implements LastViewedDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, LastViewedProductEntity value) {
-                stmt.w2(1, value.getDbId());
+                stmt.bindLong(1, value.getDbId());
                 if (value.getId() == null) {
-                    stmt.W2(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a2(2, value.getId());
+                    stmt.bindString(2, value.getId());
                 }
                 // Name and brand are stored as text through the registered converter, so a
                 // converter that returns null stores SQL NULL rather than failing.
                 String name = getProductTextConverter().fromProductText(value.getName());
                 if (name == null) {
-                    stmt.W2(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a2(3, name);
+                    stmt.bindString(3, name);
                 }
                 String brand = getProductTextConverter().fromProductText(value.getBrand());
                 if (brand == null) {
-                    stmt.W2(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a2(4, brand);
+                    stmt.bindString(4, brand);
                 }
                 if (value.getImage() == null) {
-                    stmt.W2(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a2(5, value.getImage());
+                    stmt.bindString(5, value.getImage());
                 }
                 if (value.getCurrency() == null) {
-                    stmt.W2(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a2(6, value.getCurrency());
+                    stmt.bindString(6, value.getCurrency());
                 }
                 if (value.getPrice() == null) {
-                    stmt.W2(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a2(7, value.getPrice());
+                    stmt.bindString(7, value.getPrice());
                 }
                 if (value.getFinalPrice() == null) {
-                    stmt.W2(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a2(8, value.getFinalPrice());
+                    stmt.bindString(8, value.getFinalPrice());
                 }
                 if (value.getCountryIso() == null) {
-                    stmt.W2(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a2(9, value.getCountryIso());
+                    stmt.bindString(9, value.getCountryIso());
                 }
             }
         };
         deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM lastViewedItem";
             }
         };
         deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM lastViewedItem WHERE id = ?";
             }
         };
@@ -120,29 +120,29 @@ public final class LastViewedDao2 implements LastViewedDao {
     public void deleteAll() {
         // The statement is acquired before the transaction opens, and released after it ends even
         // when execution throws, so the shared statement is never leaked.
-        database.d();
-        SupportSQLiteStatement stmt = deleteAllStatement.b();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            stmt.h0();
-            database.O();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             deleteAllStatement.release(stmt);
         }
     }
 
     @Override
     public void insert(final List<LastViewedProductEntity> items) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // All items are written in one transaction: either the whole list lands or none does.
             // An empty list commits with no rows changed.
-            insertionAdapter.j(items);
-            database.O();
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -154,23 +154,23 @@ public final class LastViewedDao2 implements LastViewedDao {
         // Binding NULL makes "countryIso = ?" match nothing in SQL, so a null isoCode always
         // yields an empty list, not rows with a null country.
         if (isoCode == null) {
-            query.W2(1);
+            query.bindNull(1);
         } else {
-            query.a2(1, isoCode);
+            query.bindString(1, isoCode);
         }
-        database.d();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         List<LastViewedProductEntity> list;
         try {
-            int dbIdIndex = CursorUtil.e(cursor, "dbId");
-            int idIndex = CursorUtil.e(cursor, "id");
-            int nameIndex = CursorUtil.e(cursor, "name");
-            int brandIndex = CursorUtil.e(cursor, "brand");
-            int imageIndex = CursorUtil.e(cursor, "image");
-            int currencyIndex = CursorUtil.e(cursor, "currency");
-            int priceIndex = CursorUtil.e(cursor, "price");
-            int finalPriceIndex = CursorUtil.e(cursor, "finalPrice");
-            int countryIsoIndex = CursorUtil.e(cursor, "countryIso");
+            int dbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dbId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int finalPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finalPrice");
+            int countryIsoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryIso");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // dbId is read with getInt, so a NULL column reads back as 0, the value the insert
@@ -192,28 +192,28 @@ public final class LastViewedDao2 implements LastViewedDao {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         return list;
     }
 
     @Override
     public void deleteById(final String id) {
-        database.d();
-        SupportSQLiteStatement stmt = deleteByIdStatement.b();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = deleteByIdStatement.acquire();
         // A null id binds NULL, and "id = ?" never matches NULL, so deleteById(null) deletes
         // nothing.
         if (id == null) {
-            stmt.W2(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a2(1, id);
+            stmt.bindString(1, id);
         }
-        database.e();
+        database.beginTransaction();
         try {
-            stmt.h0();
-            database.O();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             deleteByIdStatement.release(stmt);
         }
     }

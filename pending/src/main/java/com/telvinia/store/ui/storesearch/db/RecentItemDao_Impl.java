@@ -28,7 +28,7 @@ public final class RecentItemDao_Impl implements RecentItemDao {
         database = __db;
         insertionAdapter = new EntityInsertionAdapter<RecentItemEntity>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // An id of 0 becomes NULL so SQLite picks a new row id; a non-zero id replaces any
                 // existing row with that id.
                 return "INSERT OR REPLACE INTO `recentItem` (`id`,`title`) VALUES (nullif(?, 0),?)";
@@ -36,17 +36,17 @@ public final class RecentItemDao_Impl implements RecentItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, RecentItemEntity value) {
-                stmt.w2(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    stmt.W2(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a2(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
             }
         };
         deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM recentItem";
             }
         };
@@ -61,31 +61,31 @@ public final class RecentItemDao_Impl implements RecentItemDao {
 
     @Override
     public void deleteAll() {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in finally even if
         // the delete throws.
-        SupportSQLiteStatement stmt = deleteAllStatement.b();
-        database.e();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            stmt.h0();
-            database.O();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             deleteAllStatement.release(stmt);
         }
     }
 
     @Override
     public void insert(final List<RecentItemEntity> items) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The whole list is inserted in one transaction, so a failure part-way leaves the
             // table unchanged.
-            insertionAdapter.j(items);
-            database.O();
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -93,12 +93,12 @@ public final class RecentItemDao_Impl implements RecentItemDao {
     public List<RecentItemEntity> getAll() {
         // Rows come back in whatever order SQLite returns them; there is no ORDER BY.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recentItem", 0);
-        database.d();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         List<RecentItemEntity> list;
         try {
-            int idIndex = CursorUtil.e(cursor, "id");
-            int titleIndex = CursorUtil.e(cursor, "title");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A NULL id column reads as 0 through getInt.
@@ -108,7 +108,7 @@ public final class RecentItemDao_Impl implements RecentItemDao {
             }
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
         return list;
     }

@@ -4,10 +4,14 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,68 +28,68 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
     private volatile RecentItemDao recentItemDao;
 
     @Override // androidx.room.RoomDatabase
-    protected h2.g_2 j(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1. The identity hash written to room_master_table must match the hash
         // passed below, or Room treats the schema as changed.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void a(h2.f_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // recentItem uses an autoincrement integer key; title is required.
-                _db.a0("CREATE TABLE IF NOT EXISTS `recentItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `recentItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL)");
                 // lastViewedItem keeps its own autoincrement dbId apart from the product id text;
                 // image, currency, prices and countryIso may be null.
-                _db.a0("CREATE TABLE IF NOT EXISTS `lastViewedItem` (`dbId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `brand` TEXT NOT NULL, `image` TEXT, `currency` TEXT, `price` TEXT, `finalPrice` TEXT, `countryIso` TEXT)");
-                _db.a0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.a0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e2b35547d5641dcf60d731787a76e122')");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `lastViewedItem` (`dbId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `brand` TEXT NOT NULL, `image` TEXT, `currency` TEXT, `price` TEXT, `finalPrice` TEXT, `countryIso` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e2b35547d5641dcf60d731787a76e122')");
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void b(h2.f_2 _db) {
-                _db.a0("DROP TABLE IF EXISTS `recentItem`");
-                _db.a0("DROP TABLE IF EXISTS `lastViewedItem`");
-                if (StoreSearchDatabase_Impl.this.h != null) {
-                    int size = StoreSearchDatabase_Impl.this.h.size();
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `recentItem`");
+                _db.execSQL("DROP TABLE IF EXISTS `lastViewedItem`");
+                if (StoreSearchDatabase_Impl.this.mCallbacks != null) {
+                    int size = StoreSearchDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) StoreSearchDatabase_Impl.this.h.get(i)).b(_db);
+                        ((RoomDatabase.Callback) StoreSearchDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void c(h2.f_2 _db) {
-                if (StoreSearchDatabase_Impl.this.h != null) {
-                    int size = StoreSearchDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (StoreSearchDatabase_Impl.this.mCallbacks != null) {
+                    int size = StoreSearchDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) StoreSearchDatabase_Impl.this.h.get(i)).a(_db);
+                        ((RoomDatabase.Callback) StoreSearchDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void d(h2.f_2 _db) {
-                StoreSearchDatabase_Impl.this.a = _db;
-                StoreSearchDatabase_Impl.this.D(_db);
-                if (StoreSearchDatabase_Impl.this.h != null) {
-                    int size = StoreSearchDatabase_Impl.this.h.size();
+            public void onOpen(SupportSQLiteDatabase _db) {
+                StoreSearchDatabase_Impl.this.mDatabase = _db;
+                StoreSearchDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (StoreSearchDatabase_Impl.this.mCallbacks != null) {
+                    int size = StoreSearchDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) StoreSearchDatabase_Impl.this.h.get(i)).c(_db);
+                        ((RoomDatabase.Callback) StoreSearchDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void e(h2.f_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void f(h2.f_2 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // Runs Room's destructive pre-migration step on the database handle.
-                DBUtil.b(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult g(h2.f_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> recentColumns = new HashMap<>(2);
                 // Column args are name, type, notNull, primary-key position, default and
                 // created-from; only id and dbId have position 1.
@@ -94,7 +98,7 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
                 HashSet<TableInfo.ForeignKey> recentForeignKeys = new HashSet<>(0);
                 HashSet<TableInfo.Index> recentIndices = new HashSet<>(0);
                 TableInfo recentInfo = new TableInfo("recentItem", recentColumns, recentForeignKeys, recentIndices);
-                TableInfo recentInfoFound = TableInfo.a(_db, "recentItem");
+                TableInfo recentInfoFound = TableInfo.read(_db, "recentItem");
                 if (!recentInfo.equals(recentInfoFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "recentItem(com.telvinia.store.ui.storesearch.db.RecentItemEntity).\n Expected:\n" + recentInfo + "\n Found:\n" + recentInfoFound);
                 }
@@ -111,43 +115,43 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
                 HashSet<TableInfo.ForeignKey> lastViewedForeignKeys = new HashSet<>(0);
                 HashSet<TableInfo.Index> lastViewedIndices = new HashSet<>(0);
                 TableInfo lastViewedInfo = new TableInfo("lastViewedItem", lastViewedColumns, lastViewedForeignKeys, lastViewedIndices);
-                TableInfo lastViewedInfoFound = TableInfo.a(_db, "lastViewedItem");
+                TableInfo lastViewedInfoFound = TableInfo.read(_db, "lastViewedItem");
                 if (!lastViewedInfo.equals(lastViewedInfoFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "lastViewedItem(com.telvinia.store.ui.storesearch.db.LastViewedProductEntity).\n Expected:\n" + lastViewedInfo + "\n Found:\n" + lastViewedInfoFound);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "e2b35547d5641dcf60d731787a76e122", "7b5eb849449ee16e784c7c249ece4f1b");
-        h2.g_2.b_2 openHelperConfig = h2.g_2.b_2.a(configuration.a).d(configuration.b).c(openHelper).b();
-        return configuration.c.a(openHelperConfig);
+        SupportSQLiteOpenHelper.Configuration openHelperConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(openHelperConfig);
     }
 
     @Override // androidx.room.RoomDatabase
-    protected InvalidationTracker i() {
+    protected InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views; both tables are tracked so observers see changes.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "recentItem", "lastViewedItem");
     }
 
     @Override // androidx.room.RoomDatabase
-    public void f() {
-        super.c();
-        h2.f_2 _db = super.s().E2();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.e();
-            _db.a0("DELETE FROM `recentItem`");
-            _db.a0("DELETE FROM `lastViewedItem`");
-            super.O();
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `recentItem`");
+            _db.execSQL("DELETE FROM `lastViewedItem`");
+            super.setTransactionSuccessful();
         } finally {
-            super.k();
-            _db.I2("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.b3()) {
-                _db.a0("VACUUM");
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override // androidx.room.RoomDatabase
-    protected Map<Class<?>, List<Class<?>>> v() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(LastViewedDao.class, LastViewedDao2.getRequiredConverters());
         hashMap.put(RecentItemDao.class, RecentItemDao_Impl.getRequiredConverters());
@@ -155,13 +159,13 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<? extends e2.a_2>> u() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<e2.b_2> m(@NonNull Map<Class<? extends e2.a_2>, e2.a_2> autoMigrationSpecsMap) {
-        return Arrays.asList(new e2.b_2[0]);
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // com.telvinia.store.ui.storesearch.db.StoreSearchDatabase
