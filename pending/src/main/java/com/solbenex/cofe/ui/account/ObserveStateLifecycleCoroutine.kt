@@ -12,6 +12,6 @@ internal suspend fun observeStateWithLifecycle(
     // Collection starts when the view lifecycle reaches lifecycleState and is cancelled below it,
     // so renders never touch a destroyed view.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
-        accountFragment.viewModel.state.collect(AccountStateCollector(accountFragment))
+        accountFragment.viewModel.getUiState().collect(AccountStateCollector(accountFragment))
     }
 }

@@ -42,8 +42,7 @@ class MultipleAccountErrorFragment :
         analytics.trackView(ScreenView.MultiAccountBlocked)
     }
 
-    override val toolbar: Toolbar
-        get() = binding.multipleAccountToolbar
+    override fun getToolbar(): Toolbar = binding.multipleAccountToolbar
 
     override fun setupListeners() {
         binding.multipleAccountCustomerCareButton.setOnClickListener(::onMultiAccountClicked)

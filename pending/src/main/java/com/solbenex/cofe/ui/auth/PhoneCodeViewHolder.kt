@@ -10,6 +10,6 @@ class PhoneCodeViewHolder(val binding: ItemSelectPhoneCodeTitleBinding) : BaseVi
      * Only the section title is bound; the countries of a section are not shown by this holder.
      */
     override fun bind(item: SelectPhoneSection) {
-        binding.phoneCodeTitleTextView.text = item.title2
+        binding.phoneCodeTitleTextView.text = item.title
     }
 }

@@ -44,8 +44,7 @@ class SelectPhoneCodeFragment: BaseSnackBarFragment(R.layout.fragment_select_pho
 
     lateinit var concatAdapter: ConcatAdapter
 
-    override val toolbar: Toolbar
-        get() = binding.selectPhoneCodeToolbar
+    override fun getToolbar(): Toolbar = binding.selectPhoneCodeToolbar
 
     override fun onResume() {
         super.onResume()

@@ -12,7 +12,24 @@ abstract class BaseSnackBarFragment(
     /**
      * Final so every subclass reports the same navigation ids as the activity.
      */
-    final override fun registeredNavIds(): Set<Int> = CofeActivity.registeredNavIds()
+    final override fun getTopLevelDestinationIds(): Set<Int> = CofeActivity.registeredNavIds
+
+    // The screens of this part set themselves up through these steps, run by BaseScreen after the
+    // toolbar is wired: views first, then observers.
+    open fun setupToolbar() {}
+    open fun initializeView() {}
+    open fun setupViews() {}
+    open fun setupListeners() {}
+    open fun observeViewModel() {}
+
+    override fun onSetupViews() {
+        setupToolbar()
+        initializeView()
+        setupViews()
+        setupListeners()
+    }
+
+    override fun onSetupObservers() = observeViewModel()
 
     /**
      * Silently does nothing when the host activity is not a CofeActivity.

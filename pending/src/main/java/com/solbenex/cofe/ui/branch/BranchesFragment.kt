@@ -165,7 +165,7 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
     /**
      * Setup RecyclerView adapters, click listeners, dan UI initialization
      */
-    override fun setUpViews() {
+    override fun setupViews() {
         b.branchSearchButton.setOnClickListener {
             viewModel.onSearchClicked()
         }

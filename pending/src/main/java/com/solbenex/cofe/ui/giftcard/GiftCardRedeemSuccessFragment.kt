@@ -35,12 +35,11 @@ class GiftCardRedeemSuccessFragment : BaseSnackBarFragment(R.layout.fragment_gif
      */
     private val viewModel: GiftCardRedeemViewModel by activityViewModel()
 
-    override val toolbar: Toolbar
-        get() = binding.redeemSuccessToolbar
+    override fun getToolbar(): Toolbar = binding.redeemSuccessToolbar
 
     override fun setupToolbar() {
         super.setupToolbar()
-        toolbar.setNavigationOnClickListener { navigateBack() }
+        getToolbar().setNavigationOnClickListener { navigateBack() }
     }
 
     override fun setupListeners() {

@@ -45,7 +45,7 @@ class NotificationFragment : BaseSnackBarFragment(R.layout.fragment_notification
     /**
      * Overrides
      **/
-    override val toolbar: Toolbar get() = binding.notificationToolbar
+    override fun getToolbar(): Toolbar = binding.notificationToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class NotificationFragment : BaseSnackBarFragment(R.layout.fragment_notification
        // Tracked on every resume, so returning to this screen counts as a new view.
        screenTracker.trackView(ScreenView.Screen.NOTIFICATIONS)
     }
-    override fun setupRecyclerView() {
+    override fun setupViews() {
         // Starts empty; the list is filled only from collected UI state.
         notificationAdapter = NotificationAdapter(ArrayList()) { item ->
             viewModel.onNotificationClicked(item)

@@ -185,7 +185,7 @@ class SearchFragment : BaseSnackBarFragment(R.layout.fragment_search) {
      * Events are observed before states; both collectors are tied to the view lifecycle and stop
      * when the view is destroyed.
      */
-    override fun startObserving() {
+    override fun observeViewModel() {
         observeEvents()
         observeStates()
     }

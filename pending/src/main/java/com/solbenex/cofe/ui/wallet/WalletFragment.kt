@@ -92,7 +92,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
 
     override fun getToolbar(): Toolbar = binding.walletToolbar
 
-    override fun setupAdapters() {
+    override fun setupViews() {
         walletCreditsAdapter = CreditsAdapter(credits = mutableListOf(), listener = { })
         discoveryBrandsAdapter =
             DiscoveryBrandAdapter(
@@ -141,7 +141,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         observeViewEvents()
         observeStates()
     }

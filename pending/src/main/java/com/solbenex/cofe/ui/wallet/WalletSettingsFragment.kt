@@ -49,7 +49,7 @@ class WalletSettingsFragment :
 
     override fun getToolbar(): Toolbar = binding.walletSettingsToolbar
 
-    override fun setupAdapters() {
+    override fun setupViews() {
         // Starts empty; bindState fills it once a Success state arrives.
         walletAccountsAdapter = AccountsAdapter(mutableListOf())
         binding.accountsRecyclerView.apply {
@@ -58,7 +58,7 @@ class WalletSettingsFragment :
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.j {
             viewModel.settingsState.collect { state ->
                 loadingHandler.setLoading(state is WalletState.Loading)

@@ -146,7 +146,7 @@ class BranchMenuFragment :
         nonNullBinding().searchButton.setOnClickListener { menuViewModel.onSearchClicked() }
     }
 
-    override fun observeAll() {
+    override fun observeViewModel() {
         observeCartState()
         observeEffects()
         observeMenuState()
@@ -757,8 +757,7 @@ class BranchMenuFragment :
      */
     private fun nonNullBinding(): BranchMenuBinding = binding as BranchMenuBinding
 
-    override val toolbar: Toolbar
-        get() = nonNullBinding().toolbarVendor
+    override fun getToolbar(): Toolbar = nonNullBinding().toolbarVendor
 
     override fun onResume() {
         super.onResume()

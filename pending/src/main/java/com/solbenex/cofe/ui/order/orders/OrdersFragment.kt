@@ -65,7 +65,7 @@ class OrdersFragment : BaseSnackBarFragment(
 
     override fun getToolbar(): Toolbar = binding.ordersToolbar
 
-    override fun setupViewPager() {
+    override fun setupViews() {
         binding.apply {
             // One page per OrdersPageType value, so the tab count follows the enum size.
             pager.adapter = OrdersPagerAdapter(this@OrdersFragment,

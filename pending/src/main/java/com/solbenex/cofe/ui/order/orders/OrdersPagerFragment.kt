@@ -139,7 +139,7 @@ class OrdersPagerFragment :
         loadOrders()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         observeState()
         observeViewEvents()
     }

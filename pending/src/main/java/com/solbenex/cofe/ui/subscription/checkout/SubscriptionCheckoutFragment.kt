@@ -100,8 +100,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
     private val navigator: Navigator by inject()
     private val countryManager: CountryManager by inject()
     private val args: SubscriptionCheckoutFragmentArgs by navArgs()
-    override val toolbar: Toolbar
-        get() = binding.subscriptionCheckoutToolbar
+    override fun getToolbar(): Toolbar = binding.subscriptionCheckoutToolbar
     private val saveCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onSaveCardResult(result)
     }
@@ -655,7 +654,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
         setupVoucherInput()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         observeViewEvents()
         observeStates()
     }

@@ -80,7 +80,7 @@ class SubscriptionHistoryFragment :
 
     override fun getToolbar(): Toolbar = requireBinding.subscriptionHistoryToolbar
 
-    override fun setupRecyclerView() {
+    override fun setupViews() {
         val binding = requireBinding
         // Starts empty; the rows arrive later through submitItems when the state is rendered.
         subscriptionHistoryAdapter = SubscriptionHistoryAdapter(emptyList()) { id ->

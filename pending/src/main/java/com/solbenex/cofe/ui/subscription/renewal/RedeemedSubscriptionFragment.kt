@@ -77,7 +77,7 @@ class RedeemedSubscriptionFragment : BaseSnackBarFragment(R.layout.fragment_rede
 
     override fun getToolbar(): Toolbar = binding.earlyRenewalToolbar
 
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         binding.cancelButton.setOnClickListener { onCloseClicked(it) }
         binding.renewPlanButton.setOnClickListener { onDoneClicked(it) }
     }

@@ -39,7 +39,7 @@ class RenewalFragment : BaseSnackBarFragment(R.layout.fragment_auto_renewal) {
     /**
      * This reads through binding, so it is only valid while the view exists.
      */
-    override val toolbar: Toolbar get() = binding.renewalToolbar
+    override fun getToolbar(): Toolbar = binding.renewalToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class RenewalFragment : BaseSnackBarFragment(R.layout.fragment_auto_renewal) {
         return binding.root
     }
 
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         binding.keepAutoRenewalButton.setOnClickListener {
             viewModel.onKeepAutoRenewalClicked()
         }
