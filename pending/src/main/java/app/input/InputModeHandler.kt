@@ -1,6 +1,6 @@
 package app.input
 
-import androidx.compose.ui.h_2
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 /**
  * A data structure which allows observing and attempting to change the current [InputMode]
@@ -16,6 +16,6 @@ internal interface InputModeHandler {
      *
      * @return true if the input request was accepted, otherwise false.
      */
-    @h_2
+    @ExperimentalComposeUiApi
     fun requestInputMode(inputMode: InputMode): Boolean
 }

@@ -2,7 +2,7 @@ package app.input
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.h_2
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 /**
  * Creates an [InputModeHandler] that holds the [InputMode] as mutable state allowing real time updates
@@ -27,7 +27,7 @@ internal class MutableInputMode(
     override val inputMode: InputMode
         get() = inputModeState.value
 
-    @h_2
+    @ExperimentalComposeUiApi
     override fun requestInputMode(inputMode: InputMode): Boolean {
         // Only asks the callback for approval. The held mode stays unchanged until setInputMode is
         // called.

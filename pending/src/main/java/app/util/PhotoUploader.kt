@@ -8,8 +8,8 @@ import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.GraphRequestAsyncTask
 import com.facebook.HttpMethod
-import com.facebook.internal.g1_2
-import com.facebook.internal.instrument.crashshield.a_2
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -17,7 +17,7 @@ import java.io.FileNotFoundException
 /**
  * Helper for uploading photos to Facebook.
  */
-@a_2
+@AutoHandleExceptions
 object PhotoUploader {
     /**
      * Graph API path for the current user's photos; every upload here goes to it with the current
@@ -67,7 +67,7 @@ object PhotoUploader {
     ): GraphRequestAsyncTask {
         // File and content Uris are uploaded as image data; any other Uri is sent as a link for
         // the server to fetch.
-        return if (g1_2.X(imageUri) || g1_2.U(imageUri)) {
+        return if (Utility.isFileUri(imageUri) || Utility.isContentUri(imageUri)) {
             GraphRequest.newUploadPhotoRequest(AccessToken.getCurrentAccessToken(), PHOTOS_PATH, imageUri, caption, params, callback)
                 .executeAsync()
         } else {

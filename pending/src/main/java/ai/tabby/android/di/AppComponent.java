@@ -12,15 +12,15 @@ import ai.tabby.android.internal.logger.Logger;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import order.ProductDetailViewModel;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
 
 import gateway.PaymentGateway;
 
@@ -28,7 +28,7 @@ import gateway.PaymentGateway;
  * Dagger-style component that wires the network stack and the payment gateway from the builder's
  * modules and dependencies.
  */
-@e_2
+@DaggerGenerated
 public final class AppComponent implements FlowComponent {
   private Provider<Context> contextProvider;
 
@@ -38,7 +38,7 @@ public final class AppComponent implements FlowComponent {
 
   private Provider<ProductDetailViewModel> retrofitProvider;
 
-  private Provider<b0_2> okHttpProvider;
+  private Provider<OkHttpClient> okHttpProvider;
 
   private Provider<Logger> loggerProvider;
 
@@ -69,12 +69,12 @@ public final class AppComponent implements FlowComponent {
     this.baseUrlProvider = new BaseUrlProvider(configParam);
     // The logger provider is assigned inline because the OkHttp client needs it here, and the
     // gateway below reuses the same instance.
-    this.okHttpProvider = g_2.b(OkHttpClientModule.create(networkModuleParam, loggerProvider = new LoggerProvider(componentParam)));
+    this.okHttpProvider = DoubleCheck.provider(OkHttpClientModule.create(networkModuleParam, loggerProvider = new LoggerProvider(componentParam)));
     // The Retrofit provider wraps the client provider, so the client has to be wired first.
-    this.retrofitProvider = g_2.b(RetrofitModule.create(networkModuleParam, okHttpProvider));
-    // Everything wrapped with g_2.b is built lazily on the first get(); the context, key and URL
+    this.retrofitProvider = DoubleCheck.provider(RetrofitModule.create(networkModuleParam, okHttpProvider));
+    // Everything wrapped with DoubleCheck.provider is built lazily on the first get(); the context, key and URL
     // providers, by contrast, read the config again on every call.
-    this.flowComponentProvider = g_2.b(SdkComponentModule.create(coreModuleParam, contextProvider, apiKeyProvider, baseUrlProvider, retrofitProvider, IoDispatcherModule.create(), loggerProvider));
+    this.flowComponentProvider = DoubleCheck.provider(SdkComponentModule.create(coreModuleParam, contextProvider, apiKeyProvider, baseUrlProvider, retrofitProvider, IoDispatcherModule.create(), loggerProvider));
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class AppComponent implements FlowComponent {
   }
 
   /**
-   * Gets the logger from the parent component each time, and p_2.e makes a null result fail.
+   * Gets the logger from the parent component each time, and Preconditions.checkNotNullFromComponent makes a null result fail.
    */
   private static final class LoggerProvider implements Provider<Logger> {
     private final TabbyComponent component;
@@ -95,7 +95,7 @@ public final class AppComponent implements FlowComponent {
 
     @Override
     public Logger get() {
-      return p_2.e(component.getLogger());
+      return Preconditions.checkNotNullFromComponent(component.getLogger());
     }
   }
 
@@ -112,7 +112,7 @@ public final class AppComponent implements FlowComponent {
 
     @Override
     public String get() {
-      return p_2.e(configParam.getBaseUrl());
+      return Preconditions.checkNotNullFromComponent(configParam.getBaseUrl());
     }
   }
 
@@ -125,7 +125,7 @@ public final class AppComponent implements FlowComponent {
 
     @Override
     public String get() {
-      return p_2.e(configParam.getApiKey());
+      return Preconditions.checkNotNullFromComponent(configParam.getApiKey());
     }
   }
 
@@ -138,7 +138,7 @@ public final class AppComponent implements FlowComponent {
 
     @Override
     public Context get() {
-      return p_2.e(configParam.getContext());
+      return Preconditions.checkNotNullFromComponent(configParam.getContext());
     }
   }
 
@@ -155,7 +155,7 @@ public final class AppComponent implements FlowComponent {
     }
 
     public Builder setComponent(TabbyComponent component) {
-      this.component = p_2.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -164,22 +164,22 @@ public final class AppComponent implements FlowComponent {
      */
     @Deprecated
     public Builder setDeprecatedModule(DispatcherModule module) {
-      p_2.b(module);
+      Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setNetworkModule(NetworkModule module) {
-      this.networkModule = p_2.b(module);
+      this.networkModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setConfig(AppDependencies config) {
-      this.config = p_2.b(config);
+      this.config = Preconditions.checkNotNull(config);
       return this;
     }
 
     public Builder setFlowModule(CoreModule module) {
-      this.coreModule = p_2.b(module);
+      this.coreModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -194,8 +194,8 @@ public final class AppComponent implements FlowComponent {
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
-      p_2.a(component, TabbyComponent.class);
-      p_2.a(config, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(component, TabbyComponent.class);
+      Preconditions.checkBuilderRequirement(config, AppDependencies.class);
       return new AppComponent(coreModule, networkModule, component, config);
     }
   }

@@ -6,17 +6,17 @@ import ai.tabby.android.internal.di.module.UrlModule;
 import ai.tabby.android.internal.logger.Logger;
 import ai.tabby.android.internal.logger.LoggerFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Component that wires the URL and logger bindings from a UrlModule, creating a default one if
  * none is given.
  */
-@e_2
+@DaggerGenerated
 public final class InternalComponent implements TabbyComponent {
   private Provider<String> apiKeyProvider;
 
@@ -46,10 +46,10 @@ public final class InternalComponent implements TabbyComponent {
   private void initialize(final UrlModule moduleParam) {
     // The field named apiKeyProvider is filled from BaseUrlModule, which reads the stage URL; the
     // next line fills baseUrlProvider from ApiKeyModule, which reads the prod URL.
-    this.apiKeyProvider = g_2.b(BaseUrlModule.create(moduleParam));
-    this.baseUrlProvider = g_2.b(ApiKeyModule.create(moduleParam));
-    // All three bindings are wrapped with g_2.b, so each is computed once and then reused.
-    this.loggerProvider = g_2.b(LoggerFactory.create());
+    this.apiKeyProvider = DoubleCheck.provider(BaseUrlModule.create(moduleParam));
+    this.baseUrlProvider = DoubleCheck.provider(ApiKeyModule.create(moduleParam));
+    // All three bindings are wrapped with DoubleCheck.provider, so each is computed once and then reused.
+    this.loggerProvider = DoubleCheck.provider(LoggerFactory.create());
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class InternalComponent implements TabbyComponent {
     }
 
     public Builder setModule(UrlModule module) {
-      this.module = p_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -1,12 +1,12 @@
 package ai.tabby.android.internal.di.module;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class ApiKeyModule implements
-    h_2<String> {
+    Factory<String> {
   private final UrlModule module;
 
   public ApiKeyModule(UrlModule module) {
@@ -18,10 +18,10 @@ public final class ApiKeyModule implements
   }
 
   /**
-   * Returns the module's prod URL, and p_2.f makes a null value fail.
+   * Returns the module's prod URL, and Preconditions.checkNotNullFromProvides makes a null value fail.
    */
   public static String provideApiKey(UrlModule instance) {
-    return p_2.f(instance.getProdUrl());
+    return Preconditions.checkNotNullFromProvides(instance.getProdUrl());
   }
 
   @Override

@@ -1,12 +1,12 @@
 package ai.tabby.android.internal.di.module;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class BaseUrlModule implements
-    h_2<String> {
+    Factory<String> {
   private final UrlModule module;
 
   public BaseUrlModule(UrlModule module) {
@@ -18,10 +18,10 @@ public final class BaseUrlModule implements
   }
 
   /**
-   * Returns the module's stage URL, and p_2.f makes a null value fail.
+   * Returns the module's stage URL, and Preconditions.checkNotNullFromProvides makes a null value fail.
    */
   public static String provideBaseUrl(UrlModule instance) {
-    return p_2.f(instance.getStageUrl());
+    return Preconditions.checkNotNullFromProvides(instance.getStageUrl());
   }
 
   @Override

@@ -1,19 +1,19 @@
 package ai.tabby.android.internal.di.module;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless, with one shared instance created lazily on first use.
  */
-@e_2
+@DaggerGenerated
 public final class DefaultDispatcherModule implements
-    h_2<n0_2> {
+    Factory<CoroutineDispatcher> {
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provideDefaultDispatcher();
   }
 
@@ -24,8 +24,8 @@ public final class DefaultDispatcherModule implements
   /**
    * Hands on the dispatcher from DispatcherModule and fails if it is null.
    */
-  public static n0_2 provideDefaultDispatcher() {
-    return p_2.f(DispatcherModule.INSTANCE.provideDefaultDispatcher());
+  public static CoroutineDispatcher provideDefaultDispatcher() {
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideDefaultDispatcher());
   }
 
   private static final class InstanceHolder {

@@ -1,19 +1,19 @@
 package ai.tabby.android.internal.di.module;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless, so one shared instance held by a lazy holder serves every caller.
  */
-@e_2
+@DaggerGenerated
 public final class MainDispatcherModule implements
-    h_2<n0_2> {
+    Factory<CoroutineDispatcher> {
   @Override
-  public n0_2 get() {
+  public CoroutineDispatcher get() {
     return provideMainDispatcher();
   }
 
@@ -24,8 +24,8 @@ public final class MainDispatcherModule implements
   /**
    * Hands on the dispatcher from DispatcherModule and fails if it is null.
    */
-  public static n0_2 provideMainDispatcher() {
-    return p_2.f(DispatcherModule.INSTANCE.provideMainDispatcher());
+  public static CoroutineDispatcher provideMainDispatcher() {
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideMainDispatcher());
   }
 
   private static final class InstanceHolder {

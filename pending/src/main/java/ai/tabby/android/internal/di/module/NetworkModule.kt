@@ -21,7 +21,7 @@ internal class NetworkModule {
         // BODY level logs headers and full bodies, including any keys or payment data they carry.
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return OkHttpClient.Builder()
-            .c(loggingInterceptor)
+            .addInterceptor(loggingInterceptor)
             .build()
     }
 

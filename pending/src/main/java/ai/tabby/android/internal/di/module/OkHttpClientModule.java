@@ -2,20 +2,20 @@ package ai.tabby.android.internal.di.module;
 
 import ai.tabby.android.internal.logger.Logger;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the client from the NetworkModule together with the logger.
  */
-@e_2
+@DaggerGenerated
 public final class OkHttpClientModule implements
-    h_2<b0_2> {
+    Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<Logger> loggerProvider;
@@ -30,13 +30,13 @@ public final class OkHttpClientModule implements
     return new OkHttpClientModule(module, loggerProvider);
   }
 
-  public static b0_2 provideOkHttpClient(NetworkModule instance,
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       Logger logger) {
-    return p_2.f(instance.provideOkHttpClient(logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(logger));
   }
 
   @Override
-  public b0_2 get() {
+  public OkHttpClient get() {
     // The logger is resolved again on every call; AppComponent makes sure the client is built only
     // once.
     return provideOkHttpClient(module, loggerProvider.get());

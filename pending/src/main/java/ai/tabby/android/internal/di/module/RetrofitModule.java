@@ -1,38 +1,38 @@
 package ai.tabby.android.internal.di.module;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import order.ProductDetailViewModel;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the service object from the NetworkModule using the client.
  */
-@e_2
+@DaggerGenerated
 public final class RetrofitModule implements
-    h_2<ProductDetailViewModel> {
+    Factory<ProductDetailViewModel> {
   private final NetworkModule module;
 
-  private final Provider<b0_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public RetrofitModule(NetworkModule module, Provider<b0_2> clientProvider) {
+  public RetrofitModule(NetworkModule module, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
   public static RetrofitModule create(NetworkModule module,
-      Provider<b0_2> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new RetrofitModule(module, clientProvider);
   }
 
   public static ProductDetailViewModel provideRetrofit(NetworkModule instance,
-      b0_2 client) {
-    return p_2.f(instance.provideTabbyService(client));
+      OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTabbyService(client));
   }
 
   @Override

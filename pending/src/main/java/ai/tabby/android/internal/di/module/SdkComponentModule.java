@@ -4,24 +4,24 @@ import ai.tabby.android.internal.logger.Logger;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import order.ProductDetailViewModel;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import gateway.PaymentGateway;
 
 /**
  * Builds the PaymentGateway by passing every resolved dependency to CoreModule.provideCore.
  */
-@e_2
+@DaggerGenerated
 public final class SdkComponentModule implements
-    h_2<PaymentGateway> {
+    Factory<PaymentGateway> {
   private final CoreModule module;
 
   private final Provider<Context> contextProvider;
@@ -32,14 +32,14 @@ public final class SdkComponentModule implements
 
   private final Provider<ProductDetailViewModel> retrofitProvider;
 
-  private final Provider<n0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<Logger> loggerProvider;
 
   public SdkComponentModule(CoreModule module, Provider<Context> contextProvider,
       Provider<String> apiKeyProvider, Provider<String> baseUrlProvider,
       Provider<ProductDetailViewModel> retrofitProvider,
-      Provider<n0_2> dispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiKeyProvider = apiKeyProvider;
@@ -52,7 +52,7 @@ public final class SdkComponentModule implements
   public static SdkComponentModule create(CoreModule module,
       Provider<Context> contextProvider, Provider<String> apiKeyProvider,
       Provider<String> baseUrlProvider, Provider<ProductDetailViewModel> retrofitProvider,
-      Provider<n0_2> dispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     return new SdkComponentModule(module, contextProvider, apiKeyProvider, baseUrlProvider, retrofitProvider, dispatcherProvider, loggerProvider);
   }
 
@@ -62,9 +62,9 @@ public final class SdkComponentModule implements
    */
   public static PaymentGateway provideComponent(CoreModule instance,
       Context context, String saveApiKey, String nonSavedApiKey,
-      ProductDetailViewModel tabbyService, n0_2 dispatcher,
+      ProductDetailViewModel tabbyService, CoroutineDispatcher dispatcher,
       Logger logger) {
-    return p_2.f(instance.provideCore(context, saveApiKey, nonSavedApiKey, tabbyService, dispatcher, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideCore(context, saveApiKey, nonSavedApiKey, tabbyService, dispatcher, logger));
   }
 
   @Override
