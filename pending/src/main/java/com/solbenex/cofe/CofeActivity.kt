@@ -133,7 +133,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
 
         // Checks that the update is not stalled during 'onResume()'
         val appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
-        appUpdateManager.d().e { appUpdateInfo -> onAppUpdateState(appUpdateManager, appUpdateInfo) }
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo -> onAppUpdateState(appUpdateManager, appUpdateInfo) }
     }
 
     override fun onStart() {

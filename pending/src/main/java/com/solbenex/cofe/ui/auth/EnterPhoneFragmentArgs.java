@@ -56,9 +56,9 @@ public class EnterPhoneFragmentArgs implements NavArgs {
     EnterPhoneFragmentArgs __result = new EnterPhoneFragmentArgs();
     // Same checks as fromBundle, read from a SavedStateHandle so a restored screen rebuilds
     // identical arguments.
-    if (savedStateHandle.f("authRequestKey")) {
+    if (savedStateHandle.contains("authRequestKey")) {
       String authRequestKey;
-      authRequestKey = savedStateHandle.h("authRequestKey");
+      authRequestKey = savedStateHandle.get("authRequestKey");
       if (authRequestKey == null) {
         throw new IllegalArgumentException("Argument \"authRequestKey\" is marked as non-null but was passed a null value.");
       }
@@ -93,7 +93,7 @@ public class EnterPhoneFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("authRequestKey")) {
       String authRequestKey = (String) arguments.get("authRequestKey");
-      __result.q("authRequestKey", authRequestKey);
+      __result.set("authRequestKey", authRequestKey);
     }
     return __result;
   }

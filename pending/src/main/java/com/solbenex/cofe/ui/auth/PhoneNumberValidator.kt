@@ -25,7 +25,7 @@ class PhoneNumberValidator : PhoneFormatter {
         return try {
             // Parse errors yield an empty string, so callers must treat empty as invalid.
             val phoneNumber = phoneUtil.parse(phoneText, "")
-            phoneNumber.k().toString()
+            phoneNumber.nationalNumber.toString()
         } catch (e: NumberParseException) {
             ""
         }

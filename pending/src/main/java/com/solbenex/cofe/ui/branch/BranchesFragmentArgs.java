@@ -73,9 +73,9 @@ public class BranchesFragmentArgs implements NavArgs{
       @NonNull SavedStateHandle savedStateHandle) {
     BranchesFragmentArgs __result = new BranchesFragmentArgs();
     // Same three checks as fromBundle, so restoring from saved state fails in the same cases.
-    if (savedStateHandle.f("id")) {
+    if (savedStateHandle.contains("id")) {
       String id;
-      id = savedStateHandle.h("id");
+      id = savedStateHandle.get("id");
       if (id == null) {
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
       }
@@ -83,9 +83,9 @@ public class BranchesFragmentArgs implements NavArgs{
     } else {
       throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.f("refId")) {
+    if (savedStateHandle.contains("refId")) {
       String refId;
-      refId = savedStateHandle.h("refId");
+      refId = savedStateHandle.get("refId");
       if (refId == null) {
         throw new IllegalArgumentException("Argument \"refId\" is marked as non-null but was passed a null value.");
       }
@@ -93,9 +93,9 @@ public class BranchesFragmentArgs implements NavArgs{
     } else {
       throw new IllegalArgumentException("Required argument \"refId\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.f("refType")) {
+    if (savedStateHandle.contains("refType")) {
       String refType;
-      refType = savedStateHandle.h("refType");
+      refType = savedStateHandle.get("refType");
       if (refType == null) {
         throw new IllegalArgumentException("Argument \"refType\" is marked as non-null but was passed a null value.");
       }
@@ -182,15 +182,15 @@ public class BranchesFragmentArgs implements NavArgs{
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("id")) {
       String id = (String) arguments.get("id");
-      __result.q("id", id);
+      __result.set("id", id);
     }
     if (arguments.containsKey("refId")) {
       String refId = (String) arguments.get("refId");
-      __result.q("refId", refId);
+      __result.set("refId", refId);
     }
     if (arguments.containsKey("refType")) {
       String refType = (String) arguments.get("refType");
-      __result.q("refType", refType);
+      __result.set("refType", refType);
     }
     return __result;
   }

@@ -36,7 +36,7 @@ public class GiftCardRedeemFragmentArgs implements NavArgs {
     GiftCardRedeemFragmentArgs __result = new GiftCardRedeemFragmentArgs();
     if (savedStateHandle.contains("code")) {
       String code;
-      code = savedStateHandle.h("code");
+      code = savedStateHandle.get("code");
       if (code == null) {
         throw new IllegalArgumentException("Argument \"code\" is marked as non-null but was passed a null value.");
       }
@@ -94,9 +94,9 @@ public class GiftCardRedeemFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("code")) {
       String code = (String) arguments.get("code");
-      __result.q("code", code);
+      __result.set("code", code);
     } else {
-      __result.q("code", "");
+      __result.set("code", "");
     }
     return __result;
   }

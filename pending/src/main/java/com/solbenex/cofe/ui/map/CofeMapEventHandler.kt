@@ -38,7 +38,7 @@ internal class CofeMapEventHandler(
                 val zoom = 16f
                 val update = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
                 // Applies the camera update to the map, if it is ready
-                fragment.googleMap()?.w(update)
+                fragment.googleMap()?.animateCamera(update)
             }
             is MapAction.ShowAddress -> {
                 fragment.showAddress(ui.location)

@@ -58,7 +58,7 @@ class CofeMapFragment :
     private val binding: FragmentCofeMapNewBinding by createViewBindingDelegate(this, FragmentCofeMapNewBinding::bind)
 
     private val fusedLocationClient by lazy {
-        LocationServices.a(requireActivity())
+        LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 
     private val viewModel: CofeMapViewModel by viewModel()
@@ -90,8 +90,8 @@ class CofeMapFragment :
         val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.defaultDisplay?.getMetrics(displayMetrics)
 
-        binding.cofeMapView.b(savedInstanceState)
-        binding.cofeMapView.a(this)
+        binding.cofeMapView.onCreate(savedInstanceState)
+        binding.cofeMapView.getMapAsync(this)
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -171,27 +171,27 @@ class CofeMapFragment :
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.cofeMapView.f()
+        binding.cofeMapView.onLowMemory()
     }
 
     override fun onStart() {
-        binding.cofeMapView.j()
+        binding.cofeMapView.onStart()
         super.onStart()
     }
 
     override fun onResume() {
-        binding.cofeMapView.h()
+        binding.cofeMapView.onResume()
         super.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.cofeMapView.g()
+        binding.cofeMapView.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.cofeMapView.k()
+        binding.cofeMapView.onStop()
     }
 
     override fun onDestroyView() {
@@ -279,7 +279,7 @@ class CofeMapFragment :
             scrollToChip(checkedId)
         }
         binding.horizontalScrollView.isSmoothScrollingEnabled = true
-        binding.filterChipGroup.g(R.id.pickupChip)
+        binding.filterChipGroup.check(R.id.pickupChip)
     }
 
     override fun observeViewModel() {

@@ -36,7 +36,7 @@ class ReferralSuccessBottomSheetDialogFragment : BaseBindingFragment<Bottomsheet
     private fun observeViewModel() {
         // Runs in the fragment's lifecycleScope, so collection stops when the fragment is
         // destroyed; only Success states reach the message, other states leave the text unchanged.
-        lifecycleScope.j {
+        lifecycleScope.launchWhenStarted {
             viewModel.state
                 .filterIsInstance<ReferralUiState.Success>()
                 .collect {

@@ -59,7 +59,7 @@ class WalletSettingsFragment :
     }
 
     override fun observeViewModel() {
-        viewLifecycleOwner.lifecycleScope.j {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.settingsState.collect { state ->
                 loadingHandler.setLoading(state is WalletState.Loading)
 

@@ -59,7 +59,7 @@ public class StoreWishlistFragmentDirections {
 
     @NonNull
     @Override
-    public Bundle e() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // productId is always present since both the constructor and setter store it, so the bundle
       // always contains it.
@@ -71,7 +71,7 @@ public class StoreWishlistFragmentDirections {
     }
 
     @Override
-    public int f() {
+    public int getActionId() {
       return com.solbenex.R.id.action_storeWishlist_to_fragmentStoreProductDetail;
     }
 
@@ -97,7 +97,7 @@ public class StoreWishlistFragmentDirections {
       if (getProductId() != null ? !getProductId().equals(that.getProductId()) : that.getProductId() != null) {
           return false;
       }
-      if (f() != that.f()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
       return true;

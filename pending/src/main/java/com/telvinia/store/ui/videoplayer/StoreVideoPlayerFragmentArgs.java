@@ -59,9 +59,9 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
     StoreVideoPlayerFragmentArgs __result = new StoreVideoPlayerFragmentArgs();
     // Same rules as fromBundle, read from a SavedStateHandle; the cast fails with
     // ClassCastException if a non-String value is stored.
-    if (savedStateHandle.f("title")) {
+    if (savedStateHandle.contains("title")) {
       String title;
-      title = (String) savedStateHandle.h("title");
+      title = (String) savedStateHandle.get("title");
       if (title == null) {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
@@ -69,9 +69,9 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.f("videoUrl")) {
+    if (savedStateHandle.contains("videoUrl")) {
       String videoUrl;
-      videoUrl = (String) savedStateHandle.h("videoUrl");
+      videoUrl = (String) savedStateHandle.get("videoUrl");
       if (videoUrl == null) {
         throw new IllegalArgumentException("Argument \"videoUrl\" is marked as non-null but was passed a null value.");
       }
@@ -113,11 +113,11 @@ public class StoreVideoPlayerFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("title")) {
       String title = (String) arguments.get("title");
-      __result.q("title", title);
+      __result.set("title", title);
     }
     if (arguments.containsKey("videoUrl")) {
       String videoUrl = (String) arguments.get("videoUrl");
-      __result.q("videoUrl", videoUrl);
+      __result.set("videoUrl", videoUrl);
     }
     return __result;
   }

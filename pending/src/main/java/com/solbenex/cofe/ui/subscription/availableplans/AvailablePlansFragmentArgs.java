@@ -51,9 +51,9 @@ public class AvailablePlansFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     AvailablePlansFragmentArgs __result = new AvailablePlansFragmentArgs();
     // Mirrors fromBundle: a missing key or a null value throws.
-    if (savedStateHandle.f("brandId")) {
+    if (savedStateHandle.contains("brandId")) {
       String brandId;
-      brandId = savedStateHandle.h("brandId");
+      brandId = savedStateHandle.get("brandId");
       if (brandId == null) {
         throw new IllegalArgumentException("Argument \"brandId\" is marked as non-null but was passed a null value.");
       }
@@ -89,7 +89,7 @@ public class AvailablePlansFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("brandId")) {
       String brandId = (String) arguments.get("brandId");
-      __result.q("brandId", brandId);
+      __result.set("brandId", brandId);
     }
     return __result;
   }

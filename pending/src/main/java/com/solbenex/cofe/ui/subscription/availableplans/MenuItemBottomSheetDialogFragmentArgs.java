@@ -50,9 +50,9 @@ public class MenuItemBottomSheetDialogFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     MenuItemBottomSheetDialogFragmentArgs __result = new MenuItemBottomSheetDialogFragmentArgs();
     // Same checks as fromBundle: a missing key or a null value throws.
-    if (savedStateHandle.f("subscriptionId")) {
+    if (savedStateHandle.contains("subscriptionId")) {
       String subscriptionId;
-      subscriptionId = savedStateHandle.h("subscriptionId");
+      subscriptionId = savedStateHandle.get("subscriptionId");
       if (subscriptionId == null) {
         throw new IllegalArgumentException("Argument \"subscriptionId\" is marked as non-null but was passed a null value.");
       }
@@ -87,7 +87,7 @@ public class MenuItemBottomSheetDialogFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("subscriptionId")) {
       String subscriptionId = (String) arguments.get("subscriptionId");
-      __result.q("subscriptionId", subscriptionId);
+      __result.set("subscriptionId", subscriptionId);
     }
     return __result;
   }

@@ -130,7 +130,7 @@ class SubscriptionDetailFragment :
         // The page-change callback is unregistered before the view is torn down so the pager,
         // which is recreated with the next view, does not keep calling into this fragment's view
         // model.
-        requireBinding().subscriptionDetailPager.x(pageChangeCallback)
+        requireBinding().subscriptionDetailPager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroyView()
         // The binding is cleared after super so that setupViews or state rendering cannot reach a
         // destroyed view; requireBinding throws from here until onCreateView runs again.

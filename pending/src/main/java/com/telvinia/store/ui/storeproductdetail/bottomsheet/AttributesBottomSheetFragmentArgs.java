@@ -53,7 +53,7 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
     public static AttributesBottomSheetFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         AttributesBottomSheetFragmentArgs attributesBottomSheetFragmentArgs = new AttributesBottomSheetFragmentArgs();
         if (savedStateHandle.contains("attributeName")) {
-            String value = (String) savedStateHandle.h("attributeName");
+            String value = (String) savedStateHandle.get("attributeName");
             if (value != null) {
                 attributesBottomSheetFragmentArgs.arguments.put("attributeName", value);
             } else {
@@ -83,7 +83,7 @@ public class AttributesBottomSheetFragmentArgs implements NavArgs {
     public SavedStateHandle packSavedState() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("attributeName")) {
-            savedStateHandle.q("attributeName", (String) this.arguments.get("attributeName"));
+            savedStateHandle.set("attributeName", (String) this.arguments.get("attributeName"));
         }
         return savedStateHandle;
     }
