@@ -14,9 +14,9 @@ import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FulfillmentType2
 import app.graphql.types.QueryType
 
-data class GetFulfillment(
+data class GetFulfillmentQuery(
     val brandLocationId: String
-) : Query<GetFulfillment.Data> {
+) : Query<GetFulfillmentQuery.Data> {
 
     override fun id(): String = persistedQueryId
     override fun name(): String = operationName

@@ -15,12 +15,12 @@ import app.graphql.types.MutationType
 import app.graphql.types.OtpRequestError
 import app.graphql.types.ProviderPriorityType
 
-data class RequestOtpByPhoneNumber(
+data class RequestOtpByPhoneNumberMutation(
     val phoneNumber: String,
     val providerPriority: Optional<ProviderPriorityType?> = Optional.Absent,
     val cancelAccountDeletion: Optional<Boolean?> = Optional.Absent
 ) :
-    Mutation<RequestOtpByPhoneNumber.Data> {
+    Mutation<RequestOtpByPhoneNumberMutation.Data> {
 
     /**
      * The id is the same hash as operationId below; changing the query text without updating both

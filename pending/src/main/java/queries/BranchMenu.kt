@@ -17,9 +17,9 @@ import app.graphql.types.QueryType
 /**
  * Apollo query for the menu of one brand location, grouped into sections of items.
  */
-data class BranchMenu(
+data class BranchMenuQuery(
   val branchId: String,
-) : Query<BranchMenu.Data> {
+) : Query<BranchMenuQuery.Data> {
 
   override fun document(): String = BranchMenuCompanion.queryText()
 

@@ -17,9 +17,9 @@ import app.graphql.types.CouponValidationError
 import app.graphql.types.CouponValidityInput
 import app.graphql.types.QueryType
 
-data class CouponByCodeAndCustomerWithSourceId(
+data class CouponByCodeAndCustomerWithSourceIdQuery(
   val input: CouponValidityInput,
-) : Query<CouponByCodeAndCustomerWithSourceId.Data> {
+) : Query<CouponByCodeAndCustomerWithSourceIdQuery.Data> {
   override fun adapter(): Adapter<Data> = CouponByCodeAndCustomerWithSourceId_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -44,14 +44,14 @@ data class CouponByCodeAndCustomerWithSourceId(
   }
 
   data class Data(
-    val couponByCodeAndCustomerWithSourceId: CouponByCodeAndCustomerWithSourceId,
+    val couponByCodeAndCustomerWithSourceId: CouponByCodeAndCustomerWithSourceIdQuery,
   ) : Query.Data
 
   /**
    * Holds either a coupon or a validation error, both nullable, so callers must handle the case
    * where both are null.
    */
-  data class CouponByCodeAndCustomerWithSourceId(
+  data class CouponByCodeAndCustomerWithSourceIdQuery(
     val coupon: Coupon?,
     val error: CouponValidationError?,
   )

@@ -16,9 +16,9 @@ import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 
-data class GetCSubscriptionCustomerHistory(
+data class GetCSubscriptionCustomerHistoryQuery(
     val countryId: String
-) : Query<GetCSubscriptionCustomerHistory.Data> {
+) : Query<GetCSubscriptionCustomerHistoryQuery.Data> {
     override fun document(): String = DOCUMENT
 
     override fun id(): String = OPERATION_ID
@@ -43,14 +43,14 @@ data class GetCSubscriptionCustomerHistory(
      * than an error.
      */
     data class Data(
-        val getCSubscriptionCustomerHistory: GetCSubscriptionCustomerHistory?
+        val getCSubscriptionCustomerHistory: GetCSubscriptionCustomerHistoryQuery?
     ) : Query.Data
 
     /**
      * This nested class shadows the outer query class by name, so inside Data the field type
      * refers to this result shape, not the query.
      */
-    data class GetCSubscriptionCustomerHistory(
+    data class GetCSubscriptionCustomerHistoryQuery(
         val subscriptionInfo: SubscriptionInfo?
     )
 
@@ -109,8 +109,8 @@ data class GetCSubscriptionCustomerHistory(
          * SubscriptionHistoryQuery.root, or parsing will not match the selection.
          */
         val DOCUMENT: String
-            get() = "query GetCSubscriptionCustomerHistory(${'$'}countryId: ID!) { getCSubscriptionCustomerHistory(countryId: ${'$'}countryId) { subscriptionInfo { subscriptionInfoStatus totalSavings subscriptionDetail { subscriptionId remainingCups totalSaving redeemedCupsCount startDate expiryDate subscription { shortDescription { __typename ...localized } } subscriptionName { __typename ...localized } totalCupsCount brand { __typename ...commonBrandFields } } } } }  fragment localized on LocalizedString { en tr ar }  fragment CommonReward on Reward { id conversionRate conversionName { __typename ...localized } status }  fragment commonBrandFields on Brand { id name { __typename ...localized } brandDescription { __typename ...localized } favicon profilePhoto carouselImage deliveryFee expressDeliveryFee minimumDeliveryOrderAmount minimumExpressDeliveryOrderAmount heroPhoto profileVideo rewards { __typename ...CommonReward } minimumDeliveryOrderAmount minimumExpressDeliveryOrderAmount expressDeliveryFee isSubscriptionAvailable subscriptionTypeIconUrl }"
+            get() = "query GetCSubscriptionCustomerHistoryQuery(${'$'}countryId: ID!) { getCSubscriptionCustomerHistory(countryId: ${'$'}countryId) { subscriptionInfo { subscriptionInfoStatus totalSavings subscriptionDetail { subscriptionId remainingCups totalSaving redeemedCupsCount startDate expiryDate subscription { shortDescription { __typename ...localized } } subscriptionName { __typename ...localized } totalCupsCount brand { __typename ...commonBrandFields } } } } }  fragment localized on LocalizedString { en tr ar }  fragment CommonReward on Reward { id conversionRate conversionName { __typename ...localized } status }  fragment commonBrandFields on Brand { id name { __typename ...localized } brandDescription { __typename ...localized } favicon profilePhoto carouselImage deliveryFee expressDeliveryFee minimumDeliveryOrderAmount minimumExpressDeliveryOrderAmount heroPhoto profileVideo rewards { __typename ...CommonReward } minimumDeliveryOrderAmount minimumExpressDeliveryOrderAmount expressDeliveryFee isSubscriptionAvailable subscriptionTypeIconUrl }"
 
-        const val OPERATION_NAME: String = "GetCSubscriptionCustomerHistory"
+        const val OPERATION_NAME: String = "GetCSubscriptionCustomerHistoryQuery"
     }
 }

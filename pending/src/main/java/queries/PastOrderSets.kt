@@ -17,9 +17,9 @@ import app.graphql.types.QueryType
  * Apollo query for the signed-in customer's past order sets, fetching at most limit entries,
  * always from offset 0.
  */
-data class PastOrderSets(
+data class PastOrderSetsQuery(
   val limit: Int,
-) : Query<PastOrderSets.Data> {
+) : Query<PastOrderSetsQuery.Data> {
 
   override fun document(): String = PastOrderSetsCompanion.queryText()
 

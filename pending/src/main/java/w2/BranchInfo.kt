@@ -15,9 +15,9 @@ import app.graphql.adapters.LocationAdapters
 import app.order.CommonBrandFields
 import app.order.Localized
 
-data class BranchInfo(
+data class BranchInfoQuery(
     val branchId: String
-) : Query<BranchInfo.Data> {
+) : Query<BranchInfoQuery.Data> {
 
     /**
      * brandLocation is null when the server finds no location for branchId.
@@ -134,7 +134,7 @@ data class BranchInfo(
 
     override fun id() = OPERATION_ID
 
-    override fun adapter(): Adapter<BranchInfo.Data> =
+    override fun adapter(): Adapter<BranchInfoQuery.Data> =
         LocationAdapters.BrandLocationAdapter.obj()
 
     /**
@@ -148,7 +148,7 @@ data class BranchInfo(
     /**
      * Writes branchId as the non-null $branchId variable the document declares.
      */
-    override fun serializeVariables(writer: h3.h_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BranchInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 }

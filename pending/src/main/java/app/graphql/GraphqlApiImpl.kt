@@ -94,7 +94,7 @@ class GraphqlApiImpl(
 
         return apiClient.mutationObservable(
                 OrderCreateMutation(
-                        orderInput = orderInput
+                        order = orderInput
                 )
         )
     }
@@ -141,7 +141,7 @@ class GraphqlApiImpl(
         // method.
         return apiClient.queryObservable(
                 GiftCardTemplatesQuery(
-                        filters = Optional.presentIfNotNull(filter)
+                        filter = Optional.presentIfNotNull(filter)
                 )
         )
     }

@@ -43,7 +43,7 @@ data class BranchArrivingTimeQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.getType())
+        CompiledField.Builder("data", QueryType.type)
             .selections(ArrivingTimeSelections.arrivingTimeQuery)
             .build()
 

@@ -33,7 +33,7 @@ data class CardTokensByAuthQuery(
     /**
      * The adapter's field order and nullability have to match Data and CardToken exactly.
      */
-    override fun adapter(): app.graphql.types.Adapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
         CardAdapters.CardTokensAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =

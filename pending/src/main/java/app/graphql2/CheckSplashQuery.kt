@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 data class CheckSplashQuery(
     val language: Language,
     val size: SplashSize,
-) : com.apollographql.apollo3.api.s1_2<CheckSplashQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CheckSplashQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = queryText()
@@ -22,16 +22,16 @@ data class CheckSplashQuery(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.d0_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Writes the language and size variables taken from this instance.
         SizeInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.b_2<CheckSplashQuery.Data> = SplashAdapters.CheckSplashAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<CheckSplashQuery.Data> = SplashAdapters.CheckSplashAdapter.obj()
 
-    override fun rootField(): com.apollographql.apollo3.api.u_2 = com.apollographql.apollo3.api.u_2.a_2("data", QueryType.type)
-        .g(CheckSplashQuerySelections.root)
-        .c()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+        .selections(CheckSplashQuerySelections.root)
+        .build()
 
     override fun toString(): String = "CheckSplash(language=$language, size=$size)"
 
@@ -40,7 +40,7 @@ data class CheckSplashQuery(
      */
     data class Data(
         val checkSplash: CheckSplash?,
-    ) : com.apollographql.apollo3.api.s1_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
     /**
      * url and error are both nullable.
      */

@@ -36,7 +36,7 @@ data class CouponQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.getType())
+        CompiledField.Builder("data", QueryType.type)
             .selections(CheckSubscriptionCouponQuery.checkSubscriptionCouponSelections)
             .build()
 

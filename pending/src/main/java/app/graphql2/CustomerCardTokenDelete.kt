@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.obj
 /**
  * The id is sent as a GraphQL ID!, so it must be non-null.
  */
-data class CustomerCardTokenDelete(val id: String) :
-    Mutation<CustomerCardTokenDelete.Data> {
+data class CustomerCardTokenDeleteMutation(val id: String) :
+    Mutation<CustomerCardTokenDeleteMutation.Data> {
     data class Data(
         val customerCardTokenDelete: Boolean
     ) : Mutation.Data
@@ -30,7 +30,7 @@ data class CustomerCardTokenDelete(val id: String) :
      * The selections and the adapter must agree with the single scalar field in the document.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.getType()).selections(CustomerCardDeleteMutation.getRoot()).build()
+        CompiledField.Builder("data", MutationType.type).selections(CustomerCardDeleteMutation.getRoot()).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

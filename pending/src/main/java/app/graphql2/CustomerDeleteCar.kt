@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Apollo mutation deleting one car by id; carId is sent as the non-null ID variable, and the
  * response carries error fields in place of throwing.
  */
-data class CustomerDeleteCar(val carId: String) : Mutation<CustomerDeleteCar.Data> {
+data class CustomerDeleteCarMutation(val carId: String) : Mutation<CustomerDeleteCarMutation.Data> {
     companion object {
         /**
          * Persisted-query identifier sent by id(); it must change whenever the document text
@@ -34,7 +34,7 @@ data class CustomerDeleteCar(val carId: String) : Mutation<CustomerDeleteCar.Dat
             get() = "mutation customerDeleteCar(\$carId: ID!) { customerDeleteCarLite(carId: \$carId) { error errors } }"
     }
 
-    override fun adapter(): Adapter<CustomerDeleteCar.Data> =
+    override fun adapter(): Adapter<CustomerDeleteCarMutation.Data> =
             CustomerDeleteCarAdapters.CustomerDeleteCarAdapter.obj()
 
     override fun document(): String = document
@@ -51,7 +51,7 @@ data class CustomerDeleteCar(val carId: String) : Mutation<CustomerDeleteCar.Dat
             CarIdInputAdapter.toJson(writer, customScalarAdapters, this)
 
     data class Data(
-        val customerDeleteCarLite: CustomerDeleteCar.CustomerDeleteCarLite?
+        val customerDeleteCarLite: CustomerDeleteCarMutation.CustomerDeleteCarLite?
     ) : Mutation.Data
 
     /**

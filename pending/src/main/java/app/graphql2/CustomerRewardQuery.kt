@@ -8,12 +8,12 @@ import app.order.CommonBrandFields
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.s1_2
-import com.apollographql.apollo3.api.u_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // GraphQL query for the authenticated customer's current reward programs
-class CustomerRewardQuery : s1_2<CustomerRewardQuery.Data> {
+class CustomerRewardQuery : Query<CustomerRewardQuery.Data> {
 
     override fun adapter(): Adapter<Data> = RewardsResponseAdapters.CustomerByAuthAdapter.obj()
 
@@ -37,7 +37,7 @@ class CustomerRewardQuery : s1_2<CustomerRewardQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): u_2 = u_2.a_2("data", QueryType.type).g(CustomerRewardsSelections.customerSelections).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(CustomerRewardsSelections.customerSelections).build()
 
     /**
      * This is left empty because the query declares no variables.
@@ -51,7 +51,7 @@ class CustomerRewardQuery : s1_2<CustomerRewardQuery.Data> {
     data class Data(
         @Deprecated(message = "No longer supported")
         val customerByAuth: CustomerByAuth?,
-    ) : s1_2.a_2
+    ) : Query.Data
 
     data class CustomerByAuth(
         val currentRewardProgramsDetails: List<CurrentRewardProgramsDetail>?,

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.e1_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
 
@@ -19,7 +19,7 @@ import java.io.IOException
 data class CustomerValidateOtpMutation(
     val phoneNumber: String,
     val otp: String,
-    ) : e1_2<CustomerValidateOtpMutation.Data> {
+    ) : Mutation<CustomerValidateOtpMutation.Data> {
 
     override fun id() = OPERATION_ID
 
@@ -50,7 +50,7 @@ data class CustomerValidateOtpMutation(
      * The result field is nullable, so a missing customerValidateOTPViaPhoneNumber yields null
      * rather than a parse failure.
      */
-    data class Data(val customerValidateOTPViaPhoneNumber: CustomerValidateOtp?) : e1_2.a_2
+    data class Data(val customerValidateOTPViaPhoneNumber: CustomerValidateOtp?) : Mutation.Data
 
     /**
      * The token, status and error fields are each nullable independently. Callers should check

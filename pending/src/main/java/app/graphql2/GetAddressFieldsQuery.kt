@@ -21,7 +21,7 @@ class GetAddressFieldsQuery :
         // This operation takes no variables.
     }
 
-    override fun adapter(): app.graphql.types.Adapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
         AddressAdapters.AddressFieldsResultAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =

@@ -15,10 +15,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
 
-data class GetCSubscriptionOrdersWithFilters(
+data class GetCSubscriptionOrdersWithFiltersQuery(
     val paging: Optional<PagingInput> = Optional.Absent,
     val filters: Optional<CSubscriptionOrderFilters> = Optional.Absent,
-) : Query<GetCSubscriptionOrdersWithFilters.Data> {
+) : Query<GetCSubscriptionOrdersWithFiltersQuery.Data> {
 
     /**
      * This literal duplicates operationId below, so change both together or the two identifiers

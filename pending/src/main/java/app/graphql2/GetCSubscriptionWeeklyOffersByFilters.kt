@@ -20,10 +20,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Both variables default to Absent, which omits them from the request; Present(null) sends an
  * explicit null instead.
  */
-data class GetCSubscriptionWeeklyOffersByFilters(
+data class GetCSubscriptionWeeklyOffersByFiltersQuery(
     val paging: Optional<PagingInput?> = Optional.Absent,
     val filters: Optional<WeeklyOfferFilters?> = Optional.Absent
-) : Query<GetCSubscriptionWeeklyOffersByFilters.Data> {
+) : Query<GetCSubscriptionWeeklyOffersByFiltersQuery.Data> {
     companion object {
         /**
          * Persisted-query identifier tied to queryText; edit both together.
@@ -41,7 +41,7 @@ data class GetCSubscriptionWeeklyOffersByFilters(
     }
 
 
-    override fun adapter(): Adapter<GetCSubscriptionWeeklyOffersByFilters.Data> =
+    override fun adapter(): Adapter<GetCSubscriptionWeeklyOffersByFiltersQuery.Data> =
             WeeklyOffersAdapters.WeeklyOffersQueryAdapter.obj()
 
     override fun document(): String = queryText
@@ -62,13 +62,13 @@ data class GetCSubscriptionWeeklyOffersByFilters(
      * separately.
      */
     data class Data(
-        val getCSubscriptionWeeklyOffersByFilters: List<GetCSubscriptionWeeklyOffersByFilters.GetCSubscriptionWeeklyOffersByFilter?>?
+        val getCSubscriptionWeeklyOffersByFilters: List<GetCSubscriptionWeeklyOffersByFiltersQuery.GetCSubscriptionWeeklyOffersByFilter?>?
     ) : Query.Data
 
     data class GetCSubscriptionWeeklyOffersByFilter(
         val id: String,
         val brandId: String,
-        val imageUrl: GetCSubscriptionWeeklyOffersByFilters.ImageUrl?
+        val imageUrl: GetCSubscriptionWeeklyOffersByFiltersQuery.ImageUrl?
     )
 
     /**

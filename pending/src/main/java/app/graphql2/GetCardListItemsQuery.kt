@@ -29,13 +29,13 @@ data class GetCardListItemsQuery(
      * Variable writing goes through InputAdapter2, which decides how an Absent or null `input`
      * appears in the JSON.
      */
-    override fun serializeVariables(writer: h3.h_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         InputAdapter2.toJson(writer, customScalarAdapters,this)
     }
 
     override fun toString(): String = "GetCardListItems(input=$input)"
 
-    override fun adapter(): app.graphql.types.Adapter<Data> = ResponseAdapters5.GetCardListItemsAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ResponseAdapters5.GetCardListItemsAdapter.obj()
 
     /**
      * The root field's selections come from CardListItemsQuery, so normalized caching follows that

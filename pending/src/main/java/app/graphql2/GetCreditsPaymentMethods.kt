@@ -18,9 +18,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Apollo query that lists the payment methods allowed for credits. It takes one required
  * CreditsPaymentMethodsInput.
  */
-data class GetCreditsPaymentMethods(
+data class GetCreditsPaymentMethodsQuery(
     val creditPaymentMethodsInput: CreditsPaymentMethodsInput,
-) : Query<GetCreditsPaymentMethods.Data> {
+) : Query<GetCreditsPaymentMethodsQuery.Data> {
     override fun adapter(): Adapter<Data> = PaymentAdapters.Data.obj()
 
     override fun id(): String = OPERATION_ID

@@ -33,7 +33,7 @@ data class GetCustomerWithRefferalCodeQuery (
         override public fun toString(): String = "Data(customerWithReferral=$customerWithReferral)"
     }
 
-    override fun adapter(): app.graphql.types.Adapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
         CustomerReferralAdapters.CustomerWithReferralAdapter.obj()
 
     override fun document(): String = QUERY_DOCUMENT

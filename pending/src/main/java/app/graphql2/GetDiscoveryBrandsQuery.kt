@@ -27,7 +27,7 @@ data class GetDiscoveryBrands(val countryId: String, val location: GisLocationIn
         CountryLocationInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): app.graphql.types.Adapter<Data> = BrandDiscoveryAdapters.CreditEnabledCountriesAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = BrandDiscoveryAdapters.CreditEnabledCountriesAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type).selections(BrandsSelections.rootSelections).build()
 

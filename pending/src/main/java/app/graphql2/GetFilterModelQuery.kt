@@ -49,7 +49,7 @@ data class GetFilterModelQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             "data",
-            QueryType.getType()).selections(FilterSelections.getFilterModelQuery())
+            QueryType.type).selections(FilterSelections.getFilterModelQuery())
             .build()
 
     data class Data(

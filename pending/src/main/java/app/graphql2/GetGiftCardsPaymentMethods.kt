@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-data class GetGiftCardsPaymentMethods(val giftCardOrderPaymentMethodInput: GiftCardOrderPaymentMethodsInput) :
-    Query<GetGiftCardsPaymentMethods.Data> {
+data class GetGiftCardsPaymentMethodsQuery(val giftCardOrderPaymentMethodInput: GiftCardOrderPaymentMethodsInput) :
+    Query<GetGiftCardsPaymentMethodsQuery.Data> {
     override fun adapter(): Adapter<Data> =
         GiftCardAdapters.GiftCardPaymentMethodsAdapter.obj()
 
@@ -24,7 +24,7 @@ data class GetGiftCardsPaymentMethods(val giftCardOrderPaymentMethodInput: GiftC
     override fun name(): String = operationName
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.getType()).selections(GiftCardPaymentMethodsQuery.getSelections()).build()
+        CompiledField.Builder("data", QueryType.type).selections(GiftCardPaymentMethodsQuery.getSelections()).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.obj
  * orderSetId is sent as the non-null ID! variable $orderSetId, so it cannot be null; an empty
  * string still goes out as written.
  */
-data class GetQuestionsByOrderSetId(val orderSetId: String) :
-    com.apollographql.apollo3.api.Query<GetQuestionsByOrderSetId.Data> {
+data class GetQuestionsByOrderSetIdQuery(val orderSetId: String) :
+    com.apollographql.apollo3.api.Query<GetQuestionsByOrderSetIdQuery.Data> {
     override fun document(): String = DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -25,7 +25,7 @@ data class GetQuestionsByOrderSetId(val orderSetId: String) :
      * This adapter parses the response into Data, so it must read the same fields, nesting and
      * nullability that DOCUMENT selects.
      */
-    override fun adapter(): app.graphql.types.Adapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
         OrderRatingAdapters3.RatingDetailAdapter.obj()
 
     /**

@@ -16,9 +16,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Query for the payment methods available for a store order.
  */
-data class GetStorePaymentMethods(
+data class GetStorePaymentMethodsQuery(
     val input: StorePaymentMethodsInput,
-) : Query<GetStorePaymentMethods.Data> {
+) : Query<GetStorePaymentMethodsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

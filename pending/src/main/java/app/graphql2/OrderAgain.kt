@@ -15,10 +15,10 @@ import com.apollographql.apollo3.api.obj
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public data class OrderAgain(
+public data class OrderAgainQuery(
   public val orderSetId: String,
   public val brandLocationId: String,
-) : Query<OrderAgain.Data> {
+) : Query<OrderAgainQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun id(): String = OPERATION_ID

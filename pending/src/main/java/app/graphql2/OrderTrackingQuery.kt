@@ -33,7 +33,7 @@ data class OrderTrackingQuery(
      * The root selections must cover the same fields as DOCUMENT, because cached and normalized
      * reads follow this tree rather than the query text.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
             .selections(OrderSetSelections.getSelections())
             .build()
 

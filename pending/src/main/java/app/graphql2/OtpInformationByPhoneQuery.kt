@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.e1_2
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
 
@@ -20,7 +20,7 @@ import java.io.IOException
  */
 data class OtpInformationByPhoneQuery(
     val phoneNumber: Optional<String?> = Optional.Absent,
-    ) : e1_2<OtpInformationByPhoneQuery.Data> {
+    ) : Mutation<OtpInformationByPhoneQuery.Data> {
 
     override fun id() = OPERATION_ID
 
@@ -54,7 +54,7 @@ data class OtpInformationByPhoneQuery(
      * The otpInformationByPhone field is non-null, so a response without it cannot be read into
      * Data.
      */
-    data class Data(val otpInformationByPhone: OtpInformationByPhone) : e1_2.a_2
+    data class Data(val otpInformationByPhone: OtpInformationByPhone) : Mutation.Data
 
     data class OtpInformationByPhone(
         val providerInfos: List<ProviderInfo>,

@@ -16,7 +16,7 @@ data class SaveFCMTokenMutation(
     val token : String,
     val deviceId: String
 ) : com.apollographql.apollo3.api.Mutation<SaveFCMTokenMutation.Data>{
-    override fun adapter(): app.graphql.types.Adapter<Data> =
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
         FcmTokenAdapters.SaveFcmTokenAdapter.obj()
 
     override fun document(): String = QUERY_DOCUMENT

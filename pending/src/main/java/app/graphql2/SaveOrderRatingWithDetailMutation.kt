@@ -26,7 +26,7 @@ data class SaveOrderRatingWithDetail(val ratingWithDetail: OrderRatingWithDetail
         RatingWithDetailInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): app.graphql.types.Adapter<Data> = OrderRatingAdapters.SaveOrderRatingAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = OrderRatingAdapters.SaveOrderRatingAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type).selections(SaveOrderRatingWithDetailSelections.rootSelections).build()
 

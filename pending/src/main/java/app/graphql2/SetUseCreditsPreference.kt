@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.obj
  * The mutation sends one required CustomerUpdateInput and reads back only the error fields, so
  * success shows as both error and errors being null or empty.
  */
-data class SetUseCreditsPreference(
+data class SetUseCreditsPreferenceMutation(
     val customer: CustomerUpdateInput
-) : Mutation<SetUseCreditsPreference.Data> {
+) : Mutation<SetUseCreditsPreferenceMutation.Data> {
     data class Data(
         val customerUpdate: CustomerUpdate
     ) : Mutation.Data
@@ -39,7 +39,7 @@ data class SetUseCreditsPreference(
      * reads by them.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.getType()).selections(CustomerUpdateSelections.getCustomerUpdateQuery()).build()
+        CompiledField.Builder("data", MutationType.type).selections(CustomerUpdateSelections.getCustomerUpdateQuery()).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

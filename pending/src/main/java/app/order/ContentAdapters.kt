@@ -61,15 +61,15 @@ object ContentAdapters {
 		 * Writes fields in fieldNames order; color is written even when null.
 		 */
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LevelFields) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.id)
-			writer.E("title")
+			writer.name("title")
 			TitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
-			writer.E("color")
+			writer.name("color")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
-			writer.E("logoUrl")
+			writer.name("logoUrl")
 			StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
-			writer.E("requiredPoints")
+			writer.name("requiredPoints")
 			DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
 		}
 	}
@@ -96,7 +96,7 @@ object ContentAdapters {
 			}
 
 			// The localized fragment is read from the same object.
-			reader.e0()
+			reader.rewind()
 
 			// Needs the reader rewound by e0 beforehand; without that the fields already consumed
 			// for __typename would be skipped.
@@ -109,7 +109,7 @@ object ContentAdapters {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LevelFields.Title) {
-			writer.E("__typename")
+			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// The localized fields are merged into the same JSON object, with no extra key of
 			// their own.

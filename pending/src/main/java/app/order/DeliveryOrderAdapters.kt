@@ -1,7 +1,7 @@
 package app.order
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +22,8 @@ object DeliveryOrderAdapters {
                 // selectName returns the index of the next field name in RESPONSE_NAMES, or -1 at
                 // the end of the object or on an unknown name.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> estimatedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> distance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> estimatedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,9 +45,9 @@ object DeliveryOrderAdapters {
             value: DeliveryOrder
         ) {
             writer.name("distance")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
             writer.name("estimatedTime")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.estimatedTime)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.estimatedTime)
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.order
 
-import com.apollographql.apollo3.api.w0_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Localized text where English is required and Turkish and Arabic may be null.
@@ -9,4 +9,4 @@ data class Localized(
   val en: String,
   val tr: String?,
   val ar: String?,
-) : w0_2.a_2
+) : Fragment.Data

@@ -22,8 +22,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 import app.graphql.types.CouponType
 import app.graphql.types.DatetimeScalar
@@ -187,73 +187,73 @@ object OrderAdapters4 {
 		 * together.
 		 */
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
-			writer.E("shortCode")
+			writer.name("shortCode")
 			StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
-			writer.E("currentStatus")
+			writer.name("currentStatus")
 			// The same nullable adapter is used as in reading, so a null currentStatus is written
 			// as a JSON null rather than being left out.
 			UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
-			writer.E("createdAt")
+			writer.name("createdAt")
 			customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdAt)
-			writer.E("subtotal")
+			writer.name("subtotal")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.subtotal)
-			writer.E("fee")
+			writer.name("fee")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.fee)
-			writer.E("note")
+			writer.name("note")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
-			writer.E("computeInvoice")
+			writer.name("computeInvoice")
 			SubscriptionInfoAdapter.obj().nullable().toJson(writer,
 				customScalarAdapters, value.computeInvoice)
-			writer.E("rewardAmount")
+			writer.name("rewardAmount")
 			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmountAlt)
-			writer.E("couponAmount")
+			writer.name("couponAmount")
 			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.couponAmount)
-			writer.E("coupon")
+			writer.name("coupon")
 			CouponAdapter.obj().nullable().toJson(writer, customScalarAdapters,
 				value.coupon)
-			writer.E("total")
+			writer.name("total")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.total)
-			writer.E("vat")
+			writer.name("vat")
 			DoubleAdapter.toJson(writer, customScalarAdapters, value.vat)
-			writer.E("refunded")
+			writer.name("refunded")
 			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.refunded)
-			writer.E("creditsUsed")
+			writer.name("creditsUsed")
 			BooleanAdapter.toJson(writer, customScalarAdapters, value.isCreditsUsed)
-			writer.E("currencyId")
+			writer.name("currencyId")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
-			writer.E("paymentMethod")
+			writer.name("paymentMethod")
 			PaymentMethodAdapter.obj(true).nullable().toJson(writer,
 				customScalarAdapters, value.paymentMethod)
-			writer.E("brandLocation")
+			writer.name("brandLocation")
 			// No nullable wrapper: brandLocation is non-null in the model, matching the !! in
 			// fromJson.
 			ServiceFragmentAdapter.obj(true).toJson(writer,
 				customScalarAdapters, value.brandLocation)
-			writer.E("fulfillment")
+			writer.name("fulfillment")
 			DeliveryAdapter.obj().nullable().toJson(writer,
 				customScalarAdapters, value.fulfillment)
-			writer.E("payment")
+			writer.name("payment")
 			PaymentAdapter.obj().nullable().toJson(writer, customScalarAdapters,
 				value.payment)
-			writer.E("cashOnDelivery")
+			writer.name("cashOnDelivery")
 			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cashOnDelivery)
-			writer.E("items")
+			writer.name("items")
 			OrderItemAdapter.obj().list().toJson(writer, customScalarAdapters,
 				value.items)
-			writer.E("usedPerks")
+			writer.name("usedPerks")
 			UsedPerkAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
 				value.usedPerks)
-			writer.E("arrivingTime")
+			writer.name("arrivingTime")
 			ArrivingTimeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
 				value.arrivingTime)
-			writer.E("deliveryOrderStatus")
+			writer.name("deliveryOrderStatus")
 			DeliveryStatusAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
 				value.deliveryOrderStatus)
-			writer.E("isPopupShown")
+			writer.name("isPopupShown")
 			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPopupShown)
-			writer.E("isArrivalEnabled")
+			writer.name("isArrivalEnabled")
 			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isArrivalEnabled)
 		}
 	}
@@ -290,11 +290,11 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.ComputeInvoice) {
-			writer.E("components")
+			writer.name("components")
 			ComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.componentsAlt)
-			writer.E("isSubscriptionAvailable")
+			writer.name("isSubscriptionAvailable")
 			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscriptionAvailableAlt)
-			writer.E("subscriptionDetails")
+			writer.name("subscriptionDetails")
 			NameValueAdapter.obj().nullable().list().nullable()
 				.toJson(writer, customScalarAdapters, value.subscriptionDetailsAlt)
 		}
@@ -324,9 +324,9 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Component) {
-			writer.E("type")
+			writer.name("type")
 			PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeAlt)
-			writer.E("value")
+			writer.name("value")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.valueAlt)
 		}
 	}
@@ -355,9 +355,9 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.SubscriptionDetail) {
-			writer.E("name")
+			writer.name("name")
 			TypedFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameAlt)
-			writer.E("value")
+			writer.name("value")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.valueAlt)
 		}
 	}
@@ -378,7 +378,7 @@ object OrderAdapters4 {
 			while (reader.selectName(RESPONSE_NAMES) == 0) {
 				typename = StringAdapter.fromJson(reader, customScalarAdapters)
 			}
-			reader.e0()
+			reader.rewind()
 			// The fragment adapter reads from the same reader, so it has to run after the
 			// __typename loop and the call above it. Moving it earlier would change where the
 			// reader is positioned when each part reads.
@@ -387,7 +387,7 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name) {
-			writer.E("__typename")
+			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
 			// The fragment's fields are written into the same JSON object, directly after
 			// __typename, not under a key of their own.
@@ -426,13 +426,13 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Coupon) {
-			writer.E("code")
+			writer.name("code")
 			StringAdapter.toJson(writer, customScalarAdapters, value.codeAlt)
-			writer.E("maxLimit")
+			writer.name("maxLimit")
 			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.maxLimitAlt)
-			writer.E("minApplicableLimit")
+			writer.name("minApplicableLimit")
 			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minApplicableLimitAlt)
-			writer.E("couponDetails")
+			writer.name("couponDetails")
 			CouponDetailAdapter.obj().list()
 				.toJson(writer, customScalarAdapters, value.couponDetailsAlt)
 		}
@@ -469,13 +469,13 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.CouponDetail) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
-			writer.E("amount")
+			writer.name("amount")
 			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amountAlt)
-			writer.E("total")
+			writer.name("total")
 			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalAlt)
-			writer.E("type")
+			writer.name("type")
 			IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.typeAlt)
 		}
 	}
@@ -496,14 +496,14 @@ object OrderAdapters4 {
 			}
 			// This call must stay between the __typename loop and the fragment read, as in
 			// TypedFragmentAdapter.
-			reader.e0()
+			reader.rewind()
 			val paymentMethodFieldsAlt = PaymentAdapters.PaymentMethodAdapter
 				.fromJson(reader, customScalarAdapters)
 			return OrderSetFields.PaymentMethod(typenameAlt = typename!!, paymentMethodFieldsAlt = paymentMethodFieldsAlt)
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.PaymentMethod) {
-			writer.E("__typename")
+			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
 			// This is the fully qualified PaymentAdapters adapter. Calling the unqualified
 			// PaymentMethodAdapter here would resolve to this object and recurse without end.
@@ -525,14 +525,14 @@ object OrderAdapters4 {
 			while (reader.selectName(RESPONSE_NAMES) == 0) {
 				typename = StringAdapter.fromJson(reader, customScalarAdapters)
 			}
-			reader.e0()
+			reader.rewind()
 			val brandLocationFieldsAlt = StoreAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
 			return OrderSetFields.BrandLocation2(typenameAlt = typename!!,
 				brandLocationFieldsAlt = brandLocationFieldsAlt)
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.BrandLocation2) {
-			writer.E("__typename")
+			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
 			StoreAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.brandLocationFieldsAlt)
 		}
@@ -580,21 +580,21 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Fulfillment) {
-			writer.E("type")
+			writer.name("type")
 			IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.typeAlt)
-			writer.E("time")
+			writer.name("time")
 			customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
 				.toJson(writer, customScalarAdapters, value.timeAlt)
-			writer.E("asap")
+			writer.name("asap")
 			BooleanAdapter.toJson(writer, customScalarAdapters, value.isAsapAlt)
-			writer.E("deliveryAddress")
+			writer.name("deliveryAddress")
 			AddressAdapter.obj().nullable().toJson(writer, customScalarAdapters,
 				value.deliveryAddressAlt)
-			writer.E("deliverToVehicle")
+			writer.name("deliverToVehicle")
 			BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeliverToVehicleAlt)
-			writer.E("vehicleColor")
+			writer.name("vehicleColor")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.vehicleColorAlt)
-			writer.E("vehicleDescription")
+			writer.name("vehicleDescription")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.vehicleDescriptionAlt)
 		}
 	}
@@ -633,16 +633,16 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.DeliveryAddress) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
-			writer.E("friendlyName")
+			writer.name("friendlyName")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameAlt)
-			writer.E("extraFields")
+			writer.name("extraFields")
 			ExtraFieldAdapter.obj().list().nullable()
 				.toJson(writer, customScalarAdapters, value.extraFieldsAlt)
-			writer.E("longitude")
+			writer.name("longitude")
 			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitudeAlt)
-			writer.E("latitude")
+			writer.name("latitude")
 			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitudeAlt)
 		}
 	}
@@ -677,13 +677,13 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.ExtraField) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
-			writer.E("name")
+			writer.name("name")
 			LocalizedTextAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlt)
-			writer.E("value")
+			writer.name("value")
 			StringAdapter.toJson(writer, customScalarAdapters, value.valueAlt)
-			writer.E("isRequired")
+			writer.name("isRequired")
 			BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiredAlt)
 		}
 	}
@@ -716,11 +716,11 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name1) {
-			writer.E("en")
+			writer.name("en")
 			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
-			writer.E("ar")
+			writer.name("ar")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
-			writer.E("tr")
+			writer.name("tr")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
 		}
 	}
@@ -742,7 +742,7 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Payment) {
-			writer.E("currentStatus")
+			writer.name("currentStatus")
 			CurrentStatusAdapter.obj()
 				.toJson(writer, customScalarAdapters, value.currentStatusAlt)
 		}
@@ -765,7 +765,7 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.CurrentStatus) {
-			writer.E("name")
+			writer.name("name")
 			StringBackedScalarAdapter.toJson(writer, customScalarAdapters, value.nameAlt)
 		}
 	}
@@ -823,26 +823,26 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Item) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
-			writer.E("name")
+			writer.name("name")
 			LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlt)
-			writer.E("refunded")
+			writer.name("refunded")
 			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.refundedAlt)
-			writer.E("refundedQuantity")
+			writer.name("refundedQuantity")
 			NullableIntAdapter.toJson(writer, customScalarAdapters, value.refundedQuantityAlt)
-			writer.E("quantity")
+			writer.name("quantity")
 			IntAdapter.toJson(writer, customScalarAdapters, value.quantityAlt)
-			writer.E("note")
+			writer.name("note")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.noteAlt)
-			writer.E("menuItemId")
+			writer.name("menuItemId")
 			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemIdAlt)
-			writer.E("menuItem")
+			writer.name("menuItem")
 			PhotoAdapter.obj().nullable()
 				.toJson(writer, customScalarAdapters, value.menuItemAlt)
-			writer.E("freeQuantity")
+			writer.name("freeQuantity")
 			NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeQuantityAlt)
-			writer.E("selectedOptions")
+			writer.name("selectedOptions")
 			SelectedOptionAdapter.obj().nullable().list()
 				.toJson(writer, customScalarAdapters, value.selectedOptionsAlt)
 		}
@@ -870,11 +870,11 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name2) {
-			writer.E("en")
+			writer.name("en")
 			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
-			writer.E("ar")
+			writer.name("ar")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
-			writer.E("tr")
+			writer.name("tr")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
 		}
 	}
@@ -903,9 +903,9 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.MenuItem2) {
-			writer.E("photo")
+			writer.name("photo")
 			StringAdapter.toJson(writer, customScalarAdapters, value.photoAlt)
-			writer.E("type")
+			writer.name("type")
 			ValueStringScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.typeAlt)
 		}
 	}
@@ -939,13 +939,13 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.SelectedOption) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
-			writer.E("value")
+			writer.name("value")
 			LocalizedValueAdapter.obj().toJson(writer, customScalarAdapters, value.valueAlt)
-			writer.E("price")
+			writer.name("price")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.priceAlt)
-			writer.E("menuItemOptionId")
+			writer.name("menuItemOptionId")
 			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemOptionIdAlt)
 		}
 	}
@@ -972,11 +972,11 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Value) {
-			writer.E("en")
+			writer.name("en")
 			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
-			writer.E("ar")
+			writer.name("ar")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
-			writer.E("tr")
+			writer.name("tr")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
 		}
 	}
@@ -1008,12 +1008,12 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.UsedPerk) {
-			writer.E("total")
+			writer.name("total")
 			DoubleAdapter.toJson(writer, customScalarAdapters, value.totalAlt)
-			writer.E("items")
+			writer.name("items")
 			PerkItemAdapter.obj().list().nullable()
 				.toJson(writer, customScalarAdapters, value.itemsAlt)
-			writer.E("type")
+			writer.name("type")
 			UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeAlt)
 		}
 	}
@@ -1064,22 +1064,22 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Item1) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
-			writer.E("name")
+			writer.name("name")
 			LocalizedTitleAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlt)
-			writer.E("quantity")
+			writer.name("quantity")
 			IntAdapter.toJson(writer, customScalarAdapters, value.quantityAlt)
-			writer.E("freeQuantity")
+			writer.name("freeQuantity")
 			NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeQuantityAlt)
-			writer.E("note")
+			writer.name("note")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.noteAlt)
-			writer.E("menuItemId")
+			writer.name("menuItemId")
 			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemIdAlt)
-			writer.E("menuItem")
+			writer.name("menuItem")
 			MenuItemRefAdapter.obj().nullable()
 				.toJson(writer, customScalarAdapters, value.menuItemAlt)
-			writer.E("selectedOptions")
+			writer.name("selectedOptions")
 			PerkOptionAdapter.obj().nullable().list()
 				.toJson(writer, customScalarAdapters, value.selectedOptionsAlt)
 		}
@@ -1107,11 +1107,11 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name3) {
-			writer.E("en")
+			writer.name("en")
 			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
-			writer.E("ar")
+			writer.name("ar")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
-			writer.E("tr")
+			writer.name("tr")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
 		}
 	}
@@ -1133,7 +1133,7 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.MenuItem1) {
-			writer.E("photo")
+			writer.name("photo")
 			StringAdapter.toJson(writer, customScalarAdapters, value.photoAlt)
 		}
 	}
@@ -1169,13 +1169,13 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.SelectedOption1) {
-			writer.E("id")
+			writer.name("id")
 			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
-			writer.E("value")
+			writer.name("value")
 			LocalizedLabelAdapter.obj().toJson(writer, customScalarAdapters, value.valueAlt)
-			writer.E("price")
+			writer.name("price")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.priceAlt)
-			writer.E("menuItemOptionId")
+			writer.name("menuItemOptionId")
 			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemOptionIdAlt)
 		}
 	}
@@ -1202,11 +1202,11 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Value1) {
-			writer.E("en")
+			writer.name("en")
 			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
-			writer.E("ar")
+			writer.name("ar")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
-			writer.E("tr")
+			writer.name("tr")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
 		}
 	}
@@ -1224,7 +1224,7 @@ object OrderAdapters4 {
 			while (reader.selectName(RESPONSE_NAMES) == 0) {
 				typename = StringAdapter.fromJson(reader, customScalarAdapters)
 			}
-			reader.e0()
+			reader.rewind()
 			val arrivingTimeFragmentAlt = OrderSetAdapters.OrderSetAdapter.fromJson(reader,
 				customScalarAdapters)
 			return OrderSetFields.ArrivingTime(typenameAlt = typename!!,
@@ -1232,7 +1232,7 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.ArrivingTime) {
-			writer.E("__typename")
+			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
 			OrderSetAdapters.OrderSetAdapter.toJson(writer, customScalarAdapters,
 				value.arrivingTimeFragmentAlt)
@@ -1255,7 +1255,7 @@ object OrderAdapters4 {
 			}
 			// This call must stay between the __typename loop and the fragment read, as in the
 			// other fragment wrappers.
-			reader.e0()
+			reader.rewind()
 			val deliveryInfoFragmentAlt = DeliveryInfoAdapters.DeliveryInfoAdapter.fromJson(reader,
 				customScalarAdapters)
 			return OrderSetFields.DeliveryOrderStatus(typenameAlt = typename!!,
@@ -1263,7 +1263,7 @@ object OrderAdapters4 {
 		}
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.DeliveryOrderStatus) {
-			writer.E("__typename")
+			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
 			DeliveryInfoAdapters.DeliveryInfoAdapter.toJson(writer, customScalarAdapters,
 				value.deliveryInfoFragmentAlt)

@@ -45,7 +45,7 @@ object OverallRatingAdapters {
       customScalarAdapters: CustomScalarAdapters,
       value: OverallRating,
     ) {
-      writer.E("overallQuestion")
+      writer.name("overallQuestion")
       // A null question is written as an explicit JSON null under the key.
       OverallQuestionAdapter.obj(true)
         .nullable().toJson(writer, customScalarAdapters, value.overallQuestion)
@@ -76,7 +76,7 @@ object OverallRatingAdapters {
       }
 
       // The order rating question fragment is read from the same object.
-      reader.e0()
+      reader.rewind()
 
       val orderRatingQuestion = SurveyAdapters.SurveyAdapter.fromJson(reader, customScalarAdapters)
 
@@ -93,7 +93,7 @@ object OverallRatingAdapters {
       customScalarAdapters: CustomScalarAdapters,
       value: OverallRating.OverallQuestion,
     ) {
-      writer.E("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The survey fields are written into the same object after __typename, with no nested key.

@@ -42,7 +42,7 @@ object ActionInputAdapter : Adapter<BrandLocationPriceRuleInput> {
     writer.name("brandLocationId")
     StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
     writer.name("label")
-    StringAdapter.toJson(writer, customScalarAdapters, value.labelText)
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
     // The "action" and "type" fields go through project adapters, so their wire form depends on
     // those adapters, not on StringAdapter.
     writer.name("action")
@@ -50,12 +50,12 @@ object ActionInputAdapter : Adapter<BrandLocationPriceRuleInput> {
     writer.name("type")
     CodeScalarAdapter2.toJson(writer, customScalarAdapters, value.kind)
     writer.name("value")
-    StringAdapter.toJson(writer, customScalarAdapters, value.valueText)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
     // Same absent-versus-null rule as "id": an absent flag leaves "deleted" out of the request.
-    if (value.deletedFlag is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedFlag)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

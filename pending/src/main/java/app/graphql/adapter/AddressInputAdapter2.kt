@@ -24,24 +24,24 @@ public object AddressInputAdapter2 : Adapter<MaintenanceAssessmentInput> {
     `value`: MaintenanceAssessmentInput,
   ) {
     writer.name("brandLocationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     writer.name("subServiceId")
     // subServiceId and areaId are written as Ints, not strings.
-    IntAdapter.toJson(writer, customScalarAdapters, value.subServiceIdValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.subServiceId)
     writer.name("areaId")
-    IntAdapter.toJson(writer, customScalarAdapters, value.areaIdValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.areaId)
     writer.name("block")
-    StringAdapter.toJson(writer, customScalarAdapters, value.blockValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.block)
     writer.name("street")
-    StringAdapter.toJson(writer, customScalarAdapters, value.streetValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.street)
     // Leaving avenue Absent drops the key, while Present(null) sends null.
-    if (value.avenueValue is Optional.Present) {
+    if (value.avenue is Optional.Present) {
       writer.name("avenue")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.avenueValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.avenue)
     }
     writer.name("buildingNumber")
-    StringAdapter.toJson(writer, customScalarAdapters, value.buildingNumberValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.buildingNumber)
     writer.name("phoneNumber")
-    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 }

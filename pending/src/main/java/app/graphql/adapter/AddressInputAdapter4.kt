@@ -22,10 +22,10 @@ object AddressInputAdapter4 : Adapter<CustomerCurrentLocationInput> {
       // StringAdapter and DoubleAdapter take non-null values, so no key here can be omitted or
       // sent as null.
       writer.name("line1")
-      StringAdapter.toJson(writer, customScalarAdapters, value.line1Value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.line1)
       writer.name("longitude")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitudeValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
       writer.name("latitude")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitudeValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     }
 }

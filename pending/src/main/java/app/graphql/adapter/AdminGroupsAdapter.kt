@@ -21,10 +21,10 @@ object AdminGroupsAdapter : Adapter<UserGroupsInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserGroupsInput) {
     writer.name("adminId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.adminIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.adminId)
     writer.name("groups")
     // Each list element is written as a nested JSON object by GroupAdapter; an empty list is
     // written as [].
-    GroupAdapter.obj().list().toJson(writer, customScalarAdapters, value.groupList)
+    GroupAdapter.obj().list().toJson(writer, customScalarAdapters, value.groups)
   }
 }

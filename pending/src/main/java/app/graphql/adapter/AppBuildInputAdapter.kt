@@ -23,27 +23,27 @@ object AppBuildInputAdapter : Adapter<SplashCategoryContentInput> {
 
         // id is omitted when absent and sent as null when present but null, so callers choose
         // between leaving it out and sending null.
-        if(value.idValue is Optional.Present){
+        if(value.id is Optional.Present){
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
 
         writer.name("platform")
         // platform, size and language each go through their own scalar adapters.
-        LabelScalarAdapter.toJson(writer, customScalarAdapters,  value.platformValue)
+        LabelScalarAdapter.toJson(writer, customScalarAdapters,  value.platform)
 
         writer.name("size")
-        RawStringScalarAdapter4.toJson(writer, customScalarAdapters,  value.sizeValue)
+        RawStringScalarAdapter4.toJson(writer, customScalarAdapters,  value.size)
 
         writer.name("language")
-        LocaleTagAdapter.toJson(writer, customScalarAdapters,  value.languageValue)
+        LocaleTagAdapter.toJson(writer, customScalarAdapters,  value.language)
 
         writer.name("url")
         // url and categoryId are required strings and are always written.
-        StringAdapter.toJson(writer, customScalarAdapters,  value.urlValue)
+        StringAdapter.toJson(writer, customScalarAdapters,  value.url)
 
         writer.name("categoryId")
-        StringAdapter.toJson(writer, customScalarAdapters,  value.categoryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters,  value.categoryId)
     }
 
 }

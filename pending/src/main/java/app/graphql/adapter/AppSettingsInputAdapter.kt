@@ -28,23 +28,23 @@ object AppSettingsInputAdapter : Adapter<ConfigurationInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfigurationInput) {
       // Present(null) still writes the key with a JSON null, which differs from omitting it.
       // Absent skips the key and its value together.
-      if (value.serviceFeeValue is Optional.Present) {
+      if (value.serviceFee is Optional.Present) {
         writer.name("serviceFee")
         // Fee values go through NullableAnyAdapter, so whatever type the caller put in is written
         // as-is with no numeric typing enforced here.
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.serviceFeeValue)
+        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.serviceFee)
       }
-      if (value.deliveryFeeValue is Optional.Present) {
+      if (value.deliveryFee is Optional.Present) {
         writer.name("deliveryFee")
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.deliveryFeeValue)
+        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.deliveryFee)
       }
-      if (value.defaultLongitudeValue is Optional.Present) {
+      if (value.defaultLongitude is Optional.Present) {
         writer.name("defaultLongitude")
-        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLongitudeValue)
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLongitude)
       }
-      if (value.defaultLatitudeValue is Optional.Present) {
+      if (value.defaultLatitude is Optional.Present) {
         writer.name("defaultLatitude")
-        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLatitudeValue)
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLatitude)
       }
       // Unlike most fields here, maxCartSize, phone, premiumServicesRadius and
       // ordersRequiredForRating have no Value suffix; the names must match the ConfigurationInput
@@ -53,37 +53,37 @@ object AppSettingsInputAdapter : Adapter<ConfigurationInput> {
         writer.name("maxCartSize")
         NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maxCartSize)
       }
-      if (value.deliveryWindowMinValue is Optional.Present) {
+      if (value.deliveryWindowMin is Optional.Present) {
         writer.name("deliveryWindowMin")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMinValue)
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMin)
       }
-      if (value.deliveryWindowMaxValue is Optional.Present) {
+      if (value.deliveryWindowMax is Optional.Present) {
         writer.name("deliveryWindowMax")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMaxValue)
+        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMax)
       }
       if (value.phone is Optional.Present) {
         writer.name("phone")
         NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
       }
-      if (value.emailValue is Optional.Present) {
+      if (value.email is Optional.Present) {
         writer.name("email")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.emailValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
       }
-      if (value.iosVersionValue is Optional.Present) {
+      if (value.iosVersion is Optional.Present) {
         writer.name("iosVersion")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.iosVersionValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.iosVersion)
       }
-      if (value.iosForceUpdateValue is Optional.Present) {
+      if (value.iosForceUpdate is Optional.Present) {
         writer.name("iosForceUpdate")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.iosForceUpdateValue)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.iosForceUpdate)
       }
-      if (value.androidVersionValue is Optional.Present) {
+      if (value.androidVersion is Optional.Present) {
         writer.name("androidVersion")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.androidVersionValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.androidVersion)
       }
-      if (value.androidForceUpdateValue is Optional.Present) {
+      if (value.androidForceUpdate is Optional.Present) {
         writer.name("androidForceUpdate")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.androidForceUpdateValue)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.androidForceUpdate)
       }
       if (value.premiumServicesRadius is Optional.Present) {
         writer.name("premiumServicesRadius")

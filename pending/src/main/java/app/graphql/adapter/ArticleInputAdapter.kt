@@ -21,48 +21,48 @@ object ArticleInputAdapter : Adapter<BlogPostCreateInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BlogPostCreateInput) {
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.titleValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     writer.name("description")
-    StringAdapter.toJson(writer, customScalarAdapters, value.descriptionValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
     writer.name("author")
     // The JSON key is author, while the value comes from the authorName property.
-    StringAdapter.toJson(writer, customScalarAdapters, value.authorName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.author)
 
     writer.name("categoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.categoryIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
 
     writer.name("metaTitle")
-    StringAdapter.toJson(writer, customScalarAdapters, value.metaTitleValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.metaTitle)
 
     writer.name("metaDescription")
-    StringAdapter.toJson(writer, customScalarAdapters, value.metaDescriptionValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.metaDescription)
 
     writer.name("metaTags")
-    StringAdapter.toJson(writer, customScalarAdapters, value.metaTagsValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.metaTags)
 
     writer.name("status")
     // The status enum is serialized by StatusAdapter, the same adapter used for status in
     // UserInputAdapter3.
-    StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+    StatusAdapter.toJson(writer, customScalarAdapters, value.status)
 
     // image and thumbnailImage are written only when Present, so leaving them Absent omits the
     // keys from the output.
-    if(value.imageValue is Optional.Present) {
+    if(value.image is Optional.Present) {
       writer.name("image")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.imageValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.image as
           Optional.Present<*>)
     }
 
-    if(value.thumbnailImageValue is Optional.Present) {
+    if(value.thumbnailImage is Optional.Present) {
       writer.name("thumbnailImage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.thumbnailImageValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.thumbnailImage as
           Optional.Present<*>)
     }
 
     // permalink is required and always written, even after the optional image fields.
     writer.name("permalink")
-    StringAdapter.toJson(writer, customScalarAdapters, value.permalinkValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.permalink)
   }
 }

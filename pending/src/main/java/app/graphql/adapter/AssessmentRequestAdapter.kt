@@ -21,22 +21,22 @@ object AssessmentRequestAdapter : Adapter<AssessmentTicketInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssessmentTicketInput) {
         writer.name("brandLocationId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
         writer.name("assessmentId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.assessmentIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.assessmentId)
         writer.name("subject")
-        StringAdapter.toJson(writer, customScalarAdapters, value.subjectValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.subject)
         writer.name("description")
-        StringAdapter.toJson(writer, customScalarAdapters, value.descriptionValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         // Absent optional fields are omitted rather than written as null, so the server can tell
         // "not given" from null.
-        if (value.flatOfficeValue is Optional.Present) {
+        if (value.flatOffice is Optional.Present) {
             writer.name("flatOffice")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.flatOfficeValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.flatOffice)
         }
-        if (value.phoneNumberValue is Optional.Present) {
+        if (value.phoneNumber is Optional.Present) {
             writer.name("phoneNumber")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumberValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
         }
     }
 }

@@ -27,36 +27,36 @@ object BadgeInputAdapter : Adapter<BadgeInput> {
         // One adapter instance is reused for the name, text and iconUrl objects so all three are
         // encoded the same way.
         val imageAdapter = ImageAdapter
-        if (value.idAlias is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("type")
-        StringRawValueAdapter.toJson(writer, customScalarAdapters, value.typeAlias)
+        StringRawValueAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("name")
         // The false flag passed to obj controls how the nested object is written; the optional
         // text and iconUrl fields below use obj without it.
-        imageAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlias)
+        imageAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         // Present(null) writes an explicit null here; Absent drops the key so the server leaves
         // the field untouched.
-        if (value.textAlias is Optional.Present) {
+        if (value.text is Optional.Present) {
             writer.name("text")
-            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.textAlias)
+            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.text)
         }
-        if (value.textColorAlias is Optional.Present) {
+        if (value.textColor is Optional.Present) {
             writer.name("textColor")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.textColorAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.textColor)
         }
-        if (value.iconUrlAlias is Optional.Present) {
+        if (value.iconUrl is Optional.Present) {
             writer.name("iconUrl")
-            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.iconUrlAlias)
+            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.iconUrl)
         }
-        if (value.backgroundColorAlias is Optional.Present) {
+        if (value.backgroundColor is Optional.Present) {
             writer.name("backgroundColor")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.backgroundColorAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.backgroundColor)
         }
         // Required and always written last; the value goes through EmailScalarAdapter.
         writer.name("status")
-        EmailScalarAdapter.toJson(writer, customScalarAdapters, value.statusAlias)
+        EmailScalarAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

@@ -24,27 +24,27 @@ object BannerAdapter : Adapter<IconButtonItemInput> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconButtonItemInput) {
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.idValue)
+          value.id)
     }
     writer.name("image")
-    StringAdapter.toJson(writer, customScalarAdapters, value.imageValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.image)
     writer.name("title")
     // The title is written as a nested localized object, not as a plain string.
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
-        value.titleValue)
+        value.title)
     writer.name("deeplink")
-    StringAdapter.toJson(writer, customScalarAdapters, value.deeplinkValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
     writer.name("sectionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.sectionIdValue)
-    if (value.statusValue is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
+    if (value.status is Optional.Present) {
       writer.name("status")
       // nullable() lets a Present(null) status be written as JSON null; an Absent status leaves
       // the key out.
       EnumStringAdapterThree.nullable().present().toJson(writer,
-          customScalarAdapters, value.statusValue)
+          customScalarAdapters, value.status)
     }
   }
 }

@@ -24,37 +24,37 @@ object BannerInputAdapter : Adapter<StoreHeaderInput> {
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreHeaderInput) {
-		if (value.idValue is Optional.Present) {
+		if (value.id is Optional.Present) {
 			writer.name("id")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
 		}
 		writer.name("countryId")
-		StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 		writer.name("image")
 		// obj() wraps LocalizedNameAdapter so the image value is written as a nested JSON object.
-		LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.imageValue)
-		if (value.availableFromValue is Optional.Present) {
+		LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.image)
+		if (value.availableFrom is Optional.Present) {
 			writer.name("availableFrom")
 			// The datetime adapter comes from customScalarAdapters at runtime. If no adapter is
 			// registered for datetimeType, this line cannot serialize availableFrom.
-			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableFromValue)
+			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableFrom)
 		}
-		if (value.availableUntilValue is Optional.Present) {
+		if (value.availableUntil is Optional.Present) {
 			writer.name("availableUntil")
 			// Same runtime-registered datetime adapter as availableFrom. nullable() allows an
 			// explicit null to be sent.
-			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableUntilValue)
+			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableUntil)
 		}
-		if (value.actionValue is Optional.Present) {
+		if (value.action is Optional.Present) {
 			writer.name("action")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.actionValue)
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.action)
 		}
-		if (value.nameValue is Optional.Present) {
+		if (value.name is Optional.Present) {
 			writer.name("name")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue)
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
 		}
 		writer.name("status")
 		// status goes through RhAdapter, so its wire form is whatever that adapter emits.
-		RhAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+		RhAdapter.toJson(writer, customScalarAdapters, value.status)
 	}
 }

@@ -19,10 +19,10 @@ object BranchDateFilterInputAdapter : Adapter<VendorPortalDashboardFiltersInput>
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendorPortalDashboardFiltersInput) {
 		writer.name("branchIds")
-		StringAdapter.list().toJson(writer, customScalarAdapters, value.branchIdList)
+		StringAdapter.list().toJson(writer, customScalarAdapters, value.branchIds)
 		writer.name("dateInterval")
 		// The date interval is serialized through PaymentStatusAdapter, so the two must stay
 		// type-compatible.
-		PaymentStatusAdapter.toJson(writer, customScalarAdapters, value.dateIntervalValue)
+		PaymentStatusAdapter.toJson(writer, customScalarAdapters, value.dateInterval)
 	}
 }

@@ -25,16 +25,16 @@ public object BranchEventInputAdapter : Adapter<BrandLocationActivityEventInput>
   ) {
     // branchId and eventType are always written.
     writer.name("branchId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.branchIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.branchId)
 
     writer.name("eventType")
-    EventTypeValueAdapter.toJson(writer, customScalarAdapters, value.eventTypeValue)
+    EventTypeValueAdapter.toJson(writer, customScalarAdapters, value.eventType)
 
     // An absent eventData is left out of the JSON entirely, which differs from sending an explicit
     // null.
-    if (value.eventDataValue is Optional.Present) {
+    if (value.eventData is Optional.Present) {
       writer.name("eventData")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventDataValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventData)
     }
   }
 }

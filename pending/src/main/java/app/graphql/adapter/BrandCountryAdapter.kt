@@ -18,8 +18,8 @@ object BrandCountryAdapter : Adapter<MenuInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuInput) {
         writer.name("brandId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 }

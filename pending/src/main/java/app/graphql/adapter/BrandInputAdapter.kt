@@ -32,11 +32,11 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
      * when present, so an absent value leaves its key out entirely rather than sending it as null.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: BrandInput) {
-        if (value.idAlias is Optional.Present) {
+        if (value.id is Optional.Present) {
             // Kotlin property names differ from the wire keys: idAlias is sent as "id". Keep each
             // key string in line with the schema, not with the property name.
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         if (value.name is Optional.Present) {
             writer.name("name")
@@ -47,77 +47,77 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
             writer.name("brandWideOrderQueueLoginEmail")
             EmailInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.brandWideOrderQueueLoginEmail)
         }
-        if (value.primaryLocationIdAlias is Optional.Present) {
+        if (value.primaryLocationId is Optional.Present) {
             // Sent as "primaryLocationId" even though the property is primaryLocationIdAlias.
             writer.name("primaryLocationId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.primaryLocationIdAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.primaryLocationId)
         }
-        if (value.profilePhotoAlias is Optional.Present) {
+        if (value.profilePhoto is Optional.Present) {
             writer.name("profilePhoto")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.profilePhotoAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.profilePhoto)
         }
-        if (value.heroPhotoAlias is Optional.Present) {
+        if (value.heroPhoto is Optional.Present) {
             writer.name("heroPhoto")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.heroPhotoAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.heroPhoto)
         }
-        if (value.carouselImageAlias is Optional.Present) {
+        if (value.carouselImage is Optional.Present) {
             writer.name("carouselImage")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carouselImageAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carouselImage)
         }
-        if (value.faviconAlias is Optional.Present) {
+        if (value.favicon is Optional.Present) {
             writer.name("favicon")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.faviconAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.favicon)
         }
-        if (value.profileVideoAlias is Optional.Present) {
+        if (value.profileVideo is Optional.Present) {
             writer.name("profileVideo")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.profileVideoAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.profileVideo)
         }
         // countryId has no presence check, so this key is always written.
         writer.name("countryId")
         StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         // status is always written, and its value goes through StringScalarAdapter.
         writer.name("status")
-        StringScalarAdapter.toJson(writer, customScalarAdapters, value.statusAlias)
-        if (value.cateringAlias is Optional.Present) {
+        StringScalarAdapter.toJson(writer, customScalarAdapters, value.status)
+        if (value.catering is Optional.Present) {
             writer.name("catering")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.cateringAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.catering)
         }
-        if (value.posTypeAlias is Optional.Present) {
+        if (value.posType is Optional.Present) {
             writer.name("posType")
             // posTypeAlias is written through LinkUrlAdapter, not a string adapter. Keep that
             // pairing if the type changes.
             LinkUrlAdapter.nullable().present().toJson(writer, customScalarAdapters,
-                    value.posTypeAlias)
+                    value.posType)
         }
-        if (value.isPosAlias is Optional.Present) {
+        if (value.isPos is Optional.Present) {
             writer.name("isPos")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPosAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPos)
         }
-        if (value.posIdAlias is Optional.Present) {
+        if (value.posId is Optional.Present) {
             writer.name("posId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posIdAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posId)
         }
-        if (value.posUrlAlias is Optional.Present) {
+        if (value.posUrl is Optional.Present) {
             writer.name("posUrl")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posUrlAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posUrl)
         }
-        if (value.posKeyAlias is Optional.Present) {
+        if (value.posKey is Optional.Present) {
             writer.name("posKey")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posKeyAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posKey)
         }
         if (value.posSecret is Optional.Present) {
             writer.name("posSecret")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posSecret)
         }
-        if (value.commissionModelTypeAlias is Optional.Present) {
+        if (value.commissionModelType is Optional.Present) {
             writer.name("commissionModelType")
             // commissionModelTypeAlias is serialized through ReferenceKeyAdapter.
             ReferenceKeyAdapter.nullable().present().toJson(writer, customScalarAdapters,
-                    value.commissionModelTypeAlias)
+                    value.commissionModelType)
         }
-        if (value.commissionAlias is Optional.Present) {
+        if (value.commission is Optional.Present) {
             writer.name("commission")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.commissionAlias)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.commission)
         }
         if (value.minimumDeliveryOrderAmount is Optional.Present) {
             writer.name("minimumDeliveryOrderAmount")
@@ -126,9 +126,9 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
         // deliveryFee and expressDeliveryFee are always written, even when no presence check would
         // apply.
         writer.name("deliveryFee")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryFeeAlias)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryFee)
         writer.name("expressDeliveryFee")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryFeeAlias)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryFee)
         if (value.minimumExpressDeliveryOrderAmount is Optional.Present) {
             writer.name("minimumExpressDeliveryOrderAmount")
             NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumExpressDeliveryOrderAmount)
@@ -145,29 +145,29 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
             writer.name("maintenance")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.maintenance)
         }
-        if (value.enableFoodicsAlias is Optional.Present) {
+        if (value.enableFoodics is Optional.Present) {
             writer.name("enableFoodics")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableFoodicsAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableFoodics)
         }
-        if (value.enableOtterAlias is Optional.Present) {
+        if (value.enableOtter is Optional.Present) {
             writer.name("enableOtter")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableOtterAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableOtter)
         }
-        if (value.enableDeliverectAlias is Optional.Present) {
+        if (value.enableDeliverect is Optional.Present) {
             writer.name("enableDeliverect")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableDeliverectAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableDeliverect)
         }
-        if (value.coverImageAlias is Optional.Present) {
+        if (value.coverImage is Optional.Present) {
             writer.name("coverImage")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.coverImageAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.coverImage)
         }
         if (value.autoOrderAccept is Optional.Present) {
             writer.name("autoOrderAccept")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.autoOrderAccept)
         }
-        if (value.onlyShowSubtotalForMposAlias is Optional.Present) {
+        if (value.onlyShowSubtotalForMpos is Optional.Present) {
             writer.name("onlyShowSubtotalForMpos")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.onlyShowSubtotalForMposAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.onlyShowSubtotalForMpos)
         }
     }
 }

@@ -28,9 +28,9 @@ public object BrandInputAdapter2 : Adapter<SplashCategoryInput> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.categoryIdValue)
     }
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("isActive")
     // isActiveFlag is non-null, so a value is always sent under isActive.
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActiveFlag)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
   }
 }

@@ -30,33 +30,33 @@ public object BrandInputAdapter3 : Adapter<RewardInput> {
     `value`: RewardInput,
   ) {
     // The id key is sent only when Present, so leaving it Absent omits the key from the request.
-    if(value.idAlias is Optional.Present) {
+    if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idAlias)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     writer.name("brandId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandIdAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
 
     writer.name("conversionRate")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRateAlias)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRate)
 
     writer.name("title")
     // Localized names are nested objects and are required, so they are always written.
-    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.titleAlias)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.title)
 
     writer.name("status")
     // Status goes through its enum adapter, which writes the raw string.
-    RawStringAdapterThree.toJson(writer, customScalarAdapters, value.statusAlias)
+    RawStringAdapterThree.toJson(writer, customScalarAdapters, value.status)
 
-    if(value.childBrandsAlias is Optional.Present) {
+    if(value.childBrands is Optional.Present) {
       writer.name("childBrands")
       // The list may be null and each entry may be null; Absent leaves the key out altogether.
       NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-          value.childBrandsAlias)
+          value.childBrands)
     }
 
     writer.name("conversionName")
-    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.conversionNameAlias)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.conversionName)
   }
 }

@@ -29,20 +29,20 @@ object BrandInputAdapter4 : Adapter<WeeklyOfferFilters> {
 
     // Each filter key is written only when Present, so an empty filter object serializes as just
     // the enclosing braces.
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
-    if (value.brandIdValue is Optional.Present) {
+    if (value.brandId is Optional.Present) {
       writer.name("brandId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
     }
 
     // A Present null still writes "countryId": null, which is distinct from leaving the key out.
-    if (value.countryIdValue is Optional.Present) {
+    if (value.countryId is Optional.Present) {
       writer.name("countryId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
     }
   }
 }

@@ -20,11 +20,11 @@ object BrandLocationAdapter : Adapter<BrandLocationFacilityInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationFacilityInput) {
     writer.name("brandLocationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     writer.name("facilities")
     // Each facility is written through RawValueStringAdapter as one list element; an empty list
     // yields [].
     RawValueStringAdapter.list().toJson(writer, customScalarAdapters,
-        value.facilitiesValue)
+        value.facilities)
   }
 }

@@ -22,6 +22,6 @@ object BrandLocationIdInputAdapter : Adapter<CustomerFavoriteBrandLocationInput>
     ) {
         // The id is required and non-null, and the object always has exactly this one key.
         writer.name("brandLocationId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     }
 }

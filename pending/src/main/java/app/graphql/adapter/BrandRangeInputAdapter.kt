@@ -29,16 +29,16 @@ object BrandRangeInputAdapter : Adapter<BrandLocationActivityLogRangeRequestInpu
         writer.name("rangeBegin")
         // The datetime adapter is looked up at runtime from customScalarAdapters, so the datetime
         // scalar must be registered there or this lookup fails.
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters,  value.rangeBeginValue)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters,  value.rangeBegin)
 
         writer.name("rangeEnd")
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters,  value.rangeEndValue)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters,  value.rangeEnd)
 
-        if(value.eventTypesList is Optional.Present){
+        if(value.eventTypes is Optional.Present){
             writer.name("eventTypes")
             // When present, the list may itself be null; each element is written with
             // EventTypeValueAdapter.
-            EventTypeValueAdapter.list().nullable().present().toJson(writer, customScalarAdapters,  value.eventTypesList)
+            EventTypeValueAdapter.list().nullable().present().toJson(writer, customScalarAdapters,  value.eventTypes)
         }
     }
 

@@ -27,24 +27,24 @@ public object BrandRefInputAdapter : Adapter<AdminBrandsInput> {
   ) {
     // Every optional field follows the same rule: Absent drops the key, Present(null) sends an
     // explicit null.
-    if(value.idValue is Optional.Present) {
+    if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     // brandId is the only required field and is always written.
     writer.name("brandId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
 
-    if(value.brandLocationIdValue is Optional.Present) {
+    if(value.brandLocationId is Optional.Present) {
       writer.name("brandLocationId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandLocationId)
     }
 
     // Deleted is sent only when set, so leaving it Absent puts no deleted key in the request.
-    if(value.deletedValue is Optional.Present) {
+    if(value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

@@ -25,21 +25,21 @@ object BrandSelectInputAdapter : Adapter<SelectedBrandLocationInput> {
   ) {
     writer.name("brandId")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.brandIdValue)
+        customScalarAdapters, value.brandId)
     // selectAll and isExclude are always written, even when the optional list before them is
     // skipped.
     writer.name("selectAll")
     BooleanAdapter.toJson(writer,
-        customScalarAdapters, value.selectAllValue)
+        customScalarAdapters, value.selectAll)
     // Optional fields are written only when present
-    if (value.brandLocationIdsValue is Optional.Present) {
+    if (value.brandLocationIds is Optional.Present) {
       writer.name("brandLocationIds")
       // Optional wraps a nested adapter chain, so each layer of the value is encoded by the
       // matching inner adapter.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brandLocationIdsValue)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brandLocationIds)
     }
     writer.name("isExclude")
     BooleanAdapter.toJson(writer,
-        customScalarAdapters, value.isExcludeValue)
+        customScalarAdapters, value.isExclude)
   }
 }

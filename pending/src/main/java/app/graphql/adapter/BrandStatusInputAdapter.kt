@@ -21,8 +21,8 @@ object BrandStatusInputAdapter : Adapter<BranchToggleInput> {
   ) {
     // Both fields are required; status is serialized through RawScalarAdapter2.
     writer.name("brandId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
     writer.name("status")
-    RawScalarAdapter2.toJson(writer, customScalarAdapters, value.statusValue)
+    RawScalarAdapter2.toJson(writer, customScalarAdapters, value.status)
   }
 }

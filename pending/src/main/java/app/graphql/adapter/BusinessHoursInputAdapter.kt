@@ -22,62 +22,62 @@ object BusinessHoursInputAdapter : Adapter<WeeklyScheduleInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WeeklyScheduleInput) {
         // Each optional field is written only when Present, so an update can leave untouched
         // fields out instead of clearing them with null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.id)
         }
 
-        if (value.brandLocationIdValue is Optional.Present) {
+        if (value.brandLocationId is Optional.Present) {
             writer.name("brandLocationId")
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.brandLocationId)
         }
 
         // day is the only required field and is always written as a non-null Int.
         writer.name("day")
-        IntAdapter.toJson(writer, customScalarAdapters, value.dayValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.day)
 
-        if (value.openTimeValue is Optional.Present) {
+        if (value.openTime is Optional.Present) {
             writer.name("openTime")
             // The time fields use NullableAnyAdapter, so whatever object they hold is written as
             // generic JSON with no scalar conversion.
-            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.openTimeValue)
+            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.openTime)
         }
 
-        if (value.openDurationValue is Optional.Present) {
+        if (value.openDuration is Optional.Present) {
             writer.name("openDuration")
             // Durations and the delivery offset are plain nullable Ints; Present(null) sends an
             // explicit null.
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.openDurationValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.openDuration)
         }
 
-        if (value.openAllDayValue is Optional.Present) {
+        if (value.openAllDay is Optional.Present) {
             writer.name("openAllDay")
-            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.openAllDayValue)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.openAllDay)
         }
 
-        if (value.deliveryTimeOffsetValue is Optional.Present) {
+        if (value.deliveryTimeOffset is Optional.Present) {
             writer.name("deliveryTimeOffset")
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryTimeOffsetValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryTimeOffset)
         }
 
-        if (value.deliveryOpenTimeValue is Optional.Present) {
+        if (value.deliveryOpenTime is Optional.Present) {
             writer.name("deliveryOpenTime")
-            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryOpenTimeValue)
+            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryOpenTime)
         }
 
-        if (value.deliveryOpenDurationValue is Optional.Present) {
+        if (value.deliveryOpenDuration is Optional.Present) {
             writer.name("deliveryOpenDuration")
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryOpenDurationValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.deliveryOpenDuration)
         }
 
-        if (value.expressDeliveryOpenTimeValue is Optional.Present) {
+        if (value.expressDeliveryOpenTime is Optional.Present) {
             writer.name("expressDeliveryOpenTime")
-            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.expressDeliveryOpenTimeValue)
+            NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.expressDeliveryOpenTime)
         }
 
-        if (value.expressDeliveryOpenDurationValue is Optional.Present) {
+        if (value.expressDeliveryOpenDuration is Optional.Present) {
             writer.name("expressDeliveryOpenDuration")
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.expressDeliveryOpenDurationValue)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.expressDeliveryOpenDuration)
         }
     }
 }

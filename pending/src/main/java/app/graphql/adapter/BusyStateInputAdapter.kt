@@ -26,31 +26,31 @@ public object BusyStateInputAdapter : Adapter<BrandLocationAvailabilityInput> {
   ) {
     // busyReason and busyType are required and are always written before the optional flags.
     writer.name("busyReason")
-    StringAdapter.toJson(writer, customScalarAdapters, value.busyReasonValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.busyReason)
 
     writer.name("busyType")
-    RawStringAdapterFour.toJson(writer, customScalarAdapters, value.busyTypeValue)
+    RawStringAdapterFour.toJson(writer, customScalarAdapters, value.busyType)
 
     // Each channel flag is sent only when Present; Absent means the key is left out of the request
     // entirely.
-    if(value.pickupValue is Optional.Present) {
+    if(value.pickup is Optional.Present) {
       writer.name("pickup")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickupValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
     }
 
-    if(value.carValue is Optional.Present) {
+    if(value.car is Optional.Present) {
       writer.name("car")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.car)
     }
 
-    if(value.deliveryValue is Optional.Present) {
+    if(value.delivery is Optional.Present) {
       writer.name("delivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deliveryValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
     }
 
-    if(value.expressDeliveryValue is Optional.Present) {
+    if(value.expressDelivery is Optional.Present) {
       writer.name("expressDelivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDeliveryValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
     }
   }
 }

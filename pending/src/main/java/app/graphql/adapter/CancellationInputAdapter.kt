@@ -20,8 +20,8 @@ public object CancellationInputAdapter : Adapter<ReportInput> {
   ) {
     writer.name("reason")
     // reason is written through TextScalarAdapter3 rather than StringAdapter.
-    TextScalarAdapter3.toJson(writer, customScalarAdapters, value.reasonValue)
+    TextScalarAdapter3.toJson(writer, customScalarAdapters, value.reason)
     writer.name("note")
-    StringAdapter.toJson(writer, customScalarAdapters, value.noteValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.note)
   }
 }

@@ -33,21 +33,21 @@ public object CartItemInputAdapter : Adapter<OrderItemInput> {
 
     // Leaving the key out and sending null are different: absent keeps the key off the wire,
     // Present(null) sends an explicit null list.
-    if(value.selectedOptionsValue is Optional.Present) {
+    if(value.selectedOptions is Optional.Present) {
       writer.name("selectedOptions")
       // Each option is written as a nested object by OptionPriceAdapter, and the list itself may
       // be null.
       OptionPriceAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.selectedOptionsValue)
+          value.selectedOptions)
     }
 
     writer.name("quantity")
     // Quantity is required and written as-is; this adapter checks no range.
-    IntAdapter.toJson(writer, customScalarAdapters, value.quantityValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
-    if(value.noteText is Optional.Present) {
+    if(value.note is Optional.Present) {
       writer.name("note")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.noteText)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
   }
 }

@@ -29,19 +29,19 @@ object CartItemInputAdapter2 : Adapter<InvoiceLineItem> {
     `value`: InvoiceLineItem
   ) {
     writer.name("itemId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.itemIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.itemId)
     writer.name("quantity")
-    IntAdapter.toJson(writer, customScalarAdapters, value.quantityValue)
-    if (value.selectedOptionsValue is Optional.Present) {
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    if (value.selectedOptions is Optional.Present) {
       writer.name("selectedOptions")
       // The adapters nest from outside in, and each element of the collection is serialized by
       // PriceInputAdapter.
       PriceInputAdapter.obj().list().nullable().present()
-          .toJson(writer, customScalarAdapters, value.selectedOptionsValue)
+          .toJson(writer, customScalarAdapters, value.selectedOptions)
     }
-    if (value.noteValue is Optional.Present) {
+    if (value.note is Optional.Present) {
       writer.name("note")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.noteValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
   }
 }

@@ -12,7 +12,7 @@ object CategoryAdapter : Adapter<ShippingPolicyProperty> {
     // A JSON null fails the non-null assertion instead of returning a property.
     var `value` = reader.nextString()
     // The raw wire string selects the constant, so it must match the server spelling exactly.
-    return ShippingPolicyProperty.fromRawValue(value!!)
+    return ShippingPolicyProperty.safeValueOf(value!!)
   }
 
   override fun toJson(

@@ -28,49 +28,49 @@ object CheckoutInputAdapter : Adapter<OrderInput> {
     // items, brandLocationId and fulfillment are always written; the remaining fields are written
     // only when their Optional is Present, so an Absent value leaves the key out entirely.
     writer.name("items")
-    CartItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, value.itemsList)
+    CartItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
     writer.name("brandLocationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     writer.name("fulfillment")
-    TypeIdInputAdapter.obj().toJson(writer, customScalarAdapters, value.fulfillmentInput)
-    if (value.noteInput is Optional.Present) {
+    TypeIdInputAdapter.obj().toJson(writer, customScalarAdapters, value.fulfillment)
+    if (value.note is Optional.Present) {
       writer.name("note")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.noteInput)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
-    if (value.useCreditsInput is Optional.Present) {
+    if (value.useCredits is Optional.Present) {
       writer.name("useCredits")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCreditsInput)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCredits)
     }
-    if (value.giftCardIdsList is Optional.Present) {
+    if (value.giftCardIds is Optional.Present) {
       writer.name("giftCardIds")
       // The Optional wrapper is checked here, so the inner adapters see only the wrapped value.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.giftCardIdsList)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.giftCardIds)
     }
-    if (value.couponIdInput is Optional.Present) {
+    if (value.couponId is Optional.Present) {
       writer.name("couponId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponIdInput)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponId)
     }
-    if (value.paymentMethodInput is Optional.Present) {
+    if (value.paymentMethod is Optional.Present) {
       writer.name("paymentMethod")
       PaymentMethodInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-          value.paymentMethodInput)
+          value.paymentMethod)
     }
-    if (value.usePerksInput is Optional.Present) {
+    if (value.usePerks is Optional.Present) {
       writer.name("usePerks")
       ItemQuantityInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.usePerksInput)
+          value.usePerks)
     }
-    if (value.basketIdInput is Optional.Present) {
+    if (value.basketId is Optional.Present) {
       writer.name("basketId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.basketIdInput)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.basketId)
     }
-    if (value.srcInput is Optional.Present) {
+    if (value.src is Optional.Present) {
       writer.name("src")
-      EnumStringAdapterFive.nullable().present().toJson(writer, customScalarAdapters, value.srcInput)
+      EnumStringAdapterFive.nullable().present().toJson(writer, customScalarAdapters, value.src)
     }
-    if (value.selectedArrivalTimeInput is Optional.Present) {
+    if (value.selectedArrivalTime is Optional.Present) {
       writer.name("selectedArrivalTime")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.selectedArrivalTimeInput)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.selectedArrivalTime)
     }
   }
 }

@@ -28,25 +28,25 @@ public object CheckoutInputAdapter2 : Adapter<ComputeStoreOrderSetInvoiceInput> 
     customScalarAdapters: CustomScalarAdapters,
     `value`: ComputeStoreOrderSetInvoiceInput,
   ) {
-    if(value.customerIdValue is Optional.Present) {
+    if(value.customerId is Optional.Present) {
       writer.name("customerId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerId)
     }
 
     writer.name("items")
     // items is required, so the list is never null, but individual entries may be null; the
     // nullable applies inside list.
     ItemQuantityInputAdapter2.obj().nullable().list().toJson(writer, customScalarAdapters,
-        value.itemsList)
+        value.items)
 
     writer.name("customerAddressId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.customerAddressIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerAddressId)
 
     // useCredits is written only when Present, so leaving it Absent puts no useCredits key in the
     // request.
-    if(value.useCreditsValue is Optional.Present) {
+    if(value.useCredits is Optional.Present) {
       writer.name("useCredits")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCreditsValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCredits)
     }
   }
 }

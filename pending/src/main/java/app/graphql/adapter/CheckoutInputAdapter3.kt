@@ -21,17 +21,17 @@ object CheckoutInputAdapter3 : Adapter<StoreOrderSetCreateInput> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetCreateInput) {
-        if (value.customer is Optional.Present) {
+        if (value.customerId is Optional.Present) {
             // The property customer is sent as customerId; wire names here differ from property
             // names.
             writer.name("customerId")
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.customer)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.customerId)
         }
 
         // items and customerAddressId are required and always written; the list itself is non-null
         // but its entries may be null.
         writer.name("items")
-        ItemQuantityInputAdapter2.obj().nullable().list().toJson(writer, customScalarAdapters, value.itemList)
+        ItemQuantityInputAdapter2.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
 
         writer.name("customerAddressId")
         StringAdapter.toJson(writer, customScalarAdapters, value.addressId)

@@ -10,7 +10,7 @@ object CodeScalarAdapter : Adapter<CSubscriptionStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CSubscriptionStatus {
         // The !! means a JSON null throws; safeValueOf decides how unknown strings are handled.
         val rawValue = reader.nextString()!!
-        return CSubscriptionStatus.safeValueOf(rawValue)
+        return CSubscriptionStatus.fromRawValue(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CSubscriptionStatus) {

@@ -10,7 +10,7 @@ object CodeScalarAdapter3 : Adapter<BrandLocationStoreStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandLocationStoreStatus {
     // Reading fails on the assertion if the value is null. Mapping the string, known or not, is
     // left to safeValueOf.
-    return BrandLocationStoreStatus.safeValueOf(reader.nextString()!!)
+    return BrandLocationStoreStatus.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -14,7 +14,7 @@ public object ColorValueAdapter : Adapter<AutoRenewalError> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutoRenewalError {
     // A null token fails the non-null assertion here.
     val rawValue = reader.nextString()!!
-    return AutoRenewalError.safeValueOf(rawValue)
+    return AutoRenewalError.fromRawValue(rawValue)
   }
 
   public override fun toJson(

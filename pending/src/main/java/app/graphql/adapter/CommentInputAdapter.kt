@@ -31,10 +31,10 @@ public object CommentInputAdapter : Adapter<OrderSetInternalCommentInput> {
 
     // comments is written only when Present; the nested adapters unwrap the Optional, then each
     // layer in turn, down to UserProfileInputAdapter objects.
-    if (value.commentsInput is Optional.Present) {
+    if (value.comments is Optional.Present) {
       writer.name("comments")
       UserProfileInputAdapter.obj().list().nullable().present().toJson(writer,
-          customScalarAdapters, value.commentsInput)
+          customScalarAdapters, value.comments)
     }
   }
 }

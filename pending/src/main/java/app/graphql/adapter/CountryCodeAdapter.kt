@@ -13,7 +13,7 @@ object CountryCodeAdapter : Adapter<SingleSignOnStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleSignOnStatus {
         // `!!` throws if the value is null, and fromRawValue maps the string.
         val rawValue = reader.nextString()!!
-        return SingleSignOnStatus.fromRawValue(rawValue)
+        return SingleSignOnStatus.safeValueOf(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleSignOnStatus) {

@@ -14,7 +14,7 @@ object CountryCodeAdapter2 : Adapter<CouponOrderType> {
    * The `!!` rejects a null token; safeValueOf handles the string.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponOrderType =
-      CouponOrderType.safeValueOf(reader.nextString()!!)
+      CouponOrderType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

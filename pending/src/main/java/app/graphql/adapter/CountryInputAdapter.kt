@@ -25,11 +25,11 @@ public object CountryInputAdapter : Adapter<AddressFieldInput> {
   ) {
     writer.name("countryCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.country)
-    if (value.fieldsValue is Optional.Present) {
+    if (value.fields is Optional.Present) {
       writer.name("fields")
       // fields may be Absent, Present(null), or a list whose items are each written as an object
       // by FieldInputAdapter.
-      FieldInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.fieldsValue)
+      FieldInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.fields)
     }
   }
 }

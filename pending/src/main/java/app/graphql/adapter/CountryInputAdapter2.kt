@@ -29,12 +29,12 @@ object CountryInputAdapter2 : Adapter<CityInput> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cityIdValue)
     }
     writer.name("countryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     writer.name("name")
     // name is a list of LocalizedNameAdapter objects, written as a JSON array.
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
-        value.nameValue)
+        value.name)
     writer.name("status")
-    StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+    StatusAdapter.toJson(writer, customScalarAdapters, value.status)
   }
 }

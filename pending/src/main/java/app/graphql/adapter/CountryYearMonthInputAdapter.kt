@@ -23,13 +23,13 @@ object CountryYearMonthInputAdapter : Adapter<CareTeamReportsInput> {
     // Every field here is required and always written, in the order countryId, year, month.
     writer.name("countryId")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.countryIdValue)
+        customScalarAdapters, value.countryId)
     writer.name("year")
     IntAdapter.toJson(writer,
-        customScalarAdapters, value.yearValue)
+        customScalarAdapters, value.year)
     // Month reuses the same adapter as year.
     writer.name("month")
     IntAdapter.toJson(writer,
-        customScalarAdapters, value.monthValue)
+        customScalarAdapters, value.month)
   }
 }

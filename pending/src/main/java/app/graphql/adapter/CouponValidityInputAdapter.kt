@@ -29,32 +29,32 @@ object CouponValidityInputAdapter : Adapter<CouponValidityInput> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CouponValidityInput) {
         writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("countryIso")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIso)
         // Optional.Absent leaves paymentMethod out of the JSON entirely, while Present(null)
         // writes "paymentMethod": null.
-        if (value.paymentMethodValue is Optional.Present) {
+        if (value.paymentMethod is Optional.Present) {
             writer.name("paymentMethod")
-            ParsedIdScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paymentMethodValue)
+            ParsedIdScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paymentMethod)
         }
-        if (value.sourceIdValue is Optional.Present) {
+        if (value.sourceId is Optional.Present) {
             writer.name("sourceId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceId)
         }
-        if (value.brandLocationIdValue is Optional.Present) {
+        if (value.brandLocationId is Optional.Present) {
             writer.name("brandLocationId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandLocationId)
         }
-        if (value.creditsUsedValue is Optional.Present) {
+        if (value.creditsUsed is Optional.Present) {
             writer.name("creditsUsed")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.creditsUsedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.creditsUsed)
         }
         // The nested order object goes through CheckoutInputAdapter, wrapped so a present null is
         // written as null instead of an object.
-        if (value.orderValue is Optional.Present) {
+        if (value.order is Optional.Present) {
             writer.name("order")
-            CheckoutInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.orderValue)
+            CheckoutInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.order)
         }
     }
 }

@@ -14,7 +14,7 @@ object CurrencyCodeAdapter2 : Adapter<PriceRuleAction> {
    * A null string fails at `!!`; other values go through safeValueOf.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceRuleAction =
-      PriceRuleAction.safeValueOf(reader.nextString()!!)
+      PriceRuleAction.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -38,7 +38,7 @@ object CurrencyInputAdapter : Adapter<CountryInput> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("currencyId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.currencyIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
     writer.name("name")
     // name is a nested object written through LocalizedNameAdapter rather than a plain string.
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
@@ -47,10 +47,10 @@ object CurrencyInputAdapter : Adapter<CountryInput> {
     writer.name("isoCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
     writer.name("dialCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.dialCodeValue)
-    if (value.flagPhotoValue is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.dialCode)
+    if (value.flagPhoto is Optional.Present) {
       writer.name("flagPhoto")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.flagPhotoValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.flagPhoto)
     }
     if (value.locationsRadius is Optional.Present) {
       writer.name("locationsRadius")
@@ -92,11 +92,11 @@ object CurrencyInputAdapter : Adapter<CountryInput> {
       writer.name("minimumDeliveryOrderAmount")
       NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmount)
     }
-    if (value.countryConfigurationsValue is Optional.Present) {
+    if (value.countryConfigurations is Optional.Present) {
       writer.name("countryConfigurations")
       // countryConfigurations is a list whose entries are written through KeyValueInputAdapter.
       KeyValueInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.countryConfigurationsValue)
+          value.countryConfigurations)
     }
     if (value.storeOrderDeliveryTime is Optional.Present) {
       writer.name("storeOrderDeliveryTime")

@@ -20,13 +20,13 @@ object CustomerContactInputAdapter : Adapter<BrandLocationAdminFields> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationAdminFields) {
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("contactName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.contactNameText)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contactName)
     // Leaving deleted Absent omits the key, which differs from sending an explicit value.
-    if (value.deletedValue is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

@@ -28,31 +28,31 @@ object CustomerSubscriptionAdapter : Adapter<CSubscriptionOrderFilters> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.filterIdValue)
     }
-    if (value.countryIdValue is Optional.Present) {
+    if (value.countryId is Optional.Present) {
       writer.name("countryId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.countryIdValue)
+          value.countryId)
     }
-    if (value.currencyIdValue is Optional.Present) {
+    if (value.currencyId is Optional.Present) {
       writer.name("currencyId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.currencyIdValue)
+          value.currencyId)
     }
-    if (value.customerIdValue is Optional.Present) {
+    if (value.customerId is Optional.Present) {
       writer.name("customerId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.customerIdValue)
+          value.customerId)
     }
-    if (value.subscriptionIdValue is Optional.Present) {
+    if (value.subscriptionId is Optional.Present) {
       writer.name("subscriptionId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.subscriptionIdValue)
+          value.subscriptionId)
     }
-    if (value.statusValue is Optional.Present) {
+    if (value.status is Optional.Present) {
       writer.name("status")
       // nullable() wraps the scalar adapter so a Present(null) status is written as JSON null.
       ColorScalarAdapter.nullable().present().toJson(writer,
-          customScalarAdapters, value.statusValue)
+          customScalarAdapters, value.status)
     }
   }
 }

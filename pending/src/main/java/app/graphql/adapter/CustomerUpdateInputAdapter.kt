@@ -28,85 +28,85 @@ object CustomerUpdateInputAdapter : Adapter<CustomerUpdateInput> {
      * unchanged" (key absent) apart from "clear" (key present with null).
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerUpdateInput) {
-        if (value.firstNameValue is Optional.Present) {
+        if (value.firstName is Optional.Present) {
             writer.name("firstName")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstNameValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
         }
-        if (value.lastNameValue is Optional.Present) {
+        if (value.lastName is Optional.Present) {
             writer.name("lastName")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastNameValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
         }
-        if (value.photoValue is Optional.Present) {
+        if (value.photo is Optional.Present) {
             writer.name("photo")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.photoValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.photo)
         }
-        if (value.phoneNumberValue is Optional.Present) {
+        if (value.phoneNumber is Optional.Present) {
             writer.name("phoneNumber")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumberValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
         }
-        if (value.phoneCountryValue is Optional.Present) {
+        if (value.phoneCountry is Optional.Present) {
             writer.name("phoneCountry")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneCountryValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneCountry)
         }
-        if (value.isPhoneVerifiedValue is Optional.Present) {
+        if (value.isPhoneVerified is Optional.Present) {
             writer.name("isPhoneVerified")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPhoneVerifiedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPhoneVerified)
         }
-        if (value.isEmailVerifiedValue is Optional.Present) {
+        if (value.isEmailVerified is Optional.Present) {
             writer.name("isEmailVerified")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isEmailVerifiedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isEmailVerified)
         }
-        if (value.emailValue is Optional.Present) {
+        if (value.email is Optional.Present) {
             writer.name("email")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.emailValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
         }
         // notificationSettings is a nested input object, so it is written through
         // NotificationSettingsAdapter rather than as a scalar.
-        if (value.notificationSettingsValue is Optional.Present) {
+        if (value.notificationSettings is Optional.Present) {
             writer.name("notificationSettings")
             NotificationSettingsAdapter.obj().nullable().present()
-                .toJson(writer, customScalarAdapters, value.notificationSettingsValue)
+                .toJson(writer, customScalarAdapters, value.notificationSettings)
         }
         // birthday uses the adapter registered for the date custom scalar in customScalarAdapters;
         // if no adapter is registered for that type, writing this field depends on what
         // responseAdapterFor falls back to.
-        if (value.birthdayValue is Optional.Present) {
+        if (value.birthday is Optional.Present) {
             writer.name("birthday")
             customScalarAdapters.responseAdapterFor<Any>(DateScalarType.dateType).nullable().present()
-                .toJson(writer, customScalarAdapters, value.birthdayValue)
+                .toJson(writer, customScalarAdapters, value.birthday)
         }
-        if (value.passwordValue is Optional.Present) {
+        if (value.password is Optional.Present) {
             writer.name("password")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.passwordValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.password)
         }
         // preferredLanguage is written through RawValueScalarAdapter instead of the plain string
         // adapter, so its JSON form follows that adapter.
-        if (value.preferredLanguageValue is Optional.Present) {
+        if (value.preferredLanguage is Optional.Present) {
             writer.name("preferredLanguage")
             RawValueScalarAdapter.nullable().present()
-                .toJson(writer, customScalarAdapters, value.preferredLanguageValue)
+                .toJson(writer, customScalarAdapters, value.preferredLanguage)
         }
-        if (value.countryCodeValue is Optional.Present) {
+        if (value.countryCode is Optional.Present) {
             writer.name("countryCode")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCodeValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
         }
-        if (value.useCreditFirstValue is Optional.Present) {
+        if (value.useCreditFirst is Optional.Present) {
             writer.name("useCreditFirst")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCreditFirstValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCreditFirst)
         }
-        if (value.otpCodeValue is Optional.Present) {
+        if (value.otpCode is Optional.Present) {
             writer.name("otpCode")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.otpCodeValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.otpCode)
         }
         // The two acceptance flags are independent keys; setting one leaves the other out unless
         // it is also Present.
-        if (value.isPrivacyPolicyAcceptedValue is Optional.Present) {
+        if (value.isPrivacyPolicyAccepted is Optional.Present) {
             writer.name("isPrivacyPolicyAccepted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPrivacyPolicyAcceptedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPrivacyPolicyAccepted)
         }
-        if (value.isTermsAndConditionsAcceptedValue is Optional.Present) {
+        if (value.isTermsAndConditionsAccepted is Optional.Present) {
             writer.name("isTermsAndConditionsAccepted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTermsAndConditionsAcceptedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTermsAndConditionsAccepted)
         }
     }
 }

@@ -14,7 +14,7 @@ object DateTimeScalarAdapter : Adapter<PaymentProviderStatus> {
     // A null or missing string fails here rather than yielding a default.
     val raw = reader.nextString()!!
     // Converts the wire string to PaymentProviderStatus via its raw-value lookup.
-    return PaymentProviderStatus.fromRawValue(raw)
+    return PaymentProviderStatus.safeValueOf(raw)
   }
 
   override fun toJson(

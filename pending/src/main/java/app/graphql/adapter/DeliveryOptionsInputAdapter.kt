@@ -28,20 +28,20 @@ object DeliveryOptionsInputAdapter : Adapter<OrderRatingQuestionFiltersInput> {
   ) {
     // Each filter is written only when Present, so an unset filter is omitted, while Present(null)
     // sends an explicit null.
-    if (value.pickupValue is Optional.Present) {
+    if (value.pickup is Optional.Present) {
       writer.name("pickup")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          value.pickupValue)
+          value.pickup)
     }
     if (value.carWindowValue is Optional.Present) {
       writer.name("car_window")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.carWindowValue)
     }
-    if (value.deliveryValue is Optional.Present) {
+    if (value.delivery is Optional.Present) {
       writer.name("delivery")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          value.deliveryValue)
+          value.delivery)
     }
     if (value.expressDeliveryValue is Optional.Present) {
       writer.name("express_delivery")
@@ -54,10 +54,10 @@ object DeliveryOptionsInputAdapter : Adapter<OrderRatingQuestionFiltersInput> {
       TextScalarAdapter2.nullable().present().toJson(writer,
           customScalarAdapters, value.questionTypeValue)
     }
-    if (value.statusValue is Optional.Present) {
+    if (value.status is Optional.Present) {
       writer.name("status")
       LocaleScalarAdapter.nullable().present().toJson(writer,
-          customScalarAdapters, value.statusValue)
+          customScalarAdapters, value.status)
     }
   }
 }

@@ -25,20 +25,20 @@ object DeliverySlotInputAdapter : Adapter<CarouselItemSettingInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselItemSettingInput) {
     writer.name("countryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 
     writer.name("sortOrder")
-    IntAdapter.toJson(writer, customScalarAdapters, value.sortOrderValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
 
-    if(value.idValue is Optional.Present) {
+    if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue as Optional.Present<*>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<*>)
     }
 
     // Left out of the output when Absent; a Present null is still written, as an explicit null.
-    if(value.durationTimeInMsValue is Optional.Present) {
+    if(value.durationTimeInMs is Optional.Present) {
       writer.name("durationTimeInMs")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.durationTimeInMsValue as
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.durationTimeInMs as
           Optional.Present<*>)
     }
   }

@@ -22,10 +22,10 @@ object DeviceInfoInputAdapter : Adapter<ImageContentInput> {
     writer.name("platform")
     // Each field goes through its own scalar adapter instead of StringAdapter, so the encoding is
     // set by that adapter.
-    LabelScalarAdapter.toJson(writer, customScalarAdapters, value.platformValue)
+    LabelScalarAdapter.toJson(writer, customScalarAdapters, value.platform)
     writer.name("size")
-    RawStringScalarAdapter4.toJson(writer, customScalarAdapters, value.sizeValue)
+    RawStringScalarAdapter4.toJson(writer, customScalarAdapters, value.size)
     writer.name("language")
-    LocaleTagAdapter.toJson(writer, customScalarAdapters, value.languageValue)
+    LocaleTagAdapter.toJson(writer, customScalarAdapters, value.language)
   }
 }

@@ -22,18 +22,18 @@ object DeviceInputAdapter : Adapter<CustomerDeviceMetadataInput> {
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerDeviceMetadataInput) {
 		writer.name("customerId")
-		StringAdapter.toJson(writer, customScalarAdapters, value.customerIdValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
 		writer.name("deviceId")
-		StringAdapter.toJson(writer, customScalarAdapters, value.deviceIdValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 		writer.name("deviceIdentifierType")
 		// The identifier type is encoded by RawValueScalarAdapter3, so its wire string comes from
 		// that adapter.
-		RawValueScalarAdapter3.toJson(writer, customScalarAdapters, value.deviceIdentifierTypeValue)
+		RawValueScalarAdapter3.toJson(writer, customScalarAdapters, value.deviceIdentifierType)
 		// If isDefault is Absent, the field is omitted and the server applies its own default. An
 		// explicit null is still sent.
-		if (value.isDefaultValue is Optional.Present) {
+		if (value.isDefault is Optional.Present) {
 			writer.name("isDefault")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefaultValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
 		}
 	}
 }

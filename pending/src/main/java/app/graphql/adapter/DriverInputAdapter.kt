@@ -21,9 +21,9 @@ object DriverInputAdapter : Adapter<DriverBranchInput> {
     value: DriverBranchInput,
   ) {
     writer.name("driverId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.driverIdAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.driverId)
     writer.name("branchIds")
     // branchIds is a non-null list of non-null strings; an empty list writes an empty array.
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.branchIdList)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.branchIds)
   }
 }

@@ -29,19 +29,19 @@ object EntityInputAdapter : Adapter<BlogCategoryUpdateInput> {
         // The id key comes from the identifier property, the only non-optional field.
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
-        if (value.nameField is Optional.Present) {
+        if (value.name is Optional.Present) {
             writer.name("name")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameField)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
         }
-        if (value.permalinkField is Optional.Present) {
+        if (value.permalink is Optional.Present) {
             writer.name("permalink")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.permalinkField)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.permalink)
         }
         // status is an enum written through BlogCategoryStatusAdapter; Present(null) sends an
         // explicit null.
-        if (value.statusField is Optional.Present) {
+        if (value.status is Optional.Present) {
             writer.name("status")
-            BlogCategoryStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusField)
+            BlogCategoryStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
         }
     }
 }

@@ -13,7 +13,7 @@ object EnumRawValueAdapter : Adapter<GiftCardByOrderIdError> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiftCardByOrderIdError {
     // A JSON null here throws at the !! before fromRawValue is reached.
     val str = reader.nextString()!!
-    return GiftCardByOrderIdError.fromRawValue(str)
+    return GiftCardByOrderIdError.safeValueOf(str)
   }
 
   override fun toJson(

@@ -16,7 +16,7 @@ object EnumRawValueAdapter2 : Adapter<CustomerOrderRange> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerOrderRange {
         // The non-null assertion throws if the reader returns null for this value.
         val rawValue = reader.nextString()!!
-        return CustomerOrderRange.fromRawValue(rawValue)
+        return CustomerOrderRange.safeValueOf(rawValue)
     }
 
     override fun toJson(

@@ -13,7 +13,7 @@ object EnumStringAdapterThree : Adapter<HomePageIconButtonStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageIconButtonStatus {
         // Throws on a null read; the raw string is handed to fromRawValue unchanged.
         val rawValue = reader.nextString()!!
-        return HomePageIconButtonStatus.fromRawValue(rawValue)
+        return HomePageIconButtonStatus.safeValueOf(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomePageIconButtonStatus) {

@@ -14,7 +14,7 @@ public object EventTypeValueAdapter : Adapter<BrandLocationActivityEventType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandLocationActivityEventType {
     // A JSON null fails the assertion instead of mapping to a value.
     val rawValue = reader.nextString()!!
-    return BrandLocationActivityEventType.safeValueOf(rawValue)
+    return BrandLocationActivityEventType.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -25,32 +25,32 @@ public object FieldInputAdapter : Adapter<FieldInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: FieldInput,
   ) {
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.titleValue is Optional.Present) {
+    if (value.title is Optional.Present) {
       writer.name("title")
       // The nesting order matters: nullable() lets Present(null) write null, and obj() then writes
       // the nested object through LocalizedNameAdapter.
-      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.titleValue)
+      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.title)
     }
-    if (value.typeValue is Optional.Present) {
+    if (value.type is Optional.Present) {
       writer.name("type")
-      TypeCodeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.typeValue)
+      TypeCodeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
-    if (value.isRequiredValue is Optional.Present) {
+    if (value.isRequired is Optional.Present) {
       writer.name("isRequired")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isRequiredValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isRequired)
     }
-    if (value.orderValue is Optional.Present) {
+    if (value.order is Optional.Present) {
       writer.name("order")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.orderValue)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.order)
     }
     // Present(null) for deleted sends an explicit null, while Absent omits the key.
-    if (value.deletedValue is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

@@ -24,31 +24,31 @@ object FilterInputAdapter2 : Adapter<GiftCardTemplatesFilters> {
   ) {
     // Absent optionals write no key at all, so the server sees the field as omitted rather than
     // null.
-    if (value.statusValue is Optional.Present) {
+    if (value.status is Optional.Present) {
       writer.name("status")
       // The status list is nullable and wrapped in Optional; its items use IdScalarAdapter3.
-      IdScalarAdapter3.nullable().present().toJson(writer, customScalarAdapters, value.statusValue)
+      IdScalarAdapter3.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
-    if (value.searchTextValue is Optional.Present) {
+    if (value.searchText is Optional.Present) {
       writer.name("searchText")
       // Present-but-null still writes the key with a JSON null, which differs from omitting it.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTextValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchText)
     }
-    if (value.collectionIdValue is Optional.Present) {
+    if (value.collectionId is Optional.Present) {
       writer.name("collectionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.collectionIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.collectionId)
     }
-    if (value.brandIdValue is Optional.Present) {
+    if (value.brandId is Optional.Present) {
       writer.name("brandId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
     }
-    if (value.countryIdValue is Optional.Present) {
+    if (value.countryId is Optional.Present) {
       writer.name("countryId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
     }
-    if (value.currencyIdValue is Optional.Present) {
+    if (value.currencyId is Optional.Present) {
       writer.name("currencyId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currencyIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currencyId)
     }
   }
 }

@@ -20,12 +20,12 @@ object GiftCardInputAdapter : Adapter<GiftCardCreateBulkInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GiftCardCreateBulkInput) {
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdAlias)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         writer.name("giftCardTemplateId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.giftCardTemplateIdAlias)
+        StringAdapter.toJson(writer, customScalarAdapters, value.giftCardTemplateId)
         writer.name("noOfCards")
-        IntAdapter.toJson(writer, customScalarAdapters, value.noOfCardsAlias)
+        IntAdapter.toJson(writer, customScalarAdapters, value.noOfCards)
         writer.name("amount")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.amountAlias)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
 }

@@ -24,13 +24,13 @@ object GroupDeletedInputAdapter : Adapter<NestedGroupsFields> {
     // groupId is required and written unconditionally before any optional field.
     writer.name("groupId")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.groupIdValue)
+        customScalarAdapters, value.groupId)
     // Optional fields are written only when present
-    if (value.deletedValue is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       // The field name is emitted only inside this branch. An Absent value therefore leaves the
       // key out entirely, which differs from sending an explicit null.
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

@@ -13,7 +13,7 @@ public object HandleValueAdapter : Adapter<Size> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Size {
     // A null token fails before the lookup.
     val rawValue = reader.nextString()!!
-    return Size.safeValueOf(rawValue)
+    return Size.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -22,6 +22,6 @@ object IdInputAdapter : Adapter<StoreOrderAcknowledgeInput> {
     ) {
         // The id is required, so a non-null string is always written.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.idText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

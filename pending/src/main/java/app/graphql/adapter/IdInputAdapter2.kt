@@ -25,6 +25,6 @@ object IdInputAdapter2: Adapter<OrderSetAcknowledgeInput> {
         value: OrderSetAcknowledgeInput,
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

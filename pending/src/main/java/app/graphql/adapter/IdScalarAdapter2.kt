@@ -10,7 +10,7 @@ object IdScalarAdapter2 : Adapter<CustomerUpdateError> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerUpdateError {
     // The assertion makes a null error value fail immediately. All other strings go through
     // safeValueOf.
-    return CustomerUpdateError.safeValueOf(reader.nextString()!!)
+    return CustomerUpdateError.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

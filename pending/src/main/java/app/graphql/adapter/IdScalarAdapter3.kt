@@ -13,7 +13,7 @@ import app.graphql.types.GiftCardTemplateStatus
 internal object IdScalarAdapter3 : Adapter<GiftCardTemplateStatus> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiftCardTemplateStatus {
     // The `!!` throws on a null from the reader before safeValueOf sees anything.
-    return GiftCardTemplateStatus.safeValueOf(reader.nextString()!!)
+    return GiftCardTemplateStatus.fromRawValue(reader.nextString()!!)
   }
 
   public override fun toJson(

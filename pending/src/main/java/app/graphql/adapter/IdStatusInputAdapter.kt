@@ -25,6 +25,6 @@ object IdStatusInputAdapter : Adapter<PaymentProviderAdminInput> {
         // The status field goes through DateTimeScalarAdapter, so its encoding follows that
         // scalar, not a plain string.
         writer.name("status")
-        DateTimeScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+        DateTimeScalarAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

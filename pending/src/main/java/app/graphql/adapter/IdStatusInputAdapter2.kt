@@ -25,9 +25,9 @@ object IdStatusInputAdapter2: Adapter<SignupPromoUpdateInput> {
         value: SignupPromoUpdateInput,
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("status")
         // Status goes through PromoStatusAdapter so the enum is sent in its raw schema form.
-        PromoStatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+        PromoStatusAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

@@ -14,7 +14,7 @@ public object IdentifierValueAdapter : Adapter<AllowedPaymentMethod> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllowedPaymentMethod {
     // A JSON null fails the non-null assertion here.
     val rawValue = reader.nextString()!!
-    return AllowedPaymentMethod.safeValueOf(rawValue)
+    return AllowedPaymentMethod.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -24,30 +24,30 @@ public object ImageItemInputAdapter : Adapter<CarouselItemInput> {
     `value`: CarouselItemInput,
   ) {
     // Optional fields are written only when present
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // image is required and always written. It is encoded through LocalizedNameAdapter wrapped by
     // FloatAdapter.
     writer.name("image")
-    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.imageValue)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.image)
     // Like id, deeplink is omitted entirely when Absent instead of being sent as null.
-    if (value.deeplinkValue is Optional.Present) {
+    if (value.deeplink is Optional.Present) {
       writer.name("deeplink")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deeplinkValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deeplink)
     }
     // status is required and serialized by OrderTypeAdapter.
     writer.name("status")
-    OrderTypeAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+    OrderTypeAdapter.toJson(writer, customScalarAdapters, value.status)
     // sectionId is always written, between the required status and the optional name.
     writer.name("sectionId")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.sectionIdValue)
+        customScalarAdapters, value.sectionId)
     // name follows the same present-only rule as id and deeplink.
-    if (value.nameValue is Optional.Present) {
+    if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -21,24 +21,24 @@ object ItemIdentifierInputAdapter : Adapter<BankInput> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: BankInput) {
-        if(value.idValue is Optional.Present) {
+        if(value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         // isUniqueIdentifier is sent under the key "hasUniqueIdentifier" and written directly with
         // BooleanAdapter, without a Present check.
         writer.name("hasUniqueIdentifier")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isUniqueIdentifier)
-        if(value.identifierValue is Optional.Present) {
+        if(value.identifier is Optional.Present) {
             writer.name("identifier")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identifierValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identifier)
         }
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         writer.name("status")
         // The status value is written with OtpChannelAdapter.
-        OtpChannelAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+        OtpChannelAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

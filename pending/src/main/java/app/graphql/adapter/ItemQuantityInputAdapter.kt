@@ -18,7 +18,7 @@ object ItemQuantityInputAdapter : Adapter<PerkInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PerkInput) {
         writer.name("type")
-        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("quantity")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }

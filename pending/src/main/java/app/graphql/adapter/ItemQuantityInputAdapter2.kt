@@ -26,8 +26,8 @@ object ItemQuantityInputAdapter2 : Adapter<StoreOrderSetInvoiceLineItem> {
     `value`: StoreOrderSetInvoiceLineItem,
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("quantity")
-    IntAdapter.toJson(writer, customScalarAdapters, value.quantityValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object KeyScalarAdapter: Adapter<CustomerAddressErrorCode> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerAddressErrorCode {
         // Null fails the assertion; safeValueOf handles values outside the known set.
-        return CustomerAddressErrorCode.safeValueOf(reader.nextString()!!)
+        return CustomerAddressErrorCode.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

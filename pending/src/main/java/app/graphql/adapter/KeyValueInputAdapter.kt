@@ -26,13 +26,13 @@ object KeyValueInputAdapter : Adapter<CountryConfigurationInputPair> {
         // The key goes through LocalDateScalarAdapter while the value is a plain string, so the
         // key has to be acceptable to that scalar.
         writer.name("key")
-        LocalDateScalarAdapter.toJson(writer, customScalarAdapters, value.keyValue)
+        LocalDateScalarAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
         // Absent leaves the enabled key out; Present(null) sends an explicit null.
-        if (value.enabledValue is Optional.Present) {
+        if (value.enabled is Optional.Present) {
             writer.name("enabled")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enabledValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enabled)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object LabelScalarAdapter : Adapter<Platform> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Platform {
     // The assertion throws on null. Strings outside the known set are handled by safeValueOf.
-    return Platform.safeValueOf(reader.nextString()!!)
+    return Platform.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

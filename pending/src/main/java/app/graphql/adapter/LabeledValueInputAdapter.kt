@@ -25,8 +25,8 @@ object LabeledValueInputAdapter : Adapter<LabelValuePairInput> {
         value: LabelValuePairInput
     ) {
         writer.name("label")
-        StringAdapter.toJson(writer, customScalarAdapters, value.labelValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("value")
-        StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

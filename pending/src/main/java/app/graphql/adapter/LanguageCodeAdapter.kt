@@ -14,7 +14,7 @@ object LanguageCodeAdapter : Adapter<SubscriptionType> {
    * A null token throws at `!!` before safeValueOf is reached.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionType =
-      SubscriptionType.safeValueOf(reader.nextString()!!)
+      SubscriptionType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

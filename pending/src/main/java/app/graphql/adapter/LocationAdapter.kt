@@ -29,7 +29,7 @@ object LocationAdapter : Adapter<BrandLocationAddressInput> {
         value: BrandLocationAddressInput,
     ) {
         writer.name("street")
-        StringAdapter.toJson(writer, customScalarAdapters, value.streetAddress)
+        StringAdapter.toJson(writer, customScalarAdapters, value.street)
         writer.name("city")
         StringAdapter.toJson(writer, customScalarAdapters, value.cityText)
         writer.name("longitude")

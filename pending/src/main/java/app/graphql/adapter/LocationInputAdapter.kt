@@ -20,18 +20,18 @@ object LocationInputAdapter : Adapter<GiftCardCollectionInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftCardCollectionInput) {
         // Absent id omits the key; Present(null) sends an explicit null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         // The name value is written as a nested object through the LocalizedNameAdapter, not as a
         // plain string.
         writer.name("name")
-        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         writer.name("status")
         // Status goes through a scalar adapter and is written as its string form.
-        RawStringScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+        RawStringScalarAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

@@ -31,52 +31,52 @@ object LocationInputAdapter2 : Adapter<PickupLocationInput> {
   ) {
 
     // Absent id omits the key; a Present null sends an explicit null.
-    if (value.idAlias is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idAlias)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     writer.name("brandId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandIdAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nameAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // Longitude is written before latitude; both are required doubles and neither range is checked
     // here.
     writer.name("longitude")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitudeAlias)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     writer.name("latitude")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitudeAlias)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     // neighborhoodId and cityId are required strings and are always sent.
     writer.name("neighborhoodId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.neighborhoodIdAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.neighborhoodId)
     writer.name("cityId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cityIdAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cityId)
 
     // The street and manager contact fields are optional and each is written only when Present.
-    if (value.streetAlias is Optional.Present) {
+    if (value.street is Optional.Present) {
       writer.name("street")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.streetAlias)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.street)
     }
 
-    if (value.managerNameAlias is Optional.Present) {
+    if (value.managerName is Optional.Present) {
       writer.name("managerName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.managerNameAlias)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.managerName)
     }
 
-    if (value.managerEmailAlias is Optional.Present) {
+    if (value.managerEmail is Optional.Present) {
       writer.name("managerEmail")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.managerEmailAlias)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.managerEmail)
     }
 
-    if (value.managerPhoneAlias is Optional.Present) {
+    if (value.managerPhone is Optional.Present) {
       writer.name("managerPhone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.managerPhoneAlias)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.managerPhone)
     }
     // "status" goes through DateScalarAdapter wrapped as nullable, so a Present null writes JSON
     // null.
-    if (value.statusAlias is Optional.Present) {
+    if (value.status is Optional.Present) {
       writer.name("status")
-      DateScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusAlias)
+      DateScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -33,7 +33,7 @@ object LoyaltyProductAdapter : Adapter<LoyaltyTierInput> {
         value: LoyaltyTierInput
     ) {
         with(writer) {
-            (value.idValue as? Optional.Present)?.also { item ->
+            (value.id as? Optional.Present)?.also { item ->
                 name("id")
                 NullableStringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
@@ -41,46 +41,46 @@ object LoyaltyProductAdapter : Adapter<LoyaltyTierInput> {
             // name, sku, countryId, currencyId and status are required and always written,
             // whatever the optional fields hold.
             name("name")
-            StringAdapter.toJson(this, customScalarAdapters, value.nameValue)
+            StringAdapter.toJson(this, customScalarAdapters, value.name)
             name("sku")
-            StringAdapter.toJson(this, customScalarAdapters, value.skuValue)
-            (value.amountValue as? Optional.Present)?.also { item ->
+            StringAdapter.toJson(this, customScalarAdapters, value.sku)
+            (value.amount as? Optional.Present)?.also { item ->
                 name("amount")
                 // Amounts go through the adapter m. customAmount at 257 uses l instead, so
                 // changing one of these adapters does not affect the other.
                 m.present()
                     .toJson(this, customScalarAdapters, item)
             }
-            (value.minAmountValue as? Optional.Present)?.also { item ->
+            (value.minAmount as? Optional.Present)?.also { item ->
                 name("minAmount")
                 m.present()
                     .toJson(this, customScalarAdapters, item)
             }
-            (value.maxAmountValue as? Optional.Present)?.also { item ->
+            (value.maxAmount as? Optional.Present)?.also { item ->
                 name("maxAmount")
                 m.present()
                     .toJson(this, customScalarAdapters, item)
             }
-            (value.customAmountValue as? Optional.Present)?.also { item ->
+            (value.customAmount as? Optional.Present)?.also { item ->
                 name("customAmount")
                 l.present()
                     .toJson(this, customScalarAdapters, item)
             }
-            (value.colorTintValue as? Optional.Present)?.also { item ->
+            (value.colorTint as? Optional.Present)?.also { item ->
                 name("colorTint")
                 NullableStringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
-            (value.bonusValue as? Optional.Present)?.also { item ->
+            (value.bonus as? Optional.Present)?.also { item ->
                 name("bonus")
                 m.present()
                     .toJson(this, customScalarAdapters, item)
             }
             name("countryId")
-            StringAdapter.toJson(this, customScalarAdapters, value.countryIdValue)
+            StringAdapter.toJson(this, customScalarAdapters, value.countryId)
             name("currencyId")
-            StringAdapter.toJson(this, customScalarAdapters, value.currencyIdValue)
-            (value.loyaltyBonusesValue as? Optional.Present)?.also { item ->
+            StringAdapter.toJson(this, customScalarAdapters, value.currencyId)
+            (value.loyaltyBonuses as? Optional.Present)?.also { item ->
                 name("loyaltyBonuses")
                 // Both the list and its elements are nullable. Each non-null bonus is written as
                 // an object.

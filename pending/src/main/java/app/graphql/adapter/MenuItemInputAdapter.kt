@@ -24,57 +24,57 @@ object MenuItemInputAdapter : Adapter<MenuItemInput> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuItemInput) {
-      if (value.idValue is Optional.Present) {
+      if (value.id is Optional.Present) {
         writer.name("id")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
       }
       writer.name("name")
       // name is required, so LocalizedNameAdapter.obj() is used without nullable() and the object
       // is always written.
       LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
-          value.nameValue)
-      if (value.itemDescriptionValue is Optional.Present) {
+          value.name)
+      if (value.itemDescription is Optional.Present) {
         writer.name("itemDescription")
         LocalizedNameAdapter.obj().nullable().present().toJson(writer,
-            customScalarAdapters, value.itemDescriptionValue)
+            customScalarAdapters, value.itemDescription)
       }
-      if (value.baseNutritionalValue is Optional.Present) {
+      if (value.baseNutritional is Optional.Present) {
         writer.name("baseNutritional")
         NutritionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-            value.baseNutritionalValue)
+            value.baseNutritional)
       }
       writer.name("optionSets")
       // optionSets is always written, and an empty list becomes []. Each element is serialized as
       // an object through OptionInputAdapter.
       OptionInputAdapter.obj().list().toJson(writer, customScalarAdapters,
-          value.optionSetsList)
+          value.optionSets)
       writer.name("sectionId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.sectionIdValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
       writer.name("photo")
-      StringAdapter.toJson(writer, customScalarAdapters, value.photoValue)
-      if (value.deletedValue is Optional.Present) {
+      StringAdapter.toJson(writer, customScalarAdapters, value.photo)
+      if (value.deleted is Optional.Present) {
         writer.name("deleted")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
       }
-      if (value.typeValue is Optional.Present) {
+      if (value.type is Optional.Present) {
         writer.name("type")
         // type is wrapped by ValueStringScalarAdapter, made nullable so that Present(null) can
         // send an explicit null.
         ValueStringScalarAdapter.nullable().present().toJson(writer, customScalarAdapters,
-            value.typeValue)
+            value.type)
       }
-      if (value.tagIdsValue is Optional.Present) {
+      if (value.tagIds is Optional.Present) {
         writer.name("tagIds")
         StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-            value.tagIdsValue)
+            value.tagIds)
       }
       writer.name("status")
       // status is required and goes through ParsedStringScalarAdapter without nullable(), so it
       // must not be null.
-      ParsedStringScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
-      if (value.disableDiscoveryCreditValue is Optional.Present) {
+      ParsedStringScalarAdapter.toJson(writer, customScalarAdapters, value.status)
+      if (value.disableDiscoveryCredit is Optional.Present) {
         writer.name("disableDiscoveryCredit")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.disableDiscoveryCreditValue)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.disableDiscoveryCredit)
       }
     }
 }

@@ -29,10 +29,10 @@ public object MenuItemOptionInputAdapter : Adapter<MenuItemWithOptionsInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.itemId)
 
     // The options list may be null, but the strings inside it may not; Absent omits the key.
-    if(value.optionList is Optional.Present) {
+    if(value.options is Optional.Present) {
       writer.name("options")
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-          value.optionList)
+          value.options)
     }
   }
 }

@@ -27,8 +27,8 @@ object MonthYearInputAdapter : Adapter<MonthlyOrdersReportsInput> {
     // Both fields are required ints and are written unchecked, so a month outside 1..12 is passed
     // through unchanged, e.g. 13 is written as 13.
     writer.name("year")
-    IntAdapter.toJson(writer, customScalarAdapters, value.yearValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.year)
     writer.name("month")
-    IntAdapter.toJson(writer, customScalarAdapters, value.monthValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.month)
   }
 }

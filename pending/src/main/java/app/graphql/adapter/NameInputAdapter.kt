@@ -27,12 +27,12 @@ object NameInputAdapter: Adapter<DriverInput> {
         }
         // Keys use schema names, so renaming the Kotlin properties must not change these strings.
         writer.name("firstName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
         writer.name("lastName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.lastNameText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         writer.name("phoneNumber")
-        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         writer.name("preferredLanguage")
-        StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguage)
     }
 }

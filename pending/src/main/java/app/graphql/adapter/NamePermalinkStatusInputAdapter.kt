@@ -24,16 +24,16 @@ object NamePermalinkStatusInputAdapter : Adapter<BlogCategoryCreateInput> {
     // name and permalink are required and always precede the optional status.
     writer.name("name")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.nameValue)
+        customScalarAdapters, value.name)
     writer.name("permalink")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.permalinkValue)
+        customScalarAdapters, value.permalink)
     // Optional fields are written only when present
-    if (value.statusValue is Optional.Present) {
+    if (value.status is Optional.Present) {
       // status is emitted only when Present, so omitting it differs from sending null. Its inner
       // value goes through BlogCategoryStatusAdapter inside the wrapper chain.
       writer.name("status")
-      BlogCategoryStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusValue)
+      BlogCategoryStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -19,16 +19,16 @@ object NamedEntityInputAdapter : Adapter<PermissionInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PermissionInput) {
     // An Absent id omits the key, while Present(null) sends null; a caller can use this to create
     // rather than reference an entity.
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // Name is always written, so it must be set.
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
-    if (value.descriptionValue is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.descriptionValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

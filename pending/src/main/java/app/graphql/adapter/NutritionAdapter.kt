@@ -30,31 +30,31 @@ internal object NutritionAdapter : Adapter<NutritionalInfoInput> {
     `value`: NutritionalInfoInput
   ) {
     // Absent optional fields are left out of the JSON.
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.idValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.id as Optional.Present))
     }
     writer.name("calories")
     // The calories value is required and encoded as a JSON integer.
-    IntAdapter.toJson(writer, customScalarAdapters, value.caloriesValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.calories)
     writer.name("fat")
-    IntAdapter.toJson(writer, customScalarAdapters, value.fatValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.fat)
     writer.name("carbohydrates")
-    IntAdapter.toJson(writer, customScalarAdapters, value.carbohydratesValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.carbohydrates)
     writer.name("protein")
-    IntAdapter.toJson(writer, customScalarAdapters, value.proteinValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.protein)
     writer.name("sugar")
-    IntAdapter.toJson(writer, customScalarAdapters, value.sugarValue)
-    if (value.allergenItems is Optional.Present) {
+    IntAdapter.toJson(writer, customScalarAdapters, value.sugar)
+    if (value.allergens is Optional.Present) {
       // The JSON key is "allergens" even though the property is allergenItems. The list may be
       // null, but its elements are non-null strings.
       writer.name("allergens")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, (value.allergenItems as Optional.Present))
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, (value.allergens as Optional.Present))
     }
-    if (value.deletedValue is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       writer.name("deleted")
       // A present null is written as JSON null, which differs from omitting "deleted" entirely.
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, (value.deletedValue as Optional.Present))
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, (value.deleted as Optional.Present))
     }
   }
 }

@@ -32,29 +32,29 @@ object OptionInputAdapter : Adapter<MenuItemOptionSetInput> {
     ) {
         // An absent id leaves the key out entirely, while Present(null) writes an explicit JSON
         // null, so the two must stay distinct.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("label")
-        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.labelValue)
+        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.label)
         writer.name("single")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleChoice)
-        if (value.minValue is Optional.Present) {
+        if (value.min is Optional.Present) {
             writer.name("min")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.minValue)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.min)
         }
-        if (value.maxValue is Optional.Present) {
+        if (value.max is Optional.Present) {
             writer.name("max")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maxValue)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.max)
         }
         // Always written, even when empty; list elements may be null and are passed through as
         // nulls.
         writer.name("options")
-        PriceAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.optionList)
-        if (value.deletedFlag is Optional.Present) {
+        PriceAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.options)
+        if (value.deleted is Optional.Present) {
             writer.name("deleted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedFlag)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
         }
     }
 }

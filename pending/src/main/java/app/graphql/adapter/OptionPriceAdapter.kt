@@ -21,11 +21,11 @@ object OptionPriceAdapter : Adapter<OrderItemOptionInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderItemOptionInput) {
         writer.name("optionId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.optionIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.optionId)
         // Skipping an absent price keeps the key out of the request rather than sending null.
-        if (value.priceValue is Optional.Present) {
+        if (value.price is Optional.Present) {
             writer.name("price")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.priceValue)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.price)
         }
     }
 }

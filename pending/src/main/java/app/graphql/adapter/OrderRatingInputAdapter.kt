@@ -22,18 +22,18 @@ object OrderRatingInputAdapter : Adapter<OrderRatingDetailInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderRatingDetailInput) {
         writer.name("orderRatingId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.orderRatingIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderRatingId)
         // Optional fields are written only when Present; Present(null) sends an explicit null,
         // Absent omits the key.
-        if (value.commentValue is Optional.Present) {
+        if (value.comment is Optional.Present) {
             writer.name("comment")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.commentValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
         }
-        if (value.detailsValue is Optional.Present) {
+        if (value.details is Optional.Present) {
             writer.name("details")
             // Wrapping order gives a nullable list of nullable objects, e.g. null, [], or [obj,
             // null] are all valid payloads.
-            ReviewDetailAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.detailsValue)
+            ReviewDetailAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.details)
         }
     }
 }

@@ -25,13 +25,13 @@ object OrderRatingReportPagingInputAdapter : Adapter<OrderRatingReportPagingInpu
         value: OrderRatingReportPagingInput
     ) {
         // Present(null) sends "limit": null, while Absent omits the key.
-        if (value.limitValue is Optional.Present) {
+        if (value.limit is Optional.Present) {
             writer.name("limit")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limitValue)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
         }
-        if (value.pageValue is Optional.Present) {
+        if (value.page is Optional.Present) {
             writer.name("page")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageValue)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
         }
     }
 }

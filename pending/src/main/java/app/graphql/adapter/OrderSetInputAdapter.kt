@@ -20,12 +20,12 @@ object OrderSetInputAdapter : Adapter<OrderSetCommentInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetCommentInput) {
         with(writer) {
             name("orderSetID")
-            StringAdapter.toJson(this, customScalarAdapters, value.orderSetIDValue)
+            StringAdapter.toJson(this, customScalarAdapters, value.orderSetID)
             // type is written through OrderTypeAdapter, not as a plain string.
             name("type")
-            OrderTypeAdapter.toJson(this, customScalarAdapters, value.typeValue)
+            OrderTypeAdapter.toJson(this, customScalarAdapters, value.type)
             name("comment")
-            StringAdapter.toJson(this, customScalarAdapters, value.commentValue)
+            StringAdapter.toJson(this, customScalarAdapters, value.comment)
         }
     }
 }

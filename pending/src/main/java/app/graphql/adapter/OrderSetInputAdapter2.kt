@@ -26,12 +26,12 @@ object OrderSetInputAdapter2 : Adapter<OrderItemsRefundInput> {
         value: OrderItemsRefundInput,
     ) {
         writer.name("orderSetId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
         // Omitted when absent so the field is left unset, while Present(null) sends an explicit
         // null list.
-        if (value.orderItemsValue is Optional.Present) {
+        if (value.orderItems is Optional.Present) {
             writer.name("orderItems")
-            LineItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.orderItemsValue)
+            LineItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.orderItems)
         }
     }
 }

@@ -19,8 +19,8 @@ object OrderSetRatingInputAdapter : Adapter<OrderRatingInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OrderRatingInput) {
         writer.name("orderSetId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
         writer.name("rating")
-        IntAdapter.toJson(writer, customScalarAdapters, value.ratingValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
 }

@@ -14,7 +14,7 @@ object OrderStatusAdapter : Adapter<GiftCardDeliveryMethod> {
    * `!!` throws on a null token; non-null strings go to safeValueOf.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiftCardDeliveryMethod =
-      GiftCardDeliveryMethod.safeValueOf(reader.nextString()!!)
+      GiftCardDeliveryMethod.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -28,7 +28,7 @@ object OrderTotalInputAdapter : Adapter<OrderPaymentMethodsInput> {
     writer.name("total")
     // AnyAdapter writes whatever totalValue holds as-is, so its runtime type decides the JSON
     // shape.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.totalValue)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.total)
     // All four keys are always written, in this fixed order.
     writer.name("currencyCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.currency)

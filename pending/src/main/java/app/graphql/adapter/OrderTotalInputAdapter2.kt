@@ -24,13 +24,13 @@ object OrderTotalInputAdapter2 : Adapter<GiftCardOrderPaymentMethodsInput> {
     // adapter from the two code fields, which share one adapter.
     writer.name("total")
     AnyAdapter.toJson(writer,
-        customScalarAdapters, value.totalValue)
+        customScalarAdapters, value.total)
     writer.name("currencyCode")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.currencyCodeValue)
+        customScalarAdapters, value.currencyCode)
     // countryCode is written with the same adapter as currencyCode.
     writer.name("countryCode")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.countryCodeValue)
+        customScalarAdapters, value.countryCode)
   }
 }

@@ -14,7 +14,7 @@ object OtpChannelAdapter : Adapter<BankStatus> {
    * A null token fails at `!!` before safeValueOf.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BankStatus =
-      BankStatus.safeValueOf(reader.nextString()!!)
+      BankStatus.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -30,55 +30,55 @@ internal object PageInputAdapter2 : Adapter<BlogPostUpdateInput> {
     // The id is required and written first, before any optional field, with the non-null string
     // adapter.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Absent optional fields are left out of the JSON.
-    if (value.titleValue is Optional.Present) {
+    if (value.title is Optional.Present) {
       writer.name("title")
       // Optional.Present may wrap null, so a present null is written as an explicit JSON null,
       // distinct from leaving the field out.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.titleValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.title as Optional.Present))
     }
-    if (value.descriptionValue is Optional.Present) {
+    if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.descriptionValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.description as Optional.Present))
     }
-    if (value.authorValue is Optional.Present) {
+    if (value.author is Optional.Present) {
       writer.name("author")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.authorValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.author as Optional.Present))
     }
-    if (value.categoryIdValue is Optional.Present) {
+    if (value.categoryId is Optional.Present) {
       writer.name("categoryId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.categoryIdValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.categoryId as Optional.Present))
     }
-    if (value.metaTitleValue is Optional.Present) {
+    if (value.metaTitle is Optional.Present) {
       writer.name("metaTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaTitleValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaTitle as Optional.Present))
     }
-    if (value.metaDescriptionValue is Optional.Present) {
+    if (value.metaDescription is Optional.Present) {
       writer.name("metaDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaDescriptionValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaDescription as Optional.Present))
     }
-    if (value.metaTagsValue is Optional.Present) {
+    if (value.metaTags is Optional.Present) {
       writer.name("metaTags")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaTagsValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.metaTags as Optional.Present))
     }
-    if (value.statusValue is Optional.Present) {
+    if (value.status is Optional.Present) {
       writer.name("status")
       // Status goes through the nullable wrapper around StatusAdapter, so a present null is
       // written as JSON null rather than reaching StatusAdapter.
-      StatusAdapter.nullable().present().toJson(writer, customScalarAdapters, (value.statusValue as Optional.Present))
+      StatusAdapter.nullable().present().toJson(writer, customScalarAdapters, (value.status as Optional.Present))
     }
-    if (value.imageValue is Optional.Present) {
+    if (value.image is Optional.Present) {
       writer.name("image")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.imageValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.image as Optional.Present))
     }
-    if (value.thumbnailImageValue is Optional.Present) {
+    if (value.thumbnailImage is Optional.Present) {
       writer.name("thumbnailImage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.thumbnailImageValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.thumbnailImage as Optional.Present))
     }
-    if (value.permalinkValue is Optional.Present) {
+    if (value.permalink is Optional.Present) {
       writer.name("permalink")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.permalinkValue as Optional.Present))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.permalink as Optional.Present))
     }
   }
 }

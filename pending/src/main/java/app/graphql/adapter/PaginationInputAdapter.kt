@@ -20,11 +20,11 @@ object PaginationInputAdapter : Adapter<PagingInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PagingInput) {
     // Absent offset omits the key rather than sending null, leaving the server default in effect.
-    if (value.offsetValue is Optional.Present) {
+    if (value.offset is Optional.Present) {
       writer.name("offset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offsetValue)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     writer.name("limit")
-    IntAdapter.toJson(writer, customScalarAdapters, value.limitValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
   }
 }

@@ -14,7 +14,7 @@ object ParsedCodeScalarAdapter : Adapter<RoastLevel> {
       RoastLevel {
     // A JSON null throws at the !!; unknown strings go to safeValueOf.
     val rawValue = reader.nextString()!!
-    return RoastLevel.safeValueOf(rawValue)
+    return RoastLevel.fromRawValue(rawValue)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

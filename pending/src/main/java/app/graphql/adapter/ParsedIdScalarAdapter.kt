@@ -14,7 +14,7 @@ object ParsedIdScalarAdapter : Adapter<PaymentScheme> {
       PaymentScheme {
     // A JSON null throws at the !! instead of mapping to a value.
     val rawValue = reader.nextString()!!
-    return PaymentScheme.safeValueOf(rawValue)
+    return PaymentScheme.fromRawValue(rawValue)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

@@ -14,7 +14,7 @@ object ParsedKeyScalarAdapter : Adapter<StoreOrderSetCreateError> {
       StoreOrderSetCreateError {
     // A JSON null throws at the !! rather than returning a value.
     val rawValue = reader.nextString()!!
-    return StoreOrderSetCreateError.safeValueOf(rawValue)
+    return StoreOrderSetCreateError.fromRawValue(rawValue)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

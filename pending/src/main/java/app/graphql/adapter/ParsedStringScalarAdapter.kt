@@ -15,7 +15,7 @@ object ParsedStringScalarAdapter : Adapter<MenuItemStatus> {
     // A JSON null here throws at the !! rather than producing a value.
     val rawValue = reader.nextString()!!
     // Unknown strings go through safeValueOf instead of failing.
-    return MenuItemStatus.safeValueOf(rawValue)
+    return MenuItemStatus.fromRawValue(rawValue)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

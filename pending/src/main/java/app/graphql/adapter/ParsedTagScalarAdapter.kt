@@ -14,7 +14,7 @@ object ParsedTagScalarAdapter : Adapter<CustomerNotificationOpenError> {
       CustomerNotificationOpenError {
     // A JSON null throws at the !!; unrecognised strings are passed to safeValueOf.
     val rawValue = reader.nextString()!!
-    return CustomerNotificationOpenError.safeValueOf(rawValue)
+    return CustomerNotificationOpenError.fromRawValue(rawValue)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

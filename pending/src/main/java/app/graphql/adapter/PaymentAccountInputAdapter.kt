@@ -36,33 +36,33 @@ object PaymentAccountInputAdapter : Adapter<SubscriptionCouponValidityInput> {
         value: SubscriptionCouponValidityInput
     ) {
         writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("countryIso")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIso)
         // paymentMethod uses ParsedIdScalarAdapter, so its JSON form follows that scalar's
         // adapter.
-        if (value.paymentMethodValue is Optional.Present) {
+        if (value.paymentMethod is Optional.Present) {
             writer.name("paymentMethod")
-            ParsedIdScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paymentMethodValue)
+            ParsedIdScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.paymentMethod)
         }
-        if (value.sourceIdValue is Optional.Present) {
+        if (value.sourceId is Optional.Present) {
             writer.name("sourceId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceId)
         }
-        if (value.brandIdValue is Optional.Present) {
+        if (value.brandId is Optional.Present) {
             writer.name("brandId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
         }
-        if (value.creditsUsedValue is Optional.Present) {
+        if (value.creditsUsed is Optional.Present) {
             writer.name("creditsUsed")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.creditsUsedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.creditsUsed)
         }
         // The nested order is serialized with SubscriptionOrderInputAdapter, not the checkout
         // order adapter used by the plain coupon input.
-        if (value.orderValue is Optional.Present) {
+        if (value.order is Optional.Present) {
             writer.name("order")
             SubscriptionOrderInputAdapter.obj().nullable().present()
-                .toJson(writer, customScalarAdapters, value.orderValue)
+                .toJson(writer, customScalarAdapters, value.order)
         }
     }
 }

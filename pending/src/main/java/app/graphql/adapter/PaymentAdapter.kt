@@ -23,22 +23,22 @@ object PaymentAdapter : Adapter<PaymentGatewayChargeInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentGatewayChargeInput) {
         // Without an id the key is omitted, so the server sees no id field at all.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("paymentMethod")
         // Each enum-like field goes through its own adapter, which decides its wire form.
-        BranchMenuEvent.toJson(writer, customScalarAdapters, value.paymentMethodValue)
+        BranchMenuEvent.toJson(writer, customScalarAdapters, value.paymentMethod)
         writer.name("paymentGateway")
-        IdentifierAdapter.toJson(writer, customScalarAdapters, value.paymentGatewayValue)
+        IdentifierAdapter.toJson(writer, customScalarAdapters, value.paymentGateway)
         writer.name("status")
-        RawStringScalarAdapter3.toJson(writer, customScalarAdapters, value.statusValue)
+        RawStringScalarAdapter3.toJson(writer, customScalarAdapters, value.status)
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         writer.name("chargeType")
-        SubscriptionEnumAdapter.toJson(writer, customScalarAdapters, value.chargeTypeValue)
+        SubscriptionEnumAdapter.toJson(writer, customScalarAdapters, value.chargeType)
         writer.name("charge")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.chargeAmount)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.charge)
     }
 }

@@ -28,20 +28,20 @@ object PaymentInputAdapter : Adapter<AddCreditsForCustomersInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddCreditsForCustomersInput) {
         writer.name("amount")
         // amount goes out as a JSON number via DoubleAdapter, for example 12.5.
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.amountValue)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
         writer.name("currencyId")
-        StringAdapter.toJson(writer, customScalarAdapters,  value.currencyIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters,  value.currencyId)
 
         writer.name("fileUrl")
-        StringAdapter.toJson(writer, customScalarAdapters,  value.fileUrlValue)
+        StringAdapter.toJson(writer, customScalarAdapters,  value.fileUrl)
 
         writer.name("operationType")
         // operationType is written through IdentifierAdapter2, not as a plain string.
-        IdentifierAdapter2.toJson(writer, customScalarAdapters,  value.operationTypeValue)
+        IdentifierAdapter2.toJson(writer, customScalarAdapters,  value.operationType)
 
         writer.name("justSync")
         // justSync is always sent, including when false.
-        BooleanAdapter.toJson(writer, customScalarAdapters,  value.justSyncValue)
+        BooleanAdapter.toJson(writer, customScalarAdapters,  value.justSync)
     }
 }

@@ -20,15 +20,15 @@ object PaymentInputAdapter2 : Adapter<CouponDetailInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CouponDetailInput) {
         // Absent id omits the key, while Present(null) sends an explicit null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("type")
-        IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.typeValue)
+        IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
         writer.name("amount")
         // amount is a required double, sent as given without range checks.
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.amountValue)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
         if (value.percentPaidByPlatformValue is Optional.Present) {
             // The wire key here differs from the property name; renaming the property must not
             // change this key.
@@ -37,9 +37,9 @@ object PaymentInputAdapter2 : Adapter<CouponDetailInput> {
             // sum to any total.
             NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.percentPaidByPlatformValue)
         }
-        if (value.percentPaidByVendorValue is Optional.Present) {
+        if (value.percentPaidByVendor is Optional.Present) {
             writer.name("percentPaidByVendor")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.percentPaidByVendorValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.percentPaidByVendor)
         }
     }
 }

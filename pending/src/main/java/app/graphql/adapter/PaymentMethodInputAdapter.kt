@@ -23,34 +23,34 @@ object PaymentMethodInputAdapter : Adapter<PaymentMethodInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodInput) {
       writer.name("paymentScheme")
       // paymentScheme is required and is written through ParsedIdScalarAdapter.
-      ParsedIdScalarAdapter.toJson(writer, customScalarAdapters, value.paymentSchemeValue)
+      ParsedIdScalarAdapter.toJson(writer, customScalarAdapters, value.paymentScheme)
       writer.name("name")
       LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
           value.name)
-      if (value.imageUrlValue is Optional.Present) {
+      if (value.imageUrl is Optional.Present) {
         writer.name("imageUrl")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.imageUrlValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.imageUrl)
       }
-      if (value.subTextValue is Optional.Present) {
+      if (value.subText is Optional.Present) {
         writer.name("subText")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subTextValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subText)
       }
-      if (value.sourceIdValue is Optional.Present) {
+      if (value.sourceId is Optional.Present) {
         writer.name("sourceId")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceIdValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceId)
       }
-      if (value.cvvValue is Optional.Present) {
+      if (value.cvv is Optional.Present) {
         writer.name("cvv")
         // cvv goes into the request variables as plain text, exactly like the other optional
         // strings.
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cvvValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cvv)
       }
-      if (value.providerValue is Optional.Present) {
+      if (value.provider is Optional.Present) {
         writer.name("provider")
         // provider is written through TokenRawValueAdapter, made nullable so that Present(null)
         // emits an explicit null.
         TokenRawValueAdapter.nullable().present().toJson(writer, customScalarAdapters,
-            value.providerValue)
+            value.provider)
       }
     }
 }

@@ -24,54 +24,54 @@ object PaymentSettingsInputAdapter : Adapter<PaymentMethodsAdminInput> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodsAdminInput) {
 		// The check is what tells "not set" apart from an explicit null. Optional.Present(null)
 		// still writes "id": null, which the server can read as a request to clear the value.
-		if (value.idValue is Optional.Present) {
+		if (value.id is Optional.Present) {
 			writer.name("id")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
 		}
 		// paymentProviderId and countryId are non-optional and are always written. A missing value
 		// here would fail at construction time, not at this point.
 		writer.name("paymentProviderId")
-		StringAdapter.toJson(writer, customScalarAdapters, value.paymentProviderIdValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.paymentProviderId)
 		writer.name("countryId")
-		StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 		writer.name("status")
 		// status is written through DateTimeScalarAdapter. Any change to the type of statusValue
 		// has to stay compatible with that adapter's toJson.
-		DateTimeScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+		DateTimeScalarAdapter.toJson(writer, customScalarAdapters, value.status)
 		// Each payment-method flag follows the same rule: it is omitted when Absent and written,
 		// possibly as null, when Present. Adding a flag means adding one more guarded block like
 		// these.
-		if (value.isApplePayEnableValue is Optional.Present) {
+		if (value.isApplePayEnable is Optional.Present) {
 			writer.name("isApplePayEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isApplePayEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isApplePayEnable)
 		}
-		if (value.isGooglePayEnableValue is Optional.Present) {
+		if (value.isGooglePayEnable is Optional.Present) {
 			writer.name("isGooglePayEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isGooglePayEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isGooglePayEnable)
 		}
-		if (value.isKnetEnableValue is Optional.Present) {
+		if (value.isKnetEnable is Optional.Present) {
 			writer.name("isKnetEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isKnetEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isKnetEnable)
 		}
-		if (value.isVisaMasterEnableValue is Optional.Present) {
+		if (value.isVisaMasterEnable is Optional.Present) {
 			writer.name("isVisaMasterEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isVisaMasterEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isVisaMasterEnable)
 		}
-		if (value.isAmexEnableValue is Optional.Present) {
+		if (value.isAmexEnable is Optional.Present) {
 			writer.name("isAmexEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAmexEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAmexEnable)
 		}
-		if (value.isMadaEnableValue is Optional.Present) {
+		if (value.isMadaEnable is Optional.Present) {
 			writer.name("isMadaEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMadaEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMadaEnable)
 		}
-		if (value.isStcEnableValue is Optional.Present) {
+		if (value.isStcEnable is Optional.Present) {
 			writer.name("isStcEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isStcEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isStcEnable)
 		}
-		if (value.isCardSavedEnableValue is Optional.Present) {
+		if (value.isCardSavedEnable is Optional.Present) {
 			writer.name("isCardSavedEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCardSavedEnableValue)
+			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCardSavedEnable)
 		}
 	}
 }

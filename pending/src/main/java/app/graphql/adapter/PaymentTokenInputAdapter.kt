@@ -21,10 +21,10 @@ object PaymentTokenInputAdapter : Adapter<CustomerCardTokenInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerCardTokenInput) {
     writer.name("token")
-    StringAdapter.toJson(writer, customScalarAdapters, value.tokenValue)
-    if (value.enable3dsValue is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    if (value.enable3ds is Optional.Present) {
       writer.name("enable3ds")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enable3dsValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enable3ds)
     }
     if (value.countryIso is Optional.Present) {
       // The property is countryIso but the key sent is countryIsoCode; renaming either side

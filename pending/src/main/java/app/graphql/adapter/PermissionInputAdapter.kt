@@ -21,10 +21,10 @@ object PermissionInputAdapter : Adapter<RolePermissionFields> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RolePermissionFields) {
         writer.name("permissionId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.permissionIdValue)
-        if(value.deletedValue is Optional.Present) {
+        StringAdapter.toJson(writer, customScalarAdapters, value.permissionId)
+        if(value.deleted is Optional.Present) {
             writer.name("deleted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object PhoneCodeAdapter : Adapter<FulfillmentType2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FulfillmentType2 {
     // A null token throws here, and mapping unknown strings is left to fromRawValue.
-    return FulfillmentType2.fromRawValue(reader.nextString()!!)
+    return FulfillmentType2.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FulfillmentType2) {

@@ -28,6 +28,6 @@ object PhoneNumberInputAdapter2: Adapter<OTPRateLimitResetRequestInput> {
     ) {
         // The JSON key is the schema field name, not the Kotlin property name phoneNumberText.
         writer.name("phoneNumber")
-        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberText)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     }
 }

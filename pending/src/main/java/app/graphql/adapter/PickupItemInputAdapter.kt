@@ -21,13 +21,13 @@ object PickupItemInputAdapter : Adapter<InventoryInput> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InventoryInput) {
-        if(value.idValue is Optional.Present) {
+        if(value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("pickupLocationId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.pickupLocationIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.pickupLocationId)
         writer.name("quantity")
-        IntAdapter.toJson(writer, customScalarAdapters, value.quantityValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
 }

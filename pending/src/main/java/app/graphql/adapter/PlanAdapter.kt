@@ -36,60 +36,60 @@ object PlanAdapter : Adapter<CSubscriptionInput> {
     ) {
         // With no id present the key is left out entirely, which differs from sending an explicit
         // null id.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue as Optional.Present<String?>)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<String?>)
         }
         writer.name("name")
         // Name, description and short description are written as non-nullable objects through
         // ImageAdapter, so a null here is not accepted.
-        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.nameValue)
+        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.name)
         writer.name("description")
-        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.descriptionValue)
-        if (value.imageUrlValue is Optional.Present) {
+        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.description)
+        if (value.imageUrl is Optional.Present) {
             writer.name("imageUrl")
             // Absent keeps imageUrl out of the payload; Present(null) writes null through the
             // nullable wrapper.
             ImageAdapter.obj(false).nullable().present()
-                .toJson(writer, customScalarAdapters, value.imageUrlValue)
+                .toJson(writer, customScalarAdapters, value.imageUrl)
         }
         writer.name("compareAtPrice")
         // Prices pass through AnyAdapter, so whatever number or string value is held is written
         // as-is without a scalar conversion.
-        AnyAdapter.toJson(writer, customScalarAdapters, value.compareAtPriceValue)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.compareAtPrice)
         writer.name("price")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.priceValue)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.price)
         writer.name("totalCupsCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.totalCupsCountValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCupsCount)
         writer.name("perDayCupsCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.perDayCupsCountValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.perDayCupsCount)
         writer.name("perOrderMaxCupsCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.perOrderMaxCupsCountValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.perOrderMaxCupsCount)
         writer.name("period")
-        IntAdapter.toJson(writer, customScalarAdapters, value.periodValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.period)
         writer.name("brandId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
         writer.name("status")
         // Status is written through CodeScalarAdapter, not a plain string adapter, so its JSON
         // form follows that adapter.
-        CodeScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
-        if (value.iconUrlValue is Optional.Present) {
+        CodeScalarAdapter.toJson(writer, customScalarAdapters, value.status)
+        if (value.iconUrl is Optional.Present) {
             writer.name("iconUrl")
             ImageAdapter.obj(false).nullable().present()
-                .toJson(writer, customScalarAdapters, value.iconUrlValue)
+                .toJson(writer, customScalarAdapters, value.iconUrl)
         }
-        if (value.mostPopularValue is Optional.Present) {
+        if (value.mostPopular is Optional.Present) {
             writer.name("mostPopular")
             NullableBooleanAdapter.present()
-                .toJson(writer, customScalarAdapters, value.mostPopularValue as Optional.Present<Boolean?>)
+                .toJson(writer, customScalarAdapters, value.mostPopular as Optional.Present<Boolean?>)
         }
         writer.name("subscriptionType")
         // Subscription type is written through LanguageCodeAdapter, so its JSON form follows that
         // adapter's rules.
-        LanguageCodeAdapter.toJson(writer, customScalarAdapters, value.subscriptionTypeValue)
+        LanguageCodeAdapter.toJson(writer, customScalarAdapters, value.subscriptionType)
         writer.name("shortDescription")
-        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.shortDescriptionValue)
+        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.shortDescription)
         writer.name("sortOrder")
-        IntAdapter.toJson(writer, customScalarAdapters, value.sortOrderValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
     }
 }

@@ -25,29 +25,29 @@ object PriceAdapter : Adapter<MenuItemOptionInput> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuItemOptionInput) {
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.idValue)
+          value.id)
     }
     writer.name("value")
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
-        value.valueValue)
+        value.value)
     writer.name("price")
     // AnyAdapter writes whatever the value is (number, string, map and so on) as-is, so price has
     // no fixed JSON type here.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.priceValue)
-    if (value.compareAtPriceValue is Optional.Present) {
+    AnyAdapter.toJson(writer, customScalarAdapters, value.price)
+    if (value.compareAtPrice is Optional.Present) {
       writer.name("compareAtPrice")
       // A Present(null) compareAtPrice writes an explicit null, while Absent leaves the key out
       // entirely.
       NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
-          value.compareAtPriceValue)
+          value.compareAtPrice)
     }
-    if (value.deletedValue is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       writer.name("deleted")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          value.deletedValue)
+          value.deleted)
     }
   }
 }

@@ -34,9 +34,9 @@ object PriceInputAdapter : Adapter<InvoiceLineItemOption> {
 
     // "price" accepts any JSON value through NullableAnyAdapter and is omitted entirely when
     // absent.
-    if (value.priceInput is Optional.Present) {
+    if (value.price is Optional.Present) {
       writer.name("price")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.priceInput)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.price)
     }
   }
 }

@@ -23,13 +23,13 @@ object PriceTotalInputAdapter : Adapter<StorePaymentMethodsInput> {
     // by the two code fields.
     writer.name("total")
     AnyAdapter.toJson(writer,
-        customScalarAdapters, value.totalValue)
+        customScalarAdapters, value.total)
     writer.name("currencyCode")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.currencyCodeValue)
+        customScalarAdapters, value.currencyCode)
     // countryCode uses the same adapter as currencyCode.
     writer.name("countryCode")
     StringAdapter.toJson(writer,
-        customScalarAdapters, value.countryCodeValue)
+        customScalarAdapters, value.countryCode)
   }
 }

@@ -28,55 +28,55 @@ object ProductAdapter : Adapter<FilterSetInput> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterSetInput) {
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.idValue)
+          value.id)
     }
     writer.name("title")
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
-        value.titleValue)
+        value.title)
     writer.name("analyticsEventName")
     StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     writer.name("isSearchable")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSearchableValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSearchable)
     writer.name("emptyData")
     // emptyData is required and written as a nested object through BannerContentAdapter.
     BannerContentAdapter.obj().toJson(writer, customScalarAdapters,
-        value.emptyDataValue)
-    if (value.fulfillmentTypesValue is Optional.Present) {
+        value.emptyData)
+    if (value.fulfillmentTypes is Optional.Present) {
       writer.name("fulfillmentTypes")
       // Order matters: list() builds the element list, nullable() allows the whole list to be
       // null, and present() unwraps the Optional. Present(null) writes null, Present(empty) writes
       // [].
       IdentifierScalarAdapter.list().nullable().present().toJson(writer,
-          customScalarAdapters, value.fulfillmentTypesValue)
+          customScalarAdapters, value.fulfillmentTypes)
     }
-    if (value.brandIdsValue is Optional.Present) {
+    if (value.brandIds is Optional.Present) {
       writer.name("brandIds")
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-          value.brandIdsValue)
+          value.brandIds)
     }
-    if (value.tagIdsValue is Optional.Present) {
+    if (value.tagIds is Optional.Present) {
       writer.name("tagIds")
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-          value.tagIdsValue)
+          value.tagIds)
     }
-    if (value.offerValue is Optional.Present) {
+    if (value.offer is Optional.Present) {
       writer.name("offer")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          value.offerValue)
+          value.offer)
     }
-    if (value.freeDeliveryValue is Optional.Present) {
+    if (value.freeDelivery is Optional.Present) {
       writer.name("freeDelivery")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
-          value.freeDeliveryValue)
+          value.freeDelivery)
     }
     // Ratings go out as a JSON integer array, for example Present(listOf(4, 5)) becomes [4,5].
-    if (value.ratingValue is Optional.Present) {
+    if (value.rating is Optional.Present) {
       writer.name("rating")
       IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-          value.ratingValue)
+          value.rating)
     }
   }
 }

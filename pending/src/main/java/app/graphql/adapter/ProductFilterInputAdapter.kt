@@ -24,47 +24,47 @@ object ProductFilterInputAdapter : Adapter<FilterSetCustomInput> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterSetCustomInput) {
-      if (value.idValue is Optional.Present) {
+      if (value.id is Optional.Present) {
         writer.name("id")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
       }
-      if (value.fulfillmentTypeValue is Optional.Present) {
+      if (value.fulfillmentType is Optional.Present) {
         writer.name("fulfillmentType")
         FulfillmentTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
-            value.fulfillmentTypeValue)
+            value.fulfillmentType)
       }
-      if (value.brandIdsValue is Optional.Present) {
+      if (value.brandIds is Optional.Present) {
         writer.name("brandIds")
         // The adapter chain is read inside out: list of non-null strings, then the list itself
         // nullable, then wrapped in Optional. Present(null) writes null; an empty list writes [].
         StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-            value.brandIdsValue)
+            value.brandIds)
       }
-      if (value.tagIdsValue is Optional.Present) {
+      if (value.tagIds is Optional.Present) {
         writer.name("tagIds")
         StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-            value.tagIdsValue)
+            value.tagIds)
       }
-      if (value.offerValue is Optional.Present) {
+      if (value.offer is Optional.Present) {
         writer.name("offer")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.offerValue)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.offer)
       }
-      if (value.freeDeliveryValue is Optional.Present) {
+      if (value.freeDelivery is Optional.Present) {
         writer.name("freeDelivery")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.freeDeliveryValue)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.freeDelivery)
       }
-      if (value.ratingValue is Optional.Present) {
+      if (value.rating is Optional.Present) {
         writer.name("rating")
         // Ratings go out as a list of ints; the server decides whether it is read as a set or a
         // range.
         IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-            value.ratingValue)
+            value.rating)
       }
-      if (value.filterValuesValue is Optional.Present) {
+      if (value.filterValues is Optional.Present) {
         writer.name("filterValues")
         // Each entry is written as a JSON object through ComparisonOperator via obj().
         ComparisonOperator.obj().list().nullable().present().toJson(writer,
-            customScalarAdapters, value.filterValuesValue)
+            customScalarAdapters, value.filterValues)
       }
     }
 }

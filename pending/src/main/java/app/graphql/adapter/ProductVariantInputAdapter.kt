@@ -27,52 +27,52 @@ object ProductVariantInputAdapter : Adapter<TagInput> {
     // Optional fields are written only when a value is present.
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagInput) {
         // An absent id omits the key, while a present null sends an explicit null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         
         writer.name("name")
-        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         
         writer.name("description")
-        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.descriptionValue)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.description)
         
         writer.name("status")
         // Status and type each use their own adapters, and their output follows whatever those
         // adapters write.
-        PhoneNumberAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+        PhoneNumberAdapter.toJson(writer, customScalarAdapters, value.status)
         
-        if (value.textColorValue is Optional.Present) {
+        if (value.textColor is Optional.Present) {
             writer.name("textColor")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.textColorValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.textColor)
         }
         
-        if (value.iconUrlValue is Optional.Present) {
+        if (value.iconUrl is Optional.Present) {
             writer.name("iconUrl")
-            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.iconUrlValue)
+            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.iconUrl)
         }
         
-        if (value.backgroundColorValue is Optional.Present) {
+        if (value.backgroundColor is Optional.Present) {
             writer.name("backgroundColor")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.backgroundColorValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.backgroundColor)
         }
         
         writer.name("type")
-        UrlValueAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+        UrlValueAdapter.toJson(writer, customScalarAdapters, value.type)
         
         writer.name("isScheduled")
         // isScheduled is always written, even when the value is null.
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isScheduledValue)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isScheduled)
         
-        if (value.schedulesValue is Optional.Present) {
+        if (value.schedules is Optional.Present) {
             writer.name("schedules")
             // Schedules are nested as an optional, nullable list of TimeSlot objects.
-            TimeSlotAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.schedulesValue)
+            TimeSlotAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.schedules)
         }
         
         writer.name("selectedBrandLocations")
         // selectedBrandLocations is always emitted, and each element is written as an object.
-        BrandSelectInputAdapter.obj().list().toJson(writer, customScalarAdapters, value.selectedBrandLocationsValue)
+        BrandSelectInputAdapter.obj().list().toJson(writer, customScalarAdapters, value.selectedBrandLocations)
     }
 }

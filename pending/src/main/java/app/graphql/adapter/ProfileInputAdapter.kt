@@ -29,23 +29,23 @@ object ProfileInputAdapter : Adapter<CustomerGroupInput> {
   ) {
     // Absent optionals are skipped entirely, so the key is left out rather than written as null;
     // the server can tell "unset" from "cleared".
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // name is required and always written, even when nameValue is an empty string.
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The customers list is written only when Present, and each element goes through
     // CustomerInputAdapter.
-    if (value.customerList is Optional.Present) {
+    if (value.customers is Optional.Present) {
       writer.name("customers")
       CustomerInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.customerList)
+          value.customers)
     }
-    if (value.fileUrlValue is Optional.Present) {
+    if (value.fileUrl is Optional.Present) {
       writer.name("fileUrl")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fileUrlValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fileUrl)
     }
   }
 }

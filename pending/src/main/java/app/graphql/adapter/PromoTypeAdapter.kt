@@ -14,7 +14,7 @@ object PromoTypeAdapter : Adapter<InvoiceComponentType2> {
    * A null value throws at `!!`; the rest is left to safeValueOf.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceComponentType2 =
-      InvoiceComponentType2.safeValueOf(reader.nextString()!!)
+      InvoiceComponentType2.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

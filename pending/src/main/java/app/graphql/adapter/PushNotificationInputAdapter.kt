@@ -31,36 +31,36 @@ public object PushNotificationInputAdapter : Adapter<MarketingNotificationInput>
   ) {
     // Absent optionals are skipped entirely, leaving the key out; a Present null still writes the
     // key with a JSON null.
-    if(value.idValue is Optional.Present) {
+    if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
-    if(value.embargoDateValue is Optional.Present) {
+    if(value.embargoDate is Optional.Present) {
       writer.name("embargoDate")
       // The datetime scalar has no fixed adapter, so it is looked up from the registered custom
       // adapters; the lookup fails if none is registered.
       customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).nullable().present().toJson(writer,
-          customScalarAdapters, value.embargoDateValue)
+          customScalarAdapters, value.embargoDate)
     }
 
     // Required fields are always written, with no presence check.
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.titleValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     writer.name("message")
-    StringAdapter.toJson(writer, customScalarAdapters, value.messageValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     writer.name("targetAll")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.targetAllValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.targetAll)
 
     writer.name("targetAndroid")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.targetAndroidValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.targetAndroid)
 
     writer.name("targetIos")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.targetIosValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.targetIos)
 
     writer.name("countryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
   }
 }

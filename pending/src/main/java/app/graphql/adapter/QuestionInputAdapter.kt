@@ -34,49 +34,49 @@ object QuestionInputAdapter : Adapter<OrderRatingQuestionInput> {
   ) {
 
     // An absent id leaves out the "id" key, while a Present null sends "id": null.
-    if (value.idInput is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idInput)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     writer.name("question")
     // obj() writes the localized question as a nested JSON object rather than a scalar.
-    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.questionInput)
-    if (value.descriptionInput is Optional.Present) {
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.question)
+    if (value.description is Optional.Present) {
       writer.name("description")
       // nullable() lets a Present null be written as JSON null instead of a nested object.
-      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.descriptionInput)
+      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.description)
     }
 
-    if (value.statusInput is Optional.Present) {
+    if (value.status is Optional.Present) {
       writer.name("status")
-      QuestionStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusInput)
+      QuestionStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
 
     // The pickup, carWindow, delivery and expressDelivery flags are each written only when
     // Present, so any subset may be sent.
-    if (value.pickupInput is Optional.Present) {
+    if (value.pickup is Optional.Present) {
       writer.name("pickup")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickupInput)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
     }
 
-    if (value.carWindowInput is Optional.Present) {
+    if (value.carWindow is Optional.Present) {
       writer.name("carWindow")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carWindowInput)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carWindow)
     }
 
-    if (value.deliveryInput is Optional.Present) {
+    if (value.delivery is Optional.Present) {
       writer.name("delivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deliveryInput)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
     }
 
-    if (value.expressDeliveryInput is Optional.Present) {
+    if (value.expressDelivery is Optional.Present) {
       writer.name("expressDelivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDeliveryInput)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
     }
 
     // "questionType" is required and always written last, after every optional key.
     writer.name("questionType")
-    TextScalarAdapter2.toJson(writer, customScalarAdapters, value.questionTypeInput)
+    TextScalarAdapter2.toJson(writer, customScalarAdapters, value.questionType)
   }
 }

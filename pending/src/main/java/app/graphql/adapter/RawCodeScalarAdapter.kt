@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object RawCodeScalarAdapter : Adapter<RevenueModel> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RevenueModel =
-      RevenueModel.safeValueOf(reader.nextString()!!)
+      RevenueModel.fromRawValue(reader.nextString()!!)
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RevenueModel) {
     writer.value(value.rawValue)

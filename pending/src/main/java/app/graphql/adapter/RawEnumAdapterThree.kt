@@ -15,7 +15,7 @@ object RawEnumAdapterThree : Adapter<FilterItemType> {
         customScalarAdapters: CustomScalarAdapters,
     ): FilterItemType {
         // A null string throws; any other text is passed to safeValueOf unchanged.
-        return FilterItemType.safeValueOf(reader.nextString()!!)
+        return FilterItemType.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

@@ -16,7 +16,7 @@ object RawEnumAdapterTwo : Adapter<CardSaveStatus> {
     ): CardSaveStatus {
         // A null string fails here with an NPE; otherwise safeValueOf decides how unrecognised
         // values map.
-        return CardSaveStatus.safeValueOf(reader.nextString()!!)
+        return CardSaveStatus.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(

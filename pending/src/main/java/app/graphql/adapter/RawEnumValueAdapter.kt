@@ -14,7 +14,7 @@ public object RawEnumValueAdapter : Adapter<CommonContentStatus> {
     // A JSON null fails here through the non-null assertion rather than yielding a status.
     val rawValue = reader.nextString()!!
     // safeValueOf takes care of strings that match no known status.
-    return CommonContentStatus.safeValueOf(rawValue)
+    return CommonContentStatus.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -18,7 +18,7 @@ object RawScalarAdapter : Adapter<OrderSetCommentType> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): OrderSetCommentType = OrderSetCommentType.safeValueOf(reader.nextString()!!)
+  ): OrderSetCommentType = OrderSetCommentType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

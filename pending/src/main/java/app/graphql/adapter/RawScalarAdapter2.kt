@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object RawScalarAdapter2: Adapter<BranchToggleStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchToggleStatus {
         // Null fails the assertion; safeValueOf handles values outside the known set.
-        return BranchToggleStatus.safeValueOf(reader.nextString()!!)
+        return BranchToggleStatus.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchToggleStatus) {

@@ -15,7 +15,7 @@ object RawStringAdapter : Adapter<CustomerCardTokenSaveError> {
      * mapping.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerCardTokenSaveError =
-        CustomerCardTokenSaveError.safeValueOf(reader.nextString()!!)
+        CustomerCardTokenSaveError.fromRawValue(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerCardTokenSaveError) {
         writer.value(value.rawValue)

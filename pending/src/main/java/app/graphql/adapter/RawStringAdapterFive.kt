@@ -14,7 +14,7 @@ object RawStringAdapterFive : Adapter<CSubscriptionOrderCreateError> {
      * A JSON null fails the not-null assertion; any non-null string is passed on to safeValueOf.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CSubscriptionOrderCreateError =
-        CSubscriptionOrderCreateError.safeValueOf(reader.nextString()!!)
+        CSubscriptionOrderCreateError.fromRawValue(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CSubscriptionOrderCreateError) {
         writer.value(value.rawValue)

@@ -14,7 +14,7 @@ object RawStringAdapterFour : Adapter<BrandLocationBusyDuration> {
      * A null string fails the not-null assertion; otherwise mapping is left to safeValueOf.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandLocationBusyDuration =
-        BrandLocationBusyDuration.safeValueOf(reader.nextString()!!)
+        BrandLocationBusyDuration.fromRawValue(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationBusyDuration) {
         writer.value(value.rawValue)

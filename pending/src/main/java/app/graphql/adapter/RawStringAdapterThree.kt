@@ -13,7 +13,7 @@ object RawStringAdapterThree : Adapter<RewardStatus> {
     /**
      * A JSON null fails the not-null assertion rather than producing a value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardStatus = RewardStatus.safeValueOf(reader.nextString()!!)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardStatus = RewardStatus.fromRawValue(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatus) {
         writer.value(value.rawValue)

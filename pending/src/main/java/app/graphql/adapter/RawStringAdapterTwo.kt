@@ -14,7 +14,7 @@ object RawStringAdapterTwo : Adapter<HomePageSectionStatus> {
      * A null string fails the not-null assertion before safeValueOf is reached.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomePageSectionStatus =
-        HomePageSectionStatus.safeValueOf(reader.nextString()!!)
+        HomePageSectionStatus.fromRawValue(reader.nextString()!!)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomePageSectionStatus) {
         writer.value(value.rawValue)

@@ -14,7 +14,7 @@ object RawStringEnumAdapter : Adapter<CustomerDateRange> {
   override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-  ): CustomerDateRange = CustomerDateRange.fromRawValue(reader.nextString()!!)
+  ): CustomerDateRange = CustomerDateRange.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
       writer: JsonWriter,

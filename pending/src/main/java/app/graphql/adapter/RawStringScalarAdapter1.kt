@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 public object RawStringScalarAdapter1 : Adapter<FilterItemValueType2> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FilterItemValueType2 = FilterItemValueType2.safeValueOf(reader.nextString()!!)
+      FilterItemValueType2 = FilterItemValueType2.fromRawValue(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 public object RawStringScalarAdapter2 : Adapter<HomePageSectionItemTypeEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HomePageSectionItemTypeEnum = HomePageSectionItemTypeEnum.safeValueOf(reader.nextString()!!)
+      HomePageSectionItemTypeEnum = HomePageSectionItemTypeEnum.fromRawValue(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

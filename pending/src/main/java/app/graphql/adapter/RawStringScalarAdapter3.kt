@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 public object RawStringScalarAdapter3 : Adapter<PaymentChargeStatus> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PaymentChargeStatus = PaymentChargeStatus.safeValueOf(reader.nextString()!!)
+      PaymentChargeStatus = PaymentChargeStatus.fromRawValue(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 public object RawStringScalarAdapter4 : Adapter<SplashSize> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SplashSize = SplashSize.safeValueOf(reader.nextString()!!)
+      SplashSize = SplashSize.fromRawValue(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

@@ -10,7 +10,7 @@ object RawStringScalarAdapter5 : Adapter<CouponValidationError> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponValidationError {
     // Reading a null value fails on the assertion, and the mapping of unrecognized strings is left
     // to safeValueOf.
-    return CouponValidationError.safeValueOf(reader.nextString()!!)
+    return CouponValidationError.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

@@ -10,7 +10,7 @@ internal object RawStringScalarAdapter6 : Adapter<SaveErrorCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveErrorCode {
     // Reads the enum from its raw string. The `!!` throws if the reader returns null. Unrecognised
     // values are handled by safeValueOf.
-    return SaveErrorCode.safeValueOf(reader.nextString()!!)
+    return SaveErrorCode.fromRawValue(reader.nextString()!!)
   }
 
   public override fun toJson(

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object RawTextScalarAdapter : Adapter<PromoType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromoType =
-      PromoType.safeValueOf(reader.nextString()!!)
+      PromoType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromoType) {
     writer.value(value.rawValue)

@@ -14,7 +14,7 @@ object RawValueCodeAdapter : Adapter<ChatWithUsOption> {
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatWithUsOption {
 		val rawValue =
 			reader.nextString()!!
-		return ChatWithUsOption.safeValueOf(rawValue)
+		return ChatWithUsOption.fromRawValue(rawValue)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatWithUsOption) {

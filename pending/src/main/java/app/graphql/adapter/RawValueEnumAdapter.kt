@@ -16,7 +16,7 @@ object RawValueEnumAdapter : Adapter<RewardTierPerkApplyType> {
 			reader.nextString()!!
 		// safeValueOf maps the server string onto RewardTierPerkApplyType. The !! makes a JSON
 		// null fail fast here.
-		return RewardTierPerkApplyType.safeValueOf(rawValue)
+		return RewardTierPerkApplyType.fromRawValue(rawValue)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardTierPerkApplyType) {

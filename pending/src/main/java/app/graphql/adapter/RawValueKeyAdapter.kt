@@ -14,7 +14,7 @@ object RawValueKeyAdapter : Adapter<FirstOrdersType> {
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstOrdersType {
 		val rawValue =
 			reader.nextString()!!
-		return FirstOrdersType.safeValueOf(rawValue)
+		return FirstOrdersType.fromRawValue(rawValue)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstOrdersType) {

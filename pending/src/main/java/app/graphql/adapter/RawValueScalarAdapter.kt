@@ -15,7 +15,7 @@ object RawValueScalarAdapter : Adapter<AvailableLanguage> {
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailableLanguage {
 		val rawValue =
 			reader.nextString()!!
-		return AvailableLanguage.safeValueOf(rawValue)
+		return AvailableLanguage.fromRawValue(rawValue)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailableLanguage) {

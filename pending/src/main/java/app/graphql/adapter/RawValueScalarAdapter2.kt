@@ -10,7 +10,7 @@ object RawValueScalarAdapter2 : Adapter<BrandLocationStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandLocationStatus {
     // The non-null assertion throws if the reader yields null. Unknown strings are left to
     // safeValueOf rather than to valueOf, so a new server value is not rejected here.
-    return BrandLocationStatus.safeValueOf(reader.nextString()!!)
+    return BrandLocationStatus.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

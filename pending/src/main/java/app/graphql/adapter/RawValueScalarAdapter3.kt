@@ -15,7 +15,7 @@ object RawValueScalarAdapter3 : Adapter<DeviceIdentifierType> {
    * A null token fails the non-null assertion; unknown strings go through safeValueOf.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeviceIdentifierType =
-      DeviceIdentifierType.safeValueOf(reader.nextString()!!)
+      DeviceIdentifierType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -15,7 +15,7 @@ object RawValueStringAdapter : Adapter<BrandLocationFacilityType> {
 		val rawValue =
 			reader.nextString()!!
 		// The !! on the line above rejects a JSON null before safeValueOf is reached.
-		return BrandLocationFacilityType.safeValueOf(rawValue)
+		return BrandLocationFacilityType.fromRawValue(rawValue)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationFacilityType) {

@@ -25,10 +25,10 @@ object ReasonInputAdapter : Adapter<AccountDeletionRequestInput> {
   ) {
     // reason is always written; description only when present, and may be an explicit null.
     writer.name("reason")
-    StringAdapter.toJson(writer, customScalarAdapters, value.reasonValue)
-    if (value.descriptionValue is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+    if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.descriptionValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

@@ -22,9 +22,9 @@ object ReasonNoteInputAdapter : Adapter<RejectionInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RejectionInput) {
         writer.name("reason")
-        RawStringScalarAdapter7.toJson(writer, customScalarAdapters, value.reasonValue)
+        RawStringScalarAdapter7.toJson(writer, customScalarAdapters, value.reason)
 
         writer.name("note")
-        StringAdapter.toJson(writer, customScalarAdapters, value.noteValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.note)
     }
 }

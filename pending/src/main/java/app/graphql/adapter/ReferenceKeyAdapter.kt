@@ -14,7 +14,7 @@ public object ReferenceKeyAdapter : Adapter<CommissionModelType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommissionModelType {
     // Throws if the server sends null, since the type is non-nullable.
     val rawValue = reader.nextString()!!
-    return CommissionModelType.safeValueOf(rawValue)
+    return CommissionModelType.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -14,7 +14,7 @@ object ReferralSourceAdapter : Adapter<SaveArrivedError> {
    * `!!` throws on a null token; safeValueOf handles the string.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveArrivedError =
-      SaveArrivedError.safeValueOf(reader.nextString()!!)
+      SaveArrivedError.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

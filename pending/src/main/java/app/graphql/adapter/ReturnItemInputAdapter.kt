@@ -23,24 +23,24 @@ object ReturnItemInputAdapter : Adapter<ReturnPolicyInput> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReturnPolicyInput) {
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.nameValue is Optional.Present) {
+    if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     // Written unconditionally between the optional fields; key order follows the field order here.
     writer.name("returnable")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.returnableFlag)
-    if (value.descriptionValue is Optional.Present) {
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.returnable)
+    if (value.description is Optional.Present) {
       writer.name("description")
-      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.descriptionValue)
+      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.description)
     }
-    if (value.returnTimeFrameValue is Optional.Present) {
+    if (value.returnTimeFrame is Optional.Present) {
       writer.name("returnTimeFrame")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.returnTimeFrameValue)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.returnTimeFrame)
     }
   }
 }

@@ -23,17 +23,17 @@ object ReturnReasonInputAdapter : Adapter<CustomerAccountDeletionReasonInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerAccountDeletionReasonInput) {
         // An absent id leaves the key out, while Present(null) writes an explicit null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         
         writer.name("reasonTranslations")
-        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.reasonTranslationsValue)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.reasonTranslations)
         
         writer.name("order")
         // order is always written, even when the value is null.
-        IntAdapter.toJson(writer, customScalarAdapters, value.orderValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.order)
         
     }
 }

@@ -25,23 +25,23 @@ public object ReviewInputAdapter : Adapter<HomePageSectionArgs> {
     `value`: HomePageSectionArgs,
   ) {
     writer.name("refQueryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.refQueryIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.refQueryId)
     writer.name("sectionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.sectionIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
     writer.name("countryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     writer.name("location")
     // location is a required nested object written through CoordinatesInputAdapter, with no null
     // wrapper.
-    CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.locationValue)
-    if (value.pageValue is Optional.Present) {
+    CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
+    if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageValue)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     // branchRating is written as a nullable double, and only when Present.
-    if (value.branchRatingValue is Optional.Present) {
+    if (value.branchRating is Optional.Present) {
       writer.name("branchRating")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.branchRatingValue)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.branchRating)
     }
   }
 }

@@ -33,9 +33,9 @@ object RewardInputAdapter : Adapter<RewardTierInput> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tierIdOption)
     }
     writer.name("rewardId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.rewardIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.rewardId)
     writer.name("title")
-    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.titleValue)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.title)
     writer.name("logoUrl")
     StringAdapter.toJson(writer, customScalarAdapters, value.logo)
     writer.name("requiredPoints")
@@ -49,11 +49,11 @@ object RewardInputAdapter : Adapter<RewardTierInput> {
       writer.name("deleted")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedOption)
     }
-    if (value.typeValue is Optional.Present) {
+    if (value.type is Optional.Present) {
       writer.name("type")
       // The inner nullable() lets a Present(null) type be written as JSON null instead of failing
       // on a non-null adapter.
-      IdRawValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.typeValue)
+      IdRawValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

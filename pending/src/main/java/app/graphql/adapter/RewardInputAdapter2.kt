@@ -25,20 +25,20 @@ object RewardInputAdapter2 : Adapter<SignupPromoCreateInput> {
     value: SignupPromoCreateInput,
   ) {
     // id is omitted when absent, which lets the same input create a new promo.
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // The remaining fields are required and always written, in this order.
     writer.name("currencyCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.currencyCodeValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     writer.name("countryCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("rewardAmount")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmountValue)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmount)
     writer.name("status")
-    StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+    StatusAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("type")
-    SignupPromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+    SignupPromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -29,39 +29,39 @@ object RewardTierInputAdapter : Adapter<RewardTierPerkInput> {
     ) {
         // Optional fields are checked for Present before their key is written; absent ones leave
         // the key out so the server sees "not provided", not null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         // Required fields are written unconditionally, in this fixed order, and their values must
         // be non-null.
         writer.name("rewardTierId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.rewardTierIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.rewardTierId)
         writer.name("title")
-        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.titleValue)
+        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("value")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         // The type field is encoded with UuidScalarAdapter, so its value has to match what that
         // scalar adapter accepts.
         writer.name("type")
-        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeValue)
-        if (value.deletedValue is Optional.Present) {
+        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+        if (value.deleted is Optional.Present) {
             writer.name("deleted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
         }
         // As with the other optional fields, Present(null) here writes an explicit null rather
         // than dropping the key.
-        if (value.discountLimitValue is Optional.Present) {
+        if (value.discountLimit is Optional.Present) {
             writer.name("discountLimit")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.discountLimitValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.discountLimit)
         }
-        if (value.menuItemIdValue is Optional.Present) {
+        if (value.menuItemId is Optional.Present) {
             writer.name("menuItemId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemId)
         }
-        if (value.rewardTierPerkMenuIdValue is Optional.Present) {
+        if (value.rewardTierPerkMenuId is Optional.Present) {
             writer.name("rewardTierPerkMenuId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.rewardTierPerkMenuIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.rewardTierPerkMenuId)
         }
     }
 }

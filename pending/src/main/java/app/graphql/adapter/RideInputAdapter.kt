@@ -22,34 +22,34 @@ object RideInputAdapter : Adapter<BrandLocationNewScheduleExceptionInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandLocationNewScheduleExceptionInput) {
         // Optional fields are written only when Present; Present(null) sends an explicit null,
         // while Absent omits the key.
-        if (value.nameValue is Optional.Present) {
+        if (value.name is Optional.Present) {
             writer.name("name")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
         }
         writer.name("isClosed")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosedValue)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
         writer.name("startTime")
         // The datetime value goes through whatever adapter is registered for this custom scalar,
         // so its wire format depends on that registration.
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.startTimeValue)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.startTime)
         writer.name("endTime")
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endTimeValue)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endTime)
         // Each service flag is independent; leaving one Absent omits it rather than sending false.
-        if (value.pickupValue is Optional.Present) {
+        if (value.pickup is Optional.Present) {
             writer.name("pickup")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickupValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
         }
-        if (value.carValue is Optional.Present) {
+        if (value.car is Optional.Present) {
             writer.name("car")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.car)
         }
-        if (value.deliveryValue is Optional.Present) {
+        if (value.delivery is Optional.Present) {
             writer.name("delivery")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deliveryValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
         }
-        if (value.expressDeliveryValue is Optional.Present) {
+        if (value.expressDelivery is Optional.Present) {
             writer.name("expressDelivery")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDeliveryValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
         }
     }
 }

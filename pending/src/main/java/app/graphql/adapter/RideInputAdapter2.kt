@@ -28,52 +28,52 @@ object RideInputAdapter2 : Adapter<BrandLocationUpdateScheduleExceptionInput> {
   fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: BrandLocationUpdateScheduleExceptionInput) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // Absent optionals are skipped entirely, so the key is left out rather than written as null;
     // the server treats those differently.
-    if(value.nameValue is Optional.Present) {
+    if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name as
           Optional.Present<*>)
     }
 
     writer.name("isClosed")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosedValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
 
     writer.name("startTime")
     // The datetime scalar is resolved through the registered custom adapters, so a missing
     // registration for this type fails here at write time.
     customScalarAdapters.responseAdapterFor(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
-        value.startTimeValue)
+        value.startTime)
 
     writer.name("endTime")
     customScalarAdapters.responseAdapterFor(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
-        value.endTimeValue)
+        value.endTime)
 
     // The four fulfilment flags follow the same rule: written only when Present, each wrapped by
     // the same nullable-aware adapter.
-    if(value.pickupFlag is Optional.Present) {
+    if(value.pickup is Optional.Present) {
       writer.name("pickup")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickupFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup as
           Optional.Present<*>)
     }
 
-    if(value.carFlag is Optional.Present) {
+    if(value.car is Optional.Present) {
       writer.name("car")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.car as
           Optional.Present<*>)
     }
 
-    if(value.deliveryFlag is Optional.Present) {
+    if(value.delivery is Optional.Present) {
       writer.name("delivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deliveryFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery as
           Optional.Present<*>)
     }
 
-    if(value.expressDeliveryFlag is Optional.Present) {
+    if(value.expressDelivery is Optional.Present) {
       writer.name("expressDelivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDeliveryFlag as
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery as
           Optional.Present<*>)
     }
   }

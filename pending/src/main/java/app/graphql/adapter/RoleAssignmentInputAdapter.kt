@@ -25,13 +25,13 @@ public object RoleAssignmentInputAdapter : Adapter<GroupRoleFields> {
     `value`: GroupRoleFields,
   ) {
     writer.name("roleId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.roleIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.roleId)
 
     // deleted is written only when Present; otherwise the key is omitted, which is not the same as
     // sending an explicit null.
-    if (value.deletedValue is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

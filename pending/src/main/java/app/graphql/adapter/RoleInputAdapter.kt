@@ -20,26 +20,26 @@ object RoleInputAdapter : Adapter<RoleInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RoleInput) {
         // Omitted when Absent, so the server sees no id rather than a null id.
-        if (value.idInput is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.idInput)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.id)
         }
 
         // name is required: it is always written and goes through the non-null StringAdapter.
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.nameInput)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-        if (value.descriptionInput is Optional.Present) {
+        if (value.description is Optional.Present) {
             writer.name("description")
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.descriptionInput)
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.description)
         }
 
         // Both the list and its elements may be null, matching the nested nullable wrappers;
         // Present(null) sends null for the whole list.
-        if (value.permissionsInput is Optional.Present) {
+        if (value.permissions is Optional.Present) {
             writer.name("permissions")
             PermissionInputAdapter.obj().nullable().list().nullable().optional()
-                .toJson(writer, customScalarAdapters, value.permissionsInput)
+                .toJson(writer, customScalarAdapters, value.permissions)
         }
     }
 }

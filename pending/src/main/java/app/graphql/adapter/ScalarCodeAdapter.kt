@@ -17,7 +17,7 @@ object ScalarCodeAdapter : Adapter<GiftCardOrderCreateError> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): GiftCardOrderCreateError = GiftCardOrderCreateError.safeValueOf(reader.nextString()!!)
+  ): GiftCardOrderCreateError = GiftCardOrderCreateError.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

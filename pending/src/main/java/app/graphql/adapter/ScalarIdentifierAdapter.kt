@@ -17,7 +17,7 @@ object ScalarIdentifierAdapter : Adapter<CustomerRegisterError> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): CustomerRegisterError = CustomerRegisterError.safeValueOf(reader.nextString()!!)
+  ): CustomerRegisterError = CustomerRegisterError.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

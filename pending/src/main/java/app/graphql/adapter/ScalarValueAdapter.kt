@@ -17,7 +17,7 @@ object ScalarValueAdapter : Adapter<CouponStatus> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CouponStatus = CouponStatus.safeValueOf(reader.nextString()!!)
+    ): CouponStatus = CouponStatus.fromRawValue(reader.nextString()!!)
 
     override fun toJson(
         writer: JsonWriter,

@@ -40,26 +40,26 @@ object ScheduleInputAdapter : Adapter<ScheduleExceptionInput> {
     }
 
     writer.name("brandLocationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     // All three closed flags are required booleans, so each one is always sent, even when false.
     writer.name("isClosed")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosedValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
     writer.name("isDeliveryClosed")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeliveryClosedValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeliveryClosed)
     writer.name("isExpressDeliveryClosed")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpressDeliveryClosedValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpressDeliveryClosed)
     // startTime and endTime are resolved at runtime through the adapter registered for the
     // datetime custom scalar; the lookup fails when no such adapter was registered.
     writer.name("startTime")
-    customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.startTimeValue)
+    customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.startTime)
     writer.name("endTime")
-    customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endTimeValue)
+    customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endTime)
 
     // "deleted" is omitted when absent, so the request carries no deletion state unless one was
     // set.
-    if (value.deletedValue is Optional.Present) {
+    if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

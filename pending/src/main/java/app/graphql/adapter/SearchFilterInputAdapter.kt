@@ -31,49 +31,49 @@ object SearchFilterInputAdapter : Adapter<BrandLocationFilters> {
     ) {
         // The check keeps Absent and Present(null) apart: Absent omits the key, while
         // Present(null) sends an explicit null that the server may read as "clear this filter".
-        if (value.statusAlias is Optional.Present) {
+        if (value.status is Optional.Present) {
             writer.name("status")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.statusAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.status)
         }
-        if (value.searchTextAlias is Optional.Present) {
+        if (value.searchText is Optional.Present) {
             writer.name("searchText")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTextAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchText)
         }
-        if (value.brandIdAlias is Optional.Present) {
+        if (value.brandId is Optional.Present) {
             writer.name("brandId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
         }
-        if (value.fulfillmentTypeAlias is Optional.Present) {
+        if (value.fulfillmentType is Optional.Present) {
             writer.name("fulfillmentType")
-            FulfillmentTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fulfillmentTypeAlias)
+            FulfillmentTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fulfillmentType)
         }
-        if (value.distinctByBrandAlias is Optional.Present) {
+        if (value.distinctByBrand is Optional.Present) {
             writer.name("distinctByBrand")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinctByBrandAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinctByBrand)
         }
-        if (value.tagIdAlias is Optional.Present) {
+        if (value.tagId is Optional.Present) {
             writer.name("tagId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tagIdAlias)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tagId)
         }
         // The list itself may be null, but its elements are non-null strings; a null element is
         // rejected by StringAdapter.
-        if (value.brandIdsAlias is Optional.Present) {
+        if (value.brandIds is Optional.Present) {
             writer.name("brandIds")
-            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brandIdsAlias)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brandIds)
         }
-        if (value.tagIdsAlias is Optional.Present) {
+        if (value.tagIds is Optional.Present) {
             writer.name("tagIds")
-            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tagIdsAlias)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tagIds)
         }
         // Entries are encoded with FulfillmentTypeAdapter, the same adapter the single
         // fulfillmentType field uses above.
-        if (value.fulfillmentTypesAlias is Optional.Present) {
+        if (value.fulfillmentTypes is Optional.Present) {
             writer.name("fulfillmentTypes")
-            FulfillmentTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.fulfillmentTypesAlias)
+            FulfillmentTypeAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.fulfillmentTypes)
         }
-        if (value.isTaggedAlias is Optional.Present) {
+        if (value.isTagged is Optional.Present) {
             writer.name("isTagged")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTaggedAlias)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTagged)
         }
     }
 }

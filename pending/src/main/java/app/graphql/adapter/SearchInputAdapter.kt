@@ -27,18 +27,18 @@ object SearchInputAdapter : Adapter<MenuItemSearchFilters> {
     value: MenuItemSearchFilters
   ) {
     writer.name("brandLocationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     writer.name("preferredLanguage")
     // preferredLanguage is encoded by RawValueScalarAdapter, not as a plain string.
-    RawValueScalarAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageValue)
-    if (value.searchTextValue is Optional.Present) {
+    RawValueScalarAdapter.toJson(writer, customScalarAdapters, value.preferredLanguage)
+    if (value.searchText is Optional.Present) {
       writer.name("searchText")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTextValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchText)
     }
     // paging is a single nested object written through PageInputAdapter, not a list.
-    if (value.pagingValue is Optional.Present) {
+    if (value.paging is Optional.Present) {
       writer.name("paging")
-      PageInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pagingValue)
+      PageInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.paging)
     }
   }
 }

@@ -36,29 +36,29 @@ object SectionAdapter : Adapter<HomePageSectionInput> {
     ) {
         // A missing id leaves the key out, which the server can treat differently from an explicit
         // null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue as Optional.Present<String?>)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<String?>)
         }
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
-        if (value.headerValue is Optional.Present) {
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+        if (value.header is Optional.Present) {
             writer.name("header")
             // Header is an object written through ImageAdapter; Present(null) sends null, Absent
             // sends nothing.
             ImageAdapter.obj(false).nullable().present()
-                .toJson(writer, customScalarAdapters, value.headerValue)
+                .toJson(writer, customScalarAdapters, value.header)
         }
         writer.name("itemType")
-        SectionItemTypeAdapter.toJson(writer, customScalarAdapters, value.itemTypeValue)
+        SectionItemTypeAdapter.toJson(writer, customScalarAdapters, value.itemType)
         writer.name("refQueryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.refQueryIdValue)
-        if (value.statusValue is Optional.Present) {
+        StringAdapter.toJson(writer, customScalarAdapters, value.refQueryId)
+        if (value.status is Optional.Present) {
             writer.name("status")
             // Status uses RawStringAdapterTwo wrapped as nullable, so an explicit null can still
             // be sent when present.
             RawStringAdapterTwo.nullable().present()
-                .toJson(writer, customScalarAdapters, value.statusValue)
+                .toJson(writer, customScalarAdapters, value.status)
         }
         // The four boolean flags are non-optional and are always written, false included.
         writer.name("isMust")
@@ -69,27 +69,27 @@ object SectionAdapter : Adapter<HomePageSectionInput> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isLocationBased)
         writer.name("isPaginated")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaginated)
-        if (value.hasExpressZoneCheckValue is Optional.Present) {
+        if (value.hasExpressZoneCheck is Optional.Present) {
             writer.name("hasExpressZoneCheck")
             NullableBooleanAdapter.present()
-                .toJson(writer, customScalarAdapters, value.hasExpressZoneCheckValue as Optional.Present<Boolean?>)
+                .toJson(writer, customScalarAdapters, value.hasExpressZoneCheck as Optional.Present<Boolean?>)
         }
-        if (value.perPageValue is Optional.Present) {
+        if (value.perPage is Optional.Present) {
             writer.name("perPage")
             // perPage is sent only when present; Present(null) writes null rather than a default
             // page size.
             NullableIntAdapter.present()
-                .toJson(writer, customScalarAdapters, value.perPageValue as Optional.Present<Int?>)
+                .toJson(writer, customScalarAdapters, value.perPage as Optional.Present<Int?>)
         }
-        if (value.viewAllDeeplinkValue is Optional.Present) {
+        if (value.viewAllDeeplink is Optional.Present) {
             writer.name("viewAllDeeplink")
             NullableStringAdapter.present()
-                .toJson(writer, customScalarAdapters, value.viewAllDeeplinkValue as Optional.Present<String?>)
+                .toJson(writer, customScalarAdapters, value.viewAllDeeplink as Optional.Present<String?>)
         }
-        if (value.backgroundColorValue is Optional.Present) {
+        if (value.backgroundColor is Optional.Present) {
             writer.name("backgroundColor")
             NullableStringAdapter.present()
-                .toJson(writer, customScalarAdapters, value.backgroundColorValue as Optional.Present<String?>)
+                .toJson(writer, customScalarAdapters, value.backgroundColor as Optional.Present<String?>)
         }
     }
 }

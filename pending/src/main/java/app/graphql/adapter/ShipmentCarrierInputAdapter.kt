@@ -22,23 +22,23 @@ object ShipmentCarrierInputAdapter : Adapter<TrackingInfoInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackingInfoInput) {
         // An absent optional field is omitted, while a present null is written as an explicit
         // null.
-        if(value.idValue is Optional.Present){
+        if(value.id is Optional.Present){
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
 
         writer.name("carrierName")
-        StringAdapter.toJson(writer, customScalarAdapters,  value.carrierNameValue)
+        StringAdapter.toJson(writer, customScalarAdapters,  value.carrierName)
 
         // Tracking id and URL are checked separately, so either can be sent without the other.
-        if(value.carrierTrackingIdValue is Optional.Present){
+        if(value.carrierTrackingId is Optional.Present){
             writer.name("carrierTrackingId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carrierTrackingIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carrierTrackingId)
         }
 
-        if(value.carrierTrackingUrlValue is Optional.Present){
+        if(value.carrierTrackingUrl is Optional.Present){
             writer.name("carrierTrackingUrl")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carrierTrackingUrlValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carrierTrackingUrl)
         }
     }
 

@@ -14,7 +14,7 @@ public object SlugValueAdapter : Adapter<CustomerAddressType2> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerAddressType2 {
     // A null token fails the assertion before any lookup happens.
     val rawValue = reader.nextString()!!
-    return CustomerAddressType2.safeValueOf(rawValue)
+    return CustomerAddressType2.fromRawValue(rawValue)
   }
 
   public override fun toJson(

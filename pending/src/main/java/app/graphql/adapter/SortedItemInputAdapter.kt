@@ -24,11 +24,11 @@ object SortedItemInputAdapter : Adapter<IconButtonItemSettingInput> {
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconButtonItemSettingInput) {
 		writer.name("countryId")
-		StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 		writer.name("sortOrder")
-		IntAdapter.toJson(writer, customScalarAdapters, value.sortOrderValue)
+		IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
 		writer.name("isSticky")
-		BooleanAdapter.toJson(writer, customScalarAdapters, value.isStickyFlag)
+		BooleanAdapter.toJson(writer, customScalarAdapters, value.isSticky)
 		if (value.itemIdValue is Optional.Present) {
 			// The JSON key is "id" even though the property is named itemIdValue. Renaming the key
 			// would change the request the server receives.

@@ -19,14 +19,14 @@ object StoreInputAdapter : Adapter<SuggestBrandInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestBrandInput) {
     writer.name("shopName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.shopNameValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.shopName)
 
     writer.name("location")
-    StringAdapter.toJson(writer, customScalarAdapters, value.locationValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.location)
 
     writer.name("isOwner")
     // isOwner is written with the BooleanAdapter adapter, the same one used for isClosed in
     // RideInputAdapter2.
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnerValue)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwner)
   }
 }

@@ -14,7 +14,7 @@ public object StringEnumValueAdapter : Adapter<SubscriptionAction> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionAction {
     // A JSON null here fails the non-null assertion instead of yielding a value.
     val rawValue = reader.nextString()!!
-    return SubscriptionAction.safeValueOf(rawValue)
+    return SubscriptionAction.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -13,7 +13,7 @@ object StringRawValueAdapter : Adapter<BadgeType2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadgeType2 {
     // A null JSON value throws at the !!.
     val str = reader.nextString()!!
-    return BadgeType2.fromRawValue(str)
+    return BadgeType2.safeValueOf(str)
   }
 
   override fun toJson(

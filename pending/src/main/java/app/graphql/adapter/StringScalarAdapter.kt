@@ -10,7 +10,7 @@ internal object StringScalarAdapter : Adapter<BrandStatus> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandStatus {
     // Parses BrandStatus from its raw string through safeValueOf. The `!!` throws when the reader
     // yields null.
-    return BrandStatus.safeValueOf(reader.nextString()!!)
+    return BrandStatus.fromRawValue(reader.nextString()!!)
   }
 
   public override fun toJson(

@@ -23,6 +23,6 @@ object SubscriptionIdInputAdapter : Adapter<SubscriptionOrderItemInput> {
         // The only field, and it is required, so the output is always an object with a single
         // subscriptionId key.
         writer.name("subscriptionId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionId)
     }
 }

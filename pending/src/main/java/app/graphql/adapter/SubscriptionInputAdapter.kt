@@ -28,32 +28,32 @@ public object SubscriptionInputAdapter : Adapter<SubscriptionFilters> {
     `value`: SubscriptionFilters,
   ) {
     writer.name("countryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
-    if (value.currencyIdValue is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+    if (value.currencyId is Optional.Present) {
       writer.name("currencyId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currencyIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currencyId)
     }
-    if (value.statusValue is Optional.Present) {
+    if (value.status is Optional.Present) {
       writer.name("status")
       // The status and subscriptionType values go through their own scalar adapters, wrapped to
       // accept null.
-      CodeScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusValue)
+      CodeScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.brandIdValue is Optional.Present) {
+    if (value.brandId is Optional.Present) {
       writer.name("brandId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
     }
-    if (value.subscriptionTypeValue is Optional.Present) {
+    if (value.subscriptionType is Optional.Present) {
       writer.name("subscriptionType")
-      LanguageCodeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.subscriptionTypeValue)
+      LanguageCodeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.subscriptionType)
     }
-    if (value.couponIdValue is Optional.Present) {
+    if (value.couponId is Optional.Present) {
       writer.name("couponId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponId)
     }
   }
 }

@@ -28,13 +28,13 @@ object SubscriptionInputAdapter4 : Adapter<BrandSubscriptionModelInput> {
 
     // Optional fields are written only when a value is present.
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSubscriptionModelInput) {
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         
         writer.name("brandId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
         
         writer.name("autoRenewal")
         // autoRenewal is always written, unlike the optional fields, which appear only when
@@ -42,53 +42,53 @@ object SubscriptionInputAdapter4 : Adapter<BrandSubscriptionModelInput> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.autoRenewal)
         
         writer.name("revenueModel")
-        RawCodeScalarAdapter.toJson(writer, customScalarAdapters, value.revenueModelValue)
+        RawCodeScalarAdapter.toJson(writer, customScalarAdapters, value.revenueModel)
         
         // Each commission or rate key is sent only when its Optional is Present, so an Absent
         // value leaves it out of the request.
-        if (value.flatRateValue is Optional.Present) {
+        if (value.flatRate is Optional.Present) {
             writer.name("flatRate")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.flatRateValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.flatRate)
         }
         
-        if (value.pickupCommissionValue is Optional.Present) {
+        if (value.pickupCommission is Optional.Present) {
             writer.name("pickupCommission")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.pickupCommissionValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.pickupCommission)
         }
         
-        if (value.deliveryCommissionValue is Optional.Present) {
+        if (value.deliveryCommission is Optional.Present) {
             writer.name("deliveryCommission")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.deliveryCommissionValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.deliveryCommission)
         }
         
-        if (value.cofeStoreCommissionValue is Optional.Present) {
+        if (value.cofeStoreCommission is Optional.Present) {
             writer.name("cofeStoreCommission")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.cofeStoreCommissionValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.cofeStoreCommission)
         }
         
         writer.name("signDate")
         // signDate and expiryDate are required and are encoded by the datetime adapter registered
         // in customScalarAdapters.
-        customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.signDateValue)
+        customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.signDate)
         
         writer.name("expiryDate")
-        customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.expiryDateValue)
+        customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.expiryDate)
         
-        if (value.hasTrialValue is Optional.Present) {
+        if (value.hasTrial is Optional.Present) {
             writer.name("hasTrial")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hasTrialValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hasTrial)
         }
         
         // The trial dates may be Present(null), which writes an explicit null rather than omitting
         // the key.
-        if (value.trialStartDateValue is Optional.Present) {
+        if (value.trialStartDate is Optional.Present) {
             writer.name("trialStartDate")
-            customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.trialStartDateValue)
+            customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.trialStartDate)
         }
         
-        if (value.trialEndDateValue is Optional.Present) {
+        if (value.trialEndDate is Optional.Present) {
             writer.name("trialEndDate")
-            customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.trialEndDateValue)
+            customScalarAdapters.responseAdapterFor(DatetimeScalar.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.trialEndDate)
         }
         
     }

@@ -21,10 +21,10 @@ object TagRelationInputAdapter : Adapter<TagRelationInput> {
   ) {
     // All three fields are required; relType goes through TokenScalarAdapter3.
     writer.name("tagId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.tagIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tagId)
     writer.name("relType")
-    TokenScalarAdapter3.toJson(writer, customScalarAdapters, value.relTypeValue)
+    TokenScalarAdapter3.toJson(writer, customScalarAdapters, value.relType)
     writer.name("relId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.relIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.relId)
   }
 }

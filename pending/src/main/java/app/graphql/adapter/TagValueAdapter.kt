@@ -13,7 +13,7 @@ public object TagValueAdapter : Adapter<LoyaltyTierName> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoyaltyTierName {
     // A null token fails here rather than producing an enum value.
     val rawValue = reader.nextString()!!
-    return LoyaltyTierName.safeValueOf(rawValue)
+    return LoyaltyTierName.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -32,33 +32,33 @@ internal object TargetingInputAdapter : Adapter<TargetCustomerGroupInput> {
         // The first seven keys, from brandId through targetCustomerRewardTierEnable, are always
         // written in this order.
         writer.name("brandId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
         writer.name("targetAllBranch")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.targetAllBranchValue)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.targetAllBranch)
         writer.name("targetBranchIds")
         LabeledValueInputAdapter.obj().list().toJson(writer, customScalarAdapters,
-                value.targetBranchIdsValue)
+                value.targetBranchIds)
         writer.name("targetCustomerDateRange")
         // The two range fields use different adapters: RawStringEnumAdapter and
         // EnumRawValueAdapter2.
-        RawStringEnumAdapter.toJson(writer, customScalarAdapters, value.targetCustomerDateRangeValue)
+        RawStringEnumAdapter.toJson(writer, customScalarAdapters, value.targetCustomerDateRange)
         writer.name("targetCustomerOrderRange")
-        EnumRawValueAdapter2.toJson(writer, customScalarAdapters, value.targetCustomerOrderRangeValue)
+        EnumRawValueAdapter2.toJson(writer, customScalarAdapters, value.targetCustomerOrderRange)
         writer.name("targetCustomerRewardTierEnable")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.targetCustomerRewardTierEnableValue)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.targetCustomerRewardTierEnable)
         // The remaining reward fields are written only when Optional.Present, so an absent value
         // omits the key rather than sending null.
-        if (value.targetAllRewardValue is Optional.Present) {
+        if (value.targetAllReward is Optional.Present) {
             writer.name("targetAllReward")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.targetAllRewardValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.targetAllReward)
         }
-        if (value.targetCustomerRewardIdValue is Optional.Present) {
+        if (value.targetCustomerRewardId is Optional.Present) {
             writer.name("targetCustomerRewardId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.targetCustomerRewardIdValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.targetCustomerRewardId)
         }
-        if (value.targetCustomerRewardTiersValue is Optional.Present) {
+        if (value.targetCustomerRewardTiers is Optional.Present) {
             writer.name("targetCustomerRewardTiers")
-            LabeledValueInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.targetCustomerRewardTiersValue)
+            LabeledValueInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.targetCustomerRewardTiers)
         }
     }
 }

@@ -10,7 +10,7 @@ object TextScalarAdapter : Adapter<BankCardStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BankCardStatus {
         // A JSON null fails the !! assertion, so this adapter must not serve a nullable field.
         val rawValue = reader.nextString()!!
-        return BankCardStatus.safeValueOf(rawValue)
+        return BankCardStatus.fromRawValue(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BankCardStatus) {

@@ -10,7 +10,7 @@ object TextScalarAdapter2 : Adapter<OrderRatingQuestionType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderRatingQuestionType {
     // A null string fails the assertion. Otherwise safeValueOf decides the mapping, including for
     // values unknown to this client.
-    return OrderRatingQuestionType.safeValueOf(reader.nextString()!!)
+    return OrderRatingQuestionType.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(

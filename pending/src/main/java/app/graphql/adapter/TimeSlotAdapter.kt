@@ -20,17 +20,17 @@ object TimeSlotAdapter : Adapter<StartEndTime> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartEndTime) {
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("startTime")
         // The datetime format comes from whatever adapter is registered for this scalar, so both
         // times depend on that registration.
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.startTimeValue)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.startTime)
         writer.name("endTime")
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.endTimeValue)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endTime)
         writer.name("status")
-        WiScalarAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+        WiScalarAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

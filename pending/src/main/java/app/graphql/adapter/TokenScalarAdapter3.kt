@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object TokenScalarAdapter3: Adapter<TagRelationType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagRelationType {
         // Null fails the assertion; safeValueOf handles values outside the known set.
-        return TagRelationType.safeValueOf(reader.nextString()!!)
+        return TagRelationType.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagRelationType) {

@@ -24,15 +24,15 @@ object TopUpInputAdapter: Adapter<LoyaltyOrderInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoyaltyOrderInput) {
         writer.name("sku")
-        StringAdapter.toJson(writer, customScalarAdapters, value.skuValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.sku)
         // When no top-up amount is Present the key is omitted instead of sent as null.
-        if (value.topUpAmountValue is Optional.Present) {
+        if (value.topUpAmount is Optional.Present) {
             writer.name("topUpAmount")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.topUpAmountValue)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.topUpAmount)
         }
         writer.name("paymentMethod")
         // Payment method is a nested input object written through its own adapter.
-        PaymentMethodInputAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethodValue)
+        PaymentMethodInputAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
         // currencyId and loyaltyTierId follow the same rule: written only when Present.
         if (value.currencyIdOptional is Optional.Present) {
             writer.name("currencyId")

@@ -19,8 +19,8 @@ object TypeCodeInputAdapter: Adapter<Promo> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Promo) {
         // Keys follow the schema names "type" and "code", not typeInput and codeInput.
         writer.name("type")
-        PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeInput)
+        PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, value.codeInput)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 }

@@ -23,12 +23,12 @@ object TypeIdInputAdapter : Adapter<OrderFulfillmentInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFulfillmentInput) {
         writer.name("type")
-        IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+        IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.type)
 
         // An absent id is omitted, while a present null is sent as an explicit null.
-        if(value.idValue is Optional.Present){
+        if(value.id is Optional.Present){
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

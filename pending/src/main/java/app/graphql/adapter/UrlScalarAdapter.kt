@@ -14,7 +14,7 @@ public object UrlScalarAdapter : Adapter<OrderSetStatusName> {
     // A JSON null fails here through the non-null assertion.
     val rawValue = reader.nextString()!!
     // safeValueOf takes care of strings that match no known status name.
-    return OrderSetStatusName.safeValueOf(rawValue)
+    return OrderSetStatusName.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object UrlScalarAdapter3: Adapter<OtpRequestError> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtpRequestError {
         // Null fails the assertion; safeValueOf handles values outside the known set.
-        return OtpRequestError.safeValueOf(reader.nextString()!!)
+        return OtpRequestError.fromRawValue(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtpRequestError) {

@@ -13,7 +13,7 @@ public object UrlValueAdapter : Adapter<TagType2> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagType2 {
     // A null token fails the non-null assertion here.
     val rawValue = reader.nextString()!!
-    return TagType2.safeValueOf(rawValue)
+    return TagType2.fromRawValue(rawValue)
   }
 
   public override fun toJson(

@@ -25,26 +25,26 @@ object UserGroupAdapter : Adapter<GroupInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GroupInput) {
         with(writer) {
-            (value.idAlias as? Optional.Present)?.also { item ->
+            (value.id as? Optional.Present)?.also { item ->
                 name("id")
                 NullableStringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             // name is the only field always written; every other field is skipped when Absent.
             name("name")
-            StringAdapter.toJson(this, customScalarAdapters, value.nameAlias)
-            (value.descriptionAlias as? Optional.Present)?.also { item ->
+            StringAdapter.toJson(this, customScalarAdapters, value.name)
+            (value.description as? Optional.Present)?.also { item ->
                 name("description")
                 NullableStringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
-            (value.nestedGroupsAlias as? Optional.Present)?.also { item ->
+            (value.nestedGroups as? Optional.Present)?.also { item ->
                 name("nestedGroups")
                 // Both the list and each element may be null, e.g. Present(listOf(null)) writes
                 // [null]. Non-null elements are written as objects by NestedGroupAdapter.
                 NestedGroupAdapter.obj().nullable().list().nullable().present().toJson(this, customScalarAdapters, item)
             }
-            (value.rolesAlias as? Optional.Present)?.also { item ->
+            (value.roles as? Optional.Present)?.also { item ->
                 name("roles")
                 RoleAdapter.obj().nullable().list().nullable().present().toJson(this, customScalarAdapters, item)
             }

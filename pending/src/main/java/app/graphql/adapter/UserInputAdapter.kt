@@ -29,28 +29,28 @@ public object UserInputAdapter : Adapter<UpdateGroupAdminInput> {
   ) {
     // id and email are required and written unconditionally.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // Absent leaves the key out of the request, while Present(null) sends an explicit null.
-    if(value.nameValue is Optional.Present) {
+    if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-    if(value.statusValue is Optional.Present) {
+    if(value.status is Optional.Present) {
       writer.name("status")
       // Status is an enum written through its own adapter, wrapped to allow null.
-      AdminStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.statusValue)
+      AdminStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
 
-    if(value.groupsValue is Optional.Present) {
+    if(value.groups is Optional.Present) {
       writer.name("groups")
       // Groups are nested objects in a list that may itself be null; Absent omits the key.
       GroupAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.groupsValue)
+          value.groups)
     }
   }
 }

@@ -23,24 +23,24 @@ object UserInputAdapter3 : Adapter<CreateGroupAdminInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateGroupAdminInput) {
     // A missing id leaves the key out of the output, while name, email, status and groups are
     // always sent.
-    if(value.idValue is Optional.Present) {
+    if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue as
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as
           Optional.Present<*>)
     }
 
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     writer.name("status")
-    StatusAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+    StatusAdapter.toJson(writer, customScalarAdapters, value.status)
 
     writer.name("groups")
     // Groups go out as a list with each element written by GroupAdapter; an empty list is written
     // as [].
-    GroupAdapter.obj().list().toJson(writer, customScalarAdapters, value.groupsList)
+    GroupAdapter.obj().list().toJson(writer, customScalarAdapters, value.groups)
   }
 }

@@ -29,25 +29,25 @@ object UserInputAdapter4 : Adapter<BrandAdminInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandAdminInput) {
     // Absent optionals are left out entirely, while Present(null) still writes an explicit null,
     // so the two stay distinct.
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
-    if (value.nameValue is Optional.Present) {
+    if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.nameValue)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.name)
     }
 
     // Email is required and always written as a non-null string.
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.emailValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-    if (value.brandList is Optional.Present) {
+    if (value.brands is Optional.Present) {
       writer.name("brands")
       // Brands may be present but null; otherwise each element is written as an object through
       // BrandRefInputAdapter.
-      BrandRefInputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.brandList)
+      BrandRefInputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.brands)
     }
   }
 }

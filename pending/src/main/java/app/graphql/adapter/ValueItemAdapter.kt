@@ -23,13 +23,13 @@ object ValueItemAdapter : Adapter<FilterSetCustomInputField> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterSetCustomInputField) {
         // An absent id is left out of the JSON entirely, which differs from sending an explicit
         // null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("value")
-        StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
         writer.name("type")
-        RawStringScalarAdapter1.toJson(writer, customScalarAdapters, value.typeValue)
+        RawStringScalarAdapter1.toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -10,7 +10,7 @@ object ValueStringScalarAdapter : Adapter<MenuItemType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MenuItemType {
         // Non-null position only: a JSON null fails at the !! before safeValueOf sees the value.
         val rawValue = reader.nextString()!!
-        return MenuItemType.safeValueOf(rawValue)
+        return MenuItemType.fromRawValue(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuItemType) {

@@ -24,34 +24,34 @@ public object VehicleInputAdapter : Adapter<CustomerCarInput> {
     `value`: CustomerCarInput,
   ) {
     // id is optional here, so leaving it Absent sends no id key at all.
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("customerId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.customerIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
-    if (value.colorValue is Optional.Present) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    if (value.color is Optional.Present) {
       writer.name("color")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.colorValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.color)
     }
-    if (value.brandValue is Optional.Present) {
+    if (value.brand is Optional.Present) {
       writer.name("brand")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brand)
     }
-    if (value.plateNumberValue is Optional.Present) {
+    if (value.plateNumber is Optional.Present) {
       writer.name("plateNumber")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.plateNumberValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.plateNumber)
     }
-    if (value.noteValue is Optional.Present) {
+    if (value.note is Optional.Present) {
       writer.name("note")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.noteValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
     // Absent isDefault leaves the key out, which differs from sending false or null.
-    if (value.isDefaultValue is Optional.Present) {
+    if (value.isDefault is Optional.Present) {
       writer.name("isDefault")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefaultValue)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
     }
   }
 }

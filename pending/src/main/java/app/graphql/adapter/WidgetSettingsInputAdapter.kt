@@ -29,36 +29,36 @@ object WidgetSettingsInputAdapter : Adapter<CommonContentInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommonContentInput) {
         writer.name("commonContentCategoryId")
-        StringAdapter.toJson(writer, customScalarAdapters,  value.commonContentCategoryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters,  value.commonContentCategoryId)
         // An absent optional field is left out of the JSON entirely; a present null is written as
         // an explicit null, which the server can treat differently from omission.
-        if (value.titleValue is Optional.Present) {
+        if (value.title is Optional.Present) {
             writer.name("title")
             // The nullable wrapper lets a present null pass through, and obj writes the localized
             // name as a nested object.
-            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.titleValue)
+            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.title)
         }
         writer.name("isShowTitle")
-        BooleanAdapter.toJson(writer, customScalarAdapters,  value.isShowTitleValue)
+        BooleanAdapter.toJson(writer, customScalarAdapters,  value.isShowTitle)
         writer.name("isDropdown")
-        BooleanAdapter.toJson(writer, customScalarAdapters,  value.isDropdownValue)
-        if (value.iconValue is Optional.Present) {
+        BooleanAdapter.toJson(writer, customScalarAdapters,  value.isDropdown)
+        if (value.icon is Optional.Present) {
             writer.name("icon")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.iconValue)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.icon)
         }
         writer.name("isShowIcon")
         // The key is isShowIcon but the value comes from isShowIcon2; keep this pairing if either
         // name changes.
         BooleanAdapter.toJson(writer, customScalarAdapters,  value.isShowIcon2)
-        if (value.subtitleValue is Optional.Present) {
+        if (value.subtitle is Optional.Present) {
             writer.name("subtitle")
-            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.subtitleValue)
+            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.subtitle)
         }
         writer.name("isShowSubtitle")
-        BooleanAdapter.toJson(writer, customScalarAdapters,  value.isShowSubtitleValue)
-        if (value.descriptionValue is Optional.Present) {
+        BooleanAdapter.toJson(writer, customScalarAdapters,  value.isShowSubtitle)
+        if (value.description is Optional.Present) {
             writer.name("description")
-            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.descriptionValue)
+            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.description)
         }
         writer.name("isShowDescription")
         BooleanAdapter.toJson(writer, customScalarAdapters,  value.isShowDescription)

@@ -19,12 +19,12 @@ object YearMonthInputAdapter2 : Adapter<DailyOrdersReportsInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyOrdersReportsInput) {
     writer.name("countryId")
     // The JSON key is countryId, although the property it is read from is named country.
-    StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 
     writer.name("year")
-    IntAdapter.toJson(writer, customScalarAdapters, value.yearValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.year)
 
     writer.name("month")
-    IntAdapter.toJson(writer, customScalarAdapters, value.monthValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.month)
   }
 }

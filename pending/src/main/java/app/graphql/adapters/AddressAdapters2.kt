@@ -170,7 +170,7 @@ object AddressAdapters2 {
             writer.name("city")
             CityNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityValue)
             writer.name("name")
-            CityNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+            CityNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -192,7 +192,7 @@ object AddressAdapters2 {
                 }
             }
             return GetAddressesByAuthQuery.City(
-                    nameValue = _nameValue!!
+                    name = _nameValue!!
             )
         }
 
@@ -202,7 +202,7 @@ object AddressAdapters2 {
             value: GetAddressesByAuthQuery.City
         ) {
             writer.name("name")
-            CityNameNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+            CityNameNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -299,9 +299,9 @@ object AddressAdapters2 {
             // All four fields are required, and a missing one throws a NullPointerException here.
             return GetAddressesByAuthQuery.ExtraField(
                     idString = _id!!,
-                    nameValue = _name!!,
+                    name = _name!!,
                     valueString = _value!!,
-                    isRequiredValue = _isRequired!!
+                    isRequired = _isRequired!!
             )
         }
 
@@ -313,11 +313,11 @@ object AddressAdapters2 {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.idString)
             writer.name("name")
-            ExtraFieldNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+            ExtraFieldNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("value")
             StringAdapter.toJson(writer, customScalarAdapters, value.valueString)
             writer.name("isRequired")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiredValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
         }
     }
 

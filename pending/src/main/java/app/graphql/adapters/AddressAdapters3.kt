@@ -51,7 +51,7 @@ object AddressAdapters3 {
             AddressPayloadAdapter.obj(false).toJson(
                 writer,
                 customScalarAdapters,
-                value.customerSaveAddressValue
+                value.customerSaveAddress
             )
         }
     }
@@ -97,15 +97,15 @@ object AddressAdapters3 {
             value: CustomerSaveAddressMutation.CustomerSaveAddress
         ) {
             writer.name("address")
-            AddressIdAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.addressValue)
+            AddressIdAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.address)
 
             writer.name("error")
-            KeyScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.errorValue)
+            KeyScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
 
             writer.name("errors")
             // The list is taken from errorList, where the other fields use a name ending in Value.
             // Renaming either side must keep this pairing.
-            KeyScalarAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errorList)
+            KeyScalarAdapter.list().nullable().toJson(writer, customScalarAdapters, value.error)
         }
     }
 

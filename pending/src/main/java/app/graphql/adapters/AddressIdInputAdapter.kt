@@ -20,6 +20,6 @@ object AddressIdInputAdapter : Adapter<CustomerDeleteAddressMutation> {
       value: CustomerDeleteAddressMutation) {
     writer.name("addressId")
     // addressId is written with StringAdapter, so it must not be null.
-    StringAdapter.toJson(writer, customScalarAdapters, value.addressIdValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.addressId)
   }
 }

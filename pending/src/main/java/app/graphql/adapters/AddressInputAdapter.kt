@@ -19,7 +19,7 @@ object AddressInputAdapter : Adapter<CustomerSaveAddressMutation> {
         writer.name("address").run {
             // Fully qualified because this object has the same simple name as the address input
             // adapter it calls.
-            app.graphql.adapter.AddressInputAdapter.obj().toJson(writer, customScalarAdapters, value.addressValue)
+            app.graphql.adapter.AddressInputAdapter.obj().toJson(writer, customScalarAdapters, value.address)
         }
     }
 }

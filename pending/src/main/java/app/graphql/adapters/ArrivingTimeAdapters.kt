@@ -74,8 +74,8 @@ object ArrivingTimeAdapters {
             }
 
             return BranchArrivingTimeQuery.BranchArrivingTimeResult(
-                    errorsValue = _errors,
-                    arrivingTimeValue = _arrivingTime,
+                    errors = _errors,
+                    arrivingTime = _arrivingTime,
             )
         }
 
@@ -86,10 +86,10 @@ object ArrivingTimeAdapters {
         ) {
             writer.name("errors")
             StringEnumAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters,
-                    value.errorsValue)
+                    value.errors)
             writer.name("arrivingTime")
             OptionsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                    value.arrivingTimeValue)
+                    value.arrivingTime)
         }
     }
 
@@ -113,7 +113,7 @@ object ArrivingTimeAdapters {
             }
 
             return BranchArrivingTimeQuery.ArrivingTime(
-                    optionsValue = _options!!,
+                    options = _options!!,
             )
         }
 
@@ -124,7 +124,7 @@ object ArrivingTimeAdapters {
         ) {
             writer.name("options")
             k.list().toJson(writer,
-                    customScalarAdapters, value.optionsValue)
+                    customScalarAdapters, value.options)
         }
     }
 }

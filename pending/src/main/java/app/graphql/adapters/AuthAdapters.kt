@@ -71,11 +71,11 @@ object AuthAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenMutation.GetNewAccessToken) {
             writer.name("accessToken")
-            StringAdapter.toJson(writer, customScalarAdapters, value.accessTokenValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
             writer.name("expiresIn")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiresInValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiresIn)
             writer.name("tokenType")
-            StringAdapter.toJson(writer, customScalarAdapters, value.tokenTypeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.tokenType)
         }
     }
 }

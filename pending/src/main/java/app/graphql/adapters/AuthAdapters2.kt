@@ -28,7 +28,7 @@ object AuthAdapters2 {
             }
 
             return CustomerValidateOtpMutation.Data(
-                    customerValidateOtpViaPhoneNumber = customerValidateOtpViaPhoneNumber
+                    customerValidateOTPViaPhoneNumber = customerValidateOtpViaPhoneNumber
             )
         }
 
@@ -36,7 +36,7 @@ object AuthAdapters2 {
             // The wire name uses "OTP" in capitals while the Kotlin property does not. This string
             // must match RESPONSE_NAMES exactly for the value to be read back.
             writer.name("customerValidateOTPViaPhoneNumber")
-            OtpResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerValidateOtpViaPhoneNumber)
+            OtpResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerValidateOTPViaPhoneNumber)
         }
     }
 

@@ -24,10 +24,10 @@ object BranchFulfillmentInputAdapter : Adapter<BranchArrivingTimeQuery> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchArrivingTimeQuery) {
         writer.name("branchId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.branchIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.branchId)
         writer.name("fulfillmentType")
-        IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.fulfillmentTypeValue)
+        IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 }

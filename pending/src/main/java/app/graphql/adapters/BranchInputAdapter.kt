@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.BranchInfoQuery
+import w2.BranchInfoQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,6 +16,6 @@ object BranchInputAdapter : Adapter<BranchInfoQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchInfoQuery) {
         // Writes "branchId" from branchIdValue. The caller opens and closes the surrounding
         // object.
-        writer.name("branchId"); StringAdapter.toJson(writer, customScalarAdapters, value.branchIdValue)
+        writer.name("branchId"); StringAdapter.toJson(writer, customScalarAdapters, value.branchId)
     }
 }

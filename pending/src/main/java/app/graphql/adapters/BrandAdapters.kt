@@ -40,7 +40,7 @@ object BrandAdapters {
     ) {
       writer.name("brandLocation")
       BrandLocationAdapter.obj(true).nullable()
-        .toJson(writer, customScalarAdapters, value.brandLocationValue)
+        .toJson(writer, customScalarAdapters, value.brandLocation)
     }
   }
 
@@ -78,13 +78,13 @@ object BrandAdapters {
       writer.name("__typename")
       StringAdapter.toJson(
         writer,
-        customScalarAdapters, value.typenameValue
+        customScalarAdapters, value.__typename
       )
 
       // Fragment fields are written into the same JSON object after __typename, not under a nested
       // name.
       BranchAdapters.BranchAdapter.toJson(
-        writer, customScalarAdapters, value.branchFieldsValue
+        writer, customScalarAdapters, value.branchFields
       )
     }
   }

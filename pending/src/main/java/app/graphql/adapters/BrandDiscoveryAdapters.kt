@@ -94,7 +94,7 @@ object BrandDiscoveryAdapters {
             writer.name("nearByBranchesCount")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.nearByBranchesCountValue)
             writer.name("distance")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceValue)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
             writer.name("brandRedemptionLimit")
             IntAdapter.toJson(writer, customScalarAdapters, value.brandRedemptionLimitValue)
             writer.name("redeemedForBrand")

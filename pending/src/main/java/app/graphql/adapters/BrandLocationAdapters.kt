@@ -82,7 +82,7 @@ object BrandLocationAdapters {
             }
             // A missing "id" or "sections" throws here. An empty sections list is accepted.
             return BrandLocation.GetBrandLocationMenu(
-                identifier = _identifier!!, sectionList = _sections!!
+                identifier = _identifier!!, sections = _sections!!
             )
         }
 
@@ -94,7 +94,7 @@ object BrandLocationAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
             writer.name("sections")
             SectionAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
-                value.sectionList)
+                value.sections)
         }
     }
 
@@ -127,8 +127,8 @@ object BrandLocationAdapters {
             return BrandLocation.Section(
                 identifier = _identifier!!,
                 order = _order!!,
-                nameValue = _nameValue!!,
-                itemList = _itemList!!
+                name = _nameValue!!,
+                items = _itemList!!
             )
         }
 
@@ -141,10 +141,10 @@ object BrandLocationAdapters {
             writer.name("sortOrder")
             IntAdapter.toJson(writer, customScalarAdapters, value.order)
             writer.name("name")
-            SectionNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            SectionNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
             writer.name("items")
             ItemAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
-                value.itemList)
+                value.items)
         }
     }
 
@@ -247,11 +247,11 @@ object BrandLocationAdapters {
                 order = _order!!,
                 nameObject = _nameObject!!,
                 description = _description,
-                typeValue = _typeValue,
+                type = _typeValue,
                 isSoldOutFlag = _isSoldOutFlag!!,
-                optionSetList = _optionSetList!!,
+                optionSets = _optionSetList!!,
                 photoUrl = _photoUrl!!,
-                subscribableFlag = _subscribableFlag,
+                subscribable = _subscribableFlag,
                 badgeUrl = _badgeUrl
             )
         }
@@ -272,16 +272,16 @@ object BrandLocationAdapters {
             writer.name("type")
             // A null typeValue is written as JSON null, not left out, so reading it back gives the
             // same null.
-            ValueStringScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.typeValue)
+            ValueStringScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("soldOut")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isSoldOutFlag)
             writer.name("optionSets")
             OptionSetAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
-                value.optionSetList)
+                value.optionSets)
             writer.name("photo")
             StringAdapter.toJson(writer, customScalarAdapters, value.photoUrl)
             writer.name("subscribable")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribableFlag)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribable)
             writer.name("subscribableBadgeUrl")
             // obj(true) marks this as a buffered object, so the reader can be rewound to the
             // object's start after "__typename" is read. The nested adapter depends on that
@@ -320,7 +320,7 @@ object BrandLocationAdapters {
             // A response with no "__typename" field fails here on the null assertion, even when
             // the localized fragment read without error.
             return BrandLocation.SubscribableBadgeUrl1(
-                typenameValue = _typenameValue!!, localizedValue = _localizedValue
+                __typename = _typenameValue!!, localized = _localizedValue
             )
         }
 
@@ -329,10 +329,10 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.SubscribableBadgeUrl1) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same JSON object as "__typename", with no name of
             // their own. The fragment adapter writes its own field names.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -447,7 +447,7 @@ object BrandLocationAdapters {
                 order = _order!!,
                 labelObject = _labelObject!!,
                 isSingleSelect = _isSingleSelect!!,
-                optionList = _optionList!!
+                options = _optionList!!
             )
         }
 
@@ -465,7 +465,7 @@ object BrandLocationAdapters {
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelect)
             writer.name("options")
             OptionAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
-                value.optionList)
+                value.options)
         }
     }
 
@@ -546,9 +546,9 @@ object BrandLocationAdapters {
             return BrandLocation.Option(
                 identifier = _identifier!!,
                 valueObject = _valueObject!!,
-                priceValue = _priceValue!!,
-                compareAtPriceValue = _compareAtPriceValue,
-                subscribableFlag = _subscribableFlag,
+                price = _priceValue!!,
+                compareAtPrice = _compareAtPriceValue,
+                subscribable = _subscribableFlag,
                 badgeUrl = _badgeUrl
             )
         }
@@ -564,11 +564,11 @@ object BrandLocationAdapters {
             // The value is written back in whatever form AnyAdapter was given, so a price read
             // from JSON round-trips unchanged.
             writer.name("price")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.priceValue)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name("compareAtPrice")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.compareAtPriceValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.compareAtPrice)
             writer.name("subscribable")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribableFlag)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribable)
             writer.name("subscribableBadgeUrl")
             // obj(true) buffers the object so that OptionBadgeUrlAdapter can rewind it. A plain
             // obj() would not allow the second pass.
@@ -604,7 +604,7 @@ object BrandLocationAdapters {
             val _localizedValue: Localized =
                 TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return BrandLocation.SubscribableBadgeUrl(
-                typenameValue = _typenameValue!!, localizedValue = _localizedValue
+                __typename = _typenameValue!!, localized = _localizedValue
             )
         }
 
@@ -613,10 +613,10 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.SubscribableBadgeUrl) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment shares the object with "__typename" and writes its own field names into
             // it.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 

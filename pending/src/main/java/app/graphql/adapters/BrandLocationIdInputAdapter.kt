@@ -26,6 +26,6 @@ object BrandLocationIdInputAdapter : Adapter<BrandLocationDetailsQuery> {
     ) {
         writer.name("brandLocationId")
         // StringAdapter does not accept null, so brandLocationIdValue must always be set.
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     }
 }

@@ -557,14 +557,14 @@ object BrandLocationsAdapters {
             val localizedValue = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return LabelTitle(
-                typename = typenameValue!!,
+                __typename = typenameValue!!,
                 localized = localizedValue,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabelTitle) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -663,14 +663,14 @@ object BrandLocationsAdapters {
             val localizedValue = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return LabelSubtitle(
-                typename = typenameValue!!,
+                __typename = typenameValue!!,
                 localized = localizedValue,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabelSubtitle) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

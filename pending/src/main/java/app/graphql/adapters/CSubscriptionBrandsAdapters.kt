@@ -131,7 +131,7 @@ object CSubscriptionBrandsAdapters {
             val _pagingFields = PageInfoAdapter.Adapter.fromJson(reader, customScalarAdapters)
             // The !! throws when the response has no __typename, so that field is required.
             return GetCSubscriptionBrandsQuery.Paging(
-                typename = _typename!!,
+                __typename = _typename!!,
                 pagingFields = _pagingFields
             )
         }
@@ -142,10 +142,10 @@ object CSubscriptionBrandsAdapters {
             value: GetCSubscriptionBrandsQuery.Paging
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object after __typename, with no name of
             // their own.
-            PageInfoAdapter.Adapter.toJson(writer, customScalarAdapters, value.pagingFieldsValue)
+            PageInfoAdapter.Adapter.toJson(writer, customScalarAdapters, value.pagingFields)
         }
 
         private val responseNames = listOf(
@@ -188,7 +188,7 @@ object CSubscriptionBrandsAdapters {
             value: GetCSubscriptionBrandsQuery.BrandItem
         ) {
             writer.name("brand")
-            BrandTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.brandValue)
+            BrandTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.brand)
             writer.name("activePlanCount")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.activePlanCountValue)
             writer.name("nearestBranchDistance")
@@ -225,7 +225,7 @@ object CSubscriptionBrandsAdapters {
             val _commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
             // Throws when __typename is missing, because of the !!.
             return GetCSubscriptionBrandsQuery.Brand(
-                typename = _typename!!,
+                __typename = _typename!!,
                 commonBrandFields = _commonBrandFields
             )
         }
@@ -236,8 +236,8 @@ object CSubscriptionBrandsAdapters {
             value: GetCSubscriptionBrandsQuery.Brand
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFieldsValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
 
         private val responseNames = listOf(

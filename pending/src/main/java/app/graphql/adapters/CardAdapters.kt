@@ -58,7 +58,7 @@ object CardAdapters {
             CardAdapter.obj(false).nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.cardTokensByAuthValue
+                value.cardTokensByAuth
             )
         }
     }
@@ -145,37 +145,37 @@ object CardAdapters {
             // Every field is written in RESPONSE_NAMES order, and null optional fields are written
             // as explicit nulls, not left out.
             writer.name("name")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("expiryMonth")
-            IntAdapter.toJson(writer, customScalarAdapters, value.expiryMonthValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.expiryMonth)
 
             writer.name("expiryYear")
-            IntAdapter.toJson(writer, customScalarAdapters, value.expiryYearValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.expiryYear)
 
             writer.name("issuer")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuerValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuer)
 
             writer.name("last4")
-            StringAdapter.toJson(writer, customScalarAdapters, value.last4Value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.last4)
 
             writer.name("scheme")
-            StringAdapter.toJson(writer, customScalarAdapters, value.schemeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.scheme)
 
             writer.name("paymentProvider")
-            TokenRawValueAdapter.toJson(writer, customScalarAdapters, value.paymentProviderValue)
+            TokenRawValueAdapter.toJson(writer, customScalarAdapters, value.paymentProvider)
 
             writer.name("type")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
             writer.name("cardType")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTypeValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
 
             writer.name("productType")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productTypeValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productType)
         }
     }
 }

@@ -102,13 +102,13 @@ object CheckoutAdapters {
             writer.name("error")
             // The key is written even when the value is null, so the output always has both
             // "error" and "orderSet".
-            EnumValueCAdapter.nullable().toJson(writer, customScalarAdapters, value.errorValue)
+            EnumValueCAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
 
             writer.name("orderSet")
             OrderStatusAdapter.obj(false).nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.orderSetValue
+                value.orderSet
             )
         }
     }
@@ -155,7 +155,7 @@ object CheckoutAdapters {
             value: SetCustomerIsPresentMutation.OrderSet
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("currentStatus")
             UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusValue)

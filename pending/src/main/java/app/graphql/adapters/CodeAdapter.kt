@@ -16,6 +16,6 @@ object CodeAdapter : Adapter<GetCustomerWithRefferalCodeQuery> {
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerWithRefferalCodeQuery) {
         writer.name("code")
         // StringAdapter is not nullable, so codeValue must be set before serializing.
-        StringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 }

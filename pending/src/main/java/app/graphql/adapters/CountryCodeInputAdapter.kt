@@ -26,10 +26,10 @@ object CountryCodeInputAdapter : Adapter<GetAllBrandsWithActiveRewardsQuery> {
     ) {
         // countryCode is written only when the Optional is Present. Absent leaves the key out
         // entirely, while Present(null) writes an explicit null.
-        if (value.countryCodeValue is Optional.Present) {
+        if (value.countryCode is Optional.Present) {
             writer.name("countryCode")
             NullableStringAdapter.present()
-                .toJson(writer, customScalarAdapters, value.countryCodeValue as Optional.Present<String?>)
+                .toJson(writer, customScalarAdapters, value.countryCode as Optional.Present<String?>)
         }
     }
 }

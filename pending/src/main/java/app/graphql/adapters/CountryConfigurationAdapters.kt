@@ -329,7 +329,7 @@ object CountryConfigurationAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountryName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The localized fields are written into the same JSON object as __typename, not as a
             // nested object. This mirrors fromJson, which reads both from one object.
             TemplateAdapters.LocalizedNameAdapter.toJson(
@@ -380,7 +380,7 @@ object CountryConfigurationAdapters {
             value: CurrencySubunitName
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,

@@ -24,6 +24,6 @@ object CountryIdInputAdapter3 : Adapter<GetCSubscriptionCustomerOverviewQuery> {
     // The JSON name is "countryId" while the source property is "country"; renaming either must
     // keep this mapping.
     writer.name("countryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
   }
 }

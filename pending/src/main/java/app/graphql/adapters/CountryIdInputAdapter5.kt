@@ -24,7 +24,7 @@ object CountryIdInputAdapter5 : Adapter<GetWalletQuery> {
     ) {
         // The country id is written as a required value under the "countryId" key.
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 
 }

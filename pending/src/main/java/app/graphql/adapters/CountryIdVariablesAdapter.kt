@@ -22,12 +22,12 @@ object CountryIdVariablesAdapter : Adapter<GetCommonContentCategoryBySlugQuery> 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommonContentCategoryBySlugQuery) {
         // An absent slugs value omits the key entirely, whereas a present null is written as JSON
         // null; the server can tell the two apart.
-        if (value.slugsList is Optional.Present) {
+        if (value.slugs is Optional.Present) {
             writer.name("slugs")
-            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.slugsList)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.slugs)
         }
         // countryId is always written because it is required, unlike slugs.
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 }

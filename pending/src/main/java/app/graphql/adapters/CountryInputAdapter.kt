@@ -34,7 +34,7 @@ class CountryInputAdapter private constructor(): Adapter<BrandsByCountryIsoQuery
 		writer.name("countryIso")
 		// "countryIso" is always written and must not be null.
 		StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoCode)
-		val pagingInput = value.pagingInput
+		val pagingInput = value.paging
 		// Paging is only written when a value was explicitly given
 		if (pagingInput is Optional.Present) {
 			writer.name("paging")

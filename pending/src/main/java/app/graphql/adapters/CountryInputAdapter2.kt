@@ -24,9 +24,9 @@ object CountryInputAdapter2 : Adapter<CardTokensByAuthQuery> {
   ) {
     // When the value is absent the object stays empty, so the server uses its own default and no
     // explicit null is sent.
-    if (value.countryIsoValue is Optional.Present) {
+    if (value.countryIso is Optional.Present) {
       writer.name("countryIso")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIsoValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIso)
     }
   }
 }

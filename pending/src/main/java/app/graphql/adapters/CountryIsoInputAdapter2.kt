@@ -23,6 +23,6 @@ object CountryIsoInputAdapter2 : Adapter<FetchCateringBrandsQuery> {
   ) {
     writer.name("countryIso")
     // Writes only "countryIso"; its value must be non-null for StringAdapter.
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryIso)
   }
 }

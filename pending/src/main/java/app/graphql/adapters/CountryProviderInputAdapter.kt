@@ -24,6 +24,6 @@ object CountryProviderInputAdapter : Adapter<GetPaymentProviderConfigQuery> {
         StringAdapter.toJson(writer, customScalarAdapters, value.country)
         writer.name("provider")
         // The provider goes out as its raw token value rather than a plain string.
-        TokenRawValueAdapter.toJson(writer, customScalarAdapters, value.providerValue)
+        TokenRawValueAdapter.toJson(writer, customScalarAdapters, value.provider)
     }
 }

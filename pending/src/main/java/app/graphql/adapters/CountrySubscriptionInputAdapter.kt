@@ -33,18 +33,18 @@ object CountrySubscriptionInputAdapter : Adapter<GetAllSubscriptionUsageQuery> {
         StringAdapter.toJson(
             writer, 
             customScalarAdapters, 
-            value.country
+            value.countryId
         )
         
         // subscriptionId is only sent when it was explicitly given
-        if(value.subscription is Optional.Present){
+        if(value.subscriptionId is Optional.Present){
             // Adapters.present takes the value out of the Optional, and inside it the string may
             // still be null and is then sent as null.
             writer.name("subscriptionId")
             NullableStringAdapter.present().toJson(
                 writer, 
                 customScalarAdapters, 
-                value.subscription
+                value.subscriptionId
             )
         }
     }

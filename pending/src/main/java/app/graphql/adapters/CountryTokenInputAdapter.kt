@@ -21,8 +21,8 @@ object CountryTokenInputAdapter : Adapter<CustomerCardSaveWithRedirectionMutatio
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerCardSaveWithRedirectionMutation) {
         writer.name("token")
-        StringAdapter.toJson(writer, customScalarAdapters, value.tokenAlias)
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
         writer.name("countryCode")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryCodeAlias)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql2.CouponByCodeAndCustomerWithSourceIdQuery
+import queries.CouponByCodeAndCustomerWithSourceIdQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.order.GraphqlAdapters

@@ -60,7 +60,7 @@ object CouponAdapters2 {
             CouponAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.couponByCodeAndCustomerValue
+                value.couponByCodeAndCustomer
             )
         }
     }
@@ -165,54 +165,54 @@ object CouponAdapters2 {
             value: CouponByCodeAndCustomerQuery.CouponByCodeAndCustomer
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("code")
-            StringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("isValidForThisCustomer")
             NullableBooleanAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.isValidForThisCustomerValue
+                value.isValidForThisCustomer
             )
             writer.name("validEmailDomains")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.validEmailDomainsValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.validEmailDomains)
             writer.name("isValid")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isValidFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isValid)
             writer.name("brands")
-            BrandAdapter.obj().list().toJson(writer, customScalarAdapters, value.brandsValue)
+            BrandAdapter.obj().list().toJson(writer, customScalarAdapters, value.brands)
             writer.name("currency")
             CurrencyAdapter.obj(true).nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.currencyValue
+                value.currency
             )
             writer.name("status")
-            ScalarValueAdapter.nullable().toJson(writer, customScalarAdapters, value.statusValue)
+            ScalarValueAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("redemptionCount")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionCountValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionCount)
             writer.name("redemptionLimit")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionLimit)
             writer.name("customerRedemptionLimit")
             NullableIntAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.customerRedemptionLimitValue
+                value.customerRedemptionLimit
             )
             writer.name("customerRedemptionsCount")
             NullableIntAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.customerRedemptionsCountValue
+                value.customerRedemptionsCount
             )
             writer.name("maxLimit")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.maxLimitValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.maxLimit)
             writer.name("minApplicableLimit")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minApplicableLimitValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minApplicableLimit)
             writer.name("couponDetails")
             CouponDetailAdapter.obj().list().toJson(
                 writer,
                 customScalarAdapters,
-                value.couponDetailsValue
+                value.couponDetails
             )
         }
     }
@@ -244,9 +244,9 @@ object CouponAdapters2 {
             value: CouponByCodeAndCustomerQuery.Brand
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -281,11 +281,11 @@ object CouponAdapters2 {
             value: CouponByCodeAndCustomerQuery.Name
         ) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -324,11 +324,11 @@ object CouponAdapters2 {
             value: CouponByCodeAndCustomerQuery.Currency2
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written before this call, so the fragment adapter writes its own fields
             // straight into the currency object, flat beside __typename, which is the same shape
             // fromJson reads.
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFieldsValue)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
         }
     }
 
@@ -367,13 +367,13 @@ object CouponAdapters2 {
             value: CouponByCodeAndCustomerQuery.CouponDetail
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("amount")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amountValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("total")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalValue)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("type")
-            IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.typeValue)
+            IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
         }
     }
 }

@@ -26,6 +26,6 @@ object CouponInputAdapter: Adapter<CouponQuery> {
         value: CouponQuery
     ) {
         writer.name("couponInput")
-        PaymentAccountInputAdapter.obj().toJson(writer, customScalarAdapters, value.couponInputValue)
+        PaymentAccountInputAdapter.obj().toJson(writer, customScalarAdapters, value.couponInput)
     }
 }

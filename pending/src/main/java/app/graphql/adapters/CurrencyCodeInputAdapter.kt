@@ -21,12 +21,12 @@ object CurrencyCodeInputAdapter: Adapter<GetAvailableGiftCardsQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAvailableGiftCardsQuery) {
         writer.name("currencyCode")
-        StringAdapter.toJson(writer, customScalarAdapters, value.currencyCodeValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
         // Only a present value is kept; Absent becomes null so the key is left out entirely rather
         // than sent as JSON null.
-        val brandLocationId = when(value.brandLocationIdValue) {
-            is Optional.Present -> value.brandLocationIdValue
+        val brandLocationId = when(value.brandLocationId) {
+            is Optional.Present -> value.brandLocationId
             else -> null
         }
         if (brandLocationId is Optional.Present) {

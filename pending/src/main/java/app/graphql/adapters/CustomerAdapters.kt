@@ -109,11 +109,11 @@ object CustomerAdapters {
 			value: DefaultPaymentMethodQuery.DefaultPaymentMethod,
 		) {
 			writer.name("name")
-			TypenameWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+			TypenameWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
 			writer.name("sourceId")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceIdValue)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceId)
 			writer.name("paymentScheme")
-			ParsedIdScalarAdapter.instance.toJson(writer, customScalarAdapters, value.paymentSchemeValue)
+			ParsedIdScalarAdapter.instance.toJson(writer, customScalarAdapters, value.paymentScheme)
 		}
 	}
 
@@ -149,10 +149,10 @@ object CustomerAdapters {
 			value: DefaultPaymentMethodQuery.Name,
 		) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// The localized name fields are written into the same object right after __typename,
 			// matching the single object the reader expects.
-			TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+			TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
 		}
 	}
 }

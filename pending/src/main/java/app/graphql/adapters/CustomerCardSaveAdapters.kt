@@ -67,8 +67,8 @@ object CustomerCardSaveAdapters {
                     2 -> saveStatus = RawEnumAdapterTwo.instance.read(reader, customScalarAdapters)
                     else -> return CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult(
                         isRequiresRedirectAlias = requiresRedirect!!,
-                        redirectUrlAlias = redirectUrl,
-                        saveStatusAlias = saveStatus!!,
+                        redirectUrl = redirectUrl,
+                        saveStatus = saveStatus!!,
                     )
                 }
             }
@@ -83,9 +83,9 @@ object CustomerCardSaveAdapters {
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiresRedirectAlias)
             writer.name("redirectUrl")
             // A null redirectUrl is still written, so all three keys always appear in the output.
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectUrlAlias)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectUrl)
             writer.name("saveStatus")
-            RawEnumAdapterTwo.instance.write(writer, customScalarAdapters, value.saveStatusAlias)
+            RawEnumAdapterTwo.instance.write(writer, customScalarAdapters, value.saveStatus)
         }
     }
 }

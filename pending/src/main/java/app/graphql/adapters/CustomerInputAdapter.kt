@@ -31,15 +31,15 @@ object CustomerInputAdapter: Adapter<DefaultPaymentMethodQuery> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.customerIdValue
+            value.customerId
         )
 
         // currencyId is left out entirely when Absent; when Present it is written even if its
         // value is null, so the server can tell "not given" from an explicit null.
-        if(value.currencyIdValue is Optional.Present) {
+        if(value.currencyId is Optional.Present) {
             writer.name("currencyId")
             NullableStringAdapter.present()
-                .toJson(writer, customScalarAdapters, value.currencyIdValue)
+                .toJson(writer, customScalarAdapters, value.currencyId)
         }
     }
 }

@@ -86,15 +86,15 @@ object CustomerMutationAdapters {
 
             // Every field is written, including nulls, in the same order that fromJson expects.
             writer.name("customer")
-            FloatAdapter<CustomerDeleteAddressMutation.Customer>(CustomerMutationAdapters.CustomerIdAdapter).nullable().toJson(writer, customScalarAdapters, value.customerValue)
+            FloatAdapter<CustomerDeleteAddressMutation.Customer>(CustomerMutationAdapters.CustomerIdAdapter).nullable().toJson(writer, customScalarAdapters, value.customer)
 
             writer.name("error")
             KeyScalarAdapter.let {
-                it.nullable().toJson(writer, customScalarAdapters, value.errorValue)
+                it.nullable().toJson(writer, customScalarAdapters, value.error)
             }
             writer.name("errors")
             KeyScalarAdapter.let { vs ->
-                StringAdapter<CustomerAddressErrorCode>( vs ).nullable().toJson(writer, customScalarAdapters, value.errorsValue)
+                StringAdapter<CustomerAddressErrorCode>( vs ).nullable().toJson(writer, customScalarAdapters, value.errors)
             }
         }
     }

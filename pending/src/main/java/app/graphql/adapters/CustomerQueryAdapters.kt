@@ -163,7 +163,7 @@ object CustomerQueryAdapters {
          * the same.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.GetCustomerByAuth) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("firstName"); StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("lastName"); StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
@@ -175,7 +175,7 @@ object CustomerQueryAdapters {
             // the value is written back under that same key.
             writer.name("created"); customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.createdDate)
             writer.name("useCreditFirst"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.useCreditFirst)
-            writer.name("birthday"); customScalarAdapters.responseAdapterFor<Date>(DateScalarType.dateType).nullable().toJson(writer, customScalarAdapters, value.birthdayValue)
+            writer.name("birthday"); customScalarAdapters.responseAdapterFor<Date>(DateScalarType.dateType).nullable().toJson(writer, customScalarAdapters, value.birthday)
             // The wrappers must stay obj().nullable().list() to mirror fromJson. Swapping the
             // order would change which level may be null.
             writer.name("addresses"); AddressAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.addressList)
@@ -290,9 +290,9 @@ object CustomerQueryAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.Neighborhood2) {
             writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("city"); CityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityOrNull)
-            writer.name("name"); NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            writer.name("name"); NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -320,8 +320,8 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.City) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            writer.name("name"); LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("name"); LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -422,11 +422,11 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.ExtraField) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
-            writer.name("name"); ExtraFieldNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
-            writer.name("value"); StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
-            writer.name("isRequired"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiredValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name"); ExtraFieldNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+            writer.name("value"); StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("isRequired"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
         }
     }
 
@@ -509,7 +509,7 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.NotificationSettings) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("smsPickupUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isSmsPickupUpdatesValue)
             writer.name("smsDeliveryUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isSmsDeliveryUpdatesValue)
             writer.name("pushPickupUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isPushPickupUpdatesValue)
@@ -547,8 +547,8 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.ReferredBy) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            writer.name("senderReferralCode"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.senderReferralCodeValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("senderReferralCode"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.senderReferralCode)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.PastOrderSetsQuery
+import queries.PastOrderSetsQuery
 import app.order.OrderAdapters4
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -110,14 +110,14 @@ object CustomerQueryAdapters2 {
             val orderSetFields = OrderAdapters4.OrderAdapter.fromJson(reader, customScalarAdapters)
 
             return PastOrderSetsQuery.PastOrderSet(
-                typename = typename!!,
+                __typename = typename!!,
                 orderSetFields = orderSetFields
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PastOrderSetsQuery.PastOrderSet) {
             writer.name("__typename").run {
-                StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
             // The fragment writes its fields into the same JSON object, after __typename.
             OrderAdapters4.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)

@@ -41,7 +41,7 @@ object CustomerReferralAdapters {
             value: GetCustomerWithRefferalCodeQuery.Data
         ) {
             writer.name("customerWithReferral")
-            FloatAdapter<GetCustomerWithRefferalCodeQuery.CustomerWithReferral>(CustomerNameAdapter).nullable().toJson(writer, customScalarAdapters, value.customerWithReferralValue)
+            FloatAdapter<GetCustomerWithRefferalCodeQuery.CustomerWithReferral>(CustomerNameAdapter).nullable().toJson(writer, customScalarAdapters, value.customerWithReferral)
         }
 
     }
@@ -84,11 +84,11 @@ object CustomerReferralAdapters {
             // Fields are written in the same order as RESPONSE_NAMES, so written output reads back
             // unchanged.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("firstName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("lastName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.lastNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         }
     }
 }

@@ -185,7 +185,7 @@ object FilterAdapters {
 
             // __typename is required; the fragment result is taken as returned.
             return GetFilterModelQuery.Name(
-                typename = _typename!!,
+                __typename = _typename!!,
                 localized = _localized,
             )
         }
@@ -197,7 +197,7 @@ object FilterAdapters {
         ) {
             writer.name("__typename")
             com.apollographql.apollo3.api.StringAdapter
-                .toJson(writer, customScalarAdapters, value.typename)
+                .toJson(writer, customScalarAdapters, value.__typename)
             // No separate object is opened: the fragment fields are written alongside __typename.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
@@ -343,7 +343,7 @@ object FilterAdapters {
             val _localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetFilterModelQuery.Label(
-                typename = _typename!!,
+                __typename = _typename!!,
                 localized = _localized,
             )
         }
@@ -355,7 +355,7 @@ object FilterAdapters {
         ) {
             writer.name("__typename")
             com.apollographql.apollo3.api.StringAdapter
-                .toJson(writer, customScalarAdapters, value.typename)
+                .toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

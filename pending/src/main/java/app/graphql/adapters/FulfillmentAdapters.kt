@@ -4,7 +4,7 @@ import app.graphql.adapter.CodeScalarAdapter3
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FulfillmentType2
-import app.graphql2.GetFulfillmentQuery
+import graphql.GetFulfillmentQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -211,7 +211,7 @@ object GiftCardOrderAdapters {
                     // DatetimeScalar in customScalarAdapters; if none is registered for DateTime
                     // the lookup fails at this point.
                     11 -> createdTime =
-                        customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type)
+                        customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -247,10 +247,10 @@ object GiftCardOrderAdapters {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
             writer.name("shortCode")
-            StringAdapter.toJson(writer, customScalarAdapters, value.shortCodeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
             writer.name("paymentMethod")
             PaymentMethodAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.paymentMethodValue)
+                .toJson(writer, customScalarAdapters, value.paymentMethod)
             writer.name("deliveryMethod")
             OrderStatusAdapter.toJson(writer, customScalarAdapters, value.deliveryMethodValue)
             writer.name("giftCard")
@@ -261,7 +261,7 @@ object GiftCardOrderAdapters {
                 .toJson(writer, customScalarAdapters, value.giftCardTemplateValue)
             writer.name("receiverEmail")
             NullableStringAdapter
-                .toJson(writer, customScalarAdapters, value.receiverEmailValue)
+                .toJson(writer, customScalarAdapters, value.receiverEmail)
             writer.name("amount")
             AnyAdapter.toJson(writer, customScalarAdapters, value.amountRaw)
             writer.name("currency")
@@ -274,7 +274,7 @@ object GiftCardOrderAdapters {
             CustomerAdapter.obj()
                 .toJson(writer, customScalarAdapters, value.customerDetails)
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
                 .toJson(writer, customScalarAdapters, value.createdTime)
         }
     }
@@ -418,13 +418,13 @@ object GiftCardOrderAdapters {
             value: GiftCardTemplate
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("imageUrl")
             MultilingualTextAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.imageUrlValue)
+                .toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("name")
             LocalizedTextAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.nameValue)
+                .toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -593,9 +593,9 @@ object GiftCardOrderAdapters {
             value: GiftCardOrderCreateQuery.Customer
         ) {
             writer.name("firstName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("lastName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.lastNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         }
     }
 }

@@ -81,7 +81,7 @@ object GiftCardQueryAdapters {
       val giftCard = GiftCardAdapters.GiftCardAdapter.fromJson(reader, customScalarAdapters)
 
       // A list element without __typename fails here with a NullPointerException.
-      return GetAvailableGiftCardsQuery.GetAvailableGiftCard(typename = typename!!,
+      return GetAvailableGiftCardsQuery.GetAvailableGiftCard(__typename = typename!!,
           giftCard = giftCard)
     }
 
@@ -90,9 +90,9 @@ object GiftCardQueryAdapters {
         value: GetAvailableGiftCardsQuery.GetAvailableGiftCard) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-          value.typenameValue)
+          value.__typename)
       GiftCardAdapters.GiftCardAdapter.toJson(writer, customScalarAdapters,
-          value.giftCardValue)
+          value.giftCard)
     }
   }
 }

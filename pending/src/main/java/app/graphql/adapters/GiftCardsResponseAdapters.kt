@@ -103,7 +103,7 @@ object GiftCardsResponseAdapters {
                         reader.rewind()
                         val giftCard = GiftCardAdapters.GiftCardAdapter.fromJson(reader, customScalarAdapters)
                         return GetGiftCardsForCustomerQuery.ReceivedGiftCard(
-                            typename = typename!!,
+                            __typename = typename!!,
                             giftCard = giftCard
                         )
                     }
@@ -117,7 +117,7 @@ object GiftCardsResponseAdapters {
             value: GetGiftCardsForCustomerQuery.ReceivedGiftCard
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No object is opened here, so the fragment's fields are written into the same object
             // right after __typename.
             GiftCardAdapters.GiftCardAdapter.toJson(writer, customScalarAdapters, value.giftCard)
@@ -142,7 +142,7 @@ object GiftCardsResponseAdapters {
                         reader.rewind()
                         val giftCard = GiftCardAdapters.GiftCardAdapter.fromJson(reader, customScalarAdapters)
                         return GetGiftCardsForCustomerQuery.SentGiftCard(
-                            typename = typename!!,
+                            __typename = typename!!,
                             giftCard = giftCard
                         )
                     }
@@ -156,7 +156,7 @@ object GiftCardsResponseAdapters {
             value: GetGiftCardsForCustomerQuery.SentGiftCard
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object as __typename, matching the
             // flattened shape that fromJson reads.
             GiftCardAdapters.GiftCardAdapter.toJson(writer, customScalarAdapters, value.giftCard)

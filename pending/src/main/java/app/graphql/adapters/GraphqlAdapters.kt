@@ -11,6 +11,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql2.BrandsByCountryIsoQuery
+import app.graphql2.BrandsByCountryIsoQuery.Brand
+import app.graphql2.BrandsByCountryIsoQuery.ConversionName
+import app.graphql2.BrandsByCountryIsoQuery.Country
+import app.graphql2.BrandsByCountryIsoQuery.Data
+import app.graphql2.BrandsByCountryIsoQuery.Name
+import app.graphql2.BrandsByCountryIsoQuery.Reward
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Holds the response adapters for the subscription menu items query, reached through the single
@@ -171,7 +181,7 @@ class GraphqlAdapters private constructor() {
 
             // Throws if the object had no __typename.
             return GetCSubscriptionMenuItemsByFiltersQuery.Name(
-                typename = typename!!, localized = localized
+                __typename = typename!!, localized = localized
             )
         }
 
@@ -181,10 +191,315 @@ class GraphqlAdapters private constructor() {
             value: GetCSubscriptionMenuItemsByFiltersQuery.Name
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes its fields into the same object right after __typename, with no key of its
             // own.
             TemplateAdapters.LocalizedNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.localized)
         }
+    }
+}
+
+// ── BrandsByCountryIso ────────────────────────────────────────────────────────────────────────────────
+
+object GraphQlAdapters {
+
+    /**
+     * Reads the response data object. Its single field is a list whose entries may be null,
+     * because each element is wrapped with nullable() before list().
+     */
+    object BrandsByCountryIsoAdapter : Adapter<BrandsByCountryIsoQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+            var _brandsByCountryIso: List<BrandsByCountryIsoQuery.Brand?>? = null
+            while (true) {
+                // selectName returns the index of the key in RESPONSE_NAMES. For a key not in the
+                // list it returns -1, and the loop then stops. The index order in the when
+                // branches must stay matched to RESPONSE_NAMES.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _brandsByCountryIso = BrandAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // If the response lacks "brandsByCountryIso", the !! throws a NullPointerException
+            // rather than building Data with a missing list.
+            return Data(
+                brandsByCountryIso = _brandsByCountryIso!!
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Data
+        ) {
+            // The key written here has to match RESPONSE_NAMES so that output from toJson can be
+            // read back by fromJson.
+            writer.name("brandsByCountryIso")
+            BrandAdapter.obj().nullable().list().toJson(writer,
+                customScalarAdapters, value.brandsByCountryIso)
+        }
+
+        val RESPONSE_NAMES = listOf("brandsByCountryIso")
+    }
+
+    /**
+     * Reads one brand object. The JSON key "id" fills brandId, so the Kotlin property name and the
+     * wire name are different.
+     */
+    object BrandAdapter : Adapter<BrandsByCountryIsoQuery.Brand> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brand {
+            var _brandId: String? = null
+            var _name: Name? = null
+            var _carouselImage: String? = null
+            var _heroPhoto: String? = null
+            var _favicon: String? = null
+            var _profilePhoto: String? = null
+            var _profileVideo: String? = null
+            var _rewards: List<Reward?>? = null
+            var _country: Country? = null
+            // Keys may come in any order, because each branch only assigns its own local variable.
+            // The object is built after the loop ends.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _brandId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = LocalizedNameAdapter.obj().fromJson(reader, customScalarAdapters)
+                    2 -> _carouselImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _heroPhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _favicon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _profilePhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _profileVideo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    // Each rewards entry may be null, but the list itself may not. A missing
+                    // "rewards" key makes the !! below throw.
+                    7 -> _rewards = ConversionRateAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    // The "country" key is read through FeesAdapter into a Country, and it may be
+                    // null.
+                    8 -> _country = FeesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Only id, name and rewards are required, and each is checked with !!. The image,
+            // video and country fields stay null when absent.
+            return Brand(
+                brandId = _brandId!!,
+                name = _name!!,
+                carouselImage = _carouselImage,
+                heroPhoto = _heroPhoto,
+                favicon = _favicon,
+                profilePhoto = _profilePhoto,
+                profileVideo = _profileVideo,
+                rewards = _rewards!!,
+                country = _country
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Brand
+        ) {
+            // Fields are written in the same order as RESPONSE_NAMES, so a write followed by a
+            // read keeps the field indexes aligned.
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+
+            writer.name("name")
+            LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+
+            writer.name("carouselImage")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselImage)
+
+            writer.name("heroPhoto")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.heroPhoto)
+
+            writer.name("favicon")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.favicon)
+
+            writer.name("profilePhoto")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhoto)
+
+            writer.name("profileVideo")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileVideo)
+
+            writer.name("rewards")
+            ConversionRateAdapter.obj().nullable().list().toJson(writer,
+                customScalarAdapters, value.rewards)
+
+            writer.name("country")
+            FeesAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+                value.country)
+        }
+
+        /**
+         * The position of each name here is the index used by the when in fromJson. Reordering
+         * this list without reordering the branches would send values into the wrong fields.
+         */
+        val RESPONSE_NAMES = listOf("id", "name", "carouselImage", "heroPhoto", "favicon",
+            "profilePhoto", "profileVideo", "rewards", "country")
+    }
+
+    /**
+     * Reads the localized brand name. "en" is required, while "ar" and "tr" may be null or absent.
+     */
+    object LocalizedNameAdapter : Adapter<BrandsByCountryIsoQuery.Name> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Name {
+            var _en: String? = null
+            var _ar: String? = null
+            var _tr: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _en = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _ar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _tr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing "en" key makes the !! throw, even when the other languages are present.
+            return Name(
+                en = _en!!,
+                ar = _ar,
+                tr = _tr
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Name
+        ) {
+            writer.name("en")
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
+
+            writer.name("ar")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
+
+            writer.name("tr")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
+        }
+
+        val RESPONSE_NAMES = listOf("en", "ar", "tr")
+    }
+
+    /**
+     * Reads one reward. The JSON key "id" maps to rewardId, and conversionRate is parsed as a
+     * Double.
+     */
+    object ConversionRateAdapter : Adapter<BrandsByCountryIsoQuery.Reward> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reward {
+            var _rewardId: String? = null
+            var _conversionRate: Double? = null
+            var _conversionName: ConversionName? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _rewardId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _conversionRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _conversionName = LocalizedTextAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing id or conversionRate throws at the !!. conversionName is left null when
+            // absent.
+            return Reward(
+                rewardId = _rewardId!!,
+                conversionRate = _conversionRate!!,
+                conversionName = _conversionName
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Reward
+        ) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.rewardId)
+
+            writer.name("conversionRate")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRate)
+
+            writer.name("conversionName")
+            LocalizedTextAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+                value.conversionName)
+        }
+
+        val RESPONSE_NAMES = listOf("id", "conversionRate", "conversionName")
+    }
+
+    /**
+     * This has the same en/ar/tr shape as LocalizedNameAdapter but builds ConversionName, so the
+     * two adapters are not interchangeable.
+     */
+    object LocalizedTextAdapter : Adapter<BrandsByCountryIsoQuery.ConversionName> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversionName {
+            var _en: String? = null
+            var _ar: String? = null
+            var _tr: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _en = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _ar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _tr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return ConversionName(
+                en = _en!!,
+                ar = _ar,
+                tr = _tr
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: ConversionName
+        ) {
+            writer.name("en")
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
+
+            writer.name("ar")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
+
+            writer.name("tr")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
+        }
+
+        val RESPONSE_NAMES = listOf("en", "ar", "tr")
+    }
+
+    /**
+     * Reads the "country" object. Both fees are untyped (Any). serviceFee must be present and not
+     * null, while deliveryFee may be null.
+     */
+    object FeesAdapter : Adapter<BrandsByCountryIsoQuery.Country> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
+            var _serviceFee: Any? = null
+            var _deliveryFee: Any? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // AnyAdapter gives back whatever JSON value is there, such as a number,
+                    // string, map or list, so callers must check its type before using it.
+                    0 -> _serviceFee = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _deliveryFee = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return Country(
+                serviceFee = _serviceFee!!,
+                deliveryFee = _deliveryFee
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: Country
+        ) {
+            writer.name("serviceFee")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.serviceFee)
+
+            writer.name("deliveryFee")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.deliveryFee)
+        }
+
+        val RESPONSE_NAMES = listOf("serviceFee", "deliveryFee")
     }
 }

@@ -175,14 +175,14 @@ object HomePageAdapters {
             // Now read the localized fields
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return GetHomePageSectionsQuery.Header(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery.Header) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the localized fields into the same object after the typename, so the output
             // is one flat object and not a nested one.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
@@ -206,14 +206,14 @@ object HomePageAdapters {
             // Now read the localized fields
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return GetHomePageSectionsQuery.ViewAllLabel(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery.ViewAllLabel) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

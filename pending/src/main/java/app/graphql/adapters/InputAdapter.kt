@@ -23,6 +23,6 @@ class InputAdapter private constructor(): Adapter<GetStorePaymentMethodsQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStorePaymentMethodsQuery) {
         writer.name("input")
         // The price total input is emitted as a nested object under the "input" field.
-        PriceTotalInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.inputValue)
+        PriceTotalInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -19,6 +19,6 @@ object InputWrapperAdapter2 : Adapter<FetchSubscriptionCheckoutQuery> {
         writer.name("input")
         // The value goes under the single key "input", so the server must declare the variable
         // with that name.
-        SubscriptionInputAdapter3.obj().toJson(writer, customScalarAdapters, value.inputValue)
+        SubscriptionInputAdapter3.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.CheckoutInputAdapter4
-import app.graphql2.CouponByCodeAndCustomerWithSourceIdQuery
+import queries.CouponByCodeAndCustomerWithSourceIdQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj

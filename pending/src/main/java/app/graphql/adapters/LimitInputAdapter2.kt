@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.PastOrderSetsQuery
+import queries.PastOrderSetsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

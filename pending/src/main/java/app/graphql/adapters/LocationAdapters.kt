@@ -4,7 +4,7 @@ import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.RawValueStringAdapter
 import app.graphql.types.BrandLocationFacilityType
 import app.graphql.types.DatetimeScalar
-import app.graphql2.BranchInfoQuery
+import w2.BranchInfoQuery
 import app.order.ResponseAdapters3
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -45,7 +45,7 @@ object LocationAdapters {
             }
             // A missing or null "brandLocation" key gives Data a null location and does not throw.
             return BranchInfoQuery.Data(
-                brandLocationValue = brandLocation2
+                brandLocation = brandLocation2
             )
         }
 
@@ -54,7 +54,7 @@ object LocationAdapters {
         	// A null brandLocationValue is written as "brandLocation": null, so this key is always
         	// present in the output.
         	LocationAdapter.obj().nullable()
-        		.toJson(writer, customScalarAdapters, value.brandLocationValue)
+        		.toJson(writer, customScalarAdapters, value.brandLocation)
         }
     }
 
@@ -453,26 +453,26 @@ object LocationAdapters {
             // All four window lists are required, so a response that leaves out, for example,
             // "car" fails here even if the other three lists are present.
             return BranchInfoQuery.Openings(
-                pickupValue = pickup!!,
-                deliveryValue = delivery!!,
-                expressDeliveryValue = expressDelivery!!,
-                carValue = car!!
+                pickup = pickup!!,
+                delivery = delivery!!,
+                expressDelivery = expressDelivery!!,
+                car = car!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchInfoQuery.Openings) {
             writer.name("pickup")
             PickupWindowAdapter.obj().nullable().list()
-                .toJson(writer, customScalarAdapters, value.pickupValue)
+                .toJson(writer, customScalarAdapters, value.pickup)
             writer.name("delivery")
             DeliveryWindowAdapter.obj().nullable().list()
-                .toJson(writer, customScalarAdapters, value.deliveryValue)
+                .toJson(writer, customScalarAdapters, value.delivery)
             writer.name("expressDelivery")
             ExpressDeliveryWindowAdapter.obj().nullable().list()
-                .toJson(writer, customScalarAdapters, value.expressDeliveryValue)
+                .toJson(writer, customScalarAdapters, value.expressDelivery)
             writer.name("car")
             CarWindowAdapter.obj().nullable().list()
-                .toJson(writer, customScalarAdapters, value.carValue)
+                .toJson(writer, customScalarAdapters, value.car)
         }
     }
 

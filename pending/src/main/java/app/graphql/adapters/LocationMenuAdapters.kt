@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.BranchMenuQuery
+import queries.BranchMenuQuery
 import app.order.ItemAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter

@@ -35,18 +35,18 @@ object LocationSearchInputAdapter : Adapter<NgLocationsInRadiusLiteQuery> {
         // they are Optional.Present, so an absent value leaves out the key.
         writer.name("location")
         CoordinatesInputAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.locationValue)
-        if (value.radiusValue is Optional.Present) {
+                .toJson(writer, customScalarAdapters, value.location)
+        if (value.radius is Optional.Present) {
             writer.name("radius")
             j.present()
-                    .toJson(writer, customScalarAdapters, value.radiusValue)
+                    .toJson(writer, customScalarAdapters, value.radius)
         }
-        if (value.pagingValue is Optional.Present) {
+        if (value.paging is Optional.Present) {
             writer.name("paging")
             PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-                    value.pagingValue)
+                    value.paging)
         }
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 }

@@ -87,14 +87,14 @@ object MerchantAdapters {
       }
 
       return BrandQuery.Country(
-        isoCodeValue = _isoCodeValue
+        isoCode = _isoCodeValue
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: BrandQuery.Country) {
       writer.name("isoCode")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isoCodeValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isoCode")

@@ -44,7 +44,7 @@ object NearbyLocationsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgLocationsInRadiusLiteQuery.Data) {
             writer.name("ngLocationsInRadiusLite")
-            BrandLocationsAdapter.obj().toJson(writer, customScalarAdapters, value.ngLocationsInRadiusLiteValue)
+            BrandLocationsAdapter.obj().toJson(writer, customScalarAdapters, value.ngLocationsInRadiusLite)
         }
     }
 
@@ -87,9 +87,9 @@ object NearbyLocationsAdapters {
             val inner = LocationAdapter.obj()
             val middle = inner.list()
             val outer = middle.nullable()
-            outer.toJson(writer, customScalarAdapters, value.brandLocationsValue)
+            outer.toJson(writer, customScalarAdapters, value.brandLocations)
             writer.name("error")
-            ServiceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.errorValue)
+            ServiceTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
         }
     }
 
@@ -171,10 +171,10 @@ object NearbyLocationsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgLocationsInRadiusLiteQuery.Name) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Localized fields are written into the same object after __typename, with no name of
             // their own.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -202,8 +202,8 @@ object NearbyLocationsAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgLocationsInRadiusLiteQuery.BrandName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 }

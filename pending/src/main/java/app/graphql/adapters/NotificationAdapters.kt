@@ -184,29 +184,29 @@ class NotificationAdapters private constructor() {
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.brandLocationIdValue
+                value.brandLocationId
             )
             writer.name("created")
             // The DateTime adapter is looked up in customScalarAdapters on each call, so it must
             // be registered for DatetimeScalar.datetimeType or this write fails.
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(
-                writer, customScalarAdapters, value.createdValue
+                writer, customScalarAdapters, value.created
             )
             writer.name("id")
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.idValue
+                value.id
             )
             writer.name("status")
             BooleanAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.statusValue
+                value.status
             )
             writer.name("updated")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(
-                writer, customScalarAdapters, value.updatedValue
+                writer, customScalarAdapters, value.updated
             )
 
         }

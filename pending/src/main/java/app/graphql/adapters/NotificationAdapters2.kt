@@ -83,9 +83,9 @@ object NotificationAdapters2 {
                     2 -> errors =
                         ParsedTagScalarAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationPayload(
-                        statusAlias = status,
+                        status = status,
                         notifyItemsAlias = notifications, 
-                        errorsAlias = errors
+                        errors = errors
                     )
                 }
             }
@@ -99,11 +99,11 @@ object NotificationAdapters2 {
             // Keys are written in the order of RESPONSE_KEYS, and nulls are written out rather
             // than skipped.
             writer.name("status")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("notifications")
-            NotificationItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.notificationList)
+            NotificationItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.notifications)
             writer.name("errors")
-            ParsedTagScalarAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errorList)
+            ParsedTagScalarAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
         }
 
     }
@@ -148,11 +148,11 @@ object NotificationAdapters2 {
                             .fromJson(reader, customScalarAdapters)
                     // all fields of a notification are required
                     else -> return SetNotificationCustomerForBrandLocationOpenedMutation.BrandNotification(
-                        idAlias = idAlias!!,
-                        brandLocationIdAlias = brandLocationAlias!!,
-                        statusAlias = status!!,
-                        createdAlias = created!!,
-                        updatedAlias = updated!!
+                        id = idAlias!!,
+                        brandLocationId = brandLocationAlias!!,
+                        status = status!!,
+                        created = created!!,
+                        updated = updated!!
                     )
                 }
             }
@@ -164,17 +164,17 @@ object NotificationAdapters2 {
             value: SetNotificationCustomerForBrandLocationOpenedMutation.BrandNotification
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("brandLocationId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
             writer.name("status")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.statusAlias)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("created")
             // created and updated are written with the same registered adapter that reads them,
             // which keeps the format symmetric.
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdAlias)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("updated")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.updatedAlias)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.updated)
 
         }
     }

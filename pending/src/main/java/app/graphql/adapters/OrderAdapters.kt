@@ -49,7 +49,7 @@ object OrderAdapters {
             writer.name("getCustomerByAuth")
             // The same nullable wrapping is used as in fromJson, so a null customer is written as
             // a JSON null under the same name.
-            AllOrdersByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerByAuthValue)
+            AllOrdersByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerByAuth)
         }
     }
 
@@ -79,7 +79,7 @@ object OrderAdapters {
             value: AllOrdersQuery.GetCustomerByAuth
         ) {
             writer.name("getAllOrdersByCustomer")
-            OrderCardUnionAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getAllOrdersByCustomerValue)
+            OrderCardUnionAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getAllOrdersByCustomer)
         }
     }
 

@@ -104,15 +104,15 @@ object OrderDataAdapters {
       // __typename is required; the !! throws NullPointerException when the response omits it,
       // while all other fields may stay null.
       return OrderTrackingQuery.OrderSet(
-        typenameValue = _typenameValue!!,
-        deliveryOrderStatusValue = _deliveryOrderStatusValue,
+        __typename = _typenameValue!!,
+        deliveryOrderStatus = _deliveryOrderStatusValue,
         popupShownValue = _popupShownValue,
         arrivalEnabledValue = _arrivalEnabledValue,
-        arrivingTimeValue = _arrivingTimeValue,
-        driverInfoValue = _driverInfoValue,
-        statusImageContentValue = _statusImageContentValue,
-        expressOrderETAValue = _expressOrderETAValue,
-        commonOrderFieldsValue = _commonOrderFieldsValue
+        arrivingTime = _arrivingTimeValue,
+        driverInfo = _driverInfoValue,
+        statusImageContent = _statusImageContentValue,
+        expressOrderETA = _expressOrderETAValue,
+        commonOrderFields = _commonOrderFieldsValue
       )
     }
 
@@ -123,30 +123,30 @@ object OrderDataAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: OrderTrackingQuery.OrderSet) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("deliveryOrderStatus")
       DeliveryStatusAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-        value.deliveryOrderStatusValue)
+        value.deliveryOrderStatus)
       writer.name("isPopupShown")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.popupShownValue)
       writer.name("isArrivalEnabled")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.arrivalEnabledValue)
       writer.name("arrivingTime")
       ArrivalAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.arrivingTimeValue)
+        value.arrivingTime)
       writer.name("driverInfo")
       DriverInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.driverInfoValue)
+        value.driverInfo)
       writer.name("statusImageContent")
       StatusImageAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.statusImageContentValue)
+        value.statusImageContent)
       writer.name("expressOrderETA")
       customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters,
-        value.expressOrderETAValue)
+        value.expressOrderETA)
       OrderAdapters3.OrderAdapter.toJson(
         writer = writer,
         customScalarAdapters = customScalarAdapters,
-        value = value.commonOrderFieldsValue
+        value = value.commonOrderFields
       )
     }
 
@@ -179,8 +179,8 @@ object OrderDataAdapters {
 
       // Throws if __typename was absent, since the !! asserts it was read.
       return OrderTrackingQuery.DeliveryOrderStatus(
-        typenameValue = _typenameValue!!,
-        deliveryInfoFragmentValue = _deliveryInfoFragmentValue
+        __typename = _typenameValue!!,
+        deliveryInfoFragment = _deliveryInfoFragmentValue
       )
     }
 
@@ -190,12 +190,12 @@ object OrderDataAdapters {
       value: OrderTrackingQuery.DeliveryOrderStatus
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the current object, next to __typename.
       DeliveryInfoAdapters.DeliveryInfoAdapter.toJson(
         writer = writer,
         customScalarAdapters = customScalarAdapters,
-        value = value.deliveryInfoFragmentValue
+        value = value.deliveryInfoFragment
       )
     }
 
@@ -219,8 +219,8 @@ object OrderDataAdapters {
       }
 
       return OrderTrackingQuery.ArrivingTime(
-        arrivedValue = _arrivedValue,
-        selectedOptionValue = _selectedOptionValue
+        arrived = _arrivedValue,
+        selectedOption = _selectedOptionValue
       )
     }
 
@@ -230,9 +230,9 @@ object OrderDataAdapters {
       value: OrderTrackingQuery.ArrivingTime
     ) {
       writer.name("arrived")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.arrivedValue)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.arrived)
       writer.name("selectedOption")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectedOptionValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.selectedOption)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("arrived", "selectedOption")
@@ -264,10 +264,10 @@ object OrderDataAdapters {
 
       return OrderTrackingQuery.DriverInfo(
         driverIdValue = _driverIdValue!!,
-        firstNameValue = _firstNameValue!!,
-        lastNameValue = _lastNameValue!!,
-        phoneCountryValue = _phoneCountryValue!!,
-        phoneNumberValue = _phoneNumberValue!!
+        firstName = _firstNameValue!!,
+        lastName = _lastNameValue!!,
+        phoneCountry = _phoneCountryValue!!,
+        phoneNumber = _phoneNumberValue!!
       )
     }
 
@@ -279,13 +279,13 @@ object OrderDataAdapters {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.driverIdValue)
       writer.name("firstName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      StringAdapter.toJson(writer, customScalarAdapters, value.lastNameValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("phoneCountry")
-      StringAdapter.toJson(writer, customScalarAdapters, value.phoneCountryValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phoneCountry)
       writer.name("phoneNumber")
-      StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "firstName", "lastName",
@@ -306,7 +306,7 @@ object OrderDataAdapters {
       }
 
       return OrderTrackingQuery.StatusImageContent(
-        urlValue = _urlValue!!
+        url = _urlValue!!
       )
     }
 
@@ -316,7 +316,7 @@ object OrderDataAdapters {
       value: OrderTrackingQuery.StatusImageContent
     ) {
       writer.name("url")
-      StringAdapter.toJson(writer, customScalarAdapters, value.urlValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("url")

@@ -25,7 +25,7 @@ object OrderIdInputAdapter : Adapter<SetCustomerIsPresentMutation> {
         value: SetCustomerIsPresentMutation
     ) {
         writer.name("orderId").run {
-            StringAdapter.toJson(writer, customScalarAdapters, value.orderIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
         }
     }
 }

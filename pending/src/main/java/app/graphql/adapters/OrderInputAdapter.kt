@@ -25,7 +25,7 @@ class OrderInputAdapter private constructor() : Adapter<GiftCardOrderCreateQuery
     ) {
         writer.name("order")
         // The order is not nullable, so obj() is used with no nullable() wrapper.
-        GiftCardInputAdapter2.obj().toJson(writer, customScalarAdapters, value.orderValue)
+        GiftCardInputAdapter2.obj().toJson(writer, customScalarAdapters, value.order)
     }
     companion object {
         val instance = OrderInputAdapter()

@@ -22,6 +22,6 @@ object OrderPaymentMethodsInputAdapter: Adapter<PaymentMethodsQuery> {
         // The wire name differs from the property name; the server expects this key, not the
         // Kotlin alias.
         writer.name("orderPaymentMethodsInput")
-        OrderTotalInputAdapter.obj().toJson(writer, customScalarAdapters, value.orderPaymentMethodsInputAlias)
+        OrderTotalInputAdapter.obj().toJson(writer, customScalarAdapters, value.orderPaymentMethodsInput)
     }
 }

@@ -98,7 +98,7 @@ object OrderRatingAdapters3 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuestionsByOrderSetIdQuery.RatingDetail) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("orderSetId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
             writer.name("rateable")
@@ -171,7 +171,7 @@ object OrderRatingAdapters3 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuestionsByOrderSetIdQuery.BranchName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the localized-name fields straight into this object with no key of their own,
             // mirroring the rewind in fromJson.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
@@ -202,7 +202,7 @@ object OrderRatingAdapters3 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuestionsByOrderSetIdQuery.BrandName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -231,7 +231,7 @@ object OrderRatingAdapters3 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetQuestionsByOrderSetIdQuery.DetailsQuestion) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The survey fields are flattened into this object, so no field name is written before
             // them.
             SurveyAdapters.SurveyAdapter.toJson(writer, customScalarAdapters, value.orderRatingQuestion)

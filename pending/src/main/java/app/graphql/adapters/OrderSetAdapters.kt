@@ -46,10 +46,10 @@ object OrderSetAdapters {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.OrderSet) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writing adds no nesting level: the item adapter writes its fields into the same JSON
             // object, after `__typename`.
-            OrderSetItemAdapter.toJson(writer, customScalarAdapters, value.onOrderSetValue)
+            OrderSetItemAdapter.toJson(writer, customScalarAdapters, value.onOrderSet)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDetailQuery.OrderSet {
@@ -73,10 +73,10 @@ object OrderSetAdapters {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.OnOrderSet) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written into this same object, so the result has the same
             // flat shape that reading expects.
-            OrderAdapters4.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFieldsValue)
+            OrderAdapters4.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDetailQuery.OnOrderSet {

@@ -57,14 +57,14 @@ object OrderSetAdapters2 {
             val commonOrderFields = OrderAdapters3.OrderAdapter.fromJson(reader, customScalarAdapters)
 
             return OrderDetailsQuery.OrderSet(
-                typename = typename!!,
+                __typename = typename!!,
                 commonOrderFields = commonOrderFields
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailsQuery.OrderSet) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The common order fields are written flat into the same object, after the typename.
             OrderAdapters3.OrderAdapter.toJson(writer, customScalarAdapters, value.commonOrderFields)
         }

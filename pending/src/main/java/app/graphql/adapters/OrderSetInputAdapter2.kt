@@ -27,8 +27,8 @@ object OrderSetInputAdapter2 : Adapter<OrderAgainQuery> {
         // Both ids are written with the non-null StringAdapter, so neither can be left out of the
         // input.
         writer.name("orderSetId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
         writer.name("brandLocationId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     }
 }

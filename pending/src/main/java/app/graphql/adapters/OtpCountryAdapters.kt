@@ -82,7 +82,7 @@ class OtpCountryAdapters private constructor() {
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.typename
+                value.__typename
             )
             // The fragment fields are written into the same object after __typename, with no key
             // of their own.

@@ -2,9 +2,9 @@ package app.graphql.adapters
 
 import app.graphql.adapter.UrlScalarAdapter3
 import app.graphql.types.OtpRequestError
-import app.graphql2.RequestOtpByPhoneNumberMutation.OtpErrorBody
-import app.graphql2.RequestOtpByPhoneNumberMutation.OtpRequestResult
-import app.graphql2.RequestOtpByPhoneNumberMutation.RequestOtpData
+import graphql2.RequestOtpByPhoneNumberMutation.OtpErrorBody
+import graphql2.RequestOtpByPhoneNumberMutation.OtpRequestResult
+import graphql2.RequestOtpByPhoneNumberMutation.RequestOtpData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -24,19 +24,19 @@ object PagingAndFiltersInputAdapter : Adapter<GetCSubscriptionWeeklyOffersByFilt
         // An Absent value leaves the key out of the output completely. A Present(null) value
         // writes an explicit null, because of nullable(), so the server can tell the two cases
         // apart.
-        if (value.pagingValue is Optional.Present) {
+        if (value.paging is Optional.Present) {
             writer.name("paging")
             PaginationInputAdapter.obj().nullable().optional()
                 .toJson(writer, customScalarAdapters,
-                    value.pagingValue as Optional.Present
+                    value.paging as Optional.Present
                 )
         }
         // Filters are checked on their own, so either field can be sent without the other.
-        if (value.filtersValue is Optional.Present) {
+        if (value.filters is Optional.Present) {
             writer.name("filters")
             BrandInputAdapter4.obj().nullable().optional()
                 .toJson(writer, customScalarAdapters,
-                    value.filtersValue as Optional.Present
+                    value.filters as Optional.Present
                 )
         }
     }

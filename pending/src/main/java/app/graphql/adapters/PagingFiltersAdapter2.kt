@@ -21,9 +21,9 @@ object PagingFiltersAdapter2 : Adapter<GetCSubscriptionOrdersWithFiltersQuery> {
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCSubscriptionOrdersWithFiltersQuery) {
         // An absent value writes no key at all, unlike a present null, which writes "paging":
         // null; the server can tell the two apart.
-        if (value.pagingInput is Optional.Present) {
+        if (value.paging is Optional.Present) {
             writer.name("paging")
-            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pagingInput)
+            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.paging)
         }
         // The same absent-versus-null rule as paging applies to "filters".
         if (value.filterSet is Optional.Present) {

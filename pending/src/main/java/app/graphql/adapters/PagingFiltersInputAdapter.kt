@@ -30,9 +30,9 @@ object PagingFiltersInputAdapter : Adapter<GetCSubscriptionsByFiltersQuery> {
 
         // An absent Optional writes no key at all, which is different from sending an explicit
         // null; Present with a null value still writes "paging": null.
-        if(value.pagingInput is Optional.Present) {
+        if(value.paging is Optional.Present) {
             writer.name("paging")
-            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,value.pagingInput)
+            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,value.paging)
         }
 
        // filters follows the same rule as paging: the key is written only when the value is

@@ -101,7 +101,7 @@ object PaymentAdapters2 {
 
             // A payment method without __typename fails with a NullPointerException.
             return GetPaymentMethodsQuery.GetPaymentMethod(
-                typename = _typename!!,
+                __typename = _typename!!,
                 paymentMethodFields = _paymentMethodFields,
             )
         }
@@ -112,7 +112,7 @@ object PaymentAdapters2 {
             value: GetPaymentMethodsQuery.GetPaymentMethod,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object after __typename, matching the flat
             // shape fromJson reads.
             PaymentAdapters.PaymentMethodAdapter.toJson(

@@ -29,10 +29,10 @@ object PaymentInputAdapter : Adapter<CouponByCodeAndCustomerQuery> {
         // All three fields are written every time with the non-null StringAdapter, so a null value
         // cannot be sent for any of them.
         writer.name("code");
-        StringAdapter.toJson(writer, customScalarAdapters, value.codeValue);
+        StringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.name("countryIso");
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoValue);
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIso);
         writer.name("paymentMethod");
-        StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
     }
 }

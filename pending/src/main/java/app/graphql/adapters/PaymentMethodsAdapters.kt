@@ -63,16 +63,16 @@ object PaymentMethodsAdapters {
             val paymentMethodFields = PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
             // The !! throws when an entry has no __typename.
             return PaymentMethodsQuery.PaymentMethod(
-                typenameAlias = _typename!!,
-                paymentMethodFieldsAlias = paymentMethodFields
+                __typename = _typename!!,
+                paymentMethodFields = paymentMethodFields
             )
         }
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodsQuery.PaymentMethod) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The shared fields are written flat into the same object after __typename.
-            PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFieldsAlias)
+            PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFields)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.VfScalarAdapter
-import app.graphql2.RequestOtpByPhoneNumberMutation
+import graphql2.RequestOtpByPhoneNumberMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -23,20 +23,20 @@ object PhoneNumberInputAdapter2 : Adapter<RequestOtpByPhoneNumberMutation> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestOtpByPhoneNumberMutation) {
         writer.name("phoneNumber")
-        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         // Absent optionals are left out entirely, which differs from sending null; a Present(null)
         // still writes an explicit null.
-        if (value.providerPriorityValue is Optional.Present) {
+        if (value.providerPriority is Optional.Present) {
             writer.name("providerPriority")
             // providerPriority is encoded through VfScalarAdapter, wrapped so that a null value is
             // allowed.
-            VfScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.providerPriorityValue)
+            VfScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.providerPriority)
         }
-        if (value.cancelAccountDeletionValue is Optional.Present) {
+        if (value.cancelAccountDeletion is Optional.Present) {
             writer.name("cancelAccountDeletion")
             // cancelAccountDeletion follows the same rule, so the server can tell an omitted flag
             // from an explicit null or false.
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.cancelAccountDeletionValue)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.cancelAccountDeletion)
         }
     }
 }

@@ -134,7 +134,7 @@ object QuickOrderAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCupsByLocationForQuickOrderQuery.Title) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written right after __typename into the same object, so a
             // read sees both. A read of this output needs the same buffering and rewind.
             TemplateAdapters.LocalizedAdapter.toJson(writer, customScalarAdapters, value.localized)
@@ -164,7 +164,7 @@ object QuickOrderAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCupsByLocationForQuickOrderQuery.Description) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

@@ -48,7 +48,7 @@ object ReorderAdapters {
             // from the caller.
             writer.name("reorderResponse")
             ReorderDataAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.reorderResponseValue)
+                .toJson(writer, customScalarAdapters, value.reorderResponse)
         }
     }
 
@@ -106,7 +106,7 @@ object ReorderAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.availabilityStatusValue
+                    value.availabilityStatus
                 )
 
             // This writes the same nesting that fromJson reads: a nullable list of nullable
@@ -119,7 +119,7 @@ object ReorderAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.missingItemNamesValue
+                    value.missingItemNames
                 )
 
             writer.name("orderSet")
@@ -127,7 +127,7 @@ object ReorderAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.orderSetValue
+                    value.orderSet
                 )
         }
     }
@@ -171,12 +171,12 @@ object ReorderAdapters {
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.__typenameValue
+                value.__typename
             )
 
             // The fragment's fields go into the same JSON object right after __typename. They are
             // not nested under a name, which mirrors how fromJson reads both from one object.
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -218,7 +218,7 @@ object ReorderAdapters {
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.idValue
+                value.id
             )
 
             writer.name("items")
@@ -226,7 +226,7 @@ object ReorderAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.itemsValue
+                    value.items
                 )
         }
     }
@@ -306,7 +306,7 @@ object ReorderAdapters {
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.idValue
+                value.id
             )
 
             writer.name("name")
@@ -321,21 +321,21 @@ object ReorderAdapters {
             IntAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.quantityValue
+                value.quantity
             )
 
             writer.name("note")
             NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.noteValue
+                value.note
             )
 
             writer.name("menuItemId")
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.menuItemIdValue
+                value.menuItemId
             )
 
             writer.name("menuItem")
@@ -350,7 +350,7 @@ object ReorderAdapters {
             NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.photoValue
+                value.photo
             )
 
             writer.name("selectedOptions")
@@ -360,7 +360,7 @@ object ReorderAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.selectedOptionsValue
+                    value.selectedOptions
                 )
         }
     }
@@ -398,10 +398,10 @@ object ReorderAdapters {
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.__typenameValue
+                value.__typename
             )
 
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -485,21 +485,21 @@ object ReorderAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.valueValue
+                    value.value
                 )
 
             writer.name("price")
             AnyAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.priceValue
+                value.price
             )
 
             writer.name("menuItemOptionId")
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.menuItemOptionIdValue
+                value.menuItemOptionId
             )
         }
     }
@@ -536,10 +536,10 @@ object ReorderAdapters {
             writer.name("__typename")
             StringAdapter.toJson(
                 writer, customScalarAdapters,
-                value.__typenameValue
+                value.__typename
             )
 
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 }

@@ -323,7 +323,7 @@ object ResponseAdapters {
             reader.rewind()
             val pagingFields = PageInfoAdapter.PagingFieldsAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
             return GetStoreOrdersByCustomerQuery.Paging(
-                typename = __typename!!,
+                __typename = __typename!!,
                 pagingFields = pagingFields
             )
         }
@@ -331,7 +331,7 @@ object ResponseAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStoreOrdersByCustomerQuery.Paging) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             PageInfoAdapter.PagingFieldsAdapter.toJson(writer, customScalarAdapters = customScalarAdapters, value = value.pagingFields)
 
         }

@@ -157,7 +157,7 @@ internal object ResponseAdapters2 {
             value: GetCustomerRewardProgramDetailsQuery.Reward,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment adapter writes its own fields into the object that is already open,
             // right after __typename.
             RewardAdapters.ConversionAdapter.toJson(writer, customScalarAdapters, value.commonReward)
@@ -190,7 +190,7 @@ internal object ResponseAdapters2 {
             value: GetCustomerRewardProgramDetailsQuery.CurrentTier,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ContentAdapters.ContentFieldsAdapter.toJson(writer, customScalarAdapters, value.commonRewardTier)
         }
 
@@ -269,7 +269,7 @@ internal object ResponseAdapters2 {
             value: GetCustomerRewardProgramDetailsQuery.Title,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
@@ -299,7 +299,7 @@ internal object ResponseAdapters2 {
             value: GetCustomerRewardProgramDetailsQuery.NextTier,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ContentAdapters.ContentFieldsAdapter.toJson(writer, customScalarAdapters, value.commonRewardTier)
         }
 

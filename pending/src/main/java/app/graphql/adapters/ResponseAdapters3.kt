@@ -61,7 +61,7 @@ class ResponseAdapters3 private constructor() {
             do when (reader.selectName(fieldNames)) {
                 // The DateTime adapter comes from customScalarAdapters, so reading fails unless an
                 // adapter for DatetimeScalar.type was registered.
-                0 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().fromJson(reader, customScalarAdapters)
+                0 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().fromJson(reader, customScalarAdapters)
                 1 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -72,7 +72,7 @@ class ResponseAdapters3 private constructor() {
                 // obj(true) buffers the object so LinkRefAdapter can rewind and read it a second
                 // time for the fragment.
                 6 -> title = LinkRefAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                7 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().fromJson(reader, customScalarAdapters)
+                7 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().fromJson(reader, customScalarAdapters)
                 // BooleanAdapter rejects a JSON null, and isSticky is the only non-null field of
                 // an item.
                 8 -> isSticky = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -100,7 +100,7 @@ class ResponseAdapters3 private constructor() {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.Item) {
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().toJson(writer, customScalarAdapters, value.created)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.created)
             writer.name("deeplink")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
             writer.name("id")
@@ -114,7 +114,7 @@ class ResponseAdapters3 private constructor() {
             writer.name("title")
             LinkRefAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
             writer.name("updated")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().toJson(writer, customScalarAdapters, value.updated)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.updated)
             writer.name("isSticky")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isSticky)
         }
@@ -296,14 +296,14 @@ class ResponseAdapters3 private constructor() {
 
             // typename!! fails when the object has no __typename.
             return GetIconButtonItemsQuery.IconUrl(
-                    typename = typename!!,
+                    __typename = typename!!,
                     localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.IconUrl) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same object right after __typename, with no
             // name of its own.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
@@ -340,14 +340,14 @@ class ResponseAdapters3 private constructor() {
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetIconButtonItemsQuery.Name(
-                    typename = typename!!,
+                    __typename = typename!!,
                     localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.Name) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -382,14 +382,14 @@ class ResponseAdapters3 private constructor() {
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetIconButtonItemsQuery.Description(
-                    typename = typename!!,
+                    __typename = typename!!,
                     localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.Description) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -424,14 +424,14 @@ class ResponseAdapters3 private constructor() {
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetIconButtonItemsQuery.Title(
-                    typename = typename!!,
+                    __typename = typename!!,
                     localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.Title) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

@@ -37,7 +37,7 @@ object ResponseAdapters4 {
             // The whole payload is nullable, so a null checkout data writes JSON null under its
             // name.
             CheckoutDataAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.fetchSubscriptionCheckoutDataValue)
+                .toJson(writer, customScalarAdapters, value.fetchSubscriptionCheckoutData)
         }
 
         override fun fromJson(
@@ -73,22 +73,22 @@ object ResponseAdapters4 {
         ) {
             writer.name("invoice")
             InvoiceAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.invoiceValue)
+                .toJson(writer, customScalarAdapters, value.invoice)
             writer.name("termsAndConditions")
             // obj(true) buffers the whole object, and TermsAndConditionsAdapter.fromJson needs
             // that buffer to rewind; dropping the true would break the second pass over the same
             // fields.
             TermsAndConditionsAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.termsAndConditionsValue)
+                .toJson(writer, customScalarAdapters, value.termsAndConditions)
             writer.name("checkoutLabels")
             CheckoutLabelsAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.checkoutLabelsValue)
+                .toJson(writer, customScalarAdapters, value.checkoutLabels)
             writer.name("subscription")
             SubscriptionAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.subscriptionValue)
+                .toJson(writer, customScalarAdapters, value.subscription)
             writer.name("autoRenewalStatus")
             AutoRenewalStatusAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.autoRenewalStatusValue)
+                .toJson(writer, customScalarAdapters, value.autoRenewalStatus)
         }
 
         override fun fromJson(
@@ -146,10 +146,10 @@ object ResponseAdapters4 {
             // Both the list and each entry in it are nullable, so a null entry inside components
             // is kept as null rather than failing.
             ComponentAdapter.obj().nullable().list().nullable()
-                .toJson(writer, customScalarAdapters, value.componentsValue)
+                .toJson(writer, customScalarAdapters, value.components)
             writer.name("currency")
             CurrencyAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.currencyValue)
+                .toJson(writer, customScalarAdapters, value.currency)
         }
 
         override fun fromJson(
@@ -183,10 +183,10 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.Component,
         ) {
             writer.name("type")
-            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("value")
             // AnyAdapter is not nullable, so valueValue must be non-null when written.
-            AnyAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
         override fun fromJson(
@@ -244,10 +244,10 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.TermsAndConditions,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written straight into the current object with no name of
             // their own, so they sit beside "__typename" rather than under a nested key.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         override fun fromJson(
@@ -285,13 +285,13 @@ object ResponseAdapters4 {
             // All three label adapters rewind in fromJson, so each must stay wrapped with
             // obj(true) to read from a buffered object.
             MainHeaderAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.mainHeaderValue)
+                .toJson(writer, customScalarAdapters, value.mainHeader)
             writer.name("productName")
             ProductNameAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.productNameValue)
+                .toJson(writer, customScalarAdapters, value.productName)
             writer.name("periodLabel")
             PeriodLabelAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.periodLabelValue)
+                .toJson(writer, customScalarAdapters, value.periodLabel)
         }
 
         override fun fromJson(
@@ -328,8 +328,8 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.MainHeader,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         override fun fromJson(
@@ -360,8 +360,8 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.ProductName,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         override fun fromJson(
@@ -392,8 +392,8 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.PeriodLabel,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         override fun fromJson(
@@ -427,41 +427,41 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.Subscription,
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("shortDescription")
             ShortDescriptionAdapter.obj(true).nullable()
                 .toJson(writer, customScalarAdapters, value.shortDescription)
             writer.name("brand")
             BrandAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.brandValue)
+                .toJson(writer, customScalarAdapters, value.brand)
             writer.name("price")
             // price is kept as an untyped value; NullableAnyAdapter writes whatever map, list or
             // scalar it holds, or null.
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.priceValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name("period")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.period)
             writer.name("totalCupsCount")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCupsCountValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCupsCount)
             writer.name("perDayCupsCount")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.perDayCupsCountValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.perDayCupsCount)
             writer.name("perOrderMaxCupsCount")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.perOrderMaxCupsCountValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.perOrderMaxCupsCount)
             writer.name("status")
             // status goes through CodeScalarAdapter made nullable, so a null status writes JSON
             // null instead of failing.
-            CodeScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.statusValue)
+            CodeScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("savedLabel")
             SavedLabelAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.savedLabelValue)
+                .toJson(writer, customScalarAdapters, value.savedLabel)
             writer.name("vat")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.vatValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.vat)
             writer.name("subscriptionType")
             // obj() is unbuffered here because IconPathAdapter never rewinds; it also has no
             // nullable(), so subscriptionType must be present.
             IconPathAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.subscriptionTypeValue)
+                .toJson(writer, customScalarAdapters, value.subscriptionType)
         }
 
         override fun fromJson(
@@ -551,8 +551,8 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.Name,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         override fun fromJson(
@@ -583,10 +583,10 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.Brand,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The brand fields are written into this object, not nested, matching how fromJson
             // reads them after the rewind.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFieldsValue)
+            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
 
         override fun fromJson(
@@ -617,8 +617,8 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.SavedLabel,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         override fun fromJson(
@@ -649,8 +649,8 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.ShortDescription,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         override fun fromJson(
@@ -681,7 +681,7 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.SubscriptionType,
         ) {
             writer.name("iconPath")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.iconPathValue)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.iconPath)
         }
 
         override fun fromJson(
@@ -710,14 +710,14 @@ object ResponseAdapters4 {
             value: FetchSubscriptionCheckoutQuery.AutoRenewalStatus,
         ) {
             writer.name("isShow")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isShowValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isShow)
             writer.name("defaultValue")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.defaultValueValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.defaultValue)
             writer.name("autoRenewalDate")
             // The DateTime adapter comes from customScalarAdapters at call time, so the datetime
             // scalar must be registered there or this lookup cannot produce it.
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable()
-                .toJson(writer, customScalarAdapters, value.autoRenewalDateValue)
+                .toJson(writer, customScalarAdapters, value.autoRenewalDate)
         }
 
         override fun fromJson(

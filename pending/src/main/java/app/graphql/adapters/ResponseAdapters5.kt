@@ -91,9 +91,9 @@ object ResponseAdapters5 {
     ) {
       writer.name("items")
       CardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
-          value.itemList)
+          value.items)
       writer.name("isNextPage")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNextPageFlag)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNextPage)
     }
   }
 

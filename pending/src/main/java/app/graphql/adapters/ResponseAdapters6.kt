@@ -104,22 +104,22 @@ object ResponseAdapters6 {
                     // it.
                     15 -> countryConfig = ConfigEntryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return CountriesQuery.Country(
-                        idValue = id!!,
-                        isoCodeValue = isoCode,
+                        id = id!!,
+                        isoCode = isoCode,
                         name = name!!,
-                        locationsRadiusValue = locationsRadius,
-                        currencyValue = currency!!,
-                        addressFieldList = addressFields,
+                        locationsRadius = locationsRadius,
+                        currency = currency!!,
+                        addressFields = addressFields,
                         servicePhoneNumber = servicePhoneNumber,
                         vat = vat!!,
-                        dialCodeValue = dialCode,
-                        flagPhotoValue = flagPhoto,
+                        dialCode = dialCode,
+                        flagPhoto = flagPhoto,
                         status = status,
                         senderReferralAmount = senderReferralAmount,
                         receiverReferralAmount = receiverReferralAmount,
                         isReferralActive = isReferralActive!!,
                         minimumDeliveryOrderAmount = minimumDeliveryOrderAmount,
-                        countryConfigList = countryConfig,
+                        countryConfig = countryConfig,
                     )
                 }
             }
@@ -127,25 +127,25 @@ object ResponseAdapters6 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Country) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("isoCode")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.isoCodeValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
             writer.name("name")
             NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("locationsRadius")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationsRadiusValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.locationsRadius)
             writer.name("currency")
-            CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currencyValue)
+            CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
             writer.name("addressFields")
-            AddressFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.addressFieldList)
+            AddressFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.addressFields)
             writer.name("servicePhoneNumber")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.servicePhoneNumber)
             writer.name("vat")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.vat)
             writer.name("dialCode")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.dialCodeValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.dialCode)
             writer.name("flagPhoto")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhotoValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhoto)
             writer.name("status")
             BrandStatus2Adapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("senderReferralAmount")
@@ -157,7 +157,7 @@ object ResponseAdapters6 {
             writer.name("minimumDeliveryOrderAmount")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmount)
             writer.name("countryConfig")
-            ConfigEntryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.countryConfigList)
+            ConfigEntryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.countryConfig)
         }
 
         /**
@@ -184,8 +184,8 @@ object ResponseAdapters6 {
             reader.rewind()
             val __localizedName = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return CountriesQuery.Name(
-                typenameValue = typename!!,
-                localizedValue = __localizedName,
+                __typename = typename!!,
+                localized = __localizedName,
             )
         }
 
@@ -195,8 +195,8 @@ object ResponseAdapters6 {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Name) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -226,8 +226,8 @@ object ResponseAdapters6 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Currency2) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFieldsValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -251,10 +251,10 @@ object ResponseAdapters6 {
                     2 -> type = TypeCodeAdapter.fromJson(reader, customScalarAdapters)
                     3 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> return CountriesQuery.AddressField(
-                        idValue = id!!,
-                        titleValue = title!!,
-                        typeValue = type!!,
-                        isRequiredValue = isRequired!!,
+                        id = id!!,
+                        title = title!!,
+                        type = type!!,
+                        isRequired = isRequired!!,
                     )
                 }
             }
@@ -262,13 +262,13 @@ object ResponseAdapters6 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.AddressField) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            TranslationAdapter.obj().toJson(writer, customScalarAdapters, value.titleValue)
+            TranslationAdapter.obj().toJson(writer, customScalarAdapters, value.title)
             writer.name("type")
-            TypeCodeAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+            TypeCodeAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("isRequired")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiredValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "title", "type", "isRequired")
@@ -288,9 +288,9 @@ object ResponseAdapters6 {
                     1 -> ar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> tr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return CountriesQuery.Title(
-                        enValue = en!!,
-                        arValue = ar,
-                        trValue = tr,
+                        en = en!!,
+                        ar = ar,
+                        tr = tr,
                     )
                 }
             }
@@ -298,11 +298,11 @@ object ResponseAdapters6 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Title) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("en", "ar", "tr")
@@ -321,8 +321,8 @@ object ResponseAdapters6 {
                     0 -> configurationKey = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> configurationValue = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return CountriesQuery.CountryConfig(
-                        configurationKeyValue = configurationKey!!,
-                        configurationValueText = configurationValue!!,
+                        configurationKey = configurationKey!!,
+                        configurationValue = configurationValue!!,
                     )
                 }
             }
@@ -330,9 +330,9 @@ object ResponseAdapters6 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.CountryConfig) {
             writer.name("configurationKey")
-            StringAdapter.toJson(writer, customScalarAdapters, value.configurationKeyValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.configurationKey)
             writer.name("configurationValue")
-            StringAdapter.toJson(writer, customScalarAdapters, value.configurationValueText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.configurationValue)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("configurationKey", "configurationValue")

@@ -174,14 +174,14 @@ object RewardProgramAdapters {
             val localized: Localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetRewardsByCountryQuery.ConversionName(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsByCountryQuery.ConversionName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment adapter writes its fields into the same JSON object right after
             // __typename, with no nested name, which mirrors how fromJson reads them from the same
             // object.
@@ -207,14 +207,14 @@ object RewardProgramAdapters {
             val commonBrandFields: CommonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
 
             return GetRewardsByCountryQuery.Brand(
-                typename = typename!!,
+                __typename = typename!!,
                 commonBrandFields = commonBrandFields,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsByCountryQuery.Brand) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The StoreAdapter fields go into the same object as __typename, so the output stays
             // flat, as fromJson expects.
             ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)

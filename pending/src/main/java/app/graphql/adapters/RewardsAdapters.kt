@@ -135,7 +135,7 @@ object RewardsAdapters {
             // past the end of the object.
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return RewardsByBrandIdQuery.ConversionName(
-                    typename = typename!!,
+                    __typename = typename!!,
                     localized = localized
             )
         }
@@ -146,7 +146,7 @@ object RewardsAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.ConversionName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -280,14 +280,14 @@ object RewardsAdapters {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return RewardsByBrandIdQuery.Title1(
-                    typename = typename!!,
+                    __typename = typename!!,
                     localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.Title1) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -309,14 +309,14 @@ object RewardsAdapters {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return RewardsByBrandIdQuery.Title(
-                    typename = typename!!,
+                    __typename = typename!!,
                     localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardsByBrandIdQuery.Title) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

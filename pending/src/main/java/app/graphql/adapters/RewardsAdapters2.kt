@@ -203,7 +203,7 @@ object RewardsAdapters2 {
             // typename is read only in the first pass, and `!!` throws if "__typename" was not
             // present.
             return GetRewardsQuery.Brand(
-                typename = typename!!,
+                __typename = typename!!,
                 country = country,
                 commonBrandFields = commonBrandFields,
             )
@@ -211,7 +211,7 @@ object RewardsAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.Brand) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("country")
             CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.country)
             // The fragment fields go straight into the current object, with no name of their own,
@@ -280,7 +280,7 @@ object RewardsAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.CountryName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The localized fields are merged into this object rather than nested under a key.
             // This mirrors the rewind in fromJson.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)

@@ -45,7 +45,7 @@ object RewardsResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRewardQuery.Data) {
             writer.name("customerByAuth")
-            RewardProgramsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerByAuthValue)
+            RewardProgramsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerByAuth)
         }
     }
 
@@ -82,7 +82,7 @@ object RewardsResponseAdapters {
         ) {
             writer.name("currentRewardProgramsDetails")
             RewardAdapter.obj().list().nullable()
-                .toJson(writer, customScalarAdapters, value.currentRewardProgramsDetailsValue)
+                .toJson(writer, customScalarAdapters, value.currentRewardProgramsDetails)
         }
     }
 
@@ -150,24 +150,24 @@ object RewardsResponseAdapters {
         ) {
             writer.name("reward")
             ConversionAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.rewardValue)
+                .toJson(writer, customScalarAdapters, value.reward)
             writer.name("currentPoints")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPointsValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPoints)
             writer.name("pointsToNextTier")
             NullableIntAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.pointsToNextTierValue
+                value.pointsToNextTier
             )
             writer.name("currentTier")
             TierAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.currentTierValue)
+                .toJson(writer, customScalarAdapters, value.currentTier)
             writer.name("availablePerks")
             PerkAdapter.obj().nullable().list().nullable()
-                .toJson(writer, customScalarAdapters, value.availablePerksValue)
+                .toJson(writer, customScalarAdapters, value.availablePerks)
             writer.name("nextTier")
             NextTierAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.nextTierValue)
+                .toJson(writer, customScalarAdapters, value.nextTier)
         }
     }
 
@@ -205,13 +205,13 @@ object RewardsResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRewardQuery.Reward) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("conversionName")
             ConversionNameAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.conversionNameValue)
+                .toJson(writer, customScalarAdapters, value.conversionName)
             writer.name("brand")
             CountryAdapter.obj(true)
-                .toJson(writer, customScalarAdapters, value.brandValue)
+                .toJson(writer, customScalarAdapters, value.brand)
         }
     }
 
@@ -251,11 +251,11 @@ object RewardsResponseAdapters {
             value: CustomerRewardQuery.ConversionName
         ) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -294,13 +294,13 @@ object RewardsResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRewardQuery.Brand) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("country")
             BrandAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.countryValue)
+                .toJson(writer, customScalarAdapters, value.country)
             // The fragment fields go into the same JSON object right after "country", not into a
             // nested object. This mirrors how fromJson reads them from the shared object.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFieldsValue)
+            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 
@@ -335,12 +335,12 @@ object RewardsResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRewardQuery.Country) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             BrandNameAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.nameValue)
+                .toJson(writer, customScalarAdapters, value.name)
             writer.name("flagPhoto")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhotoValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhoto)
         }
     }
 
@@ -373,11 +373,11 @@ object RewardsResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRewardQuery.Name) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -422,14 +422,14 @@ object RewardsResponseAdapters {
             value: CustomerRewardQuery.CurrentTier
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             TierTitleAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.titleValue)
+                .toJson(writer, customScalarAdapters, value.title)
             writer.name("color")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
             writer.name("logoUrl")
-            StringAdapter.toJson(writer, customScalarAdapters, value.logoUrlValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
         }
     }
 
@@ -461,11 +461,11 @@ object RewardsResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRewardQuery.Title) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -514,16 +514,16 @@ object RewardsResponseAdapters {
             value: CustomerRewardQuery.AvailablePerk
         ) {
             writer.name("id")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             PerkTitleAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.titleValue)
+                .toJson(writer, customScalarAdapters, value.title)
             writer.name("total")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.totalValue)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("type")
             // Writes through the same scalar adapter used for reading, so the written value
             // matches what fromJson expects.
-            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 
@@ -555,11 +555,11 @@ object RewardsResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRewardQuery.Title1) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -596,11 +596,11 @@ object RewardsResponseAdapters {
             value: CustomerRewardQuery.Title2
         ) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -643,12 +643,12 @@ object RewardsResponseAdapters {
             value: CustomerRewardQuery.NextTier
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             NextTierTitleAdapter.obj()
-                .toJson(writer, customScalarAdapters, value.titleValue)
+                .toJson(writer, customScalarAdapters, value.title)
             writer.name("requiredPoints")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPointsValue)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
         }
     }
 }

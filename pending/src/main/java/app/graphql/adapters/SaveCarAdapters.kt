@@ -37,8 +37,8 @@ object SaveCarAdapters {
                     1 -> errorsValue = EnumStringAdapterOne.list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> return CustomerSaveCarMutation.CustomerSaveCarLite(
-                            errorAlias = errorValue,
-                            errorsAlias = errorsValue
+                            error = errorValue,
+                            errors = errorsValue
                     )
                 }
             }
@@ -52,10 +52,10 @@ object SaveCarAdapters {
             // Both keys are always written, even when their values are null.
             writer.name("error")
             EnumStringAdapterOne.nullable()
-                    .toJson(writer, customScalarAdapters, value.errorAlias)
+                    .toJson(writer, customScalarAdapters, value.error)
             writer.name("errors")
             EnumStringAdapterOne.list().nullable()
-                    .toJson(writer, customScalarAdapters, value.errorsAlias)
+                    .toJson(writer, customScalarAdapters, value.errors)
         }
     }
 

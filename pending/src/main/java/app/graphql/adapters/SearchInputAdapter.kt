@@ -35,33 +35,33 @@ object SearchInputAdapter: Adapter<GetCSubscriptionBrandsQuery> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.country
+            value.countryId
         )
 
         // Optional fields are written only when Present; an Absent value omits the key, while
         // Present(null) writes an explicit null.
-        if(value.searchTextValue is Optional.Present) {
+        if(value.searchText is Optional.Present) {
             writer.name("searchText")
             NullableStringAdapter.present()
-                .toJson(writer, customScalarAdapters, value.searchTextValue)
+                .toJson(writer, customScalarAdapters, value.searchText)
         }
 
-        if(value.searchTextLanguageValue is Optional.Present) {
+        if(value.searchTextLanguage is Optional.Present) {
             writer.name("searchTextLanguage")
             RawValueScalarAdapter.nullable().present()
-                .toJson(writer, customScalarAdapters, value.searchTextLanguageValue)
+                .toJson(writer, customScalarAdapters, value.searchTextLanguage)
         }
         // countryId and location are required and always written, in this order, between the
         // optional search fields.
         writer.name("location")
-        CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.locationInput)
+        CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
 
         // paging is nullable and optional, so it follows the same Absent / Present(null) rule as
         // the text fields.
-        if(value.pagingInput is Optional.Present) {
+        if(value.paging is Optional.Present) {
             writer.name("paging")
             PageInputAdapter.obj().nullable().present()
-                .toJson(writer, customScalarAdapters, value.pagingInput)
+                .toJson(writer, customScalarAdapters, value.paging)
         }
     }
 }

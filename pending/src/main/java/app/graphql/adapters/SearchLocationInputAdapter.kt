@@ -35,26 +35,26 @@ object SearchLocationInputAdapter : Adapter<GetBrandLocationsAroundMeQuery> {
         // Location is always written; the remaining fields are written only when Optional.Present,
         // so an Absent value leaves the key out, while Present(null) writes an explicit null.
         writer.name("location"); CoordinatesInputAdapter.obj()
-            .toJson(writer, customScalarAdapters, value.locationValue)
-        if (value.radiusValue is Optional.Present) {
+            .toJson(writer, customScalarAdapters, value.location)
+        if (value.radius is Optional.Present) {
             writer.name("radius"); NullableDoubleAdapter.present()
-                .toJson(writer, customScalarAdapters, value.radiusValue)
+                .toJson(writer, customScalarAdapters, value.radius)
         }
-        if (value.filtersValue is Optional.Present) {
+        if (value.filters is Optional.Present) {
             // The order of adapters matters: present() unwraps the Optional, then nullable()
             // allows a null object before obj() writes the fields.
             writer.name("filters"); SearchFilterInputAdapter.obj().nullable().present()
-                .toJson(writer, customScalarAdapters, value.filtersValue)
+                .toJson(writer, customScalarAdapters, value.filters)
         }
-        if (value.countryIdValue is Optional.Present) {
+        if (value.countryId is Optional.Present) {
             writer.name("countryId"); NullableStringAdapter.present()
-                .toJson(writer, customScalarAdapters, value.countryIdValue)
+                .toJson(writer, customScalarAdapters, value.countryId)
         }
         // Unlike the other optional fields, an absent omitRadius may still be sent as false when
         // the adapter context asks for default boolean values.
-        if (value.omitRadiusValue is Optional.Present) {
+        if (value.omitRadius is Optional.Present) {
             writer.name("omitRadius"); NullableBooleanAdapter.present()
-                .toJson(writer, customScalarAdapters, value.omitRadiusValue)
+                .toJson(writer, customScalarAdapters, value.omitRadius)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             // An absent omitRadius is written with its default value when the context asks for it
             writer.name("omitRadius"); BooleanAdapter

@@ -22,9 +22,9 @@ object SizeInputAdapter : Adapter<CheckSplashQuery> {
     // Both variables are always written, in this order, with their custom scalar adapters.
     writer.name("language")
     LocaleTagAdapter.toJson(writer, customScalarAdapters,
-        value.languageValue)
+        value.language)
     writer.name("size")
     RawStringScalarAdapter4.toJson(writer, customScalarAdapters,
-        value.sizeValue)
+        value.size)
   }
 }

@@ -45,9 +45,9 @@ object SplashAdapters {
             value: CheckSplashQuery.CheckSplash
         ) {
             writer.name("url")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("error")
-            StatusCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.errorValue)
+            StatusCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
         }
     }
 
@@ -68,7 +68,7 @@ object SplashAdapters {
                     0 -> result =
                         SplashResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return CheckSplashQuery.Data(
-                        checkSplashValue = result
+                        checkSplash = result
                     )
                 }
             }
@@ -81,7 +81,7 @@ object SplashAdapters {
         ) {
             // The nested object is written inline, without buffering, because obj is given false.
             writer.name("checkSplash")
-            SplashResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkSplashValue)
+            SplashResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkSplash)
         }
     }
 

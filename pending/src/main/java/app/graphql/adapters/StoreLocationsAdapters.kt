@@ -254,7 +254,7 @@ object StoreLocationsAdapters {
                 customScalarAdapters,
             )
             return GetBrandLocationsAroundMeQuery.Name(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
@@ -265,7 +265,7 @@ object StoreLocationsAdapters {
             , `value`: GetBrandLocationsAroundMeQuery.Name
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No `writer.name` precedes this call. The fragment adapter writes its own keys into
             // the same open object, after `__typename`.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
@@ -344,7 +344,7 @@ object StoreLocationsAdapters {
                 customScalarAdapters,
             )
             return GetBrandLocationsAroundMeQuery.Brand(
-                typename = typename!!,
+                __typename = typename!!,
                 commonBrandFields = commonBrandFields,
             )
         }
@@ -355,7 +355,7 @@ object StoreLocationsAdapters {
             , `value`: GetBrandLocationsAroundMeQuery.Brand
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment keys are written straight after `__typename` in the same object, mirroring
             // the two-pass read.
             ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
@@ -502,7 +502,7 @@ object StoreLocationsAdapters {
                 customScalarAdapters,
             )
             return GetBrandLocationsAroundMeQuery.Description(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
@@ -513,7 +513,7 @@ object StoreLocationsAdapters {
             , `value`: GetBrandLocationsAroundMeQuery.Description
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
@@ -543,7 +543,7 @@ object StoreLocationsAdapters {
                 customScalarAdapters,
             )
             return GetBrandLocationsAroundMeQuery.IconUrl(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
@@ -554,7 +554,7 @@ object StoreLocationsAdapters {
             , `value`: GetBrandLocationsAroundMeQuery.IconUrl
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
@@ -660,7 +660,7 @@ object StoreLocationsAdapters {
                 customScalarAdapters,
             )
             return GetBrandLocationsAroundMeQuery.StatusDescription(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
@@ -671,7 +671,7 @@ object StoreLocationsAdapters {
             , `value`: GetBrandLocationsAroundMeQuery.StatusDescription
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.adapter.ParsedRefScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.SubscriptionStatus
-import app.graphql2.GetCSubscriptionCustomerHistoryQuery
+import queries.GetCSubscriptionCustomerHistoryQuery
 import app.order.ResponseAdapters3
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -304,14 +304,14 @@ class SubscriptionAdapters private constructor() {
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetCSubscriptionCustomerHistoryQuery.ShortDescription(
-                    typeName = typeName!!,
+                    __typename = typeName!!,
                     localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCSubscriptionCustomerHistoryQuery.ShortDescription) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written directly after "__typename" into the same object,
             // mirroring the two-pass read.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
@@ -344,14 +344,14 @@ class SubscriptionAdapters private constructor() {
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetCSubscriptionCustomerHistoryQuery.SubscriptionName(
-                typeName = typeName!!,
+                __typename = typeName!!,
                 localized = localized
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCSubscriptionCustomerHistoryQuery.SubscriptionName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -391,7 +391,7 @@ class SubscriptionAdapters private constructor() {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCSubscriptionCustomerHistoryQuery.Brand) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }

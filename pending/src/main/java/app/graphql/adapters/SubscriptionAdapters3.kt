@@ -59,7 +59,7 @@ object SubscriptionAdapters3 {
             // reading, and a missing key fails here at the assertion.
             return GetSubscriptionDetailQuery.Brand(
                 __typename = __typename!!,
-                commonBrandFieldsValue = commonBrandFields
+                commonBrandFields = commonBrandFields
             )
         }
 
@@ -72,7 +72,7 @@ object SubscriptionAdapters3 {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written before this call; the fragment adapter adds its fields into the
             // object that already holds __typename, so the output stays one flat object.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFieldsValue)
+            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 
@@ -373,7 +373,7 @@ object SubscriptionAdapters3 {
             }
 
             return GetSubscriptionDetailQuery.GetAllSubscriptionUsage(
-                overviewValue = overview
+                overview = overview
             )
         }
 
@@ -383,7 +383,7 @@ object SubscriptionAdapters3 {
             value: GetSubscriptionDetailQuery.GetAllSubscriptionUsage
         ) {
             writer.name("overview")
-            SubscriptionDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overviewValue)
+            SubscriptionDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overview)
         }
     }
 
@@ -417,7 +417,7 @@ object SubscriptionAdapters3 {
 
             return GetSubscriptionDetailQuery.SubscriptionName(
                 __typename = __typename!!,
-                localizedValue= localizedName
+                localized= localizedName
             )
         }
 
@@ -430,7 +430,7 @@ object SubscriptionAdapters3 {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment fields into the same object after __typename, matching the flat
             // shape that fromJson reads back.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -515,7 +515,7 @@ object SubscriptionAdapters3 {
 
             return GetSubscriptionDetailQuery.ImageUrl(
                 __typename = __typename!!,
-                LocalizedValue = localized
+                localized = localized
             )
         }
 
@@ -527,7 +527,7 @@ object SubscriptionAdapters3 {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields follow __typename in the same object, with no wrapping name.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.LocalizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -555,7 +555,7 @@ object SubscriptionAdapters3 {
 
             return GetSubscriptionDetailQuery.SavedLabel(
                 __typename = __typename!!,
-                localizedValue= localized
+                localized= localized
             )
         }
 
@@ -567,7 +567,7 @@ object SubscriptionAdapters3 {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment fields flat beside __typename, the same layout fromJson expects.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 

@@ -48,7 +48,7 @@ object SubscriptionCouponAdapters {
 			CouponResultAdapter.obj().toJson(
 				writer,
 				customScalarAdapters,
-				value.checkSubscriptionCouponValue
+				value.checkSubscriptionCoupon
 			)
 		}
 	}
@@ -85,12 +85,12 @@ object SubscriptionCouponAdapters {
 		) {
 			writer.name("coupon")
 			CouponAdapter.obj().nullable().toJson(writer,
-				customScalarAdapters, value.couponValue)
+				customScalarAdapters, value.coupon)
 			writer.name("error")
 			RawStringScalarAdapter5.nullable().toJson(writer,
-				customScalarAdapters, value.errorValue)
+				customScalarAdapters, value.error)
 			writer.name("errors")
-			RawStringScalarAdapter5.list().nullable().toJson(writer, customScalarAdapters, value.errorsValue)
+			RawStringScalarAdapter5.list().nullable().toJson(writer, customScalarAdapters, value.errors)
 		}
 	}
 
@@ -145,19 +145,19 @@ object SubscriptionCouponAdapters {
 			value: CouponQuery.Coupon,
 		) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("status")
-			ScalarValueAdapter.nullable().toJson(writer, customScalarAdapters, value.statusValue)
+			ScalarValueAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 			writer.name("code")
-			StringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
+			StringAdapter.toJson(writer, customScalarAdapters, value.code)
 			writer.name("redemptionCount")
-			NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionCountValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionCount)
 			writer.name("redemptionLimit")
-			NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionLimitValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.redemptionLimit)
 			writer.name("customerRedemptionsCount")
-			NullableIntAdapter.toJson(writer, customScalarAdapters, value.customerRedemptionsCountValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.customerRedemptionsCount)
 			writer.name("customerRedemptionLimit")
-			NullableIntAdapter.toJson(writer, customScalarAdapters, value.customerRedemptionLimitValue)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.customerRedemptionLimit)
 		}
 	}
 }

@@ -24,6 +24,6 @@ object SubscriptionInputAdapter : Adapter<GetCupsByLocationForQuickOrderQuery> {
         // variable name must match this key.
         writer.name("location")
         // The coordinates object is written by CoordinatesInputAdapter and is not nullable here.
-        CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.locationInput)
+        CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
     }
 }

@@ -27,13 +27,13 @@ object TokenInputAdapter : Adapter<SaveFCMTokenMutation> {
     StringAdapter.toJson(
       writer,
       customScalarAdapters,
-      value.tokenValue
+      value.token
     )
     writer.name("deviceId")
     StringAdapter.toJson(
       writer,
       customScalarAdapters,
-      value.deviceIdValue
+      value.deviceId
     )
   }
 }

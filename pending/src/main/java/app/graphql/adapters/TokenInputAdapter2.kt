@@ -20,6 +20,6 @@ object TokenInputAdapter2 : Adapter<RefreshTokenMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                         value: RefreshTokenMutation) {
         writer.name("token")
-        StringAdapter.toJson(writer, customScalarAdapters, value.tokenValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
 }

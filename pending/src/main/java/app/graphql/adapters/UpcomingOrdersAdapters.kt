@@ -69,7 +69,7 @@ object UpcomingOrdersAdapters {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
             writer.name("upcomingOrderSets")
-            UpcomingOrderSetItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.upcomingOrderSetList)
+            UpcomingOrderSetItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.upcomingOrderSets)
         }
     }
 
@@ -98,7 +98,7 @@ object UpcomingOrdersAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingOrderSetsQuery.UpcomingOrderSet) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written straight into the same JSON object after
             // __typename, with no field name of their own.
             OrderAdapters4.OrderSetFields.toJson(writer, customScalarAdapters, value.fields)

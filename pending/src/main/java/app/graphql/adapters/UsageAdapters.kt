@@ -69,9 +69,9 @@ object UsageAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllSubscriptionUsageQuery.UsageSummary) {
             writer.name("overview")
-            UsageSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overviewValue)
+            UsageSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overview)
             writer.name("usage")
-            UsageItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.usageItems)
+            UsageItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.usage)
         }
 
         /**
@@ -216,11 +216,11 @@ object UsageAdapters {
             value: GetAllSubscriptionUsageQuery.Title
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written straight after __typename into the same object, with
             // no name of their own. This mirrors the rewind-based read, which takes them from that
             // same object.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -245,8 +245,8 @@ object UsageAdapters {
             value: GetAllSubscriptionUsageQuery.Subtitle
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -84,17 +84,17 @@ object WalletSettingsAdapters {
       writer.name("id")
       StringAdapter.toJson(
         writer,
-        customScalarAdapters, value.idValue
+        customScalarAdapters, value.id
       )
       writer.name("total")
       NullableAnyAdapter.toJson(
         writer,
-        customScalarAdapters, value.totalValue
+        customScalarAdapters, value.total
       )
       writer.name("currencyId")
       NullableStringAdapter.toJson(
         writer,
-        customScalarAdapters, value.currencyIdValue
+        customScalarAdapters, value.currencyId
       )
     }
   }

@@ -39,7 +39,7 @@ object WeeklyOffersAdapters {
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             return GetCSubscriptionWeeklyOffersByFiltersQuery.ImageUrl(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -50,7 +50,7 @@ object WeeklyOffersAdapters {
             value: GetCSubscriptionWeeklyOffersByFiltersQuery.ImageUrl
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same object right after "__typename", with
             // no name of its own, mirroring how it is read.
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)

@@ -18,9 +18,9 @@ object AccessTokenSelections {
    * access token.
    */
   private val tokenFields = listOf(
-      CompiledField.Builder("accessToken", StringType.stringType.notNull()).build(),
+      CompiledField.Builder("accessToken", StringType.getStringType().notNull()).build(),
       CompiledField.Builder("expiresIn", IntType.type).build(),
-      CompiledField.Builder("tokenType", StringType.stringType.notNull()).build())
+      CompiledField.Builder("tokenType", StringType.getStringType().notNull()).build())
 
   /**
    * The mutation's refreshToken argument is bound to the variable named "token"; the operation

@@ -20,9 +20,9 @@ object AccountLiteQuery {
      * when no photo is set.
      */
     private val accountFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("firstName", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("lastName", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("photo", StringType.stringType).build(),
+        CompiledField.Builder("firstName", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("lastName", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("photo", StringType.getStringType()).build(),
         CompiledField.Builder("isEmailVerified", BooleanType.type.notNull()).build(),
         CompiledField.Builder("isPhoneVerified", BooleanType.type.notNull()).build(),
         CompiledField.Builder("walletTotal", CurrencyValueType.type).build(),

@@ -25,7 +25,7 @@ object AddressFieldsQuery {
      * applying the shared localized string fields.
      */
     private val localizedStringFields = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
@@ -35,7 +35,7 @@ object AddressFieldsQuery {
      * AddressFieldType.
      */
     private val addressFieldFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("isRequired", BooleanType.type.notNull()).build(),
         CompiledField.Builder("order", IntType.type.notNull()).build(),
         CompiledField.Builder("title", LocalizedStringType.type.notNull())
@@ -48,7 +48,7 @@ object AddressFieldsQuery {
      * Per-country payload. addressFields entries are non-null, but the list itself may be null.
      */
     private val addressFieldsSelections = listOf(
-        CompiledField.Builder("countryId", IdType.type.notNull()).build(),
+        CompiledField.Builder("countryId", IdType.getType().notNull()).build(),
         CompiledField.Builder("addressFields", AddressFieldType.addressFieldType.notNull().list())
             .selections(addressFieldFields)
             .build()
@@ -59,7 +59,7 @@ object AddressFieldsQuery {
      * null, though its entries may not.
      */
     private val addressFieldsRootSelections = listOf(
-        CompiledField.Builder("getAddressFields", AddressFieldsPayloadType.type.notNull().list())
+        CompiledField.Builder("getAddressFields", AddressFieldsPayloadType.getType().notNull().list())
             .selections(addressFieldsSelections)
             .build()
     )

@@ -20,7 +20,7 @@ internal object AddressSaveMutation {
      * Only the saved address id is read back, enough for the cache to identify the object.
      */
     private val idSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build()
+        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build()
     )
 
     /**
@@ -30,7 +30,7 @@ internal object AddressSaveMutation {
     private val addressSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "address",
-            type = CustomerAddressType.type
+            type = CustomerAddressType.getCustomerAddressType()
         ).selections(idSelections).build(),
         CompiledField.Builder(
             name = "error",

@@ -26,7 +26,7 @@ object AddressesQuery {
      * Localized string selection used for the city name inside a neighborhood.
      */
     private val localizedStringFields = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
@@ -45,7 +45,7 @@ object AddressesQuery {
      * selection.
      */
     private val nameFields = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
@@ -54,7 +54,7 @@ object AddressesQuery {
      * required name.
      */
     private val addressCityFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("city", CityTypeHolder.type)
             .selections(cityFields)
             .build(),
@@ -67,7 +67,7 @@ object AddressesQuery {
      * Localized string selection for extra-field labels.
      */
     private val addressNameFields = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
@@ -76,11 +76,11 @@ object AddressesQuery {
      * non-null, so an empty answer arrives as a string, not as null.
      */
     private val extraFieldFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(addressNameFields)
             .build(),
-        CompiledField.Builder("value", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("value", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("isRequired", BooleanType.type.notNull()).build()
     )
     
@@ -89,14 +89,14 @@ object AddressesQuery {
      * extraFields may be a null list but holds no null entries.
      */
     private val addressFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("type", CustomerAddressType2.type).build(),
-        CompiledField.Builder("friendlyName", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("friendlyName", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("longitude", FloatType.type.notNull()).build(),
         CompiledField.Builder("latitude", FloatType.type.notNull()).build(),
         CompiledField.Builder("isDefault", BooleanType.type.notNull()).build(),
-        CompiledField.Builder("countryCode", StringType.stringType).build(),
-        CompiledField.Builder("neighborhood", NeighborhoodType.type)
+        CompiledField.Builder("countryCode", StringType.getStringType()).build(),
+        CompiledField.Builder("neighborhood", NeighborhoodType.getType())
             .selections(addressCityFields)
             .build(),
         CompiledField.Builder("extraFields", ExtraFieldType.schemaType.notNull().list())
@@ -109,7 +109,7 @@ object AddressesQuery {
      * its entries are nullable.
      */
     private val addressesSelections = listOf(
-        CompiledField.Builder("getAddressesByAuth", CustomerAddressType.customerAddressType.list())
+        CompiledField.Builder("getAddressesByAuth", CustomerAddressType.getCustomerAddressType().list())
             .selections(addressFields)
             .build()
     )

@@ -34,7 +34,7 @@ object ArrivingTimeSelections {
         ).build(),
         CompiledField.Builder(
             name = "arrivingTime",
-            type = BranchArrivingTimeListType.type,
+            type = BranchArrivingTimeListType.branchArrivingTimeListType,
         )
             .selections(optionsFields)
             .build(),

@@ -16,7 +16,7 @@ object BrandCountrySelections {
    * Both country and isoCode are nullable, so a brand may return without any ISO code.
    */
   private val isoCodeFields = listOf(
-      CompiledField.Builder("isoCode", StringType.stringType).build(),
+      CompiledField.Builder("isoCode", StringType.getStringType()).build(),
   )
 
   private val countryFields = listOf(

@@ -35,75 +35,75 @@ object BrandLocationMenuSelections {
 	private val localeNameSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "en",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "ar",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build(),
 		CompiledField.Builder(
 			name = "tr",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build()
 	)
 
 	private val localeCodeSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "en",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "ar",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build(),
 		CompiledField.Builder(
 			name = "tr",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build()
 	)
 
 	private val localeDescriptionSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "en",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "ar",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build(),
 		CompiledField.Builder(
 			name = "tr",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build()
 	)
 
 	private val localeLabelSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "en",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "ar",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build(),
 		CompiledField.Builder(
 			name = "tr",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build()
 	)
 
 	private val localeValueSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "en",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "ar",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build(),
 		CompiledField.Builder(
 			name = "tr",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build()
 	)
 
@@ -114,7 +114,7 @@ object BrandLocationMenuSelections {
 	private val localizedStringSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledFragment.Builder(
 			typeCondition = "LocalizedString",
@@ -129,7 +129,7 @@ object BrandLocationMenuSelections {
 	private val variantSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "id",
-			type = IdType.type.notNull(),
+			type = IdType.getType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "value",
@@ -160,7 +160,7 @@ object BrandLocationMenuSelections {
 	private val groupSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "id",
-			type = IdType.type.notNull(),
+			type = IdType.getType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "sortOrder",
@@ -187,7 +187,7 @@ object BrandLocationMenuSelections {
 	private val typenameLocalizedSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledFragment.Builder(
 			typeCondition = "LocalizedString",
@@ -203,7 +203,7 @@ object BrandLocationMenuSelections {
 	private val itemSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "id",
-			type = IdType.type.notNull(),
+			type = IdType.getType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "sortOrder",
@@ -231,7 +231,7 @@ object BrandLocationMenuSelections {
 		).selections(groupSelections).build(),
 		CompiledField.Builder(
 			name = "photo",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "subscribable",
@@ -250,7 +250,7 @@ object BrandLocationMenuSelections {
 	private val categorySelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "id",
-			type = IdType.type.notNull(),
+			type = IdType.getType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "sortOrder",
@@ -273,7 +273,7 @@ object BrandLocationMenuSelections {
 	private val menuSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "id",
-			type = IdType.type.notNull(),
+			type = IdType.getType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "sections",
@@ -288,7 +288,7 @@ object BrandLocationMenuSelections {
 	private val brandLocationMenuSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "getBrandLocationMenu",
-			type = CMenuType.type.notNull(),
+			type = CMenuType.schemaType.notNull(),
 		).arguments(
 			listOf(
 				CompiledArgument.Builder(

@@ -26,18 +26,18 @@ object BrandsByCountrySelections {
      * when a translation is missing.
      */
     private val localeNameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.type.notNull()).build(),
-        CompiledField.Builder("ar", StringType.type).build(),
-        CompiledField.Builder("tr", StringType.type).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
     /**
      * Same shape as the name locales but a separate list, so title fields can change without
      * touching names.
      */
     private val localeTitleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.type.notNull()).build(),
-        CompiledField.Builder("ar", StringType.type).build(),
-        CompiledField.Builder("tr", StringType.type).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
 
     /**
@@ -45,7 +45,7 @@ object BrandsByCountrySelections {
      * whole.
      */
     private val conversionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("conversionRate", FloatType.type.notNull()).build(),
         CompiledField.Builder("conversionName", LocalizedStringType.type).selections(localeTitleSelections).build()
     )
@@ -63,17 +63,17 @@ object BrandsByCountrySelections {
      * empty list and null items both need handling.
      */
     private val countrySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder(
             "name",
             LocalizedStringType.type.notNull()
         ).selections(localeNameSelections).build(),
-        CompiledField.Builder("carouselImage", StringType.type).build(),
-        CompiledField.Builder("heroPhoto", StringType.type).build(),
-        CompiledField.Builder("favicon", StringType.type).build(),
-        CompiledField.Builder("profilePhoto", StringType.type).build(),
-        CompiledField.Builder("profileVideo", StringType.type).build(),
-        CompiledField.Builder("rewards", RewardType.type.list().notNull()).selections(conversionSelections).build(),
+        CompiledField.Builder("carouselImage", StringType.getStringType()).build(),
+        CompiledField.Builder("heroPhoto", StringType.getStringType()).build(),
+        CompiledField.Builder("favicon", StringType.getStringType()).build(),
+        CompiledField.Builder("profilePhoto", StringType.getStringType()).build(),
+        CompiledField.Builder("profileVideo", StringType.getStringType()).build(),
+        CompiledField.Builder("rewards", RewardType.rewardType.list().notNull()).selections(conversionSelections).build(),
         CompiledField.Builder("country", CountryType.type).selections(feeSelections).build()
     )
 
@@ -83,7 +83,7 @@ object BrandsByCountrySelections {
      * cached results are keyed without them.
      */
     val brandsByCountryIsoSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("brandsByCountryIso", BrandType.type.list().notNull())
+        CompiledField.Builder("brandsByCountryIso", BrandType.brandType.list().notNull())
             .arguments(
                 listOf(
                     CompiledArgument.Builder("countryIso", CompiledVariable("countryIso")).build(),

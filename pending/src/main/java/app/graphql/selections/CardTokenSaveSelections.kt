@@ -19,12 +19,12 @@ import app.graphql.types.StringType
 object CardTokenSaveSelections {
     // customer card token
     private val cardFieldsSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
         CompiledField.Builder(name = "expiryMonth", type = IntType.type.notNull()).build(),
         CompiledField.Builder(name = "expiryYear", type = IntType.type.notNull()).build(),
-        CompiledField.Builder(name = "issuer", type = StringType.stringType).build(),
-        CompiledField.Builder(name = "last4", type = StringType.stringType.notNull()).build(),
-        CompiledField.Builder(name = "scheme", type = StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "issuer", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "last4", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "scheme", type = StringType.getStringType().notNull()).build(),
     )
     /**
      * customerCardToken is nullable, so a failed save can return errors with no card.

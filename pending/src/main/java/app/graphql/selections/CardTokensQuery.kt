@@ -22,17 +22,17 @@ object CardTokensQuery {
      * issuer and the type fields can be null, so the consuming model must treat them as optional.
      */
     private val cardFields = listOf(
-        CompiledField.Builder("name", StringType.stringType).build(),
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("name", StringType.getStringType()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("expiryMonth", IntType.type.notNull()).build(),
         CompiledField.Builder("expiryYear", IntType.type.notNull()).build(),
-        CompiledField.Builder("issuer", StringType.stringType).build(),
-        CompiledField.Builder("last4", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("scheme", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("issuer", StringType.getStringType()).build(),
+        CompiledField.Builder("last4", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("scheme", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("paymentProvider", PaymentProvider.type.notNull()).build(),
-        CompiledField.Builder("type", StringType.stringType).build(),
-        CompiledField.Builder("cardType", StringType.stringType).build(),
-        CompiledField.Builder("productType", StringType.stringType).build()
+        CompiledField.Builder("type", StringType.getStringType()).build(),
+        CompiledField.Builder("cardType", StringType.getStringType()).build(),
+        CompiledField.Builder("productType", StringType.getStringType()).build()
     )
     
     /**

@@ -27,7 +27,7 @@ object CarouselItemsSelections {
      * selections against the concrete type of the returned object.
      */
     private val localizedStringFields = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf("LocalizedString")
         ).selections(LocalizedStringFields.localizedStringSelections).build()
@@ -35,8 +35,8 @@ object CarouselItemsSelections {
 
     private val carouselItemFields = listOf(
         CompiledField.Builder("created", DatetimeScalar.datetimeType).build(),
-        CompiledField.Builder("deeplink", StringType.stringType).build(),
-        CompiledField.Builder("id", IdType.type).build(),
+        CompiledField.Builder("deeplink", StringType.getStringType()).build(),
+        CompiledField.Builder("id", IdType.getType()).build(),
         CompiledField.Builder("image", LocalizedStringType.type)
             .selections(localizedStringFields).build(),
         CompiledField.Builder("sortOrder", IntType.type).build(),

@@ -22,15 +22,15 @@ object CateringBrandsSelections {
 	private val localeNameSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "en",
-			type = StringType.type.notNull(),
+			type = StringType.getStringType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "ar",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build(),
 		CompiledField.Builder(
 			name = "tr",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build()
 	)
 
@@ -40,7 +40,7 @@ object CateringBrandsSelections {
 	private val brandSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "id",
-			type = IdType.type.notNull(),
+			type = IdType.getType().notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "name",
@@ -48,7 +48,7 @@ object CateringBrandsSelections {
 		).selections(localeNameSelections).build(),
 		CompiledField.Builder(
 			name = "favicon",
-			type = StringType.type,
+			type = StringType.getStringType(),
 		).build()
 	)
 
@@ -59,7 +59,7 @@ object CateringBrandsSelections {
 	private val cateringBrandsSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "fetchCateringBrands",
-			type = BrandType.type.list().notNull(),
+			type = BrandType.brandType.list().notNull(),
 		).arguments(
 			listOf(
 				CompiledArgument.Builder(

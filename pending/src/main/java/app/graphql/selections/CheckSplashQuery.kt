@@ -18,7 +18,7 @@ object CheckSplashQuery {
      * null.
      */
     private val errorFields = listOf(
-        CompiledField.Builder("url", StringType.stringType).build(),
+        CompiledField.Builder("url", StringType.getStringType()).build(),
         CompiledField.Builder("error", SplashError.type).build()
     )
     

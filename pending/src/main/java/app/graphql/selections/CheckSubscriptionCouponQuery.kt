@@ -24,9 +24,9 @@ object CheckSubscriptionCouponQuery {
      * separately from a limit of zero.
      */
     private val couponFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("status", CouponStatus.type).build(),
-        CompiledField.Builder("code", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("code", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("redemptionCount", IntType.type).build(),
         CompiledField.Builder("redemptionLimit", IntType.type).build(),
         CompiledField.Builder("customerRedemptionsCount", IntType.type).build(),

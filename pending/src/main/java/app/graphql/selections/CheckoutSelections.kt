@@ -36,7 +36,7 @@ object CheckoutSelections {
    * shared currency fields are read.
    */
   private val currencyFields = listOf(
-      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
       CompiledFragment.Builder("Currency", listOf("Currency"))
           .selections(CurrencySelections.selections).build(),
   )
@@ -46,7 +46,7 @@ object CheckoutSelections {
    * no components.
    */
   private val checkoutDataFields = listOf(
-      CompiledField.Builder("components", InvoiceComponentType.invoiceComponentType.list())
+      CompiledField.Builder("components", InvoiceComponentType.getInvoiceComponentType().list())
           .selections(componentFields).build(),
       CompiledField.Builder("currency", CurrencyScalar.currencyType).selections(currencyFields).build(),
       CompiledField.Builder("error", StoreOrderSetCreateError.type).build(),

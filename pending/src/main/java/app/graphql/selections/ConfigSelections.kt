@@ -20,7 +20,7 @@ object ConfigSelections {
    */
   private val coordinateFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("id", StringType.type.notNull()).build(),
+      CompiledField.Builder("id", StringType.getStringType().notNull()).build(),
       CompiledField.Builder("longitude", FloatType.type.notNull()).build(),
       CompiledField.Builder("latitude", FloatType.type.notNull()).build(),
     )
@@ -31,13 +31,13 @@ object ConfigSelections {
    */
   private val configFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("googleMapsReverseGeocodeApiKey", StringType.type.notNull()).build(),
-      CompiledField.Builder("androidVersion", StringType.type).build(),
+      CompiledField.Builder("googleMapsReverseGeocodeApiKey", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("androidVersion", StringType.getStringType()).build(),
       CompiledField.Builder("androidForceUpdate", BooleanType.type).build(),
-      CompiledField.Builder("loyaltyTopUpSku", StringType.type.notNull()).build(),
+      CompiledField.Builder("loyaltyTopUpSku", StringType.getStringType().notNull()).build(),
       CompiledField.Builder("deliveryWindowMin", IntType.type.notNull()).build(),
-      CompiledField.Builder("defaultCountry", DefaultCountryPayloadType.type.notNull()).selections(coordinateFields).build(),
-      CompiledField.Builder("tabbyApiKey", StringType.type).build(),
+      CompiledField.Builder("defaultCountry", DefaultCountryPayloadType.getType().notNull()).selections(coordinateFields).build(),
+      CompiledField.Builder("tabbyApiKey", StringType.getStringType()).build(),
     )
 
   val selections: List<CompiledSelection> =

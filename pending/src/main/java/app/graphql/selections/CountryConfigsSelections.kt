@@ -21,7 +21,7 @@ object CountryConfigsSelections {
     private val configSelections = listOf(
         CompiledField.Builder(name = "enabled", type = BooleanType.type).build(),
         CompiledField.Builder(name = "key", type = CountryConfigurationKey.type.notNull()).build(),
-        CompiledField.Builder(name = "value", type = StringType.stringType.notNull()).build()
+        CompiledField.Builder(name = "value", type = StringType.getStringType().notNull()).build()
     )
 
     /**
@@ -29,7 +29,7 @@ object CountryConfigsSelections {
      * list is valid.
      */
     private val configLookupSelections = listOf(
-        CompiledField.Builder(name = "countryId", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "countryId", type = IdType.getType().notNull()).build(),
         CompiledField.Builder(
             name = "configs",
             type = CountryConfigurationLookupPayloadContentType.schemaType.notNull().list().notNull()

@@ -19,7 +19,7 @@ object CreateOrderMutation {
      * Only the order-set id is read back after creation.
      */
     private val orderIdSelections = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build()
     )
     /**
      * error, paymentUrl and orderSet are all nullable, so a result may carry any combination of
@@ -27,7 +27,7 @@ object CreateOrderMutation {
      */
     private val orderResultSelections = listOf(
         CompiledField.Builder("error", OrderCreateError.type).build(),
-        CompiledField.Builder("paymentUrl", StringType.stringType).build(),
+        CompiledField.Builder("paymentUrl", StringType.getStringType()).build(),
         CompiledField.Builder("orderSet", OrderSetType.orderSetType).selections(orderIdSelections).build()
     )
     /**

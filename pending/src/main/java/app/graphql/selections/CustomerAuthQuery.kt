@@ -34,10 +34,10 @@ object CustomerAuthQuery {
      * Every LocalizedString selection asks for __typename before the fragment, so the parser can
      * check the concrete type before applying the shared localized-string fields.
      */
-    private val brandNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
+    private val brandNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
     CompiledFragment.Builder("LocalizedString" , listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build())
 
-    private val branchNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
+    private val branchNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
     CompiledFragment.Builder("LocalizedString" , listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build())
 
     /**
@@ -53,18 +53,18 @@ object CustomerAuthQuery {
      * Past-order card fields. Unlike the pending-order cards, these also carry brandId and
      * branchId, so the two lists are not interchangeable.
      */
-    private val orderSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.type.notNull()).build(),
-    CompiledField.Builder("shortCode" , StringType.stringType.notNull()).build(),
+    private val orderSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.getType().notNull()).build(),
+    CompiledField.Builder("shortCode" , StringType.getStringType().notNull()).build(),
     CompiledField.Builder("currentStatus" , OrderSetStatusName.type).build() ,
     CompiledField.Builder("createdAt" , DatetimeScalar.datetimeType.notNull()).build() ,
-    CompiledField.Builder("brandId" , IdType.type).build() ,
+    CompiledField.Builder("brandId" , IdType.getType()).build() ,
     CompiledField.Builder("brandName" , LocalizedStringType.type).selections(brandNameSelections).build() ,
-    CompiledField.Builder("branchId" , IdType.type).build() ,
+    CompiledField.Builder("branchId" , IdType.getType()).build() ,
     CompiledField.Builder("branchName" , LocalizedStringType.type).selections(branchNameSelections).build() ,
-    CompiledField.Builder("favicon" , StringType.stringType).build() ,
+    CompiledField.Builder("favicon" , StringType.getStringType()).build() ,
     CompiledField.Builder("orderRatingWithQuestions" , OrderRatingWithQuestionsType.orderRatingWithQuestionsType).selections(orderRatingWithQuestionsSelections).build())
 
-    private val refreshPagingSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
+    private val refreshPagingSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
     CompiledFragment.Builder("RefreshPaging" , listOf("RefreshPaging")).selections(PaginationSelections.paginationFields).build())
 
     /**
@@ -75,10 +75,10 @@ object CustomerAuthQuery {
             name = "results" , type = OrderSetCardType.orderSetCardType.notNull().list().notNull()).selections(orderSelections).build() ,
     CompiledField.Builder("paging" , RefreshPagingType.type).selections(refreshPagingSelections).build())
 
-    private val brandNameInBrandSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
+    private val brandNameInBrandSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
     CompiledFragment.Builder("LocalizedString" , listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build())
 
-    private val branchNameInBrandSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
+    private val branchNameInBrandSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
     CompiledFragment.Builder("LocalizedString" , listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build())
 
     private val orderRatingSelectionsInBrand: List<CompiledSelection> = listOf(CompiledField.Builder("rating" , IntType.type.notNull()).build())
@@ -90,13 +90,13 @@ object CustomerAuthQuery {
      * Pending-order card fields: the same as orderSelections minus brandId and branchId. A field
      * added to one list is not picked up by the other.
      */
-    private val brandLocationOrderSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.type.notNull()).build(),
-    CompiledField.Builder("shortCode" , StringType.stringType.notNull()).build(),
+    private val brandLocationOrderSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.getType().notNull()).build(),
+    CompiledField.Builder("shortCode" , StringType.getStringType().notNull()).build(),
     CompiledField.Builder("currentStatus" , OrderSetStatusName.type).build() ,
     CompiledField.Builder("createdAt" , DatetimeScalar.datetimeType.notNull()).build() ,
     CompiledField.Builder("brandName" , LocalizedStringType.type).selections(brandNameInBrandSelections).build() ,
     CompiledField.Builder("branchName" , LocalizedStringType.type).selections(branchNameInBrandSelections).build() ,
-    CompiledField.Builder("favicon" , StringType.stringType).build() ,
+    CompiledField.Builder("favicon" , StringType.getStringType()).build() ,
     CompiledField.Builder("orderRatingWithQuestions" , OrderRatingWithQuestionsType.orderRatingWithQuestionsType).selections(orderRatingWithQuestionsInBrandSelections).build())
 
     /**

@@ -19,7 +19,7 @@ object CustomerCardSaveWithRedirectionMutation {
     private val redirectFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("requiresRedirect", BooleanType.type.notNull())
             .build(),
-        CompiledField.Builder("redirectUrl", StringType.type)
+        CompiledField.Builder("redirectUrl", StringType.getStringType())
             .build(),
         CompiledField.Builder("saveStatus", CardSaveStatus.type.notNull())
             .build()

@@ -19,7 +19,7 @@ object CustomerDeleteAddressMutation {
      * Only the customer id is read back after the delete.
      */
     private val customerIdSelections = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build()
     )
     /**
      * Two error shapes are selected: "error" is a single nullable code, and "errors" is a nullable

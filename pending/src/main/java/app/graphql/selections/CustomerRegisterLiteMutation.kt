@@ -28,12 +28,12 @@ class CustomerRegisterLiteMutation private constructor() {
         val tokenFields = listOf(
             CompiledField.Builder(
                 "accessToken",
-                StringType.stringType.notNull()
+                StringType.getStringType().notNull()
             ).build(),
             CompiledField.Builder("expiresIn", IntType.type).build(),
             CompiledField.Builder(
                 "tokenType",
-                StringType.stringType.notNull()
+                StringType.getStringType().notNull()
             ).build()
         )
         // Same three fields as tokenFields but kept as a separate list, so changing one token
@@ -41,12 +41,12 @@ class CustomerRegisterLiteMutation private constructor() {
         val refreshTokenFields = listOf(
             CompiledField.Builder(
                 "accessToken",
-                StringType.stringType.notNull()
+                StringType.getStringType().notNull()
             ).build(),
             CompiledField.Builder("expiresIn", IntType.type).build(),
             CompiledField.Builder(
                 "tokenType",
-                StringType.stringType.notNull()
+                StringType.getStringType().notNull()
             ).build()
         )
         // token and refreshToken share AuthTokenType but are selected through different lists;

@@ -32,7 +32,7 @@ object CustomerStoreOrdersQuery {
      * that fragment by type condition.
      */
     private val localizedStringFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             "LocalizedString",
             listOf("LocalizedString")
@@ -46,16 +46,16 @@ object CustomerStoreOrdersQuery {
      * both lists map to the same card type.
      */
     private val storeOrderFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("shortCode", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("shortCode", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("currentStatusForStoreOrder", OrderStatus2.type).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
-        CompiledField.Builder("brandId", IdType.type).build(),
+        CompiledField.Builder("brandId", IdType.getType()).build(),
         CompiledField.Builder("brandName", LocalizedStringType.type)
             .selections(localizedStringFields)
             .build(),
-        CompiledField.Builder("friendlyName", StringType.stringType).build(),
-        CompiledField.Builder("favicon", StringType.stringType).build(),
+        CompiledField.Builder("friendlyName", StringType.getStringType()).build(),
+        CompiledField.Builder("favicon", StringType.getStringType()).build(),
     )
 
     /**
@@ -63,7 +63,7 @@ object CustomerStoreOrdersQuery {
      * that type condition.
      */
     private val refreshPagingFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             "RefreshPaging",
             listOf("RefreshPaging")
@@ -79,7 +79,7 @@ object CustomerStoreOrdersQuery {
     private val resultsPagingFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "results",
-            StoreOrderCardType.storeOrderCardType.notNull().list().notNull()
+            StoreOrderCardType.type.notNull().list().notNull()
         )
             .selections(storeOrderFields)
             .build(),
@@ -89,7 +89,7 @@ object CustomerStoreOrdersQuery {
     )
 
     private val pendingOrderLocalizedFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             "LocalizedString",
             listOf("LocalizedString")
@@ -103,16 +103,16 @@ object CustomerStoreOrdersQuery {
      * change must be made in both places.
      */
     private val pendingOrderFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("shortCode", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("shortCode", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("currentStatusForStoreOrder", OrderStatus2.type).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
-        CompiledField.Builder("brandId", IdType.type).build(),
+        CompiledField.Builder("brandId", IdType.getType()).build(),
         CompiledField.Builder("brandName", LocalizedStringType.type)
             .selections(pendingOrderLocalizedFields)
             .build(),
-        CompiledField.Builder("friendlyName", StringType.stringType).build(),
-        CompiledField.Builder("favicon", StringType.stringType).build(),
+        CompiledField.Builder("friendlyName", StringType.getStringType()).build(),
+        CompiledField.Builder("favicon", StringType.getStringType()).build(),
     )
 
     /**
@@ -124,7 +124,7 @@ object CustomerStoreOrdersQuery {
             .build(),
         CompiledField.Builder(
             "pendingOrders",
-            StoreOrderCardType.storeOrderCardType.notNull().list().notNull()
+            StoreOrderCardType.type.notNull().list().notNull()
         )
             .selections(pendingOrderFields)
             .build(),

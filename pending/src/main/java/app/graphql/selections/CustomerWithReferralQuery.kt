@@ -18,9 +18,9 @@ object CustomerWithReferralQuery {
      * Only id and the two names are exposed for the referring customer; all three are non-null.
      */
     private val customerFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("firstName", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("lastName", StringType.stringType.notNull()).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("firstName", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("lastName", StringType.getStringType().notNull()).build()
     )
     
     /**

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object DefaultPaymentMethodQuery {
     private fun localizedStringSelections() = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     /**
@@ -28,7 +28,7 @@ object DefaultPaymentMethodQuery {
      */
     private fun paymentMethodSelections() = listOf(
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedStringSelections()).build(),
-        CompiledField.Builder("sourceId", StringType.stringType).build(),
+        CompiledField.Builder("sourceId", StringType.getStringType()).build(),
         CompiledField.Builder("paymentScheme", PaymentScheme.type.notNull()).build()
     )
     /**

@@ -18,7 +18,7 @@ object DeliveryStatusQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.stringType.notNull(),
+                    StringType.getStringType().notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("DeliverOrderStatus", listOf("DeliverOrderStatus"))
@@ -33,7 +33,7 @@ object DeliveryStatusQuery {
     private val deliveryStatusSelections: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.CompiledField
-                .Builder("getDeliveryStatusByShortCode", DeliverOrderStatusType.type)
+                .Builder("getDeliveryStatusByShortCode", DeliverOrderStatusType.getType())
                 .arguments(
                     listOf(
                         com.apollographql.apollo3.api.CompiledArgument

@@ -30,7 +30,7 @@ object DiscoveryCreditSelections {
      * __typename is read first so the Currency fragment applies only to objects of that type.
      */
     private val currencySelections = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "Currency",
             possibleTypes = listOf("Currency")
@@ -41,22 +41,22 @@ object DiscoveryCreditSelections {
      * Only "en" is non-null; "ar" and "tr" may be absent, so callers should fall back to English.
      */
     private val localizedStringSelections = listOf(
-        CompiledField.Builder(name = "en", type = StringType.stringType.notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.stringType).build(),
-        CompiledField.Builder(name = "tr", type = StringType.stringType).build()
+        CompiledField.Builder(name = "en", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build()
     )
 
     /**
      * Despite its name, this list selects the country's fields and is attached to "country" below.
      */
     private val couponSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
         CompiledField.Builder(
             name = "name",
             type = LocalizedStringType.type.notNull()
         ).selections(localizedStringSelections).build(),
-        CompiledField.Builder(name = "flagPhoto", type = StringType.stringType).build(),
-        CompiledField.Builder(name = "isoCode", type = StringType.stringType).build()
+        CompiledField.Builder(name = "flagPhoto", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "isoCode", type = StringType.getStringType()).build()
     )
 
     /**
@@ -66,7 +66,7 @@ object DiscoveryCreditSelections {
     private val queryR2Selections = listOf(
         CompiledField.Builder(name = "currency", type = CurrencyScalar.currencyType.notNull())
             .selections(currencySelections).build(),
-        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
         CompiledField.Builder(
             name = "country",
             type = CountryType.type.notNull()
@@ -96,9 +96,9 @@ object DiscoveryCreditSelections {
      * value.
      */
     private val campaignSelections = listOf(
-        CompiledField.Builder(name = "ar", type = StringType.stringType).build(),
-        CompiledField.Builder(name = "tr", type = StringType.stringType).build(),
-        CompiledField.Builder(name = "en", type = StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "en", type = StringType.getStringType().notNull()).build(),
     )
 
     /**
@@ -109,7 +109,7 @@ object DiscoveryCreditSelections {
         CompiledField.Builder(name = "isEnabled", type = BooleanType.type.notNull()).build(),
         CompiledField.Builder(name = "added", type = BooleanType.type.notNull()).build(),
         CompiledField.Builder(name = "showInfoBar", type = WalletInfoBarOptions.type.notNull()).build(),
-        CompiledField.Builder(name = "discoveryCredit", type = DiscoveryCreditType.type)
+        CompiledField.Builder(name = "discoveryCredit", type = DiscoveryCreditType.getType())
             .selections(queryR2Selections).build(),
         CompiledField.Builder(
             name = "campaignVideoUrls",

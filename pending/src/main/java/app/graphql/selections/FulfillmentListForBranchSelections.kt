@@ -37,7 +37,7 @@ object FulfillmentListForBranchSelections {
      * without it the fragment fields cannot be resolved when reading the response.
      */
     private val localizedNameSelections = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build(),
     )
@@ -46,7 +46,7 @@ object FulfillmentListForBranchSelections {
      * change to one does not carry over to the other.
      */
     private val nameSelections = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build(),
     )
@@ -55,10 +55,10 @@ object FulfillmentListForBranchSelections {
      * null entries even when the list itself is present.
      */
     private val branchFields = listOf(
-        CompiledField.Builder("availableFulfillments", AvailableFulfillmentObjectType.type.list().notNull())
+        CompiledField.Builder("availableFulfillments", AvailableFulfillmentObjectType.getType().list().notNull())
             .selections(fulfillmentSelections).build(),
         CompiledField.Builder("brandName", LocalizedStringType.type.notNull()).selections(localizedNameSelections).build(),
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(nameSelections).build(),
     )
     /**

@@ -33,7 +33,7 @@ object GiftCardOrderCreateSelections {
    */
   private val localeFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("en", StringType.type.notNull()).build(),
+      CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
     )
 
   private val paymentMethodFields: List<CompiledSelection> =
@@ -43,7 +43,7 @@ object GiftCardOrderCreateSelections {
 
   private val giftCardFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("shareUrl", StringType.type).build(),
+      CompiledField.Builder("shareUrl", StringType.getStringType()).build(),
     )
 
   /**
@@ -52,19 +52,19 @@ object GiftCardOrderCreateSelections {
    */
   private val imageUrlFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("en", StringType.type.notNull()).build(),
-      CompiledField.Builder("ar", StringType.type).build(),
-      CompiledField.Builder("tr", StringType.type).build(),
+      CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("ar", StringType.getStringType()).build(),
+      CompiledField.Builder("tr", StringType.getStringType()).build(),
     )
 
   private val templateNameFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("en", StringType.type.notNull()).build(),
+      CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
     )
 
   private val giftCardTemplateFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("id", IdType.type.notNull()).build(),
+      CompiledField.Builder("id", IdType.getType().notNull()).build(),
       CompiledField.Builder("imageUrl", LocalizedStringType.type.notNull()).selections(imageUrlFields).build(),
       CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(templateNameFields).build(),
     )
@@ -74,14 +74,14 @@ object GiftCardOrderCreateSelections {
    */
   private val currencyFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
       CompiledFragment.Builder("Currency", listOf("Currency")).selections(CurrencySelections.selections).build(),
     )
 
   private val customerFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("firstName", StringType.type.notNull()).build(),
-      CompiledField.Builder("lastName", StringType.type.notNull()).build(),
+      CompiledField.Builder("firstName", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("lastName", StringType.getStringType().notNull()).build(),
     )
 
   /**
@@ -90,13 +90,13 @@ object GiftCardOrderCreateSelections {
    */
   private val orderFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("id", IdType.type.notNull()).build(),
-      CompiledField.Builder("shortCode", StringType.type.notNull()).build(),
+      CompiledField.Builder("id", IdType.getType().notNull()).build(),
+      CompiledField.Builder("shortCode", StringType.getStringType().notNull()).build(),
       CompiledField.Builder("paymentMethod", PaymentMethodType.type.notNull()).selections(paymentMethodFields).build(),
       CompiledField.Builder("deliveryMethod", GiftCardDeliveryMethod.type.notNull()).build(),
       CompiledField.Builder("giftCard", GiftCardType.type).selections(giftCardFields).build(),
-      CompiledField.Builder("giftCardTemplate", GiftCardTemplateType.type.notNull()).selections(giftCardTemplateFields).build(),
-      CompiledField.Builder("receiverEmail", StringType.type).build(),
+      CompiledField.Builder("giftCardTemplate", GiftCardTemplateType.getType().notNull()).selections(giftCardTemplateFields).build(),
+      CompiledField.Builder("receiverEmail", StringType.getStringType()).build(),
       CompiledField.Builder("amount", CurrencyValueType.type.notNull()).build(),
       CompiledField.Builder("currency", CurrencyScalar.currencyType.notNull()).selections(currencyFields).build(),
       CompiledField.Builder("anonymousSender", BooleanType.type.notNull()).build(),
@@ -111,8 +111,8 @@ object GiftCardOrderCreateSelections {
   private val giftCardOrderFields: List<CompiledSelection> =
     listOf(
       CompiledField.Builder("error", GiftCardOrderCreateError.type).build(),
-      CompiledField.Builder("paymentUrl", StringType.type).build(),
-      CompiledField.Builder("order", GiftCardOrderType.giftCardOrderType).selections(orderFields).build(),
+      CompiledField.Builder("paymentUrl", StringType.getStringType()).build(),
+      CompiledField.Builder("order", GiftCardOrderType.type).selections(orderFields).build(),
     )
 
   /**

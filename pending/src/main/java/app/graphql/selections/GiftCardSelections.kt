@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object GiftCardSelections {
     private val giftCardSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "GiftCard",
             possibleTypes = listOf("GiftCard"),

@@ -17,14 +17,14 @@ import com.apollographql.apollo3.api.notNull
  */
 object GiftCardSelections2 {
     private val shareSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("shareUrl", StringType.stringType).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("shareUrl", StringType.getStringType()).build()
     )
 
     private val giftCardDataSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("giftCard", GiftCardType.type)
             .selections(shareSelections).build(),
-        CompiledField.Builder("error", GiftCardByOrderIdError.type).build()
+        CompiledField.Builder("error", GiftCardByOrderIdError.getType()).build()
     )
 
     /**

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object GiftCardTemplateSelections {
     private val giftCardTemplateSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "GiftCardTemplate",
             possibleTypes = listOf("GiftCardTemplate"),
@@ -31,7 +31,7 @@ object GiftCardTemplateSelections {
      * Only "items" is selected from the paged result, so no paging metadata reaches the client.
      */
     private val itemsFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "items", type = GiftCardTemplateType.type.list().notNull())
+        CompiledField.Builder(name = "items", type = GiftCardTemplateType.getType().list().notNull())
             .selections(giftCardTemplateSelections)
             .build(),
     )
@@ -41,7 +41,7 @@ object GiftCardTemplateSelections {
      * declare "filter".
      */
     val giftCardTemplatesQuery: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "giftCardTemplates", type = GiftCardTemplatesPagedType.type.notNull())
+        CompiledField.Builder(name = "giftCardTemplates", type = GiftCardTemplatesPagedType.getType().notNull())
             .arguments(listOf(CompiledArgument.Builder(name = "filters", value = CompiledVariable("filter")).build()))
             .selections(itemsFields)
             .build(),

@@ -19,19 +19,19 @@ object GoldenCofeSelections {
      * Both dates are nullable strings; no date parsing happens at this layer.
      */
     private val dateRangeSelections = listOf(
-        CompiledField.Builder("startDate", StringType.stringType).build(),
-        CompiledField.Builder("endDate", StringType.stringType).build()
+        CompiledField.Builder("startDate", StringType.getStringType()).build(),
+        CompiledField.Builder("endDate", StringType.getStringType()).build()
     )
     private val brandIdSelections = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build()
     )
     /**
      * Only en is non-null, so ar and tr may be missing and a reader should fall back to en.
      */
     private val localizedSelections = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
     /**
      * brands is a nullable list of non-null items: the list may be absent, but any present entry

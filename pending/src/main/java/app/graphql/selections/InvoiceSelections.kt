@@ -26,12 +26,12 @@ import com.apollographql.apollo3.api.notNull
  */
 object InvoiceSelections {
     private val localizedStringSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private val invoiceLineSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedStringSelections).build(),
         CompiledField.Builder("value", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("usedCupsCount", IntType.type).build()
@@ -52,7 +52,7 @@ object InvoiceSelections {
         CompiledField.Builder("isCouponUsable", BooleanType.type).build(),
         CompiledField.Builder("isSubscriptionAvailable", BooleanType.type).build(),
         CompiledField.Builder("subscriptionDetails", SubscriptionInvoiceDetailType.type.list()).selections(invoiceLineSelections).build(),
-        CompiledField.Builder("components", InvoiceComponentType.type.list()).selections(invoiceComponentSelections).build(),
+        CompiledField.Builder("components", InvoiceComponentType.getInvoiceComponentType().list()).selections(invoiceComponentSelections).build(),
         CompiledField.Builder("error", OrderCreateError.type).build()
     )
 

@@ -20,12 +20,12 @@ import com.apollographql.apollo3.api.notNull
  */
 object LoyaltyOrderSelections {
     private val paymentSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("merchantId", StringType.stringType).build(),
-        CompiledField.Builder("referenceId", StringType.stringType).build()
+        CompiledField.Builder("merchantId", StringType.getStringType()).build(),
+        CompiledField.Builder("referenceId", StringType.getStringType()).build()
     )
 
     private val customerSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build()
     )
 
     /**
@@ -33,8 +33,8 @@ object LoyaltyOrderSelections {
      * object. Only merchantId and referenceId inside payment may be null.
      */
     private val orderSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("sku", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("sku", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("amount", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("bonus", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("payment", PaymentInfoTypeHolder.type.notNull())
@@ -49,7 +49,7 @@ object LoyaltyOrderSelections {
      */
     private val createOrderSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("error", LoyaltyOrderCreateError.type).build(),
-        CompiledField.Builder("paymentUrl", StringType.stringType).build(),
+        CompiledField.Builder("paymentUrl", StringType.getStringType()).build(),
         CompiledField.Builder("order", LoyaltyOrderType.type).selections(orderSelections)
             .build()
     )
@@ -60,7 +60,7 @@ object LoyaltyOrderSelections {
      */
     private val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            "loyaltyOrderCreate", LoyaltyOrderCreatePayloadType.type.notNull()
+            "loyaltyOrderCreate", LoyaltyOrderCreatePayloadType.getType().notNull()
         ).arguments(
             listOf(
                 CompiledArgument.Builder("order", CompiledVariable("order")).build()

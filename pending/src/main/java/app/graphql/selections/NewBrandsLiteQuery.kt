@@ -22,7 +22,7 @@ object NewBrandsLiteQuery {
      * selections apply only on a type match.
      */
     private val brandNameFields = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build()
@@ -32,11 +32,11 @@ object NewBrandsLiteQuery {
      * id and name are always present for each brand; carouselImage may be null.
      */
     private val newBrandFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(brandNameFields)
             .build(),
-        CompiledField.Builder("carouselImage", StringType.stringType).build()
+        CompiledField.Builder("carouselImage", StringType.getStringType()).build()
     )
 
     /**

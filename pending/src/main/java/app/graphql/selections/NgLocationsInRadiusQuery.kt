@@ -26,7 +26,7 @@ object NgLocationsInRadiusQuery {
      * each use one of them.
      */
     private val localizedFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString")
@@ -35,7 +35,7 @@ object NgLocationsInRadiusQuery {
     )
 
     private val localizedFragmentFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString")
@@ -48,8 +48,8 @@ object NgLocationsInRadiusQuery {
      * when no distance is computed.
      */
     private val brandLocationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("brandId", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("brandId", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(localizedFields)
             .build(),
@@ -58,7 +58,7 @@ object NgLocationsInRadiusQuery {
             .build(),
         CompiledField.Builder("distance", FloatType.type)
             .build(),
-        CompiledField.Builder("favicon", StringType.type)
+        CompiledField.Builder("favicon", StringType.getStringType())
             .build()
     )
 
@@ -67,7 +67,7 @@ object NgLocationsInRadiusQuery {
      * both; callers should check error rather than infer failure from an empty list.
      */
     private val ngLocationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("brandLocations", BrandLocationLiteType.type.notNull().list())
+        CompiledField.Builder("brandLocations", BrandLocationLiteType.getType().notNull().list())
             .selections(brandLocationFields)
             .build(),
         CompiledField.Builder("error", LocationsInRadiusLiteError.type)

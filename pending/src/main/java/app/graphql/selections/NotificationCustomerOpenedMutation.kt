@@ -24,15 +24,15 @@ object NotificationCustomerOpenedMutation {
      * parsing rather than yielding nulls.
      */
     private val notificationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull())
+        CompiledField.Builder("id", IdType.getType().notNull())
             .build(),
-        CompiledField.Builder("brandLocationId", IdType.type.notNull())
+        CompiledField.Builder("brandLocationId", IdType.getType().notNull())
             .build(),
         CompiledField.Builder("status", BooleanType.type.notNull())
             .build(),
-        CompiledField.Builder("created", DatetimeScalar.type.notNull())
+        CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull())
             .build(),
-        CompiledField.Builder("updated", DatetimeScalar.type.notNull())
+        CompiledField.Builder("updated", DatetimeScalar.datetimeType.notNull())
             .build()
     )
 

@@ -19,9 +19,9 @@ import com.apollographql.apollo3.api.notNull
 object NotificationOpenedSelections {
 
     private val brand = listOf(
-        CompiledField.Builder("brandLocationId", IdType.type.notNull()).build(),
+        CompiledField.Builder("brandLocationId", IdType.getType().notNull()).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("status", BooleanType.type.notNull()).build(),
         CompiledField.Builder("updated", DatetimeScalar.datetimeType.notNull()).build()
     )

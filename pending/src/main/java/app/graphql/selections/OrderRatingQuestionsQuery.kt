@@ -24,20 +24,20 @@ import com.apollographql.apollo3.api.notNull
  */
 object OrderRatingQuestionsQuery {
     private fun ratingSelections() = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("rating", IntType.type.notNull()).build(),
     )
     private fun branchNameSelections() = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
 
     private fun brandNameSelections() = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private fun questionSelections(): List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("OrderRatingQuestionWithAnswers", listOf("OrderRatingQuestionWithAnswers")).selections(SurveyQuestionFields.surveyFields).build()
     )
 
@@ -46,8 +46,8 @@ object OrderRatingQuestionsQuery {
      * __typename lets that fragment be matched.
      */
     private val SELECTIONS = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("orderSetId", IdType.type).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("orderSetId", IdType.getType()).build(),
         CompiledField.Builder("rateable", BooleanType.type).build(),
         CompiledField.Builder("orderRating",OrderRatingType.type).selections(ratingSelections()).build(),
         CompiledField.Builder("branchName",LocalizedStringType.type).selections(branchNameSelections()).build(),

@@ -26,7 +26,7 @@ class OrderSetStatusQuery private constructor() {
         val orderStatusFields = listOf(
             CompiledField.Builder(
                 "id",
-                IdType.type.notNull()
+                IdType.getType().notNull()
             ).build(),
             CompiledField.Builder(
                 "isBeingFulfilled",

@@ -19,10 +19,10 @@ import com.apollographql.apollo3.api.notNull
  * number.
  */
 object OtpInformationQuery {
-    private val localizedLabelSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
+    private val localizedLabelSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
     CompiledFragment.Builder("LocalizedString" , listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build())
 
-    private val providerInfoSelections: List<CompiledSelection> = listOf(CompiledField.Builder("icon" , StringType.stringType).build() ,
+    private val providerInfoSelections: List<CompiledSelection> = listOf(CompiledField.Builder("icon" , StringType.getStringType()).build() ,
     CompiledField.Builder("label" , LocalizedStringType.type.notNull()).selections(localizedLabelSelections).build() ,
     CompiledField.Builder("priorityType" , ProviderPriorityType.type.notNull()).build())
 
@@ -30,7 +30,7 @@ object OtpInformationQuery {
      * providerInfos is a non-null list of non-null entries, so having no providers shows up as an
      * empty list.
      */
-    private val otpProvidersSelections: List<CompiledSelection> = listOf(CompiledField.Builder("providerInfos" , OtpProviderInfo.providerInfoType.notNull().list().notNull()).selections(providerInfoSelections).build())
+    private val otpProvidersSelections: List<CompiledSelection> = listOf(CompiledField.Builder("providerInfos" , OtpProviderInfo.getProviderInfoType().notNull().list().notNull()).selections(providerInfoSelections).build())
 
     /**
      * The root field is non-null, so a null result turns into an error rather than a null value.

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.notNull
  * from the shared PaymentMethodSelections.
  */
 object PaymentMethodsQuery {
-    private val paymentMethodSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
+    private val paymentMethodSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
     CompiledFragment.Builder("PaymentMethod" , listOf("PaymentMethod")).selections(PaymentMethodSelections.fields).build())
 
     /**

@@ -17,7 +17,7 @@ import app.graphql.types.StringType
 object PaymentMethodsQuery2 {
 
     private val paymentMethodFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("PaymentMethod", listOf("PaymentMethod"))
             .selections(PaymentMethodSelections.fields)
             .build(),

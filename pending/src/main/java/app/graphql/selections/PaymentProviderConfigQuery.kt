@@ -16,10 +16,10 @@ object PaymentProviderConfigQuery {
      * Despite the name, this selects only the nullable "publicKey" field.
      */
     private fun typenameSelections() = listOf(
-        CompiledField.Builder("publicKey", StringType.stringType).build()
+        CompiledField.Builder("publicKey", StringType.getStringType()).build()
     )
     val SELECTIONS: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getPaymentProviderConfig", PaymentProviderConfigType.type).arguments(
+        CompiledField.Builder("getPaymentProviderConfig", PaymentProviderConfigType.getType()).arguments(
             listOf(
                 CompiledArgument.Builder("countryCode", CompiledVariable("countryCode")).build(),
                 CompiledArgument.Builder("provider", CompiledVariable("provider")).build()

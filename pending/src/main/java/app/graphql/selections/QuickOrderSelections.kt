@@ -24,7 +24,7 @@ object QuickOrderSelections {
      * type matches.
      */
     private val localizedStringSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.type.notNull())
+        CompiledField.Builder("__typename", StringType.getStringType().notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
@@ -36,7 +36,7 @@ object QuickOrderSelections {
      * independently.
      */
     private val descriptionLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.type.notNull())
+        CompiledField.Builder("__typename", StringType.getStringType().notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
@@ -48,9 +48,9 @@ object QuickOrderSelections {
      * parsed. `photo` and `distance` may be null.
      */
     private val cupSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("brandId", IdType.type.notNull())
+        CompiledField.Builder("brandId", IdType.getType().notNull())
             .build(),
-        CompiledField.Builder("branchId", IdType.type.notNull())
+        CompiledField.Builder("branchId", IdType.getType().notNull())
             .build(),
         CompiledField.Builder(
             "title",
@@ -60,7 +60,7 @@ object QuickOrderSelections {
             "description",
             LocalizedStringType.type.notNull()
         ).selections(descriptionLocaleSelections).build(),
-        CompiledField.Builder("photo", StringType.type).build(),
+        CompiledField.Builder("photo", StringType.getStringType()).build(),
         CompiledField.Builder("distance", FloatType.type).build()
     )
 

@@ -28,7 +28,7 @@ object RedeemGiftCardSelections {
      * Selects the LocalizedString fields for imageUrl, gated on __typename.
      */
     private val localizedNameSelections = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString")
@@ -39,7 +39,7 @@ object RedeemGiftCardSelections {
      * __typename gates the Currency fragment from CurrencySelections.
      */
     private val currencySelections = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "Currency",
             possibleTypes = listOf("Currency")
@@ -51,7 +51,7 @@ object RedeemGiftCardSelections {
      * fails if the server omits one.
      */
     private val giftCardSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
         CompiledField.Builder(name = "redeemedOn", type = DatetimeScalar.datetimeType).build(),
         CompiledField.Builder(
             name = "imageUrl",
@@ -70,8 +70,8 @@ object RedeemGiftCardSelections {
             type = DatetimeScalar.datetimeType.notNull()
         ).build(),
         CompiledField.Builder(name = "status", type = GiftCardStatus.type.notNull()).build(),
-        CompiledField.Builder(name = "code", type = StringType.stringType.notNull()).build(),
-        CompiledField.Builder(name = "shareUrl", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "code", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "shareUrl", type = StringType.getStringType()).build(),
     )
 
     /**

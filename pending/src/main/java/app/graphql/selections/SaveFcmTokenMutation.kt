@@ -19,10 +19,10 @@ object SaveFcmTokenMutation {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "token",
-                    StringType.stringType.notNull(),
+                    StringType.getStringType().notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("deviceId", StringType.stringType)
+                .Builder("deviceId", StringType.getStringType())
                 .build(),
         )
 
@@ -38,11 +38,11 @@ object SaveFcmTokenMutation {
                     FCMTokenResponseStatus.type.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("data", FcmTokenType.type)
+                .Builder("data", FcmTokenType.fcmTokenType)
                 .selections(tokenSelections)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("message", StringType.stringType)
+                .Builder("message", StringType.getStringType())
                 .build(),
         )
 

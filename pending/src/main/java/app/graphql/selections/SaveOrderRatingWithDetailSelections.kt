@@ -29,7 +29,7 @@ object SaveOrderRatingWithDetailSelections {
     listOf(
       CompiledField.Builder(
         "saveOrderRatingWithDetail",
-        OrderRatingWithDetailPayloadType.type
+        OrderRatingWithDetailPayloadType.getType()
       ).arguments(
         listOf(
           CompiledArgument.Builder("ratingWithDetail", CompiledVariable("ratingWithDetail")).build(),

@@ -18,7 +18,7 @@ import app.graphql.types.SetCustomerPresentPayloadType
 object SetCustomerIsPresentMutation {
 
     private val orderFields = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("currentStatus", OrderSetStatusName.type).build(),
         CompiledField.Builder("isBeingFulfilled", BooleanType.type.notNull()).build(),
     )

@@ -24,22 +24,22 @@ object SignupPromoByCodeQuery {
      * so that condition can always be evaluated.
      */
     private val currencySelections = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("Currency", listOf("Currency")).selections(CurrencySelections.selections).build()
     )
     /**
      * Only the country id is needed from the promo's country.
      */
     private val countrySelections = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build()
     )
     /**
      * Every promo field is non-null, so a promo that is returned always has all six fields
      * present, or parsing fails.
      */
     private val promoSelections = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("code", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("code", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("currency", CurrencyScalar.currencyType.notNull()).selections(currencySelections).build(),
         CompiledField.Builder("rewardAmount", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("status", BrandStatus2.type.notNull()).build(),

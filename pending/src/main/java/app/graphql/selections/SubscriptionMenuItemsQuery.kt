@@ -22,7 +22,7 @@ object SubscriptionMenuItemsQuery {
      * always selected.
      */
     private val localizedNameSelections = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     /**
@@ -30,11 +30,11 @@ object SubscriptionMenuItemsQuery {
      * even when its references are missing.
      */
     private val menuItemSelections = listOf(
-        CompiledField.Builder("id", IdType.type).build(),
-        CompiledField.Builder("subscriptionId", IdType.type).build(),
-        CompiledField.Builder("brandId", IdType.type).build(),
-        CompiledField.Builder("menuItemId", IdType.type).build(),
-        CompiledField.Builder("photo", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType()).build(),
+        CompiledField.Builder("subscriptionId", IdType.getType()).build(),
+        CompiledField.Builder("brandId", IdType.getType()).build(),
+        CompiledField.Builder("menuItemId", IdType.getType()).build(),
+        CompiledField.Builder("photo", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedNameSelections).build()
     )
     /**

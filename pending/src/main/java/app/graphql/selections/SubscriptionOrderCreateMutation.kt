@@ -31,7 +31,7 @@ class SubscriptionOrderCreateMutation private constructor() {
         val orderFields = listOf(
             CompiledField.Builder(
                 "id",
-                IdType.type.notNull()
+                IdType.getType().notNull()
             ).build(),
             CompiledField.Builder(
                 "total",
@@ -43,7 +43,7 @@ class SubscriptionOrderCreateMutation private constructor() {
             ).build(),
             CompiledField.Builder(
                 "subscriptionId",
-                IdType.type.notNull()
+                IdType.getType().notNull()
             ).build()
         )
         // error, paymentUrl and subscriptionOrder are all nullable, so any of them may be absent
@@ -55,7 +55,7 @@ class SubscriptionOrderCreateMutation private constructor() {
             ).build(),
             CompiledField.Builder(
                 "paymentUrl",
-                StringType.stringType
+                StringType.getStringType()
             ).build(),
             CompiledField.Builder(
                 "subscriptionOrder",

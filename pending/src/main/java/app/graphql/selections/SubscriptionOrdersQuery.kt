@@ -22,15 +22,15 @@ object SubscriptionOrdersQuery {
   private val subscriptionOrderSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
-        type = IdType.type.notNull()
+        type = IdType.getType().notNull()
     ).build(),
     CompiledField.Builder(
         name = "subscriptionId",
-        type = IdType.type.notNull()
+        type = IdType.getType().notNull()
     ).build(),
     CompiledField.Builder(
         name = "receiptUrl",
-        type = StringType.stringType
+        type = StringType.getStringType()
     ).build(),
     CompiledField.Builder(
         name = "paid",

@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.notNull
 object SubscriptionSelections {
 
   private val localizedNameFields = listOf(
-      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
           .selections(LocalizedStringFields.localizedStringSelections).build(),
   )
@@ -42,7 +42,7 @@ object SubscriptionSelections {
    * absent.
    */
   private val subscriptionFields = listOf(
-      CompiledField.Builder("id", IdType.type.notNull()).build(),
+      CompiledField.Builder("id", IdType.getType().notNull()).build(),
       CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedNameFields).build(),
       CompiledField.Builder("perDayCupsCount", IntType.type).build(),
       CompiledField.Builder("period", IntType.type).build(),
@@ -51,7 +51,7 @@ object SubscriptionSelections {
   )
 
   private val subscriptionCustomerFields = listOf(
-      CompiledField.Builder("subscription", CSubscriptionType.type).selections(subscriptionFields).build(),
+      CompiledField.Builder("subscription", CSubscriptionType.getType()).selections(subscriptionFields).build(),
   )
 
   /**

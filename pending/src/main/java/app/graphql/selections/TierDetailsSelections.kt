@@ -22,13 +22,13 @@ import com.apollographql.apollo3.api.notNull
  */
 object TierDetailsSelections {
   private val tierTitleFields = listOf(
-      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
           .selections(LocalizedStringFields.localizedStringSelections).build(),
   )
 
   private val perkTitleFields = listOf(
-      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
           .selections(LocalizedStringFields.localizedStringSelections).build(),
   )
@@ -37,7 +37,7 @@ object TierDetailsSelections {
    * Every perk field is nullable, so code must handle perks missing an id, type, value or title.
    */
   private val perkFields = listOf(
-      CompiledField.Builder("perkId", IdType.type).build(),
+      CompiledField.Builder("perkId", IdType.getType()).build(),
       CompiledField.Builder("perksApplyType", RewardTierPerkApplyType.type).build(),
       CompiledField.Builder("perksType", RewardTierPerkType2.type).build(),
       CompiledField.Builder("perksValue", FloatType.type).build(),
@@ -49,7 +49,7 @@ object TierDetailsSelections {
    */
   private val tierDetailsFields = listOf(
       CompiledField.Builder("tierTitle", LocalizedStringType.type).selections(tierTitleFields).build(),
-      CompiledField.Builder("logoUrl", StringType.stringType).build(),
+      CompiledField.Builder("logoUrl", StringType.getStringType()).build(),
       CompiledField.Builder("perks", CustomerRewardTierPerksTypeHolder.type.notNull().list())
           .selections(perkFields).build(),
   )

@@ -21,7 +21,7 @@ internal object UnratedOrderQuery {
      * per field.
      */
     private val branchNameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "LocalizedString",
@@ -31,7 +31,7 @@ internal object UnratedOrderQuery {
     )
 
     private val brandNameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "LocalizedString",
@@ -45,8 +45,8 @@ internal object UnratedOrderQuery {
      * same level.
      */
     private val unratedOrderSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
-        CompiledField.Builder(name = "orderSetId", type = IdType.type).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "orderSetId", type = IdType.getType()).build(),
         CompiledField
             .Builder(name = "branchName", type = LocalizedStringType.type)
             .selections(branchNameSelections)
@@ -71,7 +71,7 @@ internal object UnratedOrderQuery {
         CompiledField
             .Builder(
                 name = "getLastNotRatedOrderWithQuestionByCustomer",
-                type = OrderRatingWithQuestionsType.type
+                type = OrderRatingWithQuestionsType.orderRatingWithQuestionsType
             ).alias("overAllRating")
             .selections(unratedOrderSelections)
             .build()

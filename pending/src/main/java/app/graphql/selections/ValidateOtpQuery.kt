@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.notNull
  */
 object ValidateOtpQuery {
     private fun authTokenSelections() = listOf(
-        CompiledField.Builder("accessToken", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("accessToken", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("expiresIn", IntType.type).build(),
-        CompiledField.Builder("tokenType", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("tokenType", StringType.getStringType().notNull()).build(),
     )
     /**
      * Both "status" and "error" are read as SingleSignOnStatus, and "token" is nullable, so a

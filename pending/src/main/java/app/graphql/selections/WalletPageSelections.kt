@@ -28,7 +28,7 @@ object WalletPageSelections {
    */
   private val walletAccountFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("id", IdType.type).build(),
+      CompiledField.Builder("id", IdType.getType()).build(),
       CompiledField.Builder("total", CurrencyValueType.type).build(),
       CompiledField.Builder("regularAmount", CurrencyValueType.type).build(),
       CompiledField.Builder("discoveryAmount", CurrencyValueType.type).build(),
@@ -45,11 +45,11 @@ object WalletPageSelections {
    */
   private val loyaltyTierFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("id", IdType.type.notNull()).build(),
+      CompiledField.Builder("id", IdType.getType().notNull()).build(),
       CompiledField.Builder("amount", CurrencyValueType.type).build(),
       CompiledField.Builder("customAmount", BooleanType.type).build(),
       CompiledField.Builder("bonus", CurrencyValueType.type.notNull()).build(),
-      CompiledField.Builder("sku", StringType.type).build(),
+      CompiledField.Builder("sku", StringType.getStringType()).build(),
       CompiledField.Builder("minAmount", CurrencyValueType.type).build(),
       CompiledField.Builder("maxAmount", CurrencyValueType.type).build(),
       CompiledField.Builder("sortOrder", IntType.type).build(),

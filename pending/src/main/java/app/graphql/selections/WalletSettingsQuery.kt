@@ -16,9 +16,9 @@ internal object WalletSettingsQuery {
      * Total and currencyId are nullable, so a wallet may come back with no amount or currency.
      */
     private val walletFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
         CompiledField.Builder(name = "total", type = CurrencyValueType.type).build(),
-        CompiledField.Builder(name = "currencyId", type = IdType.type).build(),
+        CompiledField.Builder(name = "currencyId", type = IdType.getType()).build(),
     )
 
     /**

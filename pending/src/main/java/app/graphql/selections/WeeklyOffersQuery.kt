@@ -31,7 +31,7 @@ class WeeklyOffersQuery private constructor() {
         localizedStringFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.stringType.notNull()
+                StringType.getStringType().notNull()
             ).build(),
             CompiledFragment.Builder(
                 "LocalizedString",
@@ -45,11 +45,11 @@ class WeeklyOffersQuery private constructor() {
         val weeklyOfferFields = listOf(
             CompiledField.Builder(
                 "id",
-                IdType.type.notNull()
+                IdType.getType().notNull()
             ).build(),
             CompiledField.Builder(
                 "brandId",
-                IdType.type.notNull()
+                IdType.getType().notNull()
             ).build(),
             CompiledField.Builder(
                 "imageUrl",

@@ -22,7 +22,7 @@ object AccountsSelections {
      * must be requested for the fragment to be matched against the concrete type.
      */
     private val currencySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("Currency", listOf("Currency"))
             .selections(CurrencySelections.selections).build(),
     )

@@ -54,16 +54,16 @@ object BannerFields {
      * can diverge later without touching the rest.
      */
     val bannerSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("icon", LocalizedStringType.getType().notNull())
+        CompiledField.Builder("icon", LocalizedStringType.type.notNull())
             .selections(localizedStringSelections)
             .build(),
-        CompiledField.Builder("title", LocalizedStringType.getType().notNull())
+        CompiledField.Builder("title", LocalizedStringType.type.notNull())
             .selections(bannerTitleSelections)
             .build(),
-        CompiledField.Builder("description", LocalizedStringType.getType().notNull())
+        CompiledField.Builder("description", LocalizedStringType.type.notNull())
             .selections(bannersDescriptionSelections)
             .build(),
-        CompiledField.Builder("buttonTitle", LocalizedStringType.getType().notNull())
+        CompiledField.Builder("buttonTitle", LocalizedStringType.type.notNull())
             .selections(bannersButtonTitleSelections).build()
     )
 }

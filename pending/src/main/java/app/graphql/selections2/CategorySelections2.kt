@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.notNull
  * name can rely only on en being present.
  */
 private val localeFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-    CompiledField.Builder("ar", StringType.stringType).build(),
-    CompiledField.Builder("tr", StringType.stringType).build(),
+    CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("ar", StringType.getStringType()).build(),
+    CompiledField.Builder("tr", StringType.getStringType()).build(),
 )
 
 private val categoryFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
     CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localeFields).build(),
 )
 

@@ -19,45 +19,45 @@ object CountryCurrencyFields {
      * imageUrl is a localized string, so it is read per locale. Only "en" is guaranteed.
      */
     private val localeFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build(),
     )
 
     /**
      * __typename gates the Currency fragment to objects of that type.
      */
     private val currencyListFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("Currency", listOf("Currency")).selections(CurrencySelections.selections).build(),
     )
 
     private val localeListFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build(),
     )
 
     /**
      * The nested country carries its own localized name. Its flagPhoto may be null.
      */
     private val countryListFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localeListFields).build(),
-        CompiledField.Builder("flagPhoto", StringType.stringType).build(),
+        CompiledField.Builder("flagPhoto", StringType.getStringType()).build(),
     )
 
     private val nameListFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build(),
     )
 
     /**
      * minLimit and maxLimit are both required ints. Nothing here checks that min is at most max.
      */
     val countryFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("imageUrl", LocalizedStringType.type.notNull()).selections(localeFields).build(),
         CompiledField.Builder("currency", CurrencyScalar.currencyType.notNull()).selections(currencyListFields).build(),
         CompiledField.Builder("country", CountryType.type.notNull()).selections(countryListFields).build(),

@@ -15,7 +15,7 @@ import app.graphql.types.StringType
  */
 object CurrencyConversionFields {
     private val localizedNameFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build(),
     )
 
@@ -23,7 +23,7 @@ object CurrencyConversionFields {
      * Only id and conversionRate are non-null. A missing name or status comes back as null.
      */
     val conversionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("conversionRate", FloatType.type.notNull()).build(),
         CompiledField.Builder("conversionName", LocalizedStringType.type).selections(localizedNameFields).build(),
         CompiledField.Builder("status", RewardStatus.type).build(),

@@ -17,33 +17,33 @@ object CurrencySelections {
     val selections: List<CompiledSelection> = run {
         // The symbol is a required localized string; only its "en" value is non-null.
         val __symbolLocale = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "en", type = StringType.string__.notNull()).build(),
-            CompiledField.Builder(name = "ar", type = StringType.string__).build(),
-            CompiledField.Builder(name = "tr", type = StringType.string__).build(),
+            CompiledField.Builder(name = "en", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
+            CompiledField.Builder(name = "tr", type = StringType.getStringType()).build(),
         )
 
         val __countryLocale = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "en", type = StringType.string__.notNull()).build(),
-            CompiledField.Builder(name = "ar", type = StringType.string__).build(),
-            CompiledField.Builder(name = "tr", type = StringType.string__).build(),
+            CompiledField.Builder(name = "en", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
+            CompiledField.Builder(name = "tr", type = StringType.getStringType()).build(),
         )
 
         // "country" may be null, but when present its name is required while "isoCode" may still
         // be null.
         val __country = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "name", type = LocalizedStringType.localizedString.notNull()).selections(__countryLocale).build(),
-            CompiledField.Builder(name = "isoCode", type = StringType.string__).build(),
+            CompiledField.Builder(name = "name", type = LocalizedStringType.type.notNull()).selections(__countryLocale).build(),
+            CompiledField.Builder(name = "isoCode", type = StringType.getStringType()).build(),
         )
 
         // "decimalPlace" and "lowestDenomination" are nullable, so formatting code must cope when
         // either is missing.
         listOf(
-            CompiledField.Builder(name = "id", type = IdType.id__.notNull()).build(),
-            CompiledField.Builder(name = "isoCode", type = StringType.string__.notNull()).build(),
-            CompiledField.Builder(name = "decimalPlace", type = IntType.int__).build(),
-            CompiledField.Builder(name = "lowestDenomination", type = CurrencyValueType.currencyValue).build(),
-            CompiledField.Builder(name = "symbol", type = LocalizedStringType.localizedString.notNull()).selections(__symbolLocale).build(),
-            CompiledField.Builder(name = "country", type = CountryType.country).selections(__country).build(),
+            CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+            CompiledField.Builder(name = "isoCode", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "decimalPlace", type = IntType.type).build(),
+            CompiledField.Builder(name = "lowestDenomination", type = CurrencyValueType.type).build(),
+            CompiledField.Builder(name = "symbol", type = LocalizedStringType.type.notNull()).selections(__symbolLocale).build(),
+            CompiledField.Builder(name = "country", type = CountryType.type).selections(__country).build(),
         )
     }
 }

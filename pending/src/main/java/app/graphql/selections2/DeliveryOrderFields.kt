@@ -19,8 +19,8 @@ object DeliveryOrderFields {
      * so editing one does not change the other.
      */
     private val distanceSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("distance", FloatType.getType()).build(),
-        CompiledField.Builder("estimatedTime", FloatType.getType()).build()
+        CompiledField.Builder("distance", FloatType.type).build(),
+        CompiledField.Builder("estimatedTime", FloatType.type).build()
     )
 
     val orderSelections: List<CompiledSelection> = listOf(
@@ -30,7 +30,7 @@ object DeliveryOrderFields {
         CompiledField.Builder("riderId", StringType.getStringType()).build(),
         CompiledField.Builder("riderName", StringType.getStringType()).build(),
         CompiledField.Builder("status", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("deliveryOrder", DeliveryOrderType.getDeliveryOrderType().notNull())
+        CompiledField.Builder("deliveryOrder", DeliveryOrderType.deliveryOrderType.notNull())
             .selections(distanceSelections).build()
     )
 }

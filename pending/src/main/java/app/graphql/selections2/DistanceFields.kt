@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 object DistanceFields {
 
     val distanceSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("distance", FloatType.getType()).build(),
-        CompiledField.Builder("estimatedTime", FloatType.getType()).build()
+        CompiledField.Builder("distance", FloatType.type).build(),
+        CompiledField.Builder("estimatedTime", FloatType.type).build()
     )
 }

@@ -54,7 +54,7 @@ object GiftCardFields {
 
     private val countrySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("name", LocalizedStringType.getType().notNull())
+        CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(nameTranslationSelections)
             .build()
     )
@@ -70,10 +70,10 @@ object GiftCardFields {
      * en/ar/tr shape as the other translation lists.
      */
     private val giftCardDetailsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("paymentMethod", PaymentMethodType.getType().notNull())
+        CompiledField.Builder("paymentMethod", PaymentMethodType.type.notNull())
             .selections(
                 listOf(
-                    CompiledField.Builder("name", LocalizedStringType.getType().notNull())
+                    CompiledField.Builder("name", LocalizedStringType.type.notNull())
                         .selections(
                             listOf(
                                 CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
@@ -112,7 +112,7 @@ object GiftCardFields {
     )
 
     private val brandSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("name", LocalizedStringType.getType().notNull())
+        CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(brandNameTranslationSelections)
             .build(),
         CompiledField.Builder("favicon", StringType.getStringType()).build()
@@ -125,34 +125,34 @@ object GiftCardFields {
      */
     val giftCardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("sender", CustomerType.getType().notNull())
+        CompiledField.Builder("sender", CustomerType.type.notNull())
             .selections(senderSelections)
             .build(),
-        CompiledField.Builder("anonymousSender", BooleanType.getType().notNull()).build(),
-        CompiledField.Builder("receiver", CustomerType.getType())
+        CompiledField.Builder("anonymousSender", BooleanType.type.notNull()).build(),
+        CompiledField.Builder("receiver", CustomerType.type)
             .selections(receiverSelections)
             .build(),
-        CompiledField.Builder("created", DatetimeScalar.getDatetimeType().notNull()).build(),
+        CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("code", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("country", CountryType.getType().notNull())
+        CompiledField.Builder("country", CountryType.type.notNull())
             .selections(countrySelections).build(),
-        CompiledField.Builder("imageUrl", LocalizedStringType.getType().notNull())
+        CompiledField.Builder("imageUrl", LocalizedStringType.type.notNull())
             .selections(giftCardTitleTranslationSelections).build(),
         CompiledField.Builder(
             "giftCardOrder",
-            GiftCardOrderType.getGiftCardOrderType().notNull()
+            GiftCardOrderType.type.notNull()
         )
             .selections(giftCardDetailsSelections).build(),
-        CompiledField.Builder("created", DatetimeScalar.getDatetimeType().notNull()).build(),
+        CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("status", GiftCardStatus.type.notNull()).build(),
         CompiledField.Builder("currency", CurrencyScalar.getCurrencyType().notNull())
             .selections(giftCardCurrencySelections).build(),
         CompiledField.Builder("message", StringType.getStringType()).build(),
-        CompiledField.Builder("name", LocalizedStringType.getType())
+        CompiledField.Builder("name", LocalizedStringType.type)
             .selections(giftCardNameSelections).build(),
-        CompiledField.Builder("brand", BrandType.getBrandType())
+        CompiledField.Builder("brand", BrandType.brandType)
             .selections(brandSelections).build(),
-        CompiledField.Builder("redeemedOn", DatetimeScalar.getDatetimeType()).build(),
+        CompiledField.Builder("redeemedOn", DatetimeScalar.datetimeType).build(),
         CompiledField.Builder("amount", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("initialAmount", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("shareUrl", StringType.getStringType()).build()

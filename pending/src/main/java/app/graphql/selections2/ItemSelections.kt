@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.notNull
 
 // Localized string fields for item name/description
 private val localizedNameFieldsA: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
         .selections(LocalizedStringFields.localizedStringSelections)
         .build(),
@@ -31,42 +31,42 @@ private val localizedNameFieldsA: List<CompiledSelection> = listOf(
  * read when the returned __typename matches "LocalizedString".
  */
 private val localizedNameFieldsB: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
         .selections(LocalizedStringFields.localizedStringSelections)
         .build(),
 )
 
 private val localizedNameFieldsC: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
         .selections(LocalizedStringFields.localizedStringSelections)
         .build(),
 )
 
 private val localizedNameFieldsD: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
         .selections(LocalizedStringFields.localizedStringSelections)
         .build(),
 )
 
 private val localizedNameFieldsE: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
         .selections(LocalizedStringFields.localizedStringSelections)
         .build(),
 )
 
 private val localizedNameFieldsF: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
         .selections(LocalizedStringFields.localizedStringSelections)
         .build(),
 )
 
 private val localizedNameFieldsG: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
         .selections(LocalizedStringFields.localizedStringSelections)
         .build(),
@@ -77,7 +77,7 @@ private val localizedNameFieldsG: List<CompiledSelection> = listOf(
  * so a response missing price fails to parse while a missing compareAtPrice yields null.
  */
 private val optionFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
     CompiledField.Builder("value", LocalizedStringType.type.notNull()).selections(localizedNameFieldsF).build(),
     CompiledField.Builder("price", CurrencyValueType.type.notNull()).build(),
     CompiledField.Builder("compareAtPrice", CurrencyValueType.type).build(),
@@ -90,11 +90,11 @@ private val optionFields: List<CompiledSelection> = listOf(
  * file sorts options or option sets. min and max are nullable, so either bound may be absent.
  */
 private val optionSetFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
     CompiledField.Builder("sortOrder", IntType.type.notNull()).build(),
     CompiledField.Builder("label", LocalizedStringType.type.notNull()).selections(localizedNameFieldsE).build(),
     CompiledField.Builder("single", BooleanType.type.notNull()).build(),
-    CompiledField.Builder("options", CMenuItemOptionType.cMenuItemOptionType.list().notNull()).selections(optionFields).build(),
+    CompiledField.Builder("options", CMenuItemOptionType.type.list().notNull()).selections(optionFields).build(),
     CompiledField.Builder("max", IntType.type).build(),
     CompiledField.Builder("min", IntType.type).build(),
 )
@@ -115,16 +115,16 @@ private val priceInfoFields: List<CompiledSelection> = listOf(
  * or parsing fails. That includes id, sortOrder, name, photo, soldOut, optionSets and priceInfo.
  */
 private val itemFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
     CompiledField.Builder("sortOrder", IntType.type.notNull()).build(),
     CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedNameFieldsA).build(),
     CompiledField.Builder("itemDescription", LocalizedStringType.type).selections(localizedNameFieldsB).build(),
-    CompiledField.Builder("photo", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("photo", StringType.getStringType().notNull()).build(),
     CompiledField.Builder("type", MenuItemType.type).build(),
     CompiledField.Builder("soldOut", BooleanType.type.notNull()).build(),
     CompiledField.Builder("subscribableBadgeUrl", LocalizedStringType.type).selections(localizedNameFieldsC).build(),
     CompiledField.Builder("subscribable", BooleanType.type).build(),
-    CompiledField.Builder("subscriptionId", IdType.type).build(),
+    CompiledField.Builder("subscriptionId", IdType.getType()).build(),
     CompiledField.Builder("isRedeemed", BooleanType.type).build(),
     CompiledField.Builder("redeemedLabel", LocalizedStringType.type).selections(localizedNameFieldsD).build(),
     CompiledField.Builder("optionSets", MenuItemOptionSetType.type.list().notNull()).selections(optionSetFields).build(),

@@ -14,7 +14,7 @@ import app.graphql.types.StringType
  */
 object LoyaltyProgramFields {
     private val localizedStringFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build(),
     )
 
@@ -22,11 +22,11 @@ object LoyaltyProgramFields {
      * requiredPoints is a float, so point thresholds can be fractional.
      */
     private val brandFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("title", LocalizedStringType.type.notNull()).selections(localizedStringFields).build(),
-        CompiledField.Builder("color", StringType.stringType).build(),
-        CompiledField.Builder("logoUrl", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("color", StringType.getStringType()).build(),
+        CompiledField.Builder("logoUrl", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("requiredPoints", FloatType.type.notNull()).build(),
     )
 

@@ -19,9 +19,9 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
 private val localeFieldsA: List<CompiledSelection> = listOf(
-    CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-    CompiledField.Builder("ar", StringType.stringType).build(),
-    CompiledField.Builder("tr", StringType.stringType).build(),
+    CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("ar", StringType.getStringType()).build(),
+    CompiledField.Builder("tr", StringType.getStringType()).build(),
 )
 
 private val cityNameFields: List<CompiledSelection> = listOf(
@@ -33,9 +33,9 @@ private val cityNameFields: List<CompiledSelection> = listOf(
  * ar and tr may be null.
  */
 private val localeFieldsB: List<CompiledSelection> = listOf(
-    CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-    CompiledField.Builder("ar", StringType.stringType).build(),
-    CompiledField.Builder("tr", StringType.stringType).build(),
+    CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("ar", StringType.getStringType()).build(),
+    CompiledField.Builder("tr", StringType.getStringType()).build(),
 )
 
 /**
@@ -43,21 +43,21 @@ private val localeFieldsB: List<CompiledSelection> = listOf(
  * city name may be absent while the neighborhood's own name is always present.
  */
 private val cityFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
     CompiledField.Builder("city", CityTypeHolder.type).selections(cityNameFields).build(),
     CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localeFieldsB).build(),
 )
 
 private val localeFieldsC: List<CompiledSelection> = listOf(
-    CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-    CompiledField.Builder("ar", StringType.stringType).build(),
-    CompiledField.Builder("tr", StringType.stringType).build(),
+    CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("ar", StringType.getStringType()).build(),
+    CompiledField.Builder("tr", StringType.getStringType()).build(),
 )
 
 private val addressFieldsA: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
     CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localeFieldsC).build(),
-    CompiledField.Builder("value", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("value", StringType.getStringType().notNull()).build(),
     CompiledField.Builder("isRequired", BooleanType.type.notNull()).build(),
 )
 
@@ -66,12 +66,12 @@ private val addressFieldsA: List<CompiledSelection> = listOf(
  * have none of them.
  */
 private val neighborhoodFieldsA: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
-    CompiledField.Builder("friendlyName", StringType.stringType).build(),
-    CompiledField.Builder("neighborhood", NeighborhoodType.type).selections(cityFields).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
+    CompiledField.Builder("friendlyName", StringType.getStringType()).build(),
+    CompiledField.Builder("neighborhood", NeighborhoodType.getType()).selections(cityFields).build(),
     CompiledField.Builder("longitude", FloatType.type).build(),
     CompiledField.Builder("latitude", FloatType.type).build(),
-    CompiledField.Builder("extraFields", ExtraFieldType.type.notNull().list()).selections(addressFieldsA).build(),
+    CompiledField.Builder("extraFields", ExtraFieldType.schemaType.notNull().list()).selections(addressFieldsA).build(),
 )
 
 /**
@@ -84,8 +84,8 @@ private val fulfillmentFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("asap", BooleanType.type.notNull()).build(),
     CompiledField.Builder("deliveryAddress", DeliveryAddressType.type).selections(neighborhoodFieldsA).build(),
     CompiledField.Builder("deliverToVehicle", BooleanType.type.notNull()).build(),
-    CompiledField.Builder("vehicleColor", StringType.stringType).build(),
-    CompiledField.Builder("vehicleDescription", StringType.stringType).build(),
+    CompiledField.Builder("vehicleColor", StringType.getStringType()).build(),
+    CompiledField.Builder("vehicleDescription", StringType.getStringType()).build(),
 )
 
 /**
@@ -93,9 +93,9 @@ private val fulfillmentFields: List<CompiledSelection> = listOf(
  * isBeingFulfilled are required.
  */
 private val orderFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("id", IdType.getType().notNull()).build(),
     CompiledField.Builder("currentStatus", OrderSetStatusName.type).build(),
-    CompiledField.Builder("fulfillment", OrderFulfillmentType.type).selections(fulfillmentFields).build(),
+    CompiledField.Builder("fulfillment", OrderFulfillmentType.getType()).selections(fulfillmentFields).build(),
     CompiledField.Builder("isBeingFulfilled", BooleanType.type.notNull()).build(),
 )
 

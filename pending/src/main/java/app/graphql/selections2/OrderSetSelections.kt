@@ -20,10 +20,10 @@ object OrderSetSelections {
      * schema.
      */
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("orderSetId", IdType.type).build(),
-        CompiledField.Builder("branchId", IdType.type).build(),
-        CompiledField.Builder("countryId", IdType.type).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("orderSetId", IdType.getType()).build(),
+        CompiledField.Builder("branchId", IdType.getType()).build(),
+        CompiledField.Builder("countryId", IdType.getType()).build(),
         CompiledField.Builder("fulfillmentType", OrderFulfillmentType2.type).build(),
         CompiledField.Builder("orderSetCreationTime", DatetimeScalar.datetimeType).build(),
         CompiledField.Builder("selectedOption", IntType.type).build(),

@@ -27,9 +27,9 @@ object OrderSummaryFields {
    * missing "en" fails the whole order summary.
    */
   private val localeFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-    CompiledField.Builder("ar", StringType.stringType).build(),
-    CompiledField.Builder("tr", StringType.stringType).build(),
+    CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("ar", StringType.getStringType()).build(),
+    CompiledField.Builder("tr", StringType.getStringType()).build(),
   )
 
   private val brandFields: List<CompiledSelection> = listOf(
@@ -43,7 +43,7 @@ object OrderSummaryFields {
    * decide whether the "Currency" fragment applies to the returned object.
    */
   private val currencyFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("Currency", listOf("Currency"))
       .selections(CurrencySelections.selections)
       .build(),
@@ -54,7 +54,7 @@ object OrderSummaryFields {
    * ProductSelections.productFields changes what every order summary fetches.
    */
   private val productNewFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
     CompiledFragment.Builder("ProductNew", listOf("ProductNew"))
       .selections(app.graphql.selections2.ProductSelections.productFields)
       .build(),

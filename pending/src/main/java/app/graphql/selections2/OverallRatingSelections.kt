@@ -17,7 +17,7 @@ object OverallRatingSelections {
      * "OrderRatingQuestionWithAnswers".
      */
     private val questionFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("OrderRatingQuestionWithAnswers", listOf("OrderRatingQuestionWithAnswers"))
             .selections(SurveyQuestionFields.surveyFields)
             .build(),

@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.notNull
 object PaymentCardSelections {
     val selections: List<CompiledSelection> = run {
         listOf(
-            CompiledField.Builder(name = "id", type = IdType.id__.notNull()).build(),
-            CompiledField.Builder(name = "expiryMonth", type = IntType.int__.notNull()).build(),
-            CompiledField.Builder(name = "expiryYear", type = IntType.int__.notNull()).build(),
-            CompiledField.Builder(name = "issuer", type = StringType.string__).build(),
-            CompiledField.Builder(name = "scheme", type = StringType.string__.notNull()).build(),
-            CompiledField.Builder(name = "last4", type = StringType.string__.notNull()).build(),
+            CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+            CompiledField.Builder(name = "expiryMonth", type = IntType.type.notNull()).build(),
+            CompiledField.Builder(name = "expiryYear", type = IntType.type.notNull()).build(),
+            CompiledField.Builder(name = "issuer", type = StringType.getStringType()).build(),
+            CompiledField.Builder(name = "scheme", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "last4", type = StringType.getStringType().notNull()).build(),
         )
     }
 }

@@ -18,17 +18,17 @@ object PaymentMethodFields {
      * The fragment's fields are merged in only when __typename resolves to "LocalizedString".
      */
     private val localizedStringListFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build(),
     )
 
     private val localizedNameListFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build(),
     )
 
     private val localizedDescriptionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build(),
     )
 
@@ -37,12 +37,12 @@ object PaymentMethodFields {
      * parses. The colors are free-form strings and may be null.
      */
     val paymentMethodFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("backgroundColor", StringType.stringType).build(),
+        CompiledField.Builder("backgroundColor", StringType.getStringType()).build(),
         CompiledField.Builder("iconUrl", LocalizedStringType.type).selections(localizedStringListFields).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedNameListFields).build(),
-        CompiledField.Builder("textColor", StringType.stringType).build(),
+        CompiledField.Builder("textColor", StringType.getStringType()).build(),
         CompiledField.Builder("description", LocalizedStringType.type.notNull()).selections(localizedDescriptionFields).build(),
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("status", TagStatus.type.notNull()).build(),
     )
 }

@@ -18,9 +18,9 @@ object PaymentMethodSelections {
      * rather than failing.
      */
     private val localizedFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
 
     /**
@@ -30,9 +30,9 @@ object PaymentMethodSelections {
     val fields: List<CompiledSelection> = listOf(
         CompiledField.Builder("paymentScheme", PaymentScheme.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedFields).build(),
-        CompiledField.Builder("imageUrl", StringType.stringType).build(),
-        CompiledField.Builder("subText", StringType.stringType).build(),
-        CompiledField.Builder("sourceId", StringType.stringType).build(),
+        CompiledField.Builder("imageUrl", StringType.getStringType()).build(),
+        CompiledField.Builder("subText", StringType.getStringType()).build(),
+        CompiledField.Builder("sourceId", StringType.getStringType()).build(),
         CompiledField.Builder("isCVVRequired", BooleanType.type).build(),
         CompiledField.Builder("isUsableForAutoRenewal", BooleanType.type).build()
     )

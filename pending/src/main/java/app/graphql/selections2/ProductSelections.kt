@@ -31,26 +31,26 @@ object ProductSelections {
      * one leaves the others untouched.
      */
     private val nameLocalizedFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
 
     private val localizedFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
 
     private val descriptionLocalizedFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
 
     private val returnPolicyFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("name", StringType.stringType).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("name", StringType.getStringType()).build(),
         CompiledField.Builder("returnable", BooleanType.type.notNull()).build(),
         CompiledField.Builder("description", LocalizedStringType.type.notNull()).selections(descriptionLocalizedFields).build(),
         CompiledField.Builder("returnTimeFrame", IntType.type).build()
@@ -61,17 +61,17 @@ object ProductSelections {
      * parse time.
      */
     private val currencyFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("Currency", listOf("Currency")).selections(CurrencySelections.selections).build()
     )
 
     private val imageFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("url", StringType.stringType.notNull()).build()
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("url", StringType.getStringType().notNull()).build()
     )
 
     private val pickupLocationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("name", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("name", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("latitude", FloatType.type.notNull()).build(),
         CompiledField.Builder("longitude", FloatType.type.notNull()).build()
     )
@@ -81,26 +81,26 @@ object ProductSelections {
      * coordinates.
      */
     private val inventoryFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("quantity", IntType.type.notNull()).build(),
         CompiledField.Builder("pickupLocation", PickupLocationType.pickupLocationType.notNull()).selections(pickupLocationFields).build()
     )
 
     private val localizedNameFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build()
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build()
     )
 
     private val countryFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("isoCode", StringType.stringType).build()
+        CompiledField.Builder("isoCode", StringType.getStringType()).build()
     )
 
     /**
      * country is nullable and selects only isoCode, which may itself be null.
      */
     private val brandFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedNameFields).build(),
         CompiledField.Builder("country", CountryType.type).selections(countryFields).build()
     )
@@ -111,7 +111,7 @@ object ProductSelections {
      * elements may still be null.
      */
     val productFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(nameLocalizedFields).build(),
         CompiledField.Builder("status", BrandStatus2.type).build(),
         CompiledField.Builder("price", CurrencyValueType.type).build(),

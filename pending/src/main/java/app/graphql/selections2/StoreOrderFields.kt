@@ -30,7 +30,7 @@ import app.graphql.types.StringType
 object StoreOrderFields {
     // Currency and invoice selections.
     private val currencyTypeFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("Currency", listOf("Currency")).selections(CurrencySelections.selections).build(),
     )
 
@@ -48,7 +48,7 @@ object StoreOrderFields {
      * type name matches "Currency".
      */
     private val currencyFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("Currency", listOf("Currency")).selections(CurrencySelections.selections).build(),
     )
 
@@ -57,15 +57,15 @@ object StoreOrderFields {
      * Currency is nullable here, unlike the order set's top-level currency.
      */
     private val invoiceFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("components", InvoiceComponentType.invoiceComponentType.list()).selections(moneyFields).build(),
+        CompiledField.Builder("components", InvoiceComponentType.getInvoiceComponentType().list()).selections(moneyFields).build(),
         CompiledField.Builder("currency", CurrencyScalar.currencyType).selections(currencyFields).build(),
     )
 
     // Localized naming fields used by payment method selections.
     private val localizedNameLocaleFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build(),
     )
 
     /**
@@ -77,7 +77,7 @@ object StoreOrderFields {
 
     // Country and fulfillment selections.
     private val timeZoneFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("timeZoneIdentifier", StringType.stringType).build(),
+        CompiledField.Builder("timeZoneIdentifier", StringType.getStringType()).build(),
     )
 
     /**
@@ -85,16 +85,16 @@ object StoreOrderFields {
      * names.
      */
     private val localeFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("ar", StringType.stringType).build(),
-        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("ar", StringType.getStringType()).build(),
+        CompiledField.Builder("tr", StringType.getStringType()).build(),
     )
 
     /**
      * Each extra field needs both a value and a localized name. Missing either is a parse error.
      */
     private val customValueFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("value", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("value", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localeFields).build(),
     )
 
@@ -102,10 +102,10 @@ object StoreOrderFields {
      * The extraFields list may be null, but no element inside it may be null.
      */
     private val deliveryAddressFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("friendlyName", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("friendlyName", StringType.getStringType().notNull()).build(),
         CompiledField.Builder(
             "extraFields",
-            ExtraFieldType.type.notNull().list(),
+            ExtraFieldType.schemaType.notNull().list(),
         ).selections(customValueFields).build(),
     )
 
@@ -113,26 +113,26 @@ object StoreOrderFields {
      * Both members are nullable, so an order set with no address or no estimate still parses.
      */
     private val fulfillmentFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("deliveryAddress", CustomerAddressType.customerAddressType).selections(deliveryAddressFields).build(),
+        CompiledField.Builder("deliveryAddress", CustomerAddressType.getCustomerAddressType()).selections(deliveryAddressFields).build(),
         CompiledField.Builder("deliveryEstimateDateTime", DatetimeScalar.datetimeType).build(),
     )
 
     // Nested store order selections.
     private val storeOrdersFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("StoreOrder", listOf("StoreOrder")).selections(OrderSummaryFields.fields).build(),
     )
 
     // Parent order-set query tree.
     private val storeOrderSetFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("shortCode", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("shortCode", StringType.getStringType().notNull()).build(),
         CompiledField.Builder("subtotal", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("total", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("fee", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("currency", CurrencyScalar.currencyType.notNull()).selections(currencyTypeFields).build(),
-        CompiledField.Builder("computeInvoice", StoreOrderSetInvoiceType.type).selections(invoiceFields).build(),
+        CompiledField.Builder("computeInvoice", StoreOrderSetInvoiceType.storeOrderSetInvoiceType).selections(invoiceFields).build(),
         CompiledField.Builder("paymentMethod", PaymentMethodType.type).selections(localizedNameFields).build(),
         CompiledField.Builder("country", CountryType.type.notNull()).selections(timeZoneFields).build(),
         CompiledField.Builder("fulfillment", StoreOrderSetFulfillmentType.type).alias("storeOrderSet").selections(fulfillmentFields).build(),

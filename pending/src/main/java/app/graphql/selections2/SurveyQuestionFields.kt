@@ -18,12 +18,12 @@ import app.graphql.types.StringType
  */
 object SurveyQuestionFields {
     private val localizedStringFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build(),
     )
 
     private val localizedQuestionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build(),
     )
 
@@ -45,7 +45,7 @@ object SurveyQuestionFields {
      * no answer fields.
      */
     private val answerUnionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
         CompiledFragment.Builder("OverallAnswers", listOf("OverallAnswers")).selections(overallAnswersFields).build(),
         CompiledFragment.Builder("DetailsAnswers", listOf("DetailsAnswers")).selections(detailsAnswersFields).build(),
     )
@@ -55,7 +55,7 @@ object SurveyQuestionFields {
      * absent rather than false.
      */
     val surveyFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.getType().notNull()).build(),
         CompiledField.Builder("isRequired", BooleanType.type).build(),
         CompiledField.Builder("description", LocalizedStringType.type).selections(localizedStringFields).build(),
         CompiledField.Builder("question", LocalizedStringType.type.notNull()).selections(localizedQuestionFields).build(),

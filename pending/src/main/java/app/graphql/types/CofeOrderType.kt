@@ -1,13 +1,13 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.y1_2
+import com.apollographql.apollo3.api.UnionType
 
 class CofeOrderType {
   companion object {
     /**
      * Built from the name "CofeOrder" plus the OrderSetType and StoreOrderSetType descriptors.
      */
-    val type: y1_2 = y1_2("CofeOrder", OrderSetType.orderSetType,
+    val type: UnionType = UnionType("CofeOrder", OrderSetType.orderSetType,
         StoreOrderSetType.type)
   }
 }

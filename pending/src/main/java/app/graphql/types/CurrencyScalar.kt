@@ -1,15 +1,15 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CurrencyScalar {
 
   companion object {
 
     // Compiled GraphQL type descriptor for "Currency"
-    private val currencyType: k1_2 = k1_2.a_2("Currency").a()
+    private val currencyType: ObjectType = ObjectType.Builder("Currency").build()
 
-    fun getCurrencyType(): k1_2 {
+    fun getCurrencyType(): ObjectType {
       return currencyType;
     }
   }

@@ -1,15 +1,15 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class CustomerAutoRenewalStatusSchema {
   public companion object {
     /**
      * Built once when the companion loads and shared by every read of type.
      */
-    private val schemaType: k1_2 = k1_2.a_2("CSubscriptionCustomerAutoRenewalStatus").a()
+    private val schemaType: ObjectType = ObjectType.Builder("CSubscriptionCustomerAutoRenewalStatus").build()
 
-    public val type: k1_2
+    public val type: ObjectType
       get() = schemaType
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CustomerRegisterPayloadLite {
 
@@ -8,6 +8,6 @@ class CustomerRegisterPayloadLite {
     /**
      * Built once per class load and shared by every caller.
      */
-    val liteType: k1_2 = k1_2.a_2("CustomerRegisterPayloadLite").a()
+    val liteType: ObjectType = ObjectType.Builder("CustomerRegisterPayloadLite").build()
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class DetailsAnswersSchema {
   public companion object {
     /**
      * Built once when the companion loads and returned by every read of type.
      */
-    private val schemaType: k1_2 = k1_2.a_2("DetailsAnswers").a()
+    private val schemaType: ObjectType = ObjectType.Builder("DetailsAnswers").build()
 
-    public val type: k1_2
+    public val type: ObjectType
       get() = schemaType
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds the schema object type registered under the name "MenuItem".
@@ -10,6 +10,6 @@ class MenuItemType2 {
         /**
          * The string passed must match the schema's "MenuItem" type name exactly.
          */
-        val menuItemType: k1_2 = k1_2.a_2("MenuItem").a()
+        val menuItemType: ObjectType = ObjectType.Builder("MenuItem").build()
     }
 }

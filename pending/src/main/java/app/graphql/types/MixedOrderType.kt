@@ -8,6 +8,6 @@ class MixedOrderType {
      * Member types let a response on this field be resolved as either card type.
      */
     public val mixedOrderType: UnionType =
-        UnionType("MixedOrder", OrderSetCardType.orderSetCardType, StoreOrderCardType.storeOrderCardType)
+        UnionType("MixedOrder", OrderSetCardType.orderSetCardType, StoreOrderCardType.type)
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 class OtpAvailableCountriesQuery {
   companion object {
@@ -8,8 +8,8 @@ class OtpAvailableCountriesQuery {
      * Built once when the companion object initializes, so every getOperation call returns this
      * same instance.
      */
-    private val operation: k1_2 = k1_2.a_2("OtpAvailableCountries").a()
+    private val operation: ObjectType = ObjectType.Builder("OtpAvailableCountries").build()
 
-    fun getOperation(): k1_2 = operation
+    fun getOperation(): ObjectType = operation
   }
 }

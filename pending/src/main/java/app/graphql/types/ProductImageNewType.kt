@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds the schema type registered under "ProductImageNew", not the class name.
  */
 class ProductImageNewType {
     companion object {
-        val productImageNewType: k1_2 = k1_2.a_2("ProductImageNew").a()
+        val productImageNewType: ObjectType = ObjectType.Builder("ProductImageNew").build()
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds the schema type registered under the name "StatusByFulfillmentType".
  */
 class StatusByFulfillmentType {
     companion object {
-        val statusByFulfillmentType: k1_2 = k1_2.a_2("StatusByFulfillmentType").a()
+        val statusByFulfillmentType: ObjectType = ObjectType.Builder("StatusByFulfillmentType").build()
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.k1_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds the schema type registered under "SuggestBrandPayload", without the Type suffix.
  */
 class SuggestBrandPayloadType {
     companion object {
-        val suggestBrandPayloadType: k1_2 = k1_2.a_2("SuggestBrandPayload").a()
+        val suggestBrandPayloadType: ObjectType = ObjectType.Builder("SuggestBrandPayload").build()
     }
 }
