@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.account
 
 import com.solbenex.cofe.ui.account.contactus.ContactViewModel
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 
 // Registers the account feature's factories and view models on the given module.
