@@ -204,7 +204,7 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
      */
     private fun initLoggers() {
         appLogger.initialize()
-        appLogger.updateDevice(deviceInfo.getDevice())
+        appLogger.updateDevice(deviceInfo.device)
         logManager.plantTrees()
     }
 

@@ -30,6 +30,7 @@ import com.solbenex.cofe.notification.notificationModule
 import com.solbenex.cofe.ui.rating.getRatingModule
 import com.solbenex.cofe.ui.suggest.getModule as getSuggestModule
 import com.solbenex.cofe.ui.subscription.subscriptionModule
+import com.solbenex.cofe.ui.subscription.SubscriptionKoinModule
 import com.solbenex.cofe.ui.menu.getMenuModule
 import com.solbenex.ui.features.checkout.product.getModule as getProductModule
 import com.solbenex.cofe.ui.brand.brandMapperModule
@@ -75,6 +76,7 @@ private val modules: List<Module> = listOf(
     getRatingModule(),
     getSuggestModule(),
     subscriptionModule,
+    SubscriptionKoinModule,
     getMenuModule(),
     getProductModule(),
     brandMapperModule,

@@ -19,8 +19,8 @@ object CarDetailViewModelDefinition :
 		// Parameters are unused; all three dependencies come from the scope and must be registered
 		// before this runs.
 		return CarDetailsViewModel(
-			carGetUseCase = scope.get(named("USECASE_CARS_GET")),
-			userPreferences = scope.get(),
+			getCarsUseCase = scope.get(named("USECASE_CARS_GET")),
+			dataManager = scope.get(),
 			schedulerProvider = scope.get()
 		)
 	}

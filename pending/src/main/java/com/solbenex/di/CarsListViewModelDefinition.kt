@@ -15,8 +15,8 @@ object CarsListViewModelDefinition : (Scope, ParametersHolder) -> CarListViewMod
         // The car use case is looked up by the "USECASE_CARS_GET" qualifier; renaming the
         // registration breaks this lookup at runtime.
         return CarListViewModel(
-            carGetUseCase = scope.get(named("USECASE_CARS_GET")),
-            userPreferences = scope.get(),
+            getCarsUseCase = scope.get(named("USECASE_CARS_GET")),
+            dataManager = scope.get(),
             schedulerProvider = scope.get()
         )
     }

@@ -15,8 +15,8 @@ object ChangePhotoViewModelDefinition : (Scope, ParametersHolder) -> ImageCropPr
         // No qualifier is used, so there must be exactly one registered binding for each
         // dependency type.
         return ImageCropPresenter(
-                preferences = scope.get(),
-                rxSchedulers = scope.get(),
+                dataManager = scope.get(),
+                schedulerProvider = scope.get(),
                 imageUploader = scope.get()
         )
     }

@@ -16,10 +16,10 @@ object ChooseBranchViewModelDefinition : (Scope, ParametersHolder) -> ChooseBran
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
             ChooseBranchViewModel(
-                    branchUseCase = scope.get(named("USECASE_BRANCH_LIST_GET")),
+                    getBranchesUseCase = scope.get(named("USECASE_BRANCH_LIST_GET")),
                     addressManager = scope.get(),
                     countryManager = scope.get(),
-                    trackerHub = scope.get()
+                    analytics = scope.get()
             )
 
 }

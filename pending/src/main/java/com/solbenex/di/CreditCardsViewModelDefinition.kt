@@ -14,10 +14,10 @@ object CreditCardsViewModelDefinition : (Scope, ParametersHolder) -> CardsListVM
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CardsListVM<CardsView> {
         // The credit cards use case must be registered under this exact qualifier name.
         return CardsListVM(
-                useCase = scope.get(named("USECASE_CREDIT_CARDS_GET")),
-                preferences = scope.get(),
-                creditCardStringProvider = scope.get(),
-                rxSchedulers = scope.get()
+                getCreditCardsUseCase = scope.get(named("USECASE_CREDIT_CARDS_GET")),
+                dataManager = scope.get(),
+                creditCardResourceProvider = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

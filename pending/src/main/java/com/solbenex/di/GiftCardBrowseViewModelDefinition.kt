@@ -13,9 +13,9 @@ object GiftCardBrowseViewModelDefinition : (Scope, ParametersHolder) -> GiftCard
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GiftCardBrowsePresenter<GiftCardBrowseView> {
         // None of these is qualified, so each type needs a single binding.
         return GiftCardBrowsePresenter(
-                preferences = scope.get(),
+                dataManager = scope.get(),
                 addressManager = scope.get(),
-                rxSchedulers = scope.get()
+                schedulerProvider = scope.get()
         )
     }
 

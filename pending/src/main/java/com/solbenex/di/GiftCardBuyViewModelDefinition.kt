@@ -13,8 +13,8 @@ object GiftCardBuyViewModelDefinition : (Scope, ParametersHolder) -> BuyGiftCard
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BuyGiftCardPresenter<BuyGiftCardView> {
         return BuyGiftCardPresenter(
-                preferences = scope.get(),
-                rxSchedulers = scope.get()
+                dataManager = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

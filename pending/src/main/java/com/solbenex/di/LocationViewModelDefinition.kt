@@ -17,8 +17,8 @@ object LocationViewModelDefinition : (Scope, ParametersHolder) -> LocationPresen
         return LocationPresenter(
                 configUseCase = scope.get(named("USECASE_CONFIG_GET")),
                 countryManager = scope.get(),
-                preferences = scope.get(),
-                rxSchedulers = scope.get()
+                dataManager = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

@@ -20,8 +20,8 @@ object LocationViewModelDefinition2 :
 		// The config use case needs the "USECASE_CONFIG_GET" qualifier; the other three
 		// dependencies resolve by type alone.
 		return LocationPresenter(
-			configUseCase = scope.get(named("USECASE_CONFIG_GET")),
-			userPreferences = scope.get(),
+			getConfigUseCase = scope.get(named("USECASE_CONFIG_GET")),
+			dataManager = scope.get(),
 			schedulerProvider = scope.get(),
 			countryManager = scope.get()
 		)

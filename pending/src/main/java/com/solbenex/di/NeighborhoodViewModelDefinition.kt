@@ -15,9 +15,9 @@ object NeighborhoodViewModelDefinition : (Scope, ParametersHolder) -> Neighborho
         // A mismatch between this qualifier and its registration surfaces only when the view model
         // is first requested.
         return NeighborhoodViewModel(
-                countryUseCase = scope.get(named("USECASE_COUNTRY_GET")),
-                preferences = scope.get(),
-                rxSchedulers = scope.get()
+                getCountryUseCase = scope.get(named("USECASE_COUNTRY_GET")),
+                dataManager = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

@@ -15,9 +15,9 @@ object RedeemRewardViewModelDefinition : (Scope, ParametersHolder) -> RedeemRewa
         // The qualifier string must match the registered name, or creation throws at injection
         // time.
         return RedeemRewardVM(
-                useCase = scope.get(named("USECASE_BRAND_REDEEM_REWARD_GET")),
-                preferences = scope.get(),
-                rxSchedulers = scope.get()
+                getRedeemRewardUseCase = scope.get(named("USECASE_BRAND_REDEEM_REWARD_GET")),
+                dataManager = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

@@ -13,8 +13,8 @@ object RewardsViewModelDefinition : (Scope, ParametersHolder) -> RewardsPresente
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RewardsPresenter<RewardsView> {
         // Both dependencies are resolved by type alone, with no qualifier.
         return RewardsPresenter(
-                preferences = scope.get(),
-                rxSchedulers = scope.get()
+                dataManager = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

@@ -20,9 +20,9 @@ object SaveCardViewModelDefinition : (Scope, ParametersHolder) -> SaveCardPresen
         return SaveCardPresenter(
                 getPaymentConfigUseCase = scope.get(named("USECASE_PAYMENT_CONFIG_GET")),
                 paymentProviderFactory = paymentProviderFactory,
-                paymentStrings = scope.get(),
-                preferences = scope.get(),
-                rxSchedulers = scope.get()
+                paymentResourceProvider = scope.get(),
+                dataManager = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

@@ -11,7 +11,7 @@ import com.solbenex.analytics.firebase.FirebaseTracker
 import com.solbenex.analytics.remoteconfig.FirebaseRemoteConfigStore
 import com.solbenex.analytics.remoteconfig.RemoteFlags
 import com.solbenex.ui.features.userprofile.notifications.FeedRepository
-import f4.Tracker
+import tracker.Tracker
 import app.analytics.facebook.FacebookRemoteEvent
 import app.analytics.facebook.FacebookRemoteSender
 import app.analytics3.AnalyticsEventWrapper

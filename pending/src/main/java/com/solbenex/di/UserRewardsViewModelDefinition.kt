@@ -16,9 +16,9 @@ object UserRewardsViewModelDefinition : (Scope, ParametersHolder) -> RewardsPres
         // The qualifier string must match the name the use case was registered under, or
         // resolution fails at creation time.
         return RewardsPresenter(
-                rewardUseCase = scope.get(named("USECASE_REWARDS_GET_LIST")),
-                preferences = scope.get(),
-                rxSchedulers = scope.get()
+                getRewardsUseCase = scope.get(named("USECASE_REWARDS_GET_LIST")),
+                dataManager = scope.get(),
+                schedulerProvider = scope.get()
         )
     }
 

@@ -36,6 +36,23 @@ private val module = module {
 
     viewModel(definition = RedeemRewardViewModelDefinition)
 
+    viewModel(definition = AddressListViewModelFactory)
+    viewModel(definition = AddressEditViewModelFactory)
+    viewModel(definition = CarsListViewModelDefinition)
+    viewModel(definition = CarDetailViewModelDefinition)
+    viewModel(definition = LocationViewModelDefinition2)
+    viewModel(definition = PlaceOrderViewModelDefinition)
+    viewModel(definition = GiftCardPaymentViewModelFactory)
+    viewModel(definition = GiftCardBrowseSectionViewModelFactory)
+    viewModel(definition = GiftCardConfirmationViewModelFactory)
+    viewModel(definition = GiftCardListViewModelFactory)
+    viewModel(definition = SentGiftCardDetailViewModelFactory)
+    viewModel(definition = ReferralViewModelFactory)
+    viewModel(definition = NotificationsViewModelFactory)
+    viewModel(definition = NotificationItemFactory)
+    viewModel(definition = BranchListViewModelFactory)
+    viewModel(definition = CustomerViewModelFactory)
+
 }
 
 /**

@@ -8,7 +8,7 @@ import com.adjust.sdk.LogLevel
 import tracker.AnalyticsProvider
 import tracker.Tracker
 import app.analytics.screen.ScreenView
-import mappers.RemoteEventMapperFactory
+import analytics.factory.RemoteEventMapperFactory
 
 class AdjustAnalyticsProvider(
     val context: Context,

@@ -1,6 +1,6 @@
 package com.solbenex.analytics.adjust
 
-import tracking.AnalyticsEvent
+import app.tracking.AnalyticsEvent
 import com.adjust.sdk.AdjustEvent
 
 /**

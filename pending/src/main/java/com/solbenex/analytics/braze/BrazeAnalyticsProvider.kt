@@ -8,7 +8,7 @@ import com.braze.Braze
 import customer.CustomerAttribute
 import tracker.AnalyticsProvider
 import tracker.Tracker
-import mappers.RemoteEventMapperFactory
+import analytics.factory.RemoteEventMapperFactory
 import com.solbenex.ui.features.userprofile.notifications.FeedRepository
 import timber.log.Timber
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package com.solbenex.analytics.braze
 
 import com.braze.models.outgoing.BrazeProperties
-import tracking.AnalyticsEvent
+import app.tracking.AnalyticsEvent
 
 /**
  * A null properties value means the event is logged with its name only.

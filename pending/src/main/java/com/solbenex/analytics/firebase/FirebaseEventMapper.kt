@@ -33,7 +33,7 @@ import marketplace.MarketplaceAnalyticsEvent.StoreOrderEvent
 import marketplace.MarketplaceAnalyticsEvent.StoreSupportEvent
 import marketplace.MarketplaceAnalyticsEvent.WishlistEvent
 import app.analytics.events2.ClickEvent
-import events.AnalyticsEvent
+import analytics.events.AnalyticsEvent
 import app.tracking.FullTrackerGroup
 
 /**

@@ -1,10 +1,10 @@
 package com.solbenex.analytics.firebase
 
 import android.content.Context
-import provider.AnalyticsProvider
-import provider.Tracker
+import tracker.AnalyticsProvider
+import tracker.Tracker
 import analytics.RemoteMapper
-import mapper.RemoteEventMapperFactory
+import analytics.factory.RemoteEventMapperFactory
 import app.analytics.screen.ScreenView
 import customer.CustomerAttribute
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.solbenex.cofe.ui.CofeViewModel
-import com.solbenex.databinding.OnBoardingInfoBinding
+import app.ui.binding2.OnBoardingInfoBinding
 import com.solbenex.persistence.LocalCacheStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

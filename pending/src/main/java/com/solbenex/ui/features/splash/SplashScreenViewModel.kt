@@ -148,7 +148,7 @@ class SplashScreenViewModel<V : SplashView>(
                 is Result.SuccessResult -> {
                     // Marketplace countries are fetched and awaited before the customer, but their
                     // result is discarded here.
-                    getMarketPlaceCountriesUseCase.run(Unit).fold(ifSuccess = { })
+                    getMarketPlaceCountriesUseCase.run(Unit).fold(onSuccess = { })
                     fetchCustomer()
                 }
             }
@@ -158,7 +158,7 @@ class SplashScreenViewModel<V : SplashView>(
     private fun fetchCustomer() {
         // Guests skip the customer query, and their local user data is wiped before addresses are
         // loaded.
-        if (dataManager.isAuthenticated()) {
+        if (dataManager.isAuthenticated) {
             disposables += dataManager.getSettings()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -178,8 +178,8 @@ class SplashScreenViewModel<V : SplashView>(
         if (response.data?.getCustomerByAuth != null) {
             if (response.data?.getCustomerByAuth?.id != null) {
                 response.data?.getCustomerByAuth?.let { customer ->
-                    if (!featureFlags.isTrackingDisabled()) {
-                        analytics.track(customer.toAnalyticsCustomer())
+                    if (!featureFlags.hasFlag()) {
+                        analytics.trackProperty(customer.toAnalyticsCustomer())
                     }
                     // A missing privacy flag is treated as accepted. canProceed stays true for guests
                     // and for responses with no customer, because only this line sets it.
@@ -189,8 +189,8 @@ class SplashScreenViewModel<V : SplashView>(
                     // The stored user takes its token from preferences because the customer query
                     // result does not carry one. A missing token becomes an empty string.
                     val token = preferences.accessToken ?: ""
-                    val user = CustomerMapper().map(customer).copy(token = token)
-                    userRepository.saveUser(user, UserEvent.LoginExist)
+                    val user = CustomerMapper().toUser(customer).copy(accessToken = token)
+                    userRepository.saveUserAndEmit(user, UserEvent.LoginExist)
                 }
             } else {
                 dataManager.clearCustomer()
@@ -242,7 +242,7 @@ class SplashScreenViewModel<V : SplashView>(
             } else {
                 ""
             }
-            val info = AddressInfo(locationSelector.getLabel(), location, title, description, city)
+            val info = AddressInfo(locationSelector.getCurrentLocationText(), location, title, description, city)
             // fetchRequested carries the fromRetry flag from the last fetchData call.
             addressManager.setCurrentLocation(info, fetchRequested)
         }
@@ -271,7 +271,7 @@ class SplashScreenViewModel<V : SplashView>(
         // addressesLoaded is set by every path that ends loadAddresses. Whichever finishes second
         // triggers the navigation, so the order in which they complete does not matter.
         if (fetchDone.get() && addressesLoaded.get()) {
-            if (addressManager.hasSelectedAddress().not()) {
+            if (addressManager.hasSelectedAddress.not()) {
                 mvpView?.navigateToAddressPicker(canProceed)
             } else {
                 // Called only after hasSelectedAddress has returned true.
@@ -289,7 +289,7 @@ class SplashScreenViewModel<V : SplashView>(
 
     private fun sendFcmToken() {
         viewModelScope.launch {
-            sendFcmTokenUseCase.run(FcmRequest())
+            sendFcmTokenUseCase(FcmRequest())
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -17,13 +18,14 @@ class SplashViewModelResolver(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parametersProducer: (() -> ParametersHolder)?
-) : Lambda<SplashScreenViewModel>(0), Function0<SplashScreenViewModel> {
+) : Lambda<SplashScreenViewModel<SplashView>>(0), Function0<SplashScreenViewModel<SplashView>> {
     /**
      * The store is the activity's own, so repeated calls return the same instance for as long as
      * that store lives. The caller's extras win over the activity defaults, and a null producer
      * means the defaults are used.
      */
-    override fun invoke(): SplashScreenViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): SplashScreenViewModel<SplashView> {
         val viewModelStore = activity.viewModelStore
         val creationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val koinScope = activity.getKoinScope()
@@ -36,6 +38,6 @@ class SplashViewModelResolver(
             qualifier,
             koinScope,
             parametersProducer
-        )
+        ) as SplashScreenViewModel<SplashView>
     }
 }

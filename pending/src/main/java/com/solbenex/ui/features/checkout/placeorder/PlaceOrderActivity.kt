@@ -72,12 +72,12 @@ import app.currency.CurrencyFormatter
 import app.ui.binding2.DialogInfiniteProgressbarBinding
 import app.ui.binding2.ItemAddANoteBinding
 import app.ui.binding2.LayoutCheckoutSubscriptionDiscountBinding
-import databinding.OrderDetailsBinding
+import app.ui.binding2.OrderDetailsBinding
 import app.ui.binding2.PaymentMethodVoucherBinding
-import databinding.PaymentMethodsBinding
+import app.ui.binding2.PaymentMethodsBinding
 import app.ui.binding2.PlaceOrderBinding
 import app.ui.binding2.TitleToolbarBinding
-import databinding.UseCreditsFirstBinding
+import app.ui.binding2.UseCreditsFirstBinding
 import app.delivery.model.SelectedDelivery
 import dialogs.AppAlertDialogBuilder
 import app.analytics2.AnalyticsEvent

@@ -15,7 +15,7 @@ import app.repository.UserPreferences
 import timber.log.Timber
 import scheduler.SchedulerProvider
 
-class ConfirmationGiftCardViewModel<V : ConfirmationGiftCardView>(
+class ConfirmationGiftCardPresenter<V : ConfirmationGiftCardView>(
     private val getShareLinkUseCase: SuspendUseCase<String, String>,
     dataManager: UserPreferences,
     schedulerProvider: SchedulerProvider

@@ -28,9 +28,9 @@ import bottomsheet.PaymentMethodsBottomSheet
 import app.currency.CurrencyFormatter
 import app.ui.binding2.DialogInfiniteProgressbarBinding
 import app.ui.binding2.PaymentGiftCardBinding
-import databinding.PaymentMethodsBinding
+import app.ui.binding2.PaymentMethodsBinding
 import app.ui.binding2.TitleToolbarBinding
-import databinding.UseCreditsFirstBinding
+import app.ui.binding2.UseCreditsFirstBinding
 import app.order.TemplateFields
 import app.graphql2.GiftCardOrderCreateQuery
 import org.joda.time.DateTime

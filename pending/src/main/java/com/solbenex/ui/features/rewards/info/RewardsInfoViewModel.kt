@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import result.Result
 import timber.log.Timber
 
-class RewardsInfoViewModel(
+class RewardInfoViewModel(
     private val getBrandRewardUseCase: SuspendUseCase<String, Reward>) : BaseViewModel<RewardsBase>() {
 
     /**

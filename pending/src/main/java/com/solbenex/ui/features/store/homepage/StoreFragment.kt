@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.apollographql.apollo.cofe.StoreHomeQuery
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseFragment
-import com.solbenex.databinding.FragmentStoreBinding
+import app.ui.binding2.FragmentStoreBinding
 import com.solbenex.extensions.fragmentViewBinding
 import com.solbenex.extensions.hide
 import com.solbenex.extensions.show

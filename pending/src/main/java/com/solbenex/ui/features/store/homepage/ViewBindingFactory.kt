@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.store.homepage
 
 import android.view.View
-import com.solbenex.databinding.FragmentStoreBinding
+import app.ui.binding2.FragmentStoreBinding
 
 /**
  * Passed to fragmentViewBinding to bind the fragment's inflated root view.

@@ -16,7 +16,7 @@ import com.solbenex.ui.features.userprofile.cards.save.SaveCardActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.binding2.ActivityCardsListBinding
 import app.ui.binding2.DeleteSavedCardBottomSheetBinding
-import databinding.ProgressBarBinding
+import app.ui.binding2.ProgressBarBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.payment.card.CardDetails

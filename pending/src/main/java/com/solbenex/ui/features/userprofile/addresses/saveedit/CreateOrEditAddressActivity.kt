@@ -42,8 +42,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.binding2.ActivitySaveEditAddressBinding
 import app.ui.binding2.BottomSheetDialogDeleteAddressBinding
-import viewbinding.ProgressBarBinding
-import viewbinding.ToolbarContainerBinding
+import app.ui.binding2.ProgressBarBinding
+import app.ui.binding2.ToolbarContainerBinding
 
 internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, OnMapReadyCallback {
 

@@ -38,7 +38,7 @@ import scheduler.SchedulerProvider
  * Presenter for creating or editing a customer address. It is in edit mode only when
  * onCustomerAddressSelected found a stored address; otherwise saving creates a new one.
  */
-class CreateOrEditAddressVM<V : AddressEditView>(
+class AddressEditViewModel<V : AddressEditView>(
     private val getConfigUseCase: SafeUseCase<Unit, AppConfig>,
     private val getAddressesUseCase: GetAddressesUseCase,
     private val addressManager: AddressManager,

@@ -9,7 +9,7 @@ import com.telvinia.country.CountryAddressField
  * Screen contract for creating or editing an address; fields are built from the country's address
  * field list passed to showAddressFields and populateFields.
  */
-interface CreateOrEditAddressView: BaseView {
+interface AddressEditView: BaseView {
     fun hideLoading()
     fun showLoading()
     fun showMessage(message: String?)

@@ -9,7 +9,7 @@ import app.currency.CurrencyFormatter
 import app.graphql2.GetGiftCardsForCustomerQuery.ReceivedGiftCard
 import app.rewards.GiftCardReceivedWrapper
 import app.spacing.SpacingItemDecoration
-import databinding.FragmentGiftcardReceivedBinding
+import app.ui.binding2.GiftCardReceivedBinding as FragmentGiftcardReceivedBinding
 import com.telvinia.country.CountryManager
 import com.solbenex.R
 import com.solbenex.ui.base.ui.BaseFragment

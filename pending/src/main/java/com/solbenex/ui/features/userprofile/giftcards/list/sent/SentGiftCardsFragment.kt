@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.currency.CurrencyFormatter
 import app.graphql2.GetGiftCardsForCustomerQuery
-import binding.FragmentGiftcardSentBinding
+import app.ui.binding2.FragmentGiftcardSentBinding
 import com.solbenex.ui.base.ui.BaseFragment
 import com.solbenex.ui.features.userprofile.giftcards.list.adapter.GiftCardSelectedListener
 import com.solbenex.ui.features.userprofile.giftcards.list.adapter.SentGiftCardAdapter
