@@ -1,7 +1,7 @@
 package app.invoice2
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemDiscountBinding
+import app.binding2.ItemDiscountBinding
 
 class DiscountViewHolder(private val binding: ItemDiscountBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(invoiceItem: InvoiceViewItem) {

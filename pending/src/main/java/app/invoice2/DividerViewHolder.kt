@@ -1,7 +1,7 @@
 package app.invoice2
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemDividerBinding
+import app.binding.ItemDividerBinding
 
 /**
  * Holds no data; the adapter skips binding for it.

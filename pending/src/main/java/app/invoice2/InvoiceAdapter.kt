@@ -3,11 +3,11 @@ package app.invoice2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemDiscountBinding
-import databinding.ItemDividerBinding
-import databinding.ItemInvoiceBinding
-import databinding.ItemSpaceBinding
-import databinding.ItemTotalBinding
+import app.binding2.ItemDiscountBinding
+import app.binding.ItemDividerBinding
+import app.binding2.ItemInvoiceBinding
+import app.binding2.ItemSpaceBinding
+import app.binding2.ItemTotalBinding
 
 /**
  * Maps InvoiceViewItemType codes to view holders; the code in getItemViewType must have a matching

@@ -1,7 +1,7 @@
 package app.invoice2
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemRegularBinding
+import app.binding2.ItemRegularBinding
 
 class RegularViewHolder(private val binding: ItemRegularBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(invoiceItem: InvoiceViewItem) {

@@ -28,10 +28,10 @@ public final class ListBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final HomeHeaderBinding listHeader;
+  public final HeaderBinding listHeader;
 
   private ListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull RecyclerView list, @NonNull HomeHeaderBinding listHeader) {
+      @NonNull RecyclerView list, @NonNull HeaderBinding listHeader) {
     this.rootView = rootView;
     this.container = container;
     this.list = list;
@@ -81,7 +81,7 @@ public final class ListBinding implements ViewBinding {
       if (listHeader == null) {
         break missingId;
       }
-      HomeHeaderBinding binding_listHeader = HomeHeaderBinding.bind(listHeader);
+      HeaderBinding binding_listHeader = HeaderBinding.bind(listHeader);
 
       return new ListBinding((ConstraintLayout) rootView, container, list, binding_listHeader);
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solbenex.R;
 
 /**
- * Holds the list_section layout: a header bound through HomeHeaderBinding and a RecyclerView;
+ * Holds the list_section layout: a header bound through HeaderBinding and a RecyclerView;
  * container is the root itself.
  */
 public final class ListSectionBinding implements ViewBinding {
@@ -25,13 +25,13 @@ public final class ListSectionBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final HomeHeaderBinding header;
+  public final HeaderBinding header;
 
   @NonNull
   public final RecyclerView list;
 
   private ListSectionBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull HomeHeaderBinding header, @NonNull RecyclerView list) {
+      @NonNull HeaderBinding header, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.container = container;
     this.header = header;
@@ -65,13 +65,13 @@ public final class ListSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      // The header view must satisfy HomeHeaderBinding.bind too; a fault inside it is raised there,
+      // The header view must satisfy HeaderBinding.bind too; a fault inside it is raised there,
       // not reported as a missing id here.
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
-      HomeHeaderBinding binding_header = HomeHeaderBinding.bind(header);
+      HeaderBinding binding_header = HeaderBinding.bind(header);
 
       // container and rootView are the same ConstraintLayout; the cast throws if the root is
       // another type.

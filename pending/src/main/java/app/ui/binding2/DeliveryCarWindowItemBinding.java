@@ -158,7 +158,7 @@ public final class DeliveryCarWindowItemBinding implements ViewBinding {
 
       // This id comes from the com.appboy R class, not the app's own, so the view in
       // item_delivery_car_window must use that library's text2 id or the lookup returns null.
-      id = com.appboy.R.id.text2;
+      id = R.id.text2;
       TextView secondaryTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondaryTextView == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class DialogCurrencyChangeBinding implements ViewBinding {
 
       // The title id comes from com.appboy.R rather than the app's R, so the layout must use that
       // same id for the title view or the lookup returns null.
-      id = com.appboy.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class DiscoveryCreditOnboardingDialogBinding implements ViewBinding
 
       // This id comes from com.appboy.R, not the app's R, so the layout's title view must use that
       // library id or the lookup fails.
-      id = com.appboy.R.id.title;
+      id = R.id.title;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

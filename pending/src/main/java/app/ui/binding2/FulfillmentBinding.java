@@ -32,13 +32,13 @@ public final class FulfillmentBinding implements ViewBinding {
      * Wraps the included layout in its own binding rather than exposing the raw view.
      */
     @NonNull
-    public final ProgressBarBinding progressBar;
+    public final DialogInfiniteProgressbarBinding progressBar;
 
     @NonNull
     public final ToolbarContainerBinding toolbarContainer;
 
     private FulfillmentBinding(@NonNull ConstraintLayout root, @NonNull TextView checkoutProceedTv,
-        @NonNull RecyclerView chooseDeliveryRv, @NonNull ProgressBarBinding progressBar,
+        @NonNull RecyclerView chooseDeliveryRv, @NonNull DialogInfiniteProgressbarBinding progressBar,
         @NonNull ToolbarContainerBinding toolbarContainer) {
         this.root = root;
         this.checkoutProceedTv = checkoutProceedTv;
@@ -79,7 +79,7 @@ public final class FulfillmentBinding implements ViewBinding {
             }
             // The included layout is bound only after its root was found, so its own required
             // children are checked here too and can throw their own error.
-            ProgressBarBinding binding_progressBar = ProgressBarBinding.bind(progressBar);
+            DialogInfiniteProgressbarBinding binding_progressBar = DialogInfiniteProgressbarBinding.bind(progressBar);
 
             id = R.id.toolbarContainer;
             View toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbarContainer);

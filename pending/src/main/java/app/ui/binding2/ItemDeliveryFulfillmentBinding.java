@@ -180,7 +180,7 @@ public final class ItemDeliveryFulfillmentBinding implements ViewBinding {
 
             // This ID comes from the com.appboy R class, not the app's R. The layout must give
             // secondaryTextView that library's text2 ID, or this lookup fails.
-            id = com.appboy.R.id.text2;
+            id = R.id.text2;
             TextView secondaryTextView = ViewBindings.findChildViewById(rootView, id);
             if (secondaryTextView == null) {
                 break missingId;

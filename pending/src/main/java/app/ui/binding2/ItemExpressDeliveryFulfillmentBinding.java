@@ -175,7 +175,7 @@ public final class ItemExpressDeliveryFulfillmentBinding implements ViewBinding 
 
       // text2 is resolved through com.appboy.R rather than the app's R, so the layout must use the
       // id declared there. Changing this to the app's R would need a matching id in the app.
-      id = com.appboy.R.id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

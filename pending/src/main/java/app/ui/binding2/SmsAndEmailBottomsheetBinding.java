@@ -92,7 +92,7 @@ public final class SmsAndEmailBottomsheetBinding implements ViewBinding {
 
       // This ID comes from the com.appboy R class, not the app's own, so the layout must use that
       // library ID.
-      id = com.appboy.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -3,7 +3,7 @@ package com.telvinia.gallery
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.GalleryImageBinding
+import app.ui.binding.GalleryImageBinding
 
 /**
  * Holds the list it is given; replace it only through setImages so the view is told to redraw.

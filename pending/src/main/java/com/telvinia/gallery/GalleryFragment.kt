@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.telvinia.core.presentation.BaseScreen
-import com.telvinia.gallery.databinding.FragmentGalleryBinding
+import app.ui.binding.FragmentGalleryBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

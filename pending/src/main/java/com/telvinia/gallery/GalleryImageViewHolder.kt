@@ -3,7 +3,7 @@ package com.telvinia.gallery
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
-import databinding.GalleryImageBinding
+import app.ui.binding.GalleryImageBinding
 
 class GalleryImageViewHolder(val binding: GalleryImageBinding) : RecyclerView.ViewHolder(binding.root) {
     /**

@@ -3,7 +3,7 @@ package com.telvinia.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.HomeItemBinding
+import app.home.binding.HomeItemBinding
 import app.feed.HomeComponentCallback
 import feed.QuickLink
 

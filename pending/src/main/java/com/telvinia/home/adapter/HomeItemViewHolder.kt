@@ -1,7 +1,7 @@
 package com.telvinia.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.HomeItemBinding
+import app.home.binding.HomeItemBinding
 import com.solbenex.R
 import app.feed.HomeComponentCallback
 import app.feed.OrderComponentType

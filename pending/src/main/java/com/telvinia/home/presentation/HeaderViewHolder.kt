@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import binding.HeaderBinding
+import app.home.binding.HeaderBinding
 import com.solbenex.R
 import app.feed.HeaderTitleComponent
 import app.feed.HomeComponentCallback

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.account
 
 import android.view.View
-import com.solbenex.databinding.FragmentAccountBinding
+import app.ui.binding2.FragmentAccountBinding
 
 /**
  * Binding factory that binds an already-inflated view; bind throws if the layout's expected

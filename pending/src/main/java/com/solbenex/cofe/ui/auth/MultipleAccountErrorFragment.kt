@@ -11,7 +11,7 @@ import com.solbenex.R
 import com.solbenex.cofe.navigation.NavigationAction
 import com.solbenex.cofe.navigation.Result
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentMultipleAccountErrorBinding
+import app.ui.binding2.MultipleAccountErrorBinding as FragmentMultipleAccountErrorBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get

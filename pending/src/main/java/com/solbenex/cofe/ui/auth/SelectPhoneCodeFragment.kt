@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.screen.ScreenView
 import app.phone.OtpCountry
 import app.phone.SelectPhoneSection
-import com.solbenex.databinding.FragmentSelectPhoneCodeBinding
+import app.ui.binding2.SelectPhoneCodeBinding as FragmentSelectPhoneCodeBinding
 import com.telvinia.ui.ext.textChanges
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.TrackerHub
 import com.solbenex.R
-import com.solbenex.databinding.FragmentBranchesBinding
+import app.ui.binding2.FragmentBranchesBinding
 import navigation.Navigator
 import coil.imageLoader
 import coil.request.ImageRequest

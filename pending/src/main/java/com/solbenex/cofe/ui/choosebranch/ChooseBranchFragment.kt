@@ -22,7 +22,7 @@ import app.analytics.TrackerHub
 import app.branch2.Branch
 import navigation.navigateSafely
 import app.ui.binding2.BrandLocationsBinding
-import databinding.FragmentChooseBranchBinding
+import app.ui.binding2.FragmentChooseBranchBinding
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.target.Target

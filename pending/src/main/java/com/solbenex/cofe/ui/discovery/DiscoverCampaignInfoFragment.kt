@@ -12,7 +12,7 @@ import app.discovery.CampaignDetails
 import app.currency.CurrencyFormatter
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentDiscoveryCampaignPageBinding
+import app.ui.binding2.DiscoveryCampaignBinding as FragmentDiscoveryCampaignPageBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import com.solbenex.helpers.LocalizedTextHelper
 import com.telvinia.ui.ext.hide

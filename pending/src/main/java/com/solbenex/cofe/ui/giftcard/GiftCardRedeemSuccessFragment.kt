@@ -9,7 +9,7 @@ import coil.load
 import com.solbenex.R
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentGiftCardRedeemSuccessBinding
+import app.ui.binding2.GiftCardRedeemSuccessBinding as FragmentGiftCardRedeemSuccessBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import com.solbenex.helpers.getCountryDisplayName
 import giftcard.GiftCard

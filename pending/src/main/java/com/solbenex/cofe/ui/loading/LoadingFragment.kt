@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.loading
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.solbenex.R
-import com.solbenex.databinding.FragmentLoadingBinding
+import app.ui.binding2.FragmentLoadingBinding
 import com.solbenex.extensions.viewBinding
 
 /**

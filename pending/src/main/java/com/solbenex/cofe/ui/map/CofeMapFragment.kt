@@ -31,7 +31,7 @@ import com.telvinia.ui.widgets.TooltipPopup
 import com.telvinia.ui.widgets.create
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentCofeMapNewBinding
+import app.ui.binding2.CofeMapBinding as FragmentCofeMapNewBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import com.solbenex.extensions.toLatLng
 import com.solbenex.helpers.image.BitmapRounder

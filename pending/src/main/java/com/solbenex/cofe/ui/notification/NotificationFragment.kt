@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentNotificationBinding
+import app.ui.binding2.NotificationBinding as FragmentNotificationBinding
 import com.solbenex.ui.features.userprofile.notifications.NotificationAdapter
 import com.solbenex.ui.features.userprofile.notifications.NotificationDetailFragment
 import kotlinx.coroutines.flow.FlowCollector

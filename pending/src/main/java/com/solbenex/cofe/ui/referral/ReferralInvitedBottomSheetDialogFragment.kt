@@ -12,7 +12,7 @@ import com.solbenex.cofe.ui.ReferralUiState
 import com.solbenex.helpers.LocalizedTextHelper
 import kotlinx.coroutines.flow.filterIsInstance
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import viewbinding.BottomsheetReferralBinding
+import app.ui.binding2.BottomSheetReferralBinding as BottomsheetReferralBinding
 
 /**
  * Bottom sheet shown to an invited user, presenting the referrer and the

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.telvinia.core.presentation.BaseBindingFragment
 import com.solbenex.ui.features.userprofile.referral.ReferralActivity
-import viewbinding.BottomsheetAlreadyRegisteredBinding
+import app.ui.binding2.AlreadyRegisteredBinding as BottomsheetAlreadyRegisteredBinding
 
 /**
  * Bottom sheet shown to an already registered user.

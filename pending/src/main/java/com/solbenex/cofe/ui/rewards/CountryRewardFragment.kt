@@ -15,7 +15,7 @@ import com.telvinia.ui.loading.LoadingHandler
 import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentCountryRewardBinding
+import app.ui.binding2.CountryRewardBinding as FragmentCountryRewardBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

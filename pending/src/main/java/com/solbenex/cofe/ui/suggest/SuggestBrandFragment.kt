@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.base.observeInLifecycle
-import com.solbenex.databinding.FragmentSuggestBrandBinding
+import app.ui.binding2.SuggestBrandBinding as FragmentSuggestBrandBinding
 import com.telvinia.core.ext.bindView
 import com.telvinia.core.ext.launchAndRepeatWithViewLifecycle
 import com.telvinia.ui.ext.LoadingHandlerDelegate

@@ -21,7 +21,7 @@ import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import databinding.FragmentWalletBinding
+import app.ui.binding2.WalletBinding as FragmentWalletBinding
 import app.spacing.SpacingItemDecoration
 import app.analytics.screen.ScreenView
 import kotlinx.coroutines.flow.FlowCollector

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.telvinia.core.presentation.BaseBindingFragment
-import com.telvinia.store.databinding.StoreFragmentProductFilterBinding
+import app.binding.FilterBinding as StoreFragmentProductFilterBinding
 import com.telvinia.store.ui.productfilter.adapter.FilterAdapter
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler

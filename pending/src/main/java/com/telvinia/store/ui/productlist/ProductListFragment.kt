@@ -3,7 +3,7 @@ package com.telvinia.store.ui.productlist
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.telvinia.core.presentation.BaseLazyFragment
-import com.telvinia.store.databinding.FragmentProductListBinding
+import app.binding.FragmentProductListBinding
 import com.telvinia.store.ui.productlist.model.ProductListHeaderPresenter
 import com.telvinia.store.ui.productlist.model.ProductListHeaderView
 import com.telvinia.store.ui.productlist.model.SubcategoryDataHolder

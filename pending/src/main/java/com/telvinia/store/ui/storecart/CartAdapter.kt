@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storecart
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.ProductItemBinding
+import app.binding.ProductItemBinding3 as ProductItemBinding
 import app.binding.TabbyBinding
 import cart.CartItem
 import app.cart.HasType

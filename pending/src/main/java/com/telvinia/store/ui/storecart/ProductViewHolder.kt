@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import binding.ProductItemBinding
+import app.binding.ProductItemBinding3 as ProductItemBinding
 import cart.CartItem
 import app.checkout.PriceStrikeFormatter
 import coil.load

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storecheckout
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.ProductItemBinding
+import app.binding.ProductItemBinding3 as ProductItemBinding
 import cart.CartItem
 
 class CartAdapter(

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.FragmentStoreProductDetailPagerBinding
+import app.binding.FragmentStoreProductDetailPagerBinding
 import com.solbenex.R as AppResources
 import com.telvinia.store.ui.base.BaseStoreScreen
 import kotlinx.coroutines.launch

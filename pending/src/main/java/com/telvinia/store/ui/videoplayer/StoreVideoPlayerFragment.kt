@@ -11,7 +11,7 @@ import android.widget.VideoView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
 import com.solbenex.R as AppResources
-import com.telvinia.store.databinding.StoreFragmentVideoBinding
+import app.binding.VideoPlayerBinding as StoreFragmentVideoBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.ui.ext.hide
 

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.telvinia.core.ext.readAsset
 import com.telvinia.core.ext.toDp
 import com.solbenex.R as AppResources
-import com.telvinia.store.databinding.StoreFragmentWebBinding
+import app.binding.WebViewBinding as StoreFragmentWebBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 
 /**

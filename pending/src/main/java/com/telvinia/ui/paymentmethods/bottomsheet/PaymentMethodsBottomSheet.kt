@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.telvinia.core.presentation.BaseBindingFragment
-import databinding.UiPaymentMethodsBottomsheetBinding
+import app.ui.binding.UiPaymentMethodsBottomsheetBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

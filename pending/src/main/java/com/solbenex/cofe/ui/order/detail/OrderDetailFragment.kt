@@ -25,7 +25,7 @@ import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.order.model.OrderStatus
 import com.solbenex.cofe.ui.order.orders.OrdersAdapter
-import com.solbenex.databinding.FragmentOrderDetailBinding
+import app.ui.binding2.OrderDetailBinding as FragmentOrderDetailBinding
 import com.telvinia.home.FulfillmentType
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.solbenex.databinding.FragmentOrdersBinding
+import app.ui.binding2.FragmentOrdersBinding
 import com.telvinia.auth.setAuthResultCallbacks
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment

@@ -21,7 +21,7 @@ import app.analytics.TrackerHub
 import navigation.navigateSafely
 import app.nav.StoreOrderShipmentNavRequest
 import app.spacing.SpacingItemDecoration
-import databinding.FragmentOrdersPagerBinding
+import app.ui.binding2.FragmentOrdersPagerBinding
 import coil.Coil
 import coil.request.ImageRequest
 import coil.target.Target

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbenex.cofe.ui.subscription.model.SubscriptionMenuItem
-import com.solbenex.databinding.FragmentMenuItemBottomSheetDialogBinding
+import app.ui.binding2.MenuItemBottomSheetBinding as FragmentMenuItemBottomSheetDialogBinding
 import com.telvinia.core.presentation.BaseBindingFragment
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler

@@ -36,7 +36,7 @@ import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.cofe.navigation.WebViewNavRequest
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentSubscriptionCheckoutBinding
+import app.ui.binding2.SubscriptionCheckoutBinding as FragmentSubscriptionCheckoutBinding
 import com.solbenex.helpers.LocalizedTextHelper
 import com.solbenex.helpers.WebViewActivity
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsBottomSheet

@@ -23,7 +23,7 @@ import com.telvinia.ui.widgets.setAnchor
 import com.telvinia.ui.widgets.setMessage
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import databinding.FragmentSubscriptionHistoryBinding
+import app.ui.binding2.FragmentSubscriptionHistoryBinding
 import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject

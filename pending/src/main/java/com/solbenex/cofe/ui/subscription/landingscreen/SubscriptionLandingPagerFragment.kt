@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.analytics.screen.ScreenView
 import app.spacing.SpacingItemDecoration
-import viewbinding.FragmentSubscriptionLandingPagerBinding
+import app.ui.binding2.SubscriptionLandingPagerBinding as FragmentSubscriptionLandingPagerBinding
 
 class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_subscription_landing_pager) {
 

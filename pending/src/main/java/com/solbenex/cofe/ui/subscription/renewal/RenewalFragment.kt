@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
-import com.solbenex.databinding.FragmentAutoRenewalBinding
+import app.ui.binding2.FragmentAutoRenewalBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewbinding.FragmentSubscriptionSearchBinding
+import app.ui.binding2.SubscriptionSearchBinding as FragmentSubscriptionSearchBinding
 
 class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscription_search) {
 

@@ -9,7 +9,7 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.TabbySnippetBinding
+import app.ui.binding.TabbySnippetBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import payment.PaymentStrings

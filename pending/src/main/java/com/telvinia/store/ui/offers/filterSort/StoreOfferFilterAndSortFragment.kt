@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.telvinia.core.presentation.BaseBindingFragment
-import com.telvinia.store.databinding.StoreOfferFilterSortFragmentBinding
+import app.binding.FilterResultsBinding as StoreOfferFilterSortFragmentBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

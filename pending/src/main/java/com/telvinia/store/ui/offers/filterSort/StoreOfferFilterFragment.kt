@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.solbenex.R
-import com.telvinia.store.databinding.StoreFragmentProductFilterBinding
+import app.binding.FilterBinding as StoreFragmentProductFilterBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.store.ui.productfilter.FilterNavInfo
 import com.telvinia.store.ui.productfilter.ProductFilterViewModel

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telvinia.core.presentation.BaseBindingFragment
-import com.telvinia.store.databinding.FragmentAttributesBottomSheetBinding
+import app.binding.AttributesBinding as FragmentAttributesBottomSheetBinding
 import com.telvinia.store.ui.storeproductdetail.ProductAttributesInfo
 import com.telvinia.store.ui.storeproductdetail.ProductDetailViewModel
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storesearch.adapters.recommend
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.ProductsListBinding
+import app.binding.ProductsListBinding
 import app.sections.StoreProduct
 
 /**
