@@ -15,8 +15,11 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.logging.Logger;
 
 public final class Schema {
 
@@ -26,6 +29,10 @@ public final class Schema {
     final JsonObject db;
 
     private static JsonObject possibleTypes = new JsonObject();
+    private static final Logger LOG = Logger.getLogger("backend");
+    private final SecureRandom random = new SecureRandom();
+    /** Codes issued by phone number; a code is checked once, then forgotten. */
+    private final Map<String, String> otps = new HashMap<>();
 
     Schema(Path seed) throws IOException {
         try (Reader r = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
@@ -37,6 +44,110 @@ public final class Schema {
         queries.put("countryConfigs", (args, req) -> db.get("countryConfigs"));
         queries.put("getCustomerByAuth", (args, req) -> customer(req));
         queries.put("getHomePageSections", (args, req) -> where(db.getAsJsonArray("homePageSections"), "countryId", args.get("countryId")));
+        queries.put("checkSplash", (args, req) -> splash(args));
+        queries.put("otpAvailableCountries", (args, req) -> db.get("countries"));
+        mutations.put("otpInformationByPhone", (args, req) -> {
+            JsonObject o = new JsonObject();
+            o.add("providerInfos", db.get("otpProviders"));
+            return o;
+        });
+        mutations.put("customerRequestOTPViaPhoneNumber", (args, req) -> requestOtp(args.get("phoneNumber").getAsString()));
+        mutations.put("customerValidateOTPViaPhoneNumber", (args, req) -> validateOtp(args.get("phoneNumber").getAsString(), args.get("otpCode").getAsString()));
+        mutations.put("customerRegisterLite", (args, req) -> register(args.getAsJsonObject("customer")));
+        mutations.put("saveFCMToken", (args, req) -> {
+            customer(req).add("fcmToken", args.get("token"));
+            JsonObject o = new JsonObject();
+            o.addProperty("status", true);
+            o.add("data", args);
+            return o;
+        });
+    }
+
+    private JsonElement splash(JsonObject args) {
+        JsonObject o = new JsonObject();
+        for (JsonElement e : db.getAsJsonArray("splashes")) {
+            JsonObject splash = e.getAsJsonObject();
+            if (splash.get("language").equals(args.get("language")) && splash.get("size").equals(args.get("size"))) {
+                o.add("url", splash.get("url"));
+                return o;
+            }
+        }
+        o.addProperty("error", "NOT_FOUND");
+        return o;
+    }
+
+    private JsonObject customerByPhone(String phone) {
+        for (JsonElement c : db.getAsJsonArray("customers")) {
+            if (c.getAsJsonObject().get("phoneNumber").getAsString().equals(phone)) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Issues a one-time code for the phone number; the log line stands in for the SMS. */
+    private JsonElement requestOtp(String phone) {
+        JsonObject o = new JsonObject();
+        if (!phone.matches("\\+?[0-9]{8,15}")) {
+            o.addProperty("status", false);
+            o.addProperty("error", "INVALID_PHONE_NUMBER");
+            return o;
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        otps.put(phone, code);
+        LOG.info("stand-in SMS to " + phone + ": your code is " + code);
+        o.addProperty("status", true);
+        return o;
+    }
+
+    private JsonElement validateOtp(String phone, String code) {
+        JsonObject o = new JsonObject();
+        if (!code.equals(otps.remove(phone))) {
+            o.addProperty("status", "FAILED_OTP_CHALLENGE");
+            o.addProperty("error", "FAILED_OTP_CHALLENGE");
+            return o;
+        }
+        JsonObject customer = customerByPhone(phone);
+        if (customer == null) {
+            // a new customer registers next with this verified number
+            otps.put(phone + "#verified", code);
+            o.addProperty("status", "SUCCESS_NO_USER_RECORD_FOUND");
+            return o;
+        }
+        customer.addProperty("token", UUID.randomUUID().toString());
+        o.add("token", token(customer));
+        o.addProperty("status", "SUCCESS_EXISTING_USER");
+        return o;
+    }
+
+    private JsonElement register(JsonObject input) {
+        JsonObject o = new JsonObject();
+        String phone = input.has("phoneNumber") && !input.get("phoneNumber").isJsonNull() ? input.get("phoneNumber").getAsString() : "";
+        if (otps.remove(phone + "#verified") == null || customerByPhone(phone) != null) {
+            o.addProperty("error", "FAILED_OTP_CHALLENGE");
+            return o;
+        }
+        JsonObject customer = input.deepCopy();
+        customer.remove("otpCode");
+        customer.addProperty("__typename", "Customer");
+        customer.addProperty("id", String.valueOf(db.getAsJsonArray("customers").size() + 1));
+        customer.addProperty("token", UUID.randomUUID().toString());
+        customer.add("addresses", new JsonArray());
+        customer.addProperty("isEmailVerified", false);
+        customer.addProperty("referralCode", "REF" + customer.get("id").getAsString());
+        db.getAsJsonArray("customers").add(customer);
+        JsonObject authentication = new JsonObject();
+        authentication.add("token", token(customer));
+        authentication.add("refreshToken", token(customer));
+        authentication.addProperty("status", "SUCCESS_EXISTING_USER");
+        o.add("authentication", authentication);
+        return o;
+    }
+
+    private static JsonObject token(JsonObject customer) {
+        JsonObject token = new JsonObject();
+        token.add("accessToken", customer.get("token"));
+        token.addProperty("expiresIn", 86400);
+        token.addProperty("tokenType", "Bearer");
+        return token;
     }
 
     /** Whether an object of the given type takes a fragment on typeCondition. */
