@@ -1,7 +1,7 @@
 package customer
 
 import app.tracking.TrackerGroup
-import analytics.AnalyticsProvider
+import tracker.AnalyticsProvider
 import java.util.Date
 
 /**

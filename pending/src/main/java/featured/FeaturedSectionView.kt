@@ -50,7 +50,7 @@ class FeaturedSectionView(context: Context, section: BannerContent.GiftCard, lis
     ) {
         // Passes the label text recomputed at click time, so it follows the current locale of the
         // given context.
-        listener.onSeeAll(
+        listener.showCollection(
             section.templates,
             LocalizedTextHelper.instance.getLocalizedPromoText(context, section.reward)
         )

@@ -35,7 +35,7 @@ class FeaturedViewHolder(val binding: FeaturedGiftCardsItemBinding) : RecyclerVi
     }
 
     private fun onTemplateClick(listener: FeaturedListener, template: BannerContent.CardTemplate, view: View) {
-        listener.onTemplateSelected(template)
+        listener.openBuyGiftCard(template)
     }
 
 }

@@ -1,7 +1,7 @@
 package mapper
 
 import app.graphql.types.CouponType
-import app.graphql2.CouponByCodeAndCustomerWithSourceIdQuery
+import queries.CouponByCodeAndCustomerWithSourceIdQuery
 import com.telvinia.core.ext.intOrZero
 
 class CouponMapper {

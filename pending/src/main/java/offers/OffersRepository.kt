@@ -1,7 +1,7 @@
 package offers
 
 import app.filter.ProductFilterState
-import com.telvinia.core.domain.Either
+import com.telvinia.core.domain.CofeResult as Either
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.productfilter.FilterNavInfo
 import com.telvinia.store.ui.productsort.model.ProductSortType

@@ -1,6 +1,6 @@
 package offers
 
-import com.telvinia.core.domain.Either
+import com.telvinia.core.domain.CofeResult as Either
 import com.telvinia.core.domain.Failure
 import offers2.QuickOffers
 

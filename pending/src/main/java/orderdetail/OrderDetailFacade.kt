@@ -12,7 +12,7 @@ import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailSource
 import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailStrings
 import app.invoice2.InvoiceItemsBuilder
 import app.invoice2.InvoiceViewItem
-import dateformat.DateFormatter
+import datetime.DateFormatter
 import market.orders.OrderDetailInvoice
 import market.orders.OrderStatus
 import market.orders.StoreOrderDetailViewItem
@@ -34,11 +34,11 @@ class OrderDetailFacade(
         if (languageProvider.currentLanguage() == ArabicLanguage.CODE)
             /**
              * Arabic dates are formatted with the "dd MMMM" pattern; every other language uses
-             * normalizeDate.
+             * the default pattern.
              */
-            dateFormatter.formatDate(date, "dd MMMM")
+            dateFormatter.format(date, "dd MMMM")
         else
-            dateFormatter.normalizeDate(date)
+            dateFormatter.format(date)
 
     private fun formatDateRange(startDate: String, endDate: String): String {
         val startTxt = localizeDate(startDate)

@@ -1,6 +1,6 @@
 package product
 
-import com.telvinia.ui.widgets.tag.TagInfo
+import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 
 /**
  * Tổ hợp thuộc tính của sản phẩm:

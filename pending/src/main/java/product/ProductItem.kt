@@ -2,7 +2,7 @@ package product
 
 import app.sections.ReductionPrice
 import com.telvinia.store.ui.widgets.banner.BannerInfo
-import com.telvinia.ui.widgets.tag.TagInfo
+import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 
 /**
  * Every field has a default, so ProductItem() is a valid instance with empty text, no images and

@@ -1,7 +1,7 @@
 package analytics.factory
 
 import analytics.RemoteMapper
-import analytics.tracker.AnalyticsProvider
+import tracker.AnalyticsProvider
 import app.analytics.facebook.FacebookEventMapper
 import app.analytics3.LogEventFactory
 import app.tracking.AnalyticsEvent

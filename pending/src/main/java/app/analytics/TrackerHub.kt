@@ -1,16 +1,15 @@
 package app.analytics
 
-import app.screens.ScreenView
-import app.tracking.AnalyticsEvent
-import app.tracking.TrackerEvent
-import app.trackers.Tracker
+import app.analytics.screen.ScreenView
+import app.tracking.FullTrackerGroup
+import tracker.Tracker
 import customer.CustomerAttribute
 
 /**
- * Fans every call out to all trackers in list order, skipping any tracker whose isEnabled() is
+ * Fans every call out to all trackers in list order, skipping any tracker whose isEnabled is
  * false at call time; an empty list makes every call a no-op.
  */
-class TrackerHub(private val trackers: List<Tracker<TrackerEvent>>) {
+class TrackerHub(private val trackers: List<Tracker<*>>) {
 
     /**
      * Only trackers enabled at construction get initialize(), so one enabled later receives
@@ -18,7 +17,7 @@ class TrackerHub(private val trackers: List<Tracker<TrackerEvent>>) {
      */
     init {
         for (tracker in trackers) {
-            if (tracker.isEnabled()) {
+            if (tracker.isEnabled) {
                 tracker.initialize()
             }
         }
@@ -35,15 +34,15 @@ class TrackerHub(private val trackers: List<Tracker<TrackerEvent>>) {
 
     fun trackProperty(property: CustomerAttribute) {
         for (tracker in trackers) {
-            if (tracker.isEnabled()) {
+            if (tracker.isEnabled) {
                 tracker.trackProperty(property)
             }
         }
     }
 
-    fun trackEvent(analyticsEvent: AnalyticsEvent) {
+    fun trackEvent(analyticsEvent: FullTrackerGroup) {
         for (tracker in trackers) {
-            if (tracker.isEnabled()) {
+            if (tracker.isEnabled) {
                 tracker.trackEvent(analyticsEvent)
             }
         }
@@ -51,7 +50,7 @@ class TrackerHub(private val trackers: List<Tracker<TrackerEvent>>) {
 
     fun trackView(view: ScreenView) {
         for (tracker in trackers) {
-            if (tracker.isEnabled()) {
+            if (tracker.isEnabled) {
                 tracker.trackView(view)
             }
         }

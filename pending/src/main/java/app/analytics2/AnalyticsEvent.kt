@@ -2,7 +2,7 @@ package app.analytics2
 
 import app.graphql.types.OrderInput
 import app.tracking.FullTrackerGroup
-import app.trackers.AnalyticsProvider
+import tracker.AnalyticsProvider
 import com.telvinia.home.FulfillmentType
 
 /**

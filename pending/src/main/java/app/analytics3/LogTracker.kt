@@ -1,33 +1,33 @@
 package app.analytics3
 
 import analytics.RemoteMapper
-import analytics.mapper.RemoteEventMapperFactory
-import analytics.screen.ScreenView
-import analytics.tracker.AnalyticsProvider
-import analytics.tracker.Tracker
+import analytics.factory.RemoteEventMapperFactory
+import app.analytics.screen.ScreenView
+import tracker.AnalyticsProvider
+import tracker.Tracker
 import customer.CustomerAttribute
 import timber.log.Timber
 
 public class LogTracker : Tracker<AnalyticsEventWrapper> {
 
-    override val trackerType: AnalyticsProvider
+    override val providerType: AnalyticsProvider
         get() = AnalyticsProvider.LOG
 
     /**
      * A new mapper is requested from the factory on every access.
      */
-    override val eventFactory: RemoteMapper<AnalyticsEventWrapper>
-        get() = RemoteEventMapperFactory.create(trackerType)
+    override fun createEventMapper(): RemoteMapper<AnalyticsEventWrapper> =
+        RemoteEventMapperFactory.create(providerType)
 
-    override fun logUserProperty(property: CustomerAttribute) {
+    override fun updateUserProperty(property: CustomerAttribute) {
         Timber.d("User Property $property is set")
     }
 
-    override fun logRemoteEvent(remoteEvent: AnalyticsEventWrapper) {
+    override fun sendRemoteEvent(remoteEvent: AnalyticsEventWrapper) {
         Timber.d("Event ${remoteEvent.analyticsEvent}")
     }
 
-    override fun logView(analyticsView: ScreenView) {
+    override fun handleView(analyticsView: ScreenView) {
         Timber.d("${analyticsView.name} is viewed")
     }
 

@@ -2,7 +2,7 @@ package app.branch
 
 import com.solbenex.cofe.ui.brand.Brand
 import com.telvinia.home.FulfillmentType
-import p4.GeoPoint
+import geo.GeoPoint
 
 /**
  * Every field defaults, so Menu() builds an empty instance; string fields default to "" and radii

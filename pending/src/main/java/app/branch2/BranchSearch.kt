@@ -1,6 +1,6 @@
 package app.branch2
 
-import app.paging.PagingInfo
+import paging.PagingInfo
 
 /**
  * paging is required, while results defaults to an empty list when nothing is passed.

@@ -1,7 +1,7 @@
 package app.branch2
 
 import app.home.model.EmptyData
-import app.paging.PagingInfo
+import paging.PagingInfo
 import com.telvinia.home.FulfillmentType
 
 /**

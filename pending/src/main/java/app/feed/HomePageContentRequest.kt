@@ -1,6 +1,6 @@
 package app.feed
 
-import app.location.GeoPoint
+import geo.GeoPoint
 
 /**
  * Defaults give page 1, no pagination and a null location.

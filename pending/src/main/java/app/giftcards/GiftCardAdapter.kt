@@ -3,7 +3,7 @@ package app.giftcards
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.featured.FeaturedListener
+import listeners.FeaturedListener
 import app.graphql2.BannerContent
 import app.ui.binding2.TemplateGiftCardItemViewBinding
 

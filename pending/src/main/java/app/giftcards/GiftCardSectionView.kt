@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.featured.FeaturedListener
+import listeners.FeaturedListener
 import app.graphql2.BannerContent
 import app.ui.binding2.SectionItemBinding
 import com.solbenex.R
@@ -56,7 +56,7 @@ class GiftCardSectionView(
     ) {
         // Hands the full template list and the localized title to the listener for the expanded
         // view.
-        listener.onViewAllGiftCardsClicked(
+        listener.showCollection(
             section.templates!!, LocalizedTextHelper.instance
                 .getLocalizedPromoText(context, section.title)
         )

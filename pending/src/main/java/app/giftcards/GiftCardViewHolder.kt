@@ -2,7 +2,7 @@ package app.giftcards
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.featured.FeaturedListener
+import listeners.FeaturedListener
 import app.graphql2.BannerContent
 import app.ui.binding2.TemplateGiftCardItemViewBinding
 import coil.imageLoader
@@ -45,6 +45,6 @@ class GiftCardViewHolder(val binding : TemplateGiftCardItemViewBinding) : Recycl
         giftCardItem: BannerContent.CardTemplate,
         view: View
     ) {
-        listener.onGiftCardClicked(giftCardItem)
+        listener.openBuyGiftCard(giftCardItem)
     }
 }

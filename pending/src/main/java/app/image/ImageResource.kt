@@ -5,4 +5,4 @@ import androidx.annotation.DrawableRes
 /**
  * Wraps an Android resource id; DrawableRes is applied to resId as shown.
  */
-data class CofeImageResource(@DrawableRes val resId: Int) : ImageSource
+data class ImageResource(@DrawableRes val resId: Int) : ImageSource

@@ -3,4 +3,4 @@ package app.image
 /**
  * Url is nullable, so a null url must be handled wherever it is loaded.
  */
-data class CofeImageUrl(val url: String?) : ImageSource
+data class ImageUrl(val url: String?) : ImageSource

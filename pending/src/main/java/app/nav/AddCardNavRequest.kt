@@ -1,8 +1,8 @@
 package app.nav
 
 import androidx.lifecycle.LifecycleOwner
-import app.nav.core.Result
-import app.nav.core.ResultRequest
+import results.Result
+import navigation.ResultNavRequest as ResultRequest
 
 /**
  * The result carries a String on success; the callback is tied to lifecycleOwner.

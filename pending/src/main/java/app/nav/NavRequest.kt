@@ -1,6 +1,6 @@
 package app.nav
 
-import app.nav.core.NavigationRequest
+import navigation.NavigationRequest
 
 /**
  * Sealed, so every subtype lives in this package and when-checks stay exhaustive.

@@ -1,8 +1,8 @@
 package app.nav
 
 import androidx.lifecycle.LifecycleOwner
-import app.nav.core.Result
-import app.nav.core.ResultRequest
+import results.Result
+import navigation.ResultNavRequest as ResultRequest
 
 /**
  * Success carries no value; only the outcome matters to the caller.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import location.GeoPoint
+import geo.GeoPoint
 import timber.log.Timber
 
 sealed class Navigation<R> {

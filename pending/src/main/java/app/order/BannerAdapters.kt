@@ -36,8 +36,8 @@ object BannerAdapters {
       }
       // A field missing from the JSON stays null here rather than failing.
       return CommonBranchInfoFields(
-        topRightValue = topRightValue,
-        bottomRightValue = bottomRightValue
+        topRight = topRightValue,
+        bottomRight = bottomRightValue
       )
     }
 
@@ -48,9 +48,9 @@ object BannerAdapters {
     ) {
       // Both keys are always written, with a JSON null when the value is absent.
       writer.name("topRight")
-      TopRightAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.topRightValue)
+      TopRightAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.topRight)
       writer.name("bottomRight")
-      BottomRightAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bottomRightValue)
+      BottomRightAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bottomRight)
     }
   }
 
@@ -83,9 +83,9 @@ object BannerAdapters {
         }
       }
       return CommonBranchInfoFields.TopRight(
-        textValue = textValue,
-        iconUrlValue = iconUrlValue,
-        backgroundColorValue = backgroundColorValue
+        text = textValue,
+        iconUrl = iconUrlValue,
+        backgroundColor = backgroundColorValue
       )
     }
 
@@ -95,11 +95,11 @@ object BannerAdapters {
       value: CommonBranchInfoFields.TopRight
     ) {
       writer.name("text")
-      TopRightFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.textValue)
+      TopRightFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.text)
       writer.name("iconUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrlValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
       writer.name("backgroundColor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColorValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
     }
   }
 
@@ -175,9 +175,9 @@ object BannerAdapters {
         }
       }
       return CommonBranchInfoFields.BottomRight(
-        textValue = textValue,
-        iconUrlValue = iconUrlValue,
-        backgroundColorValue = backgroundColorValue
+        text = textValue,
+        iconUrl = iconUrlValue,
+        backgroundColor = backgroundColorValue
       )
     }
 
@@ -187,11 +187,11 @@ object BannerAdapters {
       value: CommonBranchInfoFields.BottomRight
     ) {
       writer.name("text")
-      BottomRightFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.textValue)
+      BottomRightFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.text)
       writer.name("iconUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrlValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
       writer.name("backgroundColor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColorValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
     }
   }
 

@@ -36,7 +36,7 @@ object CommonBrandFieldsAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
       writer.name("name")
-      LocalizedStringAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+      LocalizedStringAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     }
   }
 

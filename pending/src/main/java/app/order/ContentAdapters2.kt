@@ -115,8 +115,8 @@ object ContentAdapters2 {
 
       // A response without __typename throws a NullPointerException here.
       return ContentFields.Title(
-        typename = __typename!!,
-        localizedName = localizedName
+        __typename = __typename!!,
+        localized = localizedName
       )
     }
 
@@ -126,10 +126,10 @@ object ContentAdapters2 {
       value: ContentFields.Title
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its own fields into the same JSON object as __typename.
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedName)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
     }
   }
 
@@ -207,8 +207,8 @@ object ContentAdapters2 {
 
 
       return ContentFields.Description(
-        typename = __typename!!,
-        localizedName = localizedName
+        __typename = __typename!!,
+        localized = localizedName
       )
     }
 
@@ -218,9 +218,9 @@ object ContentAdapters2 {
       value: ContentFields.Description
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedName)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
     }
   }
 

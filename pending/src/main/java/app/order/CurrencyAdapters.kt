@@ -41,10 +41,10 @@ object CurrencyAdapters {
       value: TemplateFields.Currency,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same JSON object right after "__typename", not under a
       // nested key, matching how fromJson reads both from one object.
-      GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFieldsValue)
+      GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
     }
   }
 
@@ -89,11 +89,11 @@ object CurrencyAdapters {
       // The key order in toJson matches RESPONSE_NAMES, so reading the written output back fills
       // every field.
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 
@@ -134,11 +134,11 @@ object CurrencyAdapters {
       value: TemplateFields.Country,
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      LocalizedCountryNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+      LocalizedCountryNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
       writer.name("flagPhoto")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhotoValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhoto)
     }
   }
 
@@ -180,11 +180,11 @@ object CurrencyAdapters {
       value: TemplateFields.Name,
     ) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 
@@ -222,11 +222,11 @@ object CurrencyAdapters {
       value: TemplateFields.ImageUrl,
     ) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 
@@ -303,21 +303,21 @@ object CurrencyAdapters {
       value: TemplateFields,
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("imageUrl")
-      LocalizedImageUrlAdapter.obj().toJson(writer, customScalarAdapters, value.imageUrlValue)
+      LocalizedImageUrlAdapter.obj().toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("currency")
       // Uses the same buffered wrapper as fromJson, so the written form and the read form stay the
       // same shape.
-      CurrencyRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.currencyValue)
+      CurrencyRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
       writer.name("country")
-      CountryAdapter.obj().toJson(writer, customScalarAdapters, value.countryValue)
+      CountryAdapter.obj().toJson(writer, customScalarAdapters, value.country)
       writer.name("name")
-      LocalizedCurrencyNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+      LocalizedCurrencyNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
       writer.name("minLimit")
-      IntAdapter.toJson(writer, customScalarAdapters, value.minLimitValue)
+      IntAdapter.toJson(writer, customScalarAdapters, value.minLimit)
       writer.name("maxLimit")
-      IntAdapter.toJson(writer, customScalarAdapters, value.maxLimitValue)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxLimit)
     }
   }
 }

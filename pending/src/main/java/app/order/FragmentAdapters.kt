@@ -89,7 +89,7 @@ object FragmentAdapters {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return EmptyCommonFields.Icon(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -121,7 +121,7 @@ object FragmentAdapters {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return EmptyCommonFields.Title(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -151,7 +151,7 @@ object FragmentAdapters {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return EmptyCommonFields.Description(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -181,7 +181,7 @@ object FragmentAdapters {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return EmptyCommonFields.ButtonTitle(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }

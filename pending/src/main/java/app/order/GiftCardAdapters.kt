@@ -218,7 +218,7 @@ object GiftCardAdapters {
             value: GiftCard
         ) {
             writer.name("id");
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.id);
             writer.name("sender");
             SenderAdapter.obj().toJson(
                 writer,
@@ -244,15 +244,15 @@ object GiftCardAdapters {
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(
                 writer,
                 customScalarAdapters,
-                value.createdValue
+                value.created
             );
             writer.name("code");
-            StringAdapter.toJson(writer, customScalarAdapters, value.codeValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.code);
             writer.name("country");
             CountryAdapter.obj().toJson(
                 writer,
                 customScalarAdapters,
-                value.countryValue
+                value.country
             );
             writer.name("imageUrl");
             ImageUrlAdapter.obj().toJson(
@@ -294,7 +294,7 @@ object GiftCardAdapters {
             BrandAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.brandValue
+                value.brand
             );
             writer.name("redeemedOn");
             // The nullable wrapper mirrors fromJson, so a null redeemedOn is written out as JSON
@@ -308,7 +308,7 @@ object GiftCardAdapters {
             AnyAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.amountValue
+                value.amount
             );
             writer.name("initialAmount");
             AnyAdapter.toJson(
@@ -366,16 +366,16 @@ object GiftCardAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftCard.Sender) {
             writer.name("id");
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.id);
             writer.name("firstName");
-            StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
             writer.name("lastName");
-            StringAdapter.toJson(writer, customScalarAdapters, value.lastNameValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName);
             writer.name("email");
             NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.emailValue
+                value.email
             );
         }
     }
@@ -425,16 +425,16 @@ object GiftCardAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftCard.Receiver) {
             writer.name("id");
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.id);
             writer.name("firstName");
-            StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
             writer.name("lastName");
-            StringAdapter.toJson(writer, customScalarAdapters, value.lastNameValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName);
             writer.name("email");
             NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.emailValue
+                value.email
             );
         }
     }
@@ -474,12 +474,12 @@ object GiftCardAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftCard.Country) {
             writer.name("id");
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.id);
             writer.name("name");
             CountryNameAdapter.obj().toJson(
                 writer,
                 customScalarAdapters,
-                value.nameValue
+                value.name
             );
         }
     }
@@ -596,15 +596,15 @@ object GiftCardAdapters {
             PaymentMethodAdapter.obj().toJson(
                 writer,
                 customScalarAdapters,
-                value.paymentMethodValue
+                value.paymentMethod
             );
             writer.name("shortCode");
-            StringAdapter.toJson(writer, customScalarAdapters, value.shortCodeValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortCode);
             writer.name("receiverEmail");
             NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.receiverEmailValue
+                value.receiverEmail
             );
         }
     }
@@ -643,7 +643,7 @@ object GiftCardAdapters {
             ProductNameAdapter.obj().toJson(
                 writer,
                 customScalarAdapters,
-                value.nameValue
+                value.name
             );
         }
     }
@@ -862,11 +862,11 @@ object GiftCardAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GiftCard.Currency2) {
             writer.name("__typename");
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 
             // No object is begun here. The fragment fields go into the same JSON object as
             // __typename, mirroring how fromJson reads both from one object after the rewind.
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFieldsValue)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
 
         }
     }
@@ -911,13 +911,13 @@ object GiftCardAdapters {
             BrandNameAdapter.obj().toJson(
                 writer,
                 customScalarAdapters,
-                value.nameValue
+                value.name
             );
             writer.name("favicon");
             NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.faviconValue
+                value.favicon
             );
         }
     }

@@ -85,31 +85,31 @@ object InvoiceAdapters {
             // wrappers as `fromJson`. A value read with a given adapter chain therefore
             // round-trips through that chain.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("shortCode")
-            StringAdapter.toJson(writer, customScalarAdapters, value.shortCodeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
             writer.name("subtotal")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.subtotalValue)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.subtotal)
             writer.name("total")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.totalValue)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("fee")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.feeValue)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.fee)
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdValue)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("currency")
-            CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currencyValue)
+            CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
             writer.name("computeInvoice")
-            ComputeInvoiceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.computeInvoiceValue)
+            ComputeInvoiceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.computeInvoice)
             writer.name("paymentMethod")
-            PaymentMethodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentMethodValue)
+            PaymentMethodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentMethod)
             writer.name("country")
-            CountryAdapter.obj().toJson(writer, customScalarAdapters, value.countryValue)
+            CountryAdapter.obj().toJson(writer, customScalarAdapters, value.country)
             writer.name("storeOrderSet")
-            DeliveryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.storeOrderSetValue)
+            DeliveryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.storeOrderSet)
             writer.name("storeOrderSetStatus")
-            TokenScalarAdapter.toJson(writer, customScalarAdapters, value.storeOrderSetStatusValue)
+            TokenScalarAdapter.toJson(writer, customScalarAdapters, value.storeOrderSetStatus)
             writer.name("storeOrders")
-            StoreOrderAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.storeOrdersValue)
+            StoreOrderAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.storeOrders)
         }
     }
 
@@ -144,8 +144,8 @@ object InvoiceAdapters {
             // The fragment writes its own fields into the same JSON object, directly after
             // `__typename`, so both parts share one set of braces.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFieldsValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
         }
     }
 
@@ -174,9 +174,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.ComputeInvoice) {
             writer.name("components")
-            ComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.componentsValue)
+            ComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.components)
             writer.name("currency")
-            ComputeCurrencyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currencyValue)
+            ComputeCurrencyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currency)
         }
     }
 
@@ -199,9 +199,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.Component) {
             writer.name("value")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
-            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 
@@ -257,7 +257,7 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.PaymentMethod) {
             writer.name("name")
-            LocalizedStringAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            LocalizedStringAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -314,7 +314,7 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.Country) {
             writer.name("timeZoneIdentifier")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifierValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifier)
         }
     }
 
@@ -341,10 +341,10 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.StoreOrderSet) {
             writer.name("deliveryAddress")
-            StoreOrderSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryAddressValue)
+            StoreOrderSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryAddress)
             writer.name("deliveryEstimateDateTime")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable()
-                .toJson(writer, customScalarAdapters, value.deliveryEstimateDateTimeValue)
+                .toJson(writer, customScalarAdapters, value.deliveryEstimateDateTime)
         }
     }
 
@@ -375,9 +375,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.DeliveryAddress) {
             writer.name("friendlyName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
             writer.name("extraFields")
-            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFieldsValue)
+            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFields)
         }
     }
 
@@ -400,9 +400,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.ExtraField) {
             writer.name("value")
-            StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("name")
-            LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -470,10 +470,10 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.StoreOrder) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The order fragment's fields follow `__typename` inside the same object that
             // `obj(true)` opened around this element.
-            OrderAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.storeOrderFragmentValue)
+            OrderAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.storeOrderFragment)
         }
     }
 }

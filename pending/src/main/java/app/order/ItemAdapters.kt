@@ -96,16 +96,16 @@ object ItemAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.itemIdValue)
 
             writer.name("sortOrder")
-            IntAdapter.toJson(writer, customScalarAdapters, value.sortOrderValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
 
             writer.name("name")
-            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
 
             writer.name("itemDescription")
-            ItemDescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.itemDescriptionValue)
+            ItemDescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.itemDescription)
 
             writer.name("photo")
-            StringAdapter.toJson(writer, customScalarAdapters, value.photoValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.photo)
 
             writer.name("type")
             ValueStringScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
@@ -117,7 +117,7 @@ object ItemAdapters {
             SubscribableBadgeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.subscribableBadgeUrl)
 
             writer.name("subscribable")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribableValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribable)
 
             writer.name("subscriptionId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionId)
@@ -126,13 +126,13 @@ object ItemAdapters {
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRedeemed)
 
             writer.name("redeemedLabel")
-            RedeemedLabelAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.redeemedLabelValue)
+            RedeemedLabelAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.redeemedLabel)
 
             writer.name("optionSets")
-            OptionSetAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.optionSetsValue)
+            OptionSetAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.optionSets)
 
             writer.name("priceInfo")
-            PriceInfoAdapter.obj().toJson(writer, customScalarAdapters, value.priceInfoValue)
+            PriceInfoAdapter.obj().toJson(writer, customScalarAdapters, value.priceInfo)
         }
     }
 
@@ -161,8 +161,8 @@ object ItemAdapters {
             // Writes the typename and then lets the fragment adapter append its own fields into
             // the same object. Reading back then works through the same two-pass, rewind scheme
             // used by fromJson.
-            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localizedValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localized)
         }
     }
 
@@ -179,8 +179,8 @@ object ItemAdapters {
         }
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.ItemDescription) {
-            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localizedValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localized)
         }
     }
 
@@ -197,8 +197,8 @@ object ItemAdapters {
         }
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.SubscribableBadgeUrl) {
-            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localizedValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localized)
         }
     }
 
@@ -215,8 +215,8 @@ object ItemAdapters {
         }
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.RedeemedLabel) {
-            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localizedValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localized)
         }
     }
 
@@ -249,12 +249,12 @@ object ItemAdapters {
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.OptionSet) {
             writer.name("id"); StringAdapter.toJson(writer, cs, value.optionSetIdValue)
-            writer.name("sortOrder"); IntAdapter.toJson(writer, cs, value.sortOrderValue)
-            writer.name("label"); LabelAdapter.obj(true).toJson(writer, cs, value.labelValue)
+            writer.name("sortOrder"); IntAdapter.toJson(writer, cs, value.sortOrder)
+            writer.name("label"); LabelAdapter.obj(true).toJson(writer, cs, value.label)
             writer.name("single"); BooleanAdapter.toJson(writer, cs, value.isSingleValue)
-            writer.name("options"); OptionAdapter.obj().nullable().list().toJson(writer, cs, value.optionsValue)
-            writer.name("max"); NullableIntAdapter.toJson(writer, cs, value.maxValue)
-            writer.name("min"); NullableIntAdapter.toJson(writer, cs, value.minValue)
+            writer.name("options"); OptionAdapter.obj().nullable().list().toJson(writer, cs, value.options)
+            writer.name("max"); NullableIntAdapter.toJson(writer, cs, value.max)
+            writer.name("min"); NullableIntAdapter.toJson(writer, cs, value.min)
         }
     }
 
@@ -271,8 +271,8 @@ object ItemAdapters {
         }
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.Label) {
-            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localizedValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localized)
         }
     }
 
@@ -307,11 +307,11 @@ object ItemAdapters {
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.Option) {
             writer.name("id"); StringAdapter.toJson(writer, cs, value.optionIdValue)
-            writer.name("value"); ValueAdapter.obj(true).toJson(writer, cs, value.valueValue)
-            writer.name("price"); AnyAdapter.toJson(writer, cs, value.priceValue)
-            writer.name("compareAtPrice"); NullableAnyAdapter.toJson(writer, cs, value.compareAtPriceValue)
-            writer.name("subscribableBadgeUrl"); OptionBadgeAdapter.obj(true).nullable().toJson(writer, cs, value.subscribableBadgeUrlValue)
-            writer.name("subscribable"); NullableBooleanAdapter.toJson(writer, cs, value.subscribableValue)
+            writer.name("value"); ValueAdapter.obj(true).toJson(writer, cs, value.value)
+            writer.name("price"); AnyAdapter.toJson(writer, cs, value.price)
+            writer.name("compareAtPrice"); NullableAnyAdapter.toJson(writer, cs, value.compareAtPrice)
+            writer.name("subscribableBadgeUrl"); OptionBadgeAdapter.obj(true).nullable().toJson(writer, cs, value.subscribableBadgeUrl)
+            writer.name("subscribable"); NullableBooleanAdapter.toJson(writer, cs, value.subscribable)
         }
     }
 
@@ -328,8 +328,8 @@ object ItemAdapters {
         }
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.Value) {
-            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localizedValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localized)
         }
     }
 
@@ -346,8 +346,8 @@ object ItemAdapters {
         }
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.OptionBadgeUrl) {
-            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.typenameValue)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localizedValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, cs, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, cs, value.localized)
         }
     }
 
@@ -374,10 +374,10 @@ object ItemAdapters {
         }
 
         override fun toJson(writer: JsonWriter, cs: CustomScalarAdapters, value: MenuItemFields.PriceInfo) {
-            writer.name("compareAtPrice"); NullableAnyAdapter.toJson(writer, cs, value.compareAtPriceValue)
-            writer.name("displayablePrice"); AnyAdapter.toJson(writer, cs, value.displayablePriceValue)
-            writer.name("price"); AnyAdapter.toJson(writer, cs, value.priceValue)
-            writer.name("priceType"); RawValueAdapter.nullable().toJson(writer, cs, value.priceTypeValue)
+            writer.name("compareAtPrice"); NullableAnyAdapter.toJson(writer, cs, value.compareAtPrice)
+            writer.name("displayablePrice"); AnyAdapter.toJson(writer, cs, value.displayablePrice)
+            writer.name("price"); AnyAdapter.toJson(writer, cs, value.price)
+            writer.name("priceType"); RawValueAdapter.nullable().toJson(writer, cs, value.priceType)
         }
     }
 }

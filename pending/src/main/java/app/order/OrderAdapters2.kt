@@ -75,7 +75,7 @@ internal object OrderAdapters2 {
             writer.name("currentStatus")
             UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("fulfillment")
-            FulfillmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fulfillmentInfo)
+            FulfillmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fulfillment)
             writer.name("isBeingFulfilled")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isActivelyFulfilled)
         }
@@ -155,9 +155,9 @@ internal object OrderAdapters2 {
             // The nullable adapter is reused for both vehicle strings, and each one writes JSON
             // null when its value is null.
             val stringAdapter = NullableStringAdapter
-            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleColorValue)
+            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleColor)
             writer.name("vehicleDescription")
-            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleDescriptionValue)
+            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleDescription)
         }
     }
 
@@ -205,18 +205,18 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.DeliveryAddress) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("friendlyName")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
             writer.name("neighborhood")
-            NeighborhoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhoodValue)
+            NeighborhoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhood)
             writer.name("longitude")
             val doubleAdapter = NullableDoubleAdapter
-            doubleAdapter.toJson(writer, customScalarAdapters, value.longitudeValue)
+            doubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
             writer.name("latitude")
-            doubleAdapter.toJson(writer, customScalarAdapters, value.latitudeValue)
+            doubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
             writer.name("extraFields")
-            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFieldList)
+            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFields)
         }
     }
 
@@ -254,11 +254,11 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.Neighborhood2) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("city")
             CityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityValue)
             writer.name("name")
-            NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -407,13 +407,13 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.ExtraField) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            ExtraFieldNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+            ExtraFieldNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
             writer.name("value")
-            StringAdapter.toJson(writer, customScalarAdapters, value.valueText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("isRequired")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiredFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
         }
     }
 

@@ -107,20 +107,20 @@ object OrderAdapters3 {
           else -> return CommonOrderFields(
               id = id!!,
               shortCode = shortCode!!,
-              createdAtValue = createdAt!!,
-              currentStatusValue = currentStatus,
+              createdAt = createdAt!!,
+              currentStatus = currentStatus,
               location = brandLocation!!,
-              couponValue = coupon,
+              coupon = coupon,
               usedPerks = usedPerks,
               vat = vat!!,
               note = note,
               refunded = refunded,
-              currencyIdValue = currencyId,
+              currencyId = currencyId,
               items = items!!,
-              computeInvoiceValue = computeInvoice,
+              computeInvoice = computeInvoice,
               paymentMethod = paymentMethod,
-              fulfillmentValue = fulfillment,
-              generalPaymentInformationValue = generalPaymentInformation
+              fulfillment = fulfillment,
+              generalPaymentInformation = generalPaymentInformation
           )
         }
       }
@@ -289,7 +289,7 @@ object OrderAdapters3 {
       reader.rewind()
       val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.Brand(
-          typename = typename!!,
+          __typename = typename!!,
           commonBrandFields = commonBrandFields
       )
     }
@@ -359,8 +359,8 @@ object OrderAdapters3 {
           1 -> couponDetails = CouponDetailAdapter.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> return CommonOrderFields.Coupon(
-              codeValue = code!!,
-              couponDetailsValue = couponDetails!!
+              code = code!!,
+              couponDetails = couponDetails!!
           )
         }
       }
@@ -396,8 +396,8 @@ object OrderAdapters3 {
           0 -> type = IdentifierScalarAdapter2.fromJson(reader, customScalarAdapters)
           1 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.CouponDetail(
-              typeValue = type!!,
-              totalValue = total
+              type = type!!,
+              total = total
           )
         }
       }
@@ -432,8 +432,8 @@ object OrderAdapters3 {
           0 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
           1 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.UsedPerk(
-              typeValue = type!!,
-              totalValue = total!!
+              type = type!!,
+              total = total!!
           )
         }
       }
@@ -487,8 +487,8 @@ object OrderAdapters3 {
           8 -> selectedOptions = SelectedOptionAdapter.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> return CommonOrderFields.Item(
-              nameValue = name!!,
-              refundedValue = refunded,
+              name = name!!,
+              refunded = refunded,
               refundedQuantity = refundedQuantity,
               quantity = quantity!!,
               note = note,
@@ -585,9 +585,9 @@ object OrderAdapters3 {
           // Buffered because `OptionValueAdapter` rewinds the value object.
           2 -> optionValue = OptionValueAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.SelectedOption(
-              menuItemOptionIdValue = menuItemOptionId!!,
-              priceValue = price!!,
-              valueValue = optionValue!!
+              menuItemOptionId = menuItemOptionId!!,
+              price = price!!,
+              value = optionValue!!
           )
         }
       }
@@ -670,10 +670,10 @@ object OrderAdapters3 {
               .fromJson(reader, customScalarAdapters)
           3 -> beans = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.ComputeInvoice(
-              componentsValue = components,
+              components = components,
               subscriptionAvailableValue = subscriptionAvailable,
-              subscriptionDetailsValue = subscriptionDetails,
-              beansValue = beans
+              subscriptionDetails = subscriptionDetails,
+              beans = beans
           )
         }
       }
@@ -713,8 +713,8 @@ object OrderAdapters3 {
           0 -> type = PromoTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.Component(
-              typeValue = type!!,
-              valueValue = value!!
+              type = type!!,
+              value = value!!
           )
         }
       }
@@ -750,8 +750,8 @@ object OrderAdapters3 {
           0 -> name = SubscriptionNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
           1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.SubscriptionDetail(
-              nameValue = name!!,
-              valueValue = value!!
+              name = name!!,
+              value = value!!
           )
         }
       }
@@ -832,7 +832,7 @@ object OrderAdapters3 {
       val paymentMethodFields = PaymentAdapters.PaymentMethodAdapter.fromJson(reader,
           customScalarAdapters)
       return CommonOrderFields.PaymentMethod(
-          typename = typename!!,
+          __typename = typename!!,
           paymentMethodFields = paymentMethodFields
       )
     }
@@ -943,8 +943,8 @@ object OrderAdapters3 {
           2 -> deliveryAddress = DeliveryAddressAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return CommonOrderFields.Fulfillment(
-              typeValue = type!!,
-              timeValue = time!!,
+              type = type!!,
+              time = time!!,
               deliveryAddress = deliveryAddress
           )
         }
@@ -983,8 +983,8 @@ object OrderAdapters3 {
           1 -> extraFields = ExtraFieldAdapter.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return CommonOrderFields.DeliveryAddress(
-              friendlyNameValue = friendlyName,
-              extraFieldsValue = extraFields
+              friendlyName = friendlyName,
+              extraFields = extraFields
           )
         }
       }
@@ -1021,9 +1021,9 @@ object OrderAdapters3 {
           1 -> name = ExtraFieldNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
           2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.ExtraField(
-              idValue = id!!,
-              nameValue = name!!,
-              valueValue = value!!
+              id = id!!,
+              name = name!!,
+              value = value!!
           )
         }
       }
@@ -1102,9 +1102,9 @@ object OrderAdapters3 {
           2 -> paymentOptions = PaymentOptionAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return CommonOrderFields.GeneralPaymentInformation(
-              nameValue = name!!,
-              subInfoValue = subInfo,
-              paymentMethodsValue = paymentOptions
+              name = name!!,
+              subInfo = subInfo,
+              paymentMethods = paymentOptions
           )
         }
       }

@@ -94,17 +94,17 @@ object ProductAdapters {
                 productName = productName!!,
                 status = status,
                 price = price,
-                descriptionValue = descriptionValue,
-                compareAtPriceValue = compareAtPriceValue,
-                costPerItemValue = costPerItemValue,
+                description = descriptionValue,
+                compareAtPrice = compareAtPriceValue,
+                costPerItem = costPerItemValue,
                 warranty = warranty,
                 returnPolicy = returnPolicy,
-                expressValue = expressValue,
+                express = expressValue,
                 currency = currency!!,
                 images = images!!,
                 inventories = inventories!!,
                 stock = stock,
-                cashOnDeliveryValue = cashOnDeliveryValue,
+                cashOnDelivery = cashOnDeliveryValue,
                 brand = brand!!
             )
         }
@@ -127,13 +127,13 @@ object ProductAdapters {
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.price)
 
             writer.name("description")
-            DescriptionTranslationsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.descriptionValue)
+            DescriptionTranslationsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.description)
 
             writer.name("compareAtPrice")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.compareAtPriceValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.compareAtPrice)
 
             writer.name("costPerItem")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.costPerItemValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.costPerItem)
 
             writer.name("warranty")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.warranty)
@@ -142,7 +142,7 @@ object ProductAdapters {
             ReturnPolicyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.returnPolicy)
 
             writer.name("express")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.expressValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.express)
 
             writer.name("currency")
             TypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
@@ -157,7 +157,7 @@ object ProductAdapters {
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.stock)
 
             writer.name("cashOnDelivery")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cashOnDeliveryValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cashOnDelivery)
 
             writer.name("brand")
             BrandAdapter.obj().toJson(writer, customScalarAdapters, value.brand)
@@ -277,26 +277,26 @@ object ProductAdapters {
                 }
             }
             return ProductFields.ReturnPolicy(
-                idValue = idValue!!,
-                nameValue = nameValue,
-                returnableValue = returnableValue!!,
-                descriptionValue = descriptionValue!!,
+                id = idValue!!,
+                name = nameValue,
+                returnable = returnableValue!!,
+                description = descriptionValue!!,
                 returnTimeFrame = returnTimeFrame
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.ReturnPolicy) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("returnable")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.returnableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.returnable)
 
             writer.name("description")
-            TitleTranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.descriptionValue)
+            TitleTranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.description)
 
             writer.name("returnTimeFrame")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.returnTimeFrame)
@@ -369,14 +369,14 @@ object ProductAdapters {
             reader.rewind()
             val currencyFields0 = GraphqlAdapters.CurrencyAdapter.fromJson(reader, customScalarAdapters)
             return ProductFields.Currency(
-                typename = typename!!,
+                __typename = typename!!,
                 currencyFields = currencyFields0
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Currency) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The currency fields are written into the same object right after __typename, with no
             // nested key, mirroring how fromJson reads them from one object.
@@ -407,7 +407,7 @@ object ProductAdapters {
             }
             return ProductFields.Image(
                 imageIdValue = imageIdValue!!,
-                urlValue = urlValue!!
+                url = urlValue!!
             )
         }
 
@@ -416,7 +416,7 @@ object ProductAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.imageIdValue)
 
             writer.name("url")
-            StringAdapter.toJson(writer, customScalarAdapters, value.urlValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -446,7 +446,7 @@ object ProductAdapters {
             }
             return ProductFields.Inventory(
                 inventoryIdValue = inventoryIdValue!!,
-                quantityValue = quantityValue!!,
+                quantity = quantityValue!!,
                 pickupLocation = pickupLocation!!
             )
         }
@@ -456,7 +456,7 @@ object ProductAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.inventoryIdValue)
 
             writer.name("quantity")
-            IntAdapter.toJson(writer, customScalarAdapters, value.quantityValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
             writer.name("pickupLocation")
             PickupLocationAdapter.obj().toJson(writer, customScalarAdapters, value.pickupLocation)
@@ -488,21 +488,21 @@ object ProductAdapters {
                 }
             }
             return ProductFields.PickupLocation(
-                nameValue = nameValue!!,
-                latitudeValue = latitudeValue!!,
-                longitudeValue = longitudeValue!!
+                name = nameValue!!,
+                latitude = latitudeValue!!,
+                longitude = longitudeValue!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.PickupLocation) {
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("latitude")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.latitudeValue)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
             writer.name("longitude")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.longitudeValue)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
         }
     }
 
@@ -531,7 +531,7 @@ object ProductAdapters {
             return ProductFields.Brand(
                 brandIdValue = brandIdValue!!,
                 brandNameValue = brandNameValue!!,
-                countryValue = countryValue
+                country = countryValue
             )
         }
 
@@ -543,7 +543,7 @@ object ProductAdapters {
             BrandNameAdapter.obj().toJson(writer, customScalarAdapters, value.brandNameValue)
 
             writer.name("country")
-            CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.countryValue)
+            CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.country)
         }
     }
 

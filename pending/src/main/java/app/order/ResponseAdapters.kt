@@ -44,8 +44,8 @@ object ResponseAdapters {
             // A response without __typename throws a NullPointerException here rather than
             // building an object with no type name.
             return TagCommonFields.IconUrl(
-                typenameAlias = __typename!!,
-                localizedAlias = localizedAlias,
+                __typename = __typename!!,
+                localized = localizedAlias,
             )
         }
 
@@ -59,12 +59,12 @@ object ResponseAdapters {
             value: TagCommonFields.IconUrl,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.localizedAlias,
+                value.localized,
             )
         }
     }
@@ -92,19 +92,19 @@ object ResponseAdapters {
             )
 
             return TagCommonFields.Name(
-                typenameAlias = __typename!!,
-                localizedAlias = localizedAlias,
+                __typename = __typename!!,
+                localized = localizedAlias,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagCommonFields.Name) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.localizedAlias,
+                value.localized,
             )
         }
     }
@@ -135,8 +135,8 @@ object ResponseAdapters {
             )
 
             return TagCommonFields.Description(
-                typenameAlias = __typename!!,
-                localizedAlias = localizedAlias,
+                __typename = __typename!!,
+                localized = localizedAlias,
             )
         }
 
@@ -146,12 +146,12 @@ object ResponseAdapters {
             value: TagCommonFields.Description,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.localizedAlias,
+                value.localized,
             )
         }
     }
@@ -207,13 +207,13 @@ object ResponseAdapters {
             // iconUrl, backgroundColor and textColor may be absent or null. name, description, id
             // and status are required: if any is missing, !! throws a NullPointerException.
             return TagCommonFields(
-                backgroundColorAlias = backgroundColorAlias,
-                iconUrlAlias = iconUrlAlias,
-                nameAlias = nameAlias!!,
-                textColorAlias = textColorAlias,
-                descriptionAlias = descriptionAlias!!,
-                idAlias = idAlias!!,
-                statusAlias = statusAlias!!
+                backgroundColor = backgroundColorAlias,
+                iconUrl = iconUrlAlias,
+                name = nameAlias!!,
+                textColor = textColorAlias,
+                description = descriptionAlias!!,
+                id = idAlias!!,
+                status = statusAlias!!
             )
         }
 
@@ -225,29 +225,29 @@ object ResponseAdapters {
             // Fields are written in the same order as RESPONSE_NAMES, so the output can be read
             // back by fromJson.
             writer.name("backgroundColor")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColorAlias)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
             writer.name("iconUrl")
             // Writes a JSON null when iconUrlAlias is null; every other object field must be
             // present.
-            BrandAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.iconUrlAlias)
+            BrandAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.iconUrl)
 
             writer.name("name")
-            OwnerAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameAlias)
+            OwnerAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
 
             writer.name("textColor")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColorAlias)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
 
             writer.name("description")
-            AuthorAdapter.obj(true).toJson(writer, customScalarAdapters, value.descriptionAlias)
+            AuthorAdapter.obj(true).toJson(writer, customScalarAdapters, value.description)
 
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idAlias)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("status")
             // status goes through PhoneNumberAdapter, the same adapter that reads it in fromJson,
             // so both directions stay in step.
-            PhoneNumberAdapter.toJson(writer, customScalarAdapters, value.statusAlias)
+            PhoneNumberAdapter.toJson(writer, customScalarAdapters, value.status)
         }
     }
 }

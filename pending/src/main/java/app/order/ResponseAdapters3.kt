@@ -31,16 +31,16 @@ object ResponseAdapters3{
 			// Throws if "__typename" never appeared in the object, because typename is then still
 			// null.
 			return CommonBrandFields.Reward(
-				typenameValue = typename!!,
-				commonRewardValue = newCommonReward
+				__typename = typename!!,
+				commonReward = newCommonReward
 			)
 		}
 		override fun toJson(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters,value:CommonBrandFields.Reward){
 			writer.name("__typename")
-			StringAdapter.toJson(writer,customScalarAdapters,value.typenameValue)
+			StringAdapter.toJson(writer,customScalarAdapters,value.__typename)
 			// The fragment writes its fields into the same object right after "__typename"; no
 			// separate name is written for it.
-			RewardAdapters.ConversionAdapter.toJson(writer,customScalarAdapters,value.commonRewardValue)
+			RewardAdapters.ConversionAdapter.toJson(writer,customScalarAdapters,value.commonReward)
 		}
 		val responseNames=listOf("__typename")
 	}
@@ -55,14 +55,14 @@ object ResponseAdapters3{
 			reader.rewind()
 			val newLocalized=TemplateAdapters.LocalizedNameAdapter.fromJson(reader,customScalarAdapters)
 			return CommonBrandFields.BrandDescription(
-				typenameValue = typename!!,
-				localizedValue = newLocalized
+				__typename = typename!!,
+				localized = newLocalized
 			)
 		}
 		override fun toJson(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters,value:CommonBrandFields.BrandDescription){
 			writer.name("__typename")
-			StringAdapter.toJson(writer,customScalarAdapters,value.typenameValue)
-			TemplateAdapters.LocalizedNameAdapter.toJson(writer,customScalarAdapters,value.localizedValue)
+			StringAdapter.toJson(writer,customScalarAdapters,value.__typename)
+			TemplateAdapters.LocalizedNameAdapter.toJson(writer,customScalarAdapters,value.localized)
 		}
 		val responseNames=listOf("__typename")
 	}
@@ -77,14 +77,14 @@ object ResponseAdapters3{
 			reader.rewind()
 			val newLocalized=TemplateAdapters.LocalizedNameAdapter.fromJson(reader,customScalarAdapters)
 			return CommonBrandFields.Name(
-				typenameValue = typename!!,
-				localizedValue = newLocalized
+				__typename = typename!!,
+				localized = newLocalized
 			)
 		}
 		override fun toJson(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters,value:CommonBrandFields.Name){
 			writer.name("__typename")
-			StringAdapter.toJson(writer,customScalarAdapters,value.typenameValue)
-			TemplateAdapters.LocalizedNameAdapter.toJson(writer,customScalarAdapters,value.localizedValue)
+			StringAdapter.toJson(writer,customScalarAdapters,value.__typename)
+			TemplateAdapters.LocalizedNameAdapter.toJson(writer,customScalarAdapters,value.localized)
 		}
 		val responseNames=listOf("__typename")
 	}
@@ -140,17 +140,17 @@ object ResponseAdapters3{
 			// The non-null assertions below throw when id, name, deliveryFee, expressDeliveryFee
 			// or rewards is missing; every other field stays null when absent.
 			return CommonBrandFields(
-				idValue = idValue!!,
+				id = idValue!!,
 				name = name!!,
-				brandDescriptionValue = brandDescriptionValue,
-				faviconValue = faviconValue,
+				brandDescription = brandDescriptionValue,
+				favicon = faviconValue,
 				profilePhoto = profilePhoto,
-				carouselImageValue = carouselImageValue,
+				carouselImage = carouselImageValue,
 				deliveryFee = deliveryFee!!,
 				expressDeliveryFee = expressDeliveryFee!!,
-				minimumDeliveryOrderAmountValue = minimumDeliveryOrderAmountValue,
-				minimumExpressDeliveryOrderAmountValue = minimumExpressDeliveryOrderAmountValue,
-				heroPhotoValue = heroPhotoValue,
+				minimumDeliveryOrderAmount = minimumDeliveryOrderAmountValue,
+				minimumExpressDeliveryOrderAmount = minimumExpressDeliveryOrderAmountValue,
+				heroPhoto = heroPhotoValue,
 				profileVideo = profileVideo,
 				rewards = rewards!!,
 				isSubscriptionAvailable = isSubscriptionAvailable,
@@ -163,27 +163,27 @@ object ResponseAdapters3{
 		 */
 		override fun toJson(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters,value:CommonBrandFields){
 			writer.name("id")
-			StringAdapter.toJson(writer,customScalarAdapters,value.idValue)
+			StringAdapter.toJson(writer,customScalarAdapters,value.id)
 			writer.name("name")
 			NameAdapter.obj(true).toJson(writer,customScalarAdapters,value.name)
 			writer.name("brandDescription")
-			BrandDescriptionAdapter.obj(true).nullable().toJson(writer,customScalarAdapters,value.brandDescriptionValue)
+			BrandDescriptionAdapter.obj(true).nullable().toJson(writer,customScalarAdapters,value.brandDescription)
 			writer.name("favicon")
-			NullableStringAdapter.toJson(writer,customScalarAdapters,value.faviconValue)
+			NullableStringAdapter.toJson(writer,customScalarAdapters,value.favicon)
 			writer.name("profilePhoto")
 			NullableStringAdapter.toJson(writer,customScalarAdapters,value.profilePhoto)
 			writer.name("carouselImage")
-			NullableStringAdapter.toJson(writer,customScalarAdapters,value.carouselImageValue)
+			NullableStringAdapter.toJson(writer,customScalarAdapters,value.carouselImage)
 			writer.name("deliveryFee")
 			AnyAdapter.toJson(writer,customScalarAdapters,value.deliveryFee)
 			writer.name("expressDeliveryFee")
 			AnyAdapter.toJson(writer,customScalarAdapters,value.expressDeliveryFee)
 			writer.name("minimumDeliveryOrderAmount")
-			NullableAnyAdapter.toJson(writer,customScalarAdapters,value.minimumDeliveryOrderAmountValue)
+			NullableAnyAdapter.toJson(writer,customScalarAdapters,value.minimumDeliveryOrderAmount)
 			writer.name("minimumExpressDeliveryOrderAmount")
-			NullableAnyAdapter.toJson(writer,customScalarAdapters,value.minimumExpressDeliveryOrderAmountValue)
+			NullableAnyAdapter.toJson(writer,customScalarAdapters,value.minimumExpressDeliveryOrderAmount)
 			writer.name("heroPhoto")
-			NullableStringAdapter.toJson(writer,customScalarAdapters,value.heroPhotoValue)
+			NullableStringAdapter.toJson(writer,customScalarAdapters,value.heroPhoto)
 			writer.name("profileVideo")
 			NullableStringAdapter.toJson(writer,customScalarAdapters,value.profileVideo)
 			writer.name("rewards")

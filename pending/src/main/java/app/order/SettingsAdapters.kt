@@ -93,9 +93,9 @@ object SettingsAdapters {
 
           else ->
             return BrandInfo.Reward(
-              idValue = idValue!!,
-              conversionRateValue = conversionRateValue!!,
-              conversionNameValue = conversionNameValue,
+              id = idValue!!,
+              conversionRate = conversionRateValue!!,
+              conversionName = conversionNameValue,
             )
         }
       }
@@ -103,9 +103,9 @@ object SettingsAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandInfo.Reward) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("conversionRate")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRateValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRate)
       writer.name("conversionName")
       ConversionNameAdapter
         .obj()
@@ -113,7 +113,7 @@ object SettingsAdapters {
         .toJson(
           writer,
           customScalarAdapters,
-          value.conversionNameValue,
+          value.conversionName,
         )
     }
   }
@@ -136,9 +136,9 @@ object SettingsAdapters {
           2 -> trValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->
             return BrandInfo.ConversionName(
-              enValue = enValue!!,
-              arValue = arValue,
-              trValue = trValue,
+              en = enValue!!,
+              ar = arValue,
+              tr = trValue,
             )
         }
       }
@@ -146,11 +146,11 @@ object SettingsAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandInfo.ConversionName) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.enValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.arValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 
@@ -178,11 +178,11 @@ object SettingsAdapters {
           4 -> dialCodeValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             return BrandInfo.Country(
-              serviceFeeValue = serviceFeeValue!!,
-              deliveryFeeValue = deliveryFeeValue,
-              isoCodeValue = isoCodeValue,
-              servicePhoneNumberValue = servicePhoneNumberValue,
-              dialCodeValue = dialCodeValue,
+              serviceFee = serviceFeeValue!!,
+              deliveryFee = deliveryFeeValue,
+              isoCode = isoCodeValue,
+              servicePhoneNumber = servicePhoneNumberValue,
+              dialCode = dialCodeValue,
             )
           }
         }
@@ -191,15 +191,15 @@ object SettingsAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandInfo.Country) {
       writer.name("serviceFee")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.serviceFeeValue)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.serviceFee)
       writer.name("deliveryFee")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.deliveryFeeValue)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.deliveryFee)
       writer.name("isoCode")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isoCodeValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.isoCode)
       writer.name("servicePhoneNumber")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.servicePhoneNumberValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.servicePhoneNumber)
       writer.name("dialCode")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dialCodeValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dialCode)
     }
   }
 
@@ -283,19 +283,19 @@ object SettingsAdapters {
           12 -> expressDeliveryFeeValue = AnyAdapter.fromJson(reader, customScalarAdapters)
           else ->
             return BrandInfo(
-              idValue = idValue!!,
-              nameValue = nameValue!!,
+              id = idValue!!,
+              name = nameValue!!,
               carouselUrl = carouselUrl,
               heroPhotoUrl = heroPhotoUrl,
               faviconUrl = faviconUrl,
               profilePhotoUrl = profilePhotoUrl,
               profileVideo = profileVideo,
               rewards = rewards!!,
-              countryInfo = countryInfo,
-              minimumDeliveryOrderAmountValue = minimumDeliveryOrderAmountValue,
-              minimumExpressDeliveryOrderAmountValue = minimumExpressDeliveryOrderAmountValue,
-              deliveryFeeValue = deliveryFeeValue!!,
-              expressDeliveryFeeValue = expressDeliveryFeeValue!!,
+              country = countryInfo,
+              minimumDeliveryOrderAmount = minimumDeliveryOrderAmountValue,
+              minimumExpressDeliveryOrderAmount = minimumExpressDeliveryOrderAmountValue,
+              deliveryFee = deliveryFeeValue!!,
+              expressDeliveryFee = expressDeliveryFeeValue!!,
             )
         }
       }
@@ -306,9 +306,9 @@ object SettingsAdapters {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandInfo) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
+      LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
       writer.name("carouselImage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselUrl)
       writer.name("heroPhoto")
@@ -323,15 +323,15 @@ object SettingsAdapters {
       // The list is always written, possibly as [], since rewards is non-null on the model.
       CurrencyAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.rewards)
       writer.name("country")
-      CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.countryInfo)
+      CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.country)
       writer.name("minimumDeliveryOrderAmount")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmountValue)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmount)
       writer.name("minimumExpressDeliveryOrderAmount")
-      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minimumExpressDeliveryOrderAmountValue)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minimumExpressDeliveryOrderAmount)
       writer.name("deliveryFee")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.deliveryFeeValue)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.deliveryFee)
       writer.name("expressDeliveryFee")
-      AnyAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryFeeValue)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryFee)
     }
   }
 }

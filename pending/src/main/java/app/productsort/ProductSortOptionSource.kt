@@ -2,7 +2,7 @@ package app.productsort
 
 import com.telvinia.store.ui.base.StoreStrings
 import com.telvinia.store.ui.productsort.model.ProductSortType
-import sortitem.ProductSortItem
+import productsort.state.ProductSort as ProductSortItem
 
 class ProductSortOptionSource(
     private val storeResourceProvider: StoreStrings,

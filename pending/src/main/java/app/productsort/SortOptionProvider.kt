@@ -1,6 +1,6 @@
 package app.productsort
 
-import sortitem.ProductSortItem
+import productsort.state.ProductSort as ProductSortItem
 
 /**
  * This passes sortOptions through from the source on every read and caches nothing.

@@ -1,6 +1,6 @@
 package app.productsort
 
-import sortitem.ProductSortItem
+import productsort.state.ProductSort as ProductSortItem
 
 /**
  * This supplies the sort choices, so SortOptionProvider can be given another source.

@@ -1,6 +1,6 @@
 package app.sections
 
-import com.telvinia.ui.widgets.tag.TagInfo
+import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 
 /**
  * Product item shown in store sections. Price is a CharSequence, so it can carry styled text.

@@ -1,13 +1,13 @@
 package app.tracking
 
-import app.analytics.AnalyticsProvider
+import tracker.AnalyticsProvider
 
 open class FullTrackerGroup(
     @Transient
     override val name: String
 ) :
     TrackerGroup(name) {
-    override fun getTrackerTypes(): List<AnalyticsProvider> {
+    override val trackerTypes: List<AnalyticsProvider> get() {
         // The base providers plus BRAZE.
         return listOf(AnalyticsProvider.LOG, AnalyticsProvider.COFE, AnalyticsProvider.FIREBASE, AnalyticsProvider.ADJUST, AnalyticsProvider.BRAZE)
     }

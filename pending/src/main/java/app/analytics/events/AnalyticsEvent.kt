@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import app.analytics.AnalyticsProvider
+import tracker.AnalyticsProvider
 import app.tracking.FullTrackerGroup
 
 open class AnalyticsEvent(
@@ -494,7 +494,7 @@ open class AnalyticsEvent(
             eventName = "Order is placed successfully"
         ) {
             // Reported only to these providers.
-            override fun getTrackerTypes(): List<AnalyticsProvider> {
+            override val trackerTypes: List<AnalyticsProvider> get() {
                 // Overrides the default provider set from FullTrackerGroup. Any provider not in
                 // this list never receives the purchase event.
                 return listOf(

@@ -2,7 +2,7 @@ package app.analytics.facebook
 
 import android.content.Context
 import analytics.RemoteMapper
-import app.analytics.mapping.RemoteEventMapperFactory
+import analytics.factory.RemoteEventMapperFactory
 import com.facebook.appevents.AppEventsLogger
 import tracker.AnalyticsProvider
 import tracker.Tracker
@@ -17,10 +17,10 @@ class FacebookRemoteSender(
      */
     private lateinit var eventsLogger: AppEventsLogger
 
-    override val destination: AnalyticsProvider
+    override val providerType: AnalyticsProvider
         get() = AnalyticsProvider.FACEBOOK
-    override val mapper: RemoteMapper<FacebookRemoteEvent>
-        get() = RemoteEventMapperFactory.create(destination)
+    override fun createEventMapper(): RemoteMapper<FacebookRemoteEvent> =
+        RemoteEventMapperFactory.create(providerType)
     override val isEnabled: Boolean
         get() {
             return true

@@ -1,6 +1,6 @@
 package app.analytics.screen
 
-import app.analytics.provider.AnalyticsProvider
+import tracker.AnalyticsProvider
 import app.tracking.TrackerGroup
 
 /**

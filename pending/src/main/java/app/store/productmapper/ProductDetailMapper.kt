@@ -17,7 +17,7 @@ import com.telvinia.store.ui.storeproductdetail.model.ProductAttribute
 import com.telvinia.store.ui.storeproductdetail.model.ProductDetailResponse
 import com.telvinia.store.ui.storeproductdetail.model.RemoteProductVideo
 import com.telvinia.store.ui.widgets.banner.BannerInfo
-import com.telvinia.ui.widgets.tag.TagInfo
+import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 import product.AttributeItem
 import product.AttributeListItem
 import product.MarketProductEta

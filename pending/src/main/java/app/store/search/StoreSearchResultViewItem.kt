@@ -1,6 +1,6 @@
 package app.store.search
 
-import com.telvinia.ui.widgets.tag.TagInfo
+import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 
 /**
  * Display form: name, brand and image are plain strings, prices are parsed to nullable doubles,

@@ -1,7 +1,7 @@
 package app.store.wishlist
 
 import app.wishlist2.WishItem
-import com.telvinia.core.domain.DomainResult
+import com.telvinia.core.domain.CofeResult as DomainResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.home.usecase.StoreBaseUseCase
 import com.telvinia.store.ui.storewishlist.data.StoreWishlistRepository

@@ -1,6 +1,6 @@
 package app.subscription.nav
 
-import app.navigation.NavigationRequest
+import navigation.NavigationRequest
 import androidx.navigation.NavController
 
 /**

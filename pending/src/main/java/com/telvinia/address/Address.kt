@@ -1,6 +1,6 @@
 package com.telvinia.address
 
-import location.GeoPoint
+import geo.GeoPoint
 
 /**
  * Subclasses fix addressType at 0, 1 or 2; isSelected is mutable and sits outside the data-class

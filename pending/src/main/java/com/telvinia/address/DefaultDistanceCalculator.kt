@@ -1,7 +1,7 @@
 package com.telvinia.address
 
 import geo.GeoPoint
-import geo.toLocation
+import com.solbenex.extensions.toLocation
 
 /**
  * Delegates to the platform location distance, which is in meters.

@@ -16,7 +16,7 @@ import com.telvinia.store.ui.base.StoreStrings
 import com.telvinia.store.ui.home.PriceFormatter
 import com.telvinia.store.ui.home.model.StoreManufacturer
 import com.telvinia.store.ui.home.model.StoreProductApi
-import com.telvinia.ui.widgets.tag.TagInfo
+import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 import kotlin.math.ceil
 
 /**
@@ -100,8 +100,8 @@ class ProductItemMapper(
             }
             TagInfo(
                 title = title,
-                tagDrawable = ImageUrl(offer.imageUrl),
-                tagBackground = colorSpec,
+                image = ImageUrl(offer.imageUrl),
+                color = colorSpec,
             )
         } ?: run {
             (storeProductApi.priceValue - storeProductApi.finalPriceValue.orDefault())
@@ -119,8 +119,8 @@ class ProductItemMapper(
                             }
                             TagInfo(
                                 title = title,
-                                tagDrawable = ImageResource(resourceProvider.gridSpacing),
-                                tagBackground = CofeColorResource(resourceProvider.columnCount),
+                                image = ImageResource(resourceProvider.gridSpacing),
+                                color = CofeColorResource(resourceProvider.columnCount),
                             )
                         }
                 }

@@ -9,3 +9,5 @@ fun Boolean?.orFalse(): Boolean = this ?: false
  * Accept nullable boolean and return true if null, or is true.
  */
 fun Boolean?.orTrue() = this ?: true
+
+fun Boolean?.isTrue(): Boolean = this == true

@@ -1,7 +1,7 @@
 package com.telvinia.core.di
 
 import com.telvinia.core.language.LanguageProvider
-import com.telvinia.core.language.LanguageRepository
+import com.telvinia.core.language.StoredLanguageProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
@@ -23,10 +23,10 @@ private val dispatcherModule: Module = module {
     // otherwise infers a narrower type.
     factory<CoroutineDispatcher>(named(MAIN_DISPATCHER)) { Dispatchers.Main }
     factory(named(DEFAULT_DISPATCHER)) { Dispatchers.Default }
-    // One LanguageRepository is shared app-wide, and it needs a UserKeyValueStore already
+    // One StoredLanguageProvider is shared app-wide, and it needs a UserKeyValueStore already
     // registered in the graph.
     single<LanguageProvider> {
-        LanguageRepository(userKeyValueStore = get<UserKeyValueStore>())
+        StoredLanguageProvider(userKeyValueStore = get<UserKeyValueStore>())
     }
 }
 

@@ -43,7 +43,7 @@ abstract class BaseUseCase<in Params, out Result>(
             } catch (ex: Exception) {
                 Timber.e(ex)
                 val failureData = handleException(ex)
-                val errorResult = CofeResult.Error<Failure>(failureData)
+                val errorResult = CofeResult.ErrorResult<Failure>(failureData)
                 onResult(errorResult)
             }
         }

@@ -1,36 +1,36 @@
 package com.telvinia.core.domain
 
 /**
- * Both type parameters are covariant, which lets Error use Nothing for data and Success use
+ * Both type parameters are covariant, which lets ErrorResult use Nothing for data and SuccessResult use
  * Nothing for failure.
  */
 sealed class CofeResult<out Failure, out Data> {
-    data class Error<T>(
+    data class ErrorResult<T>(
         val errorData: T,
     ) : CofeResult<T, Nothing>()
 
-    data class Success<T>(
+    data class SuccessResult<T>(
         val data: T,
     ) : CofeResult<Nothing, T>()
 
     val isError: Boolean
-        get() = this is Error<*>
+        get() = this is ErrorResult<*>
     val isSuccess: Boolean
-        get() = this is Success<*>
+        get() = this is SuccessResult<*>
 
-    suspend inline fun asyncResult(
+    suspend fun asyncResult(
         onError: suspend (Failure) -> Unit = {},
         onSuccess: suspend (Data) -> Unit = {},
     ): Any = when (this) {
-        is Error -> onError(errorData as Failure)
-        is Success -> onSuccess(data as Data)
+        is ErrorResult -> onError(errorData as Failure)
+        is SuccessResult -> onSuccess(data as Data)
     }
 
     inline fun result(
         onError: (Failure) -> Unit = {},
         onSuccess: (Data) -> Unit = {},
     ): Any = when (this) {
-        is Error -> onError(errorData as Failure)
-        is Success -> onSuccess(data as Data)
+        is ErrorResult -> onError(errorData as Failure)
+        is SuccessResult -> onSuccess(data as Data)
     }
 }

@@ -6,7 +6,7 @@ package com.telvinia.core.domain
  */
 fun <OldType, Failure, NewType> CofeResult<Failure, OldType>.flatMap(transform: (OldType) -> CofeResult<Failure, NewType>): CofeResult<Failure, NewType> {
     return when (this) {
-        is CofeResult.SuccessResult -> transform(dataValue)
+        is CofeResult.SuccessResult -> transform(data)
         is CofeResult.ErrorResult -> this
     }
 }
@@ -16,7 +16,7 @@ fun <OldType, Failure, NewType> CofeResult<Failure, OldType>.flatMap(transform: 
  */
 fun <OldType, Failure, NewType> CofeResult<Failure, OldType>.map(transform: (OldType) -> NewType): CofeResult<Failure, NewType> {
     return when (this) {
-        is CofeResult.SuccessResult -> CofeResult.SuccessResult(transform(dataValue))
+        is CofeResult.SuccessResult -> CofeResult.SuccessResult(transform(data))
         is CofeResult.ErrorResult -> this
     }
 }

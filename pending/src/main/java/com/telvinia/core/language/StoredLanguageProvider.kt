@@ -10,5 +10,5 @@ class StoredLanguageProvider(
 	 * English.
 	 */
 	override fun getLanguage(): Language =
-		userKeyValueStore.getLanguageCode().fromCode()
+		userKeyValueStore.userLanguage.fromCode()
 }

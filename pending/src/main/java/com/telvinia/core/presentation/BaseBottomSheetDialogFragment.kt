@@ -17,7 +17,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     private fun setupBottomSheet(dialog: Dialog, di: DialogInterface) {
         val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-        val behavior = BottomSheetBehavior.from(bottomSheet)
+        val behavior = BottomSheetBehavior.from(bottomSheet!!)
 
         // With collapse skipped, dragging down dismisses the sheet instead of stopping at the peek
         // height.

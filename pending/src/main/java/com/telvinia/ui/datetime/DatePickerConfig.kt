@@ -1,6 +1,6 @@
 package com.telvinia.ui.datetime
 
-import dateutil.CofeDateTime
+import datetime.CofeDateTime
 
 /**
  * Defaults let a picker be built with no setup: empty texts and a no-op callback.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
-import dateutil.DateFormatter
+import datetime.DateFormatter
 
 /**
  * Wraps a date picker that only allows past dates. createDatePicker must run before show2 or

@@ -1,0 +1,10 @@
+package checkout
+
+data class TabbyResult(val status: ResultStatus) {
+    enum class ResultStatus {
+        AUTHORIZED,
+        EXPIRED,
+        REJECTED,
+        CLOSED,
+    }
+}

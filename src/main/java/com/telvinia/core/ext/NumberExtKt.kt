@@ -1,0 +1,11 @@
+package com.telvinia.core.ext
+
+fun Int?.intOrZero(): Int = this ?: 0
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+object DoubleExt {
+    fun orZero(value: Double?): Double = value.orZero()
+}

@@ -1,0 +1,3 @@
+package com.telvinia.core.ext
+
+fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()

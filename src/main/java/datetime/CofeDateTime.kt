@@ -1,0 +1,5 @@
+package datetime
+
+import java.time.ZonedDateTime
+
+typealias CofeDateTime = ZonedDateTime

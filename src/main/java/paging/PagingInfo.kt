@@ -1,0 +1,6 @@
+package paging
+
+data class PagingInfo(
+    val page: Int = 0,
+    val totalPages: Int = 0,
+)

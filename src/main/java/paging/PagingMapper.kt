@@ -1,0 +1,10 @@
+package paging
+
+import app.order.PagingFields
+
+class PagingMapper {
+    fun map(pagingFields: PagingFields?): PagingInfo = PagingInfo(
+        page = pagingFields?.page ?: 0,
+        totalPages = pagingFields?.totalPages ?: 0,
+    )
+}

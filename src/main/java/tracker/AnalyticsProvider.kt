@@ -1,0 +1,10 @@
+package tracker
+
+enum class AnalyticsProvider {
+    LOG,
+    COFE,
+    FIREBASE,
+    ADJUST,
+    BRAZE,
+    FACEBOOK,
+}
