@@ -65,7 +65,7 @@ class WebViewActivity : BaseActivity() {
             .setNegativeButton(getString(R.string.chat_leave_positive)) { dialog, which ->
                 onLeavePositive(this, dialog, which)
             }
-            .O()
+            .show()
     }
 
     private fun loadMetaData() {

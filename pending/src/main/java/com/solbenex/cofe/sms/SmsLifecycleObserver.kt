@@ -36,16 +36,16 @@ class SmsLifecycleObserver(
     }
 
     /**
-     * Needs e to have run first, or the lateinit receiver is unset and this throws.
+     * Needs onStart to have run first, or the lateinit receiver is unset and this throws.
      */
-    override fun d(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         activity.unregisterReceiver(smsBroadcastReceiver)
     }
 
     /**
-     * Builds a new receiver on each call so every registration pairs with one unregister in d.
+     * Builds a new receiver on each call so every registration pairs with one unregister in onStop.
      */
-    override fun e(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         smsBroadcastReceiver = SmsConsentReceiver(callback)
         val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         activity.registerReceiver(smsBroadcastReceiver, filter)

@@ -52,7 +52,7 @@ class BannerViewHolder(
             view.setImageBitmap((result as BitmapDrawable).bitmap)
         }
 
-        override fun g(drawable: Drawable?) = Unit
-        override fun h(drawable: Drawable?) = Unit
+        override fun onStart(drawable: Drawable?) = Unit
+        override fun onError(drawable: Drawable?) = Unit
     }
 }

@@ -82,7 +82,7 @@ fun CustomDialog.loadImage(url: String, @DrawableRes placeholder: Int = 0) {
                 ImageRequest.Builder(it.context)
                     .data(url)
                     .target(it)
-                    .F(placeholder)
+                    .placeholder(placeholder)
                     .build()
             )
         }

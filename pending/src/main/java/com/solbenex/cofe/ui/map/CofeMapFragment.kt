@@ -211,7 +211,7 @@ class CofeMapFragment :
 
         binding.cofeMapToolbar.setOnBackClickListener {
             findNavController()
-                .V(R.id.action_navigation_cofe_map_to_addressBottomSheet)
+                .navigate(R.id.action_navigation_cofe_map_to_addressBottomSheet)
         }
 
         binding.searchButton.setOnClickListener { viewModel.onSearchClicked() }
@@ -405,18 +405,18 @@ class CofeMapFragment :
                 val context = requireContext()
                 val imageLoader = Coil.imageLoader(context)
                 val request = ImageRequest.Builder(context)
-                    .j(branch.brandLogo)
-                    .c(false)
+                    .data(branch.brandLogo)
+                    .allowHardware(false)
                     .target(object : Target {
-                        override fun g(placeholder: Drawable?) {
+                        override fun onStart(placeholder: Drawable?) {
                         }
 
-                        override fun h(errorDrawable: Drawable?) {
+                        override fun onError(errorDrawable: Drawable?) {
                         }
 
                         // A marker is added only here, once the logo drawable arrives; the other
                         // two callbacks do nothing.
-                        override fun c(result: Drawable) {
+                        override fun onSuccess(result: Drawable) {
                             // Use branch logo to create bitmap
                             addBranchMarker(result, branch)
                         }

@@ -61,7 +61,7 @@ class SubscriptionDetailFragment :
 
     // Forwards the selected page position to the view model
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             viewModel.onPageSelected(position)
         }
     }
