@@ -2,7 +2,7 @@ package platformnames;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.name.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,16 +12,16 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ClassDescriptorResolver {
     @NotNull
-    Collection<kotlin.reflect.jvm.internal.impl.descriptors.e_2> getClassDescriptors(@NotNull kotlin.reflect.jvm.internal.impl.name.c_2 fqName);
+    Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> getClassDescriptors(@NotNull kotlin.reflect.jvm.internal.impl.name.FqName fqName);
 
-    boolean containsClassNamed(@NotNull kotlin.reflect.jvm.internal.impl.name.c_2 fqName,
+    boolean containsClassNamed(@NotNull kotlin.reflect.jvm.internal.impl.name.FqName fqName,
                                @NotNull
-                               f_2 name);
+                               Name name);
 
     /**
      * May return null when no class matches the id, unlike getClassDescriptors, which is annotated
      * never to return null.
      */
     @Nullable
-    kotlin.reflect.jvm.internal.impl.descriptors.e_2 findClass(@NotNull kotlin.reflect.jvm.internal.impl.name.b_2 id);
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findClass(@NotNull kotlin.reflect.jvm.internal.impl.name.ClassId id);
 }
