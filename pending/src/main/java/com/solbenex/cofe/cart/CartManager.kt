@@ -150,7 +150,7 @@ class CartManager : KoinComponent {
 
     fun findRedeemQuantity(subscriptionId: String): Int {
         return subscriptions.firstOrNull { subscription ->
-            subscription.subscriptionId == subscriptionId
+            subscription.id == subscriptionId
         }?.applicableCount ?: 0
     }
 

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ordering
 
-import app.branch.Menu2
+import app.branch.Menu as Menu2
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.brand.Reward
 import com.solbenex.cofe.ui.brand.RewardStatus

@@ -9,12 +9,12 @@ import com.solbenex.cofe.ui.auth.data.RemoteAuthDataSource2
 import com.solbenex.cofe.ui.auth.domain.ChangePhoneUseCase
 import com.solbenex.cofe.ui.auth.domain.CheckPhoneNumberUseCase
 import com.solbenex.cofe.ui.auth.domain.LoadAuthItemsUseCase
-import com.solbenex.cofe.ui.auth.domain.RequestOtpSmsParams
+import com.solbenex.cofe.ui.auth.domain.OtpRequest as RequestOtpSmsParams
 import com.solbenex.cofe.ui.auth.domain.RequestOtpSmsUseCase
-import com.solbenex.cofe.ui.auth.domain.SignUpParams
+import com.solbenex.cofe.ui.auth.domain.SignUpRequest as SignUpParams
 import com.solbenex.cofe.ui.auth.domain.SignUpResult
 import com.solbenex.cofe.ui.auth.domain.SignUpUseCase
-import com.solbenex.cofe.ui.auth.domain.ValidateOtpParams
+import com.solbenex.cofe.ui.auth.domain.ValidateOtpRequest as ValidateOtpParams
 import com.solbenex.cofe.ui.auth.domain.ValidateOtpResult
 import com.solbenex.cofe.ui.auth.domain.ValidateOtpUseCase
 import org.koin.android.ext.koin.androidContext
@@ -68,7 +68,7 @@ private val authModule = module {
     // instance while each use case itself is a new object per injection.
     single<AuthRepository>(named(repositoryAuthQualifier)) {
         AuthRepository(
-            remoteDataSource = get(named(dataSourceAuthRemoteQualifier))
+            remoteAuthDataSource = get(named(dataSourceAuthRemoteQualifier))
         )
     }
 
@@ -91,7 +91,7 @@ private val authModule = module {
     factory<SuspendUseCase<ValidateOtpParams, ValidateOtpResult>>(named(usecaseAuthOtpValidateQualifier)) {
         ValidateOtpUseCase(
             authRepository = get(named(repositoryAuthQualifier)),
-            localStore = get(),
+            userKeyValueStore = get(),
             ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
@@ -99,8 +99,8 @@ private val authModule = module {
     factory<ChangePhoneUseCase>(named(usecaseAuthChangePhoneQualifier)) {
         ChangePhoneUseCase(
             authRepository = get(named(repositoryAuthQualifier)),
-            userPreference = get(),
-            trackerHub = get(),
+            dataManager = get(),
+            analytics = get(),
             ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
@@ -108,7 +108,7 @@ private val authModule = module {
     factory<SuspendUseCase<SignUpParams, SignUpResult>>(named(usecaseAuthOtpSignUpQualifier)) {
         SignUpUseCase(
             authRepository = get(named(repositoryAuthQualifier)),
-            localStore = get(),
+            userKeyValueStore = get(),
             ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
@@ -117,19 +117,19 @@ private val authModule = module {
     // its own set of new use case instances.
     factory {
         AuthViewModel(
-            countriesGetUseCase = get(named(usecaseAuthOtpCountriesGetQualifier)),
-            otpGetUseCase = get(named(usecaseAuthRequestOtpSmsQualifier)),
-            otpValidateUseCase = get(named(usecaseAuthOtpValidateQualifier)),
-            customerGetUseCase = get(named("USECASE_CUSTOMER_GET")),
-            addressGetUseCase = get(named("USECASE_ADDRESS_LIST_GET")),
-            signUpUseCase = get(named(usecaseAuthOtpSignUpQualifier)),
+            getOtpCountriesUseCase = get(named(usecaseAuthOtpCountriesGetQualifier)),
+            requestOtpSmsUseCase = get(named(usecaseAuthRequestOtpSmsQualifier)),
+            validateOtpUseCase = get(named(usecaseAuthOtpValidateQualifier)),
+            getCustomerUseCase = get(named("USECASE_CUSTOMER_GET")),
+            getAddressesUseCase = get(named("USECASE_ADDRESS_LIST_GET")),
+            signupUseCase = get(named(usecaseAuthOtpSignUpQualifier)),
             changePhoneUseCase = get(named(usecaseAuthChangePhoneQualifier)),
-            checkPhoneNumberUseCase = get(named(usecaseOtpProviderInfoGetQualifier)),
+            getOtpProviderInfoUseCase = get(named(usecaseOtpProviderInfoGetQualifier)),
             countryManager = get(),
             addressManager = get(),
-            strings = get(),
-            trackerHub = get(),
-            remoteFlags = get()
+            resourceProvider = get(),
+            analytics = get(),
+            abTestingConfigs = get()
         )
     }
 }

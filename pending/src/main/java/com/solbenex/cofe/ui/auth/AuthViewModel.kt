@@ -16,6 +16,8 @@ import com.solbenex.cofe.ui.auth.domain.ChangePhoneRequest
 import com.solbenex.cofe.ui.auth.domain.ChangePhoneUseCase
 import com.solbenex.cofe.ui.auth.domain.CheckPhoneNumberUseCase
 import com.solbenex.cofe.ui.auth.domain.CustomerState
+import com.solbenex.cofe.ui.auth.domain.customerState
+import com.solbenex.cofe.ui.auth.domain.loginError
 import com.solbenex.cofe.ui.auth.domain.OtpError
 import com.solbenex.cofe.ui.auth.domain.OtpRequest
 import com.solbenex.cofe.ui.auth.domain.SignUpRequest
@@ -24,13 +26,13 @@ import com.solbenex.cofe.ui.auth.domain.ValidateOtpRequest
 import com.solbenex.cofe.ui.auth.domain.ValidateOtpResult
 import com.solbenex.cofe.ui.auth.exception.DeletedUserException
 import com.solbenex.cofe.ui.auth.exception.RateLimitException
-import events.AnalyticsEvent
+import analytics.events.AnalyticsEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import outcome.Outcome
+import result.Result as Outcome
 import app.phone.OtpCountry
 import app.phone.OtpProviderInfo
 import app.phone.PhoneSectionType
@@ -39,6 +41,7 @@ import app.phone.SelectPhoneSection
 import profile.ProfileEvent
 import timber.log.Timber
 import app.analytics.TrackerHub
+import com.solbenex.cofe.ui.auth.RegistrationState as SignupFormStore
 
 internal class AuthViewModel(
     private val getOtpCountriesUseCase: SuspendUseCase<Unit, List<OtpCountry>>,
@@ -62,7 +65,7 @@ internal class AuthViewModel(
 
     private var rateLimitMinutes = 0
     private var rateLimitSeconds = 0
-    private var signupDraft = SignupFormStore.FormState()
+    private var signupDraft = SignupFormStore.Input()
     var authRequest: AuthRequest = AuthRequest.DefaultAuthRequest
     private var phoneNumber: String = ""
     private var enteredPhone: String = ""
@@ -118,7 +121,7 @@ internal class AuthViewModel(
             // While the request runs, the Loading value replaces the country state. Every branch
             // below has to emit a new state so the screen does not stay in Loading.
             when (val result = requestOtpSmsUseCase(otpRequest)) {
-                is Outcome.Error -> {
+                is Outcome.ErrorResult -> {
                     Timber.e(result.exception)
                     // This restores the country state with the current validity flag, so the input
                     // comes back no matter which error happened.
@@ -146,7 +149,7 @@ internal class AuthViewModel(
                         )
                     }
                 }
-                is Outcome.Success -> {
+                is Outcome.SuccessResult -> {
                     // phoneNumber changes only after a successful request. A failed attempt with a
                     // new number therefore leaves validation and resend pointed at the last number
                     // that got a code.
@@ -173,11 +176,11 @@ internal class AuthViewModel(
      */
     private suspend fun getCustomer(customerRequest: AuthMode) {
         when (val result = getCustomerUseCase(customerRequest)) {
-            is Outcome.Error -> {
+            is Outcome.ErrorResult -> {
                 Timber.e(result.exception)
                 showErrorMessage(resourceProvider.getErrorMessage())
             }
-            is Outcome.Success -> {
+            is Outcome.SuccessResult -> {
                 val customer = result.data
                 if (customerRequest == AuthMode.Login) {
                     analytics.trackEvent(AnalyticsEvent.LoginSuccessEvent(customer.id))
@@ -208,8 +211,8 @@ internal class AuthViewModel(
     fun getOtpCountries() {
         viewModelScope.launch {
             when (val result = getOtpCountriesUseCase()) {
-                is Outcome.Error -> Timber.e(result.exception)
-                is Outcome.Success -> {
+                is Outcome.ErrorResult -> Timber.e(result.exception)
+                is Outcome.SuccessResult -> {
                     countries = result.data
                     val cOtpCountry = addressManager
                         .findCurrentLocationAddress()?.run {
@@ -314,12 +317,12 @@ internal class AuthViewModel(
                 // updateInputUi to emit the draft again and give the inputs back.
                 mutableSignupForm.emit(SignupFormStore.IdleState)
                 when (val result = signupUseCase(request)) {
-                    is Outcome.Error -> {
+                    is Outcome.ErrorResult -> {
                         showErrorMessage(resourceProvider.getErrorMessage())
                         updateInputUi()
                         analytics.trackEvent(AnalyticsEvent.FailOnSignUp)
                     }
-                    is Outcome.Success -> {
+                    is Outcome.SuccessResult -> {
                         // A successful call can still be a rejection. Only isRegistered leads on
                         // to loading the customer.
                         if (result.data.isRegistered) {
@@ -327,7 +330,7 @@ internal class AuthViewModel(
                         } else {
                             showErrorMessage(resourceProvider.getErrorMessage())
                             updateInputUi()
-                            analytics.trackEvent(AnalyticsEvent.SignUpRejected(result.data.reason))
+                            analytics.trackEvent(AnalyticsEvent.SignUpRejected(result.data.errorMessage))
                         }
                     }
                 }
@@ -335,7 +338,7 @@ internal class AuthViewModel(
         } else {
             // The error string serves as the analytics payload. An empty value means there is
             // nothing to report.
-            val validationError = signupDraft.validationError
+            val validationError = signupDraft.firstErrorField
             if (validationError.isNotEmpty()) {
                 analytics.trackEvent(AnalyticsEvent.SignUpValidationFailed(validationError))
             }
@@ -348,7 +351,7 @@ internal class AuthViewModel(
      * and show up on the next emission.
      */
     fun onTermsChanged(boolean: Boolean) {
-        signupDraft = signupDraft.copy(isTermsAccepted = boolean)
+        signupDraft = signupDraft.copy(isTermsChecked = boolean)
         updateInputUi()
     }
 
@@ -449,14 +452,14 @@ internal class AuthViewModel(
                 // This validates against phoneNumber, which is the last number that successfully
                 // received a code, not the text currently in the field.
                 when (val result = validateOtpUseCase(ValidateOtpRequest(phoneNumber, otp))) {
-                    is Outcome.Error -> {
+                    is Outcome.ErrorResult -> {
                         Timber.e(result.exception)
                         showErrorMessage(resourceProvider.getErrorMessage())
                         analytics.trackEvent(AnalyticsEvent.FailOnLogin)
                     }
-                    is Outcome.Success -> {
+                    is Outcome.SuccessResult -> {
                         val otpResult = result.data
-                        if (otpResult.isSuccess) {
+                        if (otpResult.isOtpFinished()) {
                             val customerState = otpResult.customerState
                             if (customerState is CustomerState.Existing) {
                                 getCustomer(AuthMode.Login)
@@ -475,7 +478,7 @@ internal class AuthViewModel(
                             // Each known error has its own message or effect. An error type not
                             // listed here shows nothing, and only the isHandled check below may
                             // track it.
-                            val error = otpResult.otpError
+                            val error = otpResult.loginError
                             if (error == OtpError.InvalidCode) {
                                 analytics.trackEvent(AnalyticsEvent.FailOnLogin)
                                 showErrorMessage(resourceProvider.getInvalidCodeMessage())
@@ -494,7 +497,7 @@ internal class AuthViewModel(
                             }
                             // This runs after the specific branches and tracks a generic failure
                             // for any error whose isHandled is false.
-                            if (!otpResult.otpError.isHandled) {
+                            if (!error.isHandled) {
                                 analytics.trackEvent(AnalyticsEvent.OtpValidationFailed)
                             }
                         }
@@ -510,7 +513,7 @@ internal class AuthViewModel(
     }
 
     fun onMarketingChanged(boolean: Boolean) {
-        signupDraft = signupDraft.copy(isMarketingAccepted = boolean)
+        signupDraft = signupDraft.copy(isPrivacyChecked = boolean)
         updateInputUi()
     }
 
@@ -532,7 +535,7 @@ internal class AuthViewModel(
             // success it also leaves phoneNumber unchanged and restarts only the countdown.
             val otpRequest = OtpRequest(phoneNumber, false, otpProviderInfo.providerType)
             when (val result = requestOtpSmsUseCase(otpRequest)) {
-                is Outcome.Error -> {
+                is Outcome.ErrorResult -> {
                     Timber.e(result.exception)
                     val throwable = result.exception
                     // Only a rate limit error gets a response here. Any other failure is only
@@ -549,7 +552,7 @@ internal class AuthViewModel(
                         emitEvent(AuthEffect.ResendCode)
                     }
                 }
-                is Outcome.Success -> {
+                is Outcome.SuccessResult -> {
                     mutableTimerState.emit(OtpState.CountDownStarted(phoneNumber))
                 }
             }
@@ -561,8 +564,8 @@ internal class AuthViewModel(
             // Each search fetches the countries again instead of reusing the cached list from
             // getOtpCountries.
             when (val result = getOtpCountriesUseCase()) {
-                is Outcome.Error -> Timber.e(result.exception)
-                is Outcome.Success -> {
+                is Outcome.ErrorResult -> Timber.e(result.exception)
+                is Outcome.SuccessResult -> {
                     val allCountries = result.data
                     // A country matches when the query appears in its name or id, ignoring case.
                     // For example, "uni" matches "United Kingdom". A null or blank query shows the

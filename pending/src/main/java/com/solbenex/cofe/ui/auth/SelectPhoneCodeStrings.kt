@@ -34,4 +34,8 @@ class SelectPhoneCodeStrings(context: Context) : LocalizedResources(context) {
 
     val disabledAccountMessage: String
         get() = localizedContext.getString(R.string.otp_verification_disabled_account)
+
+    fun getErrorMessage(): String = localizedContext.getString(R.string.error_unknown)
+
+    fun getInvalidCodeMessage(): String = incorrectCodeMessage
 }

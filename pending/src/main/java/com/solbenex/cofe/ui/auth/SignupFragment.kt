@@ -96,7 +96,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
                 // Every emission is handled: an InputState redraws the form and any other
                 // RegistrationState resets the screen through setupLegalLinks.
                 viewModel.signupForm.collect { state ->
-                    if (state is RegistrationState.InputState) {
+                    if (state is RegistrationState.Input) {
                         renderFormState(state)
                     } else {
                         setupLegalLinks()
@@ -158,7 +158,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
      * Each field has exactly one of two outcomes, an error message or a blank ACTIVE state, so a
      * field that becomes valid again loses its stale error.
      */
-    private fun renderFormState(state: RegistrationState.InputState) {
+    private fun renderFormState(state: RegistrationState.Input) {
         binding.apply {
             // Completeness only controls the button; field errors are shown separately and do not
             // change it here.

@@ -9,8 +9,8 @@ class SignupStateCollector(private val fragment: SignupFragment) : FlowCollector
         // IdleState only drives the loader, so nothing is rendered for it.
         if (state != RegistrationState.IdleState) {
             when (state) {
-                is RegistrationState.InputState -> fragment.renderForm(state)
-                is RegistrationState.InitialState -> fragment.setupLegalLinks()
+                is RegistrationState.Input -> fragment.renderForm(state)
+                is RegistrationState.Initial -> fragment.setupLegalLinks()
                 else -> {
                 }
             }

@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.branch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 import app.branch2.BranchSearchResults
 import app.ui.binding2.BranchMenuSearchBinding
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.solbenex.R
 import app.ui.binding2.BranchMenuSearchBinding
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 import app.branch2.BranchSearchResults
 
 class BranchViewHolder(val binding: BranchMenuSearchBinding) :

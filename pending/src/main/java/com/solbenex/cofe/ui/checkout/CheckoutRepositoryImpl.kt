@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.checkout
 
 import com.apollographql.apollo3.api.Optional
-import com.telvinia.core.domain.DomainResult
+import com.telvinia.core.domain.CofeResult as DomainResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.network.graphql.NetworkHandler
 import com.solbenex.ui.features.checkout.placeorder.ArrivalTime

@@ -11,4 +11,7 @@ sealed class AuthState {
     object SuccessState : AuthState()
     object LoadingState : AuthState()
     data class Service(val error:String) : AuthState()
+    object DuplicateAccount : AuthState()
+    object DisabledUser : AuthState()
+    object InvalidOtp : AuthState()
 }

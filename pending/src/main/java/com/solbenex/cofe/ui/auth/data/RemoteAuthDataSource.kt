@@ -160,8 +160,8 @@ internal class RemoteAuthDataSource2(
             )
         } else {
             SignUpResult(
-                success = true,
-                token = queryData?.customerRegisterLite?.authentication?.token?.accessToken ?: ""
+                isRegistered = true,
+                accessToken = queryData?.customerRegisterLite?.authentication?.token?.accessToken ?: ""
             )
         }
     }
@@ -183,7 +183,7 @@ internal class RemoteAuthDataSource2(
                 // can still be built when the server omits the token.
                 SingleSignOnStatus.SUCCESS_EXISTING_USER -> resultData.copy(
                     otpSuccess = LoginState.ExistingUser(
-                        token = it.token?.accessToken.orEmpty()
+                        accessToken = it.token?.accessToken.orEmpty()
                     )
                 )
 
@@ -206,7 +206,7 @@ internal class RemoteAuthDataSource2(
                 // The ServiceError carries the enum constant's name, not any server-supplied
                 // message.
                 SingleSignOnStatus.SERVICE_ERROR -> resultData.copy(
-                    otpError = AuthState.ServiceError(SingleSignOnStatus.SERVICE_ERROR.name)
+                    otpError = AuthState.Service(SingleSignOnStatus.SERVICE_ERROR.name)
                 )
 
                 else -> resultData

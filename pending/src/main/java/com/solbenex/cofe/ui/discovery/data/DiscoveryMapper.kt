@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.discovery.data
 import app.discovery.CampaignDetails
 import app.graphql2.DiscoveryCreditQuery
 import app.order.CurrencyFields
-import util.DateFormatter
+import datetime.DateFormatter
 import com.telvinia.core.ext.intOrZero
 import com.solbenex.helpers.LocalizedTextHelper
 import java.util.Locale

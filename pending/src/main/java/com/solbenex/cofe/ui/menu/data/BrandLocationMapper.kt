@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.data
 
-import app.branch.Menu2
+import app.branch.Menu as Menu2
 import app.graphql2.BrandLocationDetailsQuery
 import app.mapper.FulfillmentTypeMapper
 import com.solbenex.cofe.ui.branch.BranchTextProvider

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.menu.data
 
 import app.branch.ItemType
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 import app.branch.MenuItemInfo
 import app.branch.MenuItemPrice
 import app.branch.MenuItemStatus

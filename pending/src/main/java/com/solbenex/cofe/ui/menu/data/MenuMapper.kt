@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.menu.data
 
 import app.branch.BranchMenu
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 import app.branch.Section
 import queries.BranchMenuQuery
 import com.solbenex.cofe.ui.country.toFormattedName

@@ -3,8 +3,8 @@ package com.solbenex.cofe.ui.menu.data
 import app.branch.BranchMenu
 import app.branch.BranchOpenNotification
 import app.branch.CustomerReward
-import app.branch.Menu2
-import app.branch.MenuItem2
+import app.branch.Menu as Menu2
+import app.branch.MenuItem as MenuItem2
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 

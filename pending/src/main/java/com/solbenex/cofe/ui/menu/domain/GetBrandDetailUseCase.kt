@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.domain
 
-import app.branch.Menu2
+import app.branch.Menu as Menu2
 import app.currency.CurrencyFormatter
 import app.repository.UserPreferences
 import com.solbenex.cofe.ui.branch.BranchTextProvider

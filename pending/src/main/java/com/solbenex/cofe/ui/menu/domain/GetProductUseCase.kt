@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.domain
 
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 import app.branch.MenuItemPrice
 import app.currency.CurrencyFormatter
 import com.solbenex.cofe.ui.menu.data.MenuRepository

@@ -28,7 +28,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.branch.Menu2
+import app.branch.Menu as Menu2
 import cart.CartAdapter
 import coil.load
 import com.telvinia.auth.AuthRequest

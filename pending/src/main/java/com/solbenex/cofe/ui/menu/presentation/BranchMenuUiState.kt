@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.presentation
 
-import app.branch.Menu2
+import app.branch.Menu as Menu2
 
 /**
  * sectionIndicesMap is a MutableList inside a data class, so copy() shares the same list between

@@ -4,8 +4,8 @@ import app.analytics2.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.branch.BranchMenu
 import app.branch.BranchStatus
-import app.branch.Menu2
-import app.branch.MenuItem2
+import app.branch.Menu as Menu2
+import app.branch.MenuItem as MenuItem2
 import com.telvinia.core.domain.execute
 import com.telvinia.core.ext.booleanOrFalse
 import com.telvinia.core.ext.intOrZero

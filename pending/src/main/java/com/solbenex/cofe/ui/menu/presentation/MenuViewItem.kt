@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.menu.presentation
 
 import app.branch.CustomerReward
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 
 /**
  * Each row kind fixes its ViewItemType in the constructor, so getType always matches the subclass

@@ -5,7 +5,7 @@ import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.cofe.ui.order.model.AllOrders
 import com.solbenex.cofe.ui.order.model.LiteOrder
 import com.solbenex.cofe.ui.paging.PagingMapper
-import com.solbenex.cofe.util.DateFormatter
+import datetime.DateFormatter
 import com.solbenex.helpers.getCountryDisplayName
 import com.telvinia.core.ext.orFalse
 

@@ -23,7 +23,7 @@ import com.solbenex.cofe.ui.order.model.PaymentInformation
 import com.solbenex.cofe.ui.order.model.PaymentMethod
 import com.solbenex.cofe.ui.order.model.Perks
 import com.solbenex.helpers.getCountryDisplayName
-import date.DateFormatter
+import datetime.DateFormatter
 
 @Suppress("LongParameterList")
 class OrderResponseMapper(

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.order.data
 
 import app.graphql2.OrderTrackingQuery
-import time.DateFormatter
+import datetime.DateFormatter
 import com.telvinia.core.ext.intOrZero
 import com.telvinia.core.ext.orFalse
 import com.telvinia.core.ext.orZero

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.order.domain
 
 import app.currency.CurrencyFormatter
-import format.DateFormatter
+import datetime.DateFormatter
 import app.invoice.InvoiceItemType
 import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult

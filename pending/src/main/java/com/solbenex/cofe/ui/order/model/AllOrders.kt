@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.order.model
 
 import com.telvinia.core.ext.intOrZero
-import e8.PagingInfo
+import paging.PagingInfo
 
 data class AllOrders(val pendingOrders: List<LiteOrder> = emptyList(),
                      val pastOrders: List<LiteOrder> = emptyList(),

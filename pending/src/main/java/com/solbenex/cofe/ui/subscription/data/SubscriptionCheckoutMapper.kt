@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.subscription.data
 
 import app.currency.CurrencyFormatter
-import app.date.DateFormatter
+import datetime.DateFormatter
 import app.graphql2.FetchSubscriptionCheckoutQuery
 import app.invoice.InvoiceItem
 import com.telvinia.core.ext.intOrZero

@@ -10,7 +10,7 @@ import com.solbenex.cofe.ui.country.toFormattedName
 import com.solbenex.cofe.ui.subscription.model.AutoRenewal
 import com.solbenex.cofe.ui.subscription.model.Subscription
 import com.solbenex.cofe.ui.subscription.model.SubscriptionQuickOrder
-import dateformat.DateFormatter
+import datetime.DateFormatter
 
 /**
  * A mapper for subscription details.

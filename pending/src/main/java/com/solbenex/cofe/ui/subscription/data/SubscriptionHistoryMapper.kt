@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.subscription.data
 
 import queries.GetCSubscriptionCustomerHistoryQuery
 import app.currency.CurrencyFormatter
-import dateformat.DateFormatter
+import datetime.DateFormatter
 import com.telvinia.core.ext.intOrZero
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.country.toFormattedName

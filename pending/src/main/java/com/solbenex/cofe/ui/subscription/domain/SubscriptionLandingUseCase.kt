@@ -12,7 +12,7 @@ import com.solbenex.cofe.ui.subscription.SubscriptionStrings
 import com.solbenex.cofe.ui.subscription.model.Subscription
 import com.solbenex.cofe.ui.subscription.model.SubscriptionOfferItem
 import kotlinx.coroutines.CoroutineDispatcher
-import m4.DateFormatter
+import datetime.DateFormatter
 
 /**
  * Builds the subscription landing from offers, the user's subscriptions and brands; only a missing

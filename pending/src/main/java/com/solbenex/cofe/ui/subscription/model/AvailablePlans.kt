@@ -10,5 +10,5 @@ data class AvailablePlans(
      * are lost on copy.
      */
     var availableCount: Int = items.size
-    val isSoldOut: Boolean get() = items.all { it.isActive == true }
+    val isSoldOut: Boolean get() = items.all { it.isActivePlan == true }
 }

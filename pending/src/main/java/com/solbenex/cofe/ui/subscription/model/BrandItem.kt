@@ -7,8 +7,8 @@ data class BrandItem(
     val totalPlans: Int = 0,
     val distance: Int = 0,
 ) {
-    val brandName: String get() = brand.idValue
-    val brandTitle: String get() = brand.logoImageUrl
+    val brandName: String get() = brand.id
+    val brandTitle: String get() = brand.logoImage
     val brandCategory: String get() = brand.name
 
     /**

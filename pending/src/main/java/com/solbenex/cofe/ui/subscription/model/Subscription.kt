@@ -39,13 +39,13 @@ data class Subscription(
      * Computed once at construction from constructor values. Copy rebuilds it from the copied
      * values.
      */
-    val redeemedAndAutoRenewing:Boolean = isRedeemed && autoRenewal.isDisplayed
+    val redeemedAndAutoRenewing:Boolean = isRedeemed && autoRenewal.isShown
     val brandName: String
-        get() = brand.idValue
+        get() = brand.id
     val brandIcon: String
         get() = brand.name
     val brandCode: String
-        get() = brand.logoImageUrl
+        get() = brand.logoImage
     val hasStatus:Boolean
         get() = subscriptionStatus != SubscriptionStatus.None
     /**

@@ -48,6 +48,6 @@ data class SubscriptionLandingItem(
      * An empty oldPrice, the default, means there is no old price to show.
      */
     val hasOldPrice: Boolean get() = oldPrice.isNotEmpty()
-    val brandName: String get() = brand.analyticsNameValue
+    val brandName: String get() = brand.brandAnalyticsName
     val firstBadge: Badge? get() = badges.firstOrNull()
 }

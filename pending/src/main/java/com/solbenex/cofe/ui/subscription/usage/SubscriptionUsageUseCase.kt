@@ -9,7 +9,7 @@ import com.solbenex.cofe.ui.subscription.SubscriptionStrings
 import com.solbenex.cofe.ui.subscription.domain.CodeFailure
 import com.solbenex.cofe.ui.subscription.model.SubscriptionUsage
 import com.solbenex.cofe.ui.subscription.model.SubscriptionUsageType
-import formatting.DateFormatter
+import datetime.DateFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.math.abs
 

@@ -7,7 +7,7 @@ import app.wallet.Credit
 import app.wallet.CreditType
 import app.wallet.TopUp
 import app.wallet.Wallet
-import date.DateFormatter
+import datetime.DateFormatter
 
 internal class WalletMapper(
     private val topUpMapper: LoyaltyTierMapper,
