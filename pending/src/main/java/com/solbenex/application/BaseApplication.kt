@@ -178,7 +178,7 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
      */
     private fun sendPendingOrderEvent() {
         // No session means no customer id, so nothing is sent for a logged-out user.
-        val session = sessionManager.getSessionInfo() ?: return
+        val session = sessionManager.sessionInfo ?: return
         if (orderingManager.hasBranch()) {
             if (orderingManager.isCartNotEmpty()) {
 
@@ -187,9 +187,9 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
                 // event never carries cartSize "0".
                 if (totalCount > 0) {
                     analyticsTracker.trackEvent(
-                        AnalyticsEvent.CartEvent.BackgroundedCartEvent(
-                            cartSize = totalCount.toString(),
-                            branchId = orderingManager.getBranchId(),
+                        AnalyticsEvent.CartEvent.BackgroundedCart(
+                            count = totalCount.toString(),
+                            branchId = orderingManager.getSelectedBranchId(),
                             customerId = session.id
 
                         )

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import navigation.Navigator
-import navigation.safeNavigate
+import app.navigation.navigateIfNotCurrent as safeNavigate
 import com.telvinia.country.CountryManager
 import com.telvinia.home.FulfillmentType
 import com.telvinia.home.HomeNavDirections
@@ -22,7 +22,7 @@ import com.solbenex.cofe.navigation.StoreProductsNavRequest
 import com.solbenex.cofe.navigation.StoreWishListNavRequest
 import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragmentArgs
 import com.solbenex.cofe.ui.order.orders.OrdersPageType
-import com.solbenex.cofe.ui.subscription.landingscreen.SubscriptionLandingNavDirections
+import com.solbenex.cofe.ui.subscription.landingscreen.SubscriptionLandingDirections as SubscriptionLandingNavDirections
 import timber.log.Timber
 
 /**
@@ -243,7 +243,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     override fun execute() {
       // When subscriptions are off for the selected or default country, the link is silently
       // ignored.
-      if (countryManager.getSelectedCountryOrDefault().isSubscriptionEnabled()) {
+      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled()) {
         uri?.let {
           uri.getQueryParameter(KEY_SUBSCRIPTION_ID)?.let { id ->
             navController?.popBackStack(R.id.navigation_home, false)
@@ -252,7 +252,7 @@ internal sealed class DeepLink(open val reason: String = "") {
             val subscriptionLandingDirection = HomeNavDirections.actionGlobalSubscriptionFragment()
             navController?.safeNavigate(subscriptionLandingDirection)
             val subscriptionDetailFragmentDirection =
-                SubscriptionLandingNavDirections.actionSubscriptionLandingFragmentToSubscriptionDetailFragment(
+                SubscriptionLandingNavDirections.toSubscriptionDetailFragment(
                     id
                 )
             navController?.safeNavigate(subscriptionDetailFragmentDirection)
@@ -273,7 +273,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     }
 
     override fun execute() {
-      if (countryManager.getSelectedCountryOrDefault().isSubscriptionEnabled()) {
+      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled()) {
         uri?.let {
           uri.getQueryParameter(KEY_BRAND_ID)?.let { id ->
             navController?.popBackStack(R.id.navigation_home, false)
@@ -282,7 +282,7 @@ internal sealed class DeepLink(open val reason: String = "") {
             val subscriptionLandingDirection = HomeNavDirections.actionGlobalSubscriptionFragment()
             navController?.safeNavigate(subscriptionLandingDirection)
             val buyPlanNavigation =
-                SubscriptionLandingNavDirections.actionSubscriptionLandingFragmentToBuyPlanNavigation(id)
+                SubscriptionLandingNavDirections.buyPlanNavigation(id)
             navController?.safeNavigate(buyPlanNavigation)
           }
         }
@@ -296,7 +296,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     private val countryManager: CountryManager
   ) : DeepLink() {
     override fun execute() {
-      if (countryManager.getSelectedCountryOrDefault().isSubscriptionEnabled()) {
+      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled()) {
         navController?.popBackStack(R.id.navigation_home, false)
         val subscriptionLandingDirection = HomeNavDirections.actionGlobalSubscriptionFragment()
         navController?.safeNavigate(subscriptionLandingDirection)
@@ -392,13 +392,13 @@ internal sealed class DeepLink(open val reason: String = "") {
           navController?.let {
             navController.popBackStack(R.id.navigation_home, false)
             // The store root has to be on the stack before the product list request, so Back from
-            // the list returns to the store. The id is sent as searchQuery, and moduleId is left
+            // the list returns to the store. The id is sent as selectionId, and title is left
             // empty.
             navController.navigate(R.id.navigation_store)
             val productListNavRequest = ProductListNavInfo(
                 moduleType = SectionModule.Brand,
-                moduleId = "",
-                searchQuery = brandId,
+                title = "",
+                selectionId = brandId,
             )
             cofeNavigator.navigate(
                 StoreProductsNavRequest(
@@ -427,13 +427,13 @@ internal sealed class DeepLink(open val reason: String = "") {
         uri.getQueryParameter(CATEGORY_ID)?.let { categoryId ->
           navController?.let {
             navController.popBackStack(R.id.navigation_home, false)
-            // Same sequence as the brand link. The category id is sent as searchQuery under
+            // Same sequence as the brand link. The category id is sent as selectionId under
             // SectionModule.Category.
             navController.navigate(R.id.navigation_store)
             val productListNavRequest = ProductListNavInfo(
                 moduleType = SectionModule.Category,
-                moduleId = "",
-                searchQuery = categoryId,
+                title = "",
+                selectionId = categoryId,
             )
             cofeNavigator.navigate(
                 StoreProductsNavRequest(
@@ -462,13 +462,13 @@ internal sealed class DeepLink(open val reason: String = "") {
         uri.getQueryParameter(SUPPLIER_ID)?.let { supplierId ->
           navController?.let {
             navController.popBackStack(R.id.navigation_home, false)
-            // Same sequence as the brand link. The supplier id is sent as searchQuery under
+            // Same sequence as the brand link. The supplier id is sent as selectionId under
             // SectionModule.Supplier.
             navController.navigate(R.id.navigation_store)
             val productListNavRequest = ProductListNavInfo(
                 moduleType = SectionModule.Supplier,
-                moduleId = "",
-                searchQuery = supplierId,
+                title = "",
+                selectionId = supplierId,
             )
             cofeNavigator.navigate(
                 StoreProductsNavRequest(
@@ -600,7 +600,7 @@ internal sealed class DeepLink(open val reason: String = "") {
         cofeNavigator.navigate(
             MarketOffersNavRequest(
                 navController = navController,
-                merchandiseProgramId = storeId
+                offerId = storeId
             )
         )
       }

@@ -18,7 +18,7 @@ private val module: Module = module {
     single<EnvironmentHolder> { DefaultEnvironmentHolder(get<ApplicationConfig>()) }
     // The cast throws ClassCastException at first resolution unless the Android context given to
     // Koin is a BaseApplication.
-    single<ApplicationConfig> { (androidContext() as BaseApplication).appConfig }
+    single<ApplicationConfig> { (androidContext() as BaseApplication).getAppConfig() }
     // Resolved once as a single, so the environment is fixed at first lookup; later changes inside
     // the holder are not seen through this binding.
     single<EnvironmentConfig> { get<EnvironmentHolder>().getEnvironment() }

@@ -1,7 +1,7 @@
 package com.solbenex.di
 
 import com.solbenex.ui.features.userprofile.profile.lang.LanguageManager
-import com.telvinia.core.language.LanguageRepository
+import com.telvinia.core.language.LanguageManager as LanguageRepository
 import com.google.gson.Gson
 import app.storage.PrefsStore
 import kotlinx.coroutines.CoroutineDispatcher

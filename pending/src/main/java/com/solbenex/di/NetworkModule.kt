@@ -12,7 +12,7 @@ import com.solbenex.network.UniqueDeviceIdentifierImpl
 import com.telvinia.network.graphql.NetworkHandler
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import apollo.withOkHttpClient
+import app.apollo.withOkHttpClient
 import app.graphql.types.DateScalarType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.StringType
@@ -90,9 +90,9 @@ private val networkModule = module {
             .connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS)
             .readTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
             .writeTimeout(writeTimeoutSeconds, TimeUnit.SECONDS)
-            .addInterceptor(get(named(deviceInterceptorName)))
-            .addInterceptor(get(named(apolloInterceptorName)))
-            .addInterceptor(get(named(loggingInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(deviceInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(apolloInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(loggingInterceptorName)))
             .certificatePinner(get())
             .build()
     }
@@ -104,10 +104,10 @@ private val networkModule = module {
             .readTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
             .writeTimeout(writeTimeoutSeconds, TimeUnit.SECONDS)
             .authenticator(get())
-            .addInterceptor(get(named(tokenInterceptorName)))
-            .addInterceptor(get(named(deviceInterceptorName)))
-            .addInterceptor(get(named(apolloInterceptorName)))
-            .addInterceptor(get(named(loggingInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(tokenInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(deviceInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(apolloInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(loggingInterceptorName)))
             .certificatePinner(get())
             .build()
     }
@@ -119,10 +119,10 @@ private val networkModule = module {
             .readTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
             .writeTimeout(writeTimeoutSeconds, TimeUnit.SECONDS)
             .authenticator(get())
-            .addInterceptor(get(named(tokenInterceptorName)))
-            .addInterceptor(get(named(deviceInterceptorName)))
-            .addInterceptor(get(named(apolloInterceptorName)))
-            .addInterceptor(get(named(loggingInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(tokenInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(deviceInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(apolloInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(loggingInterceptorName)))
             .certificatePinner(get())
             .build()
     }
@@ -133,7 +133,7 @@ private val networkModule = module {
             .connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS)
             .readTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
             .writeTimeout(writeTimeoutSeconds, TimeUnit.SECONDS)
-            .addInterceptor(get(named(loggingInterceptorName)))
+            .addInterceptor(get<Interceptor>(named(loggingInterceptorName)))
             .build()
     }
     //Apollo Client for GraphQL

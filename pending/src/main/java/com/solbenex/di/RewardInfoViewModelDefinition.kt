@@ -14,7 +14,7 @@ object RewardInfoViewModelDefinition : (Scope, ParametersHolder) -> RewardInfoVi
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RewardInfoViewModel {
         // The qualifier must match the registered name exactly.
         return RewardInfoViewModel(
-                rewardUseCase = scope.get(named("USECASE_BRAND_REWARD_GET"))
+                getBrandRewardUseCase = scope.get(named("USECASE_BRAND_REWARD_GET"))
         )
     }
 

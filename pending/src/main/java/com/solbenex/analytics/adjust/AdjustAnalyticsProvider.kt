@@ -22,7 +22,7 @@ class AdjustAnalyticsProvider(
         get() = true
 
     override fun createEventMapper(): RemoteMapper<AdjustRemoteEvent> =
-        RemoteEventMapperFactory.createMapper(providerType)
+        RemoteEventMapperFactory.create(providerType)
 
     /**
      * Screen views go through AdjustViewMapper rather than the event mapper.

@@ -31,7 +31,7 @@ class BrazeAnalyticsProvider(
         get() = true
 
     override fun createEventMapper(): RemoteMapper<BrazeRemoteEvent> =
-        RemoteEventMapperFactory.createMapper(providerType)
+        RemoteEventMapperFactory.create(providerType)
 
     override fun updateUserProperty(property: CustomerAttribute) {
         when (property) {

@@ -17,12 +17,12 @@ class FirebaseTracker(
     val context: Context,
 ) : Tracker<FirebaseEvent> {
 
-    override val provider get() = AnalyticsProvider.FIREBASE
+    override val providerType get() = AnalyticsProvider.FIREBASE
 
     /**
      * A new mapper is created on every access, not cached.
      */
-    override val mapper: RemoteMapper<FirebaseEvent> get() = RemoteEventMapperFactory.create(provider)
+    override fun createEventMapper(): RemoteMapper<FirebaseEvent> = RemoteEventMapperFactory.create(providerType)
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -38,7 +38,7 @@ class FirebaseTracker(
         firebaseAnalytics = Firebase.analytics
     }
 
-    override fun setUserProperty(property: CustomerAttribute) {
+    override fun updateUserProperty(property: CustomerAttribute) {
         // The value is sanitized but the property name is passed as is, so names must already be
         // valid.
         val value = NameSanitizer.sanitize(property.lock.toString())
@@ -47,7 +47,7 @@ class FirebaseTracker(
         firebaseAnalytics.setUserProperty(property.name, value)
     }
 
-    override fun trackScreenView(analyticsView: ScreenView) {
+    override fun handleView(analyticsView: ScreenView) {
         val screenName = NameSanitizer.sanitize(analyticsView.screenName)
         // Screens whose name sanitizes to empty are dropped rather than logged with a blank name.
         if (screenName.isNotEmpty()) {
@@ -58,7 +58,7 @@ class FirebaseTracker(
         }
     }
 
-    override fun sendEvent(remoteEvent: FirebaseEvent) {
+    override fun sendRemoteEvent(remoteEvent: FirebaseEvent) {
         val eventName = remoteEvent.eventKey
         val params = remoteEvent.params
         // Events with an empty key are skipped; the key itself is not sanitized here.

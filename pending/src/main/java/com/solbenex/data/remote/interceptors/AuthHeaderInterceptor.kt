@@ -14,7 +14,7 @@ class AuthHeaderInterceptor : Interceptor, KoinComponent {
         var request = chain.request()
         // The lock guards only the token read and header build; proceed runs outside it.
         synchronized(this) {
-            val accessToken = sessionStore.getToken()
+            val accessToken = sessionStore.accessToken
             // With no token, or an empty one, the request goes out with no Authorization header at
             // all.
             if (accessToken != null && accessToken.isNotEmpty()) {

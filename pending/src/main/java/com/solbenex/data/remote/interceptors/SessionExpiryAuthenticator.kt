@@ -16,8 +16,8 @@ class SessionExpiryAuthenticator : Authenticator, KoinComponent {
     override fun authenticate(route: Route?, response: Response): Request? {
         synchronized(this) {
             // Clears the stored language and the session before giving up on the request.
-            preferencesStore.reset("user_language")
-            sessionManager.clearSession()
+            preferencesStore.remove("user_language")
+            sessionManager.clearCredentials()
         }
         // Returning null tells OkHttp not to retry, so the 401 response goes back to the caller.
         return null

@@ -63,7 +63,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
         setContentView(binding!!.root)
         toolbarBinding = binding!!.toolbarContainer
         initToolbar(toolbarBinding, ordering.selectedBrandNameText, 8)
-        viewModel.attach(this)
+        viewModel.attachView(this)
         // Installs an adapter with no items before the collectors start, because
         // DeliveryItemsCollector reads deliveryAdapter through a lateinit property and would throw
         // if a state arrived first.

@@ -110,14 +110,14 @@ class OnBoardingActivity : BaseActivity() {
 
     private fun setupViewPager(pages: List<OnBoardingPage>) {
         val adapter = OnBoardingPagerAdapter(pages)
-        binding.viewPager2.adapter = adapter
+        binding.viewPager.adapter = adapter
 
         val zoomOutPageTransformer = DepthPageTransformer()
-        binding.viewPager2.setPageTransformer { page, position ->
+        binding.viewPager.setPageTransformer { page, position ->
             transformPage(zoomOutPageTransformer, page, position)
         }
         // The indicator is attached after the adapter is set, so it counts all four pages.
-        binding.dotsIndicator.setViewPager2(binding.viewPager2)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
     }
 
     private fun transformPage(transformer: DepthPageTransformer, page: View, position: Float) {

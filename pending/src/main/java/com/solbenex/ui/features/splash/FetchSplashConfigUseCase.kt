@@ -21,6 +21,6 @@ class FetchSplashConfigUseCase(
         val language = languageProvider.getLanguage()
         val screenSize = deviceManager.getScreenSize()
         splashRepository.fetchSplash(language, screenSize)
-        return CofeResult.Success(Unit)
+        return CofeResult.SuccessResult(Unit)
     }
 }

@@ -58,10 +58,10 @@ class RemoteSplashDataSource(
             // A missing splash value or an empty URL both count as a server failure rather than a
             // success.
             if (url.isNullOrEmpty()) {
-                CofeResult.Error(AppFailure.ServerFailure())
+                CofeResult.ErrorResult(AppFailure.ServerFailure())
             } else {
                 // Keeps the caller's language, not the mapped AR or EN value.
-                CofeResult.Success(SplashConfig(ServerSource.Custom(url), currentLanguage))
+                CofeResult.SuccessResult(SplashConfig(ServerSource.Custom(url), currentLanguage))
             }
         }
     }

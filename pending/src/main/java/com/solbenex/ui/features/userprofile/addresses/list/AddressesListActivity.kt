@@ -67,7 +67,7 @@ class AddressesListActivity : BaseActivity(), AddressesListView, AddressClickLis
         setContentView(binding.root)
         // Attach runs after setContentView, so the presenter can call back into a view whose
         // binding already exists.
-        presenter.attach(this)
+        presenter.attachView(this)
         tracker.trackView(ScreenView.Screens.ADDRESS_LIST)
 
         setupToolbar(toolbarBinding, getString(R.string.user_profile_addresses))

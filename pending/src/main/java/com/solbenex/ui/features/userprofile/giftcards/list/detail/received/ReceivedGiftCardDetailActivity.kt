@@ -23,7 +23,7 @@ class ReceivedGiftCardDetailActivity : BaseActivity(), ReceivedDetailView {
 
     override fun onStart() {
         super.onStart()
-        presenter.onAttach(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {
