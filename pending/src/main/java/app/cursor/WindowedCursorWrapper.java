@@ -9,7 +9,7 @@ import android.database.CursorWrapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 @KeepForSdk
 public class WindowedCursorWrapper extends CursorWrapper implements CrossProcessCursor {

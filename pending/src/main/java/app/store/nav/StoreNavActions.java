@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import com.solbenex.LegacyGlobalActionAuthDirections;
 import com.solbenex.R;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public class StoreNavActions
 {

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.net.Uri
 import androidx.navigation.NavController
 import com.telvinia.country.CountryManager
-import annotations.Keep
+import androidx.annotation.Keep
 import timber.log.Timber
 
 @Keep

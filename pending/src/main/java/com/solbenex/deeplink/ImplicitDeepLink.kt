@@ -3,7 +3,7 @@ package com.solbenex.deeplink
 import android.net.Uri
 import androidx.annotation.Keep
 import androidx.navigation.NavController
-import annotations.RequiresSuper
+import androidx.annotation.CallSuper
 import timber.log.Timber
 
 @Keep
@@ -17,7 +17,7 @@ sealed class ImplicitDeepLink {
     /**
      * Overrides must call super so that every execution is logged before the subclass acts.
      */
-    @RequiresSuper
+    @CallSuper
     open fun execute() {
         Timber.i("Executing $this")
     }

@@ -1,7 +1,7 @@
 package com.solbenex.deeplink
 
 import androidx.navigation.NavController
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 class ImplicitDeepLinkFactory() {

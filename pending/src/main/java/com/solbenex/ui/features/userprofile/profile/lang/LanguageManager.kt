@@ -6,14 +6,14 @@ import android.os.LocaleList
 import android.text.TextUtils
 import app.analytics.TrackerHub
 import customer.CustomerAttribute
-import annotations.Keep2
+import androidx.annotation.Keep
 import java.util.Locale
 import kotlin.jvm.JvmStatic
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import storage.UserKeyValueStore
 
-@Keep2
+@Keep
 class LanguageManager(
     private val userKeyValueStore: UserKeyValueStore
 ) : KoinComponent {
