@@ -1,0 +1,68 @@
+// Stand-in for the Braze SDK (com.braze; no served version also has the com.appboy classes the app calls): keeps the
+// current user's attributes and the logged events in memory and logs them; nothing is sent anywhere.
+package com.braze
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import com.appboy.enums.Month
+import com.appboy.enums.NotificationSubscriptionType
+import com.braze.models.outgoing.BrazeProperties
+
+class Braze private constructor() {
+    var currentUser: BrazeUser? = BrazeUser("")
+        private set
+    val loggedEvents = mutableListOf<Pair<String, BrazeProperties?>>()
+
+    fun changeUser(userId: String?) {
+        if (userId != null && userId != currentUser?.userId) currentUser = BrazeUser(userId)
+    }
+
+    fun logCustomEvent(eventName: String, properties: BrazeProperties?) {
+        loggedEvents += eventName to properties
+        Log.d("Braze", "event $eventName ${properties?.properties}")
+    }
+
+    companion object {
+        private val instance = Braze()
+        @JvmStatic fun getInstance(context: Context): Braze = instance
+    }
+}
+
+/** The user's attributes; the app calls the setters under these names. */
+class BrazeUser(val userId: String) {
+    val attributes = mutableMapOf<String, Any?>()
+    /** language */
+    fun D(language: String?): Boolean { attributes["language"] = language; return true }
+    /** custom attribute */
+    fun t(key: String, value: Boolean): Boolean { attributes[key] = value; return true }
+    /** first name */
+    fun A(firstName: String?): Boolean { attributes["first_name"] = firstName; return true }
+    /** last name */
+    fun G(lastName: String?): Boolean { attributes["last_name"] = lastName; return true }
+    /** phone number */
+    fun I(phoneNumber: String?): Boolean { attributes["phone"] = phoneNumber; return true }
+    /** push subscription */
+    fun J(type: NotificationSubscriptionType): Boolean { attributes["push_subscription"] = type; return true }
+    fun setDateOfBirth(year: Int, month: Month, day: Int): Boolean { attributes["dob"] = "$year-${month.value + 1}-$day"; return true }
+}
+
+/** Counts sessions of the activities it is registered for (the SDK opens and closes sessions here). */
+class BrazeActivityLifecycleCallbackListener(
+    private val sessionHandlingEnabled: Boolean,
+    private val registerInAppMessageManager: Boolean,
+    private val inAppMessagingRegistrationBlocklist: Set<Class<*>>,
+    private val sessionHandlingBlocklist: Set<Class<*>>
+) : Application.ActivityLifecycleCallbacks {
+    var openSessions = 0
+        private set
+    override fun onActivityStarted(activity: Activity) { if (sessionHandlingEnabled && activity.javaClass !in sessionHandlingBlocklist) openSessions++ }
+    override fun onActivityStopped(activity: Activity) { if (sessionHandlingEnabled && activity.javaClass !in sessionHandlingBlocklist) openSessions-- }
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Braze's com.braze.enums.BrazeViewBounds.
+package com.braze.enums
+
+enum class BrazeViewBounds { NO_BOUNDS, BASE_CARD_VIEW, NOTIFICATION_EXPANDED_IMAGE, NOTIFICATION_LARGE_ICON, NOTIFICATION_INLINE_PUSH_IMAGE, IN_APP_MESSAGE_MODAL, IN_APP_MESSAGE_SLIDEUP }

@@ -1,0 +1,9 @@
+// Stand-in for Braze's event properties (com.braze.models.outgoing.BrazeProperties): a map of the properties added.
+package com.braze.models.outgoing
+
+class BrazeProperties {
+    val properties = linkedMapOf<String, Any?>()
+    /** adds a property */
+    fun e(key: String, value: Any?): BrazeProperties { properties[key] = value; return this }
+    override fun toString() = properties.toString()
+}

@@ -1,0 +1,38 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): holds in-memory values
+// (defaults set by the app or a test); fetchAndActivate (called n()) has no server and activates nothing new.
+package com.google.firebase.remoteconfig
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class FirebaseRemoteConfig internal constructor() {
+    private val values = mutableMapOf<String, String>()
+
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        defaults.forEach { (key, value) -> values[key] = value.toString() }
+        return Tasks.forResult(null)
+    }
+
+    fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(values[key])
+
+    fun reset(): Task<Void> {
+        values.clear()
+        return Tasks.forResult(null)
+    }
+
+    /** fetchAndActivate: true when fetched values were activated; with no server there are none. */
+    fun n(): Task<Boolean> = Tasks.forResult(false)
+
+    companion object {
+        private val instance = FirebaseRemoteConfig()
+        @JvmStatic fun getInstance(): FirebaseRemoteConfig = instance
+    }
+}
+
+/** A value as Remote Config returns it: a missing key reads as false / 0 / "". */
+class FirebaseRemoteConfigValue(private val value: String?) {
+    fun asString(): String = value ?: ""
+    fun asLong(): Long = value?.toLongOrNull() ?: 0L
+    fun asDouble(): Double = value?.toDoubleOrNull() ?: 0.0
+    fun asBoolean(): Boolean = value?.let { it.equals("true", true) || it == "1" } ?: false
+}
