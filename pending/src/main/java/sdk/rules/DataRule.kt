@@ -3,7 +3,7 @@ package sdk.rules
 import androidx.annotation.RestrictTo
 import org.json.JSONException
 import org.json.JSONObject
-import pf.l_2
+import kotlin.jvm.JvmStatic
 import java.util.concurrent.CopyOnWriteArraySet
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -13,38 +13,38 @@ class DataRule private constructor(
     private val valRule: String
 ) {
     fun getKeyRules(): List<String>? {
-        if (com.facebook.internal.instrument.crashshield.b_2.e(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
             // Returns a copy, so callers cannot change this rule's key list.
             return ArrayList(keyRules)
         } catch (t: Throwable) {
-            com.facebook.internal.instrument.crashshield.b_2.c(t, this)
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, this)
             return null
         }
     }
 
     fun getName(): String? {
-        if (com.facebook.internal.instrument.crashshield.b_2.e(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
             return name
         } catch (t: Throwable) {
-            com.facebook.internal.instrument.crashshield.b_2.c(t, this)
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, this)
             return null
         }
     }
 
     fun getValRule(): String? {
-        if (com.facebook.internal.instrument.crashshield.b_2.e(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
             return valRule
         } catch (t: Throwable) {
-            com.facebook.internal.instrument.crashshield.b_2.c(t, this)
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, this)
             return null
         }
     }
@@ -59,41 +59,41 @@ class DataRule private constructor(
          */
         private val registeredRules = CopyOnWriteArraySet<DataRule>()
         val ruleNames: Set<String>?
-            @l_2
+            @JvmStatic
             get() {
-                if (com.facebook.internal.instrument.crashshield.b_2.e(DataRule::class.java)) {
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DataRule::class.java)) {
                     return null
                 }
                 try {
                     return collectRuleNames()
                 } catch (t: Throwable) {
-                    com.facebook.internal.instrument.crashshield.b_2.c(t, DataRule::class.java)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, DataRule::class.java)
                     return null
                 }
             }
         val rules: Set<DataRule>?
-            @l_2
+            @JvmStatic
             get() {
-                if (com.facebook.internal.instrument.crashshield.b_2.e(DataRule::class.java)) {
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DataRule::class.java)) {
                     return null
                 }
                 try {
                     return copyRules()
                 } catch (t: Throwable) {
-                    com.facebook.internal.instrument.crashshield.b_2.c(t, DataRule::class.java)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, DataRule::class.java)
                     return null
                 }
             }
 
-        @l_2
+        @JvmStatic
         fun loadRules(rulesFromServer: String) {
-            if (com.facebook.internal.instrument.crashshield.b_2.e(DataRule::class.java)) {
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DataRule::class.java)) {
                 return
             }
             try {
                 replaceRules(rulesFromServer)
             } catch (t: Throwable) {
-                com.facebook.internal.instrument.crashshield.b_2.c(t, DataRule::class.java)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, DataRule::class.java)
             }
         }
 
@@ -120,7 +120,7 @@ class DataRule private constructor(
             }
         }
 
-        @l_2
+        @JvmStatic
         fun collectRuleNames(): Set<String> {
             val result = HashSet<String>()
             for (rule in registeredRules) {
@@ -129,12 +129,12 @@ class DataRule private constructor(
             return result
         }
 
-        @l_2
+        @JvmStatic
         fun copyRules(): Set<DataRule> = HashSet(
             registeredRules
         )
 
-        @l_2
+        @JvmStatic
         fun replaceRules(rulesFromServer: String) {
             try {
                 // Clearing happens before parsing, so invalid JSON leaves no rules at all rather
