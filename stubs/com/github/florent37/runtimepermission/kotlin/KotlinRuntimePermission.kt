@@ -1,0 +1,30 @@
+// Stand-in for RuntimePermission's Kotlin API (com.github.florent37 runtime-permission-kotlin, not served):
+// askPermission (also called b) asks at once; onDeclined (called b) adds the handler for refused permissions.
+package com.github.florent37.runtimepermission.kotlin
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.github.florent37.runtimepermission.PermissionResult
+import com.github.florent37.runtimepermission.RuntimePermission
+
+class KotlinRuntimePermission(private val permission: RuntimePermission) {
+    /** onDeclined */
+    fun b(block: (PermissionResult) -> Unit): KotlinRuntimePermission {
+        permission.onDeclined(block)
+        return this
+    }
+}
+
+fun FragmentActivity.askPermission(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit): KotlinRuntimePermission {
+    val permission = RuntimePermission(this, permissions.toList()).onAccepted(acceptedblock)
+    // Asked after the caller has added its onDeclined handler, as the library does on the next main-loop turn.
+    window.decorView.post { permission.ask() }
+    return KotlinRuntimePermission(permission)
+}
+
+fun Fragment.askPermission(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit): KotlinRuntimePermission =
+    requireActivity().askPermission(*permissions, acceptedblock = acceptedblock)
+
+/** askPermission, under the name some callers use. */
+fun FragmentActivity.b(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit): KotlinRuntimePermission =
+    askPermission(*permissions, acceptedblock = acceptedblock)
