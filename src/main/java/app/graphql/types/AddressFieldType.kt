@@ -9,5 +9,6 @@ class AddressFieldType {
     companion object{
         val addressFieldType: ObjectType = ObjectType.Builder("AddressField")
             .build()
+        @JvmField val type: ObjectType = addressFieldType
     }
 }

@@ -8,7 +8,7 @@ class AddressFieldsPayloadType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "AddressFieldsPayload").build()
+    @JvmField val type = ObjectType.Builder(name = "AddressFieldsPayload").build()
 
     public fun getType(): ObjectType = type
   }

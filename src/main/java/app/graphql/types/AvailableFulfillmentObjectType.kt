@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class AvailableFulfillmentObjectType {
   companion object {
-    private val type: ObjectType = ObjectType.Builder("AvailableFulfillmentObject").build()
+    @JvmField val type: ObjectType = ObjectType.Builder("AvailableFulfillmentObject").build()
 
     fun getType(): ObjectType = type
   }

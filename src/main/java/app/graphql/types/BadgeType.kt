@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
 class BadgeType {
     companion object {
         private val badgeType = ObjectType.Builder("Badge").build()
+        @JvmField val type: ObjectType = badgeType
         public fun getBadgeType(): ObjectType = badgeType
     }
 }

@@ -8,5 +8,6 @@ class BooleanType {
      * Declares the built-in Boolean as a custom scalar mapped to kotlin.Boolean.
      */
     val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+    @JvmField val boolean__: CustomScalarType = type
   }
 }

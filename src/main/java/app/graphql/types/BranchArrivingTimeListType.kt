@@ -8,5 +8,6 @@ class BranchArrivingTimeListType {
      * Only the type name is kept; no fields are registered.
      */
     public val branchArrivingTimeListType: ObjectType = ObjectType.Builder("BranchArrivingTimeList").build()
+    @JvmField val type: ObjectType = branchArrivingTimeListType
   }
 }

@@ -8,5 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
 class BrandLocationAddressType {
     companion object {
         val brandLocationAddressType: ObjectType = ObjectType.Builder("BrandLocationAddress").build()
+        @JvmField val brandLocationAddress: ObjectType = brandLocationAddressType
+        @JvmField val type: ObjectType = brandLocationAddressType
     }
 }

@@ -8,5 +8,6 @@ class BrandLocationInfoLabels {
          * Built once with no fields; only the type name is registered.
          */
         val labels: ObjectType = ObjectType.Builder("BrandLocationInfoLabels").build()
+        @JvmField val type: ObjectType = labels
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class BrandLocationLiteType {
   companion object {
-   private val type = ObjectType.Builder("BrandLocationLite").build()
+   @JvmField val type = ObjectType.Builder("BrandLocationLite").build()
 
     fun getType():ObjectType{
       return this.type

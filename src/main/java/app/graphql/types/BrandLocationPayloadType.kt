@@ -8,7 +8,7 @@ class BrandLocationPayloadType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "BrandLocationPayload").build()
+    @JvmField val type = ObjectType.Builder(name = "BrandLocationPayload").build()
 
     public fun getType(): ObjectType = type
   }

@@ -8,5 +8,7 @@ class BrandType {
          * Apollo type descriptor whose name must match the schema's "Brand" typename.
          */
         val brandType = ObjectType.Builder("Brand").build()
+        @JvmField val brand: ObjectType = brandType
+        @JvmField val type: ObjectType = brandType
     }
 }

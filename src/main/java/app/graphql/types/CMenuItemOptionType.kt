@@ -9,5 +9,6 @@ class CMenuItemOptionType {
   companion object {
     val type: ObjectType = ObjectType.Builder("CMenuItemOption")
         .build()
+    @JvmField val cMenuItemOptionType: ObjectType = type
   }
 }

@@ -8,5 +8,6 @@ class CMenuType {
      * The schema name is "CMenu", not the Kotlin class name.
      */
     val schemaType: ObjectType = ObjectType.Builder("CMenu").build()
+    @JvmField val type: ObjectType = schemaType
   }
 }

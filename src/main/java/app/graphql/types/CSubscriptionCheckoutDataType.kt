@@ -8,7 +8,7 @@ class CSubscriptionCheckoutDataType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "CSubscriptionCheckoutData").build()
+    @JvmField val type = ObjectType.Builder(name = "CSubscriptionCheckoutData").build()
 
     public fun getType(): ObjectType = type
   }

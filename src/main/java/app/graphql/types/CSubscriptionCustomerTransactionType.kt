@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CSubscriptionCustomerTransactionType {
   companion object {
-    private val type: ObjectType = ObjectType.Builder(
+    @JvmField val type: ObjectType = ObjectType.Builder(
         "CSubscriptionCustomerTransaction"
     ).build()
 

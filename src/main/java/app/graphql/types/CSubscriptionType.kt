@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CSubscriptionType {
   companion object {
-   private val type = ObjectType.Builder("CSubscription").build()
+   @JvmField val type = ObjectType.Builder("CSubscription").build()
 
     fun getType():ObjectType{
       return this.type

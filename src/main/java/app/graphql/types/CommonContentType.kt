@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
 class CommonContentType {
   companion object {
    private val type = ObjectType.Builder("CommonContent").build()
+   @JvmField val commonContent: ObjectType = type
 
     fun getType():ObjectType{
       return this.type

@@ -8,5 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 class CountryConfigurationChatWithUsOptionType {
     companion object {
         val countryConfigurationChatWithUsOptionType: ObjectType = ObjectType.Builder("CountryConfigurationChatWithUsOption").build()
+        @JvmField val type: ObjectType = countryConfigurationChatWithUsOptionType
     }
 }

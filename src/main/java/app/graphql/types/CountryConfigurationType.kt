@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CountryConfigurationType {
   companion object {
-    private val type: ObjectType = ObjectType.Builder("CountryConfiguration").build()
+    @JvmField val type: ObjectType = ObjectType.Builder("CountryConfiguration").build()
 
     fun getType(): ObjectType = type
   }

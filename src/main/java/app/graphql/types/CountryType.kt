@@ -8,5 +8,6 @@ class CountryType {
      * Holds the schema type name "Country" so operations can refer to it by name.
      */
     val type = ObjectType.Builder("Country").build()
+    @JvmField val country: ObjectType = type
   }
 }

@@ -8,5 +8,6 @@ class CurrencyValueType {
      * Mapped to kotlin.Any, so callers must handle whatever raw value arrives.
      */
     val type: CustomScalarType = CustomScalarType("CurrencyValue", "kotlin.Any")
+    @JvmField val currencyValue: CustomScalarType = type
   }
 }

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CustomerAddressType {
     companion object {
-        private val customerAddressType = ObjectType.Builder("CustomerAddress").build()
+        @JvmField val customerAddressType = ObjectType.Builder("CustomerAddress").build()
+        @JvmField val type: ObjectType = customerAddressType
         public fun getCustomerAddressType(): ObjectType = customerAddressType
     }
 }

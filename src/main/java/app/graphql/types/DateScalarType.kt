@@ -9,5 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarType
 class DateScalarType {
     companion object{
         val dateType: CustomScalarType = CustomScalarType("Date", "java.util.Date")
+        @JvmField val type: CustomScalarType = dateType
     }
 }

@@ -8,5 +8,6 @@ class DatetimeScalar {
      * Binds the schema scalar Datetime to the Joda DateTime class name.
      */
     val datetimeType: CustomScalarType = CustomScalarType("Datetime", "org.joda.time.DateTime")
+    @JvmField val type: CustomScalarType = datetimeType
   }
 }

@@ -8,7 +8,7 @@ class DefaultCountryPayloadType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "DefaultCountryPayload").build()
+    @JvmField val type = ObjectType.Builder(name = "DefaultCountryPayload").build()
 
     public fun getType(): ObjectType = type
   }

@@ -7,7 +7,7 @@ public class DeliverOrderStatusType {
     /**
      * Built once and shared by every getType call.
      */
-    private val type = ObjectType.Builder("DeliverOrderStatus").build()
+    @JvmField val type = ObjectType.Builder("DeliverOrderStatus").build()
 
     public fun getType(): ObjectType = type
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DiscoveryCreditType {
   companion object {
-    private val type: ObjectType = ObjectType.Builder("DiscoveryCredit").build()
+    @JvmField val type: ObjectType = ObjectType.Builder("DiscoveryCredit").build()
 
     fun getType(): ObjectType = type
   }

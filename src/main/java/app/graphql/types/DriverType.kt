@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DriverType {
     companion object {
-        private val driverType = ObjectType.Builder("Driver").build()
+        @JvmField val driverType = ObjectType.Builder("Driver").build()
         public fun getDriverType(): ObjectType = driverType
     }
 }

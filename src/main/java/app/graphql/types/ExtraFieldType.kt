@@ -8,5 +8,6 @@ class ExtraFieldType {
      * Marker holding the schema object name "ExtraField".
      */
     val schemaType: ObjectType = ObjectType.Builder("ExtraField").build()
+    @JvmField val type: ObjectType = schemaType
   }
 }

@@ -11,5 +11,6 @@ class FcmTokenType {
    */
   companion object {
     val fcmTokenType: ObjectType = ObjectType.Builder("FCMToken").build()
+    @JvmField val type: ObjectType = fcmTokenType
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class FilterItemValueType {
   companion object {
-   private val type = ObjectType.Builder("FilterItemValue").build()
+   @JvmField val type = ObjectType.Builder("FilterItemValue").build()
 
     fun getType():ObjectType{
       return this.type

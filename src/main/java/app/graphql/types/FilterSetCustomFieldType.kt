@@ -8,5 +8,6 @@ class FilterSetCustomFieldType {
      * Type descriptor for FilterSetCustomField, built with no fields or interfaces.
      */
     val filterSetCustomFieldType: ObjectType = ObjectType.Builder("FilterSetCustomField").build()
+    @JvmField val type: ObjectType = filterSetCustomFieldType
   }
 }

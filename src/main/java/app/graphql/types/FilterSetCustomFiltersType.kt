@@ -8,7 +8,7 @@ class FilterSetCustomFiltersType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "FilterSetCustomFilters").build()
+    @JvmField val type = ObjectType.Builder(name = "FilterSetCustomFilters").build()
 
     public fun getType(): ObjectType = type
   }

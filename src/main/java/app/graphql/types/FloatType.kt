@@ -8,5 +8,6 @@ class FloatType {
      * Maps the schema's Float scalar to kotlin.Float, which is single precision.
      */
     val type = CustomScalarType("Float", "kotlin.Float")
+    @JvmField val float: CustomScalarType = type
   }
 }

@@ -16,7 +16,7 @@ enum class GiftCardByOrderIdError(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val type: EnumType = EnumType(
+    @JvmField val type: EnumType = EnumType(
         name = "GiftCardByOrderIdError",
         values = listOf("NOT_CREATED_YET", "UNAUTHORIZED")
     )

@@ -8,5 +8,6 @@ class GiftCardOrderType {
      * Wraps the schema object named "GiftCardOrder" so typed queries can refer to it.
      */
     public val type: ObjectType = ObjectType.Builder("GiftCardOrder").build()
+    @JvmField val giftCardOrderType: ObjectType = type
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class GiftCardTemplateType {
   companion object {
-   private val type = ObjectType.Builder("GiftCardTemplate").build()
+   @JvmField val type = ObjectType.Builder("GiftCardTemplate").build()
 
     fun getType():ObjectType{
       return this.type

@@ -8,7 +8,7 @@ class GiftCardTemplatesPagedType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "GiftCardTemplatesPaged").build()
+    @JvmField val type = ObjectType.Builder(name = "GiftCardTemplatesPaged").build()
 
     public fun getType(): ObjectType = type
   }

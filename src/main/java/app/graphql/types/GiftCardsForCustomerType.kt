@@ -7,7 +7,7 @@ public class GiftCardsForCustomerType {
     /**
      * Built once, so every getType call returns the same instance.
      */
-    private val type = ObjectType.Builder("GiftCardsForCustomer").build()
+    @JvmField val type = ObjectType.Builder("GiftCardsForCustomer").build()
 
     public fun getType(): ObjectType = type
   }

@@ -14,7 +14,7 @@ enum class IconPlacement(val rawValue: String) {
     /**
      * Lists only the known values; UNKNOWN__ is not part of the type.
      */
-    private val type = EnumType("IconPlacementEnum", listOf("FOOTER", "TITLE", "SUBTITLE",
+    @JvmField val type = EnumType("IconPlacementEnum", listOf("FOOTER", "TITLE", "SUBTITLE",
         "DESCRIPTION", "FAVORITE"))
 
     fun getType(): EnumType = type

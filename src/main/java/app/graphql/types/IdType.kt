@@ -7,10 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class IdType {
   companion object {
-    private val type: CustomScalarType = CustomScalarType(
+    @JvmField val type: CustomScalarType = CustomScalarType(
         "ID",
         "kotlin.String"
     )
+    @JvmField val id__: CustomScalarType = type
 
     fun getType(): CustomScalarType = type
   }

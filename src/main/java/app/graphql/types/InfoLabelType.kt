@@ -8,5 +8,6 @@ class InfoLabelType {
      * Only the type name is registered; this object carries no fields or interfaces.
      */
     val type = ObjectType.Builder("InfoLabel").build()
+    @JvmField val infoLabel: ObjectType = type
   }
 }

@@ -15,5 +15,6 @@ class IntType {
       name = "Int",
       className = "kotlin.Int"
     )
+    @JvmField val int__: CustomScalarType = type
   }
 }

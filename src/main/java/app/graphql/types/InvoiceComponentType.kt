@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class InvoiceComponentType {
     companion object {
-        private val invoiceComponentType = ObjectType.Builder("InvoiceComponent").build()
+        @JvmField val invoiceComponentType = ObjectType.Builder("InvoiceComponent").build()
+        @JvmField val type: ObjectType = invoiceComponentType
         public fun getInvoiceComponentType(): ObjectType = invoiceComponentType
     }
 }

@@ -19,6 +19,7 @@ enum class ItemsAvailability(val rawValue: String) {
      */
     val type: EnumType = EnumType("OrderItemsAvailability", listOf("NO_ITEMS_AVAILABLE",
         "PARTIAL_ITEMS_AVAILABLE", "ALL_ITEMS_AVAILABLE"))
+    @JvmField val itemsAvailability: EnumType = type
 
     /**
      * The match is exact and case-sensitive. Any string no entry carries, including a value added

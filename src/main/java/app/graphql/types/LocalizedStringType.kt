@@ -8,5 +8,6 @@ class LocalizedStringType {
          * Builds a type descriptor with only the name "LocalizedString" set on the builder.
          */
         val type: ObjectType = ObjectType.Builder("LocalizedString").build()
+        @JvmField val localizedString: ObjectType = type
     }
 }

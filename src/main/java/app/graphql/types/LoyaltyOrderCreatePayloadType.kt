@@ -8,7 +8,7 @@ class LoyaltyOrderCreatePayloadType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "LoyaltyOrderCreatePayload").build()
+    @JvmField val type = ObjectType.Builder(name = "LoyaltyOrderCreatePayload").build()
 
     public fun getType(): ObjectType = type
   }

@@ -11,5 +11,6 @@ class MenuItemSearchResultType {
      * Descriptor naming the MenuItemSearchResult schema type, with no fields.
      */
     val menuItemSearchResultType: ObjectType = ObjectType.Builder("MenuItemSearchResult").build()
+    @JvmField val type: ObjectType = menuItemSearchResultType
   }
 }

@@ -8,7 +8,7 @@ class NeighborhoodType {
      * Built once when the companion initializes, so every getType() call returns the same
      * ObjectType instance.
      */
-    private val type = ObjectType.Builder(name = "Neighborhood").build()
+    @JvmField val type = ObjectType.Builder(name = "Neighborhood").build()
 
     public fun getType(): ObjectType = type
   }

@@ -7,7 +7,7 @@ class OrderFulfillmentType {
     /**
      * Built once per process and shared; the name must match the schema's type name.
      */
-    private val type: ObjectType = ObjectType.Builder(name = "OrderFulfillment").build()
+    @JvmField val type: ObjectType = ObjectType.Builder(name = "OrderFulfillment").build()
 
     fun getType(): ObjectType = type
   }

@@ -9,5 +9,6 @@ class OrderItemOptionType {
      * string.
      */
     val orderItemOptionType: ObjectType = ObjectType.Builder("OrderItemOption").build()
+    @JvmField val type: ObjectType = orderItemOptionType
   }
 }

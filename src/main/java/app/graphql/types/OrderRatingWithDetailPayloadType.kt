@@ -7,7 +7,7 @@ class OrderRatingWithDetailPayloadType {
     /**
      * Built once and reused; the name must match the schema type exactly.
      */
-    private val type: ObjectType = ObjectType.Builder(name = "OrderRatingWithDetailPayload").build()
+    @JvmField val type: ObjectType = ObjectType.Builder(name = "OrderRatingWithDetailPayload").build()
 
     fun getType(): ObjectType = type
   }

@@ -8,5 +8,6 @@ class OrderRatingWithQuestionsType {
      * No fields are registered here; only the type name is kept.
      */
     public val orderRatingWithQuestionsType: ObjectType = ObjectType.Builder("OrderRatingWithQuestions").build()
+    @JvmField val type: ObjectType = orderRatingWithQuestionsType
   }
 }

@@ -8,5 +8,6 @@ class OrderSetType {
      * Names the GraphQL type "OrderSet" so generated code can refer to it.
      */
     val orderSetType: ObjectType = ObjectType.Builder("OrderSet").build()
+    @JvmField val type: ObjectType = orderSetType
   }
 }

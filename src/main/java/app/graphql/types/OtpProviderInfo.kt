@@ -7,7 +7,7 @@ class OtpProviderInfo {
         /**
          * Built once and shared; the getter always returns this same instance.
          */
-        private val providerInfoType: ObjectType = ObjectType.Builder("OTPProviderInfo").build()
+        @JvmField val providerInfoType: ObjectType = ObjectType.Builder("OTPProviderInfo").build()
 
         fun getProviderInfoType(): ObjectType {
             return providerInfoType

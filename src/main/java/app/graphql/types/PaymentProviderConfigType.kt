@@ -7,7 +7,7 @@ class PaymentProviderConfigType {
     /**
      * Single shared instance; the builder name must equal the schema type name.
      */
-    private val type: ObjectType = ObjectType.Builder(name = "PaymentProviderConfig").build()
+    @JvmField val type: ObjectType = ObjectType.Builder(name = "PaymentProviderConfig").build()
 
     fun getType(): ObjectType = type
   }

@@ -7,7 +7,7 @@ class ReferralPayloadType {
     /**
      * Created once when the companion loads; name must match schema exactly.
      */
-    private val type: ObjectType = ObjectType.Builder(name = "ReferralPayload").build()
+    @JvmField val type: ObjectType = ObjectType.Builder(name = "ReferralPayload").build()
 
     fun getType(): ObjectType = type
   }

@@ -8,5 +8,7 @@ class RewardType {
      * The ObjectType only records the GraphQL type name "Reward". Built once, shared by callers.
      */
     val rewardType: ObjectType = ObjectType.Builder("Reward").build()
+    @JvmField val reward: ObjectType = rewardType
+    @JvmField val type: ObjectType = rewardType
   }
 }

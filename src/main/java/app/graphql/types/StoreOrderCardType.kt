@@ -9,5 +9,6 @@ class StoreOrderCardType {
   companion object {
     val type: ObjectType = ObjectType.Builder("StoreOrderCard")
         .build()
+    @JvmField val storeOrderCardType: ObjectType = type
   }
 }

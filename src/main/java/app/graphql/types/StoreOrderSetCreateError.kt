@@ -23,6 +23,7 @@ enum class StoreOrderSetCreateError(val rawValue: String) {
         "INVALID_CUSTOMER", "INVALID_PRODUCT", "INVALID_CUSTOMER_ADDRESS",
         "WRONG_CUSTOMER_ADDRESS", "ZERO_QUANTITY_REQUESTED", "INSUFFICIENT_CREDITS",
         "PAYMENT_METHOD_REQUIRED", "CASH_NOT_AVAILABLE"))
+    @JvmField val storeOrderSetCreateError: EnumType = type
 
     public fun getAllValues(): Array<StoreOrderSetCreateError> = values().filter { it != UNKNOWN__
         }.toTypedArray()

@@ -8,5 +8,6 @@ class StoreOrderSetInvoiceType {
      * Names the GraphQL type "StoreOrderSetInvoice" so generated code can refer to it.
      */
     val storeOrderSetInvoiceType: ObjectType = ObjectType.Builder("StoreOrderSetInvoice").build()
+    @JvmField val type: ObjectType = storeOrderSetInvoiceType
   }
 }

@@ -7,10 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class StringType {
     companion object {
-        private val stringType = CustomScalarType(
+        @JvmField val stringType = CustomScalarType(
           "String",
           "kotlin.String",
         )
+        @JvmField val string__: CustomScalarType = stringType
+        @JvmField val type: CustomScalarType = stringType
         public fun getStringType(): CustomScalarType = stringType
     }
 }

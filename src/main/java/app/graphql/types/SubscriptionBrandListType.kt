@@ -8,5 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 public class SubscriptionBrandListType {
   public companion object {
     public val brandListType: ObjectType = ObjectType.Builder("CSubscriptionBrandList").build()
+    @JvmField val subscriptionBrandList: ObjectType = brandListType
   }
 }

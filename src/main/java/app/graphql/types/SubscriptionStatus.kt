@@ -18,7 +18,7 @@ enum class SubscriptionStatus(public val rawValue: String) {
      * The schema name differs from the Kotlin class name; it must stay "CSubscriptionStatusInfo"
      * to match the server type.
      */
-    private val type = EnumType("CSubscriptionStatusInfo",
+    @JvmField val type = EnumType("CSubscriptionStatusInfo",
         listOf("NO_SUBSCRIPTION", "ACTIVE_SUBSCRIPTION", "INACTIVE_SUBSCRIPTION"))
 
     public fun getType(): EnumType = type

@@ -34,6 +34,7 @@ enum class SubscriptionType(
      */
     companion object {
         val type: EnumType = EnumType("CSubscriptionType", listOf("CUP","BUNDLE"))
+        @JvmField val subscriptionType: EnumType = type
 
         /**
          * Returns all constants of this type except [SubscriptionType.UNKNOWN__].

@@ -8,5 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 class TagType() {
   companion object {
     val tagType: ObjectType = ObjectType.Builder("Tag").build()
+    @JvmField val type: ObjectType = tagType
   }
 }

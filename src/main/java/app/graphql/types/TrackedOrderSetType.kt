@@ -7,7 +7,7 @@ class TrackedOrderSetType {
     /**
      * One shared instance; the string must match the schema's type name.
      */
-    private val type: ObjectType = ObjectType.Builder(name = "TrackedOrderSet").build()
+    @JvmField val type: ObjectType = ObjectType.Builder(name = "TrackedOrderSet").build()
 
     fun getType(): ObjectType = type
   }

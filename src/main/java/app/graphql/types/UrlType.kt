@@ -8,5 +8,7 @@ class UrlType {
      * URL values are typed as kotlin.Any, so no conversion is implied.
      */
     public val urlType: CustomScalarType = CustomScalarType("URL", "kotlin.Any")
+    @JvmField val type: CustomScalarType = urlType
+    @JvmField val url__: CustomScalarType = urlType
   }
 }

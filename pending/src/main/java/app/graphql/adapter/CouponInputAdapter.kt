@@ -68,9 +68,9 @@ object CouponInputAdapter : Adapter<CouponInput> {
         // The datetime scalar is resolved through customScalarAdapters at call time, so the
         // adapter registered for DatetimeScalar.type must be present in customScalarAdapters
         // before serializing.
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.startDate)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.startDate)
         writer.name("endDate")
-        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endDate)
+        customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.endDate)
         if(value.brands is Optional.Present) {
             writer.name("brands")
             // The brands list is nested inside the Optional and a nullable wrapper, so a Present

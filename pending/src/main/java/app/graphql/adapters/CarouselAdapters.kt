@@ -121,7 +121,7 @@ object CarouselAdapters {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable()
+                    0 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable()
                         .fromJson(reader, customScalarAdapters)
                     1 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -129,7 +129,7 @@ object CarouselAdapters {
                     // read it again for the fragment.
                     3 -> image = ImageAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     4 -> sortOrder = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable()
+                    5 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable()
                         .fromJson(reader, customScalarAdapters)
                     // Unlike the other fields this uses the non-null IntAdapter, so a JSON null
                     // fails here instead of being stored.
@@ -157,7 +157,7 @@ object CarouselAdapters {
             value: GetCarouselItemsQuery.CarouselItem,
         ) {
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable()
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable()
                 .toJson(writer, customScalarAdapters, value.created)
 
             writer.name("deeplink")
@@ -174,7 +174,7 @@ object CarouselAdapters {
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
 
             writer.name("updated")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable()
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable()
                 .toJson(writer, customScalarAdapters, value.updated)
 
             writer.name("durationTimeInMs")

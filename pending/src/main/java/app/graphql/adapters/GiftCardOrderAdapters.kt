@@ -211,7 +211,7 @@ object GiftCardOrderAdapters {
                     // DatetimeScalar in customScalarAdapters; if none is registered for DateTime
                     // the lookup fails at this point.
                     11 -> createdTime =
-                        customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
+                        customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type)
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -274,7 +274,7 @@ object GiftCardOrderAdapters {
             CustomerAdapter.obj()
                 .toJson(writer, customScalarAdapters, value.customerDetails)
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type)
                 .toJson(writer, customScalarAdapters, value.createdTime)
         }
     }

@@ -181,7 +181,7 @@ object GraphQlResponseAdapters {
                     // createdAt has no built-in adapter. It is looked up by DatetimeScalar.type,
                     // so a DateTime adapter must be registered in customScalarAdapters or this
                     // lookup fails.
-                    3 -> _createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
+                    3 -> _createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).fromJson(reader, customScalarAdapters)
                     4 -> _brandId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Brand and branch use obj(true) so their adapters can rewind into the
                     // fragment.
@@ -223,7 +223,7 @@ object GraphQlResponseAdapters {
 
             writer.name("createdAt")
             // Uses the same registered DateTime adapter as fromJson, so the format round-trips.
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.createdAt)
 
             writer.name("brandId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandId)
@@ -445,7 +445,7 @@ object GraphQlResponseAdapters {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _shortCode = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _currentStatus = UrlScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    3 -> _createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
+                    3 -> _createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).fromJson(reader, customScalarAdapters)
                     // Buffered for the same rewind-and-replay reason as in OrderDetailAdapter.
                     4 -> _brandName = BrandSummaryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     5 -> _branchName = BranchSummaryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -482,7 +482,7 @@ object GraphQlResponseAdapters {
             UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
 
             writer.name("createdAt")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).toJson(writer, customScalarAdapters, value.createdAt)
 
             writer.name("brandName")
             BrandSummaryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.brandName)

@@ -61,7 +61,7 @@ class ResponseAdapters3 private constructor() {
             do when (reader.selectName(fieldNames)) {
                 // The DateTime adapter comes from customScalarAdapters, so reading fails unless an
                 // adapter for DatetimeScalar.type was registered.
-                0 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().fromJson(reader, customScalarAdapters)
+                0 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().fromJson(reader, customScalarAdapters)
                 1 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -72,7 +72,7 @@ class ResponseAdapters3 private constructor() {
                 // obj(true) buffers the object so LinkRefAdapter can rewind and read it a second
                 // time for the fragment.
                 6 -> title = LinkRefAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                7 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().fromJson(reader, customScalarAdapters)
+                7 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().fromJson(reader, customScalarAdapters)
                 // BooleanAdapter rejects a JSON null, and isSticky is the only non-null field of
                 // an item.
                 8 -> isSticky = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -100,7 +100,7 @@ class ResponseAdapters3 private constructor() {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.Item) {
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.created)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().toJson(writer, customScalarAdapters, value.created)
             writer.name("deeplink")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
             writer.name("id")
@@ -114,7 +114,7 @@ class ResponseAdapters3 private constructor() {
             writer.name("title")
             LinkRefAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
             writer.name("updated")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.updated)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().toJson(writer, customScalarAdapters, value.updated)
             writer.name("isSticky")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isSticky)
         }

@@ -23,11 +23,11 @@ import com.apollographql.apollo3.api.notNull
  */
 object BrandLocationMenuQuery {
     private fun localizedStringSelections() = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private fun menuItemSelections(): List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("CMenuItem", listOf("CMenuItem")).selections(ItemSelections.ITEM_SELECTIONS).build()
     )
     /**
@@ -35,7 +35,7 @@ object BrandLocationMenuQuery {
      * single items may be null.
      */
     private fun menuSectionItemSelections(): List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("sortOrder", IntType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedStringSelections()).build(),
         CompiledField.Builder("items", CMenuItemTypeHolder.type.list().notNull()).selections(
@@ -46,7 +46,7 @@ object BrandLocationMenuQuery {
      * "sections" follows the same rule: list non-null, entries nullable.
      */
     private fun brandLocationSelections() = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("sections", CMenuSectionType.type.list().notNull()).selections(
             menuSectionItemSelections()
         ).build()

@@ -30,22 +30,22 @@ import com.apollographql.apollo3.api.notNull
  * Selection tree for the brandLocation query.
  */
 object BrandLocationQuery {
-    private val brandNameLocalizedSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
+    private val brandNameLocalizedSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
     CompiledFragment.Builder("LocalizedString" , listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build())
 
-    private val contactSelections: List<CompiledSelection> = listOf(CompiledField.Builder("name" , StringType.getStringType()).build() ,
-    CompiledField.Builder("phone" , StringType.getStringType().notNull()).build() ,
-    CompiledField.Builder("ext" , StringType.getStringType()).build() ,
+    private val contactSelections: List<CompiledSelection> = listOf(CompiledField.Builder("name" , StringType.stringType).build() ,
+    CompiledField.Builder("phone" , StringType.stringType.notNull()).build() ,
+    CompiledField.Builder("ext" , StringType.stringType).build() ,
     CompiledField.Builder("isPrimary" , BooleanType.type.notNull()).build())
 
-    private val localizedNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
+    private val localizedNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
     CompiledFragment.Builder("LocalizedString" , listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build())
 
     private val nameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("name" , LocalizedStringType.type.notNull()).selections(localizedNameSelections).build())
 
     private val addressSelections: List<CompiledSelection> = listOf(CompiledField.Builder("latitude" , FloatType.type.notNull()).build() ,
     CompiledField.Builder("longitude" , FloatType.type.notNull()).build() ,
-    CompiledField.Builder("street" , StringType.getStringType().notNull()).build() ,
+    CompiledField.Builder("street" , StringType.stringType.notNull()).build() ,
     CompiledField.Builder("city" , CityTypeHolder.type).selections(nameSelections).build())
 
     /**
@@ -73,27 +73,27 @@ object BrandLocationQuery {
     CompiledField.Builder("expressDelivery" , TimeRangeType.type.list().notNull()).selections(expressDeliverySelections).build() ,
     CompiledField.Builder("car" , TimeRangeType.type.list().notNull()).selections(carSelections).build())
 
-    private val facilitySelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.getType().notNull()).build() ,
+    private val facilitySelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.type.notNull()).build() ,
     CompiledField.Builder("type" , BrandLocationFacilityType.type.notNull()).build())
 
     /**
      * __typename comes before the Brand fragment so the parser can match the fragment's type
      * condition.
      */
-    private val brandSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.getStringType().notNull()).build() ,
+    private val brandSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
     CompiledFragment.Builder("Brand" , listOf("Brand")).selections(BrandSelections.selections).build())
 
     /**
      * The parser expects the fields in this order. Address, timeZoneIdentifier, openings and brand
      * are non-null, so a missing value fails the parse rather than arriving as null.
      */
-    private val brandLocationSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.getType().notNull()).build(),
+    private val brandLocationSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.type.notNull()).build(),
     CompiledField.Builder("name" , LocalizedStringType.type).selections(brandNameLocalizedSelections).build() ,
     CompiledField.Builder("availableFulfillments" , OrderFulfillmentType2.type.notNull().list().notNull()).build() ,
     CompiledField.Builder("allowDeliverToCar" , BooleanType.type).build() ,
     CompiledField.Builder("contact" , ContactInformationTypeType.type.notNull().list()).selections(contactSelections).build(),
     CompiledField.Builder("address" , BrandLocationAddressType.brandLocationAddressType.notNull()).selections(addressSelections).build(),
-    CompiledField.Builder("timeZoneIdentifier" , StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("timeZoneIdentifier" , StringType.stringType.notNull()).build(),
     CompiledField.Builder("openings" , BrandLocationOpenings.type.notNull()).arguments(listOf(
     CompiledArgument.Builder("numberOfDaysToScan" , 1).build())).selections(openingsSelections).build() ,
     CompiledField.Builder("facilities" , BrandLocationFacilityTypeHolder.type.notNull().list()).selections(facilitySelections).build() ,

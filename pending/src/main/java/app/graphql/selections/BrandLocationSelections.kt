@@ -19,7 +19,7 @@ object BrandLocationSelections {
      * type.
      */
     private val brandLocationFragmentSelections = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "BrandLocation",
             possibleTypes = listOf("BrandLocation")

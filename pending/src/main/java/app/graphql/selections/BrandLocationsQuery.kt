@@ -35,7 +35,7 @@ object BrandLocationsQuery {
      * pattern repeats in the lists below.
      */
     private val localizedStringFragments = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build()
@@ -52,26 +52,26 @@ object BrandLocationsQuery {
 
 
     private val brandFragments = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("Brand", listOf("Brand")).selections(BrandSelections.selections).build()
     )
 
     private val nameFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
            .selections(LocalizedStringFields.localizedStringSelections)
            .build()
     )
 
     private val descriptionFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
            .selections(LocalizedStringFields.localizedStringSelections)
            .build()
     )
 
     private val iconUrlFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
            .selections(LocalizedStringFields.localizedStringSelections)
            .build()
@@ -82,15 +82,15 @@ object BrandLocationsQuery {
      * absent.
      */
     private val tagFields = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(nameFields)
             .build(),
         CompiledField.Builder("description", LocalizedStringType.type.notNull())
             .selections(descriptionFields)
             .build(),
-        CompiledField.Builder("backgroundColor", StringType.getStringType()).build(),
-        CompiledField.Builder("textColor", StringType.getStringType()).build(),
+        CompiledField.Builder("backgroundColor", StringType.stringType).build(),
+        CompiledField.Builder("textColor", StringType.stringType).build(),
         CompiledField.Builder("iconUrl", LocalizedStringType.type)
             .selections(iconUrlFields)
             .build(),
@@ -98,12 +98,12 @@ object BrandLocationsQuery {
     )
 
     private val iconFields = listOf(
-        CompiledField.Builder("url", StringType.getStringType()).build(),
+        CompiledField.Builder("url", StringType.stringType).build(),
         CompiledField.Builder("sortOrder", IntType.type).build()
     )
 
     private val statusDescriptionFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
            .selections(LocalizedStringFields.localizedStringSelections)
            .build()
@@ -124,7 +124,7 @@ object BrandLocationsQuery {
      * address and brand are required; the remaining scalars may be null.
      */
     private val storeFields = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type)
             .selections(localizedStringFragments)
             .build(),
@@ -132,7 +132,7 @@ object BrandLocationsQuery {
         CompiledField.Builder("acceptingOrders", BooleanType.type.notNull()).build(),
         CompiledField.Builder("distance", DoubleType.type).build(),
         CompiledField.Builder("allowDeliverToCar", BooleanType.type).build(),
-        CompiledField.Builder("timeZoneIdentifier", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("timeZoneIdentifier", StringType.stringType.notNull()).build(),
         CompiledField.Builder("hasCounterService", BooleanType.type).build(),
         CompiledField.Builder("discoveryCreditAvailable", BooleanType.type.notNull()).build(),
         CompiledField.Builder("availableFulfillments", OrderFulfillmentType2.type.notNull().list().notNull()).build(),

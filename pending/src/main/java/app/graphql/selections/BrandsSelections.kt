@@ -24,7 +24,7 @@ object BrandsSelections {
    */
   private val brandFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.type.notNull()).build(),
       CompiledFragment.Builder("Brand", listOf("Brand")).selections(BrandSelections.selections).build(),
     )
 

@@ -33,13 +33,13 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "en",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("ar", StringType.getStringType())
+                .Builder("ar", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("tr", StringType.getStringType())
+                .Builder("tr", StringType.stringType)
                 .build(),
         )
 
@@ -51,7 +51,7 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("Currency", listOf("Currency"))
@@ -66,7 +66,7 @@ object BrandsWithActiveRewardsQuery {
     private val currencyDetailSelections: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.CompiledField
-                .Builder("isoCode", StringType.getStringType())
+                .Builder("isoCode", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -84,13 +84,13 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "en",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("ar", StringType.getStringType())
+                .Builder("ar", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("tr", StringType.getStringType())
+                .Builder("tr", StringType.stringType)
                 .build(),
         )
 
@@ -102,13 +102,13 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "en",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("ar", StringType.getStringType())
+                .Builder("ar", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("tr", StringType.getStringType())
+                .Builder("tr", StringType.stringType)
                 .build(),
         )
 
@@ -120,13 +120,13 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "en",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("ar", StringType.getStringType())
+                .Builder("ar", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("tr", StringType.getStringType())
+                .Builder("tr", StringType.stringType)
                 .build(),
         )
 
@@ -139,7 +139,7 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "id",
-                    IdType.getType().notNull(),
+                    IdType.type.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -168,7 +168,7 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "id",
-                    IdType.getType().notNull(),
+                    IdType.type.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -179,7 +179,7 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "logoUrl",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -190,7 +190,7 @@ object BrandsWithActiveRewardsQuery {
                 .Builder("sortOrder", IntType.type)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("color", StringType.getStringType())
+                .Builder("color", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -219,7 +219,7 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "id",
-                    IdType.getType().notNull(),
+                    IdType.type.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -260,7 +260,7 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "id",
-                    IdType.getType().notNull(),
+                    IdType.type.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -269,10 +269,10 @@ object BrandsWithActiveRewardsQuery {
                 ).selections(localeSelections)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("profilePhoto", StringType.getStringType())
+                .Builder("profilePhoto", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("favicon", StringType.getStringType())
+                .Builder("favicon", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder("country", CountryType.type)
@@ -281,7 +281,7 @@ object BrandsWithActiveRewardsQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "rewards",
-                    RewardType.rewardType.list().notNull(),
+                    RewardType.type.list().notNull(),
                 ).selections(rewardsSelections)
                 .build(),
         )

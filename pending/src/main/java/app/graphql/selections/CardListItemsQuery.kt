@@ -35,7 +35,7 @@ internal object CardListItemsQuery {
      * selections, kept as separate values so each field has its own tree.
      */
     private val titleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "LocalizedString",
@@ -49,7 +49,7 @@ internal object CardListItemsQuery {
      * fields also changes what is read for each tag.
      */
     private val tagsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "Tag",
@@ -59,7 +59,7 @@ internal object CardListItemsQuery {
     )
 
     private val subtitleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "LocalizedString",
@@ -72,12 +72,12 @@ internal object CardListItemsQuery {
      * Icons carry no __typename or fragment, so only url and placement are read, both nullable.
      */
     private val iconsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "url", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "placement", type = IconPlacement.getType()).build()
+        CompiledField.Builder(name = "url", type = StringType.type).build(),
+        CompiledField.Builder(name = "placement", type = IconPlacement.type).build()
     )
 
     private val descriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "LocalizedString",
@@ -87,7 +87,7 @@ internal object CardListItemsQuery {
     )
 
     private val statusDescriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "LocalizedString",
@@ -111,7 +111,7 @@ internal object CardListItemsQuery {
      * BrandLocationInfoLabels fragment.
      */
     private val infoLabelsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "BrandLocationInfoLabels",
@@ -128,14 +128,14 @@ internal object CardListItemsQuery {
         CompiledField.Builder(name = "title", type = LocalizedStringType.type)
             .selections(titleSelections)
             .build(),
-        CompiledField.Builder(name = "tag", type = TagType.tagType.list())
+        CompiledField.Builder(name = "tag", type = TagType.type.list())
             .selections(tagsSelections)
             .build(),
         CompiledField.Builder(name = "subtitle", type = LocalizedStringType.type)
             .selections(subtitleSelections)
             .build(),
-        CompiledField.Builder(name = "image", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "id", type = IdType.getType()).build(),
+        CompiledField.Builder(name = "image", type = StringType.type).build(),
+        CompiledField.Builder(name = "id", type = IdType.type).build(),
         CompiledField.Builder(name = "icons", type = IconType.type.list())
             .selections(iconsSelections)
             .build(),
@@ -148,7 +148,7 @@ internal object CardListItemsQuery {
             .selections(branchStatusSelections)
             .build(),
         CompiledField
-            .Builder(name = "infoLabels", type = BrandLocationInfoLabels.labels)
+            .Builder(name = "infoLabels", type = BrandLocationInfoLabels.type)
             .selections(infoLabelsSelections)
             .build(),
         CompiledField.Builder(name = "rating", type = FloatType.type).build()

@@ -21,7 +21,7 @@ object CategoryAndContentBySlugQuery {
      * response is read.
      */
     private fun categorySelections() = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("CommonContentAndCategory", listOf("CommonContentAndCategory")).selections(CategorySelections.CATEGORY_SELECTIONS).build()
     )
     val SELECTIONS: List<CompiledSelection> = listOf(

@@ -46,7 +46,7 @@ object CheckoutDataSelections {
     )
 
     private val idSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull())
+        CompiledField.Builder("id", IdType.type.notNull())
             .build()
     )
 
@@ -55,7 +55,7 @@ object CheckoutDataSelections {
      * list with holes.
      */
     private val variantSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("components", InvoiceComponentType.getInvoiceComponentType().list())
+        CompiledField.Builder("components", InvoiceComponentType.type.list())
             .selections(attributeSelections)
             .build(),
         CompiledField.Builder("currency", CurrencyScalar.type)
@@ -69,7 +69,7 @@ object CheckoutDataSelections {
      * the returned typename is `LocalizedString`.
      */
     private val localizedStringSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
@@ -81,21 +81,21 @@ object CheckoutDataSelections {
      * does not change the others.
      */
     private val mainHeaderLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build()
     )
     private val productNameLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build()
     )
     private val periodLabelLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
@@ -117,14 +117,14 @@ object CheckoutDataSelections {
             .build()
     )
     private val nameLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build()
     )
     private val shortDescriptionLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
@@ -136,7 +136,7 @@ object CheckoutDataSelections {
      * file.
      */
     private val brandSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("Brand", listOf("Brand"))
             .selections(BrandSelections.selections)
@@ -144,7 +144,7 @@ object CheckoutDataSelections {
     )
 
     private val savedLabelLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
@@ -156,7 +156,7 @@ object CheckoutDataSelections {
      * field, which in turn nulls the enclosing `subscription`.
      */
     private val iconSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("iconPath", UrlType.urlType.notNull())
+        CompiledField.Builder("iconPath", UrlType.type.notNull())
             .build()
     )
     /**
@@ -164,7 +164,7 @@ object CheckoutDataSelections {
      * may all be null and need defaults where they are used.
      */
     private val subscriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull())
+        CompiledField.Builder("id", IdType.type.notNull())
             .build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(nameLocaleSelections)
@@ -172,7 +172,7 @@ object CheckoutDataSelections {
         CompiledField.Builder("shortDescription", LocalizedStringType.type)
             .selections(shortDescriptionLocaleSelections)
             .build(),
-        CompiledField.Builder("brand", BrandType.brandType)
+        CompiledField.Builder("brand", BrandType.type)
             .selections(brandSelections)
             .build(),
         CompiledField.Builder("price", CurrencyValueType.type)
@@ -205,7 +205,7 @@ object CheckoutDataSelections {
             .build(),
         CompiledField.Builder("defaultValue", BooleanType.type)
             .build(),
-        CompiledField.Builder("autoRenewalDate", DatetimeScalar.datetimeType)
+        CompiledField.Builder("autoRenewalDate", DatetimeScalar.type)
             .build()
     )
     /**
@@ -222,7 +222,7 @@ object CheckoutDataSelections {
         CompiledField.Builder("checkoutLabels", SubscriptionCheckoutHeadersType.headers)
             .selections(headerSelections)
             .build(),
-        CompiledField.Builder("subscription", CSubscriptionType.getType())
+        CompiledField.Builder("subscription", CSubscriptionType.type)
             .selections(subscriptionSelections)
             .build(),
         CompiledField.Builder("autoRenewalStatus", SubscriptionOrderAutoRenewalStatusType.schemaType)
@@ -236,7 +236,7 @@ object CheckoutDataSelections {
     val checkoutSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "fetchSubscriptionCheckoutData",
-            CSubscriptionCheckoutDataType.getType()
+            CSubscriptionCheckoutDataType.type
         )
             .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
             .selections(invoiceSelections)

@@ -23,16 +23,16 @@ object CitiesByCountryQuery {
      * Only "en" is non-null; "ar" and "tr" may be absent and need a fallback when displayed.
      */
     private fun cityNameSelections() = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build(),
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("ar", StringType.stringType).build(),
+        CompiledField.Builder("tr", StringType.stringType).build(),
     )
 
     /**
      * Neighborhood names reuse the same language selection as city names.
      */
     private fun neighborhoodSelections() = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(cityNameSelections()).build(),
     )
 
@@ -42,7 +42,7 @@ object CitiesByCountryQuery {
     private fun citySelections() = listOf(
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(cityNameSelections()).build(),
         CompiledField.Builder("status", CurrencyStatus.type).build(),
-        CompiledField.Builder("neighborhoods", NeighborhoodType.getType().notNull().list())
+        CompiledField.Builder("neighborhoods", NeighborhoodType.type.notNull().list())
             .selections(neighborhoodSelections()).build()
     )
     /**

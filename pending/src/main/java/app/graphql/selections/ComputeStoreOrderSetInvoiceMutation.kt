@@ -43,7 +43,7 @@ object ComputeStoreOrderSetInvoiceMutation {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("Currency", listOf("Currency"))
@@ -61,7 +61,7 @@ object ComputeStoreOrderSetInvoiceMutation {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "components",
-                    InvoiceComponentType.getInvoiceComponentType().list(),
+                    InvoiceComponentType.invoiceComponentType.list(),
                 ).selections(typeValueSelections)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
@@ -69,7 +69,7 @@ object ComputeStoreOrderSetInvoiceMutation {
                 .selections(currencySelections)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("error", StoreOrderSetCreateError.type)
+                .Builder("error", StoreOrderSetCreateError.storeOrderSetCreateError)
                 .build(),
         )
 

@@ -33,7 +33,7 @@ object CountryConfigurationSelections {
 	private val typenameLocalizedSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build(),
 		CompiledFragment.Builder(
 			typeCondition = "LocalizedString",
@@ -44,7 +44,7 @@ object CountryConfigurationSelections {
 	private val localizedNameSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build(),
 		CompiledFragment.Builder(
 			typeCondition = "LocalizedString",
@@ -55,7 +55,7 @@ object CountryConfigurationSelections {
 	private val localizedTextSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build(),
 		CompiledFragment.Builder(
 			typeCondition = "LocalizedString",
@@ -66,7 +66,7 @@ object CountryConfigurationSelections {
 	private val localizedFieldSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build(),
 		CompiledFragment.Builder(
 			typeCondition = "LocalizedString",
@@ -77,7 +77,7 @@ object CountryConfigurationSelections {
 	private val localizedValueSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build(),
 		CompiledFragment.Builder(
 			typeCondition = "LocalizedString",
@@ -100,7 +100,7 @@ object CountryConfigurationSelections {
 		).selections(localizedValueSelections).build(),
 		CompiledField.Builder(
 			name = "icon",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build()
 	)
 
@@ -119,7 +119,7 @@ object CountryConfigurationSelections {
 		).selections(localizedFieldSelections).build(),
 		CompiledField.Builder(
 			name = "options",
-			type = CountryConfigurationChatWithUsOptionType.countryConfigurationChatWithUsOptionType.notNull().list().notNull(),
+			type = CountryConfigurationChatWithUsOptionType.type.notNull().list().notNull(),
 		).selections(chatWithUsSelections).build()
 	)
 
@@ -131,7 +131,7 @@ object CountryConfigurationSelections {
 	private val countrySelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "countryId",
-			type = IdType.getType().notNull(),
+			type = IdType.type.notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "countryName",
@@ -143,11 +143,11 @@ object CountryConfigurationSelections {
 		).build(),
 		CompiledField.Builder(
 			name = "countryDialCode",
-			type = StringType.getStringType(),
+			type = StringType.type,
 		).build(),
 		CompiledField.Builder(
 			name = "countryIsoCode",
-			type = StringType.getStringType(),
+			type = StringType.type,
 		).build(),
 		CompiledField.Builder(
 			name = "countryLocationsRadius",
@@ -159,7 +159,7 @@ object CountryConfigurationSelections {
 		).build(),
 		CompiledField.Builder(
 			name = "countryServicePhoneNumber",
-			type = StringType.getStringType(),
+			type = StringType.type,
 		).build(),
 		CompiledField.Builder(
 			name = "countryVat",
@@ -167,7 +167,7 @@ object CountryConfigurationSelections {
 		).build(),
 		CompiledField.Builder(
 			name = "countryVatId",
-			type = StringType.getStringType(),
+			type = StringType.type,
 		).build(),
 		CompiledField.Builder(
 			name = "currencyDecimalPlace",
@@ -175,11 +175,11 @@ object CountryConfigurationSelections {
 		).build(),
 		CompiledField.Builder(
 			name = "currencyId",
-			type = IdType.getType().notNull(),
+			type = IdType.type.notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "currencyIsoCode",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "currencyLowestDenomination",
@@ -187,7 +187,7 @@ object CountryConfigurationSelections {
 		).build(),
 		CompiledField.Builder(
 			name = "currencyName",
-			type = StringType.getStringType().notNull(),
+			type = StringType.type.notNull(),
 		).build(),
 		CompiledField.Builder(
 			name = "currencySubunitName",
@@ -199,7 +199,7 @@ object CountryConfigurationSelections {
 		).selections(localizedTextSelections).build(),
 		CompiledField.Builder(
 			name = "flagPhoto",
-			type = StringType.getStringType(),
+			type = StringType.type,
 		).build(),
 		CompiledField.Builder(
 			name = "isReferralActive",
@@ -215,7 +215,7 @@ object CountryConfigurationSelections {
 		).build(),
 		CompiledField.Builder(
 			name = "senderReferralAmount",
-			type = StringType.getStringType(),
+			type = StringType.type,
 		).build(),
 		CompiledField.Builder(
 			name = "countryConfigurationChatWithUsPayload",

@@ -32,7 +32,7 @@ object CountrySelections {
      * LocalizedStringFields selection is applied only when the returned type matches.
      */
     private val localizedStringSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString"),
@@ -46,7 +46,7 @@ object CountrySelections {
      * condition, with __typename alongside so the fragment can be matched.
      */
     private val currencySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "Currency",
             possibleTypes = listOf("Currency"),
@@ -59,9 +59,9 @@ object CountrySelections {
      * Only "en" is non-null. Responses may omit "ar" or "tr", and parsing fails if "en" is null.
      */
     private val localeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "en", type = StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "en", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.type).build(),
+        CompiledField.Builder(name = "tr", type = StringType.type).build(),
     )
 
     /**
@@ -69,11 +69,11 @@ object CountrySelections {
      * LocalizedString fragment used for the country name.
      */
     private val optionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(name = "title", type = LocalizedStringType.type.notNull())
             .selections(localeSelections)
             .build(),
-        CompiledField.Builder(name = "type", type = AddressFieldType.addressFieldType.notNull()).build(),
+        CompiledField.Builder(name = "type", type = AddressFieldType.type.notNull()).build(),
         CompiledField.Builder(name = "isRequired", type = BooleanType.type.notNull()).build(),
     )
 
@@ -81,8 +81,8 @@ object CountrySelections {
      * Both key and value are non-null strings, so every configuration entry carries a pair.
      */
     private val configurationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "configurationKey", type = StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "configurationValue", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "configurationKey", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "configurationValue", type = StringType.type.notNull()).build(),
     )
 
     /**
@@ -90,8 +90,8 @@ object CountrySelections {
      * field.
      */
     private val countryFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
-        CompiledField.Builder(name = "isoCode", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "isoCode", type = StringType.type).build(),
         CompiledField.Builder(name = "name", type = LocalizedStringType.type.notNull())
             .selections(localizedStringSelections)
             .build(),
@@ -102,17 +102,17 @@ object CountrySelections {
         CompiledField.Builder(name = "addressFields", type = CountryAddressFieldType.type.notNull().list())
             .selections(optionFields)
             .build(),
-        CompiledField.Builder(name = "servicePhoneNumber", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "servicePhoneNumber", type = StringType.type).build(),
         CompiledField.Builder(name = "vat", type = FloatType.type.notNull()).build(),
-        CompiledField.Builder(name = "dialCode", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "flagPhoto", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "isoCode", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "dialCode", type = StringType.type).build(),
+        CompiledField.Builder(name = "flagPhoto", type = StringType.type).build(),
+        CompiledField.Builder(name = "isoCode", type = StringType.type).build(),
         CompiledField.Builder(name = "status", type = BrandStatus.type).build(),
-        CompiledField.Builder(name = "senderReferralAmount", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "senderReferralAmount", type = StringType.type).build(),
         CompiledField.Builder(name = "receiverReferralAmount", type = CurrencyValueType.type).build(),
         CompiledField.Builder(name = "isReferralActive", type = BooleanType.type.notNull()).build(),
         CompiledField.Builder(name = "minimumDeliveryOrderAmount", type = CurrencyValueType.type).build(),
-        CompiledField.Builder(name = "countryConfig", type = CountryConfigurationType.getType().list())
+        CompiledField.Builder(name = "countryConfig", type = CountryConfigurationType.type.list())
             .selections(configurationFields)
             .build(),
     )

@@ -29,16 +29,16 @@ import com.apollographql.apollo3.api.notNull
 object CouponSelections {
     // Sub-selection for nested `name: LocalizedString` (brands)
     private val localeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "en", type = StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "en", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.type).build(),
+        CompiledField.Builder(name = "tr", type = StringType.type).build(),
     )
 
     /**
      * Brands select only id and the locale-keyed name, not the LocalizedString fragment.
      */
     private val localizedNameFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(name = "name", type = LocalizedStringType.type.notNull())
             .selections(localeSelections)
             .build(),
@@ -49,7 +49,7 @@ object CouponSelections {
      * condition can be checked.
      */
     private val currencySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "Currency",
             possibleTypes = listOf("Currency"),
@@ -62,7 +62,7 @@ object CouponSelections {
      * Each coupon detail must have an id and a type. "amount" and "total" may both be null.
      */
     private val couponDetailFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(name = "amount", type = CurrencyValueType.type).build(),
         CompiledField.Builder(name = "total", type = FloatType.type).build(),
         CompiledField.Builder(name = "type", type = CouponType.type.notNull()).build(),
@@ -73,12 +73,12 @@ object CouponSelections {
      * but null is not. Redemption counts and limits are all nullable ints.
      */
     private val couponFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
-        CompiledField.Builder(name = "code", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "code", type = StringType.type.notNull()).build(),
         CompiledField.Builder(name = "isValidForThisCustomer", type = BooleanType.type).build(),
-        CompiledField.Builder(name = "validEmailDomains", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "validEmailDomains", type = StringType.type).build(),
         CompiledField.Builder(name = "isValid", type = BooleanType.type.notNull()).build(),
-        CompiledField.Builder(name = "brands", type = BrandType.brandType.notNull().list().notNull())
+        CompiledField.Builder(name = "brands", type = BrandType.type.notNull().list().notNull())
             .selections(localizedNameFields)
             .build(),
         CompiledField.Builder(name = "currency", type = CurrencyScalar.type)

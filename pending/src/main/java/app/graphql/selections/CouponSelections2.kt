@@ -28,19 +28,19 @@ object CouponSelections2 {
     /**
      * Brands are selected by id only; any other brand data needs a separate query.
      */
-    private val idSelections = listOf(CompiledField.Builder("id", IdType.getType().notNull()).build())
+    private val idSelections = listOf(CompiledField.Builder("id", IdType.type.notNull()).build())
     /**
      * __typename is needed for the Currency fragment to apply to the currency field.
      */
     private val currencySelections = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("Currency", listOf("Currency")).selections(CurrencySelections.selections).build(),
     )
     /**
      * Each detail has a non-null id and type, while amount and total may be null.
      */
     private val couponDetailFields = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("amount", CurrencyValueType.type).build(),
         CompiledField.Builder("total", DoubleType.type).build(),
         CompiledField.Builder("type", CouponType.type.notNull()).build(),
@@ -51,10 +51,10 @@ object CouponSelections2 {
      * non-null items.
      */
     private val couponFields = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("code", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("code", StringType.stringType.notNull()).build(),
         CompiledField.Builder("isValidForThisCustomer", BooleanType.type).build(),
-        CompiledField.Builder("validEmailDomains", StringType.getStringType()).build(),
+        CompiledField.Builder("validEmailDomains", StringType.stringType).build(),
         CompiledField.Builder("isValid", BooleanType.type.notNull()).build(),
         CompiledField.Builder("brands", BrandType.brandType.notNull().list().notNull()).selections(idSelections).build(),
         CompiledField.Builder("currency", CurrencyScalar.currencyType).selections(currencySelections).build(),

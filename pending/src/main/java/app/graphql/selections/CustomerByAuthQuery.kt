@@ -36,7 +36,7 @@ class CustomerByAuthQuery private constructor() {
         storeOrderSetFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder(
                 "StoreOrderSet",
@@ -49,7 +49,7 @@ class CustomerByAuthQuery private constructor() {
         orderSetFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder(
                 "OrderSet",
@@ -64,7 +64,7 @@ class CustomerByAuthQuery private constructor() {
         orderSetUnionFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder(
                 "StoreOrderSet",
@@ -82,7 +82,7 @@ class CustomerByAuthQuery private constructor() {
         upcomingOrdersFields = listOf(
             CompiledField.Builder(
                 "id",
-                IdType.getType().notNull()
+                IdType.type.notNull()
             ).build(),
             CompiledField.Builder(
                 "upcomingCofeOrders",

@@ -25,7 +25,7 @@ internal object CustomerOrderSets {
      * fragment fields apply to a returned object.
      */
     private val orderSetSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "OrderSet",
@@ -39,10 +39,10 @@ internal object CustomerOrderSets {
      * so only the first "limit" order sets are ever requested.
      */
     private val upcomingOrderSetsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(
             name = "upcomingOrderSets",
-            type = OrderSetType.orderSetType.notNull().list().notNull()
+            type = OrderSetType.type.notNull().list().notNull()
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

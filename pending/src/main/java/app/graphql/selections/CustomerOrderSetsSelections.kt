@@ -23,7 +23,7 @@ object CustomerOrderSetsSelections {
      * the OrderSet type condition.
      */
     private val orderSetSelections = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "OrderSet",
             possibleTypes = listOf("OrderSet")
@@ -35,7 +35,7 @@ object CustomerOrderSetsSelections {
      * sets how many order sets come back.
      */
     private val customerSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(
             name = "pastOrderSets",
             type = OrderSetType.orderSetType.notNull().list().notNull()

@@ -27,24 +27,24 @@ import com.apollographql.apollo3.api.notNull
  */
 object CustomerRewardsSelections {
     private val localizedNameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build()
     )
     /**
      * Same three locales as localizedNameSelections, kept as a separate list for the country name;
      * "en" is the only non-null locale, so a response without it fails parsing.
      */
     private val localizedNameFallbackSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build()
     )
 
     private val countrySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedNameFallbackSelections).build(),
-        CompiledField.Builder("flagPhoto", StringType.getStringType()).build()
+        CompiledField.Builder("flagPhoto", StringType.type).build()
     )
 
     /**
@@ -52,7 +52,7 @@ object CustomerRewardsSelections {
      * type condition; country is nullable and fetched beside the shared brand fields.
      */
     private val brandSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("Brand", listOf("Brand")).selections(BrandSelections.selections).build(),
         CompiledField.Builder("country", CountryType.type).selections(countrySelections).build()
     )
@@ -61,15 +61,15 @@ object CustomerRewardsSelections {
      * Only id and brand are required here; conversionName may be absent and then parses as null.
      */
     private val rewardSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("conversionName", LocalizedStringType.type).selections(localizedNameSelections).build(),
-        CompiledField.Builder("brand", BrandType.brandType.notNull()).selections(brandSelections).build()
+        CompiledField.Builder("brand", BrandType.type.notNull()).selections(brandSelections).build()
     )
 
     private val titleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build()
     )
 
     /**
@@ -77,16 +77,16 @@ object CustomerRewardsSelections {
      * object rather than yielding an empty value.
      */
     private val currentTierSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("title", LocalizedStringType.type.notNull()).selections(titleSelections).build(),
-        CompiledField.Builder("color", StringType.getStringType()).build(),
-        CompiledField.Builder("logoUrl", StringType.getStringType().notNull()).build()
+        CompiledField.Builder("color", StringType.type).build(),
+        CompiledField.Builder("logoUrl", StringType.type.notNull()).build()
     )
 
     private val titleLocalizedSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build()
     )
 
     /**
@@ -94,23 +94,23 @@ object CustomerRewardsSelections {
      * for every perk in the list.
      */
     private val availablePerksSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType()).build(),
+        CompiledField.Builder("id", IdType.type).build(),
         CompiledField.Builder("title", LocalizedStringType.type).selections(titleLocalizedSelections).build(),
         CompiledField.Builder("total", DoubleType.type.notNull()).build(),
         CompiledField.Builder("type", PerkType.type.notNull()).build()
     )
 
     private val nextTierTitleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build()
     )
 
     /**
      * requiredPoints is read as a Double here, while pointsToNextTier on the program is an Int.
      */
     private val nextTierSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("title", LocalizedStringType.type.notNull()).selections(nextTierTitleSelections).build(),
         CompiledField.Builder("requiredPoints", DoubleType.type.notNull()).build()
     )
@@ -120,7 +120,7 @@ object CustomerRewardsSelections {
      * parses with currentTier and nextTier as null.
      */
     private val rewardProgramSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("reward", RewardType.rewardType).selections(rewardSelections).build(),
+        CompiledField.Builder("reward", RewardType.type).selections(rewardSelections).build(),
         CompiledField.Builder("currentPoints", IntType.type).build(),
         CompiledField.Builder("pointsToNextTier", IntType.type).build(),
         CompiledField.Builder("currentTier", RewardTierType.type).selections(currentTierSelections).build(),

@@ -33,21 +33,21 @@ object CustomerSelections {
      * repeat the same three fields and are attached to different parents.
      */
     private val internalFields = listOf<CompiledSelection>(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("ar", StringType.stringType).build()
     )
 
     private val cityFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(internalFields).build()
     )
 
     private val cityNeighFields = listOf<CompiledSelection>(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("ar", StringType.stringType).build()
     )
 
     /**
@@ -55,8 +55,8 @@ object CustomerSelections {
      * LocalizedString objects at different depths.
      */
     private val cityNeighborhoodFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("city", CityTypeHolder.type)
             .selections(cityFields).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
@@ -64,17 +64,17 @@ object CustomerSelections {
     )
 
     private val cityExFields = listOf<CompiledSelection>(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("tr", StringType.stringType).build(),
+        CompiledField.Builder("ar", StringType.stringType).build()
     )
 
     private val extraFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(cityExFields).build(),
-        CompiledField.Builder("value", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("value", StringType.stringType.notNull()).build(),
         CompiledField.Builder("isRequired", BooleanType.type.notNull()).build()
     )
 
@@ -83,17 +83,17 @@ object CustomerSelections {
      * missing any non-null field fails parsing instead of yielding a partial address.
      */
     private val addressFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("type", CustomerAddressType.getCustomerAddressType()).build(),
-        CompiledField.Builder("friendlyName", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("type", CustomerAddressType.type).build(),
+        CompiledField.Builder("friendlyName", StringType.stringType.notNull()).build(),
         CompiledField.Builder("longitude", FloatType.type.notNull()).build(),
         CompiledField.Builder("latitude", FloatType.type.notNull()).build(),
         CompiledField.Builder("isDefault", BooleanType.type.notNull()).build(),
-        CompiledField.Builder("countryCode", StringType.getStringType()).build(),
-        CompiledField.Builder("neighborhood", NeighborhoodType.getType())
+        CompiledField.Builder("countryCode", StringType.stringType).build(),
+        CompiledField.Builder("neighborhood", NeighborhoodType.type)
             .selections(cityNeighborhoodFields).build(),
-        CompiledField.Builder("extraFields", ExtraFieldType.schemaType.notNull().list())
+        CompiledField.Builder("extraFields", ExtraFieldType.type.notNull().list())
             .selections(extraFields).build(),
         )
 
@@ -102,7 +102,7 @@ object CustomerSelections {
      * the server omits them.
      */
     private val notificationFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledField.Builder("smsPickupUpdates", BooleanType.type.notNull()).build(),
         CompiledField.Builder("smsDeliveryUpdates", BooleanType.type.notNull()).build(),
         CompiledField.Builder("pushPickupUpdates", BooleanType.type.notNull()).build(),
@@ -113,8 +113,8 @@ object CustomerSelections {
     )
 
     private val referalFiields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("senderReferralCode", StringType.getStringType()).build()
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("senderReferralCode", StringType.stringType).build()
     )
 
     /**
@@ -122,26 +122,26 @@ object CustomerSelections {
      * response name, type and no arguments.
      */
     private val customerFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("firstName", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("lastName", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("photo", StringType.getStringType()).build(),
-        CompiledField.Builder("email", StringType.getStringType()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("firstName", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("lastName", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("photo", StringType.stringType).build(),
+        CompiledField.Builder("email", StringType.stringType).build(),
         CompiledField.Builder("isEmailVerified", BooleanType.type.notNull()).build(),
         CompiledField.Builder("preferredLanguage", AvailableLanguage.type).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType).build(),
         CompiledField.Builder("useCreditFirst", BooleanType.type).build(),
-        CompiledField.Builder("birthday", DateScalarType.dateType).build(),
+        CompiledField.Builder("birthday", DateScalarType.type).build(),
         CompiledField.Builder("addresses", CustomerAddressType2.type.list().notNull())
             .selections(addressFields).build(),
-        CompiledField.Builder("phoneNumber", StringType.getStringType()).build(),
-        CompiledField.Builder("phoneCountry", StringType.getStringType()).build(),
+        CompiledField.Builder("phoneNumber", StringType.stringType).build(),
+        CompiledField.Builder("phoneCountry", StringType.stringType).build(),
         CompiledField.Builder("loyaltyTier", LoyaltyTierName.type.notNull()).build(),
         CompiledField.Builder("notificationSettings", NotificationSettingsType.type.notNull())
             .selections(notificationFields).build(),
-        CompiledField.Builder("referralCode", StringType.getStringType()).build(),
-        CompiledField.Builder("referredBy", ReferralPayloadType.getType())
+        CompiledField.Builder("referralCode", StringType.stringType).build(),
+        CompiledField.Builder("referredBy", ReferralPayloadType.type)
             .selections(referalFiields).build(),
         CompiledField.Builder("referralRewardAvailed", BooleanType.type).build(),
         CompiledField.Builder("isPrivacyPolicyAccepted", BooleanType.type).build(),

@@ -18,7 +18,7 @@ object DeliveryStatusQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("DeliverOrderStatus", listOf("DeliverOrderStatus"))
@@ -33,7 +33,7 @@ object DeliveryStatusQuery {
     private val deliveryStatusSelections: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.CompiledField
-                .Builder("getDeliveryStatusByShortCode", DeliverOrderStatusType.getType())
+                .Builder("getDeliveryStatusByShortCode", DeliverOrderStatusType.type)
                 .arguments(
                     listOf(
                         com.apollographql.apollo3.api.CompiledArgument

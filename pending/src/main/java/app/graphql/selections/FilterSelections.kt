@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object FilterSelections {
     private val localizedStringSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString"),
@@ -37,7 +37,7 @@ object FilterSelections {
      * Same shape as localizedStringSelections, used for the nullable option "label".
      */
     private val labelSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString"),
@@ -51,15 +51,15 @@ object FilterSelections {
      * and "type" are always expected.
      */
     private val filterValueFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(name = "label", type = LocalizedStringType.type)
             .selections(labelSelections)
             .build(),
         CompiledField.Builder(name = "valueBoolean", type = BooleanType.type).build(),
         CompiledField.Builder(name = "valueNumber", type = IntType.type).build(),
-        CompiledField.Builder(name = "valueString", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "value", type = StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "type", type = FilterItemValueType.getType().notNull()).build(),
+        CompiledField.Builder(name = "valueString", type = StringType.type).build(),
+        CompiledField.Builder(name = "value", type = StringType.type.notNull()).build(),
+        CompiledField.Builder(name = "type", type = FilterItemValueType.type.notNull()).build(),
     )
 
     /**
@@ -67,7 +67,7 @@ object FilterSelections {
      * levels.
      */
     private val filterFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(name = "name", type = LocalizedStringType.type.notNull())
             .selections(localizedStringSelections)
             .build(),

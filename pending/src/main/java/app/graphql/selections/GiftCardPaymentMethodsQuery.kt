@@ -20,7 +20,7 @@ object GiftCardPaymentMethodsQuery {
      * only to PaymentMethod objects.
      */
     private val paymentMethodFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("PaymentMethod", listOf("PaymentMethod")).selections(PaymentMethodSelections.fields).build()
     )
 

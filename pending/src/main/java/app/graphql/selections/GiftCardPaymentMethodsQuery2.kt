@@ -20,7 +20,7 @@ object GiftCardPaymentMethodsQuery {
      * type is not "PaymentMethod" yield only __typename.
      */
     private val paymentMethodSelections = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("PaymentMethod", listOf("PaymentMethod")).selections(PaymentMethodSelections.fields).build()
     )
     /**

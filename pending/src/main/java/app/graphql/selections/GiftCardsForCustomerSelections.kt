@@ -23,7 +23,7 @@ object GiftCardsForCustomerSelections {
     private val giftCardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "GiftCard",
@@ -40,7 +40,7 @@ object GiftCardsForCustomerSelections {
     private val sentGiftCardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "GiftCard",
@@ -71,7 +71,7 @@ object GiftCardsForCustomerSelections {
     val getGiftCardsForCustomerQuery: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "getGiftCardsForCustomer",
-            type = GiftCardsForCustomerType.getType()
+            type = GiftCardsForCustomerType.type
         ).selections(giftCardsFields).build()
     )
 

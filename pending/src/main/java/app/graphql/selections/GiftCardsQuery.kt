@@ -26,9 +26,9 @@ object GiftCardsQuery {
      * Only en is non-null; ar and tr may be null, so display code needs a fallback to en.
      */
     private val nameLocaleFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build()
     )
 
     /**
@@ -36,7 +36,7 @@ object GiftCardsQuery {
      * GiftCardTemplate; no template field is listed directly.
      */
     private val templateFragmentFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "GiftCardTemplate",
             possibleTypes = listOf("GiftCardTemplate")
@@ -48,15 +48,15 @@ object GiftCardsQuery {
      * Same locale shape as nameLocaleFields but kept as a separate list for the brand name.
      */
     private val nameFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build()
     )
 
     private val brandFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("carouselImage", StringType.getStringType()).build(),
-        CompiledField.Builder("profilePhoto", StringType.getStringType()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("carouselImage", StringType.type).build(),
+        CompiledField.Builder("profilePhoto", StringType.type).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(nameFields)
             .build()
@@ -67,14 +67,14 @@ object GiftCardsQuery {
      * templatesTotalCount is non-null and can exceed the returned templates size.
      */
     private val giftCardFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("collectionId", IdType.getType()).build(),
+        CompiledField.Builder("collectionId", IdType.type).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(nameLocaleFields)
             .build(),
         CompiledField.Builder("type", GiftCardSectionType.type.notNull()).build(),
         CompiledField.Builder(
             "templates",
-            GiftCardTemplateType.getType().notNull().list()
+            GiftCardTemplateType.type.notNull().list()
         ).selections(templateFragmentFields).build(),
         CompiledField.Builder("templatesTotalCount", IntType.type.notNull()).build(),
         CompiledField.Builder(

@@ -30,7 +30,7 @@ object HomePageSectionsQuery {
   private val headerTitleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -45,7 +45,7 @@ object HomePageSectionsQuery {
   private val headerSubtitleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -60,7 +60,7 @@ object HomePageSectionsQuery {
   private val headerDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -77,7 +77,7 @@ object HomePageSectionsQuery {
   private val pageItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "countryId",
-        type = IdType.getType().notNull()
+        type = IdType.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "header",
@@ -85,7 +85,7 @@ object HomePageSectionsQuery {
     ).selections(headerTitleSelections).build(),
     CompiledField.Builder(
         name = "id",
-        type = IdType.getType().notNull()
+        type = IdType.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "isAuthRequired",
@@ -117,7 +117,7 @@ object HomePageSectionsQuery {
     ).selections(headerSubtitleSelections).build(),
     CompiledField.Builder(
         name = "refQueryId",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build(),
     CompiledField.Builder(
         name = "sortOrder",
@@ -129,11 +129,11 @@ object HomePageSectionsQuery {
     ).build(),
     CompiledField.Builder(
         name = "backgroundColor",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build(),
     CompiledField.Builder(
         name = "viewAllDeeplink",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build(),
     CompiledField.Builder(
         name = "viewAllLabel",

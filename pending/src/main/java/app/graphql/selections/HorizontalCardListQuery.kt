@@ -27,7 +27,7 @@ object HorizontalCardListQuery {
   private val titleLocalizedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -41,7 +41,7 @@ object HorizontalCardListQuery {
   private val subtitleLocalizedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -55,7 +55,7 @@ object HorizontalCardListQuery {
   private val descriptionLocalizedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -70,11 +70,11 @@ object HorizontalCardListQuery {
   private val itemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
-        type = IdType.getType()
+        type = IdType.type
     ).build(),
     CompiledField.Builder(
         name = "image",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build(),
     CompiledField.Builder(
         name = "title",
@@ -96,7 +96,7 @@ object HorizontalCardListQuery {
   private val sectionMetadataSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "backgroundColor",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build()
   )
 

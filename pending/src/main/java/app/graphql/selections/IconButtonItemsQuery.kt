@@ -51,7 +51,7 @@ class IconButtonItemsQuery private constructor() {
         this.localizedStringFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder(
                 "LocalizedString",
@@ -63,7 +63,7 @@ class IconButtonItemsQuery private constructor() {
         val nameFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(
                 localizedStringFields.localizedStringSelections
@@ -73,7 +73,7 @@ class IconButtonItemsQuery private constructor() {
         val descriptionFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(
                 localizedStringFields.localizedStringSelections
@@ -85,7 +85,7 @@ class IconButtonItemsQuery private constructor() {
         val iconFields = listOf(
             CompiledField.Builder(
                 "backgroundColor",
-                StringType.getStringType()
+                StringType.stringType
             ).build(),
             CompiledField.Builder(
                 "iconUrl",
@@ -95,14 +95,14 @@ class IconButtonItemsQuery private constructor() {
             "name",
             LocalizedStringType.type.notNull()
         ).selections(nameFields).build(),
-            CompiledField.Builder("textColor", StringType.getStringType()).build(),
+            CompiledField.Builder("textColor", StringType.stringType).build(),
             CompiledField.Builder(
                 "description",
                 LocalizedStringType.type.notNull()
             ).selections(descriptionFields).build(),
             CompiledField.Builder(
                 "id",
-                IdType.getType().notNull()
+                IdType.type.notNull()
             ).build(),
             CompiledField.Builder(
                 "status",
@@ -113,7 +113,7 @@ class IconButtonItemsQuery private constructor() {
         val titleFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder(
                 "LocalizedString",
@@ -130,9 +130,9 @@ class IconButtonItemsQuery private constructor() {
                 "created",
                 DatetimeScalar.datetimeType
             ).build(),
-            CompiledField.Builder("deeplink", StringType.getStringType()).build(),
-            CompiledField.Builder("id", IdType.getType()).build(),
-            CompiledField.Builder("image", StringType.getStringType()).build(),
+            CompiledField.Builder("deeplink", StringType.stringType).build(),
+            CompiledField.Builder("id", IdType.type).build(),
+            CompiledField.Builder("image", StringType.stringType).build(),
             CompiledField.Builder("sortOrder", IntType.type).build(),
             CompiledField.Builder(
                 "tags",

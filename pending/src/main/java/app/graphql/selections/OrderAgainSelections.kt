@@ -34,7 +34,7 @@ object OrderAgainSelections {
     private val localizedStringSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
@@ -50,7 +50,7 @@ object OrderAgainSelections {
     private val orderItemNamesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
@@ -77,7 +77,7 @@ object OrderAgainSelections {
     private val valueSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
@@ -102,7 +102,7 @@ object OrderAgainSelections {
         ).build(),
         CompiledField.Builder(
             name = "menuItemOptionId",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build()
     )
 
@@ -113,7 +113,7 @@ object OrderAgainSelections {
     private val orderItemSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "name",
@@ -125,11 +125,11 @@ object OrderAgainSelections {
         ).build(),
         CompiledField.Builder(
             name = "note",
-            type = StringType.getStringType()
+            type = StringType.stringType
         ).build(),
         CompiledField.Builder(
             name = "menuItemId",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "menuItem",
@@ -137,7 +137,7 @@ object OrderAgainSelections {
         ).selections(orderItemMenuItemFields).build(),
         CompiledField.Builder(
             name = "photo",
-            type = StringType.getStringType()
+            type = StringType.stringType
         ).build(),
         CompiledField.Builder(
             name = "selectedOptions",
@@ -152,7 +152,7 @@ object OrderAgainSelections {
     private val orderSetSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "items",
@@ -166,7 +166,7 @@ object OrderAgainSelections {
     private val orderAgainSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "availabilityStatus",
-            type = ItemsAvailability.type
+            type = ItemsAvailability.itemsAvailability
         ).build(),
         CompiledField.Builder(
             name = "missingItemNames",

@@ -22,7 +22,7 @@ object OrderSetQuery {
   private val orderSetTypenameSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "OrderSet",
@@ -37,7 +37,7 @@ object OrderSetQuery {
   private val orderSetHeaderSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "OrderSet",

@@ -24,7 +24,7 @@ class OrderSetQuery2 private constructor() {
         // __typename is selected next to the OrderSet fragment so the response can be matched to
         // the fragment's type condition before its fields are read.
         val typeFragments = listOf(
-            CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+            CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
             CompiledFragment.Builder(
                 "OrderSet",
                 listOf(

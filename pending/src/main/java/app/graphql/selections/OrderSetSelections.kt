@@ -29,7 +29,7 @@ object OrderSetSelections {
      * checked against the fragment's type condition.
      */
     private val deliveryOrderStatus = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder(
             "DeliverOrderStatus",
             listOf("DeliverOrderStatus")
@@ -43,15 +43,15 @@ object OrderSetSelections {
 
 
     private val driverInfo = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("firstName", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("lastName", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("phoneCountry", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("phoneNumber", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("firstName", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("lastName", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("phoneCountry", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("phoneNumber", StringType.stringType.notNull()).build(),
     )
 
     private val statusImageContent = listOf(
-        CompiledField.Builder("url", StringType.getStringType().notNull()).build()
+        CompiledField.Builder("url", StringType.stringType.notNull()).build()
     )
 
     /**
@@ -59,16 +59,16 @@ object OrderSetSelections {
      * extra selections on the same object alongside that fragment.
      */
     private val fields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("OrderSet", listOf("OrderSet"))
             .selections(OrderDetailFields.fields).build(),
-        CompiledField.Builder("deliveryOrderStatus", DeliverOrderStatusType.getType())
+        CompiledField.Builder("deliveryOrderStatus", DeliverOrderStatusType.type)
             .selections(deliveryOrderStatus).build(),
         CompiledField.Builder("isPopupShown", BooleanType.type).build(),
         CompiledField.Builder("isArrivalEnabled", BooleanType.type).build(),
         CompiledField.Builder("arrivingTime", ArrivingTimeType.arrivingTimeType)
             .selections(arrivingTime).build(),
-        CompiledField.Builder("driverInfo", DriverType.getDriverType()).selections(driverInfo).build(),
+        CompiledField.Builder("driverInfo", DriverType.driverType).selections(driverInfo).build(),
         CompiledField.Builder("statusImageContent", ImageContentType.type)
             .selections(statusImageContent)
             .arguments(

@@ -29,7 +29,7 @@ internal object OrderSetsReorderQuery {
      * __typename lets the Brand fragment be matched against the returned brand object.
      */
     private val brandSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "Brand",
@@ -39,15 +39,15 @@ internal object OrderSetsReorderQuery {
     )
 
     private val brandLocationSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField
-            .Builder(name = "brand", type = BrandType.brandType.notNull())
+            .Builder(name = "brand", type = BrandType.type.notNull())
             .selections(brandSelections)
             .build()
     )
 
     private val nameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
         CompiledFragment
             .Builder(
                 typeCondition = "LocalizedString",
@@ -61,15 +61,15 @@ internal object OrderSetsReorderQuery {
      * may be null.
      */
     private val selectedOptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
     )
 
     private val itemsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(name = "name", type = LocalizedStringType.type.notNull())
             .selections(nameSelections)
             .build(),
-        CompiledField.Builder(name = "selectedOptions", type = OrderItemOptionType.orderItemOptionType.list().notNull())
+        CompiledField.Builder(name = "selectedOptions", type = OrderItemOptionType.type.list().notNull())
             .selections(selectedOptionSelections)
             .build(),
     )
@@ -86,8 +86,8 @@ internal object OrderSetsReorderQuery {
      * entries.
      */
     private val reorderSelection: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
-        CompiledField.Builder(name = "shortCode", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "shortCode", type = StringType.type.notNull()).build(),
         CompiledField.Builder(name = "total", type = CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder(name = "subtotal", type = CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder(name = "brandLocation", type = BrandLocationType.type.notNull())
@@ -96,7 +96,7 @@ internal object OrderSetsReorderQuery {
         CompiledField.Builder(name = "items", type = OrderItemType.type.notNull().list().notNull())
             .selections(itemsSelections)
             .build(),
-        CompiledField.Builder(name = "fulfillment", type = OrderFulfillmentType.getType())
+        CompiledField.Builder(name = "fulfillment", type = OrderFulfillmentType.type)
             .selections(fulfillmentSelections)
             .build()
     )
@@ -106,7 +106,7 @@ internal object OrderSetsReorderQuery {
      * COMPLETED orders, offset 0 and at most 5 results; only currencyId varies per request.
      */
     val rootSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "orderSetsByAuth", type = OrderSetType.orderSetType.list().notNull())
+        CompiledField.Builder(name = "orderSetsByAuth", type = OrderSetType.type.list().notNull())
             .alias("reorderItems")
             .arguments(
                 listOf(

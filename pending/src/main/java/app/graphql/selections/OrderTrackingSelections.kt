@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.notNull
 
 object OrderTrackingSelections {
     private val orderSetSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("status", OrderSetStatusName.type).build(),
         CompiledField.Builder("fulfillmentType", FulfillmentType2.type.notNull()).build()
     )
@@ -21,7 +21,7 @@ object OrderTrackingSelections {
      * its elements may be null.
      */
     val orderTrackingRootSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("orderSetToBeTracked", TrackedOrderSetType.getType().list().notNull())
+        CompiledField.Builder("orderSetToBeTracked", TrackedOrderSetType.type.list().notNull())
             .selections(orderSetSelections).build()
     )
 }

@@ -20,11 +20,11 @@ import com.apollographql.apollo3.api.notNull
  */
 object PastOrdersQuery {
     private fun storeOrderSetSelections() = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("StoreOrderSet", listOf("StoreOrderSet")).selections(StoreOrderFields.STORE_ORDER_FIELDS).build()
     )
     private fun orderSetSelections() = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("OrderSet", listOf("OrderSet")).selections(OrderFieldSelections.ORDER_FIELDS).build()
     )
     /**
@@ -32,7 +32,7 @@ object PastOrdersQuery {
      * selection carries its own fragment.
      */
     private fun orderSetUnionSelections(): List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("StoreOrderSet", listOf("StoreOrderSet")).selections(storeOrderSetSelections()).build(),
         CompiledFragment.Builder("OrderSet", listOf("OrderSet")).selections(orderSetSelections()).build()
     )
@@ -41,7 +41,7 @@ object PastOrdersQuery {
      * be requested with this tree.
      */
     private fun customerSelections(): List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("pastCofeOrders", OrderSetUnionType.type.list()).arguments(
             listOf(CompiledArgument.Builder("paging", mapOf("offset" to 0, "limit" to CompiledVariable("limit"))).build())
         ).selections(orderSetUnionSelections()).build()

@@ -20,7 +20,7 @@ object PaymentMethodSelections {
    * that type.
    */
   private val paymentMethodFields = listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
       CompiledFragment.Builder("PaymentMethod", listOf("PaymentMethod"))
           .selections(PaymentMethodFields.fields).build(),
   )

@@ -20,7 +20,7 @@ object ProductNewQuery {
      * object is initialised. Later changes in what that call returns are not picked up here.
      */
     private val productNewTypeFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("ProductNew", listOf("ProductNew"))
             .selections(ProductSelections.getProductFields())
             .build()

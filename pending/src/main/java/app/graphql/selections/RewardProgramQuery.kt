@@ -31,7 +31,7 @@ object RewardProgramQuery {
      * fragment also requests __typename.
      */
     private val rewardFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("Reward", listOf("Reward"))
             .selections(CurrencyConversionFields.conversionFields)
             .build(),
@@ -41,14 +41,14 @@ object RewardProgramQuery {
      * currentTier and nextTier use the same loyalty fragment but are held in separate lists.
      */
     private val rewardTierFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("RewardTier", listOf("RewardTier"))
             .selections(LoyaltyProgramFields.loyaltyFields)
             .build(),
     )
 
     private val titleFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build(),
@@ -58,7 +58,7 @@ object RewardProgramQuery {
      * Perk id and title may be null. total and type are always present.
      */
     private val perksFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType()).build(),
+        CompiledField.Builder("id", IdType.type).build(),
         CompiledField.Builder("title", LocalizedStringType.type)
             .selections(titleFields)
             .build(),
@@ -67,7 +67,7 @@ object RewardProgramQuery {
     )
 
     private val nextTierFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("RewardTier", listOf("RewardTier"))
             .selections(LoyaltyProgramFields.loyaltyFields)
             .build(),

@@ -33,7 +33,7 @@ object RewardProgramSelections {
     private val localizedStringSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
@@ -49,7 +49,7 @@ object RewardProgramSelections {
     private val brandSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Brand",
@@ -63,7 +63,7 @@ object RewardProgramSelections {
      * conversionName is nullable, but every reward has a non-null brand.
      */
     private val rewardSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(
             name = "conversionName",
             type = LocalizedStringType.type
@@ -78,7 +78,7 @@ object RewardProgramSelections {
     private val rewardTitleSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
@@ -90,13 +90,13 @@ object RewardProgramSelections {
      * requiredPoints is a Float here, while the program's point counts below are Int.
      */
     private val tierSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(
             name = "title",
             type = LocalizedStringType.type.notNull()
         ).selections(rewardTitleSelections).build(),
-        CompiledField.Builder(name = "color", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "logoUrl", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "color", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "logoUrl", type = StringType.stringType.notNull()).build(),
         CompiledField.Builder(name = "requiredPoints", type = FloatType.type.notNull()).build()
     )
 
@@ -106,7 +106,7 @@ object RewardProgramSelections {
     private val brandTitleSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
@@ -118,7 +118,7 @@ object RewardProgramSelections {
      * The perk id and title are nullable, unlike the tier fields; total and type are required.
      */
     private val perkSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type).build(),
         CompiledField.Builder(name = "title", type = LocalizedStringType.type)
             .selections(brandTitleSelections).build(),
         CompiledField.Builder(name = "total", type = FloatType.type.notNull()).build(),
@@ -131,7 +131,7 @@ object RewardProgramSelections {
     private val tierTitleSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
@@ -143,7 +143,7 @@ object RewardProgramSelections {
      * nextTier omits "color", which currentTier selects.
      */
     private val nextTierSelections = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(
             name = "title",
             type = LocalizedStringType.type.notNull()
@@ -154,7 +154,7 @@ object RewardProgramSelections {
         ).build(),
         CompiledField.Builder(
             name = "logoUrl",
-            type = StringType.getStringType().notNull()
+            type = StringType.stringType.notNull()
         ).build()
     )
 

@@ -31,7 +31,7 @@ object RewardsByBrandQuery {
      * fields apply to the returned object.
      */
     private val localizedStringFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
@@ -40,19 +40,19 @@ object RewardsByBrandQuery {
      * tier titles change without touching conversion names or perk titles.
      */
     private val titleFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
     // Title fields of the perks
     private val titleFields2 = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
     // Perk fields nested in tiers (with Float for value)
     private val brandFields = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("title", LocalizedStringType.type.notNull())
             .selections(titleFields2)
             .build(),
@@ -62,14 +62,14 @@ object RewardsByBrandQuery {
     
     // Tier fields with perks
     private val tierFields = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("title", LocalizedStringType.type.notNull())
             .selections(titleFields)
             .build(),
-        CompiledField.Builder("logoUrl", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("logoUrl", StringType.stringType.notNull()).build(),
         CompiledField.Builder("requiredPoints", FloatType.type.notNull()).build(),
         CompiledField.Builder("sortOrder", IntType.type).build(),
-        CompiledField.Builder("color", StringType.getStringType()).build(),
+        CompiledField.Builder("color", StringType.stringType).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("updated", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("perks", RewardTierPerkType.type.notNull().list())
@@ -82,7 +82,7 @@ object RewardsByBrandQuery {
      * accept null for them. tiers is a list of non-null tiers, but the list itself may be null.
      */
     private val conversionFields = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("conversionRate", FloatType.type.notNull()).build(),
         CompiledField.Builder("conversionName", LocalizedStringType.type)
             .selections(localizedStringFields)

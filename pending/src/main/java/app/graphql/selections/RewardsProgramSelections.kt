@@ -32,9 +32,9 @@ object RewardsProgramSelections {
    * rather than spreading the shared LocalizedString fragment.
    */
   private val localeNameFields = listOf(
-      CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-      CompiledField.Builder("ar", StringType.getStringType()).build(),
-      CompiledField.Builder("tr", StringType.getStringType()).build(),
+      CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+      CompiledField.Builder("ar", StringType.stringType).build(),
+      CompiledField.Builder("tr", StringType.stringType).build(),
   )
 
   /**
@@ -42,15 +42,15 @@ object RewardsProgramSelections {
    * matches the "LocalizedString" type condition before reading the fragment's fields.
    */
   private val localizedStringFields = listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
           .selections(LocalizedStringFields.localizedStringSelections).build(),
   )
 
   private val countryFields = listOf(
-      CompiledField.Builder("id", IdType.getType().notNull()).build(),
+      CompiledField.Builder("id", IdType.type.notNull()).build(),
       CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedStringFields).build(),
-      CompiledField.Builder("flagPhoto", StringType.getStringType()).build(),
+      CompiledField.Builder("flagPhoto", StringType.stringType).build(),
   )
 
   /**
@@ -58,32 +58,32 @@ object RewardsProgramSelections {
    * type condition does not match; it may be null.
    */
   private val brandFields = listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
       CompiledFragment.Builder("Brand", listOf("Brand")).selections(BrandSelections.selections).build(),
       CompiledField.Builder("country", CountryType.type).selections(countryFields).build(),
   )
 
   private val conversionNameFields = listOf(
-      CompiledField.Builder("id", IdType.getType().notNull()).build(),
+      CompiledField.Builder("id", IdType.type.notNull()).build(),
       CompiledField.Builder("conversionName", LocalizedStringType.type).selections(localeNameFields).build(),
       CompiledField.Builder("brand", BrandType.brandType.notNull()).selections(brandFields).build(),
   )
 
   private val localizedTitleFields = listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
           .selections(LocalizedStringFields.localizedStringSelections).build(),
   )
 
   private val brandSummaryFields = listOf(
-      CompiledField.Builder("id", IdType.getType().notNull()).build(),
+      CompiledField.Builder("id", IdType.type.notNull()).build(),
       CompiledField.Builder("title", LocalizedStringType.type.notNull()).selections(localizedTitleFields).build(),
-      CompiledField.Builder("color", StringType.getStringType()).build(),
-      CompiledField.Builder("logoUrl", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("color", StringType.stringType).build(),
+      CompiledField.Builder("logoUrl", StringType.stringType.notNull()).build(),
   )
 
   private val titleLocalizedFields = listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
           .selections(LocalizedStringFields.localizedStringSelections).build(),
   )
@@ -92,20 +92,20 @@ object RewardsProgramSelections {
    * Each perk carries a non-null total and type, while id and title may be null.
    */
   private val tierFields = listOf(
-      CompiledField.Builder("id", IdType.getType()).build(),
+      CompiledField.Builder("id", IdType.type).build(),
       CompiledField.Builder("title", LocalizedStringType.type).selections(titleLocalizedFields).build(),
       CompiledField.Builder("total", FloatType.type.notNull()).build(),
       CompiledField.Builder("type", RewardTierPerkType2.type.notNull()).build(),
   )
 
   private val requiredTitleFields = listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
           .selections(LocalizedStringFields.localizedStringSelections).build(),
   )
 
   private val nextTierFields = listOf(
-      CompiledField.Builder("id", IdType.getType().notNull()).build(),
+      CompiledField.Builder("id", IdType.type.notNull()).build(),
       CompiledField.Builder("title", LocalizedStringType.type.notNull()).selections(requiredTitleFields).build(),
       CompiledField.Builder("requiredPoints", FloatType.type.notNull()).build(),
   )

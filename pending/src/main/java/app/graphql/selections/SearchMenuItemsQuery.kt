@@ -27,7 +27,7 @@ object SearchMenuItemsQuery {
      * fragment applies to the returned object.
      */
     private val menuItemFragments = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("CMenuItem", listOf("CMenuItem")).selections(ItemSelections.itemSelections).build()
     )
 
@@ -37,8 +37,8 @@ object SearchMenuItemsQuery {
      */
     private val mapFields = listOf(
         CompiledField.Builder("indices", IntType.type.notNull().list().list().notNull()).build(),
-        CompiledField.Builder("value", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("key", StringType.getStringType().notNull()).build()
+        CompiledField.Builder("value", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("key", StringType.stringType.notNull()).build()
     )
 
     /**
@@ -51,7 +51,7 @@ object SearchMenuItemsQuery {
     )
 
     private val refreshPagingFragments = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("RefreshPaging", listOf("RefreshPaging")).selections(PaginationSelections.paginationFields).build()
     )
 
@@ -60,7 +60,7 @@ object SearchMenuItemsQuery {
      * search fails.
      */
     private val searchResponseFields = listOf(
-        CompiledField.Builder("results", MenuItemSearchResultType.menuItemSearchResultType.notNull().list())
+        CompiledField.Builder("results", MenuItemSearchResultType.type.notNull().list())
             .selections(searchResultFields).build(),
         CompiledField.Builder("paging", RefreshPagingType.type).selections(refreshPagingFragments).build(),
         CompiledField.Builder("error", MenuItemSearchError.type).build(),

@@ -48,13 +48,13 @@ object StoreLocationSelections {
      * parser can tell whether the LocalizedString fragment applies to the returned object.
      */
     private val subtitleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
 
     private val titleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
@@ -64,25 +64,25 @@ object StoreLocationSelections {
      * fragment, so it is read whatever concrete type comes back.
      */
     private val emptyDataSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("EmptyData", listOf("EmptyData")).selections(BannerFields.bannerSelections)
             .build(),
-        CompiledField.Builder("deeplink", StringType.getStringType().notNull()).build()
+        CompiledField.Builder("deeplink", StringType.stringType.notNull()).build()
     )
 
     private val brandSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("coverImage", StringType.getStringType()).build()
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("coverImage", StringType.stringType).build()
     )
 
     private val labelSubtitleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
 
     private val labelTitleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
@@ -92,22 +92,22 @@ object StoreLocationSelections {
      * what is fetched for each tag.
      */
     private val tagSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("Tag", listOf("Tag")).selections(PaymentMethodFields.paymentMethodFields).build()
     )
 
     private val iconSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("url", StringType.getStringType()).build()
+        CompiledField.Builder("url", StringType.stringType).build()
     )
 
     private val statusDescriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
 
     private val fulfillmentDescriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
@@ -128,7 +128,7 @@ object StoreLocationSelections {
      * Info labels share the banner selection set under a BrandLocationInfoLabels type condition.
      */
     private val infoLabelsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder(
             "BrandLocationInfoLabels",
             listOf("BrandLocationInfoLabels")
@@ -141,7 +141,7 @@ object StoreLocationSelections {
      * server for any of them fails parsing of that branch rather than yielding an empty value.
      */
     private val branchesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("brand", BrandType.brandType.notNull())
             .selections(brandSelections).build(),
         CompiledField.Builder(
@@ -170,7 +170,7 @@ object StoreLocationSelections {
     )
 
     private val pagingSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("RefreshPaging", listOf("RefreshPaging"))
             .selections(PaginationSelections.paginationFields).build()
     )
@@ -179,26 +179,26 @@ object StoreLocationSelections {
      * Unlike optionValuesSelections, id here is nullable, so entries without an id are accepted.
      */
     private val filterValuesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType()).build(),
-        CompiledField.Builder("type", FilterItemValueType.getType().notNull()).build(),
-        CompiledField.Builder("value", StringType.getStringType().notNull()).build()
+        CompiledField.Builder("id", IdType.type).build(),
+        CompiledField.Builder("type", FilterItemValueType.type.notNull()).build(),
+        CompiledField.Builder("value", StringType.stringType.notNull()).build()
     )
 
     private val customFiltersSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "filterValues",
-            FilterSetCustomFieldType.filterSetCustomFieldType.notNull().list()
+            FilterSetCustomFieldType.type.notNull().list()
         ).selections(filterValuesSelections).build()
     )
 
     private val nameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
 
     private val labelSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
@@ -208,18 +208,18 @@ object StoreLocationSelections {
      * non-null string value and type that are always present.
      */
     private val optionValuesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("label", LocalizedStringType.type)
             .selections(labelSelections).build(),
         CompiledField.Builder("valueBoolean", BooleanType.type).build(),
         CompiledField.Builder("valueNumber", IntType.type).build(),
-        CompiledField.Builder("valueString", StringType.getStringType()).build(),
-        CompiledField.Builder("value", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("type", FilterItemValueType.getType().notNull()).build()
+        CompiledField.Builder("valueString", StringType.stringType).build(),
+        CompiledField.Builder("value", StringType.stringType.notNull()).build(),
+        CompiledField.Builder("type", FilterItemValueType.type.notNull()).build()
     )
 
     private val filterModelSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(nameSelections).build(),
         CompiledField.Builder("type", FilterItemType.type.notNull()).build(),
@@ -244,7 +244,7 @@ object StoreLocationSelections {
         CompiledField.Builder(
             "isSearchable", BooleanType.type.notNull()
         ).build(),
-        CompiledField.Builder("analyticsEventName", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("analyticsEventName", StringType.stringType.notNull()).build(),
         CompiledField.Builder("emptyData", EmptyDataType.type)
             .selections(emptyDataSelections).build(),
         CompiledField.Builder(
@@ -257,7 +257,7 @@ object StoreLocationSelections {
             "availableFulfillmentTypes",
             OrderFulfillmentType2.type.notNull().list()
         ).build(),
-        CompiledField.Builder("customFilters", FilterSetCustomFiltersType.getType())
+        CompiledField.Builder("customFilters", FilterSetCustomFiltersType.type)
             .selections(customFiltersSelections).build(),
         CompiledField.Builder(
             "filterModel",
@@ -272,7 +272,7 @@ object StoreLocationSelections {
     private val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "getBrandLocationsAroundMePayload",
-            BrandLocationPayloadType.getType().notNull()
+            BrandLocationPayloadType.type.notNull()
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

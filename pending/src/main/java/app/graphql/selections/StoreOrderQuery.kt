@@ -37,7 +37,7 @@ object StoreOrderQuery {
   private val idSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
-        type = IdType.getType().notNull()
+        type = IdType.type.notNull()
     ).build()
   )
 
@@ -47,7 +47,7 @@ object StoreOrderQuery {
   private val localizedStringSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -61,11 +61,11 @@ object StoreOrderQuery {
   private val deliveryAddressSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "asString",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build(),
     CompiledField.Builder(
         name = "friendlyName",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build()
   )
 
@@ -75,7 +75,7 @@ object StoreOrderQuery {
   private val deliveryAddressFieldSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "deliveryAddress",
-        type = CustomerAddressType.getCustomerAddressType()
+        type = CustomerAddressType.customerAddressType
     ).selections(deliveryAddressSelections).build()
   )
 
@@ -87,7 +87,7 @@ object StoreOrderQuery {
   private val storeOrderSetSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
-        type = IdType.getType().notNull()
+        type = IdType.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "amountDue",
@@ -99,7 +99,7 @@ object StoreOrderQuery {
     ).build(),
     CompiledField.Builder(
         name = "invoiceUrl",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build(),
     CompiledField.Builder(
         name = "fee",
@@ -125,7 +125,7 @@ object StoreOrderQuery {
   private val nameLocalizedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -149,7 +149,7 @@ object StoreOrderQuery {
   private val brandNameLocalizedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -163,7 +163,7 @@ object StoreOrderQuery {
   private val descriptionLocalizedSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "__typename",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
@@ -214,7 +214,7 @@ object StoreOrderQuery {
     ).build(),
     CompiledField.Builder(
         name = "image",
-        type = StringType.getStringType()
+        type = StringType.stringType
     ).build(),
     CompiledField.Builder(
         name = "product",
@@ -229,7 +229,7 @@ object StoreOrderQuery {
   private val storeOrderSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
         name = "id",
-        type = IdType.getType().notNull()
+        type = IdType.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "currency",
@@ -253,7 +253,7 @@ object StoreOrderQuery {
     ).build(),
     CompiledField.Builder(
         name = "shortCode",
-        type = StringType.getStringType().notNull()
+        type = StringType.stringType.notNull()
     ).build(),
     CompiledField.Builder(
         name = "total",

@@ -28,7 +28,7 @@ object SubscriptionBrandsQuery {
      * resolution.
      */
     private val pagingFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull())
+        CompiledField.Builder("__typename", StringType.type.notNull())
             .build(),
         CompiledFragment.Builder(
             typeCondition = "RefreshPaging",
@@ -43,7 +43,7 @@ object SubscriptionBrandsQuery {
      * too.
      */
     private val brandFragmentFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "Brand",
             possibleTypes = listOf("Brand")
@@ -72,7 +72,7 @@ object SubscriptionBrandsQuery {
         CompiledField.Builder("paging", RefreshPagingType.type)
             .selections(pagingFields)
             .build(),
-        CompiledField.Builder("brandList", SubscriptionBrandListType.brandListType.list())
+        CompiledField.Builder("brandList", SubscriptionBrandListType.subscriptionBrandList.list())
             .selections(brandFields)
             .build()
     )

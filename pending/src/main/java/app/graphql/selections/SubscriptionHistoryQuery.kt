@@ -32,7 +32,7 @@ object SubscriptionHistoryQuery {
      * shortDescription and subscriptionName respectively.
      */
     private val localizedFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString")
@@ -47,7 +47,7 @@ object SubscriptionHistoryQuery {
     )
 
     private val nameFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "LocalizedString",
             possibleTypes = listOf("LocalizedString")
@@ -60,7 +60,7 @@ object SubscriptionHistoryQuery {
      * query's brand shape in step with the subscription brands query.
      */
     private val brandFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "Brand",
             possibleTypes = listOf("Brand")
@@ -74,18 +74,18 @@ object SubscriptionHistoryQuery {
      * remainingCups need not equal totalCupsCount minus redeemedCupsCount when any is null.
      */
     private val subscriptionDetailFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("subscriptionId", IdType.getType()).build(),
+        CompiledField.Builder("subscriptionId", IdType.type).build(),
         CompiledField.Builder("remainingCups", IntType.type)
             .build(),
         CompiledField.Builder("totalSaving", CurrencyValueType.type)
             .build(),
         CompiledField.Builder("redeemedCupsCount", IntType.type)
             .build(),
-        CompiledField.Builder("startDate", DatetimeScalar.datetimeType)
+        CompiledField.Builder("startDate", DatetimeScalar.type)
             .build(),
-        CompiledField.Builder("expiryDate", DatetimeScalar.datetimeType)
+        CompiledField.Builder("expiryDate", DatetimeScalar.type)
             .build(),
-        CompiledField.Builder("subscription", CSubscriptionType.getType())
+        CompiledField.Builder("subscription", CSubscriptionType.type)
             .selections(subscriptionFields)
             .build(),
         CompiledField.Builder("subscriptionName", LocalizedStringType.type)
@@ -103,7 +103,7 @@ object SubscriptionHistoryQuery {
      * totalSaving; the detail list and its entries may be null.
      */
     private val subscriptionInfoFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("subscriptionInfoStatus", SubscriptionStatus.getType())
+        CompiledField.Builder("subscriptionInfoStatus", SubscriptionStatus.type)
             .build(),
         CompiledField.Builder("totalSavings", CurrencyValueType.type)
             .build(),

@@ -39,7 +39,7 @@ object SubscriptionOverviewQuery {
      * condition.
      */
     private val localizedStringSelections = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     /**
@@ -48,7 +48,7 @@ object SubscriptionOverviewQuery {
      * it.
      */
     private val localizedStringDescriptionSelections = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     /**
@@ -56,7 +56,7 @@ object SubscriptionOverviewQuery {
      * field is null.
      */
     private val localizedStringImageSelections = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     /**
@@ -64,7 +64,7 @@ object SubscriptionOverviewQuery {
      * through the same localized fragment.
      */
     private val localizedStringSelectionsAlt = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     /**
@@ -80,7 +80,7 @@ object SubscriptionOverviewQuery {
      * status and timestamps may be absent and must be handled as nullable.
      */
     private val subscriptionOverviewSelections = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedStringDescriptionSelections).build(),
         CompiledField.Builder("shortDescription", LocalizedStringType.type).selections(localizedStringImageSelections).build(),
         CompiledField.Builder("imageUrl", LocalizedStringType.type).selections(localizedStringSelectionsAlt).build(),
@@ -90,8 +90,8 @@ object SubscriptionOverviewQuery {
         CompiledField.Builder("perDayCupsCount", IntType.type).build(),
         CompiledField.Builder("perOrderMaxCupsCount", IntType.type).build(),
         CompiledField.Builder("period", IntType.type).build(),
-        CompiledField.Builder("currencyId", IdType.getType().notNull()).build(),
-        CompiledField.Builder("countryId", IdType.getType().notNull()).build(),
+        CompiledField.Builder("currencyId", IdType.type.notNull()).build(),
+        CompiledField.Builder("countryId", IdType.type.notNull()).build(),
         CompiledField.Builder("status", CSubscriptionStatus.type).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType).build(),
         CompiledField.Builder("updated", DatetimeScalar.datetimeType).build(),
@@ -101,11 +101,11 @@ object SubscriptionOverviewQuery {
      * All five id fields are non-null, while price, counts and timestamps are nullable.
      */
     private val subscriptionCustomerSelections = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
-        CompiledField.Builder("subscriptionId", IdType.getType().notNull()).build(),
-        CompiledField.Builder("customerId", IdType.getType().notNull()).build(),
-        CompiledField.Builder("currencyId", IdType.getType().notNull()).build(),
-        CompiledField.Builder("subscriptionOrderId", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("subscriptionId", IdType.type.notNull()).build(),
+        CompiledField.Builder("customerId", IdType.type.notNull()).build(),
+        CompiledField.Builder("currencyId", IdType.type.notNull()).build(),
+        CompiledField.Builder("subscriptionOrderId", IdType.type.notNull()).build(),
         CompiledField.Builder("price", CurrencyValueType.type).build(),
         CompiledField.Builder("totalCupsCount", IntType.type).build(),
         CompiledField.Builder("perDayCupsCount", IntType.type).build(),
@@ -119,7 +119,7 @@ object SubscriptionOverviewQuery {
      * always requested so the type condition can be checked.
      */
     private val brandSelections = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("Brand", listOf("Brand")).selections(BrandSelections.selections).build()
     )
     /**
@@ -133,8 +133,8 @@ object SubscriptionOverviewQuery {
      * be assumed to carry a subscription or customer reference.
      */
     private val subscriptionDetailSelections = listOf(
-        CompiledField.Builder("subscriptionId", IdType.getType()).build(),
-        CompiledField.Builder("customerId", IdType.getType()).build(),
+        CompiledField.Builder("subscriptionId", IdType.type).build(),
+        CompiledField.Builder("customerId", IdType.type).build(),
         CompiledField.Builder("todayRemaining", IntType.type).build(),
         CompiledField.Builder("applicableCupsCountPerOrder", IntType.type).build(),
         CompiledField.Builder("perDayCupsCount", IntType.type).build(),
@@ -143,7 +143,7 @@ object SubscriptionOverviewQuery {
         CompiledField.Builder("subscriptionName", LocalizedStringType.type).selections(localizedStringSelections).build(),
         CompiledField.Builder("expiryDate", DatetimeScalar.datetimeType).build(),
         CompiledField.Builder("totalCupsCount", IntType.type).build(),
-        CompiledField.Builder("subscription", CSubscriptionType.getType()).selections(subscriptionOverviewSelections).build(),
+        CompiledField.Builder("subscription", CSubscriptionType.type).selections(subscriptionOverviewSelections).build(),
         CompiledField.Builder("subscriptionCustomer", CustomerSubscriptionType.type).selections(subscriptionCustomerSelections).build(),
         CompiledField.Builder("brand", BrandType.brandType).selections(brandSelections).build(),
         CompiledField.Builder("isRedeemed", BooleanType.type).build(),
@@ -155,7 +155,7 @@ object SubscriptionOverviewQuery {
      * of them may be null or empty.
      */
     private val subscriptionInfoSelections = listOf(
-        CompiledField.Builder("subscriptionInfoStatus", SubscriptionStatus.getType()).build(),
+        CompiledField.Builder("subscriptionInfoStatus", SubscriptionStatus.type).build(),
         CompiledField.Builder("totalSavings", CurrencyValueType.type).build(),
         CompiledField.Builder("totalCupsRedeemed", IntType.type).build(),
         CompiledField.Builder("subscriptionDetail", CSubscriptionCustomerDetailType.type.list()).selections(subscriptionDetailSelections).build()

@@ -39,7 +39,7 @@ object SubscriptionUsageQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("LocalizedString", listOf("LocalizedString"))
@@ -56,7 +56,7 @@ object SubscriptionUsageQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("Brand", listOf("Brand"))
@@ -71,10 +71,10 @@ object SubscriptionUsageQuery {
     private val imageInfoSelections: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.CompiledField
-                .Builder("imageUrl", StringType.getStringType())
+                .Builder("imageUrl", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("infoText", StringType.getStringType())
+                .Builder("infoText", StringType.stringType)
                 .build(),
         )
 
@@ -106,7 +106,7 @@ object SubscriptionUsageQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("LocalizedString", listOf("LocalizedString"))
@@ -122,7 +122,7 @@ object SubscriptionUsageQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("LocalizedString", listOf("LocalizedString"))
@@ -139,7 +139,7 @@ object SubscriptionUsageQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "name",
-                    SubscriptionType.type.notNull(),
+                    SubscriptionType.subscriptionType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
@@ -183,7 +183,7 @@ object SubscriptionUsageQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "__typename",
-                    StringType.getStringType().notNull(),
+                    StringType.stringType.notNull(),
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("Brand", listOf("Brand"))
@@ -199,7 +199,7 @@ object SubscriptionUsageQuery {
             com.apollographql.apollo3.api.CompiledField
                 .Builder(
                     "id",
-                    IdType.getType().notNull(),
+                    IdType.type.notNull(),
                 ).build(),
         )
 
@@ -212,7 +212,7 @@ object SubscriptionUsageQuery {
     private val subscriptionSelections: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.CompiledField
-                .Builder("subscriptionId", IdType.getType())
+                .Builder("subscriptionId", IdType.type)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder("todayRemaining", IntType.type)
@@ -227,7 +227,7 @@ object SubscriptionUsageQuery {
                 .Builder("remainingCups", IntType.type)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("invoiceUrl", StringType.getStringType())
+                .Builder("invoiceUrl", StringType.stringType)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder("subscriptionName", LocalizedStringType.type)
@@ -240,7 +240,7 @@ object SubscriptionUsageQuery {
                 .Builder("totalCupsCount", IntType.type)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("brandId", IdType.getType())
+                .Builder("brandId", IdType.type)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
                 .Builder("brand", BrandType.brandType)
@@ -251,7 +251,7 @@ object SubscriptionUsageQuery {
                 .selections(activeSubscriptionSelections)
                 .build(),
             com.apollographql.apollo3.api.CompiledField
-                .Builder("subscription", CSubscriptionType.getType())
+                .Builder("subscription", CSubscriptionType.type)
                 .selections(subscriptionItemSelections)
                 .build(),
             com.apollographql.apollo3.api.CompiledField

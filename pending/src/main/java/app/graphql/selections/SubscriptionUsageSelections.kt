@@ -27,7 +27,7 @@ object SubscriptionUsageSelections {
     listOf(
       CompiledField.Builder("remainingCups", IntType.type).build(),
       CompiledField.Builder("expiryDate", DatetimeScalar.datetimeType).build(),
-      CompiledField.Builder("invoiceUrl", StringType.getStringType()).build(),
+      CompiledField.Builder("invoiceUrl", StringType.type).build(),
     )
 
   /**
@@ -36,13 +36,13 @@ object SubscriptionUsageSelections {
    */
   private val titleFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.type.notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.selections).build(),
     )
 
   private val subtitleFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+      CompiledField.Builder("__typename", StringType.type.notNull()).build(),
       CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.selections).build(),
     )
 
@@ -52,13 +52,13 @@ object SubscriptionUsageSelections {
    */
   private val usageItemFields: List<CompiledSelection> =
     listOf(
-      CompiledField.Builder("id", IdType.getType().notNull()).build(),
+      CompiledField.Builder("id", IdType.type.notNull()).build(),
       CompiledField.Builder("referenceOrderType", SubscriptionReferenceOrderType.type).build(),
       CompiledField.Builder("title", LocalizedStringType.type).selections(titleFields).build(),
       CompiledField.Builder("subtitle", LocalizedStringType.type).selections(subtitleFields).build(),
       CompiledField.Builder("usageDate", DatetimeScalar.datetimeType).build(),
       CompiledField.Builder("usageCount", IntType.type).build(),
-      CompiledField.Builder("referenceOrderId", IdType.getType().notNull()).build(),
+      CompiledField.Builder("referenceOrderId", IdType.type.notNull()).build(),
       CompiledField.Builder("actionType", SubscriptionAction.type).build(),
     )
 
@@ -69,7 +69,7 @@ object SubscriptionUsageSelections {
   private val usageFields: List<CompiledSelection> =
     listOf(
       CompiledField.Builder("overview", CSubscriptionCustomerDetailType.type).selections(overviewFields).build(),
-      CompiledField.Builder("usage", CSubscriptionCustomerTransactionType.getType().list()).selections(usageItemFields).build(),
+      CompiledField.Builder("usage", CSubscriptionCustomerTransactionType.type.list()).selections(usageItemFields).build(),
     )
 
   /**

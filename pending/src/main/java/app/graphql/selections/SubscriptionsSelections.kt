@@ -28,41 +28,41 @@ import com.apollographql.apollo3.api.notNull
  */
 object SubscriptionsSelections {
     private val localizedStringSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private val localizedDescriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private val localizedImageSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private val brandFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("Brand", listOf("Brand")).selections(BrandSelections.selections).build()
     )
     private val activePlanDescriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private val localizedNameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private val localizedTextSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
     private val localizedIconSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections).build()
     )
@@ -71,11 +71,11 @@ object SubscriptionsSelections {
      * null.
      */
     private val badgesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedNameSelections).build(),
         CompiledField.Builder("text", LocalizedStringType.type).selections(localizedTextSelections).build(),
-        CompiledField.Builder("textColor", StringType.getStringType()).build(),
-        CompiledField.Builder("backgroundColor", StringType.getStringType()).build(),
+        CompiledField.Builder("textColor", StringType.type).build(),
+        CompiledField.Builder("backgroundColor", StringType.type).build(),
         CompiledField.Builder("iconUrl", LocalizedStringType.type).selections(localizedIconSelections).build(),
         CompiledField.Builder("status", BadgeStatus.type.notNull()).build(),
         CompiledField.Builder("type", BadgeType2.type.notNull()).build()
@@ -92,7 +92,7 @@ object SubscriptionsSelections {
      * null, not zero.
      */
     private val subscriptionItemSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(localizedStringSelections).build(),
         CompiledField.Builder("description", LocalizedStringType.type).selections(localizedDescriptionSelections).build(),
         CompiledField.Builder("imageUrl", LocalizedStringType.type).selections(localizedImageSelections).build(),
@@ -102,12 +102,12 @@ object SubscriptionsSelections {
         CompiledField.Builder("perDayCupsCount", IntType.type).build(),
         CompiledField.Builder("perOrderMaxCupsCount", IntType.type).build(),
         CompiledField.Builder("period", IntType.type).build(),
-        CompiledField.Builder("brand", BrandType.brandType).selections(brandFragmentSelections).build(),
-        CompiledField.Builder("brandId", IdType.getType()).build(),
+        CompiledField.Builder("brand", BrandType.type).selections(brandFragmentSelections).build(),
+        CompiledField.Builder("brandId", IdType.type).build(),
         CompiledField.Builder("activePlanDescription", LocalizedStringType.type).selections(activePlanDescriptionSelections).build(),
         CompiledField.Builder("remainingCups", IntType.type).build(),
         CompiledField.Builder("activePlan", BooleanType.type.notNull()).build(),
-        CompiledField.Builder("badges", BadgeType.getBadgeType().list()).selections(badgesSelections).build(),
+        CompiledField.Builder("badges", BadgeType.type.list()).selections(badgesSelections).build(),
         CompiledField.Builder("isRedeemed", BooleanType.type).build(),
         CompiledField.Builder("autoRenewalStatus", CustomerAutoRenewalStatusSchema.type).selections(autoRenewalSelections).build()
     )
@@ -117,7 +117,7 @@ object SubscriptionsSelections {
      * list may be null but its elements may not.
      */
     val subscriptionsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getCSubscriptionsByFilters", CSubscriptionType.getType().notNull().list())
+        CompiledField.Builder("getCSubscriptionsByFilters", CSubscriptionType.type.notNull().list())
             .arguments(
                 listOf(
                     CompiledArgument.Builder("filters", CompiledVariable("filters")).build(),

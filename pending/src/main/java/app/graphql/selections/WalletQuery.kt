@@ -18,7 +18,7 @@ object WalletQuery {
      * needed to match that fragment against the returned object.
      */
     private val walletTypeFields = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("Wallet", listOf("Wallet")).selections(WalletSelections.selections).build()
     )
     

@@ -31,7 +31,7 @@ class WeeklyOffersQuery private constructor() {
         localizedStringFields = listOf(
             CompiledField.Builder(
                 "__typename",
-                StringType.getStringType().notNull()
+                StringType.stringType.notNull()
             ).build(),
             CompiledFragment.Builder(
                 "LocalizedString",
@@ -45,11 +45,11 @@ class WeeklyOffersQuery private constructor() {
         val weeklyOfferFields = listOf(
             CompiledField.Builder(
                 "id",
-                IdType.getType().notNull()
+                IdType.type.notNull()
             ).build(),
             CompiledField.Builder(
                 "brandId",
-                IdType.getType().notNull()
+                IdType.type.notNull()
             ).build(),
             CompiledField.Builder(
                 "imageUrl",

@@ -16,32 +16,32 @@ object BannerSelections {
         // "__typename" lets the LocalizedString fragment be matched before LocalizedStringFields
         // is applied to the top-right label's text.
         val __text = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
         )
 
         val __topRight = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "text", type = LocalizedStringType.type).selections(__text).build(),
-            CompiledField.Builder(name = "iconUrl", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "backgroundColor", type = StringType.getStringType()).build(),
+            CompiledField.Builder(name = "text", type = LocalizedStringType.localizedString).selections(__text).build(),
+            CompiledField.Builder(name = "iconUrl", type = StringType.string__).build(),
+            CompiledField.Builder(name = "backgroundColor", type = StringType.string__).build(),
         )
 
         // Same fragment shape as __text, used for the bottom-right label's text despite the name.
         val __localizedDescription = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
         )
 
         val __bottomRight = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "text", type = LocalizedStringType.type).selections(__localizedDescription).build(),
-            CompiledField.Builder(name = "iconUrl", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "backgroundColor", type = StringType.getStringType()).build(),
+            CompiledField.Builder(name = "text", type = LocalizedStringType.localizedString).selections(__localizedDescription).build(),
+            CompiledField.Builder(name = "iconUrl", type = StringType.string__).build(),
+            CompiledField.Builder(name = "backgroundColor", type = StringType.string__).build(),
         )
 
         // Both labels are nullable, so a banner may carry neither, one, or both.
         listOf(
-            CompiledField.Builder(name = "topRight", type = InfoLabelType.type).selections(__topRight).build(),
-            CompiledField.Builder(name = "bottomRight", type = InfoLabelType.type).selections(__bottomRight).build(),
+            CompiledField.Builder(name = "topRight", type = InfoLabelType.infoLabel).selections(__topRight).build(),
+            CompiledField.Builder(name = "bottomRight", type = InfoLabelType.infoLabel).selections(__bottomRight).build(),
         )
     }
 }

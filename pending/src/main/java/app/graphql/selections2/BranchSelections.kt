@@ -30,7 +30,7 @@ object BranchSelections {
      * identical selections, so a change to one usually belongs in all three.
      */
     private val nameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build(),
@@ -46,7 +46,7 @@ object BranchSelections {
     )
 
     private val brandSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("Brand", listOf("Brand"))
             .selections(BrandSelections.selections)
             .build(),
@@ -62,14 +62,14 @@ object BranchSelections {
     )
 
     private val fulfillmentDescriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build(),
     )
 
     private val statusDescriptionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
             .selections(LocalizedStringFields.localizedStringSelections)
             .build(),
@@ -101,15 +101,15 @@ object BranchSelections {
     )
 
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type)
             .selections(nameSelections)
             .build(),
-        CompiledField.Builder("address", BrandLocationAddressType.brandLocationAddressType.notNull())
+        CompiledField.Builder("address", BrandLocationAddressType.type.notNull())
             .selections(addressSelections)
             .build(),
-        CompiledField.Builder("heroPhoto", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("brand", BrandType.brandType.notNull())
+        CompiledField.Builder("heroPhoto", StringType.type.notNull()).build(),
+        CompiledField.Builder("brand", BrandType.type.notNull())
             .selections(brandSelections)
             .build(),
         CompiledField.Builder("availableFulfillments", OrderFulfillmentType2.type.notNull().list().notNull()).build(),

@@ -21,19 +21,19 @@ object BrandSelections {
         // Each localized field pairs "__typename" with a LocalizedString fragment, so
         // LocalizedStringFields is applied only when the returned type matches.
         val __localizedName = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
         )
 
         val __localizedDescription = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
         )
 
         // Rewards are read through the Reward fragment using CurrencyConversionFields;
         // "__typename" is needed to match that fragment.
         val __reward = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "Reward", possibleTypes = listOf("Reward")).selections(CurrencyConversionFields.selections).build()
         )
 
@@ -41,24 +41,24 @@ object BrandSelections {
         // "expressDeliveryFee"), with the same name and type each time. A duplicate must keep the
         // same type as the first entry, or the two entries disagree about that field.
         listOf(
-            CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
-            CompiledField.Builder(name = "name", type = LocalizedStringType.type.notNull()).selections(__localizedName).build(),
-            CompiledField.Builder(name = "brandDescription", type = LocalizedStringType.type).selections(__localizedDescription).build(),
-            CompiledField.Builder(name = "favicon", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "profilePhoto", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "carouselImage", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "deliveryFee", type = CurrencyValueType.type.notNull()).build(),
-            CompiledField.Builder(name = "expressDeliveryFee", type = CurrencyValueType.type.notNull()).build(),
-            CompiledField.Builder(name = "minimumDeliveryOrderAmount", type = CurrencyValueType.type).build(),
-            CompiledField.Builder(name = "minimumExpressDeliveryOrderAmount", type = CurrencyValueType.type).build(),
-            CompiledField.Builder(name = "heroPhoto", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "profileVideo", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "rewards", type = RewardType.rewardType.list().notNull()).selections(__reward).build(),
-            CompiledField.Builder(name = "minimumDeliveryOrderAmount", type = CurrencyValueType.type).build(),
-            CompiledField.Builder(name = "minimumExpressDeliveryOrderAmount", type = CurrencyValueType.type).build(),
-            CompiledField.Builder(name = "expressDeliveryFee", type = CurrencyValueType.type.notNull()).build(),
-            CompiledField.Builder(name = "isSubscriptionAvailable", type = BooleanType.type).build(),
-            CompiledField.Builder(name = "subscriptionTypeIconUrl", type = UrlType.urlType).build(),
+            CompiledField.Builder(name = "id", type = IdType.id__.notNull()).build(),
+            CompiledField.Builder(name = "name", type = LocalizedStringType.localizedString.notNull()).selections(__localizedName).build(),
+            CompiledField.Builder(name = "brandDescription", type = LocalizedStringType.localizedString).selections(__localizedDescription).build(),
+            CompiledField.Builder(name = "favicon", type = StringType.string__).build(),
+            CompiledField.Builder(name = "profilePhoto", type = StringType.string__).build(),
+            CompiledField.Builder(name = "carouselImage", type = StringType.string__).build(),
+            CompiledField.Builder(name = "deliveryFee", type = CurrencyValueType.currencyValue.notNull()).build(),
+            CompiledField.Builder(name = "expressDeliveryFee", type = CurrencyValueType.currencyValue.notNull()).build(),
+            CompiledField.Builder(name = "minimumDeliveryOrderAmount", type = CurrencyValueType.currencyValue).build(),
+            CompiledField.Builder(name = "minimumExpressDeliveryOrderAmount", type = CurrencyValueType.currencyValue).build(),
+            CompiledField.Builder(name = "heroPhoto", type = StringType.string__).build(),
+            CompiledField.Builder(name = "profileVideo", type = StringType.string__).build(),
+            CompiledField.Builder(name = "rewards", type = RewardType.reward.list().notNull()).selections(__reward).build(),
+            CompiledField.Builder(name = "minimumDeliveryOrderAmount", type = CurrencyValueType.currencyValue).build(),
+            CompiledField.Builder(name = "minimumExpressDeliveryOrderAmount", type = CurrencyValueType.currencyValue).build(),
+            CompiledField.Builder(name = "expressDeliveryFee", type = CurrencyValueType.currencyValue.notNull()).build(),
+            CompiledField.Builder(name = "isSubscriptionAvailable", type = BooleanType.boolean__).build(),
+            CompiledField.Builder(name = "subscriptionTypeIconUrl", type = UrlType.url__).build(),
         )
     }
 }

@@ -19,36 +19,36 @@ object CategorySelections {
         // LocalizedString fragment. "__typename" is required so the fragment's type can be
         // matched.
         val __localizedTitle = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
         )
 
         val __title = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
         )
 
         val __description = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+            CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
             CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
         )
 
         // Per-item selection: only "id" is required, while the icon, title and description may
         // each be null.
         val __commonContent = listOf<CompiledSelection>(
-            CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
-            CompiledField.Builder(name = "icon", type = StringType.getStringType()).build(),
-            CompiledField.Builder(name = "title", type = LocalizedStringType.type).selections(__title).build(),
-            CompiledField.Builder(name = "description", type = LocalizedStringType.type).selections(__description).build(),
+            CompiledField.Builder(name = "id", type = IdType.id__.notNull()).build(),
+            CompiledField.Builder(name = "icon", type = StringType.string__).build(),
+            CompiledField.Builder(name = "title", type = LocalizedStringType.localizedString).selections(__title).build(),
+            CompiledField.Builder(name = "description", type = LocalizedStringType.localizedString).selections(__description).build(),
         )
 
         // The "commonContents" list itself may be null, but any items it has are non-null; "slug"
         // and "title" are always required.
         listOf(
-            CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
-            CompiledField.Builder(name = "slug", type = StringType.getStringType().notNull()).build(),
-            CompiledField.Builder(name = "title", type = LocalizedStringType.type.notNull()).selections(__localizedTitle).build(),
-            CompiledField.Builder(name = "commonContents", type = CommonContentType.getType().notNull().list()).selections(__commonContent).build(),
+            CompiledField.Builder(name = "id", type = IdType.id__.notNull()).build(),
+            CompiledField.Builder(name = "slug", type = StringType.string__.notNull()).build(),
+            CompiledField.Builder(name = "title", type = LocalizedStringType.localizedString.notNull()).selections(__localizedTitle).build(),
+            CompiledField.Builder(name = "commonContents", type = CommonContentType.commonContent.notNull().list()).selections(__commonContent).build(),
         )
     }
 }

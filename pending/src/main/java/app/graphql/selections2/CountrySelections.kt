@@ -22,9 +22,9 @@ object CountrySelections {
      * fallback.
      */
     private val nameLocaleSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build(),
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build(),
     )
 
     /**
@@ -32,9 +32,9 @@ object CountrySelections {
      * name.
      */
     private val conversionNameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder("ar", StringType.getStringType()).build(),
-        CompiledField.Builder("tr", StringType.getStringType()).build(),
+        CompiledField.Builder("en", StringType.type.notNull()).build(),
+        CompiledField.Builder("ar", StringType.type).build(),
+        CompiledField.Builder("tr", StringType.type).build(),
     )
 
     /**
@@ -42,7 +42,7 @@ object CountrySelections {
      * rate.
      */
     private val rewardSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("conversionRate", DoubleType.type.notNull()).build(),
         CompiledField.Builder("conversionName", LocalizedStringType.type)
             .selections(conversionNameSelections)
@@ -56,22 +56,22 @@ object CountrySelections {
     private val countrySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("serviceFee", CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder("deliveryFee", CurrencyValueType.type).build(),
-        CompiledField.Builder("isoCode", StringType.getStringType()).build(),
-        CompiledField.Builder("servicePhoneNumber", StringType.getStringType()).build(),
-        CompiledField.Builder("dialCode", StringType.getStringType()).build(),
+        CompiledField.Builder("isoCode", StringType.type).build(),
+        CompiledField.Builder("servicePhoneNumber", StringType.type).build(),
+        CompiledField.Builder("dialCode", StringType.type).build(),
     )
 
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdType.getType().notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull())
             .selections(nameLocaleSelections)
             .build(),
-        CompiledField.Builder("carouselImage", StringType.getStringType()).build(),
-        CompiledField.Builder("heroPhoto", StringType.getStringType()).build(),
-        CompiledField.Builder("favicon", StringType.getStringType()).build(),
-        CompiledField.Builder("profilePhoto", StringType.getStringType()).build(),
-        CompiledField.Builder("profileVideo", StringType.getStringType()).build(),
-        CompiledField.Builder("rewards", RewardType.rewardType.list().notNull())
+        CompiledField.Builder("carouselImage", StringType.type).build(),
+        CompiledField.Builder("heroPhoto", StringType.type).build(),
+        CompiledField.Builder("favicon", StringType.type).build(),
+        CompiledField.Builder("profilePhoto", StringType.type).build(),
+        CompiledField.Builder("profileVideo", StringType.type).build(),
+        CompiledField.Builder("rewards", RewardType.type.list().notNull())
             .selections(rewardSelections)
             .build(),
         CompiledField.Builder("country", CountryType.type)

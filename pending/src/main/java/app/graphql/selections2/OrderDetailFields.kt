@@ -48,14 +48,14 @@ object OrderDetailFields {
    * field.
    */
   private val localizedStringFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
       .selections(LocalizedStringFields.localizedStringSelections)
       .build(),
   )
 
   private val brandFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("Brand", listOf("Brand"))
       .selections(BrandSelections.selections)
       .build(),
@@ -83,7 +83,7 @@ object OrderDetailFields {
   )
 
   private val couponFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("code", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("code", StringType.stringType.notNull()).build(),
   )
 
   private val usedPerksFields: List<CompiledSelection> = listOf(
@@ -107,21 +107,21 @@ object OrderDetailFields {
   )
 
   private val localizedNameFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
       .selections(LocalizedStringFields.localizedStringSelections)
       .build(),
   )
 
   private val localizedValueFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
       .selections(LocalizedStringFields.localizedStringSelections)
       .build(),
   )
 
   private val selectedOptionFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("menuItemOptionId", IdType.getType().notNull()).build(),
+    CompiledField.Builder("menuItemOptionId", IdType.type.notNull()).build(),
     CompiledField.Builder("price", CurrencyValueType.type.notNull()).build(),
     CompiledField.Builder("value", LocalizedStringType.type.notNull())
       .selections(localizedValueFields)
@@ -135,9 +135,9 @@ object OrderDetailFields {
     CompiledField.Builder("refunded", BooleanType.type).build(),
     CompiledField.Builder("refundedQuantity", IntType.type).build(),
     CompiledField.Builder("quantity", IntType.type.notNull()).build(),
-    CompiledField.Builder("note", StringType.getStringType()).build(),
-    CompiledField.Builder("photo", StringType.getStringType()).build(),
-    CompiledField.Builder("menuItemId", IdType.getType().notNull()).build(),
+    CompiledField.Builder("note", StringType.stringType).build(),
+    CompiledField.Builder("photo", StringType.stringType).build(),
+    CompiledField.Builder("menuItemId", IdType.type.notNull()).build(),
     CompiledField.Builder("freeQuantity", IntType.type).build(),
     CompiledField.Builder("selectedOptions", OrderItemOptionType.orderItemOptionType.list().notNull())
       .selections(selectedOptionFields)
@@ -150,7 +150,7 @@ object OrderDetailFields {
   )
 
   private val optionLocalizedFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
       .selections(LocalizedStringFields.localizedStringSelections)
       .build(),
@@ -168,7 +168,7 @@ object OrderDetailFields {
    * is a separate case from an empty invoice.
    */
   private val computeInvoiceFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("components", InvoiceComponentType.getInvoiceComponentType().list())
+    CompiledField.Builder("components", InvoiceComponentType.invoiceComponentType.list())
       .selections(optionValueFields)
       .build(),
     CompiledField.Builder("isSubscriptionAvailable", BooleanType.type).build(),
@@ -178,29 +178,29 @@ object OrderDetailFields {
   )
 
   private val paymentMethodFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("PaymentMethod", listOf("PaymentMethod"))
       .selections(PaymentMethodSelections.fields)
       .build(),
   )
 
   private val optionNameFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
       .selections(LocalizedStringFields.localizedStringSelections)
       .build(),
   )
 
   private val optionFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.getType().notNull()).build(),
+    CompiledField.Builder("id", IdType.type.notNull()).build(),
     CompiledField.Builder("name", LocalizedStringType.type.notNull())
       .selections(optionNameFields)
       .build(),
-    CompiledField.Builder("value", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("value", StringType.stringType.notNull()).build(),
   )
 
   private val deliveryAddressFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("friendlyName", StringType.getStringType()).build(),
+    CompiledField.Builder("friendlyName", StringType.stringType).build(),
     CompiledField.Builder("extraFields", ExtraFieldType.schemaType.notNull().list())
       .selections(optionFields)
       .build(),
@@ -215,21 +215,21 @@ object OrderDetailFields {
   )
 
   private val paymentLocalizedFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
       .selections(LocalizedStringFields.localizedStringSelections)
       .build(),
   )
 
   private val componentLocalizedFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
     CompiledFragment.Builder("LocalizedString", listOf("LocalizedString"))
       .selections(LocalizedStringFields.localizedStringSelections)
       .build(),
   )
 
   private val paymentMethodsFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("imageUrl", StringType.getStringType()).build(),
+    CompiledField.Builder("imageUrl", StringType.stringType).build(),
     CompiledField.Builder("name", LocalizedStringType.type.notNull())
       .selections(componentLocalizedFields)
       .build(),
@@ -239,7 +239,7 @@ object OrderDetailFields {
     CompiledField.Builder("name", LocalizedStringType.type.notNull())
       .selections(paymentLocalizedFields)
       .build(),
-    CompiledField.Builder("subInfo", StringType.getStringType()).build(),
+    CompiledField.Builder("subInfo", StringType.stringType).build(),
     CompiledField.Builder("paymentMethods", PartialPaymentInformationType.partialPaymentInformationType.list())
       .selections(paymentMethodsFields)
       .build(),
@@ -255,8 +255,8 @@ object OrderDetailFields {
    * "couponDetails", and the invoice yields its components plus "beans".
    */
   private val fields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", IdType.getType().notNull()).build(),
-    CompiledField.Builder("shortCode", StringType.getStringType().notNull()).build(),
+    CompiledField.Builder("id", IdType.type.notNull()).build(),
+    CompiledField.Builder("shortCode", StringType.stringType.notNull()).build(),
     CompiledField.Builder("createdAt", DatetimeScalar.datetimeType.notNull()).build(),
     CompiledField.Builder("currentStatus", OrderSetStatusName.type).build(),
     CompiledField.Builder("brandLocation", BrandLocationType.type.notNull())
@@ -272,9 +272,9 @@ object OrderDetailFields {
       .selections(couponDetailsFields)
       .build(),
     CompiledField.Builder("vat", DoubleType.type.notNull()).build(),
-    CompiledField.Builder("note", StringType.getStringType()).build(),
+    CompiledField.Builder("note", StringType.stringType).build(),
     CompiledField.Builder("refunded", BooleanType.type).build(),
-    CompiledField.Builder("currencyId", IdType.getType()).build(),
+    CompiledField.Builder("currencyId", IdType.type).build(),
     CompiledField.Builder("items", OrderItemType.type.notNull().list().notNull())
       .selections(itemFields)
       .build(),
@@ -284,7 +284,7 @@ object OrderDetailFields {
     CompiledField.Builder("paymentMethod", PaymentMethodType.type)
       .selections(paymentMethodFields)
       .build(),
-    CompiledField.Builder("fulfillment", OrderFulfillmentType.getType())
+    CompiledField.Builder("fulfillment", OrderFulfillmentType.type)
       .selections(fulfillmentFields)
       .build(),
     CompiledField.Builder("generalPaymentInformation", GeneralPaymentInformationType.type)

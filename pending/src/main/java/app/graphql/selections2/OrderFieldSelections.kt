@@ -57,7 +57,7 @@ object OrderFieldSelections {
      * __typename, for use where a localized name is nested inside invoice details.
      */
     private val localizedStringFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
 
@@ -77,7 +77,7 @@ object OrderFieldSelections {
     private val subscriptionInfoFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "components",
-            type = InvoiceComponentType.getInvoiceComponentType().list()
+            type = InvoiceComponentType.invoiceComponentType.list()
         ).selections(keyValueFields)
             .build(),
         CompiledField.Builder(name = "isSubscriptionAvailable", type = BooleanType.type).build(),
@@ -89,7 +89,7 @@ object OrderFieldSelections {
     )
 
     private val priceFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(name = "amount", type = CurrencyValueType.type).build(),
         CompiledField.Builder(name = "total", type = FloatType.type).build(),
         CompiledField.Builder(name = "type", type = CouponType.type.notNull()).build()
@@ -100,7 +100,7 @@ object OrderFieldSelections {
      * back as an empty list and not as null.
      */
     private val couponFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "code", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "code", type = StringType.stringType.notNull()).build(),
         CompiledField.Builder(name = "maxLimit", type = CurrencyValueType.type).build(),
         CompiledField.Builder(name = "minApplicableLimit", type = CurrencyValueType.type).build(),
         CompiledField.Builder(
@@ -117,7 +117,7 @@ object OrderFieldSelections {
      * from PaymentMethodSelections.fields.
      */
     private val paymentMethodFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "PaymentMethod", possibleTypes = listOf("PaymentMethod"))
             .selections(PaymentMethodSelections.fields)
             .build()
@@ -128,7 +128,7 @@ object OrderFieldSelections {
      * StoreSelections.selections, with __typename selected for type matching.
      */
     private val brandLocationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "BrandLocation", possibleTypes = listOf("BrandLocation"))
             .selections(StoreSelections.selections)
             .build()
@@ -139,19 +139,19 @@ object OrderFieldSelections {
      * missing for any string.
      */
     private val languageFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "tr", type = StringType.stringType).build()
     )
 
     private val menuOptionFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
         CompiledField.Builder(
             name = "name",
             type = LocalizedStringType.type.notNull()
         ).selections(languageFields)
             .build(),
-        CompiledField.Builder(name = "value", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "value", type = StringType.stringType.notNull()).build(),
         CompiledField.Builder(
             name = "isRequired",
             type = BooleanType.type.notNull()
@@ -163,8 +163,8 @@ object OrderFieldSelections {
      * address can arrive without a location.
      */
     private val branchFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull()).build(),
-        CompiledField.Builder(name = "friendlyName", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "id", type = IdType.type.notNull()).build(),
+        CompiledField.Builder(name = "friendlyName", type = StringType.stringType).build(),
         CompiledField.Builder(
             name = "extraFields",
             type = ExtraFieldType.schemaType.notNull().list()
@@ -198,8 +198,8 @@ object OrderFieldSelections {
             branchFields
         ).build(),
         CompiledField.Builder(name = "deliverToVehicle", type = BooleanType.type.notNull()).build(),
-        CompiledField.Builder(name = "vehicleColor", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "vehicleDescription", type = StringType.getStringType()).build()
+        CompiledField.Builder(name = "vehicleColor", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "vehicleDescription", type = StringType.stringType).build()
     )
 
     private val nameFields: List<CompiledSelection> = listOf(
@@ -226,13 +226,13 @@ object OrderFieldSelections {
      * Same en/ar/tr shape as languageFields, kept as a separate list for order item names.
      */
     private val labelFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "tr", type = StringType.stringType).build()
     )
 
     private val imageFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("photo", StringType.getStringType().notNull()).build(),
+        CompiledField.Builder("photo", StringType.stringType.notNull()).build(),
         CompiledField.Builder("type", MenuItemType.type).build()
     )
 
@@ -240,15 +240,15 @@ object OrderFieldSelections {
      * Same en/ar/tr shape, used for the selected option values of order items.
      */
     private val optionValueLabelFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "tr", type = StringType.stringType).build()
     )
 
     private val optionChoiceFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "id",
-            IdType.getType().notNull()
+            IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "value",
@@ -258,7 +258,7 @@ object OrderFieldSelections {
         CompiledField.Builder(name = "price", type = CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder(
             name = "menuItemOptionId",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build()
     )
 
@@ -270,7 +270,7 @@ object OrderFieldSelections {
     private val orderItemFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "name",
@@ -283,10 +283,10 @@ object OrderFieldSelections {
             "quantity",
             IntType.type.notNull()
         ).build(),
-        CompiledField.Builder("note", StringType.getStringType()).build(),
+        CompiledField.Builder("note", StringType.stringType).build(),
         CompiledField.Builder(
             name = "menuItemId",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(name = "menuItem", type = MenuItemType2.menuItemType).selections(imageFields).build(),
         CompiledField.Builder(
@@ -304,28 +304,28 @@ object OrderFieldSelections {
      * Same en/ar/tr shape, used for item names inside used perks.
      */
     private val nameLabelFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "tr", type = StringType.stringType).build()
     )
 
     private val photoFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("photo", StringType.getStringType().notNull()).build()
+        CompiledField.Builder("photo", StringType.stringType.notNull()).build()
     )
 
     /**
      * Same en/ar/tr shape, used for option values inside used perks.
      */
     private val choiceLabelFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("en", StringType.getStringType().notNull()).build(),
-        CompiledField.Builder(name = "ar", type = StringType.getStringType()).build(),
-        CompiledField.Builder(name = "tr", type = StringType.getStringType()).build()
+        CompiledField.Builder("en", StringType.stringType.notNull()).build(),
+        CompiledField.Builder(name = "ar", type = StringType.stringType).build(),
+        CompiledField.Builder(name = "tr", type = StringType.stringType).build()
     )
 
     private val choiceFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "id",
-            IdType.getType().notNull()
+            IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "value",
@@ -335,7 +335,7 @@ object OrderFieldSelections {
         CompiledField.Builder(name = "price", type = CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder(
             name = "menuItemOptionId",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build()
     )
 
@@ -346,7 +346,7 @@ object OrderFieldSelections {
     private val menuItemFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "name",
@@ -361,10 +361,10 @@ object OrderFieldSelections {
             name = "freeQuantity",
             type = IntType.type
         ).build(),
-        CompiledField.Builder("note", StringType.getStringType()).build(),
+        CompiledField.Builder("note", StringType.stringType).build(),
         CompiledField.Builder(
             name = "menuItemId",
-            type = IdType.getType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(name = "menuItem", type = MenuItemType2.menuItemType).selections(photoFields).build(),
         CompiledField.Builder(
@@ -400,7 +400,7 @@ object OrderFieldSelections {
      * which belongs to the OrderSelections object and is not this object's own orderFields.
      */
     private val arrivingTimeFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull())
+        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull())
             .build(),
         CompiledFragment.Builder(typeCondition = "ArrivingTime", possibleTypes = listOf("ArrivingTime"))
             .selections(OrderSelections.orderFields)
@@ -412,7 +412,7 @@ object OrderFieldSelections {
      * from DeliveryOrderFields.orderSelections.
      */
     private val deliverStatusFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringType.getStringType().notNull())
+        CompiledField.Builder(name = "__typename", type = StringType.stringType.notNull())
             .build(),
         CompiledFragment.Builder(typeCondition = "DeliverOrderStatus", possibleTypes = listOf("DeliverOrderStatus"))
             .selections(DeliveryOrderFields.orderSelections)
@@ -426,14 +426,14 @@ object OrderFieldSelections {
      * nullable list of non-null entries.
      */
     private val orderSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdType.getType().notNull())
+        CompiledField.Builder(name = "id", type = IdType.type.notNull())
             .build(),
-        CompiledField.Builder(name = "shortCode", type = StringType.getStringType().notNull()).build(),
+        CompiledField.Builder(name = "shortCode", type = StringType.stringType.notNull()).build(),
         CompiledField.Builder(name = "currentStatus", type = OrderSetStatusName.type).build(),
         CompiledField.Builder(name = "createdAt", type = DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder(name = "subtotal", type = CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder(name = "fee", type = CurrencyValueType.type.notNull()).build(),
-        CompiledField.Builder(name = "note", type = StringType.getStringType()).build(),
+        CompiledField.Builder(name = "note", type = StringType.stringType).build(),
         CompiledField.Builder(
             name = "computeInvoice",
             type = InvoiceType.type
@@ -447,7 +447,7 @@ object OrderFieldSelections {
         CompiledField.Builder(name = "vat", type = FloatType.type.notNull()).build(),
         CompiledField.Builder(name = "refunded", type = BooleanType.type).build(),
         CompiledField.Builder(name = "creditsUsed", type = BooleanType.type.notNull()).build(),
-        CompiledField.Builder(name = "currencyId", type = IdType.getType()).build(),
+        CompiledField.Builder(name = "currencyId", type = IdType.type).build(),
         CompiledField.Builder(name = "paymentMethod", type = PaymentMethodType.type)
             .selections(paymentMethodFields)
             .build(),
@@ -456,7 +456,7 @@ object OrderFieldSelections {
             type = BrandLocationType.type.notNull()
         ).selections(brandLocationFields)
             .build(),
-        CompiledField.Builder(name = "fulfillment", type = OrderFulfillmentType.getType())
+        CompiledField.Builder(name = "fulfillment", type = OrderFulfillmentType.type)
             .selections(fulfillmentFields)
             .build(),
         CompiledField.Builder(name = "payment", type = PaymentInfoTypeHolder.type)
@@ -477,7 +477,7 @@ object OrderFieldSelections {
         CompiledField.Builder(name = "arrivingTime", type = ArrivingTimeType.arrivingTimeType)
             .selections(arrivingTimeFields)
             .build(),
-        CompiledField.Builder(name = "deliveryOrderStatus", type = DeliverOrderStatusType.getType())
+        CompiledField.Builder(name = "deliveryOrderStatus", type = DeliverOrderStatusType.type)
             .selections(deliverStatusFields)
             .build(),
         CompiledField.Builder(name = "isPopupShown", type = BooleanType.type).build(),
