@@ -7,6 +7,7 @@
  */
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -31,12 +32,14 @@ public final class BackendServer {
     private static final Logger LOG = Logger.getLogger("backend");
     private static HttpsServer server;
     static Schema schema;
+    static StoreRest store;
 
     /** Starts the server unless it (or another copy of it) already runs. */
     public static synchronized void start() throws Exception {
         if (server != null) return;
         Path dir = Paths.get(System.getProperty("backend.dir", "stubs/backend"));
         schema = new Schema(dir.resolve("seed.json"));
+        store = new StoreRest(schema.db);
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("standin.p12"))) {
             keys.load(in, "changeit".toCharArray());
@@ -77,9 +80,16 @@ public final class BackendServer {
                 answer = GraphQl.execute(schema, document, operation, variables, new GraphQl.Request(token)).toString();
                 LOG.info("graphql " + host + " " + operation);
             } else {
+                JsonObject json = body.isEmpty() ? null : JsonParser.parseString(body).getAsJsonObject();
+                java.util.Map<String, String> params = StoreRest.params(exchange.getRequestURI().getRawQuery());
+                exchange.getRequestHeaders().forEach((k, v) -> params.putIfAbsent(k.toLowerCase(), v.get(0)));
+                JsonElement rest = store.answer(exchange.getRequestMethod(), host, path, json, params, new GraphQl.Request(token));
+                answer = rest == null ? null : rest.toString();
+                LOG.info((rest == null ? "404 " : "rest ") + exchange.getRequestMethod() + " " + host + path);
+            }
+            if (answer == null) {
                 status = 404;
                 answer = "{\"message\":\"not served by the stand-in backend: " + exchange.getRequestMethod() + " " + host + path + "\"}";
-                LOG.info("404 " + exchange.getRequestMethod() + " " + host + path);
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);

@@ -362,10 +362,10 @@ public final class GraphQl {
                 data.add(key(field), g.complete(value, field.selections));
             }
             response.add("data", data);
-        } catch (Failure e) {
+        } catch (RuntimeException e) {
             JsonArray errors = new JsonArray();
             JsonObject error = new JsonObject();
-            error.addProperty("message", e.getMessage());
+            error.addProperty("message", e instanceof Failure ? e.getMessage() : "Bad request: " + e);
             errors.add(error);
             response.add("errors", errors);
             response.add("data", JsonNull.INSTANCE);
