@@ -1,0 +1,55 @@
+// Stand-in for goSell's session and theme (company.tap.gosellapi, not served). The stand-in has no card form, so a
+// started session ends unpaid (sessionCancelled), unless a test's own call sets testToken for a tokenisation.
+package company.tap.gosellapi.open.controllers
+
+import android.app.Activity
+import company.tap.gosellapi.internal.api.models.Token
+import company.tap.gosellapi.open.delegate.SessionDelegate
+import company.tap.gosellapi.open.enums.TransactionMode
+import company.tap.gosellapi.open.models.TapCurrency
+
+class SDKSession {
+    private val delegates = mutableListOf<SessionDelegate>()
+    var currency: TapCurrency? = null
+        private set
+    var transactionMode = TransactionMode.PURCHASE
+        private set
+    var userAllowedToSaveCard = false
+        private set
+    private var dataSourceReady = false
+
+    fun addSessionDelegate(delegate: SessionDelegate) { delegates += delegate }
+    fun instantiatePaymentDataSource() { dataSourceReady = true }
+    fun setTransactionCurrency(currency: TapCurrency) { this.currency = currency }
+    fun isUserAllowedToSaveCard(allowed: Boolean) { userAllowedToSaveCard = allowed }
+    fun setTransactionMode(mode: TransactionMode) { transactionMode = mode }
+
+    fun start(activity: Activity) {
+        if (!dataSourceReady || currency == null) {
+            delegates.forEach { it.sessionFailedToStart() }
+            return
+        }
+        delegates.forEach { it.sessionIsStarting() }
+        delegates.forEach { it.sessionHasStarted() }
+        val token = testToken
+        if (token != null && transactionMode == TransactionMode.TOKENIZE_CARD) delegates.forEach { it.cardTokenizedSuccessfully(token) }
+        else delegates.forEach { it.sessionCancelled() }
+    }
+
+    companion object {
+        /** Set only by a test: the token a tokenisation returns; null means the session ends unpaid. */
+        @JvmStatic var testToken: Token? = null
+    }
+}
+
+class ThemeObject private constructor() {
+    var payButtonText: String? = null
+        private set
+
+    fun setPayButtonText(text: String?): ThemeObject { payButtonText = text; return this }
+
+    companion object {
+        private val instance = ThemeObject()
+        @JvmStatic fun getInstance() = instance
+    }
+}
