@@ -246,7 +246,7 @@ object BranchAdapters {
         private val RESPONSE_NAMES = listOf("statusByFulfillmentType", "status", "fulfillmentDescription", "statusDescription", "busyStatusByFulfillmentType")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchFields.BranchStatusInfo {
-            var statusByFulfillmentType: List<BranchFields.StatusByFulfillmentType?>? = null
+            var statusByFulfillmentType: List<BranchFields.StatusByFulfillmentType>? = null
             var status: BrandLocationStoreStatus? = null
             var fulfillmentDescription: BranchFields.FulfillmentDescription? = null
             var statusDescription: BranchFields.StatusDescription? = null
@@ -256,7 +256,7 @@ object BranchAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and each of its entries may be null, so a list like [null,
                     // {...}] keeps its nulls in place.
-                    0 -> statusByFulfillmentType = FulfillmentStatusAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> statusByFulfillmentType = FulfillmentStatusAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     // A null or absent "status" becomes null here rather than failing.
                     1 -> status = CodeScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
                     // The description objects use the rewind pattern, so they are wrapped with

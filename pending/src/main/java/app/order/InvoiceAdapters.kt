@@ -154,14 +154,14 @@ object InvoiceAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderSetFragment.ComputeInvoice {
-            var components: List<StoreOrderSetFragment.Component?>? = null
+            var components: List<StoreOrderSetFragment.Component>? = null
             var currency: StoreOrderSetFragment.InvoiceCurrency? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and each element may be null. For example, `[{...}, null]`
                     // yields a two-element list whose second entry is null, and an absent
                     // `components` field stays null.
-                    0 -> components = ComponentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> components = ComponentAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     // Unlike the top-level currency, this one is nullable. The `obj(true)`
                     // buffering still has to sit inside `nullable()` so that a non-null object can
                     // be rewound.

@@ -45,7 +45,7 @@ object ItemAdapters {
             var subscriptionId: String? = null
             var isRedeemed: Boolean? = null
             var redeemedLabel: MenuItemFields.RedeemedLabel? = null
-            var optionSets: List<MenuItemFields.OptionSet?>? = null
+            var optionSets: List<MenuItemFields.OptionSet>? = null
             var priceInfo: MenuItemFields.PriceInfo? = null
 
             // The loop ends only when selectName returns an index outside 0..13, which the else
@@ -71,7 +71,7 @@ object ItemAdapters {
                     // The list itself is required, but its elements may be null, because
                     // nullable() wraps the element adapter before list(). For example, [null,
                     // {...}] yields a two-element list whose first entry is null.
-                    12 -> optionSets = OptionSetAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    12 -> optionSets = OptionSetAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     // Unlike the label-style sub-objects, priceInfo uses obj() without buffering,
                     // since PriceInfoAdapter reads its fields in one pass and never rewinds.
                     13 -> priceInfo = PriceInfoAdapter.obj().fromJson(reader, customScalarAdapters)
@@ -229,7 +229,7 @@ object ItemAdapters {
 
         override fun fromJson(reader: JsonReader, cs: CustomScalarAdapters): MenuItemFields.OptionSet {
             var id: String? = null; var sortOrder: Int? = null; var label: MenuItemFields.Label? = null
-            var single: Boolean? = null; var options: List<MenuItemFields.Option?>? = null
+            var single: Boolean? = null; var options: List<MenuItemFields.Option>? = null
             var max: Int? = null; var min: Int? = null
 
             // max and min are the only optional fields here. Every other field is asserted with !!
@@ -240,7 +240,7 @@ object ItemAdapters {
                     2 -> label = LabelAdapter.obj(true).fromJson(reader, cs); 3 -> single = BooleanAdapter.fromJson(reader, cs)
                     // Like optionSets, the options list is required, but individual entries may be
                     // null.
-                    4 -> options = OptionAdapter.obj().nullable().list().fromJson(reader, cs)
+                    4 -> options = OptionAdapter.obj().list().fromJson(reader, cs)
                     5 -> max = NullableIntAdapter.fromJson(reader, cs); 6 -> min = NullableIntAdapter.fromJson(reader, cs); else -> break
                 }
             }

@@ -270,17 +270,17 @@ object OrderAdapters4 {
 		val RESPONSE_NAMES = listOf("components", "isSubscriptionAvailable", "subscriptionDetails")
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderSetFields.ComputeInvoice {
-			var components: List<OrderSetFields.Component?>? = null
+			var components: List<OrderSetFields.Component>? = null
 			var isSubscriptionAvailable: Boolean? = null
-			var subscriptionDetails: List<OrderSetFields.SubscriptionDetail?>? = null
+			var subscriptionDetails: List<OrderSetFields.SubscriptionDetail>? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					// This chain reads from right to left: the list may be null, and each element
 					// may also be null. For example, [null, {...}] parses to a list of two
 					// entries, the first of them null.
-					0 -> components = ComponentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+					0 -> components = ComponentAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
 					1 -> isSubscriptionAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-					2 -> subscriptionDetails = NameValueAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+					2 -> subscriptionDetails = NameValueAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}

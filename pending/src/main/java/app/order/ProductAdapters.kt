@@ -44,8 +44,8 @@ object ProductAdapters {
             var returnPolicy: ProductFields.ReturnPolicy? = null
             var expressValue: kotlin.Boolean? = null
             var currency: ProductFields.Currency? = null
-            var images: List<ProductFields.Image?>? = null
-            var inventories: List<ProductFields.Inventory?>? = null
+            var images: List<ProductFields.Image>? = null
+            var inventories: List<ProductFields.Inventory>? = null
             var stock: kotlin.Int? = null
             var cashOnDeliveryValue: kotlin.Boolean? = null
             var brand: ProductFields.Brand? = null
@@ -78,8 +78,8 @@ object ProductAdapters {
                     // images and inventories must be present as lists, but any single entry may be
                     // null; for example [ {…}, null ] gives a two-element list whose second item
                     // is null.
-                    11 -> images = ImageAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
-                    12 -> inventories = InventoryAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    11 -> images = ImageAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                    12 -> inventories = InventoryAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     13 -> stock = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     14 -> cashOnDeliveryValue = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     15 -> brand = BrandAdapter.obj().fromJson(reader, customScalarAdapters)

@@ -119,10 +119,10 @@ internal object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf("accounts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WalletFields {
-      var accounts: List<WalletFields.Account?>? = null
+      var accounts: List<WalletFields.Account>? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // Each account element is nullable, so a null in the list is kept rather than rejected.
-        accounts = AccountAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+        accounts = AccountAdapter.obj().list().fromJson(reader, customScalarAdapters)
       }
       // Throws if "accounts" is absent; a present list may still hold null entries.
       return WalletFields(accounts!!)

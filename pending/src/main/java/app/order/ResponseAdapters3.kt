@@ -107,7 +107,7 @@ object ResponseAdapters3{
 			var minimumExpressDeliveryOrderAmountValue:Any?=null
 			var heroPhotoValue:String?=null
 			var profileVideo:String?=null
-			var rewards:List<CommonBrandFields.Reward?>?=null
+			var rewards:List<CommonBrandFields.Reward>?=null
 			var isSubscriptionAvailable:Boolean?=null
 			var subscriptionTypeIconUrl:Any?=null
 			while(true){
@@ -131,7 +131,7 @@ object ResponseAdapters3{
 					10->heroPhotoValue=NullableStringAdapter.fromJson(reader,customScalarAdapters)
 					11->profileVideo=NullableStringAdapter.fromJson(reader,customScalarAdapters)
 					// The list itself must not be null, but each reward inside it may be null.
-					12->rewards=RewardsAdapter.obj(true).nullable().list().fromJson(reader,customScalarAdapters)
+					12->rewards=RewardsAdapter.obj(true).list().fromJson(reader,customScalarAdapters)
 					13->isSubscriptionAvailable=NullableBooleanAdapter.fromJson(reader,customScalarAdapters)
 					14->subscriptionTypeIconUrl=NullableAnyAdapter.fromJson(reader,customScalarAdapters)
 				else->break

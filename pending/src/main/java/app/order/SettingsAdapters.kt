@@ -233,7 +233,7 @@ object SettingsAdapters {
       var faviconUrl: String? = null
       var profilePhotoUrl: String? = null
       var profileVideo: String? = null
-      var rewards: List<BrandInfo.Reward?>? = null
+      var rewards: List<BrandInfo.Reward>? = null
       var countryInfo: BrandInfo.Country? = null
       var minimumDeliveryOrderAmountValue: kotlin.Any? = null
       var minimumExpressDeliveryOrderAmountValue: kotlin.Any? = null

@@ -40,7 +40,7 @@ object SurveyAdapters {
             var isRequiredValue: Boolean? = null
             var descriptionValue: OrderRatingQuestion.Description? = null
             var questionValue: OrderRatingQuestion.Question? = null
-            var answerList: List<OrderRatingQuestion.Answer?>? = null
+            var answerList: List<OrderRatingQuestion.Answer>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> idValue = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -51,7 +51,7 @@ object SurveyAdapters {
                     3 -> questionValue = QuestionAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     // Both the list and each element may be null, so a response like [null, {...}]
                     // keeps its null entries.
-                    4 -> answerList = AnswersAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> answerList = AnswersAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return OrderRatingQuestion(idValue!!, isRequiredValue, descriptionValue, questionValue!!, answerList)
                 }
             }

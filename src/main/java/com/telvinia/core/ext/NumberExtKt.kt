@@ -9,3 +9,7 @@ fun Double?.orZero(): Double = this ?: 0.0
 object DoubleExt {
     fun orZero(value: Double?): Double = value.orZero()
 }
+
+fun orZero(value: Float?): Float = value ?: 0f
+
+fun isPresent(value: Float?): Boolean = value != null

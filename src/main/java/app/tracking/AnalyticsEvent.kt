@@ -1,0 +1,6 @@
+package app.tracking
+
+/**
+ * An event in the form that one analytics destination sends.
+ */
+abstract class AnalyticsEvent
