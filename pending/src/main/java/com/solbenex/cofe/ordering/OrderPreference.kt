@@ -40,5 +40,5 @@ data class OrderPreference(
      * Returns an empty string when there are no rewards, unlike
      * OrderingSession.getFirstRewardName, which throws.
      */
-    val firstRewardName: String get() = rewards.firstOrNull()?.rewardId ?: ""
+    val firstRewardName: String get() = rewards.firstOrNull()?.id ?: ""
 }

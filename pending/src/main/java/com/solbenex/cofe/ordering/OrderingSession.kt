@@ -31,25 +31,25 @@ class OrderingSession(
     private fun toPreference(newBranchFields: Menu2): OrderPreference {
         // Both the name and the text fields are filled from the same source names.
         return OrderPreference(
-            branchId = newBranchFields.menuId,
-            brandId = newBranchFields.brandInfo.brandId,
+            branchId = newBranchFields.idValue,
+            brandId = newBranchFields.brandInfo.id,
             deliveryRadius = newBranchFields.deliveryRadius.toFloat(),
             expressDeliveryRadius = newBranchFields.expressDeliveryRadius.toFloat(),
             latitude = newBranchFields.addressInfo?.latitude.orZero(),
             longitude = newBranchFields.addressInfo?.longitude.orZero(),
-            selectedBranchName = newBranchFields.menuName,
-            selectedBrandName = newBranchFields.brandInfo.brandName,
-            selectedBrandLogo = newBranchFields.brandInfo.brandLogo,
-            minDeliveryAmount = newBranchFields.brandInfo.minDeliveryAmount,
-            minExpressDeliveryAmount = newBranchFields.brandInfo.minExpressDeliveryAmount,
-            conversionRate = newBranchFields.brandInfo.rewards.firstOrNull()?.rate ?: 0.0,
-            selectedBranchNameText = newBranchFields.menuName,
-            selectedBrandNameText = newBranchFields.brandInfo.brandName,
+            selectedBranchName = newBranchFields.nameValue,
+            selectedBrandName = newBranchFields.brandInfo.name,
+            selectedBrandLogo = newBranchFields.brandInfo.logoImage,
+            minDeliveryAmount = newBranchFields.brandInfo.minimumDeliveryOrderAmount,
+            minExpressDeliveryAmount = newBranchFields.brandInfo.minimumExpressDeliveryOrderAmount,
+            conversionRate = newBranchFields.brandInfo.rewards.firstOrNull()?.conversionRate ?: 0.0,
+            selectedBranchNameText = newBranchFields.nameValue,
+            selectedBrandNameText = newBranchFields.brandInfo.name,
             rewards = newBranchFields.brandInfo.rewards,
             isDeliveryEnabled = newBranchFields.availableFulfillmentTypeList.contains(FulfillmentType.DELIVERY),
             isExpressDeliveryEnabled = newBranchFields.availableFulfillmentTypeList.contains(FulfillmentType.EXPRESS),
             isBranchClosed = newBranchFields.currentFulfillmentTypeList.isEmpty().orFalse(),
-            storeStatus = newBranchFields.branchInfoData.storeStatus
+            storeStatus = newBranchFields.branchInfoData.status
         )
     }
 
@@ -83,11 +83,11 @@ class OrderingSession(
 
     fun getFirstRewardName(): String {
         // This throws when there are no rewards, so check hasRewards() first.
-        return getRewards().first().rewardId
+        return getRewards().first().id
     }
 
     fun getCartCount(): Int {
-        return cart.totalQuantity
+        return cart.getTotalQuantity()
     }
 
     fun getLatitude(): Double {
@@ -135,15 +135,15 @@ class OrderingSession(
     }
 
     fun getCartAmount(): Double {
-        return cart.total
+        return cart.getTotal()
     }
 
     fun isCartNotEmpty(): Boolean {
-        return !cart.isEmpty
+        return !cart.isEmpty()
     }
 
     fun hasActiveReward(): Boolean {
-        return getRewards().any { it.rewardStatus == RewardStatus.Active }
+        return getRewards().any { it.status == RewardStatus.Active }
     }
 
     fun hasRewards(): Boolean {
@@ -185,7 +185,7 @@ class OrderingSession(
         preference = if (branchFields == null) {
             OrderPreference()
         } else {
-            if (isSwitchingBranch(branchFields.menuId)) {
+            if (isSwitchingBranch(branchFields.idValue)) {
                 // On a real branch change the old cart is emptied, but the chosen fulfillment type
                 // is kept.
                 clearCartFulfillment(resetFulfillment = false)

@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui
 
+import com.solbenex.cofe.ui.CofeNavigationEvent as CofeAction
 import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
 import app.analytics2.AnalyticsEvent
@@ -90,21 +91,21 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
                 referral =
                     Referral(code, customer.fullName, country.latitude.toString(), country)
                 referral?.let { mutableState.value = ReferralUiState.InvitedState(it) }
-                sendAction(CofeAction.PromoBottomSheet)
+                sendAction(CofeAction.ShowReferralInvited)
             }
         }
     }
 
     fun onAddressClicked(accuracy: Float = 0f, latitude: Double = 0.0, longitude: Double = 0.0) {
         viewModelScope.launch {
-            sendAction(CofeAction.AddressClicked(accuracy, latitude, longitude))
+            sendAction(CofeAction.ShowAddressSheet(accuracy, latitude, longitude))
 
         }
     }
 
     fun clearCart() {
         viewModelScope.launch {
-            sendAction(CofeAction.ClearCart)
+            sendAction(CofeAction.ReturnHome)
         }
     }
 
@@ -114,7 +115,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
         if (dataManager.sessionInfo?.id != null) {
             viewModelScope.launch {
                 mutableState.value = ReferralUiState.Loading
-                sendAction(CofeAction.ReferralReceived)
+                sendAction(CofeAction.ShowReferralRegistered)
             }
         } else {
             viewModelScope.launch {
@@ -128,7 +129,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
             // State becomes Success only if a referral was stored; the action is sent either way,
             // then the referral is dropped so it is not reused.
             referral?.let { mutableState.value = ReferralUiState.Success(it) }
-            sendAction(CofeAction.ReferralSuccess)
+            sendAction(CofeAction.ShowReferralSuccess)
             referral = null
         }
     }
@@ -177,7 +178,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
             // screen reacts after cleanup.
             deleteTokenUseCase()
             clearCheckoutCacheUseCase(Unit)
-            sendAction(CofeAction.SignOut)
+            sendAction(CofeAction.OpenHome)
         }
     }
 

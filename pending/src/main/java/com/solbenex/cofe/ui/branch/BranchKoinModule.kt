@@ -12,7 +12,7 @@ import com.solbenex.cofe.ui.branch.data.BranchLocalDataSource
 import com.solbenex.cofe.ui.branch.data.BranchLocationMapper
 import com.solbenex.cofe.ui.branch.data.BranchMapper
 import com.solbenex.cofe.ui.branch.data.BranchRemoteDataSource
-import com.solbenex.cofe.ui.branch.data.BranchRepository
+import com.solbenex.cofe.ui.branch.data.BranchesRepository as BranchRepository
 import com.solbenex.cofe.ui.branch.data.BranchSearchMapper
 import com.solbenex.cofe.ui.branch.data.FulfillmentTypeMapper
 import com.solbenex.cofe.ui.branch.data.RemoteBranchesDataSource

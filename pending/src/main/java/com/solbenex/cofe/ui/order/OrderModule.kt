@@ -23,8 +23,8 @@ import com.solbenex.cofe.ui.order.domain.GetOrderDetailUseCase
 import com.solbenex.cofe.ui.order.domain.GetOrdersUseCase
 import com.solbenex.cofe.ui.order.domain.ObserveOrdersUseCase
 import com.solbenex.cofe.ui.order.domain.OrderArrivalUseCase
-import com.solbenex.cofe.ui.order.domain.ReorderParams
-import com.solbenex.cofe.ui.order.domain.ReorderResult
+import com.solbenex.cofe.ui.order.domain.ReorderRequest as ReorderParams
+import com.solbenex.cofe.ui.order.domain.ReorderResponse as ReorderResult
 import com.solbenex.cofe.ui.order.domain.ReorderUseCase
 import com.solbenex.cofe.ui.order.domain.ShownPopupSetUseCase
 import com.solbenex.cofe.ui.order.model.OrderInfo

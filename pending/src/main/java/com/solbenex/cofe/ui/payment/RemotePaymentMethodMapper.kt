@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.payment
 
 import app.graphql2.GetPaymentMethodsQuery
-import types.GraphQLPaymentScheme
+import app.graphql.types.PaymentScheme as GraphQLPaymentScheme
 import com.telvinia.country.LocalizableString
 import com.telvinia.core.ext.orFalse
 import payments.PaymentScheme

@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.branch.domain
 import app.branch2.BranchSearch
 import app.currency.CurrencyFormatter
 import app.graphql.types.AvailableLanguage
-import com.solbenex.cofe.ui.branch.data.BranchRepository
+import com.solbenex.cofe.ui.branch.data.BranchesRepository as BranchRepository
 import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure

@@ -6,7 +6,7 @@ import com.solbenex.cofe.domain.SafeUseCase
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.branch.BranchTextProvider
 import com.solbenex.cofe.ui.branch.data.BranchQuery
-import com.solbenex.cofe.ui.branch.data.BranchRepository
+import com.solbenex.cofe.ui.branch.data.BranchesRepository as BranchRepository
 import com.solbenex.cofe.ui.discovery.data.DiscoveryRepository
 import app.branch2.Branch
 import app.branch2.DiscoveryCredit

@@ -7,7 +7,7 @@ import com.telvinia.core.domain.Failure
 import com.telvinia.country.CountryManager
 import com.telvinia.home.FulfillmentType
 import com.solbenex.cofe.ui.branch.data.BranchFilterRepository
-import com.solbenex.cofe.ui.branch.data.BranchRepository
+import com.solbenex.cofe.ui.branch.data.BranchesRepository as BranchRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import geo.GeoPoint
 import app.branch2.BranchesData

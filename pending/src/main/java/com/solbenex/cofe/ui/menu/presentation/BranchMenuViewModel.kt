@@ -23,8 +23,8 @@ import com.solbenex.cofe.ui.brand.RewardStatus
 import com.solbenex.cofe.ui.menu.domain.GetBrandDetailUseCase
 import com.solbenex.cofe.ui.menu.domain.GetMenuUseCase
 import com.solbenex.cofe.ui.menu.domain.MenuNameLookup
-import com.solbenex.cofe.ui.order.domain.ReorderParams
-import com.solbenex.cofe.ui.order.domain.ReorderResult
+import com.solbenex.cofe.ui.order.domain.ReorderRequest as ReorderParams
+import com.solbenex.cofe.ui.order.domain.ReorderResponse as ReorderResult
 import com.solbenex.cofe.ui.order.domain.ReorderStatus
 import com.solbenex.cofe.ui.order.model.Order
 import com.solbenex.cofe.ui.subscription.SubscriptionStrings

@@ -7,7 +7,7 @@ import com.telvinia.core.language.Language
 import com.solbenex.cofe.data.CacheKey
 import com.solbenex.cofe.ui.order.domain.GetOrdersUseCase
 import com.solbenex.cofe.ui.order.domain.ReorderRequest
-import com.solbenex.cofe.ui.order.domain.ReorderResult
+import com.solbenex.cofe.ui.order.domain.ReorderResponse as ReorderResult
 import com.solbenex.cofe.ui.order.model.AllOrders
 import com.solbenex.cofe.ui.order.model.Order
 import com.solbenex.cofe.ui.order.model.OrderTracking

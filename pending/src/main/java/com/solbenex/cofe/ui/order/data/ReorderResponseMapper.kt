@@ -3,8 +3,8 @@ package com.solbenex.cofe.ui.order.data
 import app.graphql.types.ItemsAvailability
 import app.graphql2.OrderAgainQuery
 import com.solbenex.cofe.ui.country.CountryMapper
-import com.solbenex.cofe.ui.order.domain.AvailabilityStatus
-import com.solbenex.cofe.ui.order.domain.ReorderResult
+import com.solbenex.cofe.ui.order.domain.ReorderStatus as AvailabilityStatus
+import com.solbenex.cofe.ui.order.domain.ReorderResponse as ReorderResult
 import com.solbenex.cofe.ui.order.model.Order
 import com.solbenex.cofe.ui.order.model.OrderItem
 import com.solbenex.cofe.ui.order.model.OrderItemOptions
@@ -52,8 +52,8 @@ class ReorderResponseMapper {
     } ?: emptyList()
 
     return ReorderResult(
-      reorderResponse = availability,
-      missingItemNames = missingItemNames,
+      status = availability,
+      missingItems = missingItemNames,
       order = Order(
         id = reorderResponse.orderSet?.id ?: "",
         items = items,
