@@ -21,7 +21,7 @@ import com.solbenex.ui.features.rewards.redeem.RedeemRewardActivity
 import com.solbenex.ui.features.userprofile.addresses.saveedit.CreateOrEditAddressActivity
 import com.solbenex.ui.features.userprofile.cars.list.CarListActivity
 import com.solbenex.ui.shared.bottomsheet.cars.CarSelectionListener
-import com.solbenex.ui.shared.bottomsheet.cars.CarsBottomSheet
+import com.solbenex.ui.shared.bottomsheet.cars.UserCarsBottomSheet as CarsBottomSheet
 import com.google.gson.Gson
 import app.ui.binding2.FulfillmentBinding
 import app.ui.binding2.TitleToolbarBinding

@@ -79,7 +79,7 @@ import app.ui.binding2.PlaceOrderBinding
 import app.ui.binding2.TitleToolbarBinding
 import app.ui.binding2.UseCreditsFirstBinding
 import app.delivery.model.SelectedDelivery
-import dialogs.AppAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppAlertDialogBuilder
 import app.analytics2.AnalyticsEvent
 import fulfillment.OrderFulfillmentType
 import payment2.GooglePayRequests

@@ -19,7 +19,7 @@ import app.repository.UserPreferences
 import geo.GeoPoint
 import geocoding.AddressParser
 import presentation.BasePresenter
-import result.valueOrNull
+import result.getOrNull as valueOrNull
 import scheduler.SchedulerProvider
 
 class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase<Unit, AppConfig>,
@@ -56,7 +56,7 @@ class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase
 
 		if (!countryManager.containsCountry(countryCode)) {
 
-			val title = addressFormatter.inactiveCountryTitle
+			val title = addressFormatter.getInactiveCountryTitle()
 			// The message lists every supported country, one per line, as "- name", with a leading
 			// blank line.
 			val countries = StringBuilder().append('\n')
@@ -76,11 +76,11 @@ class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase
 			// is shown.
 			addressService.setRecentLocation(
 					AddressInfo(
-							name = addressFormatter.recentLocationText,
+							title = addressFormatter.getRecentLocationText(),
 							location = location,
-							streetAddress = streetAddress,
+							description = streetAddress,
 							countryCode = countryCode,
-							formattedAddress = formattedAddress
+							city = formattedAddress
 					)
 			)
 			if (countryCode.isNotEmpty()) {
@@ -101,7 +101,7 @@ class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase
 		// aborting it.
 		val config = configUseCase().valueOrNull()
 		dataManager
-				.getAddressResponse(location.toLatLng(), config?.countryCode)
+				.getAddressResponse(location.toLatLng(), config?.defaultCountry?.id)
 				.observeOn(schedulerProvider.ui())
 				.subscribe({ addressResults ->
 					onAddressResolved(location, addressResults)

@@ -36,7 +36,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import geo.GeoPoint
 import org.koin.android.ext.android.get
 import app.ui.binding2.SelectLocationBinding
@@ -240,7 +240,7 @@ class SelectLocationActivity :
     @SuppressLint("MissingPermission")
     override fun onMapReady(p0: GoogleMap) {
         this.googleMap = p0
-        val location = countryModel.getLocation()
+        val location = countryModel.location
 
         // The camera starts at the location from CountryManager, so the map has a sensible
         // position before any device location or search result arrives.

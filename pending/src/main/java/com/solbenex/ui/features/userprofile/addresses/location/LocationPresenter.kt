@@ -11,7 +11,7 @@ import com.solbenex.extensions.addTo
 import com.solbenex.ui.features.splash.AppConfig
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.disposables.CompositeDisposable
-import common.getConfig
+import result.getOrNull as getConfig
 import app.repository.UserPreferences
 import timber.log.Timber
 import scheduler.SchedulerProvider
@@ -42,7 +42,7 @@ class LocationPresenter<V : LocationView>(
         // Country code comes from the app config and may be null, in which case the lookup is made
         // without it.
         val config = getConfigUseCase().getConfig()
-        val countryCode = config?.countryCode
+        val countryCode = config?.defaultCountry?.id
 
         disposables.addTo(dataManager.getAddressResults(location, countryCode)
                 .observeOn(schedulerProvider.ui())

@@ -17,13 +17,13 @@ class MapViewModelResolver(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parametersProducer: (() -> ParametersHolder)?
-) : Lambda<LocationPresenter>(0), Function0<LocationPresenter> {
+) : Lambda<LocationPresenter<LocationView>>(0), Function0<LocationPresenter<LocationView>> {
     /**
      * The store is the activity's own, so repeated calls return the same presenter for as long as
      * that store lives. The caller's extras win, and a null producer means the activity defaults
      * are used.
      */
-    override fun invoke(): LocationPresenter {
+    override fun invoke(): LocationPresenter<LocationView> {
         val viewModelStore = activity.viewModelStore
         val creationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val koinScope = activity.getKoinScope()
@@ -36,6 +36,6 @@ class MapViewModelResolver(
             qualifier,
             koinScope,
             parametersProducer
-        )
+        ) as LocationPresenter<LocationView>
     }
 }
