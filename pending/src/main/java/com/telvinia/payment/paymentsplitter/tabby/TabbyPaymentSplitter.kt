@@ -16,14 +16,14 @@ import com.telvinia.core.language.ArabicLanguage
 import com.telvinia.core.language.EnglishLanguage
 import com.telvinia.core.language.LanguageProvider
 import com.telvinia.user.UserRepository
-import contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import environment.TabbyEnvironment
 import kotlinx.coroutines.flow.flow
-import payment.PaymentResult
-import payment.splitter.PaymentSession
-import payment.splitter.SessionInput
-import payment.splitter.SplitterFailure
-import splitter.PaymentSplitter
+import payment.splitter.PaymentResult
+import payment.splitter.PaymentSplitterSession as PaymentSession
+import payment.splitter.PaymentSplitterSessionInput as SessionInput
+import payment.splitter.PaymentSplitterFailure as SplitterFailure
+import payment.PaymentSplitter
 import timber.log.Timber
 
 class TabbyPaymentSplitter(
