@@ -45,11 +45,11 @@ import com.solbenex.cofe.ui.base.FlowObserver
 import com.solbenex.cofe.ui.country.CountryListViewModel
 import com.solbenex.cofe.ui.country.CountrySelectionViewModel
 import com.solbenex.data.repository.CofeRepository
-import com.solbenex.extensions.hide
+import com.telvinia.ui.ext.hide
 import com.solbenex.extensions.isEmptyToken
 import com.solbenex.extensions.layoutAnnotation
-import com.solbenex.extensions.orFalse
-import com.solbenex.extensions.show
+import com.telvinia.core.ext.orFalse
+import com.telvinia.ui.ext.show
 import com.solbenex.helpers.MenuRowKind
 import com.solbenex.helpers.TextFormatter
 import com.solbenex.helpers.ui.BrandVideoPlayer

@@ -9,8 +9,8 @@ import annotations.Layout
 import com.solbenex.R as AppIds
 import com.solbenex.R
 import com.solbenex.extensions.activityLayoutOf
-import com.solbenex.extensions.hide
-import com.solbenex.extensions.show
+import com.telvinia.ui.ext.hide
+import com.telvinia.ui.ext.show
 import com.solbenex.helpers.ui.SnackbarHelper
 import com.solbenex.ui.base.ui.BaseActivity
 import com.google.android.material.textfield.TextInputEditText
