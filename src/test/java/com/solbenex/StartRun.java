@@ -1,0 +1,124 @@
+package com.solbenex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start (README: `mvn -q -Pstart test`, outside the default test run): creates the app from
+ * its manifest, launches the launcher and follows the app's own navigation with the backend
+ * stand-in running — splash, onboarding, location, main screen — printing each screen's class and
+ * texts and drawing it to target/screens/&lt;screen&gt;.png. App classes are named, not imported,
+ * so this launcher compiles whatever is still held out of the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRun {
+
+  private static final String LAUNCHER = "com.solbenex.ui.features.splash.SplashScreenActivity";
+  private static final String MAIN = "com.solbenex.cofe.CofeActivity";
+  /** The backend stand-in's default country position (stubs/backend/seed.json config.defaultCountry). */
+  private static final double LATITUDE = 29.3759;
+  private static final double LONGITUDE = 47.9774;
+  private static final int MAX_SCREENS = 8;
+
+  @Test
+  public void start() throws Exception {
+    Activity activity = launch(new Intent().setClassName("com.solbenex", LAUNCHER));
+    List<String> reached = new ArrayList<>();
+    while (activity != null && reached.size() < MAX_SCREENS) {
+      String name = activity.getClass().getName();
+      reached.add(name);
+      show(activity);
+      if (name.equals(MAIN)) break;
+      Intent next = waitForNext(activity);
+      if (next == null) next = act(activity);
+      activity = next == null ? null : launch(next);
+    }
+    System.out.println("screens reached: " + reached);
+  }
+
+  private Activity launch(Intent intent) throws Exception {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    idle();
+    return controller.get();
+  }
+
+  /** Lets the screen load (network answers arrive on other threads) until it starts another screen. */
+  private Intent waitForNext(Activity activity) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      idle();
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      if (next != null) return next;
+      Thread.sleep(100);
+    }
+    return null;
+  }
+
+  /** What a first-time user does on a screen that waits for them: go on, or choose the location. */
+  private Intent act(Activity activity) throws Exception {
+    int button = activity.getResources().getIdentifier("btnGetStarted", "id", "com.solbenex");
+    View start = button == 0 ? null : activity.findViewById(button);
+    if (start != null) {
+      start.performClick();
+    } else {
+      Class<?> latLng = Class.forName("com.google.android.gms.maps.model.LatLng");
+      Object location = latLng.getConstructor(double.class, double.class).newInstance(LATITUDE, LONGITUDE);
+      activity.getClass().getMethod("showMarker", latLng).invoke(activity, location);
+    }
+    return waitForNext(activity);
+  }
+
+  private void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+  }
+
+  private void show(Activity activity) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    List<String> texts = new ArrayList<>();
+    collectTexts(root, texts);
+    System.out.println("screen " + activity.getClass().getSimpleName() + ": " + texts);
+    int width = Math.max(root.getWidth(), 1);
+    int height = Math.max(root.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File dir = new File("target/screens");
+    dir.mkdirs();
+    try (FileOutputStream out = new FileOutputStream(new File(dir, activity.getClass().getSimpleName() + ".png"))) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  private void collectTexts(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.length() > 0) texts.add(text.toString());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+    }
+  }
+}
