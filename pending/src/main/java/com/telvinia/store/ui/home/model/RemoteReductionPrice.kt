@@ -16,7 +16,7 @@ data class RemoteReductionPrice(
             reductionType = reductionType,
             reductionValue = reductionValue,
             reductionAmount = reductionAmount?.let { it.toDoubleOrNull() },
-            reductionPercentage = reductionPercentage?.let { it.toIntOrNull() }
+            reductionPercentage = reductionPercentage?.let { it.toFloatOrNull() }
         )
     }
 }
