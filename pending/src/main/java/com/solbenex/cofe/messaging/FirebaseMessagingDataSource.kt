@@ -35,7 +35,6 @@ class FirebaseMessagingDataSource : MessagingDataSource {
         try {
             firebaseToken = Tasks.await(FirebaseMessaging.getInstance().token)
         } catch (exception: ExecutionException) {
-            // Timber.f is a custom logging call on this logger.
             Timber.e(exception, "No FCM token")
         } catch (exception: InterruptedException) {
             Timber.e(exception)
