@@ -3,7 +3,7 @@ package com.telvinia.payment
 import com.telvinia.payment.paymentsplitter.tabby.TabbyPaymentSplitter
 import com.telvinia.payment.paymentsplitter.tabby.TabbyRequestMapper
 import com.telvinia.payment.provider.PaymentProviderFactory
-import splitting.PaymentSplitter
+import payment.PaymentSplitter
 import payment.PaymentStrings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named

@@ -11,7 +11,7 @@ import checkout.TabbyOrder
 import checkout.TabbyResult
 import payment.splitter.FailureReason
 import payment.splitter.PaymentResult
-import payment.splitter.SessionInput
+import payment.splitter.PaymentSplitterSessionInput as SessionInput
 import com.telvinia.user.User
 import java.math.BigDecimal
 

@@ -11,6 +11,28 @@ abstract class BaseStoreScreen(
     @LayoutRes contentLayoutId: Int,
 ) : BaseScreen(contentLayoutId) {
 
-    override val viewIds: Set<Int>
+    open val viewIds: Set<Int>
         get() = setOf(AppResources.id.store_content)
+
+    override fun getTopLevelDestinationIds(): Set<Int> = viewIds
+
+    // The store screens' own setup hooks, run from BaseScreen's onSetupViews/onSetupObservers.
+    open fun setupViews() {}
+    open fun setupRecyclerView() {}
+    open fun setupViewPager() {}
+    open fun setupWebView() {}
+    open fun setupListeners() {}
+    open fun updateTitle() {}
+    open fun observeViewModel() {}
+
+    override fun onSetupViews() {
+        updateTitle()
+        setupViews()
+        setupRecyclerView()
+        setupViewPager()
+        setupWebView()
+        setupListeners()
+    }
+
+    override fun onSetupObservers() = observeViewModel()
 }

@@ -60,7 +60,7 @@ import app.sections.StoreProduct
 import app.sections.StoreStateInfo
 import app.sections.ViewType
 import sections.toModule
-import tracking.ScreenView
+import app.analytics.screen.ScreenView
 
 
 class StoreHomeViewModel(

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.telvinia.store.R
+import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.ui.listeners.PaginationScrollListener
 import com.telvinia.ui.widgets.chips.CofeChipsView
@@ -20,7 +20,7 @@ import app.binding.ProductsFilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.navigate
-import navigator.Navigator
+import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.koinNavGraphViewModel
 import products.ProductListAdapter

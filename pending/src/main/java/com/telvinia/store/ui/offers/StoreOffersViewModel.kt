@@ -28,7 +28,7 @@ import offers.OffersStrings
 import offers2.QuickOffer
 import org.koin.core.qualifier.named
 import pagination.PaginationState
-import screens.ScreenView
+import app.analytics.screen.ScreenView
 import app.sections.PageInfo
 import app.sections.StoreProduct
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telvinia.core.presentation.BaseBindingFragment
-import com.telvinia.store.databinding.StoreFragmentProductSortBinding
+import app.binding.SortLayoutBinding as StoreFragmentProductSortBinding
 import com.telvinia.store.ui.productsort.model.ProductSortType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import sortmodel.ProductSortItem
+import productsort.state.ProductSort as ProductSortItem
 import sortmodel.ProductSortItemView
 
 class ProductSortViewModel(

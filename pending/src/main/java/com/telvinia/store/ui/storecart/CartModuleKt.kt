@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import payment.PaymentAmountSplitter
+import payment.PaymentSplitter as PaymentAmountSplitter
 
 /**
  * These qualifiers must match the named(...) strings written out below; the literals are repeated

@@ -83,20 +83,20 @@ class StoreCartFragment : BaseStoreScreen(R.layout.store_cart) {
 
     private fun renderState(state: CartState) = with(binding) {
         progressBar.isVisible = state is CartState.LoadingState
-        contentGroup.isVisible = state is CartState.SuccessState
-        emptyGroup.isVisible = state is CartState.EmptyState
-        errorTextView.isVisible = state is CartState.ErrorState
+        contentGroup.isVisible = state is CartState.Success
+        emptyGroup.isVisible = state is CartState.Empty
+        errorTextView.isVisible = state is CartState.Error
         when (state) {
-            is CartState.SuccessState -> {
-                adapter.submitItems(state.items)
-                quantityTextView.text = state.quantityText
-                amountTextView.text = state.amountText
+            is CartState.Success -> {
+                adapter.submitItems(state.cart)
+                quantityTextView.text = state.title
+                amountTextView.text = state.totalAmount
             }
-            is CartState.EmptyState -> {
+            is CartState.Empty -> {
                 emptyTitleTextView.text = state.title
-                emptySubtitleTextView.text = state.subtitle
+                emptySubtitleTextView.text = state.quantity
             }
-            is CartState.ErrorState -> errorTextView.text = state.message
+            is CartState.Error -> errorTextView.text = state.message
             CartState.LoadingState -> Unit
         }
     }

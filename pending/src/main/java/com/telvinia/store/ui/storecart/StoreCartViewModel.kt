@@ -112,18 +112,18 @@ internal class StoreCartViewModel(
                     add(StoreCartPromo(type = CartItemType.Promo, amountText = amountText))
                 }
             }
-            mutableState.value = CartState.SuccessState(
-                items = displayItems,
-                quantityText = resourceProvider.getQuantityText(
+            mutableState.value = CartState.Success(
+                cart = displayItems,
+                title = resourceProvider.getQuantityText(
                     result.totalItems,
                     result.totalAmountText
                 ),
-                amountText = result.totalAmountText,
+                totalAmount = result.totalAmountText,
             )
         } else {
-            mutableState.value = CartState.EmptyState(
+            mutableState.value = CartState.Empty(
                 title = resourceProvider.emptyQuantityTitle,
-                subtitle = result.totalItems.toString(),
+                quantity = result.totalItems.toString(),
             )
         }
         // Removed items are reported on both the filled and empty branches, so a cart emptied by
@@ -137,7 +137,7 @@ internal class StoreCartViewModel(
         // The error state is set inside a launched coroutine, while getCart starts its own, so
         // which one writes the state first depends on the order they run in.
         viewModelScope.launch {
-            mutableState.value = CartState.ErrorState(
+            mutableState.value = CartState.Error(
                 when (error) {
                     is AppFailure.ServerFailure -> error.errorMessage
                     is AppFailure.NoDataFailure -> resourceProvider.internetErrorMessage
@@ -196,7 +196,7 @@ internal class StoreCartViewModel(
         viewModelScope.launch {
             getStoreCartScreenUseCase(Unit).fold(
                 {
-                    mutableState.value = CartState.ErrorState(
+                    mutableState.value = CartState.Error(
                         when (it) {
                             is AppFailure.ServerFailure -> it.errorMessage
                             is AppFailure.NoDataFailure -> resourceProvider.internetErrorMessage
@@ -261,7 +261,7 @@ internal class StoreCartViewModel(
                 dispatch(
                     CartEvent.NavigateToTabbyInfo(
                         title = resourceProvider.tabbyText,
-                        description = paymentSplitter.installmentText(
+                        url = paymentSplitter.getInstallmentsUrl(
                             amount = cart.totalAmount.toString(),
                             currency = it.currency.code,
                         )

@@ -78,29 +78,29 @@ object CheckoutModuleHolder {
             // Named arguments make order irrelevant here. Any get() without a qualifier is
             // resolved by type alone.
             StoreCheckoutViewModel(
-                cartUseCase = get<GetStoreCartUseCase>(),
-                applyPromoCodeUseCase = get<ApplyPromoCodeUseCase>(),
-                removeCodeUseCase = get<RemoveCodeUseCase>(),
+                getStoreCartUseCase = get<GetStoreCartUseCase>(),
+                addPromoUseCase = get<ApplyPromoCodeUseCase>(),
+                removePromoUseCase = get<RemoveCodeUseCase>(),
                 getDeliveryOptionsUseCase = get<GetDeliveryOptionsUseCase>(),
                 updateCartInfoUseCase = get<UpdateCartInfoUseCase>(),
                 placeOrderUseCase = get<PlaceOrderUseCase>(),
                 getPaymentMethodsUseCase = get<GetPaymentMethodsUseCase>(),
                 getUserWalletUseCase = get<GetUserWalletUseCase>(),
-                invoiceBuilder = get<InvoiceSummaryMapper>(),
-                clearCacheUseCase = get<ClearStoreCacheUseCase>(),
+                getCheckoutInvoiceSummaryUseCase = get<InvoiceSummaryMapper>(),
+                clearStoreCacheUseCase = get<ClearStoreCacheUseCase>(),
                 getUserAddressesUseCase = get<GetUserAddressesUseCase>(),
-                suggestedProductsUseCase = get<GetMarketplaceUseCase>(),
+                getMarketplaceUseCase = get<GetMarketplaceUseCase>(),
                 getRecentOrdersUseCase = get<GetRecentOrdersUseCase>(),
-                tabbyPaymentCaptureUseCase = get<TabbyPaymentCaptureUseCase>(),
+                captureTabbyPaymentUseCase = get<TabbyPaymentCaptureUseCase>(),
                 userRepository = get<UserRepository>(named("REPOSITORY_USER")),
-                resourceProvider = get<CheckoutResourceProvider>(),
-                checkoutModelMapper = get<CheckoutModelMapper>(),
-                checkoutStore = get<CheckoutStore>(),
+                storeCheckoutResourceProvider = get<CheckoutResourceProvider>(),
+                mapper = get<CheckoutModelMapper>(),
+                storeCache = get<CheckoutStore>(),
                 addressHelper = get<StoreCheckoutAddressHelper>(),
-                invoiceMapper = get(named("STORE_INVOICE_VIEW_MAPPER")),
-                scope = scope,
+                invoiceViewMapper = get(named("STORE_INVOICE_VIEW_MAPPER")),
+                paymentScope = scope,
                 currencyProvider = get(named("STORE_CURRENCY_PROVIDER")),
-                trackerHub = get<TrackerHub>()
+                analytics = get<TrackerHub>()
             )
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.telvinia.payment.paymentsplitter.tabby.TabbyPaymentSplitter
 import com.solbenex.R as AppResources
 import com.telvinia.store.ui.base.StoreStrings
-import paymentsplitter.PaymentSplitter
+import payment.PaymentSplitter
 
 /**
  * Strings are read from localizedContext rather than the raw context, so they follow the store

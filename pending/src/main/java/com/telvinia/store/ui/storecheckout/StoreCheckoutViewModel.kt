@@ -64,15 +64,15 @@ import kotlinx.coroutines.launch
 import marketplace.Country
 import org.koin.core.scope.Scope
 import payment.PaymentScheme
-import paymentsession.Address2
+import payment.splitter.PaymentSplitterAddress as Address2
 import payment.splitter.FailureReason
-import payment.splitter.OrderHistory
-import payment.splitter.OrderItem
-import payment.splitter.PaymentSession
-import paymentsession.PaymentSplitterResult
-import payment.splitter.SessionInput
-import paymentsession.SessionOrder
-import paymentsplitter.PaymentSplitter
+import payment.splitter.PaymentSplitterOrderHistory as OrderHistory
+import payment.splitter.PaymentSplitterOrderItem as OrderItem
+import payment.splitter.PaymentSplitterSession as PaymentSession
+import payment.splitter.PaymentResult as PaymentSplitterResult
+import payment.splitter.PaymentSplitterSessionInput as SessionInput
+import payment.splitter.PaymentSplitterOrder as SessionOrder
+import payment.PaymentSplitter
 import app.checkout.CheckoutStore
 import storeevents.StoreAnalyticsEvent
 import summary.InvoiceSummaryType
@@ -707,11 +707,11 @@ class StoreCheckoutViewModel(
 
     fun onPaymentSplitterResult(result: PaymentSplitterResult) {
         when (result) {
-            PaymentSplitterResult.Success -> {
+            PaymentSplitterResult.Approved -> {
                 onTabbyPaymentSuccess()
             }
 
-            is PaymentSplitterResult.Failure -> {
+            is PaymentSplitterResult.Failed -> {
                 // An expired session is recreated quietly instead of showing a failure dialog.
                 if (result.reason == FailureReason.Expired) {
                     createPaymentSplitterSession()
@@ -988,7 +988,7 @@ private class CartLoadedHandler(
 }
 
 private fun StoreCheckoutViewModel.collectPaymentSession(
-    result: com.telvinia.core.domain.CofeResult<payment.splitter.SplitterFailure, payment.splitter.PaymentSession>,
+    result: com.telvinia.core.domain.CofeResult<payment.splitter.PaymentSplitterFailure, PaymentSession>,
     showError: Boolean
 ) {
     // On failure the stored session is cleared to null, so a stale session is never kept after a
@@ -1071,6 +1071,6 @@ private inline fun StoreCheckoutViewModel.combineUserData(
         selectedCarrierId = cart.idCarrier
     )
     // True when the addresses failed to load or none were returned
-    return addresses.isError || (addresses is com.telvinia.core.domain.CofeResult.SuccessResult && addresses.dataValue
+    return addresses.isError || (addresses is com.telvinia.core.domain.CofeResult.SuccessResult && addresses.data
         .isNullOrEmpty())
 }

@@ -28,8 +28,8 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.target.Target
 import com.telvinia.auth.AuthNavRequest
-import com.telvinia.store.R
-import com.telvinia.store.databinding.FragmentStoreProductDetailBinding
+import com.solbenex.R
+import app.binding.ProductDetailBinding as FragmentStoreProductDetailBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.store.ui.home.PriceFormatter
 import com.telvinia.store.ui.storeproductdetail.adapter.AttributeGroupAdapter
@@ -43,7 +43,7 @@ import com.telvinia.ui.widgets.setAnchor
 import com.telvinia.ui.widgets.setMessage
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
-import launcher.Navigator
+import navigation.Navigator
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -498,9 +498,9 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
         if (count > 0) {
             // A new badge is created and attached on every positive count.
             val badgeDrawable = BadgeDrawable.create(requireContext()).apply {
-                X(count)
+                setNumber(count)
 
-                M(
+                setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.badge_background,
@@ -508,10 +508,10 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
                 )
 
                 // Both offsets use BADGE_OFFSET_DP (20).
-                a0(BADGE_OFFSET_DP)
-                T(BADGE_OFFSET_DP)
+                setVerticalOffset(BADGE_OFFSET_DP)
+                setHorizontalOffset(BADGE_OFFSET_DP)
             }
-            BadgeUtils.c(badgeDrawable, requireBinding().productToolbar.cartButton)
+            BadgeUtils.attachBadgeDrawable(badgeDrawable, requireBinding().productToolbar.cartButton)
         }
     }
 

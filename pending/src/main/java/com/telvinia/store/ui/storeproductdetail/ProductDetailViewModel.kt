@@ -7,7 +7,7 @@ import app.analytics.events.CartScreen
 import app.analytics.events.ProductWishlistScreen
 import app.analytics.events.TabScreen
 import app.currency.CurrencyFormatter
-import date.DateFormatter
+import datetime.DateFormatter
 import app.network.AppFailure
 import payment.PaymentSplitter
 import app.store.wishlist.StoreWishlistAddUseCase
@@ -490,7 +490,7 @@ class ProductDetailViewModel(
             val price = productDetail.finalPriceValue.toDoubleOrNull() ?: return@launch
             val title = resourceProvider.getTabbyText()
             // The price goes out as a Double string, so "200" is passed as "200.0".
-            val url = paymentSplitter.buildUrl(price = price.toString(), country.currency.code)
+            val url = paymentSplitter.getInstallmentsUrl(amount = price.toString(), country.currency.code)
 
             postEvent(
                 ProductDetailEvent.NavigateToWebview(

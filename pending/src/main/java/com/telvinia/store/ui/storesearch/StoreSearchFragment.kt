@@ -84,7 +84,7 @@ class StoreSearchFragment : BaseStoreScreen(R.layout.search) {
         }
         val sections = ConcatAdapter()
         state.recentSearches?.let {
-            sections.addAdapter(SearchHeaderAdapter(StoreSearchHeader(it.title, it.actionText), viewModel::clearRecentSearchHistory))
+            sections.addAdapter(SearchHeaderAdapter(StoreSearchHeader(it.title, it.clearText), viewModel::clearRecentSearchHistory))
             sections.addAdapter(RecentSearchAdapter(it.items, viewModel::onRecentSearchClicked))
         }
         state.popularSearch?.let {

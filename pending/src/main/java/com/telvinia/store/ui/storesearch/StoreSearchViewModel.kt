@@ -47,7 +47,7 @@ class StoreSearchViewModel(
                     // The whole state is replaced by the result, so any loading flag set above is
                     // dropped here. A failed result leaves the state as it was, loading flag
                     // included.
-                    mutableState.update { result.dataValue }
+                    mutableState.update { result.data }
                 }
             }
         }

@@ -86,7 +86,7 @@ class StoreWishlistFragment : BaseStoreScreen(R.layout.wishlist) {
         layoutLoading.isVisible = state is WishlistState.Loading
         layoutEmpty.isVisible = state is WishlistState.Idle
         wishlistRecyclerView.isVisible = state is WishlistState.Success
-        if (state is WishlistState.Success) adapter.updateWishlist(state.wishlist)
+        if (state is WishlistState.Success) adapter.updateWishlist(state.wishes)
     }
 
     private fun handleEvent(event: WishlistEvent) {

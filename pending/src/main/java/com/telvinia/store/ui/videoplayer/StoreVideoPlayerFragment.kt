@@ -30,7 +30,7 @@ class StoreVideoPlayerFragment : BaseStoreScreen(AppResources.layout.store_fragm
 
     private var _binding: StoreFragmentVideoBinding? = null
 
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun updateTitle() {
         super.updateTitle()

@@ -39,7 +39,7 @@ class StoreWebviewFragment : BaseStoreScreen(AppResources.layout.store_fragment_
      */
     val binding get() = _binding as StoreFragmentWebBinding
 
-    override val toolbar: Toolbar get() = binding.webToolbar
+    override fun getToolbar(): Toolbar = binding.webToolbar
 
     override fun updateTitle() {
         super.updateTitle()

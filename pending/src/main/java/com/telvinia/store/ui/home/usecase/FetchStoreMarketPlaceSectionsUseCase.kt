@@ -47,8 +47,8 @@ class FetchStoreMarketPlaceSectionsUseCase(
 
       val sectionUrlsResult = repository.getHomeSections(params)
       if (sectionUrlsResult is CofeResult.SuccessResult) {
-         val homeSections = sectionUrlsResult.dataValue.sections()
-         val pagination = sectionUrlsResult.dataValue.pagination()
+         val homeSections = sectionUrlsResult.data.sections()
+         val pagination = sectionUrlsResult.data.pagination()
          // With no sections the page is empty, and the last page falls back to the current page.
          if (homeSections == null) {
             return CofeResult.SuccessResult(

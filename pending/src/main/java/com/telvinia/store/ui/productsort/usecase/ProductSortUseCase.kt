@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.productsort.usecase
 
 import app.productsort.SortOptionProvider
-import productsortmodel.ProductSortItem
+import productsort.state.ProductSort as ProductSortItem
 import com.telvinia.store.ui.home.usecase.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
 

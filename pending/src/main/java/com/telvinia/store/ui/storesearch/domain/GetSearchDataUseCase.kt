@@ -20,7 +20,7 @@ import com.telvinia.core.ext.toDoubleOrDefault
 import com.telvinia.store.common.localization.localize
 import com.telvinia.store.ui.storesearch.SearchLocalizedStrings
 import com.telvinia.ui.widgets.chips.ChipItem
-import com.telvinia.ui.widgets.tag.TagInfo
+import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.math.ceil
 
@@ -101,7 +101,7 @@ class GetSearchDataUseCase(
         // out of the search state.
         getBrandSearchUseCase.execute(input) {
             if (it is CofeResult.SuccessResult)
-                brands.addAll(it.dataValue)
+                brands.addAll(it.data)
         }
 
         return StoreSearchBrands(
@@ -117,7 +117,7 @@ class GetSearchDataUseCase(
         // left out.
         getCategorySearchUseCase.execute(input) {
             if (it is CofeResult.SuccessResult)
-                chips.addAll(it.dataValue)
+                chips.addAll(it.data)
         }
 
         return StoreSearchChips(
@@ -137,7 +137,7 @@ class GetSearchDataUseCase(
 
         getRecentSearchUseCase.execute(Unit) {
             if (it is CofeResult.SuccessResult)
-                searches = it.dataValue
+                searches = it.data
         }
 
         val recentSearches = if (searches.isNotEmpty()) {
@@ -161,9 +161,9 @@ class GetSearchDataUseCase(
         // callback having run by then.
         getSuggestedProductsUseCase.execute(true) {
             if (it is CofeResult.SuccessResult) {
-                suggestedProducts = it.dataValue
+                suggestedProducts = it.data
 
-                suggestedItems = it.dataValue.toUiProducts()
+                suggestedItems = it.data.toUiProducts()
             }
         }
 
@@ -184,9 +184,9 @@ class GetSearchDataUseCase(
 
         getLastViewedProductUseCase.execute(Unit) {
             if (it is CofeResult.SuccessResult) {
-                lastViewedProducts = it.dataValue
+                lastViewedProducts = it.data
 
-                lastViewedItems = it.dataValue.toUiProducts()
+                lastViewedItems = it.data.toUiProducts()
             }
         }
 
@@ -216,9 +216,9 @@ class GetSearchDataUseCase(
             if (it is CofeResult.SuccessResult) {
                 // productResults keeps the raw list of the last successful search; after a failed
                 // search it still holds the previous one while the returned items are empty.
-                productResults = it.dataValue
+                productResults = it.data
 
-                products = it.dataValue
+                products = it.data
                     .map { searchProduct ->
                         StoreSearchResultViewItem(
                             id = searchProduct.searchId.orEmpty(),

@@ -30,7 +30,7 @@ class ConfigureMarketplaceUseCase(
         // A failed fetch leaves the saved country as it is and still returns success.
         if (countryList is CofeResult.SuccessResult) {
             val selectedCountry = selectMarketplaceUseCase(
-                GetUserSelectedCountryInput(countryList.dataValue, hasCountryChanged)
+                GetUserSelectedCountryInput(countryList.data, hasCountryChanged)
             )
             if (selectedCountry != null) {
                 storeHomeRepository.saveCountry(selectedCountry)

@@ -6,7 +6,7 @@ import app.list.model.OrderShipmentViewItem
 import app.list.model.ShipmentStatus
 import app.store.StoreShipmentStatusViewUiState
 import com.telvinia.core.ext.toIntOrZero
-import com.telvinia.core.util.DateFormatter
+import datetime.DateFormatter
 import com.telvinia.store.ui.order.shipments.ShipmentsResourceProvider
 import com.telvinia.store.ui.order.shipments.model.RemoteOrderShipment
 import market.orders.MarketOrderHistoryProduct

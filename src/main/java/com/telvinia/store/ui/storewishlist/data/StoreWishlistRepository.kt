@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storewishlist.data
 
 import app.wishlist2.WishItem
-import com.telvinia.core.domain.Either
+import com.telvinia.core.domain.CofeResult as Either
 import com.telvinia.core.domain.Failure
 
 class StoreWishlistRepository(
