@@ -34,7 +34,7 @@ object CommonBrandFieldsAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NeighborhoodFields) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       LocalizedStringAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     }
@@ -70,11 +70,11 @@ object CommonBrandFieldsAdapter {
       // Writes all three keys every time, emitting null for a missing Arabic or Turkish value
       // rather than omitting the key.
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.english)
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabic)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkish)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 }

@@ -57,13 +57,13 @@ object FragmentAdapters {
             writer.name("icon")
             // Writes from iconRef, not icon, so the value read back by fromJson comes from this
             // same property.
-            IconAdapter.obj(true).toJson(writer, customScalarAdapters, value.iconRef)
+            IconAdapter.obj(true).toJson(writer, customScalarAdapters, value.icon)
             writer.name("title")
-            TitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.titleRef)
+            TitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
             writer.name("description")
-            DescriptionAdapter.obj(true).toJson(writer, customScalarAdapters, value.descriptionRef)
+            DescriptionAdapter.obj(true).toJson(writer, customScalarAdapters, value.description)
             writer.name("buttonTitle")
-            ButtonTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.buttonTitleRef)
+            ButtonTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.buttonTitle)
         }
     }
 
@@ -96,13 +96,13 @@ object FragmentAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyCommonFields.Icon) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameRef)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written before this call: the localized fields are merged into the same
             // JSON object as __typename, which matches how fromJson reads them back with a rewind.
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.localizedRef
+                value.localized
             )
         }
     }
@@ -128,11 +128,11 @@ object FragmentAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyCommonFields.Title) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameRef)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.localizedRef
+                value.localized
             )
         }
     }
@@ -158,11 +158,11 @@ object FragmentAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyCommonFields.Description) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameRef)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.localizedRef
+                value.localized
             )
         }
     }
@@ -188,11 +188,11 @@ object FragmentAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyCommonFields.ButtonTitle) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameRef)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.localizedRef
+                value.localized
             )
         }
     }

@@ -229,7 +229,7 @@ object GiftCardAdapters {
             BooleanAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.isAnonymousSenderValue
+                value.anonymousSender
             );
             writer.name("receiver");
             // nullable() is applied here as well, matching fromJson, so a missing receiver is
@@ -692,7 +692,7 @@ object GiftCardAdapters {
             value: GiftCard.ImageUrl
         ) {
             writer.name("en");
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue);
+            StringAdapter.toJson(writer, customScalarAdapters, value.en);
             writer.name("ar");
             NullableStringAdapter.toJson(
                 writer,

@@ -145,7 +145,7 @@ object InvoiceAdapters {
             // `__typename`, so both parts share one set of braces.
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 

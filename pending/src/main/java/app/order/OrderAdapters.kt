@@ -142,11 +142,11 @@ public object OrderAdapters {
       `value`: StoreOrderFragment.Name,
     ) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 

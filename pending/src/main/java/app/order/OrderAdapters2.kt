@@ -71,13 +71,13 @@ internal object OrderAdapters2 {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("currentStatus")
-            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
             writer.name("fulfillment")
             FulfillmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fulfillment)
             writer.name("isBeingFulfilled")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isActivelyFulfilled)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isBeingFulfilled)
         }
     }
 
@@ -139,18 +139,18 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.Fulfillment) {
             writer.name("type")
-            IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
+            IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("time")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.scheduledTime)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.time)
             writer.name("asap")
             // BooleanAdapter is stored in a local so it can be reused for "deliverToVehicle"
             // below. Both fields are non-null Booleans.
             val booleanAdapter = BooleanAdapter
-            booleanAdapter.toJson(writer, customScalarAdapters, value.isAsapRequested)
+            booleanAdapter.toJson(writer, customScalarAdapters, value.asap)
             writer.name("deliveryAddress")
-            LocationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.address)
+            LocationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryAddress)
             writer.name("deliverToVehicle")
-            booleanAdapter.toJson(writer, customScalarAdapters, value.isVehicleDelivery)
+            booleanAdapter.toJson(writer, customScalarAdapters, value.deliverToVehicle)
             writer.name("vehicleColor")
             // The nullable adapter is reused for both vehicle strings, and each one writes JSON
             // null when its value is null.
@@ -288,7 +288,7 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.City) {
             writer.name("name")
-            CityNameAdapter.obj().toJson(writer, customScalarAdapters, value.cityName)
+            CityNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
 

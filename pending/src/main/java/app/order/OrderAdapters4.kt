@@ -188,7 +188,7 @@ object OrderAdapters4 {
 		 */
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("shortCode")
 			StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
 			writer.name("currentStatus")
@@ -207,7 +207,7 @@ object OrderAdapters4 {
 			SubscriptionInfoAdapter.obj().nullable().toJson(writer,
 				customScalarAdapters, value.computeInvoice)
 			writer.name("rewardAmount")
-			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmountAlt)
+			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmount)
 			writer.name("couponAmount")
 			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.couponAmount)
 			writer.name("coupon")
@@ -220,7 +220,7 @@ object OrderAdapters4 {
 			writer.name("refunded")
 			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.refunded)
 			writer.name("creditsUsed")
-			BooleanAdapter.toJson(writer, customScalarAdapters, value.isCreditsUsed)
+			BooleanAdapter.toJson(writer, customScalarAdapters, value.creditsUsed)
 			writer.name("currencyId")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
 			writer.name("paymentMethod")
@@ -291,12 +291,12 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.ComputeInvoice) {
 			writer.name("components")
-			ComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.componentsAlt)
+			ComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.components)
 			writer.name("isSubscriptionAvailable")
-			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscriptionAvailableAlt)
+			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscriptionAvailable)
 			writer.name("subscriptionDetails")
 			NameValueAdapter.obj().nullable().list().nullable()
-				.toJson(writer, customScalarAdapters, value.subscriptionDetailsAlt)
+				.toJson(writer, customScalarAdapters, value.subscriptionDetails)
 		}
 	}
 
@@ -325,9 +325,9 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Component) {
 			writer.name("type")
-			PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeAlt)
+			PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
 			writer.name("value")
-			AnyAdapter.toJson(writer, customScalarAdapters, value.valueAlt)
+			AnyAdapter.toJson(writer, customScalarAdapters, value.value)
 		}
 	}
 
@@ -356,9 +356,9 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.SubscriptionDetail) {
 			writer.name("name")
-			TypedFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameAlt)
+			TypedFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
 			writer.name("value")
-			AnyAdapter.toJson(writer, customScalarAdapters, value.valueAlt)
+			AnyAdapter.toJson(writer, customScalarAdapters, value.value)
 		}
 	}
 
@@ -388,10 +388,10 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// The fragment's fields are written into the same JSON object, directly after
 			// __typename, not under a key of their own.
-			NameFragmentAdapters.NameFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedAlt)
+			NameFragmentAdapters.NameFragmentAdapter.toJson(writer, customScalarAdapters, value.localized)
 		}
 	}
 
@@ -427,14 +427,14 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Coupon) {
 			writer.name("code")
-			StringAdapter.toJson(writer, customScalarAdapters, value.codeAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.code)
 			writer.name("maxLimit")
-			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.maxLimitAlt)
+			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.maxLimit)
 			writer.name("minApplicableLimit")
-			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minApplicableLimitAlt)
+			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.minApplicableLimit)
 			writer.name("couponDetails")
 			CouponDetailAdapter.obj().list()
-				.toJson(writer, customScalarAdapters, value.couponDetailsAlt)
+				.toJson(writer, customScalarAdapters, value.couponDetails)
 		}
 	}
 
@@ -470,13 +470,13 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.CouponDetail) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("amount")
-			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amountAlt)
+			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.amount)
 			writer.name("total")
-			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalAlt)
+			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
 			writer.name("type")
-			IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.typeAlt)
+			IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
 		}
 	}
 
@@ -504,11 +504,11 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.PaymentMethod) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// This is the fully qualified PaymentAdapters adapter. Calling the unqualified
 			// PaymentMethodAdapter here would resolve to this object and recurse without end.
 			PaymentAdapters.PaymentMethodAdapter.toJson(writer, customScalarAdapters,
-				value.paymentMethodFieldsAlt)
+				value.paymentMethodFields)
 		}
 	}
 
@@ -533,8 +533,8 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.BrandLocation2) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
-			StoreAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.brandLocationFieldsAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StoreAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		}
 	}
 
@@ -581,21 +581,21 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Fulfillment) {
 			writer.name("type")
-			IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.typeAlt)
+			IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.type)
 			writer.name("time")
 			customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
-				.toJson(writer, customScalarAdapters, value.timeAlt)
+				.toJson(writer, customScalarAdapters, value.time)
 			writer.name("asap")
-			BooleanAdapter.toJson(writer, customScalarAdapters, value.isAsapAlt)
+			BooleanAdapter.toJson(writer, customScalarAdapters, value.asap)
 			writer.name("deliveryAddress")
 			AddressAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-				value.deliveryAddressAlt)
+				value.deliveryAddress)
 			writer.name("deliverToVehicle")
-			BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeliverToVehicleAlt)
+			BooleanAdapter.toJson(writer, customScalarAdapters, value.deliverToVehicle)
 			writer.name("vehicleColor")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.vehicleColorAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.vehicleColor)
 			writer.name("vehicleDescription")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.vehicleDescriptionAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.vehicleDescription)
 		}
 	}
 
@@ -634,16 +634,16 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.DeliveryAddress) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("friendlyName")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
 			writer.name("extraFields")
 			ExtraFieldAdapter.obj().list().nullable()
-				.toJson(writer, customScalarAdapters, value.extraFieldsAlt)
+				.toJson(writer, customScalarAdapters, value.extraFields)
 			writer.name("longitude")
-			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitudeAlt)
+			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
 			writer.name("latitude")
-			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitudeAlt)
+			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 		}
 	}
 
@@ -678,13 +678,13 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.ExtraField) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("name")
-			LocalizedTextAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlt)
+			LocalizedTextAdapter.obj().toJson(writer, customScalarAdapters, value.name)
 			writer.name("value")
-			StringAdapter.toJson(writer, customScalarAdapters, value.valueAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.value)
 			writer.name("isRequired")
-			BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiredAlt)
+			BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
 		}
 	}
 
@@ -717,11 +717,11 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name1) {
 			writer.name("en")
-			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.en)
 			writer.name("ar")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 			writer.name("tr")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
 		}
 	}
 
@@ -744,7 +744,7 @@ object OrderAdapters4 {
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Payment) {
 			writer.name("currentStatus")
 			CurrentStatusAdapter.obj()
-				.toJson(writer, customScalarAdapters, value.currentStatusAlt)
+				.toJson(writer, customScalarAdapters, value.currentStatus)
 		}
 	}
 
@@ -766,7 +766,7 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.CurrentStatus) {
 			writer.name("name")
-			StringBackedScalarAdapter.toJson(writer, customScalarAdapters, value.nameAlt)
+			StringBackedScalarAdapter.toJson(writer, customScalarAdapters, value.name)
 		}
 	}
 
@@ -824,27 +824,27 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Item) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("name")
-			LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlt)
+			LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
 			writer.name("refunded")
-			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.refundedAlt)
+			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.refunded)
 			writer.name("refundedQuantity")
-			NullableIntAdapter.toJson(writer, customScalarAdapters, value.refundedQuantityAlt)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.refundedQuantity)
 			writer.name("quantity")
-			IntAdapter.toJson(writer, customScalarAdapters, value.quantityAlt)
+			IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 			writer.name("note")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.noteAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
 			writer.name("menuItemId")
-			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemIdAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemId)
 			writer.name("menuItem")
 			PhotoAdapter.obj().nullable()
-				.toJson(writer, customScalarAdapters, value.menuItemAlt)
+				.toJson(writer, customScalarAdapters, value.menuItem)
 			writer.name("freeQuantity")
-			NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeQuantityAlt)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeQuantity)
 			writer.name("selectedOptions")
 			SelectedOptionAdapter.obj().nullable().list()
-				.toJson(writer, customScalarAdapters, value.selectedOptionsAlt)
+				.toJson(writer, customScalarAdapters, value.selectedOptions)
 		}
 	}
 
@@ -871,11 +871,11 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name2) {
 			writer.name("en")
-			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.en)
 			writer.name("ar")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 			writer.name("tr")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
 		}
 	}
 
@@ -940,13 +940,13 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.SelectedOption) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("value")
-			LocalizedValueAdapter.obj().toJson(writer, customScalarAdapters, value.valueAlt)
+			LocalizedValueAdapter.obj().toJson(writer, customScalarAdapters, value.value)
 			writer.name("price")
-			AnyAdapter.toJson(writer, customScalarAdapters, value.priceAlt)
+			AnyAdapter.toJson(writer, customScalarAdapters, value.price)
 			writer.name("menuItemOptionId")
-			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemOptionIdAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemOptionId)
 		}
 	}
 
@@ -973,11 +973,11 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Value) {
 			writer.name("en")
-			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.en)
 			writer.name("ar")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 			writer.name("tr")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
 		}
 	}
 
@@ -1009,12 +1009,12 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.UsedPerk) {
 			writer.name("total")
-			DoubleAdapter.toJson(writer, customScalarAdapters, value.totalAlt)
+			DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
 			writer.name("items")
 			PerkItemAdapter.obj().list().nullable()
-				.toJson(writer, customScalarAdapters, value.itemsAlt)
+				.toJson(writer, customScalarAdapters, value.items)
 			writer.name("type")
-			UuidScalarAdapter.toJson(writer, customScalarAdapters, value.typeAlt)
+			UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
 		}
 	}
 
@@ -1065,23 +1065,23 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Item1) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("name")
-			LocalizedTitleAdapter.obj().toJson(writer, customScalarAdapters, value.nameAlt)
+			LocalizedTitleAdapter.obj().toJson(writer, customScalarAdapters, value.name)
 			writer.name("quantity")
-			IntAdapter.toJson(writer, customScalarAdapters, value.quantityAlt)
+			IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 			writer.name("freeQuantity")
-			NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeQuantityAlt)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeQuantity)
 			writer.name("note")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.noteAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
 			writer.name("menuItemId")
-			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemIdAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemId)
 			writer.name("menuItem")
 			MenuItemRefAdapter.obj().nullable()
-				.toJson(writer, customScalarAdapters, value.menuItemAlt)
+				.toJson(writer, customScalarAdapters, value.menuItem)
 			writer.name("selectedOptions")
 			PerkOptionAdapter.obj().nullable().list()
-				.toJson(writer, customScalarAdapters, value.selectedOptionsAlt)
+				.toJson(writer, customScalarAdapters, value.selectedOptions)
 		}
 	}
 
@@ -1108,11 +1108,11 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Name3) {
 			writer.name("en")
-			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.en)
 			writer.name("ar")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 			writer.name("tr")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
 		}
 	}
 
@@ -1134,7 +1134,7 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.MenuItem1) {
 			writer.name("photo")
-			StringAdapter.toJson(writer, customScalarAdapters, value.photoAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.photo)
 		}
 	}
 
@@ -1170,13 +1170,13 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.SelectedOption1) {
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.idAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("value")
-			LocalizedLabelAdapter.obj().toJson(writer, customScalarAdapters, value.valueAlt)
+			LocalizedLabelAdapter.obj().toJson(writer, customScalarAdapters, value.value)
 			writer.name("price")
-			AnyAdapter.toJson(writer, customScalarAdapters, value.priceAlt)
+			AnyAdapter.toJson(writer, customScalarAdapters, value.price)
 			writer.name("menuItemOptionId")
-			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemOptionIdAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.menuItemOptionId)
 		}
 	}
 
@@ -1203,11 +1203,11 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Value1) {
 			writer.name("en")
-			StringAdapter.toJson(writer, customScalarAdapters, value.enAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.en)
 			writer.name("ar")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.arAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 			writer.name("tr")
-			NullableStringAdapter.toJson(writer, customScalarAdapters, value.trAlt)
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
 		}
 	}
 
@@ -1233,9 +1233,9 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.ArrivingTime) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			OrderSetAdapters.OrderSetAdapter.toJson(writer, customScalarAdapters,
-				value.arrivingTimeFragmentAlt)
+				value.__typename)
 		}
 	}
 
@@ -1264,9 +1264,9 @@ object OrderAdapters4 {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.DeliveryOrderStatus) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typenameAlt)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			DeliveryInfoAdapters.DeliveryInfoAdapter.toJson(writer, customScalarAdapters,
-				value.deliveryInfoFragmentAlt)
+				value.__typename)
 		}
 	}
 }

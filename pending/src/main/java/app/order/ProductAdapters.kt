@@ -115,10 +115,10 @@ object ProductAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            NameTranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.productName)
+            NameTranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.name)
 
             writer.name("status")
             BrandStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
@@ -197,13 +197,13 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Name) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
 
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -236,13 +236,13 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Description) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
 
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -332,13 +332,13 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Description1) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
 
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -413,7 +413,7 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Image) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imageIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("url")
             StringAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -453,7 +453,7 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Inventory) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.inventoryIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("quantity")
             IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
@@ -537,10 +537,10 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Brand) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            BrandNameAdapter.obj().toJson(writer, customScalarAdapters, value.brandNameValue)
+            BrandNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
 
             writer.name("country")
             CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.country)
@@ -576,13 +576,13 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFields.Name1) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
 
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
 
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 

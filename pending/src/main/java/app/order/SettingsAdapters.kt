@@ -54,11 +54,11 @@ object SettingsAdapters {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandInfo.Name) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.englishName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 
@@ -310,13 +310,13 @@ object SettingsAdapters {
       writer.name("name")
       LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
       writer.name("carouselImage")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carouselImage)
       writer.name("heroPhoto")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.heroPhotoUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.heroPhoto)
       writer.name("favicon")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.faviconUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.favicon)
       writer.name("profilePhoto")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhotoUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhoto)
       writer.name("profileVideo")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileVideo)
       writer.name("rewards")

@@ -36,26 +36,26 @@ object ActionInputAdapter : Adapter<BrandLocationPriceRuleInput> {
     // inside a Present value.
     if (value.identifier is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identifier)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     writer.name("brandLocationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandLocationId)
     writer.name("label")
     StringAdapter.toJson(writer, customScalarAdapters, value.label)
     // The "action" and "type" fields go through project adapters, so their wire form depends on
     // those adapters, not on StringAdapter.
     writer.name("action")
-    CurrencyCodeAdapter2.toJson(writer, customScalarAdapters, value.actionKind)
+    CurrencyCodeAdapter2.toJson(writer, customScalarAdapters, value.action)
     writer.name("type")
-    CodeScalarAdapter2.toJson(writer, customScalarAdapters, value.kind)
+    CodeScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
     writer.name("value")
     StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
     // Same absent-versus-null rule as "id": an absent flag leaves "deleted" out of the request.
     if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

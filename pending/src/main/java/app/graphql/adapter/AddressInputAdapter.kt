@@ -38,12 +38,12 @@ object AddressInputAdapter : Adapter<CustomerAddressInput> {
         with(writer) {
             (value.id as? Optional.Present)?.also { item ->
                 name("id")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.customerId as? Optional.Present)?.also { item ->
                 name("customerId")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             // friendlyName, isDefault, longitude and latitude are non-optional and always written.
@@ -52,12 +52,12 @@ object AddressInputAdapter : Adapter<CustomerAddressInput> {
             StringAdapter.toJson(this, customScalarAdapters, value.friendlyName)
             (value.buildingName as? Optional.Present)?.also { item ->
                 name("buildingName")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.note as? Optional.Present)?.also { item ->
                 name("note")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             name("isDefault")
@@ -70,22 +70,22 @@ object AddressInputAdapter : Adapter<CustomerAddressInput> {
             DoubleAdapter.toJson(this, customScalarAdapters, value.latitude)
             (value.block as? Optional.Present)?.also { item ->
                 name("block")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.street as? Optional.Present)?.also { item ->
                 name("street")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.avenue as? Optional.Present)?.also { item ->
                 name("avenue")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.streetNumber as? Optional.Present)?.also { item ->
                 name("streetNumber")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.type as? Optional.Present)?.also { item ->
@@ -97,27 +97,27 @@ object AddressInputAdapter : Adapter<CustomerAddressInput> {
             }
             (value.floor as? Optional.Present)?.also { item ->
                 name("floor")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.unitNumber as? Optional.Present)?.also { item ->
                 name("unitNumber")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.city as? Optional.Present)?.also { item ->
                 name("city")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.countryCode as? Optional.Present)?.also { item ->
                 name("countryCode")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.neighborhoodId as? Optional.Present)?.also { item ->
                 name("neighborhoodId")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.extraFields as? Optional.Present)?.also { item ->

@@ -32,66 +32,66 @@ object AppSettingsInputAdapter : Adapter<ConfigurationInput> {
         writer.name("serviceFee")
         // Fee values go through NullableAnyAdapter, so whatever type the caller put in is written
         // as-is with no numeric typing enforced here.
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.serviceFee)
+        AnyAdapter.present().toJson(writer, customScalarAdapters, value.serviceFee)
       }
       if (value.deliveryFee is Optional.Present) {
         writer.name("deliveryFee")
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.deliveryFee)
+        AnyAdapter.present().toJson(writer, customScalarAdapters, value.deliveryFee)
       }
       if (value.defaultLongitude is Optional.Present) {
         writer.name("defaultLongitude")
-        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLongitude)
+        DoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLongitude)
       }
       if (value.defaultLatitude is Optional.Present) {
         writer.name("defaultLatitude")
-        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLatitude)
+        DoubleAdapter.present().toJson(writer, customScalarAdapters, value.defaultLatitude)
       }
       // Unlike most fields here, maxCartSize, phone, premiumServicesRadius and
       // ordersRequiredForRating have no Value suffix; the names must match the ConfigurationInput
       // properties exactly.
       if (value.maxCartSize is Optional.Present) {
         writer.name("maxCartSize")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maxCartSize)
+        IntAdapter.present().toJson(writer, customScalarAdapters, value.maxCartSize)
       }
       if (value.deliveryWindowMin is Optional.Present) {
         writer.name("deliveryWindowMin")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMin)
+        IntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMin)
       }
       if (value.deliveryWindowMax is Optional.Present) {
         writer.name("deliveryWindowMax")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMax)
+        IntAdapter.present().toJson(writer, customScalarAdapters, value.deliveryWindowMax)
       }
       if (value.phone is Optional.Present) {
         writer.name("phone")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
       }
       if (value.email is Optional.Present) {
         writer.name("email")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
       }
       if (value.iosVersion is Optional.Present) {
         writer.name("iosVersion")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.iosVersion)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.iosVersion)
       }
       if (value.iosForceUpdate is Optional.Present) {
         writer.name("iosForceUpdate")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.iosForceUpdate)
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, value.iosForceUpdate)
       }
       if (value.androidVersion is Optional.Present) {
         writer.name("androidVersion")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.androidVersion)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.androidVersion)
       }
       if (value.androidForceUpdate is Optional.Present) {
         writer.name("androidForceUpdate")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.androidForceUpdate)
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, value.androidForceUpdate)
       }
       if (value.premiumServicesRadius is Optional.Present) {
         writer.name("premiumServicesRadius")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.premiumServicesRadius)
+        IntAdapter.present().toJson(writer, customScalarAdapters, value.premiumServicesRadius)
       }
       if (value.ordersRequiredForRating is Optional.Present) {
         writer.name("ordersRequiredForRating")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.ordersRequiredForRating)
+        IntAdapter.present().toJson(writer, customScalarAdapters, value.ordersRequiredForRating)
       }
     }
 }

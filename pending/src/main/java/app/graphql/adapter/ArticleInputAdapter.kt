@@ -51,13 +51,13 @@ object ArticleInputAdapter : Adapter<BlogPostCreateInput> {
     // keys from the output.
     if(value.image is Optional.Present) {
       writer.name("image")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.image as
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.image as
           Optional.Present<*>)
     }
 
     if(value.thumbnailImage is Optional.Present) {
       writer.name("thumbnailImage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.thumbnailImage as
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.thumbnailImage as
           Optional.Present<*>)
     }
 

@@ -29,7 +29,7 @@ object BadgeInputAdapter : Adapter<BadgeInput> {
         val imageAdapter = ImageAdapter
         if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("type")
         StringRawValueAdapter.toJson(writer, customScalarAdapters, value.type)

@@ -21,17 +21,17 @@ object BankInputAdapter : Adapter<BankCardInput> {
         // Absent id omits the key, so the server can tell creating an entry from Present(null).
         if (value.readId is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.readId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         // name, identifier and bankId are required strings and are always written, in this order.
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.readName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("identifier")
-        StringAdapter.toJson(writer, customScalarAdapters, value.readIdentifier)
+        StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
         writer.name("bankId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.readBankId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.bankId)
         writer.name("status")
         // Status is written through its scalar adapter as a raw string.
-        TextScalarAdapter.toJson(writer, customScalarAdapters, value.readStatus)
+        TextScalarAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

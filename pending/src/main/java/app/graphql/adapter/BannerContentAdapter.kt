@@ -30,15 +30,15 @@ object BannerContentAdapter : Adapter<EmptyDataInput> {
             // icon, title, description and buttonTitle are each written as a nested object through
             // ImageAdapter.obj(), not as a plain string.
             name("icon")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.readIcon)
+            ImageAdapter.obj().toJson(this, customScalarAdapters, value.icon)
             name("title")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.readTitle)
+            ImageAdapter.obj().toJson(this, customScalarAdapters, value.title)
             name("description")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.readDescription)
+            ImageAdapter.obj().toJson(this, customScalarAdapters, value.description)
             name("buttonTitle")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.readButtonTitle)
+            ImageAdapter.obj().toJson(this, customScalarAdapters, value.buttonTitle)
             name("deeplink")
-            StringAdapter.toJson(this, customScalarAdapters, value.readDeeplink)
+            StringAdapter.toJson(this, customScalarAdapters, value.deeplink)
         }
     }
 }

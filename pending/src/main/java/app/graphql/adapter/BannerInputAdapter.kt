@@ -26,7 +26,7 @@ object BannerInputAdapter : Adapter<StoreHeaderInput> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreHeaderInput) {
 		if (value.id is Optional.Present) {
 			writer.name("id")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
 		}
 		writer.name("countryId")
 		StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
@@ -37,21 +37,21 @@ object BannerInputAdapter : Adapter<StoreHeaderInput> {
 			writer.name("availableFrom")
 			// The datetime adapter comes from customScalarAdapters at runtime. If no adapter is
 			// registered for datetimeType, this line cannot serialize availableFrom.
-			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableFrom)
+			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).present().toJson(writer, customScalarAdapters, value.availableFrom)
 		}
 		if (value.availableUntil is Optional.Present) {
 			writer.name("availableUntil")
 			// Same runtime-registered datetime adapter as availableFrom. nullable() allows an
 			// explicit null to be sent.
-			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).nullable().present().toJson(writer, customScalarAdapters, value.availableUntil)
+			customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.Companion.datetimeType).present().toJson(writer, customScalarAdapters, value.availableUntil)
 		}
 		if (value.action is Optional.Present) {
 			writer.name("action")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.action)
+			StringAdapter.present().toJson(writer, customScalarAdapters, value.action)
 		}
 		if (value.name is Optional.Present) {
 			writer.name("name")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+			StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
 		}
 		writer.name("status")
 		// status goes through RhAdapter, so its wire form is whatever that adapter emits.

@@ -36,11 +36,11 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
             // Kotlin property names differ from the wire keys: idAlias is sent as "id". Keep each
             // key string in line with the schema, not with the property name.
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         if (value.name is Optional.Present) {
             writer.name("name")
-            LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+            LocalizedNameAdapter.obj().present().toJson(writer, customScalarAdapters,
                     value.name)
         }
         if (value.brandWideOrderQueueLoginEmail is Optional.Present) {
@@ -50,27 +50,27 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
         if (value.primaryLocationId is Optional.Present) {
             // Sent as "primaryLocationId" even though the property is primaryLocationIdAlias.
             writer.name("primaryLocationId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.primaryLocationId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.primaryLocationId)
         }
         if (value.profilePhoto is Optional.Present) {
             writer.name("profilePhoto")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.profilePhoto)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.profilePhoto)
         }
         if (value.heroPhoto is Optional.Present) {
             writer.name("heroPhoto")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.heroPhoto)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.heroPhoto)
         }
         if (value.carouselImage is Optional.Present) {
             writer.name("carouselImage")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carouselImage)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.carouselImage)
         }
         if (value.favicon is Optional.Present) {
             writer.name("favicon")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.favicon)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.favicon)
         }
         if (value.profileVideo is Optional.Present) {
             writer.name("profileVideo")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.profileVideo)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.profileVideo)
         }
         // countryId has no presence check, so this key is always written.
         writer.name("countryId")
@@ -86,7 +86,7 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
             writer.name("posType")
             // posTypeAlias is written through LinkUrlAdapter, not a string adapter. Keep that
             // pairing if the type changes.
-            LinkUrlAdapter.nullable().present().toJson(writer, customScalarAdapters,
+            LinkUrlAdapter.present().toJson(writer, customScalarAdapters,
                     value.posType)
         }
         if (value.isPos is Optional.Present) {
@@ -95,33 +95,33 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
         }
         if (value.posId is Optional.Present) {
             writer.name("posId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.posId)
         }
         if (value.posUrl is Optional.Present) {
             writer.name("posUrl")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posUrl)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.posUrl)
         }
         if (value.posKey is Optional.Present) {
             writer.name("posKey")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posKey)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.posKey)
         }
         if (value.posSecret is Optional.Present) {
             writer.name("posSecret")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.posSecret)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.posSecret)
         }
         if (value.commissionModelType is Optional.Present) {
             writer.name("commissionModelType")
             // commissionModelTypeAlias is serialized through ReferenceKeyAdapter.
-            ReferenceKeyAdapter.nullable().present().toJson(writer, customScalarAdapters,
+            ReferenceKeyAdapter.present().toJson(writer, customScalarAdapters,
                     value.commissionModelType)
         }
         if (value.commission is Optional.Present) {
             writer.name("commission")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.commission)
+            DoubleAdapter.present().toJson(writer, customScalarAdapters, value.commission)
         }
         if (value.minimumDeliveryOrderAmount is Optional.Present) {
             writer.name("minimumDeliveryOrderAmount")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmount)
+            AnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmount)
         }
         // deliveryFee and expressDeliveryFee are always written, even when no presence check would
         // apply.
@@ -131,11 +131,11 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
         DoubleAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryFee)
         if (value.minimumExpressDeliveryOrderAmount is Optional.Present) {
             writer.name("minimumExpressDeliveryOrderAmount")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumExpressDeliveryOrderAmount)
+            AnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumExpressDeliveryOrderAmount)
         }
         if (value.brandDescription is Optional.Present) {
             writer.name("brandDescription")
-            LocalizedNameAdapter.obj().nullable().present().toJson(writer,
+            LocalizedNameAdapter.obj().present().toJson(writer,
                     customScalarAdapters, value.brandDescription)
         }
         // cofelytics is always written, with no presence check.
@@ -143,7 +143,7 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.cofelytics)
         if (value.maintenance is Optional.Present) {
             writer.name("maintenance")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.maintenance)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.maintenance)
         }
         if (value.enableFoodics is Optional.Present) {
             writer.name("enableFoodics")
@@ -159,7 +159,7 @@ internal object BrandInputAdapter : Adapter<BrandInput> {
         }
         if (value.coverImage is Optional.Present) {
             writer.name("coverImage")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.coverImage)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.coverImage)
         }
         if (value.autoOrderAccept is Optional.Present) {
             writer.name("autoOrderAccept")

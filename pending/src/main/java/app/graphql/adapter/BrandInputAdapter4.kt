@@ -31,18 +31,18 @@ object BrandInputAdapter4 : Adapter<WeeklyOfferFilters> {
     // the enclosing braces.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.brandId is Optional.Present) {
       writer.name("brandId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
     }
 
     // A Present null still writes "countryId": null, which is distinct from leaving the key out.
     if (value.countryId is Optional.Present) {
       writer.name("countryId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
     }
   }
 }

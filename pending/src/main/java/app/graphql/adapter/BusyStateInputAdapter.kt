@@ -35,22 +35,22 @@ public object BusyStateInputAdapter : Adapter<BrandLocationAvailabilityInput> {
     // entirely.
     if(value.pickup is Optional.Present) {
       writer.name("pickup")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
     }
 
     if(value.car is Optional.Present) {
       writer.name("car")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.car)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.car)
     }
 
     if(value.delivery is Optional.Present) {
       writer.name("delivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
     }
 
     if(value.expressDelivery is Optional.Present) {
       writer.name("expressDelivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
     }
   }
 }

@@ -35,42 +35,42 @@ object CheckoutInputAdapter : Adapter<OrderInput> {
     TypeIdInputAdapter.obj().toJson(writer, customScalarAdapters, value.fulfillment)
     if (value.note is Optional.Present) {
       writer.name("note")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
     if (value.useCredits is Optional.Present) {
       writer.name("useCredits")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCredits)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCredits)
     }
     if (value.giftCardIds is Optional.Present) {
       writer.name("giftCardIds")
       // The Optional wrapper is checked here, so the inner adapters see only the wrapped value.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.giftCardIds)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.giftCardIds)
     }
     if (value.couponId is Optional.Present) {
       writer.name("couponId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.couponId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.couponId)
     }
     if (value.paymentMethod is Optional.Present) {
       writer.name("paymentMethod")
-      PaymentMethodInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      PaymentMethodInputAdapter.obj().present().toJson(writer, customScalarAdapters,
           value.paymentMethod)
     }
     if (value.usePerks is Optional.Present) {
       writer.name("usePerks")
-      ItemQuantityInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
+      ItemQuantityInputAdapter.obj().list().present().toJson(writer, customScalarAdapters,
           value.usePerks)
     }
     if (value.basketId is Optional.Present) {
       writer.name("basketId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.basketId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.basketId)
     }
     if (value.src is Optional.Present) {
       writer.name("src")
-      EnumStringAdapterFive.nullable().present().toJson(writer, customScalarAdapters, value.src)
+      EnumStringAdapterFive.present().toJson(writer, customScalarAdapters, value.src)
     }
     if (value.selectedArrivalTime is Optional.Present) {
       writer.name("selectedArrivalTime")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.selectedArrivalTime)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.selectedArrivalTime)
     }
   }
 }

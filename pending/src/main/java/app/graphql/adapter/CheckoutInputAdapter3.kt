@@ -34,18 +34,18 @@ object CheckoutInputAdapter3 : Adapter<StoreOrderSetCreateInput> {
         ItemQuantityInputAdapter2.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
 
         writer.name("customerAddressId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.addressId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.customerAddressId)
 
         // paymentMethod and useCredits are skipped when Absent, letting the server apply its own
         // default instead of receiving null.
-        if (value.payment is Optional.Present) {
+        if (value.paymentMethod is Optional.Present) {
             writer.name("paymentMethod")
-            PaymentMethodInputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.payment)
+            PaymentMethodInputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.paymentMethod)
         }
 
-        if (value.credits is Optional.Present) {
+        if (value.useCredits is Optional.Present) {
             writer.name("useCredits")
-            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.credits)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.useCredits)
         }
     }
 }

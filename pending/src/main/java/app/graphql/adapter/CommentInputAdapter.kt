@@ -27,7 +27,7 @@ public object CommentInputAdapter : Adapter<OrderSetInternalCommentInput> {
     `value`: OrderSetInternalCommentInput,
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.setIdentifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // comments is written only when Present; the nested adapters unwrap the Optional, then each
     // layer in turn, down to UserProfileInputAdapter objects.

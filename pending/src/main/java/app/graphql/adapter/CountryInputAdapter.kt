@@ -24,7 +24,7 @@ public object CountryInputAdapter : Adapter<AddressFieldInput> {
     `value`: AddressFieldInput,
   ) {
     writer.name("countryCode")
-    StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     if (value.fields is Optional.Present) {
       writer.name("fields")
       // fields may be Absent, Present(null), or a list whose items are each written as an object

@@ -24,9 +24,9 @@ object CountryInputAdapter2 : Adapter<CityInput> {
     value: CityInput,
   ) {
     // id is only written when present and is sent under the key id.
-    if (value.cityIdValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cityIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("countryId")
     StringAdapter.toJson(writer, customScalarAdapters, value.countryId)

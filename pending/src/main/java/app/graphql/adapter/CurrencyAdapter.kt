@@ -32,7 +32,7 @@ internal object CurrencyAdapter : Adapter<CurrencyInput> {
     // Absent optional fields are left out of the JSON.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.id as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.id as Optional.Present))
     }
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -44,12 +44,12 @@ internal object CurrencyAdapter : Adapter<CurrencyInput> {
     if (value.lowestDenomination is Optional.Present) {
       writer.name("lowestDenomination")
       // The present value is encoded with NullableAnyAdapter.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, (value.lowestDenomination as Optional.Present))
+      AnyAdapter.present().toJson(writer, customScalarAdapters, (value.lowestDenomination as Optional.Present))
     }
     if (value.subunitName is Optional.Present) {
       writer.name("subunitName")
       // A present null subunitName is written as JSON null, otherwise as a localized-name object.
-      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      LocalizedNameAdapter.obj().present().toJson(writer, customScalarAdapters,
           (value.subunitName as Optional.Present))
     }
     writer.name("status")

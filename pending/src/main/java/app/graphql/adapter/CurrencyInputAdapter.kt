@@ -35,7 +35,7 @@ object CurrencyInputAdapter : Adapter<CountryInput> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("currencyId")
     StringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
@@ -50,13 +50,13 @@ object CurrencyInputAdapter : Adapter<CountryInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.dialCode)
     if (value.flagPhoto is Optional.Present) {
       writer.name("flagPhoto")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.flagPhoto)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.flagPhoto)
     }
     if (value.locationsRadius is Optional.Present) {
       writer.name("locationsRadius")
       // locationsRadius and storeOrderDeliveryTime share the adapter k, so their JSON encoding is
       // the same.
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.locationsRadius)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.locationsRadius)
     }
     writer.name("serviceFee")
     // serviceFee, vat and timeZoneOffset are required and use the non-optional adapters g, c and b
@@ -72,25 +72,25 @@ object CurrencyInputAdapter : Adapter<CountryInput> {
     IntAdapter.toJson(writer, customScalarAdapters, value.timeZoneOffset)
     if (value.vatId is Optional.Present) {
       writer.name("vatId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.vatId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.vatId)
     }
     if (value.senderReferralAmount is Optional.Present) {
       writer.name("senderReferralAmount")
       // The referral amounts and minimumDeliveryOrderAmount share adapter m, so their encoding
       // stays consistent.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.senderReferralAmount)
+      AnyAdapter.present().toJson(writer, customScalarAdapters, value.senderReferralAmount)
     }
     if (value.receiverReferralAmount is Optional.Present) {
       writer.name("receiverReferralAmount")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.receiverReferralAmount)
+      AnyAdapter.present().toJson(writer, customScalarAdapters, value.receiverReferralAmount)
     }
     if (value.isReferralActive is Optional.Present) {
       writer.name("isReferralActive")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isReferralActive)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isReferralActive)
     }
     if (value.minimumDeliveryOrderAmount is Optional.Present) {
       writer.name("minimumDeliveryOrderAmount")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmount)
+      AnyAdapter.present().toJson(writer, customScalarAdapters, value.minimumDeliveryOrderAmount)
     }
     if (value.countryConfigurations is Optional.Present) {
       writer.name("countryConfigurations")
@@ -100,7 +100,7 @@ object CurrencyInputAdapter : Adapter<CountryInput> {
     }
     if (value.storeOrderDeliveryTime is Optional.Present) {
       writer.name("storeOrderDeliveryTime")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.storeOrderDeliveryTime)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.storeOrderDeliveryTime)
     }
   }
 }

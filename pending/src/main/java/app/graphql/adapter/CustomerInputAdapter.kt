@@ -22,15 +22,15 @@ object CustomerInputAdapter : Adapter<CustomerGroupItem> {
         // null, so the server can tell "not sent" from "cleared".
         if (value.customerId is Optional.Present) {
             writer.name("customerId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.customerId)
         }
         if (value.email is Optional.Present) {
             writer.name("email")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
         }
         if (value.phoneNumber is Optional.Present) {
             writer.name("phoneNumber")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
         }
     }
 }

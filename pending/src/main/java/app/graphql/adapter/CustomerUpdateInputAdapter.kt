@@ -30,41 +30,41 @@ object CustomerUpdateInputAdapter : Adapter<CustomerUpdateInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerUpdateInput) {
         if (value.firstName is Optional.Present) {
             writer.name("firstName")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
         }
         if (value.lastName is Optional.Present) {
             writer.name("lastName")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
         }
         if (value.photo is Optional.Present) {
             writer.name("photo")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.photo)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.photo)
         }
         if (value.phoneNumber is Optional.Present) {
             writer.name("phoneNumber")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
         }
         if (value.phoneCountry is Optional.Present) {
             writer.name("phoneCountry")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneCountry)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.phoneCountry)
         }
         if (value.isPhoneVerified is Optional.Present) {
             writer.name("isPhoneVerified")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPhoneVerified)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPhoneVerified)
         }
         if (value.isEmailVerified is Optional.Present) {
             writer.name("isEmailVerified")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isEmailVerified)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isEmailVerified)
         }
         if (value.email is Optional.Present) {
             writer.name("email")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
         }
         // notificationSettings is a nested input object, so it is written through
         // NotificationSettingsAdapter rather than as a scalar.
         if (value.notificationSettings is Optional.Present) {
             writer.name("notificationSettings")
-            NotificationSettingsAdapter.obj().nullable().present()
+            NotificationSettingsAdapter.obj().present()
                 .toJson(writer, customScalarAdapters, value.notificationSettings)
         }
         // birthday uses the adapter registered for the date custom scalar in customScalarAdapters;
@@ -72,41 +72,41 @@ object CustomerUpdateInputAdapter : Adapter<CustomerUpdateInput> {
         // responseAdapterFor falls back to.
         if (value.birthday is Optional.Present) {
             writer.name("birthday")
-            customScalarAdapters.responseAdapterFor<Any>(DateScalarType.dateType).nullable().present()
+            customScalarAdapters.responseAdapterFor<Any>(DateScalarType.dateType).present()
                 .toJson(writer, customScalarAdapters, value.birthday)
         }
         if (value.password is Optional.Present) {
             writer.name("password")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.password)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.password)
         }
         // preferredLanguage is written through RawValueScalarAdapter instead of the plain string
         // adapter, so its JSON form follows that adapter.
         if (value.preferredLanguage is Optional.Present) {
             writer.name("preferredLanguage")
-            RawValueScalarAdapter.nullable().present()
+            RawValueScalarAdapter.present()
                 .toJson(writer, customScalarAdapters, value.preferredLanguage)
         }
         if (value.countryCode is Optional.Present) {
             writer.name("countryCode")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
         }
         if (value.useCreditFirst is Optional.Present) {
             writer.name("useCreditFirst")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCreditFirst)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.useCreditFirst)
         }
         if (value.otpCode is Optional.Present) {
             writer.name("otpCode")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.otpCode)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.otpCode)
         }
         // The two acceptance flags are independent keys; setting one leaves the other out unless
         // it is also Present.
         if (value.isPrivacyPolicyAccepted is Optional.Present) {
             writer.name("isPrivacyPolicyAccepted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPrivacyPolicyAccepted)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPrivacyPolicyAccepted)
         }
         if (value.isTermsAndConditionsAccepted is Optional.Present) {
             writer.name("isTermsAndConditionsAccepted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTermsAndConditionsAccepted)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTermsAndConditionsAccepted)
         }
     }
 }

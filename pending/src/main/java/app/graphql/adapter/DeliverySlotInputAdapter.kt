@@ -32,13 +32,13 @@ object DeliverySlotInputAdapter : Adapter<CarouselItemSettingInput> {
 
     if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<*>)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<*>)
     }
 
     // Left out of the output when Absent; a Present null is still written, as an explicit null.
     if(value.durationTimeInMs is Optional.Present) {
       writer.name("durationTimeInMs")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.durationTimeInMs as
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.durationTimeInMs as
           Optional.Present<*>)
     }
   }

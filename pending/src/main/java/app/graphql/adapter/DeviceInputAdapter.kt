@@ -33,7 +33,7 @@ object DeviceInputAdapter : Adapter<CustomerDeviceMetadataInput> {
 		// explicit null is still sent.
 		if (value.isDefault is Optional.Present) {
 			writer.name("isDefault")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
 		}
 	}
 }

@@ -28,14 +28,14 @@ object EntityInputAdapter : Adapter<BlogCategoryUpdateInput> {
     ) {
         // The id key comes from the identifier property, the only non-optional field.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         if (value.name is Optional.Present) {
             writer.name("name")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
         }
         if (value.permalink is Optional.Present) {
             writer.name("permalink")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.permalink)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.permalink)
         }
         // status is an enum written through BlogCategoryStatusAdapter; Present(null) sends an
         // explicit null.

@@ -31,7 +31,7 @@ object GiftCardAdapter : Adapter<GiftCardTemplateInput> {
     // Present, and Present(null) sends an explicit null.
     if (value.templateId is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.templateId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     writer.name("name")

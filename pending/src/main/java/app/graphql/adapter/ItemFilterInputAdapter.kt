@@ -32,32 +32,32 @@ object ItemFilterInputAdapter : Adapter<BannerInput> {
     // nested adapter and be written as a key with no value.
     if (value.idProperty is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idProperty)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.countryIdProperty is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("countryId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIdProperty)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
     }
-    if (value.typeProperty is Optional.Present) {
+    if (value.countryId is Optional.Present) {
       writer.name("type")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.typeProperty)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.type)
     }
-    if (value.sizeProperty is Optional.Present) {
+    if (value.type is Optional.Present) {
       writer.name("size")
-      HandleValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.sizeProperty)
+      HandleValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.size)
     }
-    if (value.orderProperty is Optional.Present) {
+    if (value.size is Optional.Present) {
       writer.name("order")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.orderProperty)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.order)
     }
-    if (value.imageUrlProperty is Optional.Present) {
+    if (value.order is Optional.Present) {
       writer.name("imageUrl")
       LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-          value.imageUrlProperty)
+          value.imageUrl)
     }
-    if (value.activeProperty is Optional.Present) {
+    if (value.active is Optional.Present) {
       writer.name("active")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.activeProperty)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.active)
     }
   }
 }

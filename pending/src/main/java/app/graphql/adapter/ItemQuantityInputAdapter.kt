@@ -20,6 +20,6 @@ object ItemQuantityInputAdapter : Adapter<PerkInput> {
         writer.name("type")
         UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("quantity")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
 }

@@ -89,7 +89,7 @@ object LoyaltyProductAdapter : Adapter<LoyaltyTierInput> {
             }
             // status is written last, through OrderStatusAdapter, from the tierStatus property.
             name("status")
-            OrderStatusAdapter.toJson(this, customScalarAdapters, value.tierStatus)
+            OrderStatusAdapter.toJson(this, customScalarAdapters, value.status)
         }
     }
 }

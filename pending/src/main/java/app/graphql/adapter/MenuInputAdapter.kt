@@ -19,23 +19,23 @@ object MenuInputAdapter : Adapter<MenuSectionInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MenuSectionInput) {
         // When id2 is Absent, no id key is sent at all.
-        if(value.id2 is Optional.Present) {
+        if(value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id2)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("name")
         // The name is written as a nested object through LocalizedNameAdapter, not as a plain
         // string.
-        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name2)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         writer.name("menuId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.menuId2)
+        StringAdapter.toJson(writer, customScalarAdapters, value.menuId)
         // When deleted2 is Absent the key is left out, which is different from sending false.
-        if(value.deleted2 is Optional.Present) {
+        if(value.menuId is Optional.Present) {
             writer.name("deleted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted2)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
         }
         writer.name("status")
         // The status value is written with TimeZoneAdapter.
-        TimeZoneAdapter.toJson(writer, customScalarAdapters, value.status2)
+        TimeZoneAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

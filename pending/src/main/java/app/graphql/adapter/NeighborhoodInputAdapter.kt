@@ -48,9 +48,9 @@ object CityInputAdapter : Adapter<NeighborhoodInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: NeighborhoodInput
   ) {
-    if (value.idOptional is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idOptional)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("name")
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)

@@ -39,7 +39,7 @@ object OptionInputAdapter : Adapter<MenuItemOptionSetInput> {
         writer.name("label")
         ImageAdapter.obj().toJson(writer, customScalarAdapters, value.label)
         writer.name("single")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleChoice)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.single)
         if (value.min is Optional.Present) {
             writer.name("min")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.min)

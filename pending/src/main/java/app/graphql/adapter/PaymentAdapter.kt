@@ -25,7 +25,7 @@ object PaymentAdapter : Adapter<PaymentGatewayChargeInput> {
         // Without an id the key is omitted, so the server sees no id field at all.
         if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("paymentMethod")
         // Each enum-like field goes through its own adapter, which decides its wire form.

@@ -29,13 +29,13 @@ object PaymentInputAdapter2 : Adapter<CouponDetailInput> {
         writer.name("amount")
         // amount is a required double, sent as given without range checks.
         DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
-        if (value.percentPaidByPlatformValue is Optional.Present) {
+        if (value.amount is Optional.Present) {
             // The wire key here differs from the property name; renaming the property must not
             // change this key.
             writer.name("percentPaidByCofe")
             // Both percentage fields are optional and independent; nothing here checks that they
             // sum to any total.
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.percentPaidByPlatformValue)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.percentPaidByCofe)
         }
         if (value.percentPaidByVendor is Optional.Present) {
             writer.name("percentPaidByVendor")

@@ -26,7 +26,7 @@ object PaymentSettingsInputAdapter : Adapter<PaymentMethodsAdminInput> {
 		// still writes "id": null, which the server can read as a request to clear the value.
 		if (value.id is Optional.Present) {
 			writer.name("id")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+			StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
 		}
 		// paymentProviderId and countryId are non-optional and are always written. A missing value
 		// here would fail at construction time, not at this point.
@@ -43,35 +43,35 @@ object PaymentSettingsInputAdapter : Adapter<PaymentMethodsAdminInput> {
 		// these.
 		if (value.isApplePayEnable is Optional.Present) {
 			writer.name("isApplePayEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isApplePayEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isApplePayEnable)
 		}
 		if (value.isGooglePayEnable is Optional.Present) {
 			writer.name("isGooglePayEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isGooglePayEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isGooglePayEnable)
 		}
 		if (value.isKnetEnable is Optional.Present) {
 			writer.name("isKnetEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isKnetEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isKnetEnable)
 		}
 		if (value.isVisaMasterEnable is Optional.Present) {
 			writer.name("isVisaMasterEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isVisaMasterEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isVisaMasterEnable)
 		}
 		if (value.isAmexEnable is Optional.Present) {
 			writer.name("isAmexEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAmexEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAmexEnable)
 		}
 		if (value.isMadaEnable is Optional.Present) {
 			writer.name("isMadaEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMadaEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMadaEnable)
 		}
 		if (value.isStcEnable is Optional.Present) {
 			writer.name("isStcEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isStcEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isStcEnable)
 		}
 		if (value.isCardSavedEnable is Optional.Present) {
 			writer.name("isCardSavedEnable")
-			NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCardSavedEnable)
+			BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCardSavedEnable)
 		}
 	}
 }

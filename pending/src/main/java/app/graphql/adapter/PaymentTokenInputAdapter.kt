@@ -24,13 +24,13 @@ object PaymentTokenInputAdapter : Adapter<CustomerCardTokenInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.token)
     if (value.enable3ds is Optional.Present) {
       writer.name("enable3ds")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enable3ds)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.enable3ds)
     }
-    if (value.countryIso is Optional.Present) {
+    if (value.enable3ds is Optional.Present) {
       // The property is countryIso but the key sent is countryIsoCode; renaming either side
       // changes what is sent.
       writer.name("countryIsoCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIso)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIsoCode)
     }
   }
 }

@@ -24,7 +24,7 @@ object PermissionInputAdapter : Adapter<RolePermissionFields> {
         StringAdapter.toJson(writer, customScalarAdapters, value.permissionId)
         if(value.deleted is Optional.Present) {
             writer.name("deleted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
         }
     }
 }

@@ -27,7 +27,7 @@ object PriceAdapter : Adapter<MenuItemOptionInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuItemOptionInput) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.id)
     }
     writer.name("value")
@@ -41,12 +41,12 @@ object PriceAdapter : Adapter<MenuItemOptionInput> {
       writer.name("compareAtPrice")
       // A Present(null) compareAtPrice writes an explicit null, while Absent leaves the key out
       // entirely.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
           value.compareAtPrice)
     }
     if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.deleted)
     }
   }

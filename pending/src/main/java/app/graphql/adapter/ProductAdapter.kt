@@ -30,14 +30,14 @@ object ProductAdapter : Adapter<FilterSetInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterSetInput) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.id)
     }
     writer.name("title")
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters,
         value.title)
     writer.name("analyticsEventName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.analyticsEventName)
     writer.name("isSearchable")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isSearchable)
     writer.name("emptyData")

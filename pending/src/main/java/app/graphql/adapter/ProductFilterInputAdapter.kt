@@ -26,7 +26,7 @@ object ProductFilterInputAdapter : Adapter<FilterSetCustomInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterSetCustomInput) {
       if (value.id is Optional.Present) {
         writer.name("id")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
       }
       if (value.fulfillmentType is Optional.Present) {
         writer.name("fulfillmentType")

@@ -29,7 +29,7 @@ object ProductVariantInputAdapter : Adapter<TagInput> {
         // An absent id omits the key, while a present null sends an explicit null.
         if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         
         writer.name("name")
@@ -45,7 +45,7 @@ object ProductVariantInputAdapter : Adapter<TagInput> {
         
         if (value.textColor is Optional.Present) {
             writer.name("textColor")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.textColor)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.textColor)
         }
         
         if (value.iconUrl is Optional.Present) {
@@ -55,7 +55,7 @@ object ProductVariantInputAdapter : Adapter<TagInput> {
         
         if (value.backgroundColor is Optional.Present) {
             writer.name("backgroundColor")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.backgroundColor)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.backgroundColor)
         }
         
         writer.name("type")
@@ -68,7 +68,7 @@ object ProductVariantInputAdapter : Adapter<TagInput> {
         if (value.schedules is Optional.Present) {
             writer.name("schedules")
             // Schedules are nested as an optional, nullable list of TimeSlot objects.
-            TimeSlotAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.schedules)
+            TimeSlotAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.schedules)
         }
         
         writer.name("selectedBrandLocations")

@@ -31,7 +31,7 @@ object ProfileInputAdapter : Adapter<CustomerGroupInput> {
     // the server can tell "unset" from "cleared".
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // name is required and always written, even when nameValue is an empty string.
     writer.name("name")
@@ -40,12 +40,12 @@ object ProfileInputAdapter : Adapter<CustomerGroupInput> {
     // CustomerInputAdapter.
     if (value.customers is Optional.Present) {
       writer.name("customers")
-      CustomerInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
+      CustomerInputAdapter.obj().list().present().toJson(writer, customScalarAdapters,
           value.customers)
     }
     if (value.fileUrl is Optional.Present) {
       writer.name("fileUrl")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fileUrl)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.fileUrl)
     }
   }
 }

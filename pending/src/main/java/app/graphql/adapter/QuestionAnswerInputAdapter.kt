@@ -17,10 +17,10 @@ object QuestionAnswerInputAdapter : Adapter<OrderRatingDetailQuestion> {
         // The wire name is questionId even though the property is questionKey; renaming either
         // side alone breaks the request.
         writer.name("questionId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.questionKey)
+        StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
         writer.name("answer")
         // Both fields are required and always written, with no Optional check.
-        AnswerTypeRecordAdapter.toJson(writer, customScalarAdapters, value.answerDetail)
+        AnswerTypeRecordAdapter.toJson(writer, customScalarAdapters, value.answer)
     }
 }

@@ -36,7 +36,7 @@ object QuestionInputAdapter : Adapter<OrderRatingQuestionInput> {
     // An absent id leaves out the "id" key, while a Present null sends "id": null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     writer.name("question")
@@ -45,7 +45,7 @@ object QuestionInputAdapter : Adapter<OrderRatingQuestionInput> {
     if (value.description is Optional.Present) {
       writer.name("description")
       // nullable() lets a Present null be written as JSON null instead of a nested object.
-      LocalizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.description)
+      LocalizedNameAdapter.obj().present().toJson(writer, customScalarAdapters, value.description)
     }
 
     if (value.status is Optional.Present) {
@@ -57,22 +57,22 @@ object QuestionInputAdapter : Adapter<OrderRatingQuestionInput> {
     // Present, so any subset may be sent.
     if (value.pickup is Optional.Present) {
       writer.name("pickup")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
     }
 
     if (value.carWindow is Optional.Present) {
       writer.name("carWindow")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.carWindow)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.carWindow)
     }
 
     if (value.delivery is Optional.Present) {
       writer.name("delivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
     }
 
     if (value.expressDelivery is Optional.Present) {
       writer.name("expressDelivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
     }
 
     // "questionType" is required and always written last, after every optional key.

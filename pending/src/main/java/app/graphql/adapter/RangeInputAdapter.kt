@@ -28,27 +28,27 @@ object RangeInputAdapter : Adapter<LoyaltyBonusInput> {
   ) {
     if (value.idAlt is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idAlt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.loyaltyTierIdAlt is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("loyaltyTierId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.loyaltyTierIdAlt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.loyaltyTierId)
     }
     // type, value and lowerBound are always written, so they must be set on every instance.
     writer.name("type")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeAlt)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("value")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.valueAlt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("lowerBound")
-    IntAdapter.toJson(writer, customScalarAdapters, value.lowerBoundAlt)
+    IntAdapter.toJson(writer, customScalarAdapters, value.lowerBound)
     // upperBound is only written when present, leaving an open range when absent.
-    if (value.upperBoundAlt is Optional.Present) {
+    if (value.lowerBound is Optional.Present) {
       writer.name("upperBound")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.upperBoundAlt)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.upperBound)
     }
-    if (value.deletedAlt is Optional.Present) {
+    if (value.upperBound is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedAlt)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

@@ -30,24 +30,24 @@ object RewardInputAdapter : Adapter<RewardTierInput> {
     // which differs from omitting the key.
     if (value.tierIdOption is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tierIdOption)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("rewardId")
     StringAdapter.toJson(writer, customScalarAdapters, value.rewardId)
     writer.name("title")
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.title)
     writer.name("logoUrl")
-    StringAdapter.toJson(writer, customScalarAdapters, value.logo)
+    StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
     writer.name("requiredPoints")
     // Points are written as a JSON number via the Double adapter, so 100 is sent as 100.0.
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.points)
-    if (value.colorOption is Optional.Present) {
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
+    if (value.requiredPoints is Optional.Present) {
       writer.name("color")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.colorOption)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.color)
     }
-    if (value.deletedOption is Optional.Present) {
+    if (value.color is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deletedOption)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
     if (value.type is Optional.Present) {
       writer.name("type")

@@ -27,7 +27,7 @@ object RewardInputAdapter2 : Adapter<SignupPromoCreateInput> {
     // id is omitted when absent, which lets the same input create a new promo.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // The remaining fields are required and always written, in this order.
     writer.name("currencyCode")

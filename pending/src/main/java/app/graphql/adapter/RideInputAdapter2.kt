@@ -34,7 +34,7 @@ object RideInputAdapter2 : Adapter<BrandLocationUpdateScheduleExceptionInput> {
     // the server treats those differently.
     if(value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name as
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name as
           Optional.Present<*>)
     }
 
@@ -55,25 +55,25 @@ object RideInputAdapter2 : Adapter<BrandLocationUpdateScheduleExceptionInput> {
     // the same nullable-aware adapter.
     if(value.pickup is Optional.Present) {
       writer.name("pickup")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup as
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup as
           Optional.Present<*>)
     }
 
     if(value.car is Optional.Present) {
       writer.name("car")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.car as
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.car as
           Optional.Present<*>)
     }
 
     if(value.delivery is Optional.Present) {
       writer.name("delivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery as
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery as
           Optional.Present<*>)
     }
 
     if(value.expressDelivery is Optional.Present) {
       writer.name("expressDelivery")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery as
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery as
           Optional.Present<*>)
     }
   }

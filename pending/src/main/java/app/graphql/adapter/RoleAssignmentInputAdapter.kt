@@ -31,7 +31,7 @@ public object RoleAssignmentInputAdapter : Adapter<GroupRoleFields> {
     // sending an explicit null.
     if (value.deleted is Optional.Present) {
       writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
     }
   }
 }

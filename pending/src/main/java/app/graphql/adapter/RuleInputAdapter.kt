@@ -26,45 +26,45 @@ object RuleInputAdapter : Adapter<ShippingPolicyInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ShippingPolicyInput) {
     // An Absent id is left out of the output rather than sent as null.
-    if(value.id2 is Optional.Present) {
+    if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id2 as
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id as
           Optional.Present<*>)
     }
 
     writer.name("countryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.countryId2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 
-    if(value.name2 is Optional.Present) {
+    if(value.countryId is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name2 as
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name as
           Optional.Present<*>)
     }
 
     writer.name("property")
-    CategoryAdapter.toJson(writer, customScalarAdapters, value.property2)
+    CategoryAdapter.toJson(writer, customScalarAdapters, value.property)
 
     // The key is spelled comparisionOperator; the field name sent on the wire must match it
     // exactly as written.
     writer.name("comparisionOperator")
-    RawEnumAdapter.toJson(writer, customScalarAdapters, value.comparisionOperator2)
+    RawEnumAdapter.toJson(writer, customScalarAdapters, value.comparisionOperator)
 
     writer.name("value")
-    StringAdapter.toJson(writer, customScalarAdapters, value.value2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
     writer.name("cost")
     // cost uses the AnyAdapter adapter, unlike the StringAdapter and IntAdapter adapters used by the neighbouring
     // fields.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.cost2)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.cost)
 
     writer.name("deliveryEstimate")
-    IntAdapter.toJson(writer, customScalarAdapters, value.deliveryEstimate2)
+    IntAdapter.toJson(writer, customScalarAdapters, value.deliveryEstimate)
 
-    if(value.status2 is Optional.Present) {
+    if(value.deliveryEstimate is Optional.Present) {
       writer.name("status")
       // status is written only when Present, through EnumRawAdapter wrapped in IntAdapter and then
       // BooleanAdapter.
-      EnumRawAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status2 as
+      EnumRawAdapter.present().toJson(writer, customScalarAdapters, value.status as
           Optional.Present<*>)
     }
   }

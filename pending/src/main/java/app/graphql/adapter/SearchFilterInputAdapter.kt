@@ -33,15 +33,15 @@ object SearchFilterInputAdapter : Adapter<BrandLocationFilters> {
         // Present(null) sends an explicit null that the server may read as "clear this filter".
         if (value.status is Optional.Present) {
             writer.name("status")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.status)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.status)
         }
         if (value.searchText is Optional.Present) {
             writer.name("searchText")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchText)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.searchText)
         }
         if (value.brandId is Optional.Present) {
             writer.name("brandId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
         }
         if (value.fulfillmentType is Optional.Present) {
             writer.name("fulfillmentType")
@@ -49,21 +49,21 @@ object SearchFilterInputAdapter : Adapter<BrandLocationFilters> {
         }
         if (value.distinctByBrand is Optional.Present) {
             writer.name("distinctByBrand")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinctByBrand)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.distinctByBrand)
         }
         if (value.tagId is Optional.Present) {
             writer.name("tagId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tagId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.tagId)
         }
         // The list itself may be null, but its elements are non-null strings; a null element is
         // rejected by StringAdapter.
         if (value.brandIds is Optional.Present) {
             writer.name("brandIds")
-            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brandIds)
+            StringAdapter.list().present().toJson(writer, customScalarAdapters, value.brandIds)
         }
         if (value.tagIds is Optional.Present) {
             writer.name("tagIds")
-            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tagIds)
+            StringAdapter.list().present().toJson(writer, customScalarAdapters, value.tagIds)
         }
         // Entries are encoded with FulfillmentTypeAdapter, the same adapter the single
         // fulfillmentType field uses above.
@@ -73,7 +73,7 @@ object SearchFilterInputAdapter : Adapter<BrandLocationFilters> {
         }
         if (value.isTagged is Optional.Present) {
             writer.name("isTagged")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTagged)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isTagged)
         }
     }
 }

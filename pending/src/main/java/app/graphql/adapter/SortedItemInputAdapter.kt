@@ -29,11 +29,11 @@ object SortedItemInputAdapter : Adapter<IconButtonItemSettingInput> {
 		IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
 		writer.name("isSticky")
 		BooleanAdapter.toJson(writer, customScalarAdapters, value.isSticky)
-		if (value.itemIdValue is Optional.Present) {
+		if (value.isSticky is Optional.Present) {
 			// The JSON key is "id" even though the property is named itemIdValue. Renaming the key
 			// would change the request the server receives.
 			writer.name("id")
-			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.itemIdValue)
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
 		}
 	}
 }

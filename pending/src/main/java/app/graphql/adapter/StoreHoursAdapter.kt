@@ -47,7 +47,7 @@ object StoreHoursAdapter : Adapter<BrandLocationWeeklyScheduleInput> {
       writer.name("pickupScheduleInfo")
       // Accepts a null list and null entries; each entry is written as an inline object through
       // OpeningHoursInputAdapter, not as a typename-buffered one.
-      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.pickupScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().present().toJson(writer, customScalarAdapters, value.pickupScheduleInfo)
     }
 
     writer.name("carOpenAllDay")
@@ -58,7 +58,7 @@ object StoreHoursAdapter : Adapter<BrandLocationWeeklyScheduleInput> {
 
     if (value.carScheduleInfo is Optional.Present) {
       writer.name("carScheduleInfo")
-      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.carScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().present().toJson(writer, customScalarAdapters, value.carScheduleInfo)
     }
 
     writer.name("deliveryOpenAllDay")
@@ -69,7 +69,7 @@ object StoreHoursAdapter : Adapter<BrandLocationWeeklyScheduleInput> {
 
     if (value.deliveryScheduleInfo is Optional.Present) {
       writer.name("deliveryScheduleInfo")
-      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.deliveryScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().present().toJson(writer, customScalarAdapters, value.deliveryScheduleInfo)
     }
 
     writer.name("expressDeliveryOpenAllDay")
@@ -80,7 +80,7 @@ object StoreHoursAdapter : Adapter<BrandLocationWeeklyScheduleInput> {
 
     if (value.expressDeliveryScheduleInfo is Optional.Present) {
       writer.name("expressDeliveryScheduleInfo")
-      OpeningHoursInputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.expressDeliveryScheduleInfo)
+      OpeningHoursInputAdapter.obj().nullable().list().present().toJson(writer, customScalarAdapters, value.expressDeliveryScheduleInfo)
     }
   }
 }

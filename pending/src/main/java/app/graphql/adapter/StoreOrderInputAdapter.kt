@@ -27,18 +27,18 @@ object StoreOrderInputAdapter : Adapter<StoreOrderProductsRefundInput> {
     value: StoreOrderProductsRefundInput
   ) {
     writer.name("storeOrderSetId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.storeOrderSetId2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeOrderSetId)
     // Each order item is written as a nested object through OrderItemInputAdapter.
-    if (value.storeOrderItems2 is Optional.Present) {
+    if (value.storeOrderSetId is Optional.Present) {
       writer.name("storeOrderItems")
       OrderItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
-          value.storeOrderItems2)
+          value.storeOrderItems)
     }
     // The id list may be sent together with the item list; nothing here requires that only one is
     // Present.
     if (value.storeOrderIds2 is Optional.Present) {
       writer.name("storeOrderIds")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.storeOrderIds2)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.storeOrderIds)
     }
   }
 }

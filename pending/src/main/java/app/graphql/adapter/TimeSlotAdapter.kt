@@ -22,7 +22,7 @@ object TimeSlotAdapter : Adapter<StartEndTime> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartEndTime) {
         if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("startTime")
         // The datetime format comes from whatever adapter is registered for this scalar, so both

@@ -34,13 +34,13 @@ object TopUpInputAdapter: Adapter<LoyaltyOrderInput> {
         // Payment method is a nested input object written through its own adapter.
         PaymentMethodInputAdapter.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
         // currencyId and loyaltyTierId follow the same rule: written only when Present.
-        if (value.currencyIdOptional is Optional.Present) {
+        if (value.currencyId is Optional.Present) {
             writer.name("currencyId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currencyIdOptional)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currencyId)
         }
-        if (value.loyaltyTierIdOptional is Optional.Present) {
+        if (value.currencyId is Optional.Present) {
             writer.name("loyaltyTierId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.loyaltyTierIdOptional)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.loyaltyTierId)
         }
     }
 }

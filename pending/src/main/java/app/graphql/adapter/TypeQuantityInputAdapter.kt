@@ -20,10 +20,10 @@ object TypeQuantityInputAdapter : Adapter<InvoiceUsedRewardPerk> {
   ) {
     // type is written through the shared UuidScalarAdapter rather than a built-in adapter.
     writer.name("type")
-    UuidScalarAdapter.toJson(writer, customScalarAdapters, value.readType)
+    UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
     // quantity is always written and has no absent state.
     writer.name("quantity")
     DoubleAdapter.toJson(writer,
-        customScalarAdapters, value.readQuantity)
+        customScalarAdapters, value.quantity)
   }
 }

@@ -31,22 +31,22 @@ internal object UserAdapter : Adapter<CategorySaveInput> {
     // Absent optional fields are left out of the JSON.
     if (value.readId is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (value.readId as Optional.Present))
+      StringAdapter.present().toJson(writer, customScalarAdapters, (value.id as Optional.Present))
     }
     writer.name("name")
     // The name is written as a nested object through LocalizedNameAdapter, not as a plain string.
-    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.readName)
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     writer.name("photo")
-    StringAdapter.toJson(writer, customScalarAdapters, value.readPhoto)
+    StringAdapter.toJson(writer, customScalarAdapters, value.photo)
     writer.name("status")
     // The status is required and written directly, with no nullable wrapper.
-    StatusAdapter.toJson(writer, customScalarAdapters, value.readStatus)
-    if (value.readCountryIds is Optional.Present) {
+    StatusAdapter.toJson(writer, customScalarAdapters, value.status)
+    if (value.status is Optional.Present) {
       writer.name("countryIds")
       // Both the list and its elements are nullable, so a present null list and null entries
       // inside it are both written as JSON null.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-          (value.readCountryIds as Optional.Present))
+      NullableStringAdapter.list().present().toJson(writer, customScalarAdapters,
+          (value.countryIds as Optional.Present))
     }
   }
 }

@@ -27,7 +27,7 @@ object UserGroupAdapter : Adapter<GroupInput> {
         with(writer) {
             (value.id as? Optional.Present)?.also { item ->
                 name("id")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             // name is the only field always written; every other field is skipped when Absent.
@@ -35,7 +35,7 @@ object UserGroupAdapter : Adapter<GroupInput> {
             StringAdapter.toJson(this, customScalarAdapters, value.name)
             (value.description as? Optional.Present)?.also { item ->
                 name("description")
-                NullableStringAdapter.present()
+                StringAdapter.present()
                     .toJson(this, customScalarAdapters, item)
             }
             (value.nestedGroups as? Optional.Present)?.also { item ->

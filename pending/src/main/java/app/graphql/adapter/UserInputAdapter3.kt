@@ -25,7 +25,7 @@ object UserInputAdapter3 : Adapter<CreateGroupAdminInput> {
     // always sent.
     if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id as
           Optional.Present<*>)
     }
 

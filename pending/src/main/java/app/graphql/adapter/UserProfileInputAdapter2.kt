@@ -29,40 +29,40 @@ object UserProfileInputAdapter2 : Adapter<CustomerRegisterInput> {
     `value`: CustomerRegisterInput,
   ) {
     writer.name("firstName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.firstName2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.lastName2)
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     // Absent and Present(null) differ: Absent omits the key, while Present(null) writes an
     // explicit JSON null the server can treat as a cleared value.
-    if (value.phoneNumber2 is Optional.Present) {
+    if (value.phoneNumber is Optional.Present) {
       writer.name("phoneNumber")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
     }
     if (value.isPhoneVerified is Optional.Present) {
       writer.name("isPhoneVerified")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPhoneVerified)
     }
-    if (value.phoneCountry2 is Optional.Present) {
+    if (value.isPhoneVerified is Optional.Present) {
       writer.name("phoneCountry")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneCountry2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneCountry)
     }
-    if (value.email2 is Optional.Present) {
+    if (value.phoneCountry is Optional.Present) {
       writer.name("email")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     // The same rule holds for the password: it is written only when the caller set it, and
     // Present(null) sends an explicit null.
-    if (value.password2 is Optional.Present) {
+    if (value.password is Optional.Present) {
       writer.name("password")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.password2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.password)
     }
-    if (value.countryCode2 is Optional.Present) {
+    if (value.password is Optional.Present) {
       writer.name("countryCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
     }
-    if (value.firebaseId2 is Optional.Present) {
+    if (value.countryCode is Optional.Present) {
       writer.name("firebaseId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firebaseId2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firebaseId)
     }
     if (value.referralCode is Optional.Present) {
       writer.name("referralCode")
@@ -81,9 +81,9 @@ object UserProfileInputAdapter2 : Adapter<CustomerRegisterInput> {
       TypeCodeInputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.promo)
     }
-    if (value.otpCode2 is Optional.Present) {
+    if (value.otpCode is Optional.Present) {
       writer.name("otpCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.otpCode2)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.otpCode)
     }
     if (value.isPrivacyPolicyAccepted is Optional.Present) {
       writer.name("isPrivacyPolicyAccepted")

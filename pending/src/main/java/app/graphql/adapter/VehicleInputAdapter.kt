@@ -26,7 +26,7 @@ public object VehicleInputAdapter : Adapter<CustomerCarInput> {
     // id is optional here, so leaving it Absent sends no id key at all.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("customerId")
     StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
@@ -34,24 +34,24 @@ public object VehicleInputAdapter : Adapter<CustomerCarInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if (value.color is Optional.Present) {
       writer.name("color")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.color)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.color)
     }
     if (value.brand is Optional.Present) {
       writer.name("brand")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brand)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.brand)
     }
     if (value.plateNumber is Optional.Present) {
       writer.name("plateNumber")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.plateNumber)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.plateNumber)
     }
     if (value.note is Optional.Present) {
       writer.name("note")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
     // Absent isDefault leaves the key out, which differs from sending false or null.
     if (value.isDefault is Optional.Present) {
       writer.name("isDefault")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
     }
   }
 }

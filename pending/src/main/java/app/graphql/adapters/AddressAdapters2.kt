@@ -46,7 +46,7 @@ object AddressAdapters2 {
             value: GetAddressesByAuthQuery.Data
         ) {
             writer.name("getAddressesByAuth")
-            AddressAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.addressesList)
+            AddressAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getAddressesByAuth)
         }
     }
 
@@ -166,7 +166,7 @@ object AddressAdapters2 {
             value: GetAddressesByAuthQuery.Neighborhood2
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idString)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("city")
             CityNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityValue)
             writer.name("name")
@@ -311,11 +311,11 @@ object AddressAdapters2 {
             value: GetAddressesByAuthQuery.ExtraField
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idString)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             ExtraFieldNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("value")
-            StringAdapter.toJson(writer, customScalarAdapters, value.valueString)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("isRequired")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
         }

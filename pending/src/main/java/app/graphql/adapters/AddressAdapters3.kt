@@ -72,7 +72,7 @@ object AddressAdapters3 {
         ): CustomerSaveAddressMutation.CustomerSaveAddress {
             var _address: CustomerSaveAddressMutation.Address2? = null
             var _error: CustomerAddressErrorCode? = null
-            var _errors: List<CustomerAddressErrorCode?>? = null
+            var _errors: List<CustomerAddressErrorCode>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _address = AddressIdAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)

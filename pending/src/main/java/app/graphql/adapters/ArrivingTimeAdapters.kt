@@ -46,7 +46,7 @@ object ArrivingTimeAdapters {
         ) {
             writer.name("getBranchArrivingTimeList")
             ArrivingTimeResultAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                    value.branchArrivingTimeListOrNull)
+                    value.getBranchArrivingTimeList)
         }
     }
 

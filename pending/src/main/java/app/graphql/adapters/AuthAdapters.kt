@@ -35,7 +35,7 @@ object AuthAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenMutation.Data) {
             writer.name("getNewAccessToken")
-            AccessTokenAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.newAccessTokenValue)
+            AccessTokenAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getNewAccessToken)
         }
     }
 

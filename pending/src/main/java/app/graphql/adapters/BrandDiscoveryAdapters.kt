@@ -47,7 +47,7 @@ object BrandDiscoveryAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDiscoveryBrandsQuery.Data) {
             writer.name("brandsDiscoveryCreditEnabledByCountryId")
-            BrandDiscoveryDataAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.brandItems)
+            BrandDiscoveryDataAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.walletPage)
         }
     }
 
@@ -102,7 +102,7 @@ object BrandDiscoveryAdapters {
             writer.name("brand")
             // obj(true) lets the brand adapter rewind the reader and read its fields a second
             // time.
-            BrandInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.brandRef)
+            BrandInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.brand)
         }
     }
 

@@ -53,7 +53,7 @@ object BrandLocationAdapters {
             // Must be the same string as RESPONSE_NAMES[0], so that fromJson can read back what
             // this writes.
             writer.name("getBrandLocationMenu")
-            MenuAdapter.obj().toJson(writer, customScalarAdapters, value.menu)
+            MenuAdapter.obj().toJson(writer, customScalarAdapters, value.getBrandLocationMenu)
         }
     }
 
@@ -66,7 +66,7 @@ object BrandLocationAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters): BrandLocation.GetBrandLocationMenu {
             var _identifier: String? = null
-            var _sections: List<BrandLocation.Section?>? = null
+            var _sections: List<BrandLocation.Section>? = null
             while (true) {
                 // Index 0 is "id" and index 1 is "sections". Reordering RESPONSE_NAMES without
                 // reordering these branches would store each value in the wrong variable.
@@ -75,7 +75,7 @@ object BrandLocationAdapters {
                     // The list itself must be present, but any entry in it may be null. For
                     // example, [section, null] reads as a list of two, with null second.
                     1 ->
-                        _sections = SectionAdapter.obj().nullable().list()
+                        _sections = SectionAdapter.obj().list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -91,7 +91,7 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.GetBrandLocationMenu) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("sections")
             SectionAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
                 value.sections)
@@ -109,7 +109,7 @@ object BrandLocationAdapters {
             var _identifier: String? = null
             var _order: Int? = null
             var _nameValue: BrandLocation.Name? = null
-            var _itemList: List<BrandLocation.Item?>? = null
+            var _itemList: List<BrandLocation.Item>? = null
             while (true) {
                 // Branch indices follow RESPONSE_NAMES: "id", "sortOrder", "name", "items".
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -118,7 +118,7 @@ object BrandLocationAdapters {
                     // range is rejected depends on the reader, not on this adapter.
                     1 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _nameValue = SectionNameAdapter.obj().fromJson(reader, customScalarAdapters)
-                    3 -> _itemList = ItemAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    3 -> _itemList = ItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -137,9 +137,9 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.Section) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("sortOrder")
-            IntAdapter.toJson(writer, customScalarAdapters, value.order)
+            IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
             writer.name("name")
             SectionNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
             writer.name("items")
@@ -184,11 +184,11 @@ object BrandLocationAdapters {
             // The order in which fields are written does not matter for reading: selectName
             // matches them by name, in any order.
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -206,7 +206,7 @@ object BrandLocationAdapters {
             var _description: BrandLocation.ItemDescription? = null
             var _typeValue: MenuItemType? = null
             var _isSoldOutFlag: Boolean? = null
-            var _optionSetList: List<BrandLocation.OptionSet?>? = null
+            var _optionSetList: List<BrandLocation.OptionSet>? = null
             var _photoUrl: String? = null
             var _subscribableFlag: Boolean? = null
             var _badgeUrl: BrandLocation.SubscribableBadgeUrl1? = null
@@ -228,7 +228,7 @@ object BrandLocationAdapters {
                             ValueStringScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
                     5 -> _isSoldOutFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 ->
-                        _optionSetList = OptionSetAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                        _optionSetList = OptionSetAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     // "photo" uses the non-null StringAdapter, so an item without a photo URL
                     // fails to parse.
                     7 -> _photoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -261,25 +261,25 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.Item) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("sortOrder")
-            IntAdapter.toJson(writer, customScalarAdapters, value.order)
+            IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
             writer.name("name")
-            ItemNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameObject)
+            ItemNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
             writer.name("itemDescription")
             ItemDescriptionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                value.description)
+                value.itemDescription)
             writer.name("type")
             // A null typeValue is written as JSON null, not left out, so reading it back gives the
             // same null.
             ValueStringScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("soldOut")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isSoldOutFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.soldOut)
             writer.name("optionSets")
             OptionSetAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
                 value.optionSets)
             writer.name("photo")
-            StringAdapter.toJson(writer, customScalarAdapters, value.photoUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.photo)
             writer.name("subscribable")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.subscribable)
             writer.name("subscribableBadgeUrl")
@@ -287,7 +287,7 @@ object BrandLocationAdapters {
             // object's start after "__typename" is read. The nested adapter depends on that
             // rewind.
             ItemBadgeUrlAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-                value.badgeUrl)
+                value.subscribableBadgeUrl)
         }
     }
 
@@ -406,11 +406,11 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.ItemDescription) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -426,7 +426,7 @@ object BrandLocationAdapters {
             var _order: Int? = null
             var _labelObject: BrandLocation.Label? = null
             var _isSingleSelect: Boolean? = null
-            var _optionList: List<BrandLocation.Option?>? = null
+            var _optionList: List<BrandLocation.Option>? = null
             while (true) {
                 // Indices follow "id", "sortOrder", "label", "single", "options".
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -456,13 +456,13 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.OptionSet) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("sortOrder")
-            IntAdapter.toJson(writer, customScalarAdapters, value.order)
+            IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
             writer.name("label")
-            OptionSetLabelAdapter.obj().toJson(writer, customScalarAdapters, value.labelObject)
+            OptionSetLabelAdapter.obj().toJson(writer, customScalarAdapters, value.label)
             writer.name("single")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelect)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.single)
             writer.name("options")
             OptionAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
                 value.options)
@@ -500,11 +500,11 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.Label) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -558,9 +558,9 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.Option) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("value")
-            OptionValueAdapter.obj().toJson(writer, customScalarAdapters, value.valueObject)
+            OptionValueAdapter.obj().toJson(writer, customScalarAdapters, value.value)
             // The value is written back in whatever form AnyAdapter was given, so a price read
             // from JSON round-trips unchanged.
             writer.name("price")
@@ -573,7 +573,7 @@ object BrandLocationAdapters {
             // obj(true) buffers the object so that OptionBadgeUrlAdapter can rewind it. A plain
             // obj() would not allow the second pass.
             OptionBadgeUrlAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-                value.badgeUrl)
+                value.subscribableBadgeUrl)
         }
     }
 
@@ -651,11 +651,11 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: BrandLocation.Value) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 }

@@ -172,7 +172,7 @@ object BrandLocationsAdapters {
             var labelSubtitleValue: LabelSubtitle? = null
             var labelTitleValue: LabelTitle? = null
             var tagsValue: List<Tag>? = null
-            var iconsValue: List<Icon?>? = null
+            var iconsValue: List<Icon>? = null
             var storeStatusValue: BrandLocationStoreStatus? = null
             var branchStatusInfoValue: BranchStatusInfo? = null
             var orderRatingScoreValue: OrderRatingScore? = null
@@ -209,7 +209,7 @@ object BrandLocationsAdapters {
                     5 -> {
                         // Unlike tags, both the icon list and each element may be null, for
                         // example `[null, {"url": "a"}]`.
-                        iconsValue = IconAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                        iconsValue = IconAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     }
 
                     6 -> {
@@ -352,7 +352,7 @@ object BrandLocationsAdapters {
             var nameValue: Name? = null
             var typeValue: FilterItemType? = null
             var allowMultiSelectValue: Boolean? = null
-            var optionValuesValue: List<OptionValue?>? = null
+            var optionValuesValue: List<OptionValue>? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 -> {

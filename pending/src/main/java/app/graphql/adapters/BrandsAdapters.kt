@@ -68,7 +68,7 @@ object BrandsAdapters {
             BrandAdapter.obj().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.brandsValue
+                value.getAllBrandsWithActiveRewards
             )
         }
 
@@ -142,7 +142,7 @@ object BrandsAdapters {
             CountryAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.countryValue
+                value.country
             )
             writer.name("rewards")
             RewardAdapter.obj().nullable().list().toJson(
@@ -190,11 +190,11 @@ object BrandsAdapters {
             value: GetAllBrandsWithActiveRewardsQuery.Name
         ) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
 
     }
@@ -304,7 +304,7 @@ object BrandsAdapters {
             var created: DateTime? = null
             var updated: DateTime? = null
             var status: RewardStatus? = null
-            var tiers: List<GetAllBrandsWithActiveRewardsQuery.Tier?>? = null
+            var tiers: List<GetAllBrandsWithActiveRewardsQuery.Tier>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -423,11 +423,11 @@ object BrandsAdapters {
             value: GetAllBrandsWithActiveRewardsQuery.ConversionName
         ) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.english)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabic)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkish)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
 
     }
@@ -456,7 +456,7 @@ object BrandsAdapters {
             var color: String? = null
             var created: DateTime? = null
             var updated: DateTime? = null
-            var perks: List<GetAllBrandsWithActiveRewardsQuery.Perk?>? = null
+            var perks: List<GetAllBrandsWithActiveRewardsQuery.Perk>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -573,11 +573,11 @@ object BrandsAdapters {
             value: GetAllBrandsWithActiveRewardsQuery.Title
         ) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.english)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabic)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkish)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
 
     }

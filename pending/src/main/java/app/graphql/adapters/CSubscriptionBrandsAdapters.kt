@@ -51,7 +51,7 @@ object CSubscriptionBrandsAdapters {
             // The written name must match responseNames so that fromJson can read this output
             // back.
             writer.name("getCSubscriptionBrands")
-            PagingBrandListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscriptionBrandsValue)
+            PagingBrandListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCSubscriptionBrands)
         }
 
         private val responseNames = listOf(

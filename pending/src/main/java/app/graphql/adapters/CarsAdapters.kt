@@ -17,13 +17,13 @@ object CarsAdapters {
     object CarsByAuthAdapter: Adapter<CarsQuery.CarsData> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarsQuery.CarsData {
-            var carsByAuth: List<CarsQuery.CarItem?>? = null
+            var carsByAuth: List<CarsQuery.CarItem>? = null
             while (true) {
                 // selectName returns the index of the next key within responseNames; any key not
                 // in that list or the end of the object yields a value outside 0..0, which ends
                 // the loop.
                 when (reader.selectName(responseNames)) {
-                    0 -> carsByAuth = CarAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    0 -> carsByAuth = CarAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -89,11 +89,11 @@ object CarsAdapters {
             // Written keys use the response names ("id", "name") rather than the Kotlin property
             // names, so the output can be read back by fromJson.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.carId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("isDefault")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.carName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("brand")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand)
             writer.name("color")

@@ -28,7 +28,7 @@ object CartAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): OrderSetsByAuthQuery.Data {
-            var reorderItems: List<OrderSetsByAuthQuery.ReorderItem?>? = null
+            var reorderItems: List<OrderSetsByAuthQuery.ReorderItem>? = null
             while (true) {
                 // selectName returns the index of the next known key and -1 once no listed key
                 // remains, so the loop runs until that break.
@@ -254,7 +254,7 @@ object CartAdapters {
         ): OrderSetsByAuthQuery.Item {
             var id: String? = null
             var name: OrderSetsByAuthQuery.Name? = null
-            var selectedOptions: List<OrderSetsByAuthQuery.SelectedOption?>? = null
+            var selectedOptions: List<OrderSetsByAuthQuery.SelectedOption>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -263,7 +263,7 @@ object CartAdapters {
                     1 -> name = ItemNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     // The list itself is required but may hold null options; an item with no
                     // selectedOptions key throws.
-                    2 -> selectedOptions = OrderIdAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    2 -> selectedOptions = OrderIdAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -23,14 +23,14 @@ object CateringAdapters {
         val FIELD_NAMES = listOf("fetchCateringBrands")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchCateringBrandsQuery.Data {
-            var fetchCateringBrands: List<FetchCateringBrandsQuery.CateringBrand?>? = null
+            var fetchCateringBrands: List<FetchCateringBrandsQuery.CateringBrand>? = null
 
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     // The adapter order matters: obj() reads the brand object, nullable() allows a
                     // null item, and list() wraps the whole array. For example, [{...}, null]
                     // gives a two-item list whose second item is null.
-                    0 -> fetchCateringBrands = CateringBrandAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    0 -> fetchCateringBrands = CateringBrandAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> return FetchCateringBrandsQuery.Data(fetchCateringBrands!!)
                 }
             }

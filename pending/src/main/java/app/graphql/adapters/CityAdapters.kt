@@ -79,12 +79,12 @@ internal object CityAdapters {
     val RESPONSE_NAMES: List<String> = listOf("cities")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryByCode {
-      var cities: List<City?>? = null
+      var cities: List<City>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so a response like [null, {...}] parses
           // with a null entry kept in place.
-          0 -> cities = CityAdapters.CountryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> cities = CityAdapters.CountryAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +99,7 @@ internal object CityAdapters {
       value: CountryByCode,
     ) {
       writer.name("cities")
-      CityAdapters.CountryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.readCities())
+      CityAdapters.CountryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cities())
     }
   }
 
@@ -167,11 +167,11 @@ internal object CityAdapters {
       value: NeighborhoodName,
     ) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.readEnglish())
+      StringAdapter.toJson(writer, customScalarAdapters, value.en())
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.readArabic())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar())
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.readTurkish())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr())
     }
   }
 
@@ -247,9 +247,9 @@ internal object CityAdapters {
       value: Neighborhood2,
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.readNeighborhoodId())
+      StringAdapter.toJson(writer, customScalarAdapters, value.id())
       writer.name("name")
-      CityAdapters.TranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.readNeighborhoodName())
+      CityAdapters.TranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.name())
     }
   }
 }

@@ -23,6 +23,6 @@ object CountryIdInputAdapter7 : Adapter<GetFilterModelQuery> {
         // Unlike the Optional variables in the other input adapters, this key is written with no
         // presence check.
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.readCountryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 }

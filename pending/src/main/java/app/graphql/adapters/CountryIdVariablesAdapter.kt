@@ -24,7 +24,7 @@ object CountryIdVariablesAdapter : Adapter<GetCommonContentCategoryBySlugQuery> 
         // null; the server can tell the two apart.
         if (value.slugs is Optional.Present) {
             writer.name("slugs")
-            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.slugs)
+            StringAdapter.list().present().toJson(writer, customScalarAdapters, value.slugs)
         }
         // countryId is always written because it is required, unlike slugs.
         writer.name("countryId")

@@ -33,7 +33,7 @@ class CountryInputAdapter private constructor(): Adapter<BrandsByCountryIsoQuery
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandsByCountryIsoQuery) {
 		writer.name("countryIso")
 		// "countryIso" is always written and must not be null.
-		StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoCode)
+		StringAdapter.toJson(writer, customScalarAdapters, value.countryIso)
 		val pagingInput = value.paging
 		// Paging is only written when a value was explicitly given
 		if (pagingInput is Optional.Present) {

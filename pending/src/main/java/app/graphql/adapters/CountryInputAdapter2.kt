@@ -26,7 +26,7 @@ object CountryInputAdapter2 : Adapter<CardTokensByAuthQuery> {
     // explicit null is sent.
     if (value.countryIso is Optional.Present) {
       writer.name("countryIso")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryIso)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.countryIso)
     }
   }
 }

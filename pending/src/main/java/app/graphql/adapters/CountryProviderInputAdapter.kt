@@ -21,7 +21,7 @@ object CountryProviderInputAdapter : Adapter<GetPaymentProviderConfigQuery> {
         value: GetPaymentProviderConfigQuery
     ) {
         writer.name("countryCode")
-        StringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
         writer.name("provider")
         // The provider goes out as its raw token value rather than a plain string.
         TokenRawValueAdapter.toJson(writer, customScalarAdapters, value.provider)

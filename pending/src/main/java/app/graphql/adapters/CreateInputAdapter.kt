@@ -22,12 +22,12 @@ object CreateInputAdapter : Adapter<GetHorizontalCardListItemsQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHorizontalCardListItemsQuery) {
         // Yalnızca değer verildiyse (Optional.Present) "input" alanı yazılır
-        if(value.finishedOrderShortId is Optional.Present) {
+        if(value.input is Optional.Present) {
             writer.name("input")
             // present() unwraps the Present value, and nullable() still lets an explicit null be
             // sent as JSON null.
             ReviewInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-                value.finishedOrderShortId
+                value.input
             )
         }
     }

@@ -33,7 +33,7 @@ object CurrencyCodeInputAdapter: Adapter<GetAvailableGiftCardsQuery> {
             writer.name("brandLocationId")
             // The present() wrapper writes the inner value, which may itself be null, giving an
             // explicit null in the request.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, brandLocationId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, brandLocationId)
         }
     }
 }

@@ -44,7 +44,7 @@ object CustomerAdapters {
 			CustomerPaymentAdapter.obj().nullable().toJson(
 				writer,
 				customScalarAdapters,
-				value.customerOrNull
+				value.customer
 			)
 		}
 	}
@@ -73,7 +73,7 @@ object CustomerAdapters {
 			PaymentMethodAdapter.obj().nullable().toJson(
 				writer,
 				customScalarAdapters,
-				value.defaultPaymentMethodOrNull
+				value.defaultPaymentMethod
 			)
 		}
 	}

@@ -43,7 +43,7 @@ object CustomerCardSaveAdapters {
             writer.name("customerCardSaveWithRedirection")
             // Writes the nested result under the same non-nullable wrapper that fromJson reads
             // with.
-            RedirectResultAdapter.obj().toJson(writer, customScalarAdapters, value.payload)
+            RedirectResultAdapter.obj().toJson(writer, customScalarAdapters, value.customerCardSaveWithRedirection)
         }
     }
 
@@ -80,7 +80,7 @@ object CustomerCardSaveAdapters {
             value: CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult,
         ) {
             writer.name("requiresRedirect")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiresRedirectAlias)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.requiresRedirect)
             writer.name("redirectUrl")
             // A null redirectUrl is still written, so all three keys always appear in the output.
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectUrl)

@@ -38,7 +38,7 @@ object CustomerInputAdapter: Adapter<DefaultPaymentMethodQuery> {
         // value is null, so the server can tell "not given" from an explicit null.
         if(value.currencyId is Optional.Present) {
             writer.name("currencyId")
-            NullableStringAdapter.present()
+            StringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.currencyId)
         }
     }

@@ -44,7 +44,7 @@ object CustomerMutationAdapters {
             // The written key must match RESPONSE_NAMES, so writing and then reading a value gives
             // the same object back.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.customerIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
     }

@@ -56,7 +56,7 @@ object CustomerQueryAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.Data) {
             writer.name("getCustomerByAuth")
-            CustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerByAuthOrNull)
+            CustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerByAuth)
         }
     }
 
@@ -173,12 +173,12 @@ object CustomerQueryAdapters {
             writer.name("preferredLanguage"); RawValueScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.preferredLanguage)
             // The property read here is createdDate. fromJson fills it from the "created" key, and
             // the value is written back under that same key.
-            writer.name("created"); customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.createdDate)
+            writer.name("created"); customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.created)
             writer.name("useCreditFirst"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.useCreditFirst)
             writer.name("birthday"); customScalarAdapters.responseAdapterFor<Date>(DateScalarType.dateType).nullable().toJson(writer, customScalarAdapters, value.birthday)
             // The wrappers must stay obj().nullable().list() to mirror fromJson. Swapping the
             // order would change which level may be null.
-            writer.name("addresses"); AddressAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.addressList)
+            writer.name("addresses"); AddressAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.addresses)
             writer.name("phoneNumber"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
             writer.name("phoneCountry"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneCountry)
             writer.name("loyaltyTier"); TagValueAdapter.toJson(writer, customScalarAdapters, value.loyaltyTier)
@@ -385,9 +385,9 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.NeighborhoodName) {
-            writer.name("en"); StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
-            writer.name("tr"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
-            writer.name("ar"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            writer.name("en"); StringAdapter.toJson(writer, customScalarAdapters, value.en)
+            writer.name("tr"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
+            writer.name("ar"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
         }
     }
 
@@ -510,13 +510,13 @@ object CustomerQueryAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.NotificationSettings) {
             writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("smsPickupUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isSmsPickupUpdatesValue)
-            writer.name("smsDeliveryUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isSmsDeliveryUpdatesValue)
-            writer.name("pushPickupUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isPushPickupUpdatesValue)
-            writer.name("pushDeliveryUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isPushDeliveryUpdatesValue)
-            writer.name("newOffers"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isNewOffersValue)
-            writer.name("allowSms"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getAllowSmsValue)
-            writer.name("allowEmail"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getAllowEmailValue)
+            writer.name("smsPickupUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.smsPickupUpdates)
+            writer.name("smsDeliveryUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.smsDeliveryUpdates)
+            writer.name("pushPickupUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.pushPickupUpdates)
+            writer.name("pushDeliveryUpdates"); BooleanAdapter.toJson(writer, customScalarAdapters, value.pushDeliveryUpdates)
+            writer.name("newOffers"); BooleanAdapter.toJson(writer, customScalarAdapters, value.newOffers)
+            writer.name("allowSms"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowSms)
+            writer.name("allowEmail"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowEmail)
         }
     }
 

@@ -21,12 +21,12 @@ object FilterIdAdapter : Adapter<OrderTrackingQuery> {
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderTrackingQuery) {
         writer.name("id")
         // "id" is always written; it is required and cannot be null.
-        StringAdapter.toJson(writer, customScalarAdapters, value.trackingCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // Filters are sent only when present, so an absent value leaves the key out rather than
         // sending null.
-        if (value.imageFilters is Optional.Present) {
+        if (value.filters is Optional.Present) {
             writer.name("filters")
-            DeviceInfoInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.imageFilters)
+            DeviceInfoInputAdapter.obj().present().toJson(writer, customScalarAdapters, value.filters)
         }
     }
 }

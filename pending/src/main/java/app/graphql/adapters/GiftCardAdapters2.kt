@@ -247,7 +247,7 @@ object GiftCardAdapters2 {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemGiftCardMutation.Currency2) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

@@ -34,7 +34,7 @@ object GiftCardAdapters3 {
             writer.name("getGiftCardByOrderId")
             // The key written is the response name "getGiftCardByOrderId", not the property name,
             // to match responseNames on read.
-            GiftCardResultAdapter.obj().toJson(writer, customScalarAdapters, value.giftCardResult)
+            GiftCardResultAdapter.obj().toJson(writer, customScalarAdapters, value.getGiftCardByOrderId)
         }
 
         /**
@@ -106,7 +106,7 @@ object GiftCardAdapters3 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardByOrderIdQuery.GiftCard) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.giftCardId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("shareUrl")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
         }

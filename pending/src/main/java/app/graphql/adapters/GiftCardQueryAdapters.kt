@@ -49,7 +49,7 @@ object GiftCardQueryAdapters {
       writer.name("getAvailableGiftCards")
       AvailableGiftCardAdapter.obj(true).list().nullable()
         .toJson(writer, customScalarAdapters,
-            value.availableGiftCardsValue)
+            value.getAvailableGiftCards)
     }
   }
 

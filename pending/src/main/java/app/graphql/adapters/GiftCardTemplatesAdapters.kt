@@ -71,13 +71,13 @@ class GiftCardTemplatesAdapters private constructor() {
 		@Throws(IOException::class)
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiftCardTemplatesQuery.GiftCardTemplateList {
 			// The list itself is required, but each element may be null.
-			var items: List<GiftCardTemplatesQuery.GiftCardTemplateItem?>? = null
+			var items: List<GiftCardTemplatesQuery.GiftCardTemplateItem>? = null
 			loop@ while (true) {
 				when (reader.selectName(responseNames)) {
 					0 -> {
 						// obj(true) buffers each item so GiftCardTemplateAdapter can rewind and
 						// read the item a second time.
-						items = GiftCardTemplateAdapter.instance.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+						items = GiftCardTemplateAdapter.instance.obj(true).list().fromJson(reader, customScalarAdapters)
 					}
 					else -> break@loop
 				}

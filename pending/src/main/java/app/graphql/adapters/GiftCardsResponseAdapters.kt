@@ -52,15 +52,15 @@ object GiftCardsResponseAdapters {
             get() = RESPONSE_NAMES
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGiftCardsForCustomerQuery.GetGiftCardsForCustomer {
-            var receivedGiftCards: List<GetGiftCardsForCustomerQuery.ReceivedGiftCard?>? = null
-            var sentGiftCards: List<GetGiftCardsForCustomerQuery.SentGiftCard?>? = null
+            var receivedGiftCards: List<GetGiftCardsForCustomerQuery.ReceivedGiftCard>? = null
+            var sentGiftCards: List<GetGiftCardsForCustomerQuery.SentGiftCard>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj(true) buffers each element so its item adapter can rewind and read it a
                     // second time.
-                    0 -> receivedGiftCards = GiftCardItemAdapter.obj(true).nullable().list()
+                    0 -> receivedGiftCards = GiftCardItemAdapter.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
-                    1 -> sentGiftCards = GiftCardEntryAdapter.obj(true).nullable().list()
+                    1 -> sentGiftCards = GiftCardEntryAdapter.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
                     else -> return GetGiftCardsForCustomerQuery.GetGiftCardsForCustomer(
                         receivedGiftCards = receivedGiftCards!!,

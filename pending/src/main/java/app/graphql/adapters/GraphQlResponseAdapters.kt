@@ -50,7 +50,7 @@ object GraphQlResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrdersByCustomerQuery.Data) {
             writer.name("getCustomerByAuth")
-            GetOrderSetsByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerByAuth)
+            GetOrderSetsByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerByAuth)
         }
     }
 
@@ -562,7 +562,7 @@ object GraphQlResponseAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrdersByCustomerQuery.BranchName1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 

@@ -78,7 +78,7 @@ class GraphqlAdapters private constructor() {
             // writes a JSON null.
             writer.name("getCSubscriptionMenuItemsByFilters")
             MenuItemAdapter.instance.obj().list().nullable()
-                .toJson(writer, customScalarAdapters, value.menuItems)
+                .toJson(writer, customScalarAdapters, value.getCSubscriptionMenuItemsByFilters)
         }
     }
 

@@ -37,7 +37,7 @@ object HomePageAdapters {
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery.Data) {
             writer.name("getHomePageSections")
-            SectionAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.homePageSections)
+            SectionAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.getHomePageSections)
         }
     }
     

@@ -18,6 +18,6 @@ object IdInputAdapter: Adapter<OrderDetailQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery) {
         // The key is "id", but the value comes from orderSetIdValue.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.orderSetIdValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

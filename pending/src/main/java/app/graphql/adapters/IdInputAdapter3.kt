@@ -19,7 +19,7 @@ object IdInputAdapter3: Adapter<GetStoreProductQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStoreProductQuery) {
         // The key is "id", while the property is productId; the server expects the "id" name.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
 }

@@ -18,6 +18,6 @@ object IdInputAdapter6 : Adapter<StoreOrderQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderQuery) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -30,12 +30,12 @@ object InputAdapter2 : Adapter<GetCardListItemsQuery> {
     ) {
         // An absent input omits the key. A Present value, even when null, is serialized through
         // ReviewInputAdapter as an object.
-        if (value.variables is Optional.Present) {
+        if (value.input is Optional.Present) {
             writer.name("input")
             ReviewInputAdapter.obj(false).nullable().present().toJson(
                 writer,
                 customScalarAdapters,
-                value.variables as Optional.Present<ReviewRequested?>
+                value.input as Optional.Present<ReviewRequested?>
             )
         }
     }

@@ -56,7 +56,7 @@ object InvoiceAdapters {
             // Always written, even when the invoice is null.
             writer.name("getInvoice")
             InvoiceDataAdapter.obj(false).nullable()
-                .toJson(writer, customScalarAdapters, value.invoice)
+                .toJson(writer, customScalarAdapters, value.getInvoice)
         }
 
         val responseNames: List<String> = listOf("getInvoice")
@@ -74,8 +74,8 @@ object InvoiceAdapters {
             var isDiscoveryCreditsUsable: Boolean? = null
             var isCouponUsable: Boolean? = null
             var isSubscriptionAvailable: Boolean? = null
-            var subscriptionDetails: List<SubscriptionDetail?>? = null
-            var components: List<Component?>? = null
+            var subscriptionDetails: List<SubscriptionDetail>? = null
+            var components: List<Component>? = null
             var error: OrderCreateError? = null
             while (true) {
                 // Indexes 0 to 5 follow the order of responseNames, so reordering that list

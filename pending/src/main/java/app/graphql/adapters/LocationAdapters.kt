@@ -335,7 +335,7 @@ object LocationAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchInfoQuery.City) {
             writer.name("name")
-            TypedNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.cityNameValue)
+            TypedNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
 
         }
     }

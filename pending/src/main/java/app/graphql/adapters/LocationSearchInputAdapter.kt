@@ -43,7 +43,7 @@ object LocationSearchInputAdapter : Adapter<NgLocationsInRadiusLiteQuery> {
         }
         if (value.paging is Optional.Present) {
             writer.name("paging")
-            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+            PaginationInputAdapter.obj().present().toJson(writer, customScalarAdapters,
                     value.paging)
         }
         writer.name("countryId")

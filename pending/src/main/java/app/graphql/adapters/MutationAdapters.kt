@@ -53,11 +53,11 @@ internal object MutationAdapters {
       value: CreateOrder,
     ) {
       writer.name("error")
-      CurrencyCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.readError())
+      CurrencyCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.error())
       writer.name("paymentUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.readPaymentUrl())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentUrl())
       writer.name("orderSet")
-      MutationAdapters.OrderIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readOrderSet())
+      MutationAdapters.OrderIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderSet())
     }
   }
 
@@ -88,7 +88,7 @@ internal object MutationAdapters {
       value: OrderCreateData,
     ) {
       writer.name("createOrder")
-      MutationAdapters.CreateOrderPayloadAdapter.obj().toJson(writer, customScalarAdapters, value.readCreateOrder())
+      MutationAdapters.CreateOrderPayloadAdapter.obj().toJson(writer, customScalarAdapters, value.createOrder())
     }
   }
 

@@ -51,7 +51,7 @@ object NotificationAdapters2 {
             value: SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationData
         ) {
             writer.name("setNotificationCustomerForBrandLocationOpened")
-            NotificationResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.payloadAlias)
+            NotificationResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.setNotificationCustomerForBrandLocationOpened)
         }
 
     }

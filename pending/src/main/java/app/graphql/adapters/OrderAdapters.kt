@@ -60,13 +60,13 @@ object OrderAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): AllOrdersQuery.GetCustomerByAuth {
-            var getAllOrdersByCustomer: List<AllOrdersQuery.GetAllOrdersByCustomer?>? = null
+            var getAllOrdersByCustomer: List<AllOrdersQuery.GetAllOrdersByCustomer>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // The card adapter is wrapped with obj(true) so the object is buffered;
                     // OrderCardUnionAdapter rewinds the reader to re-read the same object, and
                     // that is only possible on a buffered reader.
-                    0 -> getAllOrdersByCustomer = OrderCardUnionAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> getAllOrdersByCustomer = OrderCardUnionAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -130,14 +130,14 @@ object OrderAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.GetAllOrdersByCustomer) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getTypenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Only the present card is written. A value with neither card produces just the
             // __typename entry.
-            if (value.getStoreOrderCard != null) {
-                StoreOrderCardAdapter.toJson(writer, customScalarAdapters, value.getStoreOrderCard)
+            if (value.onStoreOrderCard != null) {
+                StoreOrderCardAdapter.toJson(writer, customScalarAdapters, value.onStoreOrderCard)
             }
-            if (value.getOrderSetCard != null) {
-                OrderSetCardAdapter.toJson(writer, customScalarAdapters, value.getOrderSetCard)
+            if (value.onOrderSetCard != null) {
+                OrderSetCardAdapter.toJson(writer, customScalarAdapters, value.onOrderSetCard)
             }
         }
     }
@@ -211,21 +211,21 @@ object OrderAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.OnStoreOrderCard) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("shortCode")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getShortCodeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
             writer.name("currentStatusForStoreOrder")
-            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.getCurrentStatusValue)
+            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.getCreatedValue)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("brandName")
-            BrandAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getBrandNameValue)
+            BrandAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.brandName)
             writer.name("friendlyName")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFriendlyNameValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
             writer.name("favicon")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFaviconValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.favicon)
             writer.name("isPast")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getIsPastValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPast)
         }
     }
 
@@ -263,8 +263,8 @@ object OrderAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.BrandName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getTypenameValue)
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.getLocalizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -336,23 +336,23 @@ object OrderAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.OnOrderSetCard) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("shortCode")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getShortCodeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
             writer.name("currentStatus")
-            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.getCurrentStatusValue)
+            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
             writer.name("createdAt")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.getCreatedAtValue)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("brandName")
-            BrandInfoAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getBrandNameValue)
+            BrandInfoAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.brandName)
             writer.name("branchName")
-            BranchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getBranchNameValue)
+            BranchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.branchName)
             writer.name("favicon")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFaviconValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.favicon)
             writer.name("isPast")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getIsPastValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPast)
             writer.name("orderRatingWithQuestions")
-            OrderRatingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getOrderRatingWithQuestionsValue)
+            OrderRatingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderRatingWithQuestions)
         }
     }
 
@@ -384,8 +384,8 @@ object OrderAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.BrandName1) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getTypenameValue)
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.getLocalizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -417,8 +417,8 @@ object OrderAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.BranchName) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getTypenameValue)
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.getLocalizedValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -442,9 +442,9 @@ object OrderAdapters {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.OrderRatingWithQuestions) {
             writer.name("orderRating")
-            RatingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getOrderRatingValue)
+            RatingAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderRating)
             writer.name("rateable")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getRateableValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.rateable)
         }
     }
 
@@ -470,7 +470,7 @@ object OrderAdapters {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.OrderRating) {
             writer.name("rating")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getRatingValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.rating)
         }
     }
 }

@@ -128,9 +128,9 @@ object OrderDataAdapters {
       DeliveryStatusAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.deliveryOrderStatus)
       writer.name("isPopupShown")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.popupShownValue)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPopupShown)
       writer.name("isArrivalEnabled")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.arrivalEnabledValue)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isArrivalEnabled)
       writer.name("arrivingTime")
       ArrivalAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.arrivingTime)
@@ -277,7 +277,7 @@ object OrderDataAdapters {
       value: OrderTrackingQuery.DriverInfo
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.driverIdValue)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
       StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")

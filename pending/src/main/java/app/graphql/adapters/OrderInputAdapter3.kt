@@ -20,6 +20,6 @@ object OrderInputAdapter3 : Adapter<OrderCreateMutation> {
         writer.name("order")
         // The order comes from readOrder() and is encoded as a nested object by
         // CheckoutInputAdapter.
-        CheckoutInputAdapter.obj().toJson(writer, customScalarAdapters, value.readOrder())
+        CheckoutInputAdapter.obj().toJson(writer, customScalarAdapters, value.order())
     }
 }

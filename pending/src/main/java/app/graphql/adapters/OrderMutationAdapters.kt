@@ -247,7 +247,7 @@ object OrderMutationAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoyaltyOrderCreateMutation.Customer) {
             writer.name("id").run {
-                StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
             }
         }
 

@@ -61,7 +61,7 @@ object OrderRatingAdapters3 {
             var orderRating: GetQuestionsByOrderSetIdQuery.OrderRating? = null
             var branchName: GetQuestionsByOrderSetIdQuery.BranchName? = null
             var brandName: GetQuestionsByOrderSetIdQuery.BrandName? = null
-            var detailsQuestions: List<GetQuestionsByOrderSetIdQuery.DetailsQuestion?>? = null
+            var detailsQuestions: List<GetQuestionsByOrderSetIdQuery.DetailsQuestion>? = null
 
             while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -75,7 +75,7 @@ object OrderRatingAdapters3 {
                     5 -> brandName = BrandAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // Both the list and each element may be null, so a list like [null, {...}]
                     // keeps its null entries.
-                    6 -> detailsQuestions = DetailsQuestionAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> detailsQuestions = DetailsQuestionAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

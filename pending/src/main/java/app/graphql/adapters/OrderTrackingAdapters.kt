@@ -16,12 +16,12 @@ object OrderTrackingAdapters {
      */
     object OrderSetToBeTrackedAdapter : com.apollographql.apollo3.api.Adapter<OrderSetToBeTrackedQuery.OrderSetToBeTrackedData> {
         override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OrderSetToBeTrackedQuery.OrderSetToBeTrackedData {
-            var orderSetToBeTracked: List<OrderSetToBeTrackedQuery.OrderSetToBeTrackedItem?>? = null
+            var orderSetToBeTracked: List<OrderSetToBeTrackedQuery.OrderSetToBeTrackedItem>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // nullable().list() allows null elements but not a null list. This is the
                     // reverse of list().nullable(), which is used for card items.
-                    0 -> orderSetToBeTracked = OrderFulfillmentAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                    0 -> orderSetToBeTracked = OrderFulfillmentAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }

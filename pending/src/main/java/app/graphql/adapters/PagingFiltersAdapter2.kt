@@ -23,12 +23,12 @@ object PagingFiltersAdapter2 : Adapter<GetCSubscriptionOrdersWithFiltersQuery> {
         // null; the server can tell the two apart.
         if (value.paging is Optional.Present) {
             writer.name("paging")
-            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.paging)
+            PaginationInputAdapter.obj().present().toJson(writer, customScalarAdapters, value.paging)
         }
         // The same absent-versus-null rule as paging applies to "filters".
-        if (value.filterSet is Optional.Present) {
+        if (value.filters is Optional.Present) {
             writer.name("filters")
-            CustomerSubscriptionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filterSet)
+            CustomerSubscriptionAdapter.obj().present().toJson(writer, customScalarAdapters, value.filters)
         }
     }
 }

@@ -37,9 +37,9 @@ object PagingFiltersInputAdapter : Adapter<GetCSubscriptionsByFiltersQuery> {
 
        // filters follows the same rule as paging: the key is written only when the value is
        // Present.
-       if(value.filterArguments is Optional.Present) {
+       if(value.filters is Optional.Present) {
             writer.name("filters")
-            SubscriptionInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,value.filterArguments)
+            SubscriptionInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,value.filters)
         }
 
     }

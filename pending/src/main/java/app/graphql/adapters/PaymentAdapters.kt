@@ -49,7 +49,7 @@ object PaymentAdapters {
         ) {
             writer.name("getCreditsPaymentMethods")
             // Mirrors fromJson: non-null list of nullable elements under the same key.
-            PaymentMethodAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters,value.creditsPaymentMethodsValue)
+            PaymentMethodAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters,value.getCreditsPaymentMethods)
         }
     }
 

@@ -21,14 +21,14 @@ object PaymentMethodsAdapters {
         val RESPONSE_NAMES = listOf("getOrderPaymentMethods")
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodsQuery.PaymentMethodsData {
-            var _paymentMethods: List<PaymentMethodsQuery.PaymentMethod?>? = null
+            var _paymentMethods: List<PaymentMethodsQuery.PaymentMethod>? = null
             // A null list passes the list wrapper and then fails at the !! below, as does a
             // missing field.
             while (true) when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The order is nullable() then list(), so the entries are nullable while the
                     // list is not; obj(true) buffers each entry so it can be rewound.
-                    _paymentMethods = PaymentMethodItemAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+                    _paymentMethods = PaymentMethodItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 }
                 else -> return PaymentMethodsQuery.PaymentMethodsData(
                     _paymentMethods!!
@@ -38,7 +38,7 @@ object PaymentMethodsAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodsQuery.PaymentMethodsData) {
             writer.name("getOrderPaymentMethods")
-            PaymentMethodItemAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.paymentMethodsAlias)
+            PaymentMethodItemAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.getOrderPaymentMethods)
         }
     }
     /**

@@ -46,7 +46,7 @@ object QuickOrderAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCupsByLocationForQuickOrderQuery.Data) {
             writer.name("getCupsByLocationForQuickOrder")
             CupAdapter.obj().nullable().list().nullable()
-                .toJson(writer, customScalarAdapters, value.cupsValue)
+                .toJson(writer, customScalarAdapters, value.getCupsByLocationForQuickOrder)
         }
     }
 

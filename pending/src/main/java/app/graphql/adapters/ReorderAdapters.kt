@@ -66,7 +66,7 @@ object ReorderAdapters {
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderAgainQuery.ReorderResponse {
             var availabilityStatus: ItemsAvailability? = null
-            var missingItemNames: List<OrderAgainQuery.MissingItemName?>? = null
+            var missingItemNames: List<OrderAgainQuery.MissingItemName>? = null
             var orderSet: OrderAgainQuery.OrderSet? = null
 
             loop@ while (true) {
@@ -259,7 +259,7 @@ object ReorderAdapters {
             var menuItemId: String? = null
             var menuItem: OrderAgainQuery.MenuItem2? = null
             var photo: String? = null
-            var selectedOptions: List<OrderAgainQuery.SelectedOption?>? = null
+            var selectedOptions: List<OrderAgainQuery.SelectedOption>? = null
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -51,7 +51,7 @@ object ResponseAdapters {
             // toJson always writes the key, even when the value is null, so null is written out
             // explicitly and not left out.
             writer.name("getCustomerByAuth")
-            StoreOrdersByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerByAuth)
+            StoreOrdersByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerByAuth)
 
         }
 
@@ -82,7 +82,7 @@ object ResponseAdapters {
         ) {
             writer.name("getStoreOrdersByCustomer")
             CustomerOrdersAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.storeOrdersByCustomer)
+                .toJson(writer, customScalarAdapters, value.getStoreOrdersByCustomer)
         }
 
     }
@@ -236,7 +236,7 @@ object ResponseAdapters {
             value: GetStoreOrdersByCustomerQuery.Result
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("shortCode")
             StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
@@ -244,10 +244,10 @@ object ResponseAdapters {
             // The status is written as null when it is absent, which matches the nullable read
             // above.
             writer.name("currentStatusForStoreOrder")
-            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
+            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
 
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
 
             writer.name("brandId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandId)
@@ -391,16 +391,16 @@ object ResponseAdapters {
             value: GetStoreOrdersByCustomerQuery.PendingOrder
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("shortCode")
             StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
 
             writer.name("currentStatusForStoreOrder")
-            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
+            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
 
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
 
             writer.name("brandId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandId)

@@ -45,7 +45,7 @@ internal object ResponseAdapters2 {
             // The name written here must match the entry in responseNames, so a written response
             // can be read back.
             writer.name("getCustomerRewardProgramDetailsNew")
-            RewardProgramDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.details)
+            RewardProgramDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerRewardProgramDetailsNew)
         }
 
         val responseNames: List<String> = listOf("getCustomerRewardProgramDetailsNew")
@@ -63,7 +63,7 @@ internal object ResponseAdapters2 {
             var reward: GetCustomerRewardProgramDetailsQuery.Reward? = null
             var currentTier: GetCustomerRewardProgramDetailsQuery.CurrentTier? = null
             var pointsToNextTier: Int? = null
-            var availablePerks: List<GetCustomerRewardProgramDetailsQuery.AvailablePerk?>? = null
+            var availablePerks: List<GetCustomerRewardProgramDetailsQuery.AvailablePerk>? = null
             var nextTier: GetCustomerRewardProgramDetailsQuery.NextTier? = null
             while (true) {
                 when (reader.selectName(this.responseNames)) {

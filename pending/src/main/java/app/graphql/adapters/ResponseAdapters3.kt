@@ -51,7 +51,7 @@ class ResponseAdapters3 private constructor() {
             var id: String? = null
             var image: String? = null
             var sortOrder: Int? = null
-            var tags: List<GetIconButtonItemsQuery.Tag?>? = null
+            var tags: List<GetIconButtonItemsQuery.Tag>? = null
             var title: GetIconButtonItemsQuery.Title? = null
             var updated: DateTime? = null
             var isSticky: Boolean? = null
@@ -68,7 +68,7 @@ class ResponseAdapters3 private constructor() {
                 4 -> sortOrder = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each entry may be null, e.g. [null, {...}] yields a
                 // two-element list whose first entry is null.
-                5 -> tags = TagDataAdapter.instance.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                5 -> tags = TagDataAdapter.instance.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 // obj(true) buffers the object so LinkRefAdapter can rewind and read it a second
                 // time for the fragment.
                 6 -> title = LinkRefAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -154,7 +154,7 @@ class ResponseAdapters3 private constructor() {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.Data) {
             writer.name("getIconButtonItems")
-            ItemsAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.iconButtonItems)
+            ItemsAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.getIconButtonItems)
         }
     }
 

@@ -156,7 +156,7 @@ object ResponseAdapters4 {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchSubscriptionCheckoutQuery.Invoice {
-            var components: List<FetchSubscriptionCheckoutQuery.Component?>? = null
+            var components: List<FetchSubscriptionCheckoutQuery.Component>? = null
             var currency: FetchSubscriptionCheckoutQuery.Currency2? = null
             while (true) {
                 when (reader.selectName(InvoiceAdapter.responseNames)) {

@@ -44,7 +44,7 @@ object ResponseAdapters6 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Data) {
             writer.name("countries")
-            CountryAdapter.obj().list().toJson(writer, customScalarAdapters, value.countryList)
+            CountryAdapter.obj().list().toJson(writer, customScalarAdapters, value.countries)
         }
 
         /**
@@ -76,7 +76,7 @@ object ResponseAdapters6 {
             var receiverReferralAmount: Any? = null
             var isReferralActive: Boolean? = null
             var minimumDeliveryOrderAmount: Any? = null
-            var countryConfig: List<CountriesQuery.CountryConfig?>? = null
+            var countryConfig: List<CountriesQuery.CountryConfig>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -102,7 +102,7 @@ object ResponseAdapters6 {
                     14 -> minimumDeliveryOrderAmount = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // Two nullable layers: the list itself may be null, and so may each entry in
                     // it.
-                    15 -> countryConfig = ConfigEntryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    15 -> countryConfig = ConfigEntryAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return CountriesQuery.Country(
                         id = id!!,
                         isoCode = isoCode,
@@ -227,7 +227,7 @@ object ResponseAdapters6 {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Currency2) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")

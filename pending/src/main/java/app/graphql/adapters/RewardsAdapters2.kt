@@ -59,7 +59,7 @@ object RewardsAdapters2 {
             var currentPoints: Int? = null
             var pointsToNextTier: Int? = null
             var currentTier: GetRewardsQuery.CurrentTier? = null
-            var availablePerks: List<GetRewardsQuery.AvailablePerk?>? = null
+            var availablePerks: List<GetRewardsQuery.AvailablePerk>? = null
             var nextTier: GetRewardsQuery.NextTier? = null
             // selectName returns the index of the next listed name in RESPONSE_NAMES. The loop
             // stops on any other result. A field missing from the JSON leaves its variable null,
@@ -72,7 +72,7 @@ object RewardsAdapters2 {
                     3 -> currentTier = CurrentTierAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     // Here both the list and each element are nullable. Unlike the outer programs
                     // list, [null, {...}] parses to a list whose first entry is null.
-                    4 -> availablePerks = AvailablePerkAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> availablePerks = AvailablePerkAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     5 -> nextTier = NextTierAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -140,7 +140,7 @@ object RewardsAdapters2 {
             // value.rewardId is written under the response name "id", matching the key that
             // fromJson reads into rewardId.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.rewardId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("conversionName")
             LocalizedNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.conversionName)
             writer.name("brand")
@@ -174,11 +174,11 @@ object RewardsAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.ConversionName) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.english)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabic)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkish)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -250,9 +250,9 @@ object RewardsAdapters2 {
             // The Kotlin property names differ from the JSON keys ("id", "name"). The keys here
             // must match RESPONSE_NAMES for a write followed by a read to give the same object.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            CountryNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.countryName)
+            CountryNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("flagPhoto")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhoto)
         }
@@ -317,7 +317,7 @@ object RewardsAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.CurrentTier) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.tierId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             CurrentTierTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
             writer.name("color")
@@ -390,7 +390,7 @@ object RewardsAdapters2 {
             // perkId may be null and is written as a JSON null. total and type use non-null
             // adapters, matching the required reads.
             writer.name("id")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.perkId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             PerkTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
             writer.name("total")
@@ -456,7 +456,7 @@ object RewardsAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.NextTier) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.tierId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             NextTierTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
             writer.name("requiredPoints")

@@ -157,7 +157,7 @@ object SearchAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMenuItemsQuery.Match {
             // indices is a required outer list whose inner lists may each be null, e.g. [[0, 3],
             // null].
-            var indices: List<List<Int>?>? = null
+            var indices: List<List<Int>>? = null
             var value: String? = null
             var key: String? = null
             while (true) {

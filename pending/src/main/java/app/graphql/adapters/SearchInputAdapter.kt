@@ -42,13 +42,13 @@ object SearchInputAdapter: Adapter<GetCSubscriptionBrandsQuery> {
         // Present(null) writes an explicit null.
         if(value.searchText is Optional.Present) {
             writer.name("searchText")
-            NullableStringAdapter.present()
+            StringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.searchText)
         }
 
         if(value.searchTextLanguage is Optional.Present) {
             writer.name("searchTextLanguage")
-            RawValueScalarAdapter.nullable().present()
+            RawValueScalarAdapter.present()
                 .toJson(writer, customScalarAdapters, value.searchTextLanguage)
         }
         // countryId and location are required and always written, in this order, between the
@@ -60,7 +60,7 @@ object SearchInputAdapter: Adapter<GetCSubscriptionBrandsQuery> {
         // the text fields.
         if(value.paging is Optional.Present) {
             writer.name("paging")
-            PageInputAdapter.obj().nullable().present()
+            PageInputAdapter.obj().present()
                 .toJson(writer, customScalarAdapters, value.paging)
         }
     }

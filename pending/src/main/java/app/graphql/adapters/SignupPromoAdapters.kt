@@ -49,7 +49,7 @@ object SignupPromoAdapters {
                 PromoCodeAdapter.obj().nullable().toJson(
                         writer,
                         customScalarAdapters,
-                        value.readSignupPromoByCode()
+                        value.signupPromoByCode()
                 )
         }
     }
@@ -103,22 +103,22 @@ object SignupPromoAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupPromoByCodeMutation.SignupPromoByCode) {
                 writer.name("id")
-                StringAdapter.toJson(writer, customScalarAdapters, value.readId())
+                StringAdapter.toJson(writer, customScalarAdapters, value.id())
 
                 writer.name("code")
-                StringAdapter.toJson(writer, customScalarAdapters, value.readCode())
+                StringAdapter.toJson(writer, customScalarAdapters, value.code())
 
                 writer.name("currency")
-                PromoCodeTypeAdapter.obj(true).toJson(writer, customScalarAdapters, value.readCurrency())
+                PromoCodeTypeAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency())
 
                 writer.name("rewardAmount")
-                AnyAdapter.toJson(writer, customScalarAdapters, value.readRewardAmount())
+                AnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmount())
 
                 writer.name("status")
-                CurrencyStatusAdapter.toJson(writer, customScalarAdapters, value.readStatus())
+                CurrencyStatusAdapter.toJson(writer, customScalarAdapters, value.status())
 
                 writer.name("country")
-                PromoCodeIdAdapter.obj().toJson(writer, customScalarAdapters, value.readCountry())
+                PromoCodeIdAdapter.obj().toJson(writer, customScalarAdapters, value.country())
         }
     }
 
@@ -157,9 +157,9 @@ object SignupPromoAdapters {
                 value: SignupPromoByCodeMutation.Currency2,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readTypename())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename())
             // The fragment fields follow __typename within the same JSON object.
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.readCurrencyFields())
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename())
         }
     }
 
@@ -182,7 +182,7 @@ object SignupPromoAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupPromoByCodeMutation.Country) {
                 writer.name("id")
-                StringAdapter.toJson(writer, customScalarAdapters, value.readId())
+                StringAdapter.toJson(writer, customScalarAdapters, value.id())
         }
     }
 }

@@ -59,7 +59,7 @@ object StoreLocationsAdapters {
             writer.name("getBrandLocationsAroundMe")
             // `obj()` opens and closes the JSON object around each element, so
             // `StoreAdapter.toJson` writes only the field names and values.
-            StoreAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.brandLocations)
+            StoreAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.getBrandLocationsAroundMe)
         }
 
         val fieldNames = listOf("getBrandLocationsAroundMe")

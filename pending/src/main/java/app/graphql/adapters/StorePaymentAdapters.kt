@@ -17,13 +17,13 @@ object StorePaymentAdapters {
         val RESPONSE_NAMES = listOf("getStoreOrderPaymentMethods")
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStorePaymentMethodsQuery.Data {
-            var getStoreOrderPaymentMethods: List<GetStorePaymentMethodsQuery.GetStoreOrderPaymentMethod?>? = null
+            var getStoreOrderPaymentMethods: List<GetStorePaymentMethodsQuery.GetStoreOrderPaymentMethod>? = null
             
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The outer list must be present, but single entries may be null; each entry
                     // is buffered so PaymentMethodAdapter can rewind.
-                    0 -> getStoreOrderPaymentMethods = PaymentMethodAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+                    0 -> getStoreOrderPaymentMethods = PaymentMethodAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

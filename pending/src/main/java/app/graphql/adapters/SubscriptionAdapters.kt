@@ -64,7 +64,7 @@ class SubscriptionAdapters private constructor() {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCSubscriptionCustomerHistoryQuery.Data) {
             writer.name("getCSubscriptionCustomerHistory")
-            SubscriptionInfoWrapperAdapter.instance.obj(false).nullable().toJson(writer, customScalarAdapters, value.customerHistory)
+            SubscriptionInfoWrapperAdapter.instance.obj(false).nullable().toJson(writer, customScalarAdapters, value.getCSubscriptionCustomerHistory)
         }
     }
 
@@ -118,7 +118,7 @@ class SubscriptionAdapters private constructor() {
 
             var subscriptionInfoStatus: SubscriptionStatus? = null
             var totalSavings: Any? = null
-            var subscriptionDetail: List<GetCSubscriptionCustomerHistoryQuery.SubscriptionDetail?>? = null
+            var subscriptionDetail: List<GetCSubscriptionCustomerHistoryQuery.SubscriptionDetail>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // The status is decoded by ParsedRefScalarAdapter into SubscriptionStatus. A
@@ -129,7 +129,7 @@ class SubscriptionAdapters private constructor() {
                     1 -> totalSavings = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // The chain reads as a nullable list whose elements are nullable objects. For
                     // example, [null, {...}] yields a two-element list with a null first entry.
-                    2 -> subscriptionDetail = SubscriptionDetailAdapter.instance.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> subscriptionDetail = SubscriptionDetailAdapter.instance.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

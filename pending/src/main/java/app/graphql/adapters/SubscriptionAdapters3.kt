@@ -349,7 +349,7 @@ object SubscriptionAdapters3 {
             // Mirrors the reading chain, so null items and a null list are written back as JSON
             // nulls.
             OverviewAdapter.obj().nullable().list().nullable()
-                .toJson(writer, customScalarAdapters, value.allSubscriptionUsageValue)
+                .toJson(writer, customScalarAdapters, value.getAllSubscriptionUsage)
         }
     }
 

@@ -63,13 +63,13 @@ object SubscriptionOrdersAdapters {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("subscriptionId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionKey)
+            StringAdapter.toJson(writer, customScalarAdapters, value.subscriptionId)
             // The JSON key is "receiptUrl" even though the property is receipt; renaming either
             // side breaks the round trip.
             writer.name("receiptUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.receipt)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("paid")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaid)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.paid)
 
         }
 
@@ -110,7 +110,7 @@ object SubscriptionOrdersAdapters {
             value: GetCSubscriptionOrdersWithFiltersQuery.Data
         ) {
             writer.name("getCSubscriptionOrdersWithFilters")
-            FloatAdapter<GetCSubscriptionOrdersWithFiltersQuery.SubscriptionOrder>( SubscriptionOrderAdapter ).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getOrderList)
+            FloatAdapter<GetCSubscriptionOrdersWithFiltersQuery.SubscriptionOrder>( SubscriptionOrderAdapter ).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getCSubscriptionOrdersWithFilters)
         }
 
     }

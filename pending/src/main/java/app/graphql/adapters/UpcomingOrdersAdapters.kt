@@ -67,7 +67,7 @@ object UpcomingOrdersAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingOrderSetsQuery.CustomerByAuth) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("upcomingOrderSets")
             UpcomingOrderSetItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.upcomingOrderSets)
         }
@@ -101,7 +101,7 @@ object UpcomingOrdersAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written straight into the same JSON object after
             // __typename, with no field name of their own.
-            OrderAdapters4.OrderSetFields.toJson(writer, customScalarAdapters, value.fields)
+            OrderAdapters4.OrderSetFields.toJson(writer, customScalarAdapters, value.orderSetFields)
         }
     }
 

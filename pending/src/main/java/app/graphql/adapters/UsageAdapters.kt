@@ -43,7 +43,7 @@ object UsageAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllSubscriptionUsageQuery.Data) {
             writer.name("getAllSubscriptionUsage")
-            UsageOverviewAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.usageList)
+            UsageOverviewAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getAllSubscriptionUsage)
         }
 
         /**
@@ -101,11 +101,11 @@ object UsageAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllSubscriptionUsageQuery.Overview) {
             writer.name("remainingCups")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.remaining)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.remainingCups)
             writer.name("expiryDate")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.expiry)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.expiryDate)
             writer.name("invoiceUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.invoice)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.invoiceUrl)
         }
 
         /**
@@ -161,21 +161,21 @@ object UsageAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllSubscriptionUsageQuery.Usage) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.usageId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("referenceOrderType")
-            LocationRawValueAdapter.nullable().toJson(writer, customScalarAdapters, value.orderType)
+            LocationRawValueAdapter.nullable().toJson(writer, customScalarAdapters, value.referenceOrderType)
             writer.name("title")
-            UsageTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.titleObject)
+            UsageTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
             writer.name("subtitle")
-            UsageSubtitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.subtitleObject)
+            UsageSubtitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.subtitle)
             writer.name("usageDate")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.date)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.usageDate)
             writer.name("usageCount")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.usageCount)
             writer.name("referenceOrderId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.referenceOrderId)
             writer.name("actionType")
-            StringEnumValueAdapter.nullable().toJson(writer, customScalarAdapters, value.action)
+            StringEnumValueAdapter.nullable().toJson(writer, customScalarAdapters, value.actionType)
         }
 
         /**

@@ -45,7 +45,7 @@ object WalletSettingsAdapters {
       // The writer uses the same wrapper chain as the reader so output can be parsed back
       // identically.
       MoneyAdapter.obj().nullable().list().nullable()
-        .toJson(writer, customScalarAdapters, value.items)
+        .toJson(writer, customScalarAdapters, value.walletSettingsLite)
     }
   }
 

@@ -140,7 +140,7 @@ object WeeklyOffersAdapters {
         ) {
             writer.name("getCSubscriptionWeeklyOffersByFilters")
             WeeklyOfferAdapter.obj().list().nullable()
-                .toJson(writer, customScalarAdapters, value.offers)
+                .toJson(writer, customScalarAdapters, value.getCSubscriptionWeeklyOffersByFilters)
         }
     }
 }
