@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.inject
 import app.repository.UserPreferences
 import geo.GeoPoint
-import geocoding.AddressParser
+import address.AddressParser
 import presentation.BasePresenter
 import result.getOrNull as valueOrNull
 import scheduler.SchedulerProvider

@@ -7,7 +7,7 @@ import app.graphql.types.CustomerAddressType2
 import app.graphql.types.ExtraFieldInput
 import app.graphql2.CustomerSaveAddressMutation
 import app.repository.UserPreferences
-import parsing.AddressParser
+import address.AddressParser
 import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
