@@ -154,7 +154,7 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
         // Init Loggers
         initLoggers()
 
-        Branch.m0(this)
+        Branch.getAutoInstance(this)
     }
 
     // App foregrounded event

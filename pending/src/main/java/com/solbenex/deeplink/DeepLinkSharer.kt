@@ -1,47 +1,47 @@
 package com.solbenex.deeplink
 
 import android.content.Context
-import io.branch.indexing.b_2
-import io.branch.referral.d_2
-import io.branch.referral.util.i_2
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.Branch
+import io.branch.referral.util.LinkProperties
 
 /**
  * Builds a share link for a path+code pair and hands the result to the listener; nothing is
  * returned here.
  */
 object DeepLinkSharer {
-    fun share(context: Context, listener: d_2.e_2, shareLink: ShareLink) {
+    fun share(context: Context, listener: Branch.BranchLinkCreateListener, shareLink: ShareLink) {
         // The identifier is path and code joined with no separator, so a path should end with its
         // own delimiter.
-        val branchObject = b_2()
-            .J(shareLink.path + shareLink.code)
-            .T(shareLink.title)
-            .L(shareLink.description)
-            .N(shareLink.imageUrl)
-            .O(b_2.b_3.PUBLIC)
-            .R(b_2.b_3.PUBLIC)
+        val branchObject = BranchUniversalObject()
+            .setCanonicalIdentifier(shareLink.path + shareLink.code)
+            .setTitle(shareLink.title)
+            .setContentDescription(shareLink.description)
+            .setContentImageUrl(shareLink.imageUrl)
+            .setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC)
+            .setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC)
 
         shareBranchObject(context, branchObject, listener)
     }
 
-    private fun shareBranchObject(context: Context, branchObject: b_2?, listener: d_2.e_2) {
-        // A null object or a null from j() ends the share silently, and the listener is never
+    private fun shareBranchObject(context: Context, branchObject: BranchUniversalObject?, listener: Branch.BranchLinkCreateListener) {
+        // A null object or a null from getCanonicalIdentifier() ends the share silently, and the listener is never
         // called.
         branchObject ?: return
 
-        val uri: String = branchObject.j() ?: return
+        val uri: String = branchObject.canonicalIdentifier ?: return
 
         // analytics_source: [giftcard_share] for gift card links, [referral_share] otherwise
         val analyticsSource =
             if(uri.contains("giftcard")) "giftcard_share" else "referral_share"
 
-        branchObject.h(
+        branchObject.generateShortUrl(
             context,
-            i_2()
-                .p("android")
-                .m("organic")
-                .a("\$deeplink_path", uri)
-                .n(analyticsSource),
+            LinkProperties()
+                .setChannel("android")
+                .setFeature("organic")
+                .addControlParameter("\$deeplink_path", uri)
+                .setCampaign(analyticsSource),
             listener
         )
     }

@@ -45,7 +45,7 @@ class CofeBannerView @JvmOverloads constructor(
             onBannerClicked?.invoke(item, index)
         }
         binding.pager.adapter = cofeBannerAdapter
-        binding.dotsIndicator.g(binding.pager)
+        binding.dotsIndicator.setViewPager2(binding.pager)
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
