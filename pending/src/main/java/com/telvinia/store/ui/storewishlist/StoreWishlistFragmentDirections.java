@@ -109,13 +109,13 @@ public class StoreWishlistFragmentDirections {
       // Combines productId and action id with the usual 31 multiplier, matching the fields equals
       // compares.
       result = 31 * result + (getProductId() != null ? getProductId().hashCode() : 0);
-      result = 31 * result + f();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionStoreWishlistToFragmentStoreProductDetail(actionId=" + f() + "){"
+      return "ActionStoreWishlistToFragmentStoreProductDetail(actionId=" + getActionId() + "){"
           + "productId=" + getProductId()
           + "}";
     }
