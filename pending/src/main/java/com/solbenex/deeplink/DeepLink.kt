@@ -243,7 +243,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     override fun execute() {
       // When subscriptions are off for the selected or default country, the link is silently
       // ignored.
-      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled()) {
+      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled) {
         uri?.let {
           uri.getQueryParameter(KEY_SUBSCRIPTION_ID)?.let { id ->
             navController?.popBackStack(R.id.navigation_home, false)
@@ -273,7 +273,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     }
 
     override fun execute() {
-      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled()) {
+      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled) {
         uri?.let {
           uri.getQueryParameter(KEY_BRAND_ID)?.let { id ->
             navController?.popBackStack(R.id.navigation_home, false)
@@ -296,7 +296,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     private val countryManager: CountryManager
   ) : DeepLink() {
     override fun execute() {
-      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled()) {
+      if (countryManager.selectedCountryOrDefault.isSubscriptionEnabled) {
         navController?.popBackStack(R.id.navigation_home, false)
         val subscriptionLandingDirection = HomeNavDirections.actionGlobalSubscriptionFragment()
         navController?.safeNavigate(subscriptionLandingDirection)

@@ -18,7 +18,7 @@ class DeepLinkResolver(
      * Never returns null: a null uri or an unmatched host/path yields UnknownDeepLink carrying a
      * reason string.
      */
-    fun resolve(uri: Uri?, navController: NavController? = null, activity: Activity? = null): DeepLink {
+    internal fun resolve(uri: Uri?, navController: NavController? = null, activity: Activity? = null): DeepLink {
 
         val link: DeepLink
 

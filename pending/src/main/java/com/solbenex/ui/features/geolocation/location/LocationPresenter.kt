@@ -97,11 +97,11 @@ class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase
 	 */
 	@SuppressLint("CheckResult")
 	fun requestAddress(location: GeoPoint) {
-		// A failed config lookup passes a null country code to the address request instead of
+		// A failed config lookup passes a null maps key to the address request instead of
 		// aborting it.
 		val config = configUseCase().valueOrNull()
 		dataManager
-				.getAddressResponse(location.toLatLng(), config?.defaultCountry?.id)
+				.geocode(location.toLatLng(), config?.mapsApiKey)
 				.observeOn(schedulerProvider.ui())
 				.subscribe({ addressResults ->
 					onAddressResolved(location, addressResults)

@@ -39,12 +39,12 @@ class LocationPresenter<V : LocationView>(
     fun resolveAddress(latitude: Double, longitude: Double) {
         val location = LatLng(latitude, longitude)
 
-        // Country code comes from the app config and may be null, in which case the lookup is made
+        // The maps key comes from the app config and may be null, in which case the lookup is made
         // without it.
         val config = getConfigUseCase().getConfig()
-        val countryCode = config?.defaultCountry?.id
+        val apiKey = config?.mapsApiKey
 
-        disposables.addTo(dataManager.getAddressResults(location, countryCode)
+        disposables.addTo(dataManager.geocode(location, apiKey)
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ results -> handleAddressResult(results)}, ::handleAddressError))
 
