@@ -60,8 +60,8 @@ private val networkModule = module {
     single<AuthTokenInterceptor> { AuthTokenInterceptor() }
 
     // Factories, so each Apollo client gets its own adapter instance.
-    factory<Adapter<DateTime>>(named(dateTimeAdapterName)) { DateTimeAdapter() }
-    factory<Adapter<Date>>(named(dateAdapterName)) { DateAdapter() }
+    factory<Adapter<DateTime?>>(named(dateTimeAdapterName)) { DateTimeAdapter() }
+    factory<Adapter<Date?>>(named(dateAdapterName)) { DateAdapter() }
     factory<Adapter<String>>(named(currencyAdapterName)) { StringAdapter() }
     // NetworkHandler is bound to the main GraphQL client by name, not to the analytics one.
     single { NetworkHandler(get(named(cofeApolloClientName))) }

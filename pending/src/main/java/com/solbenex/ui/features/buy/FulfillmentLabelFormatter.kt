@@ -2,7 +2,7 @@ package com.solbenex.ui.features.buy
 
 import android.content.Context
 import com.solbenex.R
-import localization.LocalizedFormatter
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedFormatter
 
 class FulfillmentLabelFormatter(context: Context) : LocalizedFormatter(context) {
     /**

@@ -2,7 +2,7 @@ package com.solbenex.ui.features.checkout
 
 import android.content.Context
 import com.solbenex.R
-import localization.LocalizedFormatter
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedFormatter
 
 class CheckoutLabelFormatter(context: Context) : LocalizedFormatter(context) {
     /**

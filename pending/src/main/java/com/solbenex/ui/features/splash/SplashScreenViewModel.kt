@@ -30,7 +30,7 @@ import com.solbenex.extensions.plusAssign
 import com.solbenex.extensions.toLatLng
 import com.solbenex.extensions.withBreadcrumb
 import com.solbenex.analytics.remoteconfig.RemoteFlags
-import geocoding.GeocodingParser
+import address.AddressParser as GeocodingParser
 import app.graphql2.GetCustomerQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -232,13 +232,13 @@ class SplashScreenViewModel<V : SplashView>(
     }
 
     private fun handleReverseGeocode(location: Coordinates, results: AddressResult.Results) {
-        val description = GeocodingParser.description(results) ?: ""
-        val city = GeocodingParser.city(results) ?: ""
+        val description = GeocodingParser.getCountryCode(results) ?: ""
+        val city = GeocodingParser.cityOf(results) ?: ""
         // The current location is stored only when the geocoded description names a country that
         // countryRepository recognises. Otherwise the previously selected address stays as it is.
         if (countryRepository.containsCountry(description)) {
-            val title = if (results.items?.isNotEmpty().orFalse()) {
-                results.items?.firstOrNull()?.title ?: ""
+            val title = if (results.results?.isNotEmpty().orFalse()) {
+                results.results?.firstOrNull()?.formattedAddress ?: ""
             } else {
                 ""
             }

@@ -68,9 +68,9 @@ class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase
 			view?.showServiceUnavailable(title, message)
 
 		} else {
-			val hasAddresses = addressResults.responses?.isNotEmpty().isTrue()
+			val hasAddresses = addressResults.results?.isNotEmpty().isTrue()
 			// Takes the first geocoder response's address; empty when there are no responses.
-			val streetAddress = if (hasAddresses) addressResults.responses?.firstOrNull()?.formattedAddress ?: "" else ""
+			val streetAddress = if (hasAddresses) addressResults.results?.firstOrNull()?.formattedAddress ?: "" else ""
 
 			// The recent location is saved even when the country code is empty, before the error
 			// is shown.

@@ -2,7 +2,7 @@ package com.solbenex.ui.features.userprofile.cards
 
 import android.content.Context
 import com.solbenex.R
-import localization.BaseStringProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as BaseStringProvider
 
 class CreditCardStringProvider(
     context: Context
