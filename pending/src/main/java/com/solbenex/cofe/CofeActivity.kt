@@ -120,7 +120,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
         // re-initializes instead of reusing the session opened in onStart; without it a link
         // arriving while the activity is alive would be ignored.
         this.intent?.putExtra(BRANCH_FORCE_NEW_SESSION_EXTRA, true) ?: Unit
-        Branch.sessionBuilder(this).withCallback(branchCallback).e()
+        Branch.sessionBuilder(this).withCallback(branchCallback).reInit()
         handleIntent(intent)
     }
 
@@ -143,7 +143,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
             .sessionBuilder(this)
             .withCallback(branchCallback)
             .withData(intent?.data)
-            .b()
+            .init()
     }
 
     override fun attachBaseContext(newBase: Context) {
