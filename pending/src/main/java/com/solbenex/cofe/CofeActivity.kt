@@ -50,7 +50,7 @@ import app.ui.binding2.ActivityCofeBinding
 import navigation.Navigator
 import timber.log.Timber
 import tracking.BottomNavTab
-import tracking.KoinServiceLocator
+import di.KoinServiceLocator
 
 class CofeActivity : AppCompatActivity(), VisibilityAnimator {
 

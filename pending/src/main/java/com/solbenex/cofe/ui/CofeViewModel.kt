@@ -73,7 +73,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
         // A failed config lookup gives null here, so the splitter then receives an empty customer
         // id rather than throwing.
         val config = getConfigUseCase().getOrNull()
-        paymentSplitter.setCustomerId(config?.countryCode.orEmpty())
+        paymentSplitter.initialize(config?.tabbyApiKey.orEmpty())
     }
 
     private fun initPromoBottomSheet(code: String) {

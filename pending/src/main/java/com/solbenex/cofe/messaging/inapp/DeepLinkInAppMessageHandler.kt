@@ -6,7 +6,7 @@ import com.braze.models.inappmessage.IInAppMessage
 import com.braze.models.inappmessage.MessageButton
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener
-import com.solbenex.deeplink.DeepLinkFactory
+import com.solbenex.deeplink.DeepLinkResolver as DeepLinkFactory
 
 class DeepLinkInAppMessageHandler(
     private val deepLinkFactory: DeepLinkFactory
@@ -22,7 +22,7 @@ class DeepLinkInAppMessageHandler(
                     button: MessageButton
                 ): Boolean {
                     val deepLink = deepLinkFactory
-                        .create(button.uri, navController, activity)
+                        .resolve(button.uri, navController, activity)
                     deepLink.executeIfValid()
                     // Returning false leaves the click to Braze's default handling after the deep
                     // link has run.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.telvinia.core.ext.isTrue
 import com.telvinia.home.FulfillmentType
 import com.solbenex.R
-import base.LocalizedContextProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedContextProvider
 import com.solbenex.cofe.ui.menu.presentation.NotificationData
 import store.BranchStatus
 import app.home.model.BranchAvailabilityStatus

@@ -34,7 +34,7 @@ import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import app.ui.binding2.CofeMapBinding as FragmentCofeMapNewBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import com.solbenex.extensions.toLatLng
-import com.solbenex.helpers.image.BitmapRounder
+import com.solbenex.helpers.image.BitmapHelper
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -444,7 +444,7 @@ class CofeMapFragment :
             // side. A 200x100 logo passes 50 and 25 to pxToDp.
             Bitmap.createScaledBitmap(bitmap, pxToDp(bitmap.width / 4), pxToDp(bitmap.height / 4), false)
         }
-        BitmapRounder.round(iconBmp, CORNER_RADIUS_DP)
+        BitmapHelper.roundCorners(iconBmp, CORNER_RADIUS_DP)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconBmp))
         markerOptions.position(LatLng(branch.latitude, branch.longitude))
         markerOptions.title(branch.name)

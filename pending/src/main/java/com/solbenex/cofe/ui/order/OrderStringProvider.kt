@@ -4,7 +4,7 @@ import android.content.Context
 import com.telvinia.core.ext.formatDuration
 import com.solbenex.R
 import com.solbenex.cofe.ui.order.model.OrderStatus
-import localization.LocalizedStringProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedStringProvider
 
 class OrderStringProvider(context: Context) : LocalizedStringProvider(context) {
 

@@ -172,7 +172,7 @@ class BranchLocationMapper(
                     .orEmpty()
             ),
 
-            pagingInfo = pagingMapper.toPagingInfo(remoteGetBrandLocation.pagingValue?.pagingFieldsValue),
+            pagingInfo = pagingMapper.map(remoteGetBrandLocation.pagingValue?.pagingFieldsValue),
 
             totalBranches =  remoteGetBrandLocation.subtitleValue.localizedValue.toFormattedName(),
             analyticsEventName = remoteGetBrandLocation.analyticsEventNameValue,

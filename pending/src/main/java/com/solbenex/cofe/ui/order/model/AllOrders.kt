@@ -15,7 +15,7 @@ data class AllOrders(val pendingOrders: List<LiteOrder> = emptyList(),
     // Complete when the current page is the last one, or there are no pages at all
     fun isPagingComplete(): Boolean {
         // A null paging also counts as complete, since both sides are then null.
-        return paging?.currentPage == paging?.totalPages || paging?.totalPages == 0
+        return paging?.page == paging?.totalPages || paging?.totalPages == 0
     }
 
     fun hasPastOrders(): Boolean = pastOrders.isNotEmpty()

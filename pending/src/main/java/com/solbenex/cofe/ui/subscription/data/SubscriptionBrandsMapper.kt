@@ -17,7 +17,7 @@ class SubscriptionBrandsMapper(
 
     fun mapSubscriptionBrands(remoteSubscriptionBrands: GetCSubscriptionBrandsQuery.SubscriptionBrands?): BrandsResponse =
         BrandsResponse(
-            pagingInfo = pagingMapper.mapPaging(remoteSubscriptionBrands?.pagingValue?.pagingFields),
+            pagingInfo = pagingMapper.map(remoteSubscriptionBrands?.pagingValue?.pagingFields),
             brands = remoteSubscriptionBrands?.brandListValue?.filterNotNull()?.map {
                 BrandItem(
                     brand = brandMapper.mapBrand(it.brandValue?.commonBrandFields),

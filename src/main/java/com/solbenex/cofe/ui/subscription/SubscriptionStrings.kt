@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.solbenex.R
 import com.solbenex.cofe.ui.checkout.CouponStatus
-import localization.LocalizedStringProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedStringProvider
 
 /**
  * Every getter resolves its text through localizedContext from LocalizedStringProvider, so results

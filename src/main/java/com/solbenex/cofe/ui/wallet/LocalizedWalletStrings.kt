@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.wallet
 
 import android.content.Context
 import com.solbenex.R
-import localization.LocalizedStrings
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedStrings
 
 /**
  * Reads strings through localizedContext so they follow the app's chosen locale rather than the

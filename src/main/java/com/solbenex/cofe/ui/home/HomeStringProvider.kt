@@ -4,7 +4,7 @@ import android.content.Context
 import app.graphql.types.WalletInfoBarOptions
 import com.telvinia.home.OrderStatus
 import com.solbenex.R
-import resources.BaseResourceProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as BaseResourceProvider
 
 class HomeStringProvider(
     context: Context

@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.profile
 
 import android.content.Context
 import com.solbenex.R
-import m7.LocalizedContext
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedContext
 
 class ProfileLabels(context: Context) : LocalizedContext(context) {
 

@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.suggest
 
 import android.content.Context
 import com.solbenex.R
-import localization.LocalizedBase
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedBase
 
 /**
  * Resolves suggest screen texts through the localized context, so they follow the app locale.

@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.giftcard
 import android.content.Context
 import com.solbenex.R
 import com.solbenex.cofe.ui.giftcard.domain.GiftCardError
-import localization.LocalizedContextProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedContextProvider
 
 class GiftCardResourceProvider(context: Context) : LocalizedContextProvider(context) {
 

@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.search
 
 import android.content.Context
 import com.solbenex.R
-import localization.LocalizedStrings
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedStrings
 
 class SearchStrings(context: Context) : LocalizedStrings(context) {
 

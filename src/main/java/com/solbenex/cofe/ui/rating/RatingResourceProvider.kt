@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.rating
 
 import android.content.Context
 import com.solbenex.R
-import resource.BaseResourceProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as BaseResourceProvider
 
 class RatingResourceProvider(
     context: Context

@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.address
 import android.content.Context
 import com.telvinia.address.Address
 import com.solbenex.R
-import localization.LocalizedTextProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedTextProvider
 
 class AddressLabelProvider(context: Context) : LocalizedTextProvider(context) {
 

@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.auth
 
 import android.content.Context
 import com.solbenex.R
-import localization.LocalizedResources
+import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedResources
 import app.phone.PhoneSectionType
 
 /**
