@@ -244,7 +244,7 @@ class SelectLocationActivity :
 
         // The camera starts at the location from CountryManager, so the map has a sensible
         // position before any device location or search result arrives.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location.toLatLng(),
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location.toLatLng(),
             DEFAULT_ZOOM))
 
         // The built-in my-location layer is only enabled once both location permissions are
