@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PlatformDependentNames {
     @NotNull
-    private static final kotlin.reflect.jvm.internal.impl.name.c_2 platformDependentFqName = new kotlin.reflect.jvm.internal.impl.name.c_2("kotlin.internal.PlatformDependent");
+    private static final kotlin.reflect.jvm.internal.impl.name.FqName platformDependentFqName = new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.internal.PlatformDependent");
 
     @NotNull
-    public static final kotlin.reflect.jvm.internal.impl.name.c_2 getPlatformDependentFqName() {
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName getPlatformDependentFqName() {
         return platformDependentFqName;
     }
 }
