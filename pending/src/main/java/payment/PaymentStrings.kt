@@ -2,7 +2,7 @@ package payment
 
 import android.content.Context
 import com.telvinia.core.resource.LocalizedContextWrapper
-import com.telvinia.payment.PaymentResources.PaymentStringIds
+import com.solbenex.R.string as PaymentStringIds
 
 /**
  * Reads payment texts from the localized context, so the strings follow the app's chosen locale

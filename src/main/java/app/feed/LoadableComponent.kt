@@ -16,7 +16,7 @@ abstract class LoadableComponent<DataType : Any?>(
     /**
      * Nullable when DataType is declared nullable, since the bound is Any?.
      */
-    abstract fun getData(): DataType
+    abstract val data: DataType
 
     fun setMessage(message: String) {
         this.message = message

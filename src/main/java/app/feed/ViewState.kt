@@ -7,4 +7,5 @@ sealed class ViewState {
     object Idle : ViewState()
     object Empty : ViewState()
     object Error : ViewState()
+    object Default : ViewState()
 }

@@ -3,7 +3,7 @@ package app.sections
 /**
  * Where the view-all control of a section is placed.
  */
-internal enum class ViewAllPosition {
+enum class ViewAllPosition {
     Top,
     Bottom
 }

@@ -1,6 +1,6 @@
 package com.telvinia.address
 
-import parser.AddressParser
+import address.AddressParser
 import com.telvinia.core.ext.replaceFirst
 import com.telvinia.country.CountryManager
 import kotlinx.coroutines.CoroutineDispatcher

@@ -3,7 +3,7 @@ package com.telvinia.ui
 import com.telvinia.ui.bannerview.BannerActionFactory
 import com.telvinia.ui.loading.LoadingHandler
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentMethodsViewModel
-import locator.KoinServiceLocator
+import di.KoinServiceLocator
 import org.koin.dsl.module
 
 val uiModule = module(createdAtStart = false) {

@@ -64,11 +64,10 @@ abstract class BaseScreen(
 		// Throws if this fragment is not hosted under a NavHostFragment.
 		val navController = NavHostFragment.findNavController(this)
 
-		val appBarConfiguration = AppBarConfiguration(
-			topLevelDestinationIds = getTopLevelDestinationIds(),
-			openableLayout = null,
-			fallbackOnNavigateUpListener = getNavigateUpEnabled()
-		)
+		val appBarConfiguration = AppBarConfiguration.Builder(getTopLevelDestinationIds())
+			.setOpenableLayout(null)
+			.setFallbackOnNavigateUpListener(getNavigateUpEnabled())
+			.build()
 
 		val toolbar = getToolbar()
 

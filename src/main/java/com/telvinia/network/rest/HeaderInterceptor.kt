@@ -20,7 +20,7 @@ class HeaderInterceptor(
 
         // Headers are read from the provider on each request, so changes take effect on the next
         // call.
-        provider.headers.forEach { (key, value) -> builder.header(key, value) }
+        provider.getHeaders().forEach { (key, value) -> builder.header(key, value) }
 
         return builder.build()
     }

@@ -21,7 +21,7 @@ internal class BannerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val root = LayoutInflater.from(parent.context)
         val binding = CardImageBinding.inflate(root, parent, false)
-        return BannerViewHolder(binding = binding, onBannerClicked = onClicked)
+        return BannerViewHolder(binding = binding, onItemClicked = onClicked)
     }
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.solbenex.R
-import com.telvinia.ui.bannerview.advance
+import com.telvinia.ui.bannerview.scrollToNextPage
 import java.util.Locale
 
 class CofeCarousel @JvmOverloads constructor(
@@ -55,7 +55,7 @@ class CofeCarousel @JvmOverloads constructor(
         override fun run() {
             // The runnable reposts itself, so scrolling repeats every interval until its callbacks
             // are removed.
-            advance(viewPager)
+            viewPager.scrollToNextPage()
 
             handler.postDelayed(this, autoScrollInterval)  // Use dynamic interval
         }
@@ -97,7 +97,7 @@ class CofeCarousel @JvmOverloads constructor(
             }
         }
         viewPager.setPageTransformer(transformer)
-        viewPager.addItemDecoration(PageMarginItemDecoration(viewPager.context, R.dimen.carousel_offset))
+        viewPager.addItemDecoration(HorizontalMarginDecoration(viewPager.context, R.dimen.carousel_offset))
     }
 
     // Restart auto-scroll when attached

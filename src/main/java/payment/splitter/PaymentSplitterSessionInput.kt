@@ -1,6 +1,6 @@
 package payment.splitter
 
-import currency.Currency
+import app.currency.CofeCurrency as Currency
 
 /**
  * Input required to create a payment session with the splitter.

@@ -5,7 +5,7 @@ package com.telvinia.country
  */
 data class CountryConfigChatWithUs(
     val isEnabled: Boolean = false,
-    val title: LocalizableString = LocalizableString.default(),
+    val title: LocalizableString = LocalizableString.empty(),
     val options: List<Option> = emptyList()
 ) {
     /**
@@ -15,7 +15,7 @@ data class CountryConfigChatWithUs(
         get()  = isEnabled
 
     /**
-     * Defaults to LocalizableString.default().
+     * Defaults to LocalizableString.empty().
      */
     val titleValue: LocalizableString
         get() = title
