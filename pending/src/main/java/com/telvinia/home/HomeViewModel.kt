@@ -129,7 +129,7 @@ class HomeViewModel(
                     ifLeft = { uiState.update { HomeUiState(isLoading = false) } },
                     ifRight = { data ->
                         sections = data
-                        if (!userRepository.getCurrentUser().isLoggedIn()) sections = data.filter { !it.readAuthRequired() }
+                        if (!userRepository.currentUser.isLoggedIn()) sections = data.filter { !it.readAuthRequired() }
                         val sectionComponents = components.loadSections(sections)
                         uiState.update {
                             it.copy(
@@ -254,7 +254,7 @@ class HomeViewModel(
     }
 
     fun clearCart() {
-        val userId = userRepository.getCurrentUser().readId()
+        val userId = userRepository.currentUser.readId()
         analytics.trackEvent(ClickEvent.ClearCartClickEvent("", userId))
         viewModelScope.launch {
             clearCartUseCase.executeUseCase {

@@ -23,7 +23,7 @@ class CheckRatingUseCase(
     override suspend fun execute(params: Unit): CofeResult<out Failure, Rating> {
         val ratingResult = orderRatingRepository.fetchRating()
         return ratingResult.flatMap { rating ->
-            if (userRepository.getCurrentUser().isLoggedIn()) {
+            if (userRepository.currentUser.isLoggedIn()) {
                 CofeResult.SuccessResult(rating)
             } else {
                 // A logged-out user gets a server failure rather than the rating, so callers

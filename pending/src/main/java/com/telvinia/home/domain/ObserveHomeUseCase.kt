@@ -128,7 +128,7 @@ class ObserveHomeUseCase(
             sections = params
 
             // Filter the auth section out for logged out users
-            if (!userRepository.getCurrentUser().isLoggedIn()) {
+            if (!userRepository.currentUser.isLoggedIn()) {
                 sections = sections.filter { !it.readAuthRequired() }
             }
             // Filter componentTypes we don't need

@@ -154,7 +154,7 @@ class StoreCheckoutViewModel(
     val invoiceItems: Flow<List<InvoiceViewItem>> = _invoiceData.map { data ->
         val summary = getCheckoutInvoiceSummaryUseCase(data)
         _cartState.update { it.copy(invoiceSummary = summary) }
-        invoiceViewMapper.map(summary, currencyProvider.getCurrency())
+        invoiceViewMapper.map(summary, currencyProvider.currency)
     }
 
     val addressEvents: SharedFlow<CheckoutConstants>
@@ -300,7 +300,7 @@ class StoreCheckoutViewModel(
                 total,
                 state.totalItems,
                 cartIdOverride.orEmpty(),
-                currencyProvider.getCurrency().unit.code,
+                currencyProvider.currency.id,
                 state.promo.name
             )
         )
@@ -426,10 +426,10 @@ class StoreCheckoutViewModel(
             }
             val amountDue = state.invoiceSummary.items
                 .firstOrNull { it.kind == InvoiceSummaryType.AmountDue } ?: return@launch
-            val currency = currencyProvider.getCurrency()
+            val currency = currencyProvider.currency
             // Amounts are rounded to the currency's digit count; for example 12.3456 with 2 digits
             // becomes 12.35 if roundTo rounds half up.
-            val formattedAmount = amountDue.amount.roundTo(currency.digits)
+            val formattedAmount = amountDue.amount.roundTo(currency.decimalPlaces)
             // A missing or non-numeric order count is sent as 0.
             val totalOrders = userWallet?.ordersCountValue?.toIntOrNull() ?: 0
             val shippingAddress = Address2(
@@ -441,7 +441,7 @@ class StoreCheckoutViewModel(
                 OrderItem(
                     it.title,
                     it.quantity,
-                    it.price.roundTo(currency.digits),
+                    it.price.roundTo(currency.decimalPlaces),
                     it.reference,
                     it.id,
                     it.category,

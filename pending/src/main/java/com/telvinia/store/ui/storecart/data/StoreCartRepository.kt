@@ -93,7 +93,7 @@ class StoreCartRepository(
 	): CofeResult<Failure, StoreCart> {
 		// The user's token is passed to the id lookup as well, so a newly fetched cart belongs to
 		// this user.
-		val token = userRepository.getCurrentUser().token
+		val token = userRepository.currentUser.token
 		
 		val cartId = getStoreCartId(token)
 		
@@ -125,7 +125,7 @@ class StoreCartRepository(
 	suspend fun updateCart(
 		request: AddToCartRequest
 	): CofeResult<Failure, StoreCart> {
-		val userCurrent = userRepository.getCurrentUser()
+		val userCurrent = userRepository.currentUser
 		
 		return remoteDataSource.addItemWithToken(
 			userCurrent.token,
@@ -141,7 +141,7 @@ class StoreCartRepository(
 		request: RemoveFromCartRequest,
 	): CofeResult<Failure, StoreCart> {
 		
-		val userCurrent = userRepository.getCurrentUser()
+		val userCurrent = userRepository.currentUser
 		
 		return remoteDataSource.removeItem(
 			userCurrent.token,

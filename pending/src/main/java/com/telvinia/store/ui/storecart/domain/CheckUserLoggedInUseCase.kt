@@ -13,5 +13,5 @@ class CheckUserLoggedInUseCase(
      * Logged in means the current user's token is non-empty; an empty string counts as logged out.
      */
     override suspend fun execute(parameters: Unit): Boolean =
-        userRepository.getCurrentUser().token.isNotEmpty()
+        userRepository.currentUser.token.isNotEmpty()
 }

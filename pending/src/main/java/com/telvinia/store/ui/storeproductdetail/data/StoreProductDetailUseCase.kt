@@ -19,7 +19,7 @@ class StoreProductDetailUseCase(
         // expected to have an address selected already.
         val city = addressManager.requireSelectedAddress().city.ifEmpty { null }
         return storeProductDetailDataSource.getProductDetail(
-            userRepository.getCurrentUser().token,
+            userRepository.currentUser.token,
             city,
             productId
         )
@@ -32,7 +32,7 @@ class StoreProductDetailUseCase(
         notifyMeRequest: NotifyMeRequest,
     ): CofeResult<Failure, Boolean> {
         return storeProductDetailDataSource.notifyMe(
-            userRepository.getCurrentUser().token,
+            userRepository.currentUser.token,
             notifyMeRequest
         )
     }

@@ -14,6 +14,6 @@ class StoreAddressRepository(
      */
     suspend fun getUserAddresses():
             CofeResult<Failure, List<RemoteStoreAddress>> =
-        dataSource.getUserAddresses(userRepository.getCurrentUser().token)
+        dataSource.getUserAddresses(userRepository.currentUser.token)
 
 }

@@ -27,7 +27,7 @@ internal class NetworkModule {
 
     @Provides
     @SdkScope
-    fun provideService(
+    fun provideTabbyService(
         okHttpClient: OkHttpClient
     ): ProductDetailViewModel {
         // Base URL is fixed to the production entry, whatever environment URL is provided
