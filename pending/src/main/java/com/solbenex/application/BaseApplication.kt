@@ -126,7 +126,7 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
         // so anything those read from preferences sees an initialised store.
         initSecurePrefs()
 
-        remoteConfig.fetchAndActivate()
+        remoteConfig.startJob()
 
         // Init i18n
         languageManager.init()
