@@ -11,7 +11,7 @@ import com.solbenex.cofe.domain.invoke
 import com.solbenex.cofe.ui.address.AddressLabelProvider
 import com.solbenex.extensions.addTo
 import com.solbenex.extensions.toLatLng
-import com.solbenex.helpers.getCountryDisplayName
+import com.solbenex.helpers.LocalizedTextHelper
 import com.solbenex.ui.features.splash.AppConfig
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.inject
@@ -61,7 +61,7 @@ class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase
 			// blank line.
 			val countries = StringBuilder().append('\n')
 			countryManager.countries.forEach {
-				countries.append("- ${it.getInfoValue().countryInfo.getCountryDisplayName()}")
+				countries.append("- ${LocalizedTextHelper.getLocalizedMessage(it.info.countryName)}")
 				countries.append('\n')
 			}
 			val message = addressFormatter.getInactiveCountryMessage(countries.toString())
