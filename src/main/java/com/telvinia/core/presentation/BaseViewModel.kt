@@ -50,6 +50,25 @@ abstract class BaseViewModel<T : BaseViewModel.UiEvent> : ViewModel() {
 		tryEmitViewEvent(eventBuilder())
 	}
 
+	// The names the app's view models send and collect their events under.
+	fun sendEvent(event: T) = tryEmitViewEvent(event)
+	fun sendAction(event: T) = tryEmitViewEvent(event)
+	fun emitEvent(event: T) = tryEmitViewEvent(event)
+	fun emitEvent(eventBuilder: () -> T) = emitBuiltViewEvent(eventBuilder)
+	fun dispatch(event: T) = tryEmitViewEvent(event)
+	fun handleEvent(event: T) = tryEmitViewEvent(event)
+	fun dispatchEvent(event: T) = tryEmitViewEvent(event)
+	fun dispatchAction(event: T) = tryEmitViewEvent(event)
+	fun sendEffect(event: T) = tryEmitViewEvent(event)
+	fun postEvent(event: T) = tryEmitViewEvent(event)
+	fun emitEffect(event: T) = tryEmitViewEvent(event)
+	fun sendUiEvent(event: T) = tryEmitViewEvent(event)
+	fun processIntent(event: T) = tryEmitViewEvent(event)
+	fun postAction(event: T) = tryEmitViewEvent(event)
+	suspend fun collectEvents(eventHandler: (T) -> Unit) = collectViewEvents(eventHandler)
+	suspend fun observeEvents(eventHandler: (T) -> Unit) = collectViewEvents(eventHandler)
+	suspend fun collectEffects(eventHandler: (T) -> Unit) = collectViewEvents(eventHandler)
+
 	private class ViewEventCollector<T>(
 		private val handler: (T) -> Unit
 	) : FlowCollector<T> {
