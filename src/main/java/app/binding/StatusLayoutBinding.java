@@ -66,7 +66,7 @@ public final class StatusLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static StatusLayoutBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static StatusLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Checked explicitly because inflating into a parent needs one; a null parent fails here with
     // a plain message.

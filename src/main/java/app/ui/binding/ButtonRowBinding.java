@@ -53,7 +53,7 @@ public final class ButtonRowBinding implements ViewBinding {
    * There is no detached variant; the views always end up inside parent.
    */
   @NonNull
-  public static ButtonRowBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");

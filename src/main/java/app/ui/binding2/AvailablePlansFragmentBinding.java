@@ -130,11 +130,11 @@ public final class AvailablePlansFragmentBinding implements ViewBinding {
 
     @NonNull
     public static AvailablePlansFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static AvailablePlansFragmentBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static AvailablePlansFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.fragment_available_plans, parent, false);
         if (toParent) {
             parent.addView(rootView);

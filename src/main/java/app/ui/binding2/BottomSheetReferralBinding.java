@@ -88,11 +88,11 @@ public final class BottomSheetReferralBinding implements ViewBinding {
 
     @NonNull
     public static BottomSheetReferralBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static BottomSheetReferralBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static BottomSheetReferralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.bottomsheet_referral, parent, false);
         if (toParent) {
             parent.addView(rootView);

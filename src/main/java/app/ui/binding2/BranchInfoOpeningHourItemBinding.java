@@ -51,11 +51,11 @@ public final class BranchInfoOpeningHourItemBinding implements ViewBinding {
 
     @NonNull
     public static BranchInfoOpeningHourItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static BranchInfoOpeningHourItemBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static BranchInfoOpeningHourItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.item_branch_info_opening_hour, parent, false);
         if (toParent) {
             parent.addView(rootView);

@@ -47,11 +47,11 @@ public final class CreditItemBinding implements ViewBinding {
 
     @NonNull
     public static CreditItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static CreditItemBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static CreditItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.item_credit, parent, false);
         if (toParent) {
             parent.addView(rootView);

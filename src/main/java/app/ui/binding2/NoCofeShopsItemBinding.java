@@ -70,11 +70,11 @@ public final class NoCofeShopsItemBinding implements ViewBinding {
 
     @NonNull
     public static NoCofeShopsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static NoCofeShopsItemBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static NoCofeShopsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.item_no_cofe_shops, parent, false);
         if (toParent) {
             parent.addView(rootView);

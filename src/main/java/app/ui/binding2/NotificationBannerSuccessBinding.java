@@ -44,11 +44,11 @@ public final class NotificationBannerSuccessBinding implements ViewBinding {
 
     @NonNull
     public static NotificationBannerSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static NotificationBannerSuccessBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static NotificationBannerSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.inapp_notification_banner_success, parent, false);
         if (toParent) {
             parent.addView(rootView);

@@ -90,11 +90,11 @@ public final class OtpLockedFragmentBinding implements ViewBinding {
 
     @NonNull
     public static OtpLockedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static OtpLockedFragmentBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static OtpLockedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.fragment_otp_locked, parent, false);
         if (toParent) {
             parent.addView(rootView);

@@ -126,11 +126,11 @@ public final class RewardCardNotLoggedItemBinding implements ViewBinding {
 
     @NonNull
     public static RewardCardNotLoggedItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static RewardCardNotLoggedItemBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static RewardCardNotLoggedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.item_reward_card_not_logged, parent, false);
         if (toParent) {
             parent.addView(rootView);

@@ -34,11 +34,11 @@ public final class StoreHomepageEmptyItemBinding implements ViewBinding {
 
     @NonNull
     public static StoreHomepageEmptyItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateInto(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static StoreHomepageEmptyItemBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
+    public static StoreHomepageEmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean toParent) {
         View rootView = inflater.inflate(R.layout.item_store_homepage_empty, parent, false);
         if (toParent) {
             parent.addView(rootView);

@@ -57,7 +57,7 @@ class CofeChipsView @JvmOverloads constructor(
         isReadOnly = array.getBoolean(AppResource.styleable.CofeChipsView_isReadOnly, false)
 
         val style = array.getInteger(
-            AppResource.styleable.CofeChipsView_chipStyle,
+            AppResource.styleable.CofeChipsView_cofeChipStyle,
             ChipStyle.Action.type
         )
         // The attribute value is 1-based, matching ChipStyle.type, so 1 maps to Action. A value
