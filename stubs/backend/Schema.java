@@ -45,6 +45,9 @@ public final class Schema {
         queries.put("getCustomerByAuth", (args, req) -> customer(req));
         queries.put("getHomePageSections", (args, req) -> where(db.getAsJsonArray("homePageSections"), "countryId", args.get("countryId")));
         queries.put("checkSplash", (args, req) -> splash(args));
+        queries.put("getCarouselItems", (args, req) -> items(where(db.getAsJsonArray("carouselItems"), "sectionId", args.getAsJsonObject("input").get("sectionId"))));
+        queries.put("getIconButtonItems", (args, req) -> items(where(db.getAsJsonArray("iconButtonItems"), "sectionId", args.getAsJsonObject("input").get("sectionId"))));
+        queries.put("getCardListItems", (args, req) -> nearbyBranchCards(args.getAsJsonObject("input")));
         queries.put("otpAvailableCountries", (args, req) -> db.get("countries"));
         mutations.put("otpInformationByPhone", (args, req) -> {
             JsonObject o = new JsonObject();
@@ -61,6 +64,62 @@ public final class Schema {
             o.add("data", args);
             return o;
         });
+    }
+
+    private static JsonObject items(JsonArray items) {
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
+    }
+
+    JsonObject byId(String list, String id) {
+        JsonArray found = where(db.getAsJsonArray(list), "id", new com.google.gson.JsonPrimitive(id));
+        if (found.size() == 0) throw new GraphQl.Failure("No " + list + " with id " + id);
+        return found.get(0).getAsJsonObject();
+    }
+
+    /** Great-circle distance in kilometres. */
+    static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The country's branches nearest to the location first, a page of the section's size at a time, as cards. */
+    private JsonElement nearbyBranchCards(JsonObject input) {
+        JsonObject section = byId("homePageSections", input.get("sectionId").getAsString());
+        JsonObject location = input.getAsJsonObject("location");
+        double lat = location.get("latitude").getAsDouble(), lon = location.get("longitude").getAsDouble();
+        java.util.List<JsonObject> branches = new java.util.ArrayList<>();
+        for (JsonElement e : where(db.getAsJsonArray("branches"), "countryId", input.get("countryId"))) branches.add(e.getAsJsonObject());
+        branches.sort(java.util.Comparator.comparingDouble(b -> distanceKm(lat, lon, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble())));
+        int perPage = section.get("perPage").getAsInt();
+        int page = input.has("page") && !input.get("page").isJsonNull() ? input.get("page").getAsInt() : 1;
+        JsonArray cards = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(branches.size(), page * perPage); i++) {
+            JsonObject branch = branches.get(i);
+            JsonObject brand = byId("brands", branch.get("brandId").getAsString());
+            double km = distanceKm(lat, lon, branch.get("latitude").getAsDouble(), branch.get("longitude").getAsDouble());
+            JsonObject card = new JsonObject();
+            card.add("id", branch.get("id"));
+            card.add("title", branch.get("name"));
+            card.add("subtitle", brand.get("name"));
+            card.add("image", brand.get("heroPhoto"));
+            card.add("storeStatus", branch.get("storeStatus"));
+            card.add("rating", branch.get("rating"));
+            card.add("icons", new JsonArray());
+            JsonObject distance = new JsonObject();
+            distance.addProperty("__typename", "LocalizedString");
+            String text = String.format(java.util.Locale.ROOT, "%.1f km", km);
+            distance.addProperty("en", text);
+            distance.addProperty("ar", text);
+            distance.addProperty("tr", text);
+            card.add("description", distance);
+            cards.add(card);
+        }
+        JsonObject o = items(cards);
+        o.addProperty("isNextPage", page * perPage < branches.size());
+        return o;
     }
 
     private JsonElement splash(JsonObject args) {
