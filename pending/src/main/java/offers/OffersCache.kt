@@ -1,6 +1,6 @@
 package offers
 
-import app.filter.ProductFilterState
+import com.telvinia.store.ui.productfilter.ProductFilterState
 import com.telvinia.store.ui.productfilter.FilterNavInfo
 import com.telvinia.store.ui.productsort.model.ProductSortType
 import offers2.StoreOfferFilterSortInfo

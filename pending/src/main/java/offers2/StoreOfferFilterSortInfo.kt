@@ -1,6 +1,6 @@
 package offers2
 
-import app.filter.ProductFilterState
+import com.telvinia.store.ui.productfilter.ProductFilterState
 import com.telvinia.store.ui.productsort.model.ProductSortType
 
 /**

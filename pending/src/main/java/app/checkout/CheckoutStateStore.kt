@@ -3,7 +3,7 @@ package app.checkout
 import com.telvinia.store.ui.storecheckout.CartState
 import app.sections.HomeSection
 import app.sections.PaginationCache
-import app.country.Country
+import com.telvinia.country.Country
 
 class CheckoutStateStore : CheckoutStore {
     private var cartState: CartState? = null

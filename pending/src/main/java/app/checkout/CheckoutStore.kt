@@ -2,7 +2,7 @@ package app.checkout
 
 import com.telvinia.store.ui.storecheckout.CartState
 import app.sections.PaginationCache
-import app.country.Country
+import com.telvinia.country.Country
 
 interface CheckoutStore {
 

@@ -31,12 +31,12 @@ data class ProductFilterStateInfo(
                 ) else null
             }
         return ProductFilterRequest(
-            body = FilterBody(
-                category = categoryId,
-                subCategories = subCategoryIds.toIdList(),
-                brands = brandIds.toIdList(),
-                supplier = supplierId,
-                priceRange = priceRangeDto,
+            filters = FilterBody(
+                categoryId = categoryId,
+                subcategoryIds = subCategoryIds.toIdList(),
+                manufacturerIds = brandIds.toIdList(),
+                supplierId = supplierId,
+                prices = priceRangeDto,
                 features = getFilterFeatures(),
                 offers = isOffers
             )

@@ -32,3 +32,8 @@ fun <T> Set<T>.toListOrNull(): List<T>? {
     // An empty set gives null, not an empty list.
     return if (this.isNotEmpty()) this.toList() else null
 }
+
+/**
+ * An empty selection is sent as no filter (null), not as an empty list.
+ */
+fun Set<String>.toIdList(): List<String>? = takeIf { it.isNotEmpty() }?.toList()

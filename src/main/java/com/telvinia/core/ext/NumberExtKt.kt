@@ -13,3 +13,5 @@ object DoubleExt {
 fun orZero(value: Float?): Float = value ?: 0f
 
 fun isPresent(value: Float?): Boolean = value != null
+
+fun Double?.orDefault(): Double = this ?: 0.0
