@@ -22,25 +22,25 @@ public final class ProductImageBinding implements ViewBinding {
 
 
     @NonNull
-    public final ImageView productImage;
+    public final ImageView productImageview;
 
-    private ProductImageBinding(@NonNull final ConstraintLayout rootView, @NonNull final ImageView productImage) {
+    private ProductImageBinding(@NonNull final ConstraintLayout rootView, @NonNull final ImageView productImageview) {
         this.root = rootView;
-        this.productImage = productImage;
+        this.productImageview = productImageview;
     }
 
     @NonNull
     public static ProductImageBinding bind(@NonNull final View rootView) {
-        // The field is named productImage, but the looked-up ID is product_imageview. Renaming
+        // The field is named productImageview, but the looked-up ID is product_imageview. Renaming
         // either side breaks binding.
         final var id = R.id.product_imageview;
-        final ImageView productImage = ViewBindings.findChildViewById(rootView, id);
-        if (productImage == null) {
+        final ImageView productImageview = ViewBindings.findChildViewById(rootView, id);
+        if (productImageview == null) {
             final String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The cast throws a ClassCastException if the layout root is changed to a different type.
-        return new ProductImageBinding((ConstraintLayout) rootView, productImage);
+        return new ProductImageBinding((ConstraintLayout) rootView, productImageview);
     }
 
     @NonNull

@@ -48,12 +48,12 @@ public final class CartProductBinding implements ViewBinding {
   public final TextView quantity;
 
   @NonNull
-  public final TextView subscription;
+  public final TextView subscriptionTextView;
 
   private CartProductBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
       @NonNull ImageView addButton, @NonNull TextView details, @NonNull ImageView productImage,
       @NonNull CardView imageContainer, @NonNull ImageView minusButton, @NonNull TextView name,
-      @NonNull TextView quantity, @NonNull TextView subscription) {
+      @NonNull TextView quantity, @NonNull TextView subscriptionTextView) {
     this.rootView = rootView;
     this.layout = layout;
     this.addButton = addButton;
@@ -63,7 +63,7 @@ public final class CartProductBinding implements ViewBinding {
     this.minusButton = minusButton;
     this.name = name;
     this.quantity = quantity;
-    this.subscription = subscription;
+    this.subscriptionTextView = subscriptionTextView;
   }
 
   @Override
@@ -144,13 +144,13 @@ public final class CartProductBinding implements ViewBinding {
       }
 
       id = R.id.subscriptionTextView;
-      TextView subscription = ViewBindings.findChildViewById(rootView, id);
-      if (subscription == null) {
+      TextView subscriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subscriptionTextView == null) {
         break missingId;
       }
 
       return new CartProductBinding((ConstraintLayout) rootView, layout, addButton, details,
-          productImage, imageContainer, minusButton, name, quantity, subscription);
+          productImage, imageContainer, minusButton, name, quantity, subscriptionTextView);
     }
     // Only the first missing id in lookup order is named, so several missing views surface one per
     // failure.

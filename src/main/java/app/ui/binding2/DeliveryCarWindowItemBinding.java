@@ -24,7 +24,7 @@ public final class DeliveryCarWindowItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView differentCarTextView;
+  public final TextView btnDifferentCar;
 
   @NonNull
   public final TextView costTextView;
@@ -57,14 +57,14 @@ public final class DeliveryCarWindowItemBinding implements ViewBinding {
   public final TextView titleTextView;
 
   private DeliveryCarWindowItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView differentCarTextView, @NonNull TextView costTextView,
+      @NonNull TextView btnDifferentCar, @NonNull TextView costTextView,
       @NonNull TextView descriptionTextView, @NonNull ImageView iconImageView,
       @NonNull RadioButton selectorRadioButton, @NonNull TextView statusTextView,
       @NonNull TextView subtitleTextView, @NonNull TextView primaryTextView,
       @NonNull TextView secondaryTextView, @NonNull LinearLayout textContainer,
       @NonNull TextView titleTextView) {
     this.rootView = rootView;
-    this.differentCarTextView = differentCarTextView;
+    this.btnDifferentCar = btnDifferentCar;
     this.costTextView = costTextView;
     this.descriptionTextView = descriptionTextView;
     this.iconImageView = iconImageView;
@@ -107,8 +107,8 @@ public final class DeliveryCarWindowItemBinding implements ViewBinding {
       // The layout id btnDifferentCar is bound to a field typed TextView; the view in the layout
       // must be a TextView or subclass, or the assignment fails with ClassCastException.
       id = R.id.btnDifferentCar;
-      TextView differentCarTextView = ViewBindings.findChildViewById(rootView, id);
-      if (differentCarTextView == null) {
+      TextView btnDifferentCar = ViewBindings.findChildViewById(rootView, id);
+      if (btnDifferentCar == null) {
         break missingId;
       }
 
@@ -178,7 +178,7 @@ public final class DeliveryCarWindowItemBinding implements ViewBinding {
 
       // Argument order must match the constructor, which takes eleven views of mostly the same
       // type; swapping two TextViews would still compile.
-      return new DeliveryCarWindowItemBinding((ConstraintLayout) rootView, differentCarTextView,
+      return new DeliveryCarWindowItemBinding((ConstraintLayout) rootView, btnDifferentCar,
           costTextView, descriptionTextView, iconImageView, selectorRadioButton, statusTextView,
           subtitleTextView, primaryTextView, secondaryTextView, textContainer, titleTextView);
     }

@@ -23,15 +23,15 @@ public final class FeaturedGiftCardsItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView featuredImage;
+  public final ImageView featuredIv;
 
   @NonNull
   public final CardView vendorLogoContainer;
 
   private FeaturedGiftCardsItemBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView featuredImage, @NonNull CardView vendorLogoContainer) {
+      @NonNull ImageView featuredIv, @NonNull CardView vendorLogoContainer) {
     this.rootView = rootView;
-    this.featuredImage = featuredImage;
+    this.featuredIv = featuredIv;
     this.vendorLogoContainer = vendorLogoContainer;
   }
 
@@ -49,8 +49,8 @@ public final class FeaturedGiftCardsItemBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.featuredIv;
-      ImageView featuredImage = ViewBindings.findChildViewById(rootView, id);
-      if (featuredImage == null) {
+      ImageView featuredIv = ViewBindings.findChildViewById(rootView, id);
+      if (featuredIv == null) {
         break missingId;
       }
 
@@ -61,7 +61,7 @@ public final class FeaturedGiftCardsItemBinding implements ViewBinding {
       }
 
       // A root that is not a LinearLayout throws ClassCastException here.
-      return new FeaturedGiftCardsItemBinding((LinearLayout) rootView, featuredImage,
+      return new FeaturedGiftCardsItemBinding((LinearLayout) rootView, featuredIv,
           vendorLogoContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,10 +27,10 @@ public final class FulfillmentPickupItemBinding implements ViewBinding {
   public final TextView branchName;
 
   @NonNull
-  public final TextView cost;
+  public final TextView costTextView;
 
   @NonNull
-  public final TextView description;
+  public final TextView descriptionTextView;
 
   @NonNull
   public final ImageView icon;
@@ -39,26 +39,26 @@ public final class FulfillmentPickupItemBinding implements ViewBinding {
   public final RadioButton selector;
 
   @NonNull
-  public final TextView status;
+  public final TextView statusTextView;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView subtitleTextView;
 
   @NonNull
   public final TextView title;
 
   private FulfillmentPickupItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView branchName, @NonNull TextView cost, @NonNull TextView description,
-      @NonNull ImageView icon, @NonNull RadioButton selector, @NonNull TextView status,
-      @NonNull TextView subtitle, @NonNull TextView title) {
+      @NonNull TextView branchName, @NonNull TextView costTextView, @NonNull TextView descriptionTextView,
+      @NonNull ImageView icon, @NonNull RadioButton selector, @NonNull TextView statusTextView,
+      @NonNull TextView subtitleTextView, @NonNull TextView title) {
     this.rootView = rootView;
     this.branchName = branchName;
-    this.cost = cost;
-    this.description = description;
+    this.costTextView = costTextView;
+    this.descriptionTextView = descriptionTextView;
     this.icon = icon;
     this.selector = selector;
-    this.status = status;
-    this.subtitle = subtitle;
+    this.statusTextView = statusTextView;
+    this.subtitleTextView = subtitleTextView;
     this.title = title;
   }
 
@@ -98,14 +98,14 @@ public final class FulfillmentPickupItemBinding implements ViewBinding {
       }
 
       id = R.id.costTextView;
-      TextView cost = ViewBindings.findChildViewById(rootView, id);
-      if (cost == null) {
+      TextView costTextView = ViewBindings.findChildViewById(rootView, id);
+      if (costTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView description = ViewBindings.findChildViewById(rootView, id);
-      if (description == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
@@ -124,14 +124,14 @@ public final class FulfillmentPickupItemBinding implements ViewBinding {
       }
 
       id = R.id.statusTextView;
-      TextView status = ViewBindings.findChildViewById(rootView, id);
-      if (status == null) {
+      TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
         break missingId;
       }
 
@@ -141,8 +141,8 @@ public final class FulfillmentPickupItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FulfillmentPickupItemBinding((ConstraintLayout) rootView, branchName, cost,
-          description, icon, selector, status, subtitle, title);
+      return new FulfillmentPickupItemBinding((ConstraintLayout) rootView, branchName, costTextView,
+          descriptionTextView, icon, selector, statusTextView, subtitleTextView, title);
     }
     // Converts the ID recorded by the last attempted lookup into a readable resource name for the
     // exception.

@@ -40,7 +40,7 @@ public final class GiftCardPaymentMethodBinding implements ViewBinding {
   public final LinearLayout giftCardLayout;
 
   @NonNull
-  public final ImageView giftCardIconImageView;
+  public final ImageView giftCardIcon;
 
   @NonNull
   public final LinearLayout giftCardNameContainer;
@@ -51,7 +51,7 @@ public final class GiftCardPaymentMethodBinding implements ViewBinding {
   private GiftCardPaymentMethodBinding(@NonNull LinearLayout rootView,
       @NonNull TextView availableCreditsTextView, @NonNull TextView cofeGiftCardErrorTextView,
       @NonNull ConstraintLayout containerLayout, @NonNull ImageView giftCardCheckboxImageView,
-      @NonNull LinearLayout giftCardLayout, @NonNull ImageView giftCardIconImageView,
+      @NonNull LinearLayout giftCardLayout, @NonNull ImageView giftCardIcon,
       @NonNull LinearLayout giftCardNameContainer, @NonNull TextView giftCardTextView) {
     this.rootView = rootView;
     this.availableCreditsTextView = availableCreditsTextView;
@@ -59,7 +59,7 @@ public final class GiftCardPaymentMethodBinding implements ViewBinding {
     this.containerLayout = containerLayout;
     this.giftCardCheckboxImageView = giftCardCheckboxImageView;
     this.giftCardLayout = giftCardLayout;
-    this.giftCardIconImageView = giftCardIconImageView;
+    this.giftCardIcon = giftCardIcon;
     this.giftCardNameContainer = giftCardNameContainer;
     this.giftCardTextView = giftCardTextView;
   }
@@ -123,8 +123,8 @@ public final class GiftCardPaymentMethodBinding implements ViewBinding {
       LinearLayout giftCardLayout = (LinearLayout) rootView;
 
       id = R.id.giftCardIcon;
-      ImageView giftCardIconImageView = ViewBindings.findChildViewById(rootView, id);
-      if (giftCardIconImageView == null) {
+      ImageView giftCardIcon = ViewBindings.findChildViewById(rootView, id);
+      if (giftCardIcon == null) {
         break missingId;
       }
 
@@ -142,7 +142,7 @@ public final class GiftCardPaymentMethodBinding implements ViewBinding {
 
       return new GiftCardPaymentMethodBinding((LinearLayout) rootView, availableCreditsTextView,
           cofeGiftCardErrorTextView, containerLayout, giftCardCheckboxImageView, giftCardLayout,
-          giftCardIconImageView, giftCardNameContainer, giftCardTextView);
+          giftCardIcon, giftCardNameContainer, giftCardTextView);
     }
     // id still holds the id that was being checked when the break happened.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,7 +26,7 @@ public final class GooglePayViewBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView creditIcon;
+  public final ImageView creditIconIv;
 
   @NonNull
   public final TextView creditText;
@@ -35,11 +35,11 @@ public final class GooglePayViewBinding implements ViewBinding {
   public final ImageView googlePayCheckbox;
 
   private GooglePayViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout container, @NonNull ImageView creditIcon,
+      @NonNull ConstraintLayout container, @NonNull ImageView creditIconIv,
       @NonNull TextView creditText, @NonNull ImageView googlePayCheckbox) {
     this.rootView = rootView;
     this.container = container;
-    this.creditIcon = creditIcon;
+    this.creditIconIv = creditIconIv;
     this.creditText = creditText;
     this.googlePayCheckbox = googlePayCheckbox;
   }
@@ -78,8 +78,8 @@ public final class GooglePayViewBinding implements ViewBinding {
     // error below names the first missing view in lookup order.
     missingId: {
       id = R.id.creditIconIv;
-      ImageView creditIcon = ViewBindings.findChildViewById(rootView, id);
-      if (creditIcon == null) {
+      ImageView creditIconIv = ViewBindings.findChildViewById(rootView, id);
+      if (creditIconIv == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class GooglePayViewBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      return new GooglePayViewBinding((ConstraintLayout) rootView, container, creditIcon,
+      return new GooglePayViewBinding((ConstraintLayout) rootView, container, creditIconIv,
           creditText, googlePayCheckbox);
     }
     // This is reached only through a break, so id always holds a real resource id whose name can

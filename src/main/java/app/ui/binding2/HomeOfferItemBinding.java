@@ -28,15 +28,15 @@ public final class HomeOfferItemBinding implements ViewBinding {
   public final ShapeableImageView offerImageView;
 
   @NonNull
-  public final TextView offerText;
+  public final TextView offerTextView;
 
   private HomeOfferItemBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout contentRoot,
-      @NonNull ShapeableImageView offerImageView, @NonNull TextView offerText) {
+      @NonNull ShapeableImageView offerImageView, @NonNull TextView offerTextView) {
     this.root = root;
     this.contentRoot = contentRoot;
     this.offerImageView = offerImageView;
-    this.offerText = offerText;
+    this.offerTextView = offerTextView;
   }
 
   @Override
@@ -76,16 +76,16 @@ public final class HomeOfferItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field is offerText but the layout id is offer_text_view; the error names the id, not
+      // The field is offerTextView but the layout id is offer_text_view; the error names the id, not
       // the field.
       id = R.id.offer_text_view;
-      TextView offerText = ViewBindings.findChildViewById(rootView, id);
-      if (offerText == null) {
+      TextView offerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (offerTextView == null) {
         break missingId;
       }
 
       return new HomeOfferItemBinding((ConstraintLayout) rootView, contentRoot, offerImageView,
-          offerText);
+          offerTextView);
     }
     // Resolves whichever of the two ids was missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,7 +26,7 @@ public final class ItemDeliveryFulfillmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView differentAddressButton;
+    public final TextView btnDifferentAddress;
 
     @NonNull
     public final TextView costTextView;
@@ -65,7 +65,7 @@ public final class ItemDeliveryFulfillmentBinding implements ViewBinding {
      * Reached only after bind has found all twelve children.
      */
     private ItemDeliveryFulfillmentBinding(@NonNull ConstraintLayout rootView,
-                                           @NonNull TextView differentAddressButton,
+                                           @NonNull TextView btnDifferentAddress,
                                            @NonNull TextView costTextView,
                                            @NonNull TextView descriptionTextView,
                                            @NonNull ImageView iconImageView,
@@ -78,7 +78,7 @@ public final class ItemDeliveryFulfillmentBinding implements ViewBinding {
                                            @NonNull ConstraintLayout textContainer,
                                            @NonNull TextView titleTextView) {
         this.rootView = rootView;
-        this.differentAddressButton = differentAddressButton;
+        this.btnDifferentAddress = btnDifferentAddress;
         this.costTextView = costTextView;
         this.descriptionTextView = descriptionTextView;
         this.iconImageView = iconImageView;
@@ -124,8 +124,8 @@ public final class ItemDeliveryFulfillmentBinding implements ViewBinding {
         // Lookups run in a fixed order, and the first missing view stops the search.
         missingId: {
             id = R.id.btnDifferentAddress;
-            TextView differentAddressButton = ViewBindings.findChildViewById(rootView, id);
-            if (differentAddressButton == null) {
+            TextView btnDifferentAddress = ViewBindings.findChildViewById(rootView, id);
+            if (btnDifferentAddress == null) {
                 break missingId;
             }
 
@@ -201,7 +201,7 @@ public final class ItemDeliveryFulfillmentBinding implements ViewBinding {
 
             // The root cast throws a ClassCastException if the layout's top element is not a
             // ConstraintLayout.
-            return new ItemDeliveryFulfillmentBinding((ConstraintLayout) rootView, differentAddressButton,
+            return new ItemDeliveryFulfillmentBinding((ConstraintLayout) rootView, btnDifferentAddress,
                     costTextView, descriptionTextView, iconImageView, rightArrowImageView,
                     selectorRadioButton, statusTextView, subtitleTextView, primaryTextView,
                     secondaryTextView, textContainer, titleTextView);

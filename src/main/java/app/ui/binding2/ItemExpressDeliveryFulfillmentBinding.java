@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_express_delivery_fulfillment, whose root is a ConstraintLayout.
- * Field names do not always match the ids: differentAddressButton comes from
+ * Field names do not always match the ids: btnDifferentAddress comes from
  * R.id.btnDifferentAddress and is a TextView.
  */
 public final class ItemExpressDeliveryFulfillmentBinding implements ViewBinding {
@@ -26,7 +26,7 @@ public final class ItemExpressDeliveryFulfillmentBinding implements ViewBinding 
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView differentAddressButton;
+  public final TextView btnDifferentAddress;
 
   @NonNull
   public final TextView costTextView;
@@ -62,14 +62,14 @@ public final class ItemExpressDeliveryFulfillmentBinding implements ViewBinding 
   public final TextView titleTextView;
 
   private ItemExpressDeliveryFulfillmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView differentAddressButton, @NonNull TextView costTextView,
+      @NonNull TextView btnDifferentAddress, @NonNull TextView costTextView,
       @NonNull TextView descriptionTextView, @NonNull ImageView iconImageView,
       @NonNull ImageView rightArrowImageView, @NonNull RadioButton selectorRadioButton,
       @NonNull TextView statusTextView, @NonNull TextView subtitleTextView, @NonNull TextView text1,
       @NonNull TextView text2, @NonNull ConstraintLayout textContainer,
       @NonNull TextView titleTextView) {
     this.rootView = rootView;
-    this.differentAddressButton = differentAddressButton;
+    this.btnDifferentAddress = btnDifferentAddress;
     this.costTextView = costTextView;
     this.descriptionTextView = descriptionTextView;
     this.iconImageView = iconImageView;
@@ -117,11 +117,11 @@ public final class ItemExpressDeliveryFulfillmentBinding implements ViewBinding 
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // The field is named differentAddressButton but is looked up through the id
+      // The field is named btnDifferentAddress but is looked up through the id
       // btnDifferentAddress. Renaming either side must keep this mapping.
       id = R.id.btnDifferentAddress;
-      TextView differentAddressButton = ViewBindings.findChildViewById(rootView, id);
-      if (differentAddressButton == null) {
+      TextView btnDifferentAddress = ViewBindings.findChildViewById(rootView, id);
+      if (btnDifferentAddress == null) {
         break missingId;
       }
 
@@ -194,7 +194,7 @@ public final class ItemExpressDeliveryFulfillmentBinding implements ViewBinding 
       }
 
       return new ItemExpressDeliveryFulfillmentBinding((ConstraintLayout) rootView,
-          differentAddressButton, costTextView, descriptionTextView, iconImageView, rightArrowImageView,
+          btnDifferentAddress, costTextView, descriptionTextView, iconImageView, rightArrowImageView,
           selectorRadioButton, statusTextView, subtitleTextView, text1, text2, textContainer,
           titleTextView);
     }

@@ -29,19 +29,19 @@ public final class MyFatoorahPaymentMethodBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView myFatoorahPaymentIconImageView;
+  public final ImageView myFatoorahPaymentIcon;
 
   @NonNull
   public final TextView myFatoorahPaymentNameTextView;
 
   private MyFatoorahPaymentMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView myFatoorahPaymentCheckboxImageView, @NonNull ConstraintLayout container,
-      @NonNull ImageView myFatoorahPaymentIconImageView,
+      @NonNull ImageView myFatoorahPaymentIcon,
       @NonNull TextView myFatoorahPaymentNameTextView) {
     this.rootView = rootView;
     this.myFatoorahPaymentCheckboxImageView = myFatoorahPaymentCheckboxImageView;
     this.container = container;
-    this.myFatoorahPaymentIconImageView = myFatoorahPaymentIconImageView;
+    this.myFatoorahPaymentIcon = myFatoorahPaymentIcon;
     this.myFatoorahPaymentNameTextView = myFatoorahPaymentNameTextView;
   }
 
@@ -84,8 +84,8 @@ public final class MyFatoorahPaymentMethodBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.myFatoorahPaymentIcon;
-      ImageView myFatoorahPaymentIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (myFatoorahPaymentIconImageView == null) {
+      ImageView myFatoorahPaymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (myFatoorahPaymentIcon == null) {
         break missingId;
       }
 
@@ -98,7 +98,7 @@ public final class MyFatoorahPaymentMethodBinding implements ViewBinding {
       // Needs the layout root to be a ConstraintLayout. Another root type fails with
       // ClassCastException rather than the missing-view message.
       return new MyFatoorahPaymentMethodBinding((ConstraintLayout) rootView,
-          myFatoorahPaymentCheckboxImageView, container, myFatoorahPaymentIconImageView,
+          myFatoorahPaymentCheckboxImageView, container, myFatoorahPaymentIcon,
           myFatoorahPaymentNameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

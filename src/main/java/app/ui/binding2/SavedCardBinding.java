@@ -34,17 +34,17 @@ public final class SavedCardBinding implements ViewBinding {
   public final ConstraintLayout paymentContainer;
 
   @NonNull
-  public final ImageView paymentIcon;
+  public final ImageView myFatoorahPaymentIcon;
 
   private SavedCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cardDetails,
       @NonNull TextView cardType, @NonNull ImageView paymentCheckbox,
-      @NonNull ConstraintLayout paymentContainer, @NonNull ImageView paymentIcon) {
+      @NonNull ConstraintLayout paymentContainer, @NonNull ImageView myFatoorahPaymentIcon) {
     this.rootView = rootView;
     this.cardDetails = cardDetails;
     this.cardType = cardType;
     this.paymentCheckbox = paymentCheckbox;
     this.paymentContainer = paymentContainer;
-    this.paymentIcon = paymentIcon;
+    this.myFatoorahPaymentIcon = myFatoorahPaymentIcon;
   }
 
   @Override
@@ -99,14 +99,14 @@ public final class SavedCardBinding implements ViewBinding {
       ConstraintLayout paymentContainer = (ConstraintLayout) rootView;
 
       id = R.id.myFatoorahPaymentIcon;
-      ImageView paymentIcon = ViewBindings.findChildViewById(rootView, id);
-      if (paymentIcon == null) {
+      ImageView myFatoorahPaymentIcon = ViewBindings.findChildViewById(rootView, id);
+      if (myFatoorahPaymentIcon == null) {
         break missingId;
       }
 
       // rootView and paymentContainer are the same view.
       return new SavedCardBinding((ConstraintLayout) rootView, cardDetails, cardType, paymentCheckbox,
-          paymentContainer, paymentIcon);
+          paymentContainer, myFatoorahPaymentIcon);
     }
     // id holds the failed lookup, since each break follows its own assignment.
     String missingId = rootView.getResources().getResourceName(id);

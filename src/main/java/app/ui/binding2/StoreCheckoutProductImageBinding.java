@@ -26,13 +26,13 @@ public final class StoreCheckoutProductImageBinding implements ViewBinding {
   public final CardView productImageContainer;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView productImageIv;
 
   private StoreCheckoutProductImageBinding(@NonNull ConstraintLayout root,
-      @NonNull CardView productImageContainer, @NonNull ImageView productImage) {
+      @NonNull CardView productImageContainer, @NonNull ImageView productImageIv) {
     this.root = root;
     this.productImageContainer = productImageContainer;
-    this.productImage = productImage;
+    this.productImageIv = productImageIv;
   }
 
   @Override
@@ -72,15 +72,15 @@ public final class StoreCheckoutProductImageBinding implements ViewBinding {
       }
 
       id = R.id.productImageIv;
-      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (productImage == null) {
+      ImageView productImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (productImageIv == null) {
         break missingId;
       }
 
       // The root cast comes last, so a root that is not a ConstraintLayout fails with
       // ClassCastException only after both children are found.
       return new StoreCheckoutProductImageBinding((ConstraintLayout) rootView,
-          productImageContainer, productImage);
+          productImageContainer, productImageIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

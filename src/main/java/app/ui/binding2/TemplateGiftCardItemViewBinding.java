@@ -25,17 +25,17 @@ public final class TemplateGiftCardItemViewBinding implements ViewBinding {
   public final LinearLayout giftCardContainer;
 
   @NonNull
-  public final ImageView giftCardImage;
+  public final ImageView giftCardIv;
 
   @NonNull
   public final CardView vendorLogoContainer;
 
   private TemplateGiftCardItemViewBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout giftCardContainer, @NonNull ImageView giftCardImage,
+      @NonNull LinearLayout giftCardContainer, @NonNull ImageView giftCardIv,
       @NonNull CardView vendorLogoContainer) {
     this.rootView = rootView;
     this.giftCardContainer = giftCardContainer;
-    this.giftCardImage = giftCardImage;
+    this.giftCardIv = giftCardIv;
     this.vendorLogoContainer = vendorLogoContainer;
   }
 
@@ -70,10 +70,10 @@ public final class TemplateGiftCardItemViewBinding implements ViewBinding {
       // with ClassCastException.
       LinearLayout giftCardContainer = (LinearLayout) rootView;
 
-      // The field is named giftCardImage but is looked up under the id giftCardIv.
+      // The field is named giftCardIv but is looked up under the id giftCardIv.
       id = R.id.giftCardIv;
-      ImageView giftCardImage = ViewBindings.findChildViewById(rootView, id);
-      if (giftCardImage == null) {
+      ImageView giftCardIv = ViewBindings.findChildViewById(rootView, id);
+      if (giftCardIv == null) {
         break missingId;
       }
 
@@ -84,7 +84,7 @@ public final class TemplateGiftCardItemViewBinding implements ViewBinding {
       }
 
       return new TemplateGiftCardItemViewBinding((LinearLayout) rootView, giftCardContainer,
-          giftCardImage, vendorLogoContainer);
+          giftCardIv, vendorLogoContainer);
     }
     // A break lands here, and id names the image or the logo container, whichever was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,18 +14,18 @@ import androidx.viewbinding.ViewBindings;
 import com.solbenex.R;
 
 /**
- * Holds the single icon view of view_voucher_small_item; the root must be a ConstraintLayout.
+ * Holds the single iconIv view of view_voucher_small_item; the root must be a ConstraintLayout.
  */
 public final class VoucherSmallItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconIv;
 
-  private VoucherSmallItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon) {
+  private VoucherSmallItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconIv) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.iconIv = iconIv;
   }
 
   @Override
@@ -56,13 +56,13 @@ public final class VoucherSmallItemBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup so the error path can name the view that was not found.
       id = R.id.iconIv;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
+      if (iconIv == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the given root is not a ConstraintLayout.
-      return new VoucherSmallItemBinding((ConstraintLayout) rootView, icon);
+      return new VoucherSmallItemBinding((ConstraintLayout) rootView, iconIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
