@@ -23,35 +23,35 @@ sealed class HomeNavigation : BaseViewModel.UiEvent() {
         val longitude: Float = 0.0f
     ) : HomeNavigation()
 
-    data class NavigateToOrderDetail(val orderId: String) : HomeNavigation()
+    data class OrderDetail(val orderId: String) : HomeNavigation()
 
-    data class NavigateToBrandMap(
+    data class BrandMap(
         val brandId: String,
         val orderId: String = ""
     ) : HomeNavigation()
 
-    data class NavigateToBranch(
+    data class Branch(
         val branchId: String,
         val brandId: String = ""
     ) : HomeNavigation()
 
-    data class NavigateToDeeplink(
+    data class Deeplink(
         val deeplink: String,
         val analyticsLabel: String = ""
     ) : HomeNavigation()
 
-    data class NavigateToRating(val rating: Rating) : HomeNavigation()
+    data class RatingPrompt(val rating: Rating) : HomeNavigation()
 
-    data class ShowUpdatedRequired(
+    data class UpdateRequired(
         val title: String,
         val description: String,
         val primaryButtonText: String,
         val secondaryButtonText: String
     ) : HomeNavigation()
 
-    data class NavigateToAvailablePlans(val brandId: String) : HomeNavigation()
+    data class AvailablePlans(val brandId: String) : HomeNavigation()
 
-    data class NavigateToOrderRatingDetail(val orderId: String) : HomeNavigation()
+    data class OrderRatingDetail(val orderId: String) : HomeNavigation()
 
     object Dismiss : HomeNavigation()
 }

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 data class CheckoutDialogInfo(
     val title: String = "",
     val description: String = "",
-    @DrawableRes val imageResId: Int? = null,
-    val buttonTitle: String = "",
-    val dialogType: CheckoutDialogType = CheckoutDialogType.Unknown,
+    @DrawableRes val iconResId: Int? = null,
+    val buttonText: String = "",
+    val type: CheckoutDialogType = CheckoutDialogType.Unknown,
 )

@@ -18,4 +18,6 @@ sealed class CheckoutEffect : BaseViewModel.UiEvent() {
     data class ShowDialog(val info: CheckoutDialogInfo) : CheckoutEffect()
     data class ShowErrorMessage(val message: String) : CheckoutEffect()
     object CloseScreen : CheckoutEffect()
+    object OpenAddCard : CheckoutEffect()
+    object PaymentMethodCleared : CheckoutEffect()
 }

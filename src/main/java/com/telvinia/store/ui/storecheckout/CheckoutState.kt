@@ -1,9 +1,9 @@
 package com.telvinia.store.ui.storecheckout
 
 /**
- * Submitting marks an order submission in flight, and Idle covers every other time.
+ * Loading marks a request in flight, and Idle covers every other time.
  */
 sealed class CheckoutState {
     object Idle : CheckoutState()
-    object Submitting : CheckoutState()
+    object Loading : CheckoutState()
 }

@@ -11,3 +11,4 @@ sealed class DeliveryState {
     object Loading : DeliveryState()
     data class SuccessState(val deliveryOptions: List<DeliveryOptionViewItem>) : DeliveryState()
 }
+typealias DeliveryOptionsState = DeliveryState

@@ -7,5 +7,5 @@ import app.checkout2.CheckoutWalletViewItem
  */
 sealed class WalletState {
     object Unavailable : WalletState()
-    data class Success(val walletInfo: CheckoutWalletViewItem) : WalletState()
+    data class Loaded(val walletInfo: CheckoutWalletViewItem) : WalletState()
 }

@@ -38,6 +38,8 @@ import com.telvinia.store.ui.home.adapter.TitleSectionAdapter
 import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.dialog.onNegative
 import com.telvinia.ui.dialog.onPositive
+import com.telvinia.ui.dialog.setDescription
+import com.telvinia.ui.dialog.setTitle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.Navigator
@@ -155,7 +157,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
             is NavigationEvent.NavigateToOffers -> navController.navigate(Uri.parse("cofe://market/offers?offerId=${event.offerId}"))
             is NavigationEvent.NavigateToProductsList -> with(event.productListNavInfo) {
                 navController.navigate(
-                    Uri.parse("cofe://store/product/list?moduleType=$moduleTypeValue&title=${Uri.encode(titleValue)}&selectedId=$selectionIdValue")
+                    Uri.parse("cofe://store/product/list?moduleType=$moduleType&title=${Uri.encode(title)}&selectedId=$selectionId")
                 )
             }
             is NavigationEvent.NavigateToVideoPlayer -> navController.navigate(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import navigation.navigate
 import navigation.Navigator
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.koinNavGraphViewModel
+import org.koin.androidx.navigation.koinNavGraphViewModel
 import products.ProductListAdapter
 import app.nav.StoreProductDetailNavRequest
 

@@ -5,7 +5,7 @@ import app.analytics.TrackerHub
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.HomeScreen
 import app.analytics.events.TabScreen
-import app.filter.ProductFilterState
+import com.telvinia.store.ui.productfilter.ProductFilterState
 import app.network.AppFailure
 import app.paging.PaginationState
 import app.sections.PageInfo

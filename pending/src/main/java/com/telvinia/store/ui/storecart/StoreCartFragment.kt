@@ -19,6 +19,8 @@ import com.telvinia.store.ui.storecheckout.StoreCheckoutFragmentArgs
 import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.dialog.onNegative
 import com.telvinia.ui.dialog.onPositive
+import com.telvinia.ui.dialog.setDescription
+import com.telvinia.ui.dialog.setTitle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.Navigator

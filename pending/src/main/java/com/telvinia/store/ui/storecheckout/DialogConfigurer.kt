@@ -12,11 +12,11 @@ internal class DialogConfigurer(
 ) : (CustomDialog) -> Unit {
 
     override fun invoke(dialog: CustomDialog) {
-        dialog.setTitle(info.titleText)
-        dialog.setDescription(info.descriptionText)
+        dialog.setTitle(info.title)
+        dialog.setDescription(info.description)
         // The icon is set only when a resource id exists, so a null id leaves the dialog's default
         // icon in place.
-        info.imageResIdOrNull?.let { dialog.setPrimaryIcon(info.imageResIdOrNull) }
+        info.iconResId?.let { dialog.setPrimaryIcon(it) }
         // Registered last, after title, description and icon, so the button wraps the caller's
         // action in DialogPositiveClick.
         dialog.setPositiveButton(

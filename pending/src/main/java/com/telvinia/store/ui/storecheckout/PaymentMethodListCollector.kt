@@ -13,7 +13,7 @@ internal class PaymentMethodListCollector(
         // Only a selected saved method updates the button and resets the CVV to empty.
         if (selected != null) {
             if (selected !is AddCardViewItem) {
-                fragment.binding.layoutPaymentButton.select(selected)
+                fragment.binding.layoutPaymentButton.setPaymentMethod(selected)
                 fragment.viewModel.onCvvChanged("")
             }
         }

@@ -14,7 +14,7 @@ internal class PaymentMethodSelectionCallback(
         // The add-card entry never goes on the payment button, but the view model still gets every
         // selection.
         if (payment !is AddCardViewItem) {
-            fragment.binding.layoutPaymentButton.select(payment)
+            fragment.binding.layoutPaymentButton.setPaymentMethod(payment)
         }
         fragment.viewModel.onPaymentMethodSelected(payment)
     }

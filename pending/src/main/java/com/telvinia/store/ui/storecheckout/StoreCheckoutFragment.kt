@@ -96,7 +96,8 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
         }
         binding.addAddressButton.setOnClickListener { viewModel.getUserAddresses("") }
         binding.changeAddressButton.setOnClickListener { viewModel.getUserAddresses("") }
-        binding.layoutPaymentButton.setOnClickListener { viewModel.onPaymentMethodButtonClicked() }
+        binding.layoutPaymentButton.setOnTitleClickListener { viewModel.onPaymentMethodButtonClicked() }
+        binding.layoutPaymentButton.setOnCvvTextChanged(viewModel::onCvvChanged)
         binding.placeOrderButton.setOnClickListener { viewModel.onPlaceOrderClicked() }
     }
 

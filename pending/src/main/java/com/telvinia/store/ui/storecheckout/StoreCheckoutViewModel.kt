@@ -301,7 +301,7 @@ class StoreCheckoutViewModel(
                 state.totalItems,
                 cartIdOverride.orEmpty(),
                 currencyProvider.currency.id,
-                state.promo.name
+                state.promo.code
             )
         )
         clearState()
@@ -364,11 +364,11 @@ class StoreCheckoutViewModel(
     fun resetPaymentSelection() {
         // A failed promo is reset to the empty state before caching so it is not restored on
         // return.
-        if (cartState.value.promo.kind is PromoState.Error) {
+        if (cartState.value.promo.state is PromoState.Error) {
             _cartState.update {
                 it.copy(
                     promo = PromoCode(
-                        colorIcon = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = false)
+                        textColorId = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = false)
                     )
                 )
             }
@@ -554,17 +554,17 @@ class StoreCheckoutViewModel(
     private fun buildPromoState(cartRules: List<CartRule>): PromoCode {
         // Once a promo has been applied or failed it is kept across cart refreshes; only the
         // not-applied state is rebuilt from the cart rules.
-        val promoState = if (cartState.value.promo.kind != PromoState.NotApplied) {
+        val promoState = if (cartState.value.promo.state != PromoState.NotApplied) {
             cartState.value.promo
         } else if (cartRules.isEmpty()) {
             PromoCode(
-                colorIcon = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = false)
+                textColorId = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = false)
             )
         } else {
             PromoCode(
                 id = cartRules.first().id,
-                name = cartRules.first().code,
-                colorIcon = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = true)
+                code = cartRules.first().code,
+                textColorId = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = true)
             )
         }
         return promoState
@@ -588,12 +588,12 @@ class StoreCheckoutViewModel(
             val cartInfo = CartInfo(
                 state.cartId,
                 if (deliveryOption is DeliveryChoice.Address) {
-                    deliveryOption.addressId
+                    deliveryOption.id
                 } else {
                     state.selectedAddressId
                 },
                 if (deliveryOption is DeliveryChoice.DeliveryOption) {
-                    deliveryOption.deliveryOptionId
+                    deliveryOption.id
                 } else {
                     state.selectedDeliveryOption
                 },
@@ -670,7 +670,7 @@ class StoreCheckoutViewModel(
                 total = cart.total,
                 deliveryFee = if (cart.idCarrier.isEmpty()) null else cart.shippingAmount,
                 discount = cart.discount,
-                promoCode = buildPromoState(cart.cartRules).name,
+                promoCode = buildPromoState(cart.cartRules).code,
                 cashOnDeliveryFee = selectedCountry?.cashOnDeliveryFee,
             )
         }

@@ -13,8 +13,7 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
             is CheckoutEffect.NavigateToOrderSuccess -> {
                 // The order detail screen gets the order id and is told it was opened from
                 // checkout.
-                navigateSafely(
-                    this.fragment.findNavController(),
+                this.fragment.findNavController().navigateSafely(
                     StoreCheckoutFragmentDirections.actionStoreCheckoutFragmentToStoreOrderDetail(
                         event.orderId,
                         StoreOrderDetailSource.Checkout
@@ -23,8 +22,7 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
             }
 
             CheckoutEffect.CloseScreen -> {
-                navigateSafely(
-                    this.fragment.findNavController(),
+                this.fragment.findNavController().navigateSafely(
                     StoreCheckoutFragmentDirections.actionCheckoutToPaymentDialog()
                 )
             }
@@ -33,6 +31,14 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
                 // Despite the effect's name, this opens the add-card flow with the fragment's card
                 // request.
                 this.fragment.navigator.register(this.fragment.cardNavRequest())
+            }
+
+            CheckoutEffect.OpenAddCard -> {
+                this.fragment.navigator.register(this.fragment.cardNavRequest())
+            }
+
+            CheckoutEffect.PaymentMethodCleared -> {
+                this.fragment.binding.layoutPaymentButton.setUiState(PaymentMethodButtonUiState(isTitleVisible = true))
             }
 
             is CheckoutEffect.NavigateToPayment -> {
@@ -57,9 +63,7 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
 
             CheckoutEffect.ShowLoading -> {
                 // Disables the payment method button; the loading dialog is not shown here.
-                this.fragment.binding.layoutPaymentButton.render(
-                    PaymentMethodButtonUiState(enabled = false)
-                )
+                this.fragment.binding.layoutPaymentButton.isEnabled = false
             }
 
             CheckoutEffect.HideLoading -> {

@@ -125,7 +125,7 @@ class StoreSearchFragment : BaseStoreScreen(R.layout.search) {
                 findNavController().navigateSafe(StoreSearchFragmentDirections.actionToProductDetail(event.productId))
             is SearchAction.NavigateToProductList -> with(event.productListNavInfo) {
                 findNavController().navigateSafe(
-                    StoreSearchFragmentDirections.actionToProductList(moduleType, titleValue, selectionIdValue)
+                    StoreSearchFragmentDirections.actionToProductList(moduleType, title, selectionId)
                 )
             }
             SearchAction.ClearAction -> binding.searchEdit.text = null

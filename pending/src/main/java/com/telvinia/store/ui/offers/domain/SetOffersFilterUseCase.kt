@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.offers.domain
 
-import app.filter.ProductFilterState
+import com.telvinia.store.ui.productfilter.ProductFilterState
 import com.telvinia.store.ui.home.usecase.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import offers.OffersRepository

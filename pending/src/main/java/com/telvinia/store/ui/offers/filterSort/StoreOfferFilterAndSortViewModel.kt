@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.offers.filterSort
 
 import androidx.lifecycle.viewModelScope
-import app.filter.ProductFilterState
+import com.telvinia.store.ui.productfilter.ProductFilterState
 import com.telvinia.core.ext.orFalse
 import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.store.ui.home.model.SectionModule

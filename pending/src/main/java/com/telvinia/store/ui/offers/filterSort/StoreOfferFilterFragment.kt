@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Filter tab of the offers filter-and-sort screen, the counterpart of [StoreOfferSortFragment]:
  * the chosen filters go to the parent's [StoreOfferFilterAndSortViewModel] when applied.
  */
-internal class StoreOfferFilterFragment : BaseStoreScreen(R.layout.store_fragment_product_filter), SortApplier {
+internal class StoreOfferFilterFragment : BaseStoreScreen(R.layout.filter), SortApplier {
 
     private var _binding: StoreFragmentProductFilterBinding? = null
     private val binding get() = _binding!!
@@ -67,7 +67,7 @@ internal class StoreOfferFilterFragment : BaseStoreScreen(R.layout.store_fragmen
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 productFilterViewModel.state.collect { state ->
-                    state.filters?.let { adapter.items = it }
+                    state.filters?.let { adapter.setItems(it) }
                     binding.errorTextView.isVisible = state.hasError
                     binding.errorTextView.text = state.error
                 }

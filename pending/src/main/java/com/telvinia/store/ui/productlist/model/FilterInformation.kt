@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.productlist.model
 
-import app.filter.ProductFilterState
+import com.telvinia.store.ui.productfilter.ProductFilterState
 import com.telvinia.core.ext.isTrue
 import com.telvinia.core.ext.toIdList
 import com.telvinia.store.ui.home.model.SectionModule
