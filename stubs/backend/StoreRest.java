@@ -23,6 +23,55 @@ final class StoreRest {
     StoreRest(JsonObject db) {
         this.db = db;
         endpoints.put("POST ecom-prod-core.store.example /v1/countries", (body, params, req) -> countries(body));
+        endpoints.put("GET maps.googleapis.com /maps/api/geocode/json", (body, params, req) -> reverseGeocode(params.get("latlng")));
+    }
+
+    /** Reverse geocoding: the nearest known place within 30 km of "lat,lng", in the geocoding service's JSON form. */
+    private JsonElement reverseGeocode(String latlng) {
+        String[] parts = latlng == null ? new String[0] : latlng.split(",");
+        JsonObject o = new JsonObject();
+        JsonArray results = new JsonArray();
+        o.add("results", results);
+        if (parts.length != 2) {
+            o.addProperty("status", "INVALID_REQUEST");
+            return o;
+        }
+        double lat = Double.parseDouble(parts[0]), lon = Double.parseDouble(parts[1]);
+        JsonObject nearest = null;
+        double best = 30;
+        for (JsonElement e : db.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            double km = Schema.distanceKm(lat, lon, place.get("latitude").getAsDouble(), place.get("longitude").getAsDouble());
+            if (km < best) {
+                best = km;
+                nearest = place;
+            }
+        }
+        o.addProperty("status", nearest == null ? "ZERO_RESULTS" : "OK");
+        if (nearest != null) {
+            JsonObject result = new JsonObject();
+            result.addProperty("formatted_address", nearest.get("route").getAsString() + ", " + nearest.get("neighborhood").getAsString() + ", "
+                    + nearest.get("city").getAsString() + ", " + nearest.get("country").getAsString());
+            JsonArray components = new JsonArray();
+            components.add(component(nearest.get("route").getAsString(), nearest.get("route").getAsString(), "route"));
+            components.add(component(nearest.get("neighborhood").getAsString(), nearest.get("neighborhood").getAsString(), "sublocality"));
+            components.add(component(nearest.get("city").getAsString(), nearest.get("city").getAsString(), "locality"));
+            components.add(component(nearest.get("country").getAsString(), nearest.get("countryCode").getAsString(), "country"));
+            result.add("address_components", components);
+            results.add(result);
+        }
+        return o;
+    }
+
+    private static JsonObject component(String longName, String shortName, String type) {
+        JsonObject c = new JsonObject();
+        c.addProperty("long_name", longName);
+        c.addProperty("short_name", shortName);
+        JsonArray types = new JsonArray();
+        types.add(type);
+        types.add("political");
+        c.add("types", types);
+        return c;
     }
 
     /** The answer of the endpoint for "METHOD host path", or null when it is not served. */
