@@ -1,13 +1,13 @@
 package com.solbenex.analytics.adjust
 
 import analytics.RemoteMapper
-import events.AnalyticsEvent.LoginSuccessEvent
-import events.AnalyticsEvent.SignUpSuccessEvent
-import marketevents.AnalyticsEvent.CheckoutEvent.OrderPlacedEvent
-import appanalytics.AnalyticsEvent.AccountEvent.AccountItemClickEvent
-import appanalytics.AnalyticsEvent.OrderEvent.SuccessOrderPaymentEvent
-import appanalytics.AnalyticsEvent.ProductEvent.AddProductEvent
-import appanalytics.AnalyticsEvent.ShareEvent.ShareClickEvent
+import analytics.events.AnalyticsEvent.LoginSuccessEvent
+import analytics.events.AnalyticsEvent.SignUpSuccessEvent
+import app.analytics.events.AnalyticsEvent.CheckoutEvent.OrderPlacedEvent
+import app.analytics2.AnalyticsEvent.AccountEvent.AccountItemClickEvent
+import app.analytics2.AnalyticsEvent.OrderEvent.OrderPaymentSuccessEvent as SuccessOrderPaymentEvent
+import app.analytics2.AnalyticsEvent.ProductEvent.AddProductEvent
+import app.analytics2.AnalyticsEvent.ShareEvent.ShareClickEvent
 import app.tracking.FullTrackerGroup
 import com.adjust.sdk.AdjustEvent
 

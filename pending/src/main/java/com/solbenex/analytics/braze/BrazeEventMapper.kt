@@ -2,12 +2,12 @@ package com.solbenex.analytics.braze
 
 import analytics.RemoteMapper
 import com.braze.models.outgoing.BrazeProperties
-import marketevents.AnalyticsEvent.ProductDetailEvent.AddedToCartEvent
-import marketevents.AnalyticsEvent.HomeEvent.MarketHomeOpenedEvent
-import appanalytics.AnalyticsEvent.BranchEvent.NavigateToBranchEvent
-import appanalytics.AnalyticsEvent.BranchStatusEvent.SelectBranchEvent
-import appanalytics.AnalyticsEvent.OrderEvent.SuccessOrderPaymentEvent
-import appanalytics.AnalyticsEvent.SearchEvent.SearchNavigateToBranchEvent
+import app.analytics.events.AnalyticsEvent.ProductDetailEvent.AddedToCartEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.MarketHomeOpenedEvent
+import app.analytics2.AnalyticsEvent.BranchEvent.NavigateToBranchEvent
+import app.analytics2.AnalyticsEvent.BranchStatusEvent.SelectBranchEvent
+import app.analytics2.AnalyticsEvent.OrderEvent.OrderPaymentSuccessEvent as SuccessOrderPaymentEvent
+import app.analytics2.AnalyticsEvent.SearchEvent.SearchNavigateToBranchEvent
 import app.tracking.FullTrackerGroup
 import app.analytics.events2.ClickEvent
 

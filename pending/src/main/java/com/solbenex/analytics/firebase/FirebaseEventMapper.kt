@@ -1,39 +1,39 @@
 package com.solbenex.analytics.firebase
 
 import analytics.RemoteMapper
-import auth.AuthEvent.ClickBackOnAccountDelete
-import auth.AuthEvent.ClickContinueToLogin
-import auth.AuthEvent.ClickCustomerCareOnMultiAccount
-import auth.AuthEvent.ClickCustomerCareOnOtpLock
-import auth.AuthEvent.ClickLoginOnAccountDelete
-import auth.AuthEvent.ClickSignUpOnOnboarding
-import auth.AuthEvent.LoginSuccessEvent
-import auth.AuthEvent.Logout
-import auth.AuthEvent.MultipleAccountEvent
-import auth.AuthEvent.OtpIncorrectCodeError
-import auth.AuthEvent.OtpServerError
-import auth.AuthEvent.RequestCallEvent
-import auth.AuthEvent.RequestSmsEvent
-import auth.AuthEvent.RequestWhatsAppSmsEvent
-import auth.AuthEvent.SignUpFailureServerEvent
-import auth.AuthEvent.SignUpIncorrectFieldEvent
-import auth.AuthEvent.SignUpSuccessEvent
-import auth.AuthEvent.UnnamedEvent
+import analytics.events.AnalyticsEvent.ClickBackOnAccountDelete
+import analytics.events.AnalyticsEvent.ClickContinueToLogin
+import analytics.events.AnalyticsEvent.ClickCustomerCareOnMultiAccount
+import analytics.events.AnalyticsEvent.ClickCustomerCareOnOtpLock
+import analytics.events.AnalyticsEvent.ClickLoginOnAccountDelete
+import analytics.events.AnalyticsEvent.ClickSignUpOnOnboarding
+import analytics.events.AnalyticsEvent.LoginSuccessEvent
+import analytics.events.AnalyticsEvent.Logout
+import analytics.events.AnalyticsEvent.MultipleAccountEvent
+import analytics.events.AnalyticsEvent.OtpIncorrectCodeError
+import analytics.events.AnalyticsEvent.OtpServerError
+import analytics.events.AnalyticsEvent.RequestCallEvent
+import analytics.events.AnalyticsEvent.RequestSmsEvent
+import analytics.events.AnalyticsEvent.RequestWhatsAppSmsEvent
+import analytics.events.AnalyticsEvent.SignUpFailureServerEvent
+import analytics.events.AnalyticsEvent.SignUpIncorrectFieldEvent
+import analytics.events.AnalyticsEvent.SignUpSuccessEvent
+import analytics.events.AnalyticsEvent.UnnamedEvent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import marketplace.MarketplaceAnalyticsEvent.CartItemEvent
-import marketplace.MarketplaceAnalyticsEvent.CheckoutEvent
-import marketplace.MarketplaceAnalyticsEvent.HomeEvent
-import marketplace.MarketplaceAnalyticsEvent.MarketplaceEvent
-import marketplace.MarketplaceAnalyticsEvent.OfferEvent
-import marketplace.MarketplaceAnalyticsEvent.ProductDetailEvent
-import marketplace.MarketplaceAnalyticsEvent.RatingEvent
-import marketplace.MarketplaceAnalyticsEvent.ShoppingEvent
-import marketplace.MarketplaceAnalyticsEvent.StoreOrderEvent
-import marketplace.MarketplaceAnalyticsEvent.StoreSupportEvent
-import marketplace.MarketplaceAnalyticsEvent.WishlistEvent
+import app.analytics.events.AnalyticsEvent.CartItemEvent
+import app.analytics.events.AnalyticsEvent.CheckoutEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent
+import app.analytics.events.AnalyticsEvent.MarketplaceEvent
+import app.analytics.events.AnalyticsEvent.OfferEvent
+import app.analytics.events.AnalyticsEvent.ProductDetailEvent
+import app.analytics.events.AnalyticsEvent.RatingEvent
+import app.analytics.events.AnalyticsEvent.ShoppingEvent
+import app.analytics.events.AnalyticsEvent.StoreOrderEvent
+import app.analytics.events.AnalyticsEvent.StoreSupportEvent
+import app.analytics.events.AnalyticsEvent.WishlistEvent
 import app.analytics.events2.ClickEvent
-import analytics.events.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import app.tracking.FullTrackerGroup
 
 /**
@@ -60,8 +60,8 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
         // The name and the Bundle go through unchanged. No trimming, length check or prefix is
         // added at this step.
         return FirebaseEvent(
-            eventName = eventName,
-            extras = extras
+            eventKey = eventName,
+            params = extras
         )
     }
 
@@ -87,13 +87,13 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.CartEvent.RemoveItemEvent) -> "remote_item_from_cart"
 
-        (analyticsEvent is AnalyticsEvent.OrderEvent.SuccessOrderPaymentEvent) -> "order_payment_success"
+        (analyticsEvent is AnalyticsEvent.OrderEvent.OrderPaymentSuccessEvent) -> "order_payment_success"
 
         (analyticsEvent == AnalyticsEvent.OrderEvent.CancelCheckoutEvent) -> "order_payment_cancelled"
 
         (analyticsEvent is AnalyticsEvent.OrderEvent.CreateOrderEvent) -> "order_create"
 
-        (analyticsEvent is AnalyticsEvent.OrderEvent.FailOrderPaymentEvent) -> "order_payment_failed"
+        (analyticsEvent is AnalyticsEvent.OrderEvent.OrderPaymentFailureEvent) -> "order_payment_failed"
 
         (analyticsEvent is AnalyticsEvent.OrderEvent.SelectPaymentMethodEvent) -> "select_payment_method"
 
@@ -131,7 +131,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.BranchListMapEvent.NavigateToBranchListFromMapEvent) -> "branchlistpage_listbutton_click_action"
 
-        (analyticsEvent is AnalyticsEvent.BranchListMapEvent.NavigateToMapBranchFromMapEvent) -> "branchlistpage_mapbranch_click_action"
+        (analyticsEvent is AnalyticsEvent.BranchListMapEvent.NavigateToMapBranchEvent) -> "branchlistpage_mapbranch_click_action"
 
         (analyticsEvent == AnalyticsEvent.HomeEvent.SearchClickEvent || analyticsEvent == AnalyticsEvent.BranchEvent.BranchNavigateToSearchEvent) -> "navigation_search_click_action"
 
@@ -157,11 +157,11 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent == AnalyticsEvent.HomeEvent.SubscriptionBannerClickEvent) -> "home_subscription_banner"
 
-        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectHomeFulfillmentEvent) -> "home_fulfillmentypes_click_action"
+        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectFulfillmentEvent) -> "home_fulfillmentypes_click_action"
 
         (analyticsEvent is AnalyticsEvent.HomeEvent.SelectNewBrandEvent) -> "home_newbrand_click_action"
 
-        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectDiyEvent) -> "home_store_category_click"
+        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectDIYEvent) -> "home_store_category_click"
 
         (analyticsEvent is AnalyticsEvent.HomeEvent.SelectTabEvent) -> "home_tab_click_action"
 
@@ -179,7 +179,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.TopupEvent.DiscoveryBrandClickEvent) -> "dc_wallet_discoverycredit_brands"
 
-        (analyticsEvent is AnalyticsEvent.TopupEvent.FixedTopupClickEvent) -> "wallet_topup_quickoptions"
+        (analyticsEvent is AnalyticsEvent.TopupEvent.FixedAmountTopupClickEvent) -> "wallet_topup_quickoptions"
 
         (analyticsEvent is AnalyticsEvent.TopupEvent.CustomTopupClickEvent) -> "wallet_topup_customoption"
 
@@ -209,9 +209,9 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.ReorderEvent) -> "orders_pastlist_button_reorder"
 
-        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.TelviNiaPastOrderEvent) -> "pastorder_app_new_page"
+        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.TelviNiaOrderEvent) -> "pastorder_app_new_page"
 
-        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.CofeStorePastOrderEvent) -> "pastorder_store_new_page"
+        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.CofeStoreOrderEvent) -> "pastorder_store_new_page"
 
         (analyticsEvent == AnalyticsEvent.OrderHistoryEvent.PastOrdersChooseBranchEvent) -> "orders_nopastlist_button_findbrand"
 
@@ -267,13 +267,13 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is OtpServerError) -> "signup_otp_server"
 
-        (analyticsEvent is AnalyticsEvent.FulfillmentEvent.SelectFulfillmentTypeEvent) -> "fulfillment_selection"
+        (analyticsEvent is AnalyticsEvent.FulfillmentEvent.SelectFulfillmentEvent) -> "fulfillment_selection"
 
         (analyticsEvent == AnalyticsEvent.HomeEvent.DiscoveryCampaignInfoClickEvent) -> "dc_campaigndetail_button_discovercofe"
 
         (analyticsEvent is AnalyticsEvent.OrderEvent.PlaceOrderEvent) -> "checkout_placeorder_button"
 
-        (analyticsEvent is AnalyticsEvent.CartEvent.BackgroundedCartEvent) -> "cart_tracking"
+        (analyticsEvent is AnalyticsEvent.CartEvent.BackgroundedCart) -> "cart_tracking"
 
         (analyticsEvent == AnalyticsEvent.VerificationEvent.GotItDialogClickEvent) -> "changephonenumber_gotit"
 
@@ -291,13 +291,13 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.BranchStatusEvent.MenuSearchClickEvent) -> "menu_search_icon"
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyBusyClickEvent) -> "branch_avail_partial_busy_go_back"
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyBusyBranchClicked) -> "branch_avail_partial_busy_go_back"
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyClosedClickEvent) -> "branch_avail_closed__fulfillment_go_back"
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyClosedBranchClicked) -> "branch_avail_closed__fulfillment_go_back"
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyClosedClickEvent) -> "branch_avail_closed_fulfillment_view_menu"
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyClosedBranchClicked) -> "branch_avail_closed_fulfillment_view_menu"
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyBusyClickEvent) -> "branch_avail_partial_busy_go_back"
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyBusyBranchClicked) -> "branch_avail_partial_busy_go_back"
 
         (analyticsEvent is AnalyticsEvent.RewardsEvent.RewardBrandClickEvent) -> "brand-panel-click"
 
@@ -341,7 +341,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionLandingBrandClickEvent) -> "subs_landing_plans_click"
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.AutoRenewalWalletToggleEvent) -> "subs_checkout_wallet_toggle"
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionCheckoutAutoRenewalWalletToggleEvent) -> "subs_checkout_wallet_toggle"
 
         (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionLandingMyPlanClickEvent) -> "subs_landing_myplan_click"
 
@@ -355,9 +355,9 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent == AnalyticsEvent.SubscriptionEvent.HomeSubscriptionRowClickEvent) -> "accountpage_line_subscription"
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionDetailHistoryClickEvent) -> "subs_detail_viewhistory_click"
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionDetailViewHistoryClickEvent) -> "subs_detail_viewhistory_click"
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionFaqQuestionClickEvent) -> "subs_faq_click"
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionFaqClickEvent) -> "subs_faq_click"
 
         (analyticsEvent is AnalyticsEvent.SubscriptionEvent.AutoRenewalToggleEvent) -> "subs_checkout_autorenew_toggle"
 
@@ -379,7 +379,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is HomeEvent.HomeBannerClickEvent) -> "mp_home_banner_click"
 
-        (analyticsEvent is HomeEvent.BrandClickEvent) -> "mp_home_brand_click"
+        (analyticsEvent is HomeEvent.BrandsClickEvent) -> "mp_home_brand_click"
 
         (analyticsEvent is ShoppingEvent.WishlistClickEvent) -> "mp_header_wishlist"
 
@@ -391,19 +391,19 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is HomeEvent.VideoClickEvent) -> "mp_home_video"
 
-        (analyticsEvent is HomeEvent.ProductFromHomeClickEvent) -> "mp_home_product_click"
+        (analyticsEvent is HomeEvent.ProductClickEvent) -> "mp_home_product_click"
 
-        (analyticsEvent is HomeEvent.HomeSectionItemClickEvent) -> analyticsEvent.eventNameValue
+        (analyticsEvent is HomeEvent.HomeSectionItemClickEvent) -> analyticsEvent.eventName
 
         (analyticsEvent is MarketplaceEvent.QuickLinkClickEvent) -> "mp_quick_links_clicks"
 
-        (analyticsEvent is MarketplaceEvent.MarketplaceProductClickEvent) -> "mp_product_click"
+        (analyticsEvent is MarketplaceEvent.ProductClickEvent) -> "mp_product_click"
 
-        (analyticsEvent is WishlistEvent.AddToWishlistEvent) -> "mp_wishlist_add"
+        (analyticsEvent is WishlistEvent.AddProductToWishListEvent) -> "mp_wishlist_add"
 
-        (analyticsEvent is WishlistEvent.RemoveFromWishlistEvent) -> "mp_wishlist_remove"
+        (analyticsEvent is WishlistEvent.RemoveProductFromWishListEvent) -> "mp_wishlist_remove"
 
-        (analyticsEvent is ShoppingEvent.ShareProductClickEvent) -> "mp_share_product"
+        (analyticsEvent is ShoppingEvent.ShareProductEvent) -> "mp_share_product"
 
         (analyticsEvent is CartItemEvent.IncreaseQuantityClickEvent) -> "mp_cart_quantity_increase_button"
 
@@ -415,7 +415,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent == CartItemEvent.StockInfoGotItEvent) -> "mp_cart_stock_popup_close_button"
 
-        (analyticsEvent is CartItemEvent.RemovedItemNotificationClickEvent) -> "mp_cart_removeditem_popup_setnotif_button"
+        (analyticsEvent is CartItemEvent.NotificationClickEvent) -> "mp_cart_removeditem_popup_setnotif_button"
 
         (analyticsEvent == CartItemEvent.TabbyInfoIconClickEvent) -> "mp_cart_tabby_info_click"
 
@@ -437,7 +437,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is ProductDetailEvent.ReviewSectionClickEvent) -> "mp_productdetail_review"
 
-        (analyticsEvent is ProductDetailEvent.TranslateReviewClickEvent) -> "mp_productdetail_review_translate_button"
+        (analyticsEvent is ProductDetailEvent.TranslateReviewSectionClickEvent) -> "mp_productdetail_review_translate_button"
 
         (analyticsEvent is ProductDetailEvent.ProductUpSellClickEvent) -> "mp_productdetail_upsell_product_click"
 
@@ -475,7 +475,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent == StoreOrderEvent.OldOrderInfoExpandClickEvent) -> "mp_order_history_old_orders_info"
 
-        (analyticsEvent is StoreSupportEvent.ContactUsClickEvent) -> "mp_orders_details_help"
+        (analyticsEvent is StoreSupportEvent.ContactUsStoreClickEvent) -> "mp_orders_details_help"
 
         (analyticsEvent == RatingEvent.SubmitReviewClickEvent) -> "mp_order_rate_submit"
 
@@ -505,7 +505,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is ClickEvent.BannerClickEvent) -> "home_banner"
 
-        (analyticsEvent is AnalyticsEvent.BranchEvent.BrowseBranchClickEvent) -> "branchlist_empty_button"
+        (analyticsEvent is AnalyticsEvent.BranchEvent.BrowseBranchOnClickEvent) -> "branchlist_empty_button"
 
         (analyticsEvent is AnalyticsEvent.AvailablePlansEvent.WhatsIncludedClickEvent) -> "subs_seeincludeditem_button"
 
@@ -530,18 +530,18 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
      */
     private fun buildBundle(analyticsEvent: FullTrackerGroup): Bundle? = when {
 
-        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectHomeFulfillmentEvent) -> bundleOf(fulfillmentTypeIdKey to analyticsEvent.fulfillmentType.toString())
+        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectFulfillmentEvent) -> bundleOf(fulfillmentTypeIdKey to analyticsEvent.fulfillmentType.toString())
 
-        (analyticsEvent is ClickEvent.SelectBranchEvent) -> bundleOf(branchIdKey to analyticsEvent.branchIdValue)
+        (analyticsEvent is ClickEvent.SelectBranchEvent) -> bundleOf(branchIdKey to analyticsEvent.branchId)
 
         (analyticsEvent is AnalyticsEvent.HomeEvent.SelectNewBrandEvent) -> bundleOf(brandIdKey to analyticsEvent.brandId)
 
-        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectDiyEvent) -> bundleOf(categoryIdKey to analyticsEvent.categoryId)
+        (analyticsEvent is AnalyticsEvent.HomeEvent.SelectDIYEvent) -> bundleOf(categoryIdKey to analyticsEvent.categoryId)
 
         (analyticsEvent is AnalyticsEvent.HomeEvent.SelectTabEvent) -> bundleOf(tabIdKey to analyticsEvent.tabId)
 
         (analyticsEvent is ClickEvent.SelectReorderEvent) -> bundleOf(
-            brandIdKey to analyticsEvent.brandIdValue, orderIdKey to analyticsEvent.orderIdValue
+            brandIdKey to analyticsEvent.brandId, orderIdKey to analyticsEvent.orderId
         )
 
         (analyticsEvent is AnalyticsEvent.BranchEvent.SelectInfoEvent) -> bundleOf(fulfillmentTypeIdKey to analyticsEvent.fulfillmentType.toString())
@@ -552,13 +552,13 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.BranchEvent.NavigateToBranchEvent) -> bundleOf(branchIdKey to analyticsEvent.branchId, brandIdKey to analyticsEvent.brandId)
 
-        (analyticsEvent is AnalyticsEvent.BranchListMapEvent.NavigateToMapBranchFromMapEvent) -> bundleOf(branchIdKey to analyticsEvent.branchId, brandIdKey to analyticsEvent.brandId)
+        (analyticsEvent is AnalyticsEvent.BranchListMapEvent.NavigateToMapBranchEvent) -> bundleOf(branchIdKey to analyticsEvent.branchId, brandIdKey to analyticsEvent.brandId)
 
         (analyticsEvent is AnalyticsEvent.BranchListEvent.NavigateToMapBranchEvent) -> bundleOf(branchIdKey to analyticsEvent.branchId, brandIdKey to analyticsEvent.brandId)
 
         (analyticsEvent is AnalyticsEvent.TopupEvent.DiscoveryBrandClickEvent) -> bundleOf(brandIdKey to analyticsEvent.brandId)
 
-        (analyticsEvent is AnalyticsEvent.TopupEvent.FixedTopupClickEvent) -> bundleOf(quickOptionLabelKey to analyticsEvent.quickOptionLabel)
+        (analyticsEvent is AnalyticsEvent.TopupEvent.FixedAmountTopupClickEvent) -> bundleOf(quickOptionLabelKey to analyticsEvent.quickOptionLabel)
 
         (analyticsEvent is AnalyticsEvent.TopupEvent.UseCreditsFirstClickEvent) -> bundleOf(isCheckedKey to analyticsEvent.isChecked)
 
@@ -574,9 +574,9 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.ReorderEvent) -> bundleOf(orderIdKey to analyticsEvent.orderId)
 
-        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.TelviNiaPastOrderEvent) -> bundleOf(pageNumberKey to analyticsEvent.pageNumber)
+        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.TelviNiaOrderEvent) -> bundleOf(pageNumberKey to analyticsEvent.pageNumber)
 
-        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.CofeStorePastOrderEvent) -> bundleOf(pageNumberKey to analyticsEvent.pageNumber)
+        (analyticsEvent is AnalyticsEvent.OrderHistoryEvent.CofeStoreOrderEvent) -> bundleOf(pageNumberKey to analyticsEvent.pageNumber)
 
         (analyticsEvent is RequestCallEvent) -> bundleOf(phoneNumberKey to analyticsEvent.phoneNumber)
 
@@ -598,7 +598,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is SignUpIncorrectFieldEvent) -> bundleOf(fieldNameKey to analyticsEvent.fieldName)
 
-        (analyticsEvent is AnalyticsEvent.FulfillmentEvent.SelectFulfillmentTypeEvent) -> bundleOf(fulfillmentTypeKey to analyticsEvent.fulfillmentType)
+        (analyticsEvent is AnalyticsEvent.FulfillmentEvent.SelectFulfillmentEvent) -> bundleOf(fulfillmentTypeKey to analyticsEvent.fulfillmentType)
 
         (analyticsEvent is AnalyticsEvent.OrderEvent.PlaceOrderEvent) -> bundleOf(
             branchIdKey to analyticsEvent.branchId,
@@ -608,7 +608,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             promoCodeIdKey to analyticsEvent.couponId,
         )
 
-        (analyticsEvent is AnalyticsEvent.CartEvent.BackgroundedCartEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.CartEvent.BackgroundedCart) -> bundleOf(
             branchIdKey to analyticsEvent.branchId,
             customerIdKey to analyticsEvent.customerId,
             quantityKey to analyticsEvent.count,
@@ -618,19 +618,19 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             branchIdKey to analyticsEvent.branchId, brandIdKey to analyticsEvent.brandId
         )
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyBusyClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyBusyBranchClicked) -> bundleOf(
             fulfillmentTypeKey to analyticsEvent.fulfillmentType
         )
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyClosedClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.GoBackPartiallyClosedBranchClicked) -> bundleOf(
             fulfillmentTypeKey to analyticsEvent.fulfillmentType
         )
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyClosedClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyClosedBranchClicked) -> bundleOf(
             fulfillmentTypeKey to analyticsEvent.fulfillmentType
         )
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyBusyClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyBusyBranchClicked) -> bundleOf(
             fulfillmentTypeKey to analyticsEvent.fulfillmentType
         )
 
@@ -667,16 +667,16 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             planIdKey to analyticsEvent.planId
         )
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.AutoRenewalWalletToggleEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionCheckoutAutoRenewalWalletToggleEvent) -> bundleOf(
             isOnKey to analyticsEvent.isWalletToggle
         )
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionDetailHistoryClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionDetailViewHistoryClickEvent) -> bundleOf(
             subscriptionIdKey to analyticsEvent.subscriptionId,
             customerIdKey to analyticsEvent.customerId
         )
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionFaqQuestionClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionFaqClickEvent) -> bundleOf(
             questionIdKey to analyticsEvent.questionId
         )
 
@@ -712,146 +712,146 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is HomeEvent.HomeBannerClickEvent) -> bundleOf(orderKey to analyticsEvent.order)
 
-        (analyticsEvent is ShoppingEvent.WishlistClickEvent) -> bundleOf(sourceKey to analyticsEvent.sourceValue.value)
+        (analyticsEvent is ShoppingEvent.WishlistClickEvent) -> bundleOf(sourceKey to analyticsEvent.source.value)
 
         (analyticsEvent is ShoppingEvent.CartClickEvent) -> bundleOf(
-            quantityKey to analyticsEvent.quantityValue, sourceKey to analyticsEvent.cartSourceValue.value
+            quantityKey to analyticsEvent.quantity, sourceKey to analyticsEvent.cartSource.value
         )
 
         (analyticsEvent is HomeEvent.ShopsCategoryClickEvent) -> bundleOf(nameKey to analyticsEvent.shop)
 
         (analyticsEvent is HomeEvent.VideoClickEvent) -> bundleOf(nameKey to analyticsEvent.video)
 
-        (analyticsEvent is HomeEvent.ProductFromHomeClickEvent) -> bundleOf(
-            sectionKey to analyticsEvent.sectionNameValue,
-            sourceKey to analyticsEvent.productNameValue,
-            productKey to analyticsEvent.productSkuValue
+        (analyticsEvent is HomeEvent.ProductClickEvent) -> bundleOf(
+            sectionKey to analyticsEvent.sectionName,
+            sourceKey to analyticsEvent.productName,
+            productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is HomeEvent.BrandClickEvent) -> bundleOf(nameKey to analyticsEvent.brand)
+        (analyticsEvent is HomeEvent.BrandsClickEvent) -> bundleOf(nameKey to analyticsEvent.brand)
 
-        (analyticsEvent is HomeEvent.HomeSectionItemClickEvent) -> bundleOf(nameKey to analyticsEvent.titleValue)
+        (analyticsEvent is HomeEvent.HomeSectionItemClickEvent) -> bundleOf(nameKey to analyticsEvent.title)
 
         (analyticsEvent is MarketplaceEvent.QuickLinkClickEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceNameValue,
-            nameKey to analyticsEvent.quicklinkNameValue
+            sourceKey to analyticsEvent.sourceName,
+            nameKey to analyticsEvent.quicklinkName
         )
 
-        (analyticsEvent is MarketplaceEvent.MarketplaceProductClickEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceNameValue, productKey to analyticsEvent.productSkuValue
+        (analyticsEvent is MarketplaceEvent.ProductClickEvent) -> bundleOf(
+            sourceKey to analyticsEvent.sourceName, productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is WishlistEvent.AddToWishlistEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceValue.value, productKey to analyticsEvent.productSkuValue
+        (analyticsEvent is WishlistEvent.AddProductToWishListEvent) -> bundleOf(
+            sourceKey to analyticsEvent.source.value, productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is WishlistEvent.RemoveFromWishlistEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceValue.value, productKey to analyticsEvent.productSkuValue
+        (analyticsEvent is WishlistEvent.RemoveProductFromWishListEvent) -> bundleOf(
+            sourceKey to analyticsEvent.source.value, productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is ShoppingEvent.ShareProductClickEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceValue.value, skuKey to analyticsEvent.productSkuValue
+        (analyticsEvent is ShoppingEvent.ShareProductEvent) -> bundleOf(
+            sourceKey to analyticsEvent.source.value, skuKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is CartItemEvent.IncreaseQuantityClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is CartItemEvent.DecreaseQuantityClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is CartItemEvent.RemoveProductClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is CartItemEvent.RemovedItemNotificationClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+        (analyticsEvent is CartItemEvent.NotificationClickEvent) -> bundleOf(
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.ProductDetailBrandClickEvent) -> bundleOf(
-            brandNameKey to analyticsEvent.brandNameValue, brandIdKey to analyticsEvent.brandIdValue
+            brandNameKey to analyticsEvent.brandName, brandIdKey to analyticsEvent.brandId
         )
 
         (analyticsEvent is ProductDetailEvent.ProductDetailSupplierClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue, supplierIdKey to analyticsEvent.supplierIdValue
+            productKey to analyticsEvent.productSku, supplierIdKey to analyticsEvent.supplierId
         )
 
         (analyticsEvent is ProductDetailEvent.ViewProductDetailEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.RoastLevelClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.BestForClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is ProductDetailEvent.DetailSectionClickEvent) -> bundleOf(nameKey to analyticsEvent.sectionNameValue)
+        (analyticsEvent is ProductDetailEvent.DetailSectionClickEvent) -> bundleOf(nameKey to analyticsEvent.sectionName)
 
         (analyticsEvent is ProductDetailEvent.OriginClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is ProductDetailEvent.TranslateReviewClickEvent) -> bundleOf(
-            languageKey to analyticsEvent.languageValue
+        (analyticsEvent is ProductDetailEvent.TranslateReviewSectionClickEvent) -> bundleOf(
+            languageKey to analyticsEvent.language
         )
 
         (analyticsEvent is ProductDetailEvent.ReviewSectionClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.DocumentPreviewClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue, documentKey to analyticsEvent.documentNameValue
+            productKey to analyticsEvent.productSku, documentKey to analyticsEvent.documentName
         )
 
         (analyticsEvent is ProductDetailEvent.ProductUpSellClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.AddToCartClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.ActivateNotificationClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.SortCategoryClickEvent) -> bundleOf(
-            pageKey to analyticsEvent.sourcePageValue, optionKey to analyticsEvent.sortOptionValue
+            pageKey to analyticsEvent.sourcePage, optionKey to analyticsEvent.sortOption
         )
 
         (analyticsEvent is ProductDetailEvent.FilterCategoryClickEvent) -> bundleOf(
-            pageKey to analyticsEvent.sourcePageValue
+            pageKey to analyticsEvent.sourcePage
         )
 
         (analyticsEvent is ProductDetailEvent.TabbyInfoClickEvent) -> bundleOf(
-            productKey to analyticsEvent.productSkuValue
+            productKey to analyticsEvent.productSku
         )
 
         (analyticsEvent is ProductDetailEvent.ResetFilterClickEvent) -> bundleOf(
-            pageKey to analyticsEvent.sourcePageValue
+            pageKey to analyticsEvent.sourcePage
         )
 
         (analyticsEvent is StoreOrderEvent.TrackStoreOrderClickEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceValue.value
+            sourceKey to analyticsEvent.source.value
         )
 
         (analyticsEvent is StoreOrderEvent.RateStoreOrderClickEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceValue.value
+            sourceKey to analyticsEvent.source.value
         )
 
         (analyticsEvent is StoreOrderEvent.ReorderStoreOrderClickEvent) -> bundleOf(
-            sourceKey to analyticsEvent.sourceValue.value
+            sourceKey to analyticsEvent.source.value
         )
 
-        (analyticsEvent is StoreSupportEvent.ContactUsClickEvent) -> bundleOf(
-            orderIdKey to analyticsEvent.orderIdValue
+        (analyticsEvent is StoreSupportEvent.ContactUsStoreClickEvent) -> bundleOf(
+            orderIdKey to analyticsEvent.orderId
         )
 
-        (analyticsEvent is ClickEvent.BannerClickEvent) -> bundleOf(bannerIdKey to analyticsEvent.bannerIdValue)
+        (analyticsEvent is ClickEvent.BannerClickEvent) -> bundleOf(bannerIdKey to analyticsEvent.bannerId)
 
         (analyticsEvent is AnalyticsEvent.AvailablePlansEvent.WhatsIncludedClickEvent) -> bundleOf(
             subsPackageNameKey to analyticsEvent.packageName,
@@ -867,13 +867,13 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             nameKey to analyticsEvent.title
         )
 
-        (analyticsEvent is AnalyticsEvent.BranchEvent.BrowseBranchClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.BranchEvent.BrowseBranchOnClickEvent) -> bundleOf(
             nameKey to analyticsEvent.analyticsEventName
         )
 
         //offer
         (analyticsEvent is OfferEvent.OfferQuickLinkClickEvent) -> bundleOf(
-            typeKey to analyticsEvent.offerTypeValue
+            typeKey to analyticsEvent.offerType
         )
 
         else -> null
