@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.wallet
 
+import com.solbenex.cofe.ui.wallet.WalletState2 as WalletState
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -64,7 +65,7 @@ class WalletSettingsFragment :
                 loadingHandler.setLoading(state is WalletState.Loading)
 
                 when (state) {
-                    WalletState.Failure -> {
+                    WalletState.Failure2 -> {
                         // Nothing to show
                     }
 
