@@ -3,7 +3,7 @@ package com.solbenex.analytics.adjust
 import analytics.RemoteMapper
 import analytics.events.AnalyticsEvent.LoginSuccessEvent
 import analytics.events.AnalyticsEvent.SignUpSuccessEvent
-import app.analytics.events.AnalyticsEvent.CheckoutEvent.OrderPlacedEvent
+import app.analytics.events.AnalyticsEvent.CheckoutEvent.MarketOrderSuccessEvent as OrderPlacedEvent
 import app.analytics2.AnalyticsEvent.AccountEvent.AccountItemClickEvent
 import app.analytics2.AnalyticsEvent.OrderEvent.OrderPaymentSuccessEvent as SuccessOrderPaymentEvent
 import app.analytics2.AnalyticsEvent.ProductEvent.AddProductEvent

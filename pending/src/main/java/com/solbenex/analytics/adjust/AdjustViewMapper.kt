@@ -8,7 +8,7 @@ class AdjustViewMapper {
         // Only these two screens are tracked; every other view yields a null token and is dropped
         // as invalid.
         val eventToken = when (analyticsView) {
-            ScreenView.MapView -> "775y2o"
+            ScreenView.BranchSelectionMapView -> "775y2o"
             ScreenView.ProductView -> "unwns6"
             else -> null
         }

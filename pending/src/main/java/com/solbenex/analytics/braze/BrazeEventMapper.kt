@@ -7,7 +7,7 @@ import app.analytics.events.AnalyticsEvent.HomeEvent.MarketHomeOpenedEvent
 import app.analytics2.AnalyticsEvent.BranchEvent.NavigateToBranchEvent
 import app.analytics2.AnalyticsEvent.BranchStatusEvent.SelectBranchEvent
 import app.analytics2.AnalyticsEvent.OrderEvent.OrderPaymentSuccessEvent as SuccessOrderPaymentEvent
-import app.analytics2.AnalyticsEvent.SearchEvent.SearchNavigateToBranchEvent
+import app.analytics2.AnalyticsEvent.SearchEvent.NavigateToBranchEvent as SearchNavigateToBranchEvent
 import app.tracking.FullTrackerGroup
 import app.analytics.events2.ClickEvent
 
@@ -37,7 +37,7 @@ class BrazeEventMapper : RemoteMapper<BrazeRemoteEvent> {
     private fun buildProperties(analyticsEvent: FullTrackerGroup): BrazeProperties? {
         return when (analyticsEvent) {
             is ClickEvent.SelectBranchEvent -> BrazeProperties()
-                .apply { e(BRANCH_ID_KEY, analyticsEvent.branchIdValue) }
+                .apply { e(BRANCH_ID_KEY, analyticsEvent.branchId) }
 
             is SelectBranchEvent -> BrazeProperties()
                 .apply { e(BRANCH_ID_KEY, analyticsEvent.branchId) }

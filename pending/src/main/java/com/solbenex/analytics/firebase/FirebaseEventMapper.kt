@@ -325,7 +325,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent == AnalyticsEvent.SubscriptionEvent.AutoRenewalSuccessPopupClickEvent) -> "subs_plandetail_cancelled_popup_button"
 
-        (analyticsEvent is AnalyticsEvent.AvailablePlansEvent.AvailablePlanItemClickEvent) -> "subs_planlistperbrand_plan_click"
+        (analyticsEvent is AnalyticsEvent.AvailablePlansEvent.AvailablePlansActivePlanClickEvent) -> "subs_planlistperbrand_plan_click"
 
         (analyticsEvent == AnalyticsEvent.AvailablePlansEvent.ProceedToCheckoutClickEvent) -> "subs_planlistperbrand_proceedcheckout"
 
@@ -351,7 +351,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.BranchStatusEvent.RedeemedSubscriptionItemClickEvent) -> "subs_menu_disabled_item_click"
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.HomeSubscriptionBannerItemClickEvent) -> "accountpage_subs_banner_click"
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionHomePagerItemClickEvent) -> "accountpage_subs_banner_click"
 
         (analyticsEvent == AnalyticsEvent.SubscriptionEvent.HomeSubscriptionRowClickEvent) -> "accountpage_line_subscription"
 
@@ -359,7 +359,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionFaqClickEvent) -> "subs_faq_click"
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.AutoRenewalToggleEvent) -> "subs_checkout_autorenew_toggle"
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionCheckoutAutoRenewalToggleEvent) -> "subs_checkout_autorenew_toggle"
 
         (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionDetailBranchClickEvent) -> "subs_plandetail_branch_click"
 
@@ -501,7 +501,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is ClickEvent.NoUpdateAppPopupClickEvent) -> "updateapp_popup_notnow_button_click"
 
-        (analyticsEvent is AnalyticsEvent.BranchEvent.BranchListPageEvent) -> "pageview_branchlist_${analyticsEvent.title}"
+        (analyticsEvent is AnalyticsEvent.BranchEvent.NavigateToBranchList) -> "pageview_branchlist_${analyticsEvent.title}"
 
         (analyticsEvent is ClickEvent.BannerClickEvent) -> "home_banner"
 
@@ -646,7 +646,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             productIdKey to analyticsEvent.productId
         )
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.HomeSubscriptionBannerItemClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionHomePagerItemClickEvent) -> bundleOf(
             brandNameKey to analyticsEvent.brandName,
             planNameKey to analyticsEvent.planName
         )
@@ -663,7 +663,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             planIdKey to analyticsEvent.planId
         )
 
-        (analyticsEvent is AnalyticsEvent.AvailablePlansEvent.AvailablePlanItemClickEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.AvailablePlansEvent.AvailablePlansActivePlanClickEvent) -> bundleOf(
             planIdKey to analyticsEvent.planId
         )
 
@@ -680,7 +680,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             questionIdKey to analyticsEvent.questionId
         )
 
-        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.AutoRenewalToggleEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.SubscriptionEvent.SubscriptionCheckoutAutoRenewalToggleEvent) -> bundleOf(
             isOnKey to analyticsEvent.isAutoRenewal
         )
 
@@ -689,28 +689,28 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
         )
 
         (analyticsEvent is ClickEvent.ClearCartClickEvent) -> bundleOf(
-            cartIdKey to analyticsEvent.cartIdValue, customerIdKey to analyticsEvent.userIdValue
+            cartIdKey to analyticsEvent.cartID, customerIdKey to analyticsEvent.userID
         )
 
         (analyticsEvent is ClickEvent.RefreshNearByClickEvent) -> bundleOf(
-            latKey to analyticsEvent.latValue, lngKey to analyticsEvent.lngValue
+            latKey to analyticsEvent.lat, lngKey to analyticsEvent.lng
         )
 
-        (analyticsEvent is ClickEvent.QuickLinksClickEvent) -> bundleOf(quicklinkLabelKey to analyticsEvent.quickLinkValue)
+        (analyticsEvent is ClickEvent.QuickLinksClickEvent) -> bundleOf(quicklinkLabelKey to analyticsEvent.quickLink)
 
         (analyticsEvent is ClickEvent.UpdateAppPopupClickEvent) -> bundleOf(
-            quicklinkLabelKey to analyticsEvent.quickLinkValue
+            quicklinkLabelKey to analyticsEvent.quickLink
         )
 
         (analyticsEvent is ClickEvent.NoUpdateAppPopupClickEvent) -> bundleOf(
-            quicklinkLabelKey to analyticsEvent.quickLinkValue
+            quicklinkLabelKey to analyticsEvent.quickLink
         )
 
         (analyticsEvent is HomeEvent.MainCategoryClickEvent) -> bundleOf(
-            categoryNameKey to analyticsEvent.category
+            categoryNameKey to analyticsEvent.categoryName
         )
 
-        (analyticsEvent is HomeEvent.HomeBannerClickEvent) -> bundleOf(orderKey to analyticsEvent.order)
+        (analyticsEvent is HomeEvent.HomeBannerClickEvent) -> bundleOf(orderKey to analyticsEvent.bannerOrder)
 
         (analyticsEvent is ShoppingEvent.WishlistClickEvent) -> bundleOf(sourceKey to analyticsEvent.source.value)
 
@@ -718,9 +718,9 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             quantityKey to analyticsEvent.quantity, sourceKey to analyticsEvent.cartSource.value
         )
 
-        (analyticsEvent is HomeEvent.ShopsCategoryClickEvent) -> bundleOf(nameKey to analyticsEvent.shop)
+        (analyticsEvent is HomeEvent.ShopsCategoryClickEvent) -> bundleOf(nameKey to analyticsEvent.shopName)
 
-        (analyticsEvent is HomeEvent.VideoClickEvent) -> bundleOf(nameKey to analyticsEvent.video)
+        (analyticsEvent is HomeEvent.VideoClickEvent) -> bundleOf(nameKey to analyticsEvent.videoName)
 
         (analyticsEvent is HomeEvent.ProductClickEvent) -> bundleOf(
             sectionKey to analyticsEvent.sectionName,
@@ -728,7 +728,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             productKey to analyticsEvent.productSku
         )
 
-        (analyticsEvent is HomeEvent.BrandsClickEvent) -> bundleOf(nameKey to analyticsEvent.brand)
+        (analyticsEvent is HomeEvent.BrandsClickEvent) -> bundleOf(nameKey to analyticsEvent.brandName)
 
         (analyticsEvent is HomeEvent.HomeSectionItemClickEvent) -> bundleOf(nameKey to analyticsEvent.title)
 
@@ -863,7 +863,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
             subscriptionIdKey to analyticsEvent.subscriptionId
         )
 
-        (analyticsEvent is AnalyticsEvent.BranchEvent.BranchListPageEvent) -> bundleOf(
+        (analyticsEvent is AnalyticsEvent.BranchEvent.NavigateToBranchList) -> bundleOf(
             nameKey to analyticsEvent.title
         )
 

@@ -48,7 +48,7 @@ class FirebaseTracker(
     }
 
     override fun handleView(analyticsView: ScreenView) {
-        val screenName = NameSanitizer.sanitize(analyticsView.screenName)
+        val screenName = NameSanitizer.sanitize(analyticsView.name)
         // Screens whose name sanitizes to empty are dropped rather than logged with a blank name.
         if (screenName.isNotEmpty()) {
             Timber.i("$screenName is viewed")
