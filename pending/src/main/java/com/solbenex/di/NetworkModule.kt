@@ -145,10 +145,10 @@ private val networkModule = module {
             .withOkHttpClient(get(named(networkOkHttpName)))
             .addCustomScalarAdapter(
                 DatetimeScalar.datetimeType,
-                get(named(dateTimeAdapterName))
+                get<Adapter<DateTime?>>(named(dateTimeAdapterName))
             )
-            .addCustomScalarAdapter(DateScalarType.dateType, get(named(dateAdapterName)))
-            .addCustomScalarAdapter(StringType.stringType, get(named(currencyAdapterName)))
+            .addCustomScalarAdapter(DateScalarType.dateType, get<Adapter<Date?>>(named(dateAdapterName)))
+            .addCustomScalarAdapter(StringType.stringType, get<Adapter<String>>(named(currencyAdapterName)))
             .serverUrl(url)
             .build()
     }
@@ -162,10 +162,10 @@ private val networkModule = module {
             .withOkHttpClient(get(named(analyticsOkHttpName)))
             .addCustomScalarAdapter(
                 DatetimeScalar.datetimeType,
-                get(named(dateTimeAdapterName))
+                get<Adapter<DateTime?>>(named(dateTimeAdapterName))
             )
-            .addCustomScalarAdapter(DateScalarType.dateType, get(named(dateAdapterName)))
-            .addCustomScalarAdapter(StringType.stringType, get(named(currencyAdapterName)))
+            .addCustomScalarAdapter(DateScalarType.dateType, get<Adapter<Date?>>(named(dateAdapterName)))
+            .addCustomScalarAdapter(StringType.stringType, get<Adapter<String>>(named(currencyAdapterName)))
             .serverUrl(url)
             .build()
     }
