@@ -28,7 +28,7 @@ data class GetFulfillmentQuery(
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", QueryType.type)
-            .selections(FulfillmentListForBranchSelections.getSelections())
+            .selections(FulfillmentListForBranchSelections.selections)
             .build()
 
 

@@ -41,7 +41,7 @@ data class BranchMenuQuery(
    * These root selections must stay in step with queryText, or response parsing will miss fields.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-      .selections(BrandLocationMenuQuery.getSelections())
+      .selections(BrandLocationMenuQuery.SELECTIONS)
       .build()
 
   /**

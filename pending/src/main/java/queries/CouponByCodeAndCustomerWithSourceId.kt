@@ -35,7 +35,7 @@ data class CouponByCodeAndCustomerWithSourceIdQuery(
     name = "data",
     type = QueryType.type
   )
-    .selections(selections = CouponSelections2.root)
+    .selections(selections = CouponSelections2.selections)
     .build()
 
   @Throws(IOException::class)

@@ -38,7 +38,7 @@ class CountriesQuery : Query<CountriesQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = ResponseAdapters6.Data.obj()
+    override fun adapter(): Adapter<Data> = ResponseAdapters6.CountriesAdapter.obj()
 
     /**
      * Selections come from CountrySelections.countriesQuery and must follow operationText, or

@@ -166,7 +166,7 @@ class CountryCurrencyLookupQuery : Query<CountryCurrencyLookupQuery.Data> {
     name = "data",
     type = QueryType.type
   ).selections(
-    selections = CountryConfigurationSelections.CountryCurrencyLookup
+    selections = CountryConfigurationSelections.selections
   ).build()
 
   /**

@@ -30,7 +30,7 @@ data class CustomerCardTokenDeleteMutation(val id: String) :
      * The selections and the adapter must agree with the single scalar field in the document.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(CustomerCardDeleteMutation.getRoot()).build()
+        CompiledField.Builder("data", MutationType.type).selections(CustomerCardDeleteMutation.root).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -35,7 +35,7 @@ data class CustomerCardTokenSaveMutation(
   override fun adapter(): Adapter<Data> = CustomerCardTokenAdapters.CustomerCardTokenSaveAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      MutationType.type).selections(CardTokenSaveSelections.selections).build()
+      MutationType.type).selections(CardTokenSaveSelections.cardTokenSaveQuery).build()
 
   /**
    * The whole card token input is printed here, so logging this object logs that input.

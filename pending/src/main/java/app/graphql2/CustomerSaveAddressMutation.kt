@@ -64,7 +64,7 @@ data class CustomerSaveAddressMutation(val address: CustomerAddressInput) :
             name = "data",
             type = MutationType.type,
         ).selections(
-            selections = AddressSaveMutation.instance.rootSelections
+            selections = AddressSaveMutation.rootSelections
         ).build()
 
     /**

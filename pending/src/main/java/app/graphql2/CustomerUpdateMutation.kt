@@ -34,7 +34,7 @@ data class CustomerUpdateMutation(
     override fun adapter(): Adapter<Data> = CustomerUpdateAdapters2.CustomerUpdateRootAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
-        .selections(CustomerUpdateSelections.rootSelections)
+        .selections(CustomerUpdateSelections.customerUpdateQuery)
         .build()
 
     @Throws(IOException::class)

@@ -33,7 +33,7 @@ data class DefaultPaymentMethodQuery(
     CustomerInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = CustomerAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = CustomerAdapters.CustomerDataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", type=QueryType.type)

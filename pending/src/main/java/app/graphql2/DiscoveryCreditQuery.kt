@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import java.util.Date
 
-data class DiscoveryCredit(
+data class DiscoveryCreditQuery(
     val countryIso: String,
     val addIfNotFound: Boolean
-) : Query<DiscoveryCredit.Data> {
+) : Query<DiscoveryCreditQuery.Data> {
     override fun adapter(): Adapter<Data> = CreditAdapters.DiscoveryCreditAdapter.obj()
 
     override fun document(): String = queryText

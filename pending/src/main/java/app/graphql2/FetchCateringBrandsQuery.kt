@@ -57,7 +57,7 @@ query fetchCateringBrands(${'$'}countryIso: String!) { fetchCateringBrands(count
             name = "data",
             type = QueryType.type
         )
-            .selections(CateringBrandsSelections.selections())
+            .selections(CateringBrandsSelections.selections)
             .build()
     }
 

@@ -54,7 +54,7 @@ data class GetAllBrandsWithActiveRewardsQuery(
         CountryCodeInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = BrandsAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = BrandsAdapters.GetAllBrandsAdapter.obj()
 
     /**
      * Used by the normalized cache to walk the response; its selections must match the document or

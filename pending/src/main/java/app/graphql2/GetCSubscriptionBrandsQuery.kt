@@ -37,7 +37,7 @@ data class GetCSubscriptionBrandsQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return CSubscriptionBrandsAdapters.Data.obj()
+        return CSubscriptionBrandsAdapters.CSubscriptionBrandsDataAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

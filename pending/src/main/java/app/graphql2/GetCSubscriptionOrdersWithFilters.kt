@@ -56,7 +56,7 @@ data class GetCSubscriptionOrdersWithFiltersQuery(
 
 
     override fun adapter(): Adapter<Data> {
-        return SubscriptionOrdersAdapters.Data.obj()
+        return SubscriptionOrdersAdapters.GetSubscriptionOrdersWithFiltersAdapter.obj()
     }
 
     override fun document(): String {

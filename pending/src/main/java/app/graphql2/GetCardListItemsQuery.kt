@@ -43,7 +43,7 @@ data class GetCardListItemsQuery(
      */
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-            .selections(CardListItemsQuery.instance.rootSelections)
+            .selections(CardListItemsQuery.rootSelections)
             .build()
 
     companion object {

@@ -19,9 +19,9 @@ import org.joda.time.DateTime
  * Apollo query for the home page carousel. An absent input is left out of the variables, while a
  * present null is sent as an explicit null.
  */
-data class GetCarouselItems(
+data class GetCarouselItemsQuery(
   val input: Optional<HomePageSectionArgs?> = Optional.Absent
-) : Query<GetCarouselItems.Data> {
+) : Query<GetCarouselItemsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -34,7 +34,7 @@ data class GetCarouselItems(
       name = "data",
       type = QueryType.type
   )
-  .selections(selections = CarouselItemsSelections.getSelections())
+  .selections(selections = CarouselItemsSelections.getSelections)
   .build()
 
   /**

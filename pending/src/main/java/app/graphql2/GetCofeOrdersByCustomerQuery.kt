@@ -64,7 +64,7 @@ data class GetCofeOrdersByCustomerQuery(
      */
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = QueryType.type)
-            .selections(selections = CustomerAuthQuery.instance.getCustomerByAuthSelections)
+            .selections(selections = CustomerAuthQuery.customerByAuthSelections)
             .build()
     }
 

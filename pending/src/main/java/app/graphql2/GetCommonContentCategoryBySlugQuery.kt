@@ -28,7 +28,7 @@ data class GetCommonContentCategoryBySlugQuery(
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type)
-            .selections(CategoryAndContentBySlugQuery.selections)
+            .selections(CategoryAndContentBySlugQuery.SELECTIONS)
             .build()
     }
 

@@ -21,7 +21,7 @@ class GetCountryConfigsQuery : Query<GetCountryConfigsQuery.Data> {
   /**
    * Parses the response into Data; field names must match the selections in OPERATION_DOCUMENT.
    */
-  override fun adapter(): Adapter<Data> = CountryConfigAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = CountryConfigAdapters.CountryConfigsAdapter.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -38,7 +38,7 @@ class GetCountryConfigsQuery : Query<GetCountryConfigsQuery.Data> {
   override fun hashCode(): Int = GetCountryConfigsQuery::class.hashCode()
 
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).g(CountryConfigsSelections.selections).build()
+    CompiledField.Builder("data", QueryType.type).selections(CountryConfigsSelections.selections).build()
 
   /**
    * Nothing is written because the operation declares no variables.

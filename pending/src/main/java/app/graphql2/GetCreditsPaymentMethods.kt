@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetCreditsPaymentMethodsQuery(
     val creditPaymentMethodsInput: CreditsPaymentMethodsInput,
 ) : Query<GetCreditsPaymentMethodsQuery.Data> {
-    override fun adapter(): Adapter<Data> = PaymentAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = PaymentAdapters.CreditsPaymentMethodsAdapter.obj()
 
     override fun id(): String = OPERATION_ID
 

@@ -46,7 +46,7 @@ class GetCustomerQuery : Query<GetCustomerQuery.Data> {
      */
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type)
-            .selections(CustomerSelections.selections)
+            .selections(CustomerSelections.getSelections)
             .build()
     }
 

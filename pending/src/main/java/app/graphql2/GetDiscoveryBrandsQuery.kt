@@ -13,7 +13,7 @@ import java.io.IOException
  * Operation for credit-enabled brand discovery in one country around a location; both variables
  * are non-null in the document, so neither may be omitted.
  */
-data class GetDiscoveryBrands(val countryId: String, val location: GisLocationInput) : com.apollographql.apollo3.api.Query<app.graphql2.GetDiscoveryBrands.Data> {
+data class GetDiscoveryBrandsQuery(val countryId: String, val location: GisLocationInput) : com.apollographql.apollo3.api.Query<app.graphql2.GetDiscoveryBrandsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = document
@@ -29,7 +29,7 @@ data class GetDiscoveryBrands(val countryId: String, val location: GisLocationIn
 
     override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = BrandDiscoveryAdapters.CreditEnabledCountriesAdapter.obj()
 
-    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type).selections(BrandsSelections.rootSelections).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type).selections(BrandsSelections.selections).build()
 
     /**
      * A null list and an empty list are distinct results; callers should handle both.

@@ -49,7 +49,7 @@ data class GetFilterModelQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             "data",
-            QueryType.type).selections(FilterSelections.getFilterModelQuery())
+            QueryType.type).selections(FilterSelections.filterModelQuery)
             .build()
 
     data class Data(

@@ -20,12 +20,12 @@ data class GetGiftCardByOrderIdQuery(val giftCardOrderId: String) : Query<GetGif
     override fun id(): String = OPERATION_ID
     override fun document(): String = getDocument()
     override fun name(): String = "getGiftCardByOrderId"
-    override fun adapter(): Adapter<Data> = GiftCardAdapters3.Data.obj()
+    override fun adapter(): Adapter<Data> = GiftCardAdapters3.GetGiftCardByOrderIdAdapter.obj()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         GiftCardOrderInputAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-        .selections(GiftCardSelections2.root).build()
+        .selections(GiftCardSelections2.selections).build()
 
     // Printed under the operation's schema name rather than the class name
     override fun toString(): String = "GetGiftCardByOrderId(giftCardOrderId=$giftCardOrderId)"

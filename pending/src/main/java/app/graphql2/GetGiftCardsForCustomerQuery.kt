@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class GetGiftCardsForCustomerQuery : Query<GetGiftCardsForCustomerQuery.Data> {
-    override fun adapter(): Adapter<Data> = GiftCardsResponseAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = GiftCardsResponseAdapters.GiftCardsQueryAdapter.obj()
 
     override fun id(): String = OPERATION_ID
 
@@ -71,7 +71,7 @@ class GetGiftCardsForCustomerQuery : Query<GetGiftCardsForCustomerQuery.Data> {
                 name = "data",
                 type = QueryType.type,
             )
-            .selections(GiftCardsForCustomerSelections.getGiftCardsForCustomerQuery())
+            .selections(GiftCardsForCustomerSelections.getGiftCardsForCustomerQuery)
             .build()
     }
 

@@ -34,7 +34,7 @@ data class GetIconButtonItemsQuery(val input: Optional<HomePageSectionArgs> = Op
 
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data",
             type = QueryType.type)
-            .selections(IconButtonItemsQuery.instance.iconButtonItemsSelections())
+            .selections(IconButtonItemsQuery.iconButtonItemsSelections)
             .build()
 
     override fun adapter(): Adapter<Data> = ResponseAdapters3.IconButtonItemsAdapter.instance.obj()

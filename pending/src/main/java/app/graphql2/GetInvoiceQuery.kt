@@ -49,7 +49,7 @@ data class GetInvoiceQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
   QueryType.type)
-    .selections(InvoiceSelections.instance.getInvoiceSelections())
+    .selections(InvoiceSelections.invoiceRootSelections)
     .build()
 
   override fun toString(): String = "GetInvoice(input=$input)"

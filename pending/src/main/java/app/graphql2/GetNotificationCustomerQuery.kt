@@ -18,9 +18,9 @@ import org.joda.time.DateTime
  * Apollo query for the opened notifications of one brand location. brandLocationId is sent as a
  * GraphQL ID, and an absent value is left out of the variables.
  */
-data class GetNotificationCustomerForBrandLocationOpened(
+data class GetNotificationCustomerQuery(
   val brandLocationId: Optional<String?> = Optional.Absent
-) : Query<GetNotificationCustomerForBrandLocationOpened.Data> {
+) : Query<GetNotificationCustomerQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME

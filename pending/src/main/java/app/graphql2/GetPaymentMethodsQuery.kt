@@ -34,7 +34,7 @@ data class GetPaymentMethodsQuery(
     override fun adapter(): Adapter<Data> = PaymentAdapters2.PaymentMethodsQueryAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-        .selections(PaymentMethodsQuery.selections)
+        .selections(PaymentMethodsQuery.paymentMethodsSelections)
         .build()
 
     @Throws(IOException::class)

@@ -23,7 +23,7 @@ data class GetPaymentProviderConfigQuery(
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type)
-            .selections(PaymentProviderConfigQuery.selections)
+            .selections(PaymentProviderConfigQuery.SELECTIONS)
             .build()
     }
 

@@ -36,7 +36,7 @@ data class GetQuestionsByOrderSetIdQuery(val orderSetId: String) :
         "data",
         QueryType.type
     ).selections(
-         OrderRatingQuestionsQuery.selections
+         OrderRatingQuestionsQuery.SELECTIONS2
     ).build()
 
     override fun serializeVariables(

@@ -55,7 +55,7 @@ class GetRewardsQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         QueryType.type
-    ).selections(RewardsProgramSelections.getRewardsProgramFields()).build()
+    ).selections(RewardsProgramSelections.rewardsProgramFields).build()
 
     // The query has no variables, so all instances are equal
     override fun equals(other: Any?): Boolean = other != null && other::class == GetRewardsQuery::class

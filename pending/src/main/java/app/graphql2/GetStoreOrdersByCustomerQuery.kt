@@ -36,7 +36,7 @@ data class GetStoreOrdersByCustomerQuery(
         PagingCountryInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = ResponseAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = ResponseAdapters.CustomerByAuthAdapter.obj()
 
     /**
      * The root is named "data" and takes its selections from CustomerStoreOrdersQuery, which must

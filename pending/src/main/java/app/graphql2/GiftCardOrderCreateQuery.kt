@@ -39,7 +39,7 @@ data class GiftCardOrderCreateQuery(
       GiftCardOrderAdapters.Data.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationType.type).selections(GiftCardOrderCreateSelections.root).build()
+      CompiledField.Builder("data", MutationType.type).selections(GiftCardOrderCreateSelections.selections).build()
 
   // The string form carries the operation's name, not the class name.
   override fun toString(): String = "GiftCardOrderCreate(order=$order)"

@@ -22,9 +22,9 @@ data class LoyaltyOrderCreateMutation(
     override fun id() = OPERATION_ID
     override fun document() = getDocument()
     override fun name(): String = OPERATION_NAME
-    override fun adapter() = OrderMutationAdapters.Data.obj()
+    override fun adapter() = OrderMutationAdapters.LoyaltyOrderCreateAdapter.obj()
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
-        .selections(LoyaltyOrderSelections.root).build()
+        .selections(LoyaltyOrderSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         OrderInputAdapter2.toJson(writer, customScalarAdapters, this)

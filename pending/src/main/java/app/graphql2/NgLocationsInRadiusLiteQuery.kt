@@ -40,7 +40,7 @@ data class NgLocationsInRadiusLiteQuery(
         LocationSearchInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = NearbyLocationsAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = NearbyLocationsAdapters.NearbyLocationsDataAdapter.obj()
 
     override fun rootField(): Field = Field.Builder("data", QueryType.type).selections(NgLocationsInRadiusQuery.root).build()
 

@@ -30,7 +30,7 @@ public data class OrderAgainQuery(
 
   public override fun adapter(): Adapter<Data> = ReorderAdapters.ReorderResponseAdapter.obj()
 
-  public override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(OrderAgainSelections.root).build()
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(OrderAgainSelections.orderAgainQuery).build()
 
   public data class Data(
     public val reorderResponse: ReorderResponse?,

@@ -31,7 +31,7 @@ class OrderSetToBeTrackedQuery : Query<OrderSetToBeTrackedQuery.OrderSetToBeTrac
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
   QueryType.type)
-    .selections(OrderTrackingSelections.instance.getOrderTrackingSelections())
+    .selections(OrderTrackingSelections.orderTrackingRootSelections)
     .build()
 
   /**

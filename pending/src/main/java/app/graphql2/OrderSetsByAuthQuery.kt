@@ -40,7 +40,7 @@ data class OrderSetsByAuthQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = QueryType.type
-  ).selections(OrderSetsReorderQuery.instance.getRootSelections())
+  ).selections(OrderSetsReorderQuery.rootSelections)
       .build()
 
   data class Data(

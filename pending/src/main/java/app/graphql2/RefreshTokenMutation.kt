@@ -57,7 +57,7 @@ mutation refreshToken(${'$'}token: String!) { getNewAccessToken(refreshToken: ${
             name = "data",
             type = MutationType.type
         )
-            .selections(AccessTokenSelections.getRefreshMutationFields())
+            .selections(AccessTokenSelections.refreshMutationFields)
             .build()
     }
 

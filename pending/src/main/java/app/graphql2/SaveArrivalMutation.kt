@@ -28,7 +28,7 @@ data class SaveArrivalMutation(
     OrderSetIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = ArrivalAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = ArrivalAdapters.SaveArrivalAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -13,7 +13,7 @@ import java.io.IOException
  * Mutation whose payload reports only errors; a null or empty errors list is the only success
  * signal.
  */
-data class SaveOrderRatingWithDetail(val ratingWithDetail: OrderRatingWithDetailInput) : com.apollographql.apollo3.api.Mutation<app.graphql2.SaveOrderRatingWithDetail.Data> {
+data class SaveOrderRatingWithDetailMutation(val ratingWithDetail: OrderRatingWithDetailInput) : com.apollographql.apollo3.api.Mutation<app.graphql2.SaveOrderRatingWithDetailMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = document
@@ -28,7 +28,7 @@ data class SaveOrderRatingWithDetail(val ratingWithDetail: OrderRatingWithDetail
 
     override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = OrderRatingAdapters.SaveOrderRatingAdapter.obj()
 
-    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type).selections(SaveOrderRatingWithDetailSelections.rootSelections).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type).selections(SaveOrderRatingWithDetailSelections.selections).build()
 
     // The nested payload class shares the operation's name, so this refers to the nested one
     data class Data(val saveOrderRatingWithDetail: SaveOrderRatingWithDetail?) : com.apollographql.apollo3.api.Mutation.Data

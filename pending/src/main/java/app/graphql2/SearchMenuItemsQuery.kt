@@ -37,7 +37,7 @@ data class SearchMenuItemsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = OrderFiltersInputAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = SearchAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = SearchAdapters.SearchMenuItemsAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
       .selections(SearchMenuItemsQuerySelections.root)

@@ -39,7 +39,7 @@ data class SetUseCreditsPreferenceMutation(
      * reads by them.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(CustomerUpdateSelections.getCustomerUpdateQuery()).build()
+        CompiledField.Builder("data", MutationType.type).selections(CustomerUpdateSelections.customerUpdateQuery).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

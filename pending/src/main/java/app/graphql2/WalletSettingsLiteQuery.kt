@@ -51,7 +51,7 @@ class WalletSettingsLiteQuery : Query<WalletSettingsLiteQuery.Data> {
             name = "data",
             type = QueryType.type,
         ).selections(
-            selections = WalletSettingsQuery.instance.rootSelections
+            selections = WalletSettingsQuery.rootSelections
         ).build()
 
     override fun equals(other: Any?): Boolean = other != null && other::class == WalletSettingsLiteQuery::class

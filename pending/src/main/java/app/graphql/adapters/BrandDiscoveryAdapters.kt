@@ -47,7 +47,7 @@ object BrandDiscoveryAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDiscoveryBrandsQuery.Data) {
             writer.name("brandsDiscoveryCreditEnabledByCountryId")
-            BrandDiscoveryDataAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.walletPage)
+            BrandDiscoveryDataAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.brandsDiscoveryCreditEnabledByCountryId)
         }
     }
 

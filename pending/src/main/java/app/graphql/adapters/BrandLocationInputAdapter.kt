@@ -20,11 +20,11 @@ object BrandLocationInputAdapter : Adapter<GetNotificationCustomerQuery> {
     ) {
         // The key is written only when the value is Present. Present(null) produces
         // "brandLocationId": null, while Absent leaves the key out entirely.
-        if (value.brandLocationIdValue is Optional.Present) {
+        if (value.brandLocationId is Optional.Present) {
             writer.name("brandLocationId")
             NullableStringAdapter.optional()
                 .toJson(writer, customScalarAdapters,
-                    value.brandLocationIdValue as Optional.Present<String?>
+                    value.brandLocationId as Optional.Present<String?>
                 )
         }
     }

@@ -20,10 +20,10 @@ object BrandsInputAdapter: Adapter<GetCarouselItemsQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCarouselItemsQuery) {
         // An absent input writes no key at all, which differs from sending an explicit null.
-        if (value.inputValue is Optional.Present) {
+        if (value.input is Optional.Present) {
             writer.name("input")
             ReviewInputAdapter.obj().nullable().present()
-                .toJson(writer, customScalarAdapters, value.inputValue)
+                .toJson(writer, customScalarAdapters, value.input)
         }
     }
 }

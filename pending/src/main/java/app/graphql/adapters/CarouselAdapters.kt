@@ -52,7 +52,7 @@ object CarouselAdapters {
         ) {
             writer.name("getCarouselItems")
             CarouselListAdapterForVar.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.walletPage)
+                .toJson(writer, customScalarAdapters, value.getCarouselItems)
         }
     }
 

@@ -19,10 +19,10 @@ object CountryIsoInputAdapter : Adapter<DiscoveryCreditQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryCreditQuery) {
         writer.name("countryIso")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryIsoCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryIso)
         writer.name("addIfNotFound")
         // The flag is always sent, even when false, because BooleanAdapter writes the value it is
         // given as is.
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAddIfNotFound)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.addIfNotFound)
     }
 }

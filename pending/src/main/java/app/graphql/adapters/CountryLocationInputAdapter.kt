@@ -27,12 +27,12 @@ object CountryLocationInputAdapter : Adapter<GetDiscoveryBrandsQuery> {
         // Both fields are always written, and neither is wrapped in nullable here, so the values
         // are expected to be non-null.
         writer.name("countryId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         writer.name("location")
         CoordinatesInputAdapter.obj().toJson(
             writer,
             customScalarAdapters,
-            value.locationInput
+            value.location
         )
 
     }

@@ -55,7 +55,7 @@ object CreditAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryCreditQuery.Data) {
             writer.name("discoveryCredit")
-            CreditSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.walletPage)
+            CreditSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.discoveryCredit)
         }
     }
 

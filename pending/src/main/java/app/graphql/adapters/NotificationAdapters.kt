@@ -41,7 +41,7 @@ class NotificationAdapters private constructor() {
             NotificationsAdapter.instance.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.walletPage
+                value.getNotificationCustomerForBrandLocationOpened
             )
 
         }

@@ -29,6 +29,6 @@ object RatingWithDetailInputAdapter : Adapter<SaveOrderRatingWithDetailMutation>
         writer.name("ratingWithDetail")
         ReviewInputAdapter2
             .obj()
-            .toJson(writer, customScalarAdapters, value.ratingWithDetailValue)
+            .toJson(writer, customScalarAdapters, value.ratingWithDetail)
     }
 }

@@ -38,7 +38,7 @@ class ConfigQuery : Query<ConfigQuery.Data> {
     val config: Config,
   ) : Query.Data
 
-  override fun adapter(): Adapter<Data> = ConfigAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = ConfigAdapters.ConfigRootAdapter.obj()
 
   override fun document(): String = query
 

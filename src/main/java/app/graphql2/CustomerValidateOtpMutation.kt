@@ -36,11 +36,11 @@ data class CustomerValidateOtpMutation(
         PhoneOtpInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = AuthAdapters2.Data.obj()
+    override fun adapter(): Adapter<Data> = AuthAdapters2.ValidateOtpAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", MutationType.type)
-            .selections(ValidateOtpQuery.selections)
+            .selections(ValidateOtpQuery.SELECTIONS)
             .build()
 
     override fun toString(): String =
