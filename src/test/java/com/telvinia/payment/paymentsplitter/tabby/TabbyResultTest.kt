@@ -1,6 +1,7 @@
 package com.telvinia.payment.paymentsplitter.tabby
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import checkout.ResultExtractor
@@ -9,10 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import payment.splitter.FailureReason
 import payment.splitter.PaymentResult
 
+// The app's own Application is not in the build yet; these rules need no app start.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TabbyResultTest {
 
     private val mapper = TabbyRequestMapper()
