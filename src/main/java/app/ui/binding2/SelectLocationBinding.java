@@ -30,7 +30,7 @@ public final class SelectLocationBinding implements ViewBinding {
   public final ImageView pinpointIv;
 
   @NonNull
-  public final ApiAutocompleteBottomSheetBinding placeContainer;
+  public final BottomsheetSelectLocationBinding placeContainer;
 
   @NonNull
   public final DialogInfiniteProgressbarBinding progressBar;
@@ -43,7 +43,7 @@ public final class SelectLocationBinding implements ViewBinding {
 
   private SelectLocationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView pinpointIv,
-      @NonNull ApiAutocompleteBottomSheetBinding placeContainer,
+      @NonNull BottomsheetSelectLocationBinding placeContainer,
       @NonNull DialogInfiniteProgressbarBinding progressBar, @NonNull TextView toolbarTitle,
       @NonNull ConstraintLayout zeroDataContainer) {
     this.rootView = rootView;
@@ -102,7 +102,7 @@ public final class SelectLocationBinding implements ViewBinding {
       }
       // The included layout is bound through its own binding, which throws on its own missing
       // children.
-      ApiAutocompleteBottomSheetBinding placeContainerBinding = ApiAutocompleteBottomSheetBinding.bind(placeContainer);
+      BottomsheetSelectLocationBinding placeContainerBinding = BottomsheetSelectLocationBinding.bind(placeContainer);
 
       id = R.id.progressBar;
       View progressBar = ViewBindings.findChildViewById(rootView, id);

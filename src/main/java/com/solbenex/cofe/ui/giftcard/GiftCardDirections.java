@@ -1,0 +1,82 @@
+package com.solbenex.cofe.ui.giftcard;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.telvinia.home.model.rating.OverAllRating;
+import com.solbenex.NavGraphDirections;
+import com.solbenex.R;
+import com.solbenex.cofe.ui.order.orders.OrdersPageType;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Directions from the gift card screen. These are the shared global actions plus one local action
+ * to the redeem success screen.
+ */
+public class GiftCardDirections {
+  private GiftCardDirections() {
+  }
+
+  @NonNull
+  public static NavDirections toGiftCardRedeemSuccessAction() {
+    return new ActionOnlyNavDirections(R.id.action_giftCardRedeemFragment_to_giftCardRedeemSuccessFragment);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalChooseBranch toSearchAction() {
+    return NavGraphDirections.chooseBranch();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContactUsBottomSheetFragment toOrderSummaryAction() {
+    return NavGraphDirections.contactUsBottomSheet();
+  }
+
+  @NonNull
+  public static NavDirections toHomeAction() {
+    return NavGraphDirections.gallery();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalGiftCardRedeemFragment toCheckoutAction() {
+    return NavGraphDirections.giftCardRedeem();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOrdersFragment toOrdersPageAction(
+      @NonNull OrdersPageType startOnPage) {
+    return NavGraphDirections.orders(startOnPage);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRatingBottomSheet toRatingAction(@NonNull OverAllRating rating) {
+    return NavGraphDirections.ratingBottomSheet(rating);
+  }
+
+  @NonNull
+  public static NavDirections toRedeemAction() {
+    return NavGraphDirections.search();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSubscriptionDetailFragment toDetailAction(
+      @NonNull String subscriptionId) {
+    return NavGraphDirections.subscriptionDetail(subscriptionId);
+  }
+
+  @NonNull
+  public static NavDirections toCartAction() {
+    return NavGraphDirections.subscription();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWebViewPaymentFragment toStoreAction(@NonNull String checkoutUrl) {
+    return NavGraphDirections.webViewPayment(checkoutUrl);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionAuth toProductAction(@NonNull String overrideParentKey) {
+    return NavGraphDirections.globalAuth(overrideParentKey);
+  }
+}

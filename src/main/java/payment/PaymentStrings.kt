@@ -1,0 +1,40 @@
+package payment
+
+import android.content.Context
+import com.telvinia.core.resource.LocalizedContextWrapper
+import com.solbenex.R.string as PaymentStringIds
+
+/**
+ * Reads payment texts from the localized context, so the strings follow the app's chosen locale
+ * rather than the base context.
+ */
+class PaymentStrings(context: Context) : LocalizedContextWrapper(context) {
+
+    fun getConfigInvalidText(): String {
+        return localizedContext.getString(PaymentStringIds.configInvalidText)
+    }
+
+    fun getLearnMoreText(): String {
+        return localizedContext.getString(PaymentStringIds.learnMore)
+    }
+
+    fun getCardSaveCancelledText(): String {
+        return localizedContext.getString(PaymentStringIds.cardSaveCancelled)
+    }
+
+    fun getCardSaveFailedText(): String {
+        return localizedContext.getString(PaymentStringIds.cardSaveFailed)
+    }
+
+    fun getSaveCardText(): String {
+        return localizedContext.getString(PaymentStringIds.saveCardText)
+    }
+
+    /**
+     * The price is passed as a format argument, so it must match the placeholder in the
+     * tabbyViewTitle resource.
+     */
+    fun getTabbyViewTitle(price: String): String {
+        return localizedContext.getString(PaymentStringIds.tabbyViewTitle, price)
+    }
+}
