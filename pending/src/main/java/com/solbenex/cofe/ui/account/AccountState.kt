@@ -20,7 +20,7 @@ sealed class AccountState {
         val isSuggestBrandTagEnabled: Boolean,
         val isSubscriptionTagEnabled: Boolean,
         val isSubscriptionEnabled: Boolean,
-        val subscriptions: List<AccountSubscription> = emptyList(),
+        val subscriptions: List<SubscriptionItem> = emptyList(),
     ) : AccountState()
 
     /**
