@@ -145,7 +145,7 @@ class ObserveHomeUseCase(
                     // an API failure.
                     val result = processSection(section)
                     result?.fold(
-                        onSuccess = { component ->
+                        ifRight = { component ->
                             component.loadState = LoadState.LOADED
                             launch {
                                 send(
@@ -158,7 +158,7 @@ class ObserveHomeUseCase(
                                 )
                             }
 
-                        }, onFailure = {
+                        }, ifLeft = {
                             if (it is HomeComponentNoDataFailure) {
                                 // Marked LOADED before sending so the view stops showing a loading
                                 // state even though there is no data.

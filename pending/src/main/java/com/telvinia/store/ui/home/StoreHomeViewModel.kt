@@ -186,7 +186,8 @@ class StoreHomeViewModel(
     private fun  getProductDetails(){
         viewModelScope.launch {
             getProductDetailUseCase.execute(selectedProductId).fold(
-                onSuccess = ::handleProductSelection,
+                ifLeft = {},
+                ifRight = ::handleProductSelection,
             )
         }
     }
@@ -194,7 +195,8 @@ class StoreHomeViewModel(
     private fun getStoreCart(){
         viewModelScope.launch {
             getStoreCartUseCase.execute(GetStoreCartInput()).fold(
-                onSuccess = {
+                ifLeft = {},
+                ifRight = {
                     cartCount = it.totalItems().toIntOrZero()
                     viewModelScope.launch {
                         _cartCountFlow.emit(cartCount)
@@ -208,10 +210,10 @@ class StoreHomeViewModel(
 
     private fun processResult(initialLoad:Boolean , pageOrCountryChange:Boolean , result:CofeResult<Failure,PaginatedSections>){
             result.fold(
-                onError =  {
+                ifLeft =  {
                     _state.update { StoreState.Error(getErrorMessage(it)) }
                 },
-                onSuccess = {
+                ifRight = {
                     _state.update { StoreState.Success(StoreStateInfo(it.sections(), initialLoad)) }
                     savePaginationState(paginationState,  it)
                     if (pageOrCountryChange){
@@ -374,7 +376,7 @@ class StoreHomeViewModel(
             currentMarketId = countryId
             viewModelScope.launch{
                 getMarketPlaceCountriesUseCase.execute(Unit)
-                    .fold(onSuccess = {
+                    .fold(ifLeft = {}, ifRight = {
                         val selectedMarket = it.first { market -> market.id() == countryId }
                         viewModelScope.launch{
                             saveMarketplaceUseCase.execute(selectedMarket)

@@ -115,10 +115,10 @@ internal class ProductListViewModel(
         val request = filterInformation.toCategoryFilters()
         fetchCategoriesUseCase.execute(request)
             .fold(
-                onFailure = {
+                ifLeft = {
                     categoriesState.value = ProductListResult.Error("")
                 },
-                onSuccess = { info ->
+                ifRight = { info ->
                     categories = info.subcategories
                     categoriesState.value = ProductListResult.CategorySuccess(info)
 
@@ -142,7 +142,7 @@ internal class ProductListViewModel(
                 )
 
             fetchProductsListUseCase.execute(filterBy).fold(
-                onFailure = {
+                ifLeft = {
                     val newState = if (it == AppFailure.UnknownFailure) {
                         ProductListState.ErrorState(storeResourceProvider.noProductErrorMessage)
                     } else if (it == AppFailure.NoDataFailure) {
@@ -157,7 +157,7 @@ internal class ProductListViewModel(
                         listModeState.value = computeListMode()
                     }
                 },
-                onSuccess = {
+                ifRight = {
                     products.addAll(it.productList)
                     var newTitle = title
                     if (it.productList.isNotEmpty()) {
@@ -275,7 +275,7 @@ internal class ProductListViewModel(
         viewModelScope.launch {
             // Only success is handled, so a failed cart request leaves the previous count
             // unchanged.
-            getStoreCartUseCase.execute(GetStoreCartInput()).fold(onSuccess = {
+            getStoreCartUseCase.execute(GetStoreCartInput()).fold(ifLeft = {}, ifRight = {
                 cartItemCount = it.totalItemCount.orZero()
                 viewModelScope.launch {
                     cartCountState.emit(cartItemCount)

@@ -353,6 +353,7 @@ class StoreCheckoutViewModel(
         )
         viewModelScope.launch {
             removePromoUseCase(request).fold(
+                ifLeft = {},
                 ifRight = { cart ->
                     applyCheckoutData(cart)
                     _checkoutState.update { CheckoutState.Idle }
@@ -494,6 +495,7 @@ class StoreCheckoutViewModel(
             // The city comes from the currently selected address and is null before any address
             // list is loaded.
             getStoreCartUseCase(StoreCartParams(true, city)).fold(
+                ifLeft = {},
                 ifRight = { cart ->
                     if (isFromOpenCheckout) {
                         getUserData(cart)
@@ -601,6 +603,7 @@ class StoreCheckoutViewModel(
             updateCartInfoUseCase(
                 UpdateCartInfoInput(addressText, UpdateCartRequest(cartInfo))
             ).fold(
+                ifLeft = {},
                 ifRight = { cart ->
                     applyCheckoutData(cart)
                     if (deliveryOption is DeliveryChoice.Address) {
@@ -654,7 +657,7 @@ class StoreCheckoutViewModel(
                 // The cart's carrier id is passed as the preselected option; when it is empty and
                 // exactly one option exists, that option is picked and sent back to the cart.
                 handleDeliveryOptions(optionsResult, cart.idCarrier)
-                ordersResult.fold(ifRight = { recentOrders = it })
+                ordersResult.fold(ifLeft = {}, ifRight = { recentOrders = it })
                 applyCheckoutData(cart)
             }.collectLatest {
                 _checkoutState.update { CheckoutState.Idle }
@@ -994,7 +997,7 @@ private fun StoreCheckoutViewModel.collectPaymentSession(
     // On failure the stored session is cleared to null, so a stale session is never kept after a
     // failed creation.
     result.fold(
-        ifError = { failure ->
+        ifLeft = { failure ->
             updatePaymentSession(null)
             Timber.d("Payment session creation failed:: ${failure.errorText}")
             if (showError) {
@@ -1010,7 +1013,7 @@ private fun StoreCheckoutViewModel.collectPaymentSession(
                 )
             }
         },
-        ifSuccess = { session ->
+        ifRight = { session ->
             updatePaymentSession(session)
             if (showError) {
                 checkoutState.update { CheckoutState.Idle }
@@ -1057,7 +1060,7 @@ private inline fun StoreCheckoutViewModel.combineUserData(
 ): Boolean {
     // Recent orders only feed payment options on success; a failed load leaves the existing
     // options untouched.
-    recentOrders.fold(ifSuccess = { updatePaymentOptions(items = it) })
+    recentOrders.fold(ifLeft = {}, ifRight = { updatePaymentOptions(items = it) })
     handleUserAddresses(
         result = addresses,
         preferredAddressId = cart.idAddressDelivery

@@ -206,7 +206,7 @@ class ProductDetailViewModel(
         viewModelScope.launch {
             val input = GetStoreCartInput()
             getStoreCartUseCase(input)
-                .fold(ifRight = { cart ->
+                .fold(ifLeft = {}, ifRight = { cart ->
                     quantity = cart.totalItems.intOrZero()
                     viewModelScope.launch {
                         mutableCartCount.emit(quantity)
@@ -526,7 +526,7 @@ class ProductDetailViewModel(
                     )
                 )
 
-                addWishlistUseCase(productDetail.productId).fold(ifRight = {
+                addWishlistUseCase(productDetail.productId).fold(ifLeft = {}, ifRight = {
                     productDetail = productDetail.copy(isWished = true)
                     updateState()
                 })
@@ -538,7 +538,7 @@ class ProductDetailViewModel(
                     )
                 )
 
-                removeWishlistUseCase(productDetail.productId).fold(ifRight = {
+                removeWishlistUseCase(productDetail.productId).fold(ifLeft = {}, ifRight = {
                     productDetail = productDetail.copy(isWished = false)
                     updateState()
                 })

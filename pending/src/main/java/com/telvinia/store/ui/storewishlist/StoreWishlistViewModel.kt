@@ -107,10 +107,10 @@ class StoreWishlistViewModel(
             // A failed load shows Idle, the same state as no data, rather than a distinct error
             // state.
             getWishlistUseCase.execute(Unit).fold(
-                onSuccess = { wishes ->
+                ifRight = { wishes ->
                     setWishlist(wishes.map { wishlistViewItemMapper.mapItem(it) })
                 },
-                onFailure = { setEmpty() }
+                ifLeft = { setEmpty() }
             )
         }
     }

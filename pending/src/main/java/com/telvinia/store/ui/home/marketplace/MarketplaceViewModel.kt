@@ -43,11 +43,11 @@ internal class MarketplaceViewModel internal constructor(
         viewModelScope.launch {
             getMarketPlaceCountriesUseCase.execute(Unit)
                 .fold(
-                    onFailure = {
+                    ifLeft = {
                         val error = storeResourceProvider.getDefaultErrorMessage()
                         _state.update { MarketplaceStateError(error) }
                     },
-                    onSuccess = { storeCountries ->
+                    ifRight = { storeCountries ->
                         countries = storeCountries
                         postSuccessResponse()
                     },

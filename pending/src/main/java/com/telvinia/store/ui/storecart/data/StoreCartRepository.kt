@@ -64,7 +64,8 @@ class StoreCartRepository(
 			// Only a success replaces cartId. Otherwise it stays empty, that empty value is saved,
 			// and the caller gets an empty string.
 			remoteDataSource.fetchCartId(token).fold(
-				onSuccess = { cartId = it }
+				ifLeft = {},
+				ifRight = { cartId = it }
 			)
 			localDataSource.saveCartId(cartId)
 		}

@@ -67,7 +67,7 @@ class StoreCheckoutAddressViewModel(
             // state comes from the latest list.
             storeAddressesFlow.collectLatest {
                 it.fold(
-                    onSuccess = { newList ->
+                    ifRight = { newList ->
 
                         // Only a newly added address triggers a selection event
                         var shouldSelect = false
@@ -101,7 +101,7 @@ class StoreCheckoutAddressViewModel(
                             viewModelScope.launch { dispatch(StoreAddressSelected(defaultSelected) ) }
                         }
                     },
-                    onFailure = {
+                    ifLeft = {
                         _stateFlow.tryEmit(AddressUiLoading)
                     }
                 )
