@@ -24,6 +24,11 @@ public final class GraphQl {
         JsonElement resolve(JsonObject args, Request request);
     }
 
+    /** A nested field computed from its parent object, used where the object does not hold the field itself. */
+    public interface FieldResolver {
+        JsonElement resolve(JsonObject parent, JsonObject args, Request request);
+    }
+
     /** What a resolver knows of the HTTP request. */
     public static final class Request {
         public final String bearerToken;
@@ -333,6 +338,8 @@ public final class GraphQl {
     // ---- execution ----
 
     private JsonObject variables;
+    private Schema schema;
+    private Request request;
 
     /** Runs one operation of the document and returns the response body ({data} or {errors}). */
     public static JsonObject execute(Schema schema, String document, String operationName, JsonObject variables, Request request) {
@@ -345,6 +352,8 @@ public final class GraphQl {
                 if (operationName == null || operationName.equals(o.name)) op = o;
             }
             if (op == null) throw new Failure("Unknown operation " + operationName);
+            g.schema = schema;
+            g.request = request;
             g.variables = variables == null ? new JsonObject() : variables.deepCopy();
             for (Map.Entry<String, Object> d : op.variableDefaults.entrySet()) {
                 if (!g.variables.has(d.getKey())) g.variables.add(d.getKey(), g.toJson(d.getValue()));
@@ -453,7 +462,8 @@ public final class GraphQl {
             String k = key(field);
             JsonElement v = field.name.equals("__typename")
                     ? (typename == null ? JsonNull.INSTANCE : new JsonPrimitive(typename))
-                    : object.get(field.name);
+                    : object.has(field.name) || !schema.fields.containsKey(field.name) ? object.get(field.name)
+                    : schema.fields.get(field.name).resolve(object, arguments(field.args), request);
             JsonElement done = complete(v, field.selections);
             out.add(k, out.has(k) ? merge(out.get(k), done) : done);
         }

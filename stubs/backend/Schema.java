@@ -25,6 +25,8 @@ public final class Schema {
 
     final Map<String, GraphQl.Resolver> queries = new HashMap<>();
     final Map<String, GraphQl.Resolver> mutations = new HashMap<>();
+    /** Nested fields computed from the object that holds them (joins by id, the customer's lists). */
+    final Map<String, GraphQl.FieldResolver> fields = new HashMap<>();
     /** The state: seeded from seed.json, changed by mutations. */
     final JsonObject db;
 
@@ -33,6 +35,7 @@ public final class Schema {
     private final SecureRandom random = new SecureRandom();
     /** Codes issued by phone number; a code is checked once, then forgotten. */
     private final Map<String, String> otps = new HashMap<>();
+    private int ids;
 
     Schema(Path seed) throws IOException {
         try (Reader r = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
@@ -64,6 +67,522 @@ public final class Schema {
             o.add("data", args);
             return o;
         });
+        customerFields();
+        branchFields();
+        orderFields();
+    }
+
+    private void customerFields() {
+        queries.put("customerByAuth", (args, req) -> customer(req));
+        queries.put("customer", (args, req) -> {
+            JsonObject c = customer(req);
+            if (!c.get("id").getAsString().equals(args.get("id").getAsString())) throw new GraphQl.Failure("Unauthorized");
+            return c;
+        });
+        mutations.put("customerUpdate", (args, req) -> {
+            JsonObject c = customer(req), input = args.getAsJsonObject("customer");
+            String phone = input.has("phoneNumber") ? input.get("phoneNumber").getAsString() : null;
+            if (phone != null && !phone.equals(c.get("phoneNumber").getAsString())) {
+                if (customerByPhone(phone) != null) return errors("OTP_PHONE_NUMBER_ALREADY_IN_USE");
+                if (!input.has("otpCode") || !input.get("otpCode").getAsString().equals(otps.remove(phone))) return errors("OTP_FAILED_FOR_PHONE_NUMBER_CHANGE");
+            }
+            if (input.has("email") && !input.get("email").equals(c.get("email"))) c.addProperty("isEmailVerified", false);
+            for (Map.Entry<String, JsonElement> e : input.entrySet()) if (!e.getKey().equals("otpCode") && !e.getKey().equals("password")) c.add(e.getKey(), e.getValue());
+            return errors(null);
+        });
+        queries.put("carsByAuth", (args, req) -> list(customer(req), "cars"));
+        mutations.put("customerSaveCarLite", (args, req) -> {
+            JsonObject c = customer(req), car = args.getAsJsonObject("car").deepCopy();
+            if (!car.get("customerId").getAsString().equals(c.get("id").getAsString())) return errors("INVALID_CUSTOMER");
+            JsonArray cars = list(c, "cars");
+            if (!car.has("id") || car.get("id").isJsonNull()) car.addProperty("id", "car" + (++ids));
+            else if (where(cars, "id", car.get("id")).size() == 0) return errors("INVALID_CAR");
+            if (cars.size() == 0) car.addProperty("isDefault", true);
+            for (int i = cars.size() - 1; i >= 0; i--) {
+                JsonObject old = cars.get(i).getAsJsonObject();
+                if (old.get("id").equals(car.get("id"))) cars.remove(i);
+                else if (car.has("isDefault") && car.get("isDefault").getAsBoolean()) old.addProperty("isDefault", false);
+            }
+            cars.add(car);
+            return errors(null);
+        });
+        mutations.put("customerDeleteCarLite", (args, req) -> remove(list(customer(req), "cars"), args.get("carId")) ? errors(null) : errors("INVALID_CAR"));
+        queries.put("cardTokensByAuth", (args, req) -> where(list(customer(req), "cardTokens"), "countryIso", args.get("countryIso")));
+        mutations.put("customerCardTokenSave", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("customerCardTokenInput"), c = customer(req);
+            // the provider's answer for the token: a card it tokenised (set by a test), else the token is unknown
+            JsonArray known = where(db.getAsJsonArray("providerCardTokens"), "token", input.get("token"));
+            if (known.size() == 0) return errors("MISSING_TOKEN");
+            if (where(list(c, "cardTokens"), "token", input.get("token")).size() > 0) return errors("DUPLICATE_TOKEN");
+            JsonObject card = known.get(0).getAsJsonObject().deepCopy();
+            card.addProperty("id", "ct" + (++ids));
+            card.add("countryIso", input.get("countryIsoCode"));
+            list(c, "cardTokens").add(card);
+            JsonObject o = errors(null);
+            o.add("customerCardToken", card);
+            return o;
+        });
+        mutations.put("customerCardTokenDelete", (args, req) -> new com.google.gson.JsonPrimitive(remove(list(customer(req), "cardTokens"), args.get("id"))));
+        fields.put("defaultPaymentMethod", (c, args, req) -> {
+            JsonArray cards = list(c, "cardTokens");
+            if (cards.size() == 0) return JsonNull.INSTANCE;
+            JsonObject card = cards.get(cards.size() - 1).getAsJsonObject(), m = new JsonObject();
+            m.addProperty("paymentScheme", "SAVED_CARD");
+            m.add("sourceId", card.get("id"));
+            m.add("name", loc(card.get("scheme").getAsString() + " " + card.get("last4").getAsString()));
+            return m;
+        });
+        queries.put("walletByAuth", (args, req) -> {
+            JsonObject c = customer(req), w = new JsonObject();
+            JsonArray accounts = new JsonArray();
+            for (JsonElement country : db.getAsJsonArray("countries")) accounts.add(account(c, country.getAsJsonObject().get("id").getAsString()));
+            w.addProperty("__typename", "Wallet");
+            w.add("accounts", accounts);
+            return w;
+        });
+        queries.put("walletPage", (args, req) -> {
+            JsonObject o = new JsonObject();
+            o.add("walletAccount", account(customer(req), args.get("countryId").getAsString()));
+            o.add("loyaltyTiers", where(db.getAsJsonArray("loyaltyTiers"), "countryId", args.get("countryId")));
+            return o;
+        });
+        queries.put("getAccountLiteByCountryId", (args, req) -> {
+            JsonObject c = customer(req).deepCopy();
+            c.add("walletTotal", account(c, args.get("countryId").getAsString()).get("total"));
+            c.addProperty("isPhoneVerified", true);
+            return c;
+        });
+        queries.put("giftCardTemplates", (args, req) -> {
+            JsonObject f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject();
+            return items(where(db.getAsJsonArray("giftCardTemplates"), "countryId", f.get("countryId")));
+        });
+        fields.put("country", (o, args, req) -> o.has("countryId") ? byId("countries", o.get("countryId").getAsString()) : JsonNull.INSTANCE);
+        fields.put("currency", (o, args, req) -> o.has("countryId") ? byId("countries", o.get("countryId").getAsString()).get("currency") : JsonNull.INSTANCE);
+    }
+
+    private void branchFields() {
+        queries.put("getBrandLocationsAroundMe", (args, req) -> {
+            JsonObject at = args.getAsJsonObject("location"), f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject();
+            double lat = at.get("latitude").getAsDouble(), lon = at.get("longitude").getAsDouble();
+            boolean anyRadius = args.has("omitRadius") && args.get("omitRadius").getAsBoolean();
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement e : where(db.getAsJsonArray("branches"), "countryId", args.get("countryId"))) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                double km = distanceKm(lat, lon, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble());
+                double radius = args.has("radius") && !args.get("radius").isJsonNull() ? args.get("radius").getAsDouble()
+                        : byId("countries", b.get("countryId").getAsString()).get("locationsRadius").getAsDouble();
+                String text = f.has("searchText") && !f.get("searchText").isJsonNull() ? f.get("searchText").getAsString().toLowerCase() : "";
+                if ((!anyRadius && km > radius) || (f.has("brandId") && !f.get("brandId").equals(b.get("brandId")))
+                        || (f.has("brandIds") && !f.getAsJsonArray("brandIds").contains(b.get("brandId")))
+                        || (f.has("fulfillmentType") && !b.getAsJsonArray("availableFulfillments").contains(f.get("fulfillmentType")))
+                        || !b.get("name").getAsJsonObject().get("en").getAsString().toLowerCase().contains(text)) continue;
+                b.addProperty("distance", km);
+                found.add(b);
+            }
+            found.sort(java.util.Comparator.comparingDouble(b -> b.get("distance").getAsDouble()));
+            JsonArray out = new JsonArray();
+            found.forEach(out::add);
+            return out;
+        });
+        queries.put("brandLocation", (args, req) -> byId("branches", args.get("id").getAsString()));
+        fields.put("brand", (o, args, req) -> o.has("brandId") ? byId("brands", o.get("brandId").getAsString()) : JsonNull.INSTANCE);
+        fields.put("brandLocation", (o, args, req) -> o.has("branchId") ? byId("branches", o.get("branchId").getAsString()) : JsonNull.INSTANCE);
+        fields.put("brandName", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("name"));
+        fields.put("branchName", (o, args, req) -> byId("branches", o.get("branchId").getAsString()).get("name"));
+        fields.put("favicon", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("favicon"));
+        fields.put("acceptingOrders", (b, args, req) -> new com.google.gson.JsonPrimitive(b.get("storeStatus").getAsString().equals("STORE_OPEN")));
+        fields.put("allowDeliverToCar", (b, args, req) -> new com.google.gson.JsonPrimitive(b.getAsJsonArray("availableFulfillments").contains(new com.google.gson.JsonPrimitive("CAR"))));
+        fields.put("currentAvailableFulfillments", (b, args, req) -> b.get("storeStatus").getAsString().equals("STORE_OPEN") ? b.get("availableFulfillments") : new JsonArray());
+        fields.put("address", (b, args, req) -> {
+            JsonObject a = new JsonObject(), city = new JsonObject();
+            a.add("latitude", b.get("latitude"));
+            a.add("longitude", b.get("longitude"));
+            a.add("street", b.get("street"));
+            city.add("name", b.get("city"));
+            a.add("city", city);
+            return a;
+        });
+        fields.put("contact", (b, args, req) -> {
+            JsonObject c = new JsonObject();
+            c.add("name", b.getAsJsonObject("name").get("en"));
+            c.add("phone", b.get("phone"));
+            c.addProperty("isPrimary", true);
+            JsonArray a = new JsonArray();
+            a.add(c);
+            return a;
+        });
+        fields.put("openings", (b, args, req) -> {
+            // today's opening hours in the branch's time zone, for each fulfillment that it offers
+            java.time.ZonedDateTime today = java.time.ZonedDateTime.now(java.time.ZoneId.of(b.get("timeZoneIdentifier").getAsString())).truncatedTo(java.time.temporal.ChronoUnit.DAYS);
+            JsonObject o = new JsonObject();
+            String[][] kinds = {{"pickup", "PICKUP"}, {"delivery", "DELIVERY"}, {"expressDelivery", "EXPRESS_DELIVERY"}, {"car", "CAR"}};
+            for (String[] k : kinds) {
+                JsonArray slots = new JsonArray();
+                if (b.getAsJsonArray("availableFulfillments").contains(new com.google.gson.JsonPrimitive(k[1]))) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("begin", today.with(java.time.LocalTime.parse(b.get("opening").getAsString())).toOffsetDateTime().toString());
+                    slot.addProperty("end", today.with(java.time.LocalTime.parse(b.get("closing").getAsString())).toOffsetDateTime().toString());
+                    slots.add(slot);
+                }
+                o.add(k[0], slots);
+            }
+            return o;
+        });
+        for (String empty : new String[] {"tags", "icons", "facilities", "rewards"}) fields.put(empty, (o, args, req) -> new JsonArray());
+        queries.put("getAllFulfillmentListForBranch", (args, req) -> {
+            JsonObject b = byId("branches", args.get("brandLocationId").getAsString()).deepCopy(), brand = byId("brands", b.get("brandId").getAsString());
+            JsonArray list = new JsonArray();
+            for (JsonElement type : b.getAsJsonArray("availableFulfillments")) {
+                JsonObject f = new JsonObject();
+                boolean delivery = type.getAsString().endsWith("DELIVERY"), express = type.getAsString().startsWith("EXPRESS");
+                f.add("fulfillment", type);
+                f.add("minimumOrderAmount", delivery ? brand.get(express ? "minimumExpressDeliveryOrderAmount" : "minimumDeliveryOrderAmount") : new com.google.gson.JsonPrimitive(0));
+                f.add("deliveryFee", delivery ? brand.get(express ? "expressDeliveryFee" : "deliveryFee") : new com.google.gson.JsonPrimitive(0));
+                f.addProperty("estimatedTimeInMinutes", delivery ? db.getAsJsonObject("config").get("deliveryWindowMin").getAsInt() : 10);
+                f.add("brandLocationStoreStatus", b.get("storeStatus"));
+                list.add(f);
+            }
+            b.add("availableFulfillments", list);
+            return b;
+        });
+        queries.put("getBranchArrivingTimeList", (args, req) -> {
+            JsonObject b = byId("branches", args.get("branchId").getAsString()), o = new JsonObject(), at = new JsonObject();
+            if (!b.getAsJsonArray("availableFulfillments").contains(args.get("fulfillmentType")) || !b.get("countryId").equals(args.get("countryId"))) {
+                o.add("errors", new JsonArray());
+                o.getAsJsonArray("errors").add(b.get("countryId").equals(args.get("countryId")) ? "INVALID_FULFILLMENT" : "INVALID_COUNTRY_FOR_BRANCH");
+                return o;
+            }
+            JsonArray options = new JsonArray();
+            for (int m = 5; m <= 30; m += 5) options.add(m);
+            at.add("options", options);
+            o.add("arrivingTime", at);
+            return o;
+        });
+        queries.put("getBrandLocationMenu", (args, req) -> menu(args.get("brandLocationId").getAsString()));
+        queries.put("searchMenuItems", (args, req) -> {
+            JsonObject f = args.getAsJsonObject("filters"), o = new JsonObject();
+            String lang = f.get("preferredLanguage").getAsString().toLowerCase(), text = f.has("searchText") && !f.get("searchText").isJsonNull() ? f.get("searchText").getAsString().toLowerCase() : "";
+            JsonArray found = new JsonArray();
+            for (JsonElement section : menu(f.get("brandLocationId").getAsString()).getAsJsonArray("sections")) {
+                for (JsonElement item : section.getAsJsonObject().getAsJsonArray("items")) {
+                    String name = item.getAsJsonObject().getAsJsonObject("name").get(lang).getAsString();
+                    int at = name.toLowerCase().indexOf(text);
+                    if (at < 0) continue;
+                    JsonObject r = new JsonObject(), match = new JsonObject();
+                    JsonArray indices = new JsonArray(), span = new JsonArray();
+                    span.add(at);
+                    span.add(at + text.length() - 1);
+                    indices.add(span);
+                    match.add("indices", indices);
+                    match.addProperty("value", name);
+                    match.addProperty("key", "name." + lang);
+                    JsonArray matches = new JsonArray();
+                    matches.add(match);
+                    r.add("item", item);
+                    r.add("matches", matches);
+                    found.add(r);
+                }
+            }
+            JsonObject paging = f.has("paging") && f.get("paging").isJsonObject() ? f.getAsJsonObject("paging") : null;
+            int page = paging == null ? 1 : paging.get("page").getAsInt(), per = paging == null ? Math.max(1, found.size()) : paging.get("perPage").getAsInt();
+            JsonArray results = new JsonArray();
+            for (int i = (page - 1) * per; i < Math.min(found.size(), page * per); i++) results.add(found.get(i));
+            o.add("results", results);
+            o.add("paging", paging(page, per, found.size()));
+            return o;
+        });
+    }
+
+    /** A branch's menu: its brand's, with the branch's id. */
+    private JsonObject menu(String branchId) {
+        JsonObject b = byId("branches", branchId);
+        JsonObject m = where(db.getAsJsonArray("menus"), "brandId", b.get("brandId")).get(0).getAsJsonObject().deepCopy();
+        m.addProperty("id", branchId);
+        return m;
+    }
+
+    static JsonObject paging(int page, int perPage, int total) {
+        JsonObject p = new JsonObject();
+        int pages = (total + perPage - 1) / perPage;
+        p.addProperty("__typename", "RefreshPaging");
+        p.addProperty("page", page);
+        p.addProperty("prePage", page > 1 ? page - 1 : null);
+        p.addProperty("nextPage", page < pages ? page + 1 : null);
+        p.addProperty("totalPages", pages);
+        p.addProperty("perPage", perPage);
+        p.addProperty("total", total);
+        return p;
+    }
+
+    private static final java.util.List<String> FINAL = java.util.Arrays.asList("COMPLETED", "DELIVERED", "REJECTED", "PAYMENT_FAILURE", "PAYMENT_CANCELED");
+
+    private void orderFields() {
+        mutations.put("createOrder", (args, req) -> createOrder(customer(req), args.getAsJsonObject("order")));
+        queries.put("orderSet", (args, req) -> {
+            for (JsonElement o : orders(customer(req))) if (o.getAsJsonObject().get("id").equals(args.get("id"))) return o;
+            throw new GraphQl.Failure("No order " + args.get("id"));
+        });
+        queries.put("orderSetToBeTracked", (args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : orders(customer(req))) {
+                JsonObject o = e.getAsJsonObject(), t = new JsonObject();
+                if (!pending(o)) continue;
+                t.add("id", o.get("id"));
+                t.add("status", o.get("currentStatus"));
+                t.add("fulfillmentType", o.getAsJsonObject("fulfillment").get("type"));
+                out.add(t);
+            }
+            return out;
+        });
+        fields.put("getOrderSetsByCustomer", (c, args, req) -> {
+            JsonArray past = new JsonArray(), pending = new JsonArray();
+            for (JsonElement o : where(orders(c), "countryId", args.get("countryId"))) {
+                if (pending(o.getAsJsonObject())) pending.add(o);
+                else if (FINAL.contains(o.getAsJsonObject().get("currentStatus").getAsString())) past.add(o);
+            }
+            JsonObject p = args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null, out = new JsonObject(), pastPage = new JsonObject();
+            int page = p == null ? 1 : p.get("page").getAsInt(), per = p == null ? Math.max(1, past.size()) : p.get("perPage").getAsInt();
+            JsonArray results = new JsonArray();
+            for (int i = (page - 1) * per; i < Math.min(past.size(), page * per); i++) results.add(past.get(i));
+            pastPage.add("results", results);
+            pastPage.add("paging", paging(page, per, past.size()));
+            out.add("pastOrders", pastPage);
+            out.add("pendingOrders", pending);
+            return out;
+        });
+        fields.put("getAllOrdersByCustomer", (c, args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : orders(c)) {
+                JsonObject card = e.getAsJsonObject().deepCopy();
+                card.addProperty("__typename", "OrderSetCard");
+                card.addProperty("isPast", FINAL.contains(card.get("currentStatus").getAsString()));
+                out.add(card);
+            }
+            return out;
+        });
+        fields.put("orderRatingWithQuestions", (o, args, req) -> {
+            JsonObject r = new JsonObject();
+            r.add("orderRating", o.has("rating") ? o.get("rating") : JsonNull.INSTANCE);
+            r.addProperty("rateable", !o.has("rating") && FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2);
+            return r;
+        });
+        mutations.put("saveOrderRating", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("orderRating"), r = new JsonObject(), out = new JsonObject();
+            JsonObject o = null;
+            for (JsonElement e : orders(customer(req))) if (e.getAsJsonObject().get("id").equals(input.get("orderSetId"))) o = e.getAsJsonObject();
+            int rating = input.get("rating").getAsInt();
+            if (o == null || rating < 1 || rating > 5) {
+                out.addProperty("error", o == null ? "INVALID_ORDER_SET" : "INVALID_RATING");
+                return out;
+            }
+            r.addProperty("rating", rating);
+            o.add("rating", r);
+            out.addProperty("isOpenDetailScreen", rating < 5);
+            return out;
+        });
+        queries.put("getOrderPaymentMethods", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("getOrderPaymentMethodsInput");
+            String country = byId("branches", input.get("brandLocationId").getAsString()).get("countryId").getAsString();
+            return where(db.getAsJsonArray("paymentMethods"), "countryId", new com.google.gson.JsonPrimitive(country));
+        });
+    }
+
+    private static boolean pending(JsonObject o) {
+        String s = o.get("currentStatus").getAsString();
+        return !s.equals("INITIATED") && !FINAL.contains(s);
+    }
+
+    /** The customer's orders, newest first, each moved on by the time passed since it was placed (config orderStepSeconds a step). */
+    private JsonArray orders(JsonObject c) {
+        JsonArray out = new JsonArray();
+        long step = db.getAsJsonObject("config").has("orderStepSeconds") ? db.getAsJsonObject("config").get("orderStepSeconds").getAsLong() : 60;
+        JsonArray all = db.getAsJsonArray("orders");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject o = all.get(i).getAsJsonObject();
+            if (!o.get("customerId").equals(c.get("id"))) continue;
+            if (o.has("placedAt")) {
+                String[] flow = o.getAsJsonObject("fulfillment").get("type").getAsString().endsWith("DELIVERY")
+                        ? new String[] {"PLACED", "ACCEPTED", "PREPARING", "OUT_FOR_DELIVERY", "DELIVERED"}
+                        : new String[] {"PLACED", "ACCEPTED", "PREPARING", "READY_FOR_PICKUP", "COMPLETED"};
+                long steps = step <= 0 ? flow.length : (System.currentTimeMillis() - o.get("placedAt").getAsLong()) / 1000 / step;
+                o.addProperty("currentStatus", flow[(int) Math.min(flow.length - 1, steps)]);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Prices the items from the branch's menu, checks the fulfillment and pays from the wallet, in cash, or leaves the order unpaid for the provider. */
+    private JsonObject createOrder(JsonObject c, JsonObject input) {
+        JsonObject out = new JsonObject(), branch;
+        try {
+            branch = byId("branches", input.get("brandLocationId").getAsString());
+        } catch (GraphQl.Failure e) {
+            return error(out, "INVALID_BRAND_LOCATION");
+        }
+        if (!branch.get("storeStatus").getAsString().equals("STORE_OPEN")) return error(out, "BRAND_LOCATION_NOT_ACCEPTING_ORDERS");
+        JsonObject brand = byId("brands", branch.get("brandId").getAsString()), fulfillment = input.getAsJsonObject("fulfillment").deepCopy();
+        String type = fulfillment.get("type").getAsString();
+        if (!branch.getAsJsonArray("availableFulfillments").contains(fulfillment.get("type"))) return error(out, "INVALID_BRAND_LOCATION");
+        JsonElement target = fulfillment.get("id");
+        if (type.endsWith("DELIVERY") || type.equals("CAR")) {
+            if (target == null || target.isJsonNull()) return error(out, type.equals("CAR") ? "VEHICLE_REQUIRED" : "ADDRESS_REQUIRED");
+            JsonArray mine = where(list(c, type.equals("CAR") ? "cars" : "addresses"), "id", target);
+            if (mine.size() == 0) return error(out, type.equals("CAR") ? "WRONG_CUSTOMER_VEHICLE" : "WRONG_CUSTOMER_ADDRESS");
+            if (!type.equals("CAR")) fulfillment.add("deliveryAddress", mine.get(0));
+        }
+        java.util.Map<String, JsonObject> menuItems = new HashMap<>();
+        for (JsonElement section : menu(branch.get("id").getAsString()).getAsJsonArray("sections"))
+            for (JsonElement item : section.getAsJsonObject().getAsJsonArray("items")) menuItems.put(item.getAsJsonObject().get("id").getAsString(), item.getAsJsonObject());
+        double subtotal = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : input.getAsJsonArray("items")) {
+            JsonObject line = e.getAsJsonObject(), menuItem = menuItems.get(line.get("itemId").getAsString()), item = new JsonObject();
+            if (menuItem == null || menuItem.get("soldOut").getAsBoolean()) return error(out, "INVALID_MENU_ITEM");
+            if (line.get("quantity").getAsInt() <= 0) return error(out, "ZERO_QUANTITY_REQUESTED");
+            double price = menuItem.getAsJsonObject("priceInfo").get("price").getAsDouble();
+            JsonArray selected = new JsonArray();
+            if (line.has("selectedOptions") && line.get("selectedOptions").isJsonArray()) for (JsonElement so : line.getAsJsonArray("selectedOptions")) {
+                JsonObject option = null;
+                for (JsonElement set : menuItem.getAsJsonArray("optionSets"))
+                    for (JsonElement op : set.getAsJsonObject().getAsJsonArray("options")) if (op.getAsJsonObject().get("id").equals(so.getAsJsonObject().get("optionId"))) option = op.getAsJsonObject();
+                if (option == null) return error(out, "INVALID_MENU_ITEM_OPTION");
+                JsonObject chosen = new JsonObject();
+                chosen.add("id", option.get("id"));
+                chosen.add("menuItemOptionId", option.get("id"));
+                chosen.add("price", option.get("price"));
+                chosen.add("value", option.get("value"));
+                selected.add(chosen);
+                price += option.get("price").getAsDouble();
+            }
+            item.addProperty("id", "oi" + (++ids));
+            for (String k : new String[] {"name", "photo", "type"}) item.add(k, menuItem.get(k));
+            item.add("menuItemId", menuItem.get("id"));
+            item.add("quantity", line.get("quantity"));
+            item.add("note", line.get("note"));
+            item.add("selectedOptions", selected);
+            item.addProperty("refunded", false);
+            item.addProperty("refundedQuantity", 0);
+            item.addProperty("freeQuantity", 0);
+            item.addProperty("price", price);
+            items.add(item);
+            subtotal += price * line.get("quantity").getAsInt();
+        }
+        boolean delivery = type.endsWith("DELIVERY"), express = type.startsWith("EXPRESS");
+        if (delivery && subtotal < brand.get(express ? "minimumExpressDeliveryOrderAmount" : "minimumDeliveryOrderAmount").getAsDouble())
+            return error(out, express ? "INSUFFICIENT_EXPRESS_DELIVERY_ORDER_VALUE" : "INSUFFICIENT_DELIVERY_ORDER_VALUE");
+        double fee = delivery ? brand.get(express ? "expressDeliveryFee" : "deliveryFee").getAsDouble() : 0, total = subtotal + fee;
+        JsonObject account = account(c, branch.get("countryId").getAsString());
+        double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total, account.get("total").getAsDouble()) : 0, due = total - credits;
+        JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null;
+        if (due > 0 && method == null) return error(out, "PAYMENT_METHOD_REQUIRED");
+        boolean paid = due <= 0 || method.get("paymentScheme").getAsString().equals("CASH");
+        JsonObject order = new JsonObject(), invoice = new JsonObject();
+        String id = String.valueOf(db.getAsJsonArray("orders").size() + 1);
+        order.addProperty("__typename", "OrderSet");
+        order.addProperty("id", id);
+        order.addProperty("shortCode", "C" + (1000 + Integer.parseInt(id)));
+        order.add("customerId", c.get("id"));
+        order.add("branchId", branch.get("id"));
+        order.add("brandId", branch.get("brandId"));
+        order.add("countryId", branch.get("countryId"));
+        order.add("currencyId", byId("countries", branch.get("countryId").getAsString()).getAsJsonObject("currency").get("id"));
+        order.addProperty("createdAt", java.time.Instant.now().toString());
+        order.addProperty("currentStatus", paid ? "PLACED" : "INITIATED");
+        if (paid) order.addProperty("placedAt", System.currentTimeMillis());
+        fulfillment.add("time", order.get("createdAt"));
+        order.add("fulfillment", fulfillment);
+        order.add("items", items);
+        order.add("note", input.get("note"));
+        order.addProperty("vat", byId("countries", branch.get("countryId").getAsString()).get("vat").getAsDouble());
+        order.addProperty("refunded", false);
+        order.add("usedPerks", new JsonArray());
+        order.addProperty("subtotal", subtotal);
+        order.addProperty("fee", fee);
+        order.addProperty("total", total);
+        order.addProperty("isPopupShown", false);
+        order.addProperty("isArrivalEnabled", type.equals("CAR") || type.equals("PICKUP"));
+        JsonArray components = new JsonArray();
+        String[] types = {"SUBTOTAL", "SERVICE_FEE", "CREDITS", "TOTAL", "AMOUNT_DUE"};
+        double[] values = {subtotal, fee, credits, total, due};
+        for (int i = 0; i < types.length; i++) {
+            JsonObject component = new JsonObject();
+            component.addProperty("type", types[i]);
+            component.addProperty("value", values[i]);
+            components.add(component);
+        }
+        invoice.add("components", components);
+        invoice.addProperty("isSubscriptionAvailable", false);
+        invoice.add("subscriptionDetails", new JsonArray());
+        invoice.addProperty("beans", 0);
+        order.add("computeInvoice", invoice);
+        if (method != null) order.add("paymentMethod", method);
+        if (paid) {
+            for (String k : new String[] {"discoveryAmount", "cashbackAmount", "referralAmount", "regularAmount"}) {
+                double take = Math.min(credits, account.get(k).getAsDouble());
+                account.addProperty(k, account.get(k).getAsDouble() - take);
+                credits -= take;
+            }
+        } else {
+            // the provider's payment page: the order stays unpaid until the provider confirms it
+            out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/" + id);
+        }
+        db.getAsJsonArray("orders").add(order);
+        JsonObject ref = new JsonObject();
+        ref.addProperty("id", id);
+        out.add("orderSet", ref);
+        return out;
+    }
+
+    private static JsonObject error(JsonObject out, String error) {
+        out.addProperty("error", error);
+        return out;
+    }
+
+    /** The customer's wallet account in a country: its credits and their total. */
+    private JsonObject account(JsonObject c, String countryId) {
+        JsonArray found = where(list(c, "walletAccounts"), "countryId", new com.google.gson.JsonPrimitive(countryId));
+        JsonObject a;
+        if (found.size() > 0) a = found.get(0).getAsJsonObject();
+        else {
+            a = new JsonObject();
+            a.addProperty("countryId", countryId);
+            for (String k : new String[] {"regularAmount", "referralAmount", "cashbackAmount", "discoveryAmount"}) a.addProperty(k, 0);
+            list(c, "walletAccounts").add(a);
+        }
+        a.addProperty("id", c.get("id").getAsString() + "-" + countryId);
+        a.addProperty("total", a.get("regularAmount").getAsDouble() + a.get("referralAmount").getAsDouble() + a.get("cashbackAmount").getAsDouble() + a.get("discoveryAmount").getAsDouble());
+        return a;
+    }
+
+    /** An object's list property, made empty where it has none yet. */
+    static JsonArray list(JsonObject o, String name) {
+        if (!o.has(name) || !o.get(name).isJsonArray()) o.add(name, new JsonArray());
+        return o.getAsJsonArray(name);
+    }
+
+    private static boolean remove(JsonArray items, JsonElement id) {
+        for (int i = 0; i < items.size(); i++) if (items.get(i).getAsJsonObject().get("id").getAsString().equals(id.getAsString())) return items.remove(i) != null;
+        return false;
+    }
+
+    /** A mutation's {error, errors} answer: none, or the one error. */
+    private static JsonObject errors(String error) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (error != null) list.add(error);
+        o.addProperty("error", error);
+        o.add("errors", error == null ? JsonNull.INSTANCE : list);
+        return o;
+    }
+
+    static JsonObject loc(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("__typename", "LocalizedString");
+        o.addProperty("en", text);
+        o.addProperty("ar", text);
+        o.addProperty("tr", text);
+        return o;
     }
 
     private static JsonObject items(JsonArray items) {
