@@ -354,6 +354,7 @@ public final class Schema {
             JsonArray out = new JsonArray();
             for (JsonElement e : orders(c)) {
                 JsonObject card = e.getAsJsonObject().deepCopy();
+                if (card.get("currentStatus").getAsString().equals("INITIATED")) continue;
                 card.addProperty("__typename", "OrderSetCard");
                 card.addProperty("isPast", FINAL.contains(card.get("currentStatus").getAsString()));
                 out.add(card);
