@@ -7,6 +7,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,6 +25,136 @@ final class StoreRest {
         this.db = db;
         endpoints.put("POST ecom-prod-core.store.example /v1/countries", (body, params, req) -> countries(body));
         endpoints.put("GET maps.googleapis.com /maps/api/geocode/json", (body, params, req) -> reverseGeocode(params.get("latlng")));
+        endpoints.put("GET ecom-prod-core.store.example /v1/app-modules", (body, params, req) -> page(db.getAsJsonArray("storeModules"), params));
+        String[][] lists = {{"app-banners", "storeBanners"}, {"app-products", "storeProducts"}, {"app-categories", "storeCategories"}, {"app-manufacturers", "storeManufacturers"}};
+        for (String[] l : lists) endpoints.put("GET ecom-prod-core.store.example /v1/" + l[0], (body, params, req) -> moduleItems(params.get("type"), l[1]));
+        endpoints.put("POST ecom-prod-product.store.example /v1/products", (body, params, req) -> page(products(body.getAsJsonObject("filters")), params));
+        endpoints.put("GET ecom-prod-cart.store.example /v1/cart", (body, params, req) -> response(cartView(cart(params.get("id"), params.get("cofe-customer-token")))));
+        endpoints.put("POST ecom-prod-cart.store.example /v1/add-to-cart", (body, params, req) -> changeCart(body, params, true));
+        endpoints.put("POST ecom-prod-cart.store.example /v1/update-cart-item", (body, params, req) -> changeCart(body, params, false));
+        endpoints.put("POST ecom-prod-cart.store.example /v1/remove-from-cart", (body, params, req) -> {
+            JsonObject line = body.getAsJsonObject("cart"), cart = cart(line.get("id_cart").getAsString(), params.get("cofe-customer-token"));
+            JsonArray items = cart.getAsJsonArray("items");
+            for (int i = items.size() - 1; i >= 0; i--) if (sameLine(items.get(i).getAsJsonObject(), line)) items.remove(i);
+            return response(cartView(cart));
+        });
+    }
+
+    /** The store's answer envelope. */
+    private static JsonObject response(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("subcode", "1000001");
+        o.addProperty("message", "OK");
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
+        return o;
+    }
+
+    /** A page of the items, by the per-page and current-page headers (all of them when there are none). */
+    private static JsonObject page(JsonArray all, Map<String, String> params) {
+        int per = Integer.parseInt(params.getOrDefault("per-page", String.valueOf(Math.max(1, all.size())))), page = Integer.parseInt(params.getOrDefault("current-page", "1"));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * per; i < Math.min(all.size(), page * per); i++) items.add(all.get(i));
+        JsonObject o = response(items), p = new JsonObject();
+        p.addProperty("total", all.size());
+        p.addProperty("lastPage", Math.max(1, (all.size() + per - 1) / per));
+        p.addProperty("perPage", String.valueOf(per));
+        p.addProperty("currentPage", String.valueOf(page));
+        o.add("pagination", p);
+        return o;
+    }
+
+    /** The items that the home module of the slug shows, from the list of its kind; an unknown slug gets none. */
+    private JsonElement moduleItems(String slug, String list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement m : Schema.where(db.getAsJsonArray("storeModules"), "slug", new JsonPrimitive(String.valueOf(slug))))
+            for (JsonElement id : m.getAsJsonObject().getAsJsonArray("items")) out.addAll(Schema.where(db.getAsJsonArray(list), "id", id));
+        return response(out);
+    }
+
+    private JsonArray products(JsonObject f) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray("storeProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((f.has("id_product") && !f.getAsJsonArray("id_product").contains(p.get("id"))) || (f.has("id_manufacturer") && !f.getAsJsonArray("id_manufacturer").contains(p.get("idManufacturer")))
+                    || (f.has("id_category") && !f.get("id_category").equals(p.get("idCategory"))) || (f.has("id_subcategory") && !f.getAsJsonArray("id_subcategory").contains(p.get("idCategory")))) continue;
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The cart of the id, else the customer's (by token), else a new one. */
+    private JsonObject cart(String id, String token) {
+        for (JsonElement e : db.getAsJsonArray("storeCarts")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id != null && !id.isEmpty() ? c.get("id").getAsString().equals(id) : token != null && token.equals(c.get("token").getAsString())) return c;
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", String.valueOf(db.getAsJsonArray("storeCarts").size() + 1));
+        c.addProperty("token", String.valueOf(token));
+        c.add("items", new JsonArray());
+        db.getAsJsonArray("storeCarts").add(c);
+        return c;
+    }
+
+    private static boolean sameLine(JsonObject item, JsonObject line) {
+        return item.get("idProduct").getAsString().equals(line.get("id_product").getAsString())
+                && String.valueOf(item.get("idProductAttribute")).equals(String.valueOf(line.get("id_product_attribute")));
+    }
+
+    /** Adds the quantity to the cart's line (or sets it), within the product's stock. */
+    private JsonElement changeCart(JsonObject body, Map<String, String> params, boolean add) {
+        JsonObject line = body.getAsJsonObject("cart"), cart = cart(line.has("id_cart") ? line.get("id_cart").getAsString() : null, params.get("cofe-customer-token"));
+        JsonArray product = Schema.where(db.getAsJsonArray("storeProducts"), "id", line.get("id_product"));
+        if (product.size() == 0) return null;
+        JsonObject item = null;
+        for (JsonElement e : cart.getAsJsonArray("items")) if (sameLine(e.getAsJsonObject(), line)) item = e.getAsJsonObject();
+        int quantity = line.get("quantity").getAsInt() + (add && item != null ? item.get("quantity").getAsInt() : 0), stock = product.get(0).getAsJsonObject().get("quantity").getAsInt();
+        if (quantity > stock) {
+            JsonObject o = response(cartView(cart));
+            o.addProperty("message", "Only " + stock + " in stock");
+            o.addProperty("statusCode", 400);
+            return o;
+        }
+        if (item == null) {
+            item = new JsonObject();
+            item.add("idProduct", line.get("id_product"));
+            item.add("idProductAttribute", line.get("id_product_attribute"));
+            cart.getAsJsonArray("items").add(item);
+        }
+        item.addProperty("quantity", quantity);
+        if (quantity <= 0) cart.getAsJsonArray("items").remove(item);
+        return response(cartView(cart));
+    }
+
+    /** The cart with its products and amounts. */
+    private JsonObject cartView(JsonObject cart) {
+        JsonObject o = new JsonObject();
+        JsonArray items = new JsonArray();
+        double total = 0, finalTotal = 0;
+        int count = 0;
+        for (JsonElement e : cart.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject().deepCopy(), p = Schema.where(db.getAsJsonArray("storeProducts"), "id", item.get("idProduct")).get(0).getAsJsonObject().deepCopy();
+            p.addProperty("availbleForOrder", p.get("quantity").getAsInt() > 0);
+            p.add("parentCategory", p.get("idCategory"));
+            p.addProperty("currency", "KWD");
+            item.add("product", p);
+            items.add(item);
+            count += item.get("quantity").getAsInt();
+            total += p.get("price").getAsDouble() * item.get("quantity").getAsInt();
+            finalTotal += p.get("finalPrice").getAsDouble() * item.get("quantity").getAsInt();
+        }
+        o.add("id", cart.get("id"));
+        o.add("cartItems", items);
+        o.addProperty("totalItems", count);
+        o.addProperty("totalAmount", total);
+        o.addProperty("reductionAmount", total - finalTotal);
+        o.addProperty("shippingAmount", 0);
+        o.addProperty("finalAmount", finalTotal);
+        o.addProperty("totalAmountWithShipping", String.valueOf(finalTotal));
+        o.add("cartRule", new JsonArray());
+        o.add("removedItems", new JsonArray());
+        return o;
     }
 
     /** Reverse geocoding: the nearest known place within 30 km of "lat,lng", in the geocoding service's JSON form. */
