@@ -161,28 +161,11 @@ public final class Schema {
     }
 
     private void branchFields() {
-        queries.put("getBrandLocationsAroundMe", (args, req) -> {
-            JsonObject at = args.getAsJsonObject("location"), f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject();
-            double lat = at.get("latitude").getAsDouble(), lon = at.get("longitude").getAsDouble();
-            boolean anyRadius = args.has("omitRadius") && args.get("omitRadius").getAsBoolean();
-            java.util.List<JsonObject> found = new java.util.ArrayList<>();
-            for (JsonElement e : where(db.getAsJsonArray("branches"), "countryId", args.get("countryId"))) {
-                JsonObject b = e.getAsJsonObject().deepCopy();
-                double km = distanceKm(lat, lon, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble());
-                double radius = args.has("radius") && !args.get("radius").isJsonNull() ? args.get("radius").getAsDouble()
-                        : byId("countries", b.get("countryId").getAsString()).get("locationsRadius").getAsDouble();
-                String text = f.has("searchText") && !f.get("searchText").isJsonNull() ? f.get("searchText").getAsString().toLowerCase() : "";
-                if ((!anyRadius && km > radius) || (f.has("brandId") && !f.get("brandId").equals(b.get("brandId")))
-                        || (f.has("brandIds") && !f.getAsJsonArray("brandIds").contains(b.get("brandId")))
-                        || (f.has("fulfillmentType") && !b.getAsJsonArray("availableFulfillments").contains(f.get("fulfillmentType")))
-                        || !b.get("name").getAsJsonObject().get("en").getAsString().toLowerCase().contains(text)) continue;
-                b.addProperty("distance", km);
-                found.add(b);
-            }
-            found.sort(java.util.Comparator.comparingDouble(b -> b.get("distance").getAsDouble()));
-            JsonArray out = new JsonArray();
-            found.forEach(out::add);
-            return out;
+        queries.put("getBrandLocationsAroundMe", (args, req) -> around(args));
+        queries.put("ngLocationsInRadiusLite", (args, req) -> {
+            JsonObject o = new JsonObject();
+            o.add("brandLocations", around(args));
+            return o;
         });
         queries.put("brandLocation", (args, req) -> byId("branches", args.get("id").getAsString()));
         fields.put("brand", (o, args, req) -> o.has("brandId") ? byId("brands", o.get("brandId").getAsString()) : JsonNull.INSTANCE);
@@ -293,6 +276,31 @@ public final class Schema {
         });
     }
 
+    /** The country's branches within the radius (the country's, unless omitted) of the location that pass the filters, nearest first, with their distance in km. */
+    private JsonArray around(JsonObject args) {
+            JsonObject at = args.getAsJsonObject("location"), f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject();
+        double lat = at.get("latitude").getAsDouble(), lon = at.get("longitude").getAsDouble();
+        boolean anyRadius = args.has("omitRadius") && args.get("omitRadius").getAsBoolean();
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : where(db.getAsJsonArray("branches"), "countryId", args.get("countryId"))) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            double km = distanceKm(lat, lon, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble());
+            double radius = args.has("radius") && !args.get("radius").isJsonNull() ? args.get("radius").getAsDouble()
+                    : byId("countries", b.get("countryId").getAsString()).get("locationsRadius").getAsDouble();
+            String text = f.has("searchText") && !f.get("searchText").isJsonNull() ? f.get("searchText").getAsString().toLowerCase() : "";
+            if ((!anyRadius && km > radius) || (f.has("brandId") && !f.get("brandId").equals(b.get("brandId")))
+                    || (f.has("brandIds") && !f.getAsJsonArray("brandIds").contains(b.get("brandId")))
+                    || (f.has("fulfillmentType") && !b.getAsJsonArray("availableFulfillments").contains(f.get("fulfillmentType")))
+                    || !b.get("name").getAsJsonObject().get("en").getAsString().toLowerCase().contains(text)) continue;
+            b.addProperty("distance", km);
+            found.add(b);
+        }
+        found.sort(java.util.Comparator.comparingDouble(b -> b.get("distance").getAsDouble()));
+        JsonArray out = new JsonArray();
+        found.forEach(out::add);
+        return out;
+    }
+
     /** A branch's menu: its brand's, with the branch's id. */
     private JsonObject menu(String branchId) {
         JsonObject b = byId("branches", branchId);
@@ -319,8 +327,25 @@ public final class Schema {
     private void orderFields() {
         mutations.put("createOrder", (args, req) -> createOrder(customer(req), args.getAsJsonObject("order")));
         queries.put("orderSet", (args, req) -> {
-            for (JsonElement o : orders(customer(req))) if (o.getAsJsonObject().get("id").equals(args.get("id"))) return o;
-            throw new GraphQl.Failure("No order " + args.get("id"));
+            JsonObject o = myOrder(req, args.get("id"));
+            if (o == null) throw new GraphQl.Failure("No order " + args.get("id"));
+            return o;
+        });
+        mutations.put("saveArrival", (args, req) -> {
+            JsonObject o = myOrder(req, args.get("orderSetId")), out = new JsonObject();
+            JsonArray errors = new JsonArray();
+            if (o == null || !o.has("arrivingTime")) errors.add(o == null ? "INVALID_CUSTOMER" : "NOT_SUPPORTED");
+            else if (o.getAsJsonObject("arrivingTime").get("arrived").getAsBoolean()) errors.add("ALREADY_ARRIVED");
+            else o.getAsJsonObject("arrivingTime").addProperty("arrived", true);
+            out.add("errors", errors.size() == 0 ? JsonNull.INSTANCE : errors);
+            return out;
+        });
+        mutations.put("setCustomerIsPresent", (args, req) -> {
+            JsonObject o = myOrder(req, args.get("orderSetId")), out = new JsonObject();
+            if (o == null || !pending(o)) return error(out, "INVALID_ORDER");
+            o.addProperty("isBeingFulfilled", true);
+            out.add("orderSet", o);
+            return out;
         });
         queries.put("orderSetToBeTracked", (args, req) -> {
             JsonArray out = new JsonArray();
@@ -386,6 +411,11 @@ public final class Schema {
             String country = byId("branches", input.get("brandLocationId").getAsString()).get("countryId").getAsString();
             return where(db.getAsJsonArray("paymentMethods"), "countryId", new com.google.gson.JsonPrimitive(country));
         });
+    }
+
+    private JsonObject myOrder(GraphQl.Request req, JsonElement id) {
+        for (JsonElement o : orders(customer(req))) if (o.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) return o.getAsJsonObject();
+        return null;
     }
 
     private static boolean pending(JsonObject o) {
@@ -503,6 +533,13 @@ public final class Schema {
         order.addProperty("total", total);
         order.addProperty("isPopupShown", false);
         order.addProperty("isArrivalEnabled", type.equals("CAR") || type.equals("PICKUP"));
+        order.addProperty("isBeingFulfilled", false);
+        if (order.get("isArrivalEnabled").getAsBoolean()) {
+            JsonObject arriving = new JsonObject();
+            arriving.addProperty("arrived", false);
+            arriving.add("selectedOption", input.get("selectedArrivalTime"));
+            order.add("arrivingTime", arriving);
+        }
         JsonArray components = new JsonArray();
         String[] types = {"SUBTOTAL", "SERVICE_FEE", "CREDITS", "TOTAL", "AMOUNT_DUE"};
         double[] values = {subtotal, fee, credits, total, due};
