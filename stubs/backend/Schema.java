@@ -70,6 +70,113 @@ public final class Schema {
         customerFields();
         branchFields();
         orderFields();
+        countryAndGiftFields();
+    }
+
+    private void countryAndGiftFields() {
+        queries.put("countryByCode", (args, req) -> first(where(db.getAsJsonArray("countries"), "isoCode", args.get("code"))));
+        queries.put("getAddressFields", (args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("countries")) {
+                JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+                JsonArray fields = c.getAsJsonArray("addressFields").deepCopy();
+                for (int i = 0; i < fields.size(); i++) fields.get(i).getAsJsonObject().addProperty("order", i + 1);
+                o.add("countryId", c.get("id"));
+                o.add("addressFields", fields);
+                out.add(o);
+            }
+            return out;
+        });
+        queries.put("countryCurrencyLookup", (args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("countries")) {
+                JsonObject c = e.getAsJsonObject(), cur = c.getAsJsonObject("currency"), o = new JsonObject();
+                String[][] copy = {{"countryId", "id"}, {"countryName", "name"}, {"countryDeliveryFee", "deliveryFee"}, {"countryDialCode", "dialCode"}, {"countryIsoCode", "isoCode"},
+                    {"countryLocationsRadius", "locationsRadius"}, {"countryServiceFee", "serviceFee"}, {"countryServicePhoneNumber", "servicePhoneNumber"}, {"countryVat", "vat"},
+                    {"countryVatId", "vatId"}, {"flagPhoto", "flagPhoto"}, {"isReferralActive", "isReferralActive"}, {"minimumDeliveryOrderAmount", "minimumDeliveryOrderAmount"},
+                    {"receiverReferralAmount", "receiverReferralAmount"}, {"senderReferralAmount", "senderReferralAmount"}};
+                for (String[] k : copy) o.add(k[0], c.get(k[1]));
+                o.add("currencyId", cur.get("id"));
+                o.add("currencyIsoCode", cur.get("isoCode"));
+                o.add("currencyName", cur.get("isoCode"));
+                o.add("currencyDecimalPlace", cur.get("decimalPlace"));
+                o.add("currencyLowestDenomination", cur.get("lowestDenomination"));
+                JsonObject symbol = cur.getAsJsonObject("symbol").deepCopy();
+                symbol.addProperty("__typename", "LocalizedString");
+                o.add("currencySymbol", symbol);
+                o.add("currencySubunitName", symbol);
+                out.add(o);
+            }
+            return out;
+        });
+        queries.put("brandsByCountryIso", (args, req) -> {
+            JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.get("countryIso")));
+            return country == null ? new JsonArray() : where(db.getAsJsonArray("brands"), "countryId", country.get("id"));
+        });
+        queries.put("getPaymentProviderConfig", (args, req) -> first(where(where(db.getAsJsonArray("paymentProviderKeys"), "countryCode", args.get("countryCode")), "provider", args.get("provider"))));
+        queries.put("getCreditsPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getCreditsPaymentMethodsInput")));
+        queries.put("getGiftCardOrderPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getGiftCardOrderPaymentMethodsInput")));
+        queries.put("customerWithReferral", (args, req) -> first(where(db.getAsJsonArray("customers"), "referralCode", args.get("referralCode"))));
+        mutations.put("giftCardOrderCreate", (args, req) -> {
+            JsonObject c = customer(req), input = args.getAsJsonObject("order"), out = new JsonObject(), template = byId("giftCardTemplates", input.get("giftCardTemplateId").getAsString());
+            double amount = input.get("amount").getAsDouble();
+            if (amount < template.get("minLimit").getAsDouble()) return error(out, "MIN_LIMIT_EXCEEDED");
+            if (amount > template.get("maxLimit").getAsDouble()) return error(out, "MAX_LIMIT_EXCEEDED");
+            JsonObject order = input.deepCopy();
+            String id = String.valueOf(db.getAsJsonArray("giftCardOrders").size() + 1);
+            order.addProperty("id", id);
+            order.addProperty("shortCode", "G" + (1000 + Integer.parseInt(id)));
+            order.add("customer", c);
+            order.add("giftCardTemplate", template);
+            order.add("countryId", template.get("countryId"));
+            order.addProperty("created", java.time.Instant.now().toString());
+            // paid through the provider: no gift card is issued until the provider confirms the payment
+            order.add("giftCard", JsonNull.INSTANCE);
+            db.getAsJsonArray("giftCardOrders").add(order);
+            out.add("order", order);
+            out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/gift-card/" + id);
+            return out;
+        });
+        mutations.put("redeemGiftCard", (args, req) -> {
+            JsonObject c = customer(req), out = new JsonObject();
+            JsonObject card = firstOrNull(where(db.getAsJsonArray("giftCards"), "code", args.get("code")));
+            if (card == null || !card.get("status").getAsString().equals("ACTIVE") && !card.get("status").getAsString().equals("REDEEMED")) return error(out, "INVALID_CODE");
+            if (card.get("status").getAsString().equals("REDEEMED")) return error(out, "ALREADY_REDEEMED");
+            card.addProperty("status", "REDEEMED");
+            card.add("receiverId", c.get("id"));
+            card.addProperty("redeemedOn", java.time.Instant.now().toString());
+            out.addProperty("redeemed", true);
+            out.add("giftCard", card);
+            return out;
+        });
+        queries.put("getGiftCardsForCustomer", (args, req) -> {
+            JsonObject c = customer(req), o = new JsonObject();
+            o.add("receivedGiftCards", where(db.getAsJsonArray("giftCards"), "receiverId", c.get("id")));
+            o.add("sentGiftCards", where(db.getAsJsonArray("giftCards"), "senderId", c.get("id")));
+            return o;
+        });
+        queries.put("getAvailableGiftCards", (args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where(db.getAsJsonArray("giftCards"), "receiverId", customer(req).get("id"))) {
+                JsonObject card = e.getAsJsonObject();
+                String currency = byId("countries", card.get("countryId").getAsString()).getAsJsonObject("currency").get("isoCode").getAsString();
+                if (currency.equals(args.get("currencyCode").getAsString()) && card.get("amount").getAsDouble() > 0) out.add(card);
+            }
+            return out;
+        });
+        fields.put("sender", (o, args, req) -> o.has("senderId") && !o.get("senderId").isJsonNull() && !o.get("anonymousSender").getAsBoolean() ? byId("customers", o.get("senderId").getAsString()) : JsonNull.INSTANCE);
+        fields.put("receiver", (o, args, req) -> o.has("receiverId") && !o.get("receiverId").isJsonNull() ? byId("customers", o.get("receiverId").getAsString()) : JsonNull.INSTANCE);
+        fields.put("imageUrl", (o, args, req) -> o.has("templateId") ? byId("giftCardTemplates", o.get("templateId").getAsString()).get("imageUrl") : JsonNull.INSTANCE);
+        fields.put("name", (o, args, req) -> o.has("templateId") ? byId("giftCardTemplates", o.get("templateId").getAsString()).get("name") : JsonNull.INSTANCE);
+    }
+
+    /** The country's payment methods that go through a provider (no cash). */
+    private JsonArray providerMethods(JsonObject input) {
+        JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", input.get("countryCode")));
+        JsonArray out = new JsonArray();
+        if (country != null) for (JsonElement m : where(db.getAsJsonArray("paymentMethods"), "countryId", country.get("id")))
+            if (!m.getAsJsonObject().get("paymentScheme").getAsString().equals("CASH")) out.add(m);
+        return out;
     }
 
     private void customerFields() {
@@ -503,8 +610,18 @@ public final class Schema {
         if (delivery && subtotal < brand.get(express ? "minimumExpressDeliveryOrderAmount" : "minimumDeliveryOrderAmount").getAsDouble())
             return error(out, express ? "INSUFFICIENT_EXPRESS_DELIVERY_ORDER_VALUE" : "INSUFFICIENT_DELIVERY_ORDER_VALUE");
         double fee = delivery ? brand.get(express ? "expressDeliveryFee" : "deliveryFee").getAsDouble() : 0, total = subtotal + fee;
+        double gift = 0;
+        java.util.List<JsonObject> cards = new java.util.ArrayList<>();
+        if (input.has("giftCardIds") && input.get("giftCardIds").isJsonArray()) for (JsonElement id : input.getAsJsonArray("giftCardIds")) {
+            JsonObject card = firstOrNull(where(where(db.getAsJsonArray("giftCards"), "receiverId", c.get("id")), "id", id));
+            if (card == null) return error(out, "INVALID_GIFT_CARD");
+            if (!card.get("countryId").equals(branch.get("countryId"))) return error(out, "INVALID_GIFT_CARD_CURRENCY");
+            cards.add(card);
+            gift += card.get("amount").getAsDouble();
+        }
+        gift = Math.min(gift, total);
         JsonObject account = account(c, branch.get("countryId").getAsString());
-        double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total, account.get("total").getAsDouble()) : 0, due = total - credits;
+        double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total - gift, account.get("total").getAsDouble()) : 0, due = total - gift - credits;
         JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null;
         if (due > 0 && method == null) return error(out, "PAYMENT_METHOD_REQUIRED");
         boolean paid = due <= 0 || method.get("paymentScheme").getAsString().equals("CASH");
@@ -541,8 +658,8 @@ public final class Schema {
             order.add("arrivingTime", arriving);
         }
         JsonArray components = new JsonArray();
-        String[] types = {"SUBTOTAL", "SERVICE_FEE", "CREDITS", "TOTAL", "AMOUNT_DUE"};
-        double[] values = {subtotal, fee, credits, total, due};
+        String[] types = {"SUBTOTAL", "SERVICE_FEE", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"};
+        double[] values = {subtotal, fee, gift, credits, total, due};
         for (int i = 0; i < types.length; i++) {
             JsonObject component = new JsonObject();
             component.addProperty("type", types[i]);
@@ -560,6 +677,11 @@ public final class Schema {
                 double take = Math.min(credits, account.get(k).getAsDouble());
                 account.addProperty(k, account.get(k).getAsDouble() - take);
                 credits -= take;
+            }
+            for (JsonObject card : cards) {
+                double take = Math.min(gift, card.get("amount").getAsDouble());
+                card.addProperty("amount", card.get("amount").getAsDouble() - take);
+                gift -= take;
             }
         } else {
             // the provider's payment page: the order stays unpaid until the provider confirms it
@@ -794,6 +916,10 @@ public final class Schema {
             if (value == null || value.isJsonNull() || value.equals(v) || (v != null && !v.isJsonNull() && v.getAsString().equals(value.getAsString()))) out.add(item);
         }
         return out;
+    }
+
+    static JsonObject firstOrNull(JsonArray items) {
+        return items.size() == 0 ? null : items.get(0).getAsJsonObject();
     }
 
     static JsonElement first(JsonArray items) {
