@@ -47,17 +47,17 @@ internal class GalleryFragment : BaseScreen(R.layout.fragment_gallery) {
         binding = null
     }
 
-    override fun getMenuResIds(): Set<Int> = emptySet()
+    override fun getTopLevelDestinationIds(): Set<Int> = emptySet()
 
     override fun getToolbar(): Toolbar = requireBinding.galleryToolbar
 
-    override fun setupViewPager() {
+    override fun onSetupViews() {
         val viewPager = requireBinding.viewPager
         viewPager.adapter = galleryAdapter
         requireBinding.dotsIndicator.setViewPager2(viewPager)
     }
 
-    override fun observeViewModel() {
+    override fun onSetupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the state is not rendered
             // while the view is in the background.
@@ -69,14 +69,14 @@ internal class GalleryFragment : BaseScreen(R.layout.fragment_gallery) {
 
     private fun renderState(state: GalleryUiState) {
         val binding = requireBinding
-        galleryAdapter.setImages(state.getImagesList())
-        binding.dotsIndicator.visibility = if (state.isPageIndicatorShown()) View.VISIBLE else View.GONE
-        binding.galleryToolbar.title = state.getTitleText()
+        galleryAdapter.setImages(state.images)
+        binding.dotsIndicator.visibility = if (state.isPageIndicatorVisible) View.VISIBLE else View.GONE
+        binding.galleryToolbar.title = state.title
         binding.galleryToolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.toolbar_text))
         binding.galleryToolbar.setNavigationIconTint(ContextCompat.getColor(requireContext(), R.color.toolbar_text))
         // A shown title gets a back arrow; otherwise the toolbar shows a close icon.
-        if (state.isTitleShown()) {
-            binding.galleryToolbar.title = state.getTitleText()
+        if (state.isTittleAvailable) {
+            binding.galleryToolbar.title = state.title
             binding.galleryToolbar.setNavigationIcon(R.drawable.ic_back)
         } else {
             binding.galleryToolbar.setNavigationIcon(R.drawable.ic_close)
