@@ -432,7 +432,8 @@ public final class Schema {
     private static final java.util.List<String> FINAL = java.util.Arrays.asList("COMPLETED", "DELIVERED", "REJECTED", "PAYMENT_FAILURE", "PAYMENT_CANCELED");
 
     private void orderFields() {
-        mutations.put("createOrder", (args, req) -> createOrder(customer(req), args.getAsJsonObject("order")));
+        mutations.put("createOrder", (args, req) -> createOrder(customer(req), args.getAsJsonObject("order"), false));
+        queries.put("getInvoice", (args, req) -> createOrder(customer(req), args.getAsJsonObject("input"), true));
         queries.put("orderSet", (args, req) -> {
             JsonObject o = myOrder(req, args.get("id"));
             if (o == null) throw new GraphQl.Failure("No order " + args.get("id"));
@@ -500,18 +501,29 @@ public final class Schema {
             return r;
         });
         mutations.put("saveOrderRating", (args, req) -> {
-            JsonObject input = args.getAsJsonObject("orderRating"), r = new JsonObject(), out = new JsonObject();
-            JsonObject o = null;
-            for (JsonElement e : orders(customer(req))) if (e.getAsJsonObject().get("id").equals(input.get("orderSetId"))) o = e.getAsJsonObject();
-            int rating = input.get("rating").getAsInt();
-            if (o == null || rating < 1 || rating > 5) {
-                out.addProperty("error", o == null ? "INVALID_ORDER_SET" : "INVALID_RATING");
-                return out;
-            }
-            r.addProperty("rating", rating);
-            o.add("rating", r);
-            out.addProperty("isOpenDetailScreen", rating < 5);
+            JsonObject input = args.getAsJsonObject("orderRating"), out = new JsonObject();
+            String error = rate(req, input, null);
+            if (error != null) return error(out, error);
+            out.addProperty("isOpenDetailScreen", input.get("rating").getAsInt() < 5);
             return out;
+        });
+        mutations.put("saveOrderRatingWithDetail", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("ratingWithDetail"), out = new JsonObject();
+            JsonArray details = input.has("details") && input.get("details").isJsonArray() ? input.getAsJsonArray("details") : new JsonArray();
+            String error = rate(req, input, details);
+            for (JsonElement d : details) if (where(db.getAsJsonObject("ratingQuestions").getAsJsonArray("details"), "id", d.getAsJsonObject().get("questionId")).size() == 0) error = "INVALID_DETAIL_QUESTION";
+            out.add("errors", error == null ? JsonNull.INSTANCE : new JsonArray());
+            if (error != null) out.getAsJsonArray("errors").add(error);
+            return out;
+        });
+        queries.put("getQuestionsByOrderSetId", (args, req) -> {
+            JsonObject o = myOrder(req, args.get("orderSetId"));
+            if (o == null) throw new GraphQl.Failure("No order " + args.get("orderSetId"));
+            return questions(o);
+        });
+        queries.put("getLastNotRatedOrderWithQuestionByCustomer", (args, req) -> {
+            for (JsonElement o : orders(customer(req))) if (!o.getAsJsonObject().has("rating") && FINAL.indexOf(o.getAsJsonObject().get("currentStatus").getAsString()) < 2 && FINAL.contains(o.getAsJsonObject().get("currentStatus").getAsString())) return questions(o.getAsJsonObject());
+            return JsonNull.INSTANCE;
         });
         queries.put("getOrderPaymentMethods", (args, req) -> {
             JsonObject input = args.getAsJsonObject("getOrderPaymentMethodsInput");
@@ -523,6 +535,39 @@ public final class Schema {
     private JsonObject myOrder(GraphQl.Request req, JsonElement id) {
         for (JsonElement o : orders(customer(req))) if (o.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) return o.getAsJsonObject();
         return null;
+    }
+
+    /** Saves the customer's rating of a completed order: once, then once more with the details of the rating screen. */
+    private String rate(GraphQl.Request req, JsonObject input, JsonArray details) {
+        JsonObject o = myOrder(req, input.get("orderSetId"));
+        int rating = input.get("rating").getAsInt();
+        if (o == null) return "INVALID_ORDER_SET_ID";
+        if (rating < 1 || rating > 5) return "INVALID_RATING";
+        if (FINAL.indexOf(o.get("currentStatus").getAsString()) < 0 || FINAL.indexOf(o.get("currentStatus").getAsString()) > 1) return "ORDER_NOT_COMPLETED";
+        if (o.has("rating") && (details == null || o.getAsJsonObject("rating").has("details"))) return "ALREADY_RATED_ORDER";
+        JsonObject r = new JsonObject();
+        r.addProperty("id", "r" + o.get("id").getAsString());
+        r.addProperty("rating", rating);
+        if (details != null) {
+            r.add("details", details);
+            r.add("comment", input.get("comment"));
+        }
+        o.add("rating", r);
+        return null;
+    }
+
+    /** The rating screen of an order: its rating so far and the questions. */
+    private JsonObject questions(JsonObject order) {
+        JsonObject q = new JsonObject();
+        q.addProperty("__typename", "OrderRatingWithQuestions");
+        q.add("orderSetId", order.get("id"));
+        q.add("branchId", order.get("branchId"));
+        q.add("brandId", order.get("brandId"));
+        q.add("orderRating", order.get("rating"));
+        q.add("rateable", fields.get("orderRatingWithQuestions").resolve(order, null, null).getAsJsonObject().get("rateable"));
+        q.add("overallQuestion", db.getAsJsonObject("ratingQuestions").get("overall"));
+        q.add("detailsQuestions", db.getAsJsonObject("ratingQuestions").get("details"));
+        return q;
     }
 
     private static boolean pending(JsonObject o) {
@@ -550,8 +595,8 @@ public final class Schema {
         return out;
     }
 
-    /** Prices the items from the branch's menu, checks the fulfillment and pays from the wallet, in cash, or leaves the order unpaid for the provider. */
-    private JsonObject createOrder(JsonObject c, JsonObject input) {
+    /** Prices the items from the branch's menu (the invoice alone, or the order placed), checks the fulfillment and pays from the wallet, in cash, or leaves the order unpaid for the provider. */
+    private JsonObject createOrder(JsonObject c, JsonObject input, boolean invoiceOnly) {
         JsonObject out = new JsonObject(), branch;
         try {
             branch = byId("branches", input.get("brandLocationId").getAsString());
@@ -623,8 +668,8 @@ public final class Schema {
         JsonObject account = account(c, branch.get("countryId").getAsString());
         double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total - gift, account.get("total").getAsDouble()) : 0, due = total - gift - credits;
         JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null;
-        if (due > 0 && method == null) return error(out, "PAYMENT_METHOD_REQUIRED");
-        boolean paid = due <= 0 || method.get("paymentScheme").getAsString().equals("CASH");
+        if (due > 0 && method == null && !invoiceOnly) return error(out, "PAYMENT_METHOD_REQUIRED");
+        boolean paid = due <= 0 || method != null && method.get("paymentScheme").getAsString().equals("CASH");
         JsonObject order = new JsonObject(), invoice = new JsonObject();
         String id = String.valueOf(db.getAsJsonArray("orders").size() + 1);
         order.addProperty("__typename", "OrderSet");
@@ -670,6 +715,11 @@ public final class Schema {
         invoice.addProperty("isSubscriptionAvailable", false);
         invoice.add("subscriptionDetails", new JsonArray());
         invoice.addProperty("beans", 0);
+        if (invoiceOnly) {
+            invoice.addProperty("isDiscoveryCreditsUsable", false);
+            invoice.addProperty("isCouponUsable", true);
+            return invoice;
+        }
         order.add("computeInvoice", invoice);
         if (method != null) order.add("paymentMethod", method);
         if (paid) {
