@@ -416,6 +416,14 @@ public final class Schema {
         return m;
     }
 
+    /** The items from the paging's offset, at most its limit. */
+    static JsonArray slice(JsonArray items, JsonObject paging) {
+        int offset = paging == null || !paging.has("offset") ? 0 : paging.get("offset").getAsInt(), limit = paging == null || !paging.has("limit") ? items.size() : paging.get("limit").getAsInt();
+        JsonArray out = new JsonArray();
+        for (int i = offset; i < Math.min(items.size(), offset + limit); i++) out.add(items.get(i));
+        return out;
+    }
+
     static JsonObject paging(int page, int perPage, int total) {
         JsonObject p = new JsonObject();
         int pages = (total + perPage - 1) / perPage;
@@ -524,6 +532,46 @@ public final class Schema {
         queries.put("getLastNotRatedOrderWithQuestionByCustomer", (args, req) -> {
             for (JsonElement o : orders(customer(req))) if (!o.getAsJsonObject().has("rating") && FINAL.indexOf(o.getAsJsonObject().get("currentStatus").getAsString()) < 2 && FINAL.contains(o.getAsJsonObject().get("currentStatus").getAsString())) return questions(o.getAsJsonObject());
             return JsonNull.INSTANCE;
+        });
+        queries.put("orderAgain", (args, req) -> {
+            JsonObject old = myOrder(req, args.get("orderSetId")), out = new JsonObject(), again = new JsonObject();
+            if (old == null) throw new GraphQl.Failure("No order " + args.get("orderSetId"));
+            JsonArray items = new JsonArray(), missing = new JsonArray();
+            java.util.Set<String> menuIds = new java.util.HashSet<>();
+            for (JsonElement section : menu(args.get("brandLocationId").getAsString()).getAsJsonArray("sections"))
+                for (JsonElement item : section.getAsJsonObject().getAsJsonArray("items")) if (!item.getAsJsonObject().get("soldOut").getAsBoolean()) menuIds.add(item.getAsJsonObject().get("id").getAsString());
+            for (JsonElement item : old.getAsJsonArray("items")) {
+                if (menuIds.contains(item.getAsJsonObject().get("menuItemId").getAsString())) items.add(item);
+                else missing.add(item.getAsJsonObject().get("name"));
+            }
+            again.add("id", old.get("id"));
+            again.add("items", items);
+            out.addProperty("availabilityStatus", missing.size() == 0 ? "ALL_ITEMS_AVAILABLE" : items.size() == 0 ? "NO_ITEMS_AVAILABLE" : "PARTIAL_ITEMS_AVAILABLE");
+            out.add("missingItemNames", missing);
+            out.add("orderSet", again);
+            return out;
+        });
+        fields.put("menuItem", (o, args, req) -> {
+            for (JsonElement m : db.getAsJsonArray("menus"))
+                for (JsonElement section : m.getAsJsonObject().getAsJsonArray("sections")) for (JsonElement item : section.getAsJsonObject().getAsJsonArray("items"))
+                    if (item.getAsJsonObject().get("id").equals(o.get("menuItemId"))) return item;
+            return JsonNull.INSTANCE;
+        });
+        queries.put("orderSetsByAuth", (args, req) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement o : where(orders(customer(req)), "currencyId", args.get("currencyId")))
+                if (!args.has("orderStatuses") || args.getAsJsonArray("orderStatuses").contains(o.getAsJsonObject().get("currentStatus"))) found.add(o);
+            return slice(found, args.getAsJsonObject("paging"));
+        });
+        fields.put("upcomingOrderSets", (c, args, req) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement o : orders(c)) if (pending(o.getAsJsonObject())) found.add(o);
+            return slice(found, args.getAsJsonObject("paging"));
+        });
+        fields.put("pastOrderSets", (c, args, req) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement o : orders(c)) if (FINAL.contains(o.getAsJsonObject().get("currentStatus").getAsString())) found.add(o);
+            return slice(found, args.getAsJsonObject("paging"));
         });
         queries.put("getOrderPaymentMethods", (args, req) -> {
             JsonObject input = args.getAsJsonObject("getOrderPaymentMethodsInput");
@@ -693,6 +741,8 @@ public final class Schema {
         order.addProperty("subtotal", subtotal);
         order.addProperty("fee", fee);
         order.addProperty("total", total);
+        order.addProperty("creditsUsed", credits);
+        order.addProperty("cashOnDelivery", method != null && method.get("paymentScheme").getAsString().equals("CASH"));
         order.addProperty("isPopupShown", false);
         order.addProperty("isArrivalEnabled", type.equals("CAR") || type.equals("PICKUP"));
         order.addProperty("isBeingFulfilled", false);
