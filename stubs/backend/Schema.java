@@ -318,7 +318,7 @@ public final class Schema {
             }
             return o;
         });
-        for (String empty : new String[] {"tags", "icons", "facilities", "rewards"}) fields.put(empty, (o, args, req) -> new JsonArray());
+        for (String empty : new String[] {"tags", "icons", "facilities"}) fields.put(empty, (o, args, req) -> new JsonArray());
         queries.put("getAllFulfillmentListForBranch", (args, req) -> {
             JsonObject b = byId("branches", args.get("brandLocationId").getAsString()).deepCopy(), brand = byId("brands", b.get("brandId").getAsString());
             JsonArray list = new JsonArray();
@@ -573,6 +573,20 @@ public final class Schema {
             for (JsonElement o : orders(c)) if (FINAL.contains(o.getAsJsonObject().get("currentStatus").getAsString())) found.add(o);
             return slice(found, args.getAsJsonObject("paging"));
         });
+        fields.put("rewards", (o, args, req) -> where(db.getAsJsonArray("rewards"), "brandId", o.get("id")));
+        queries.put("rewardsByBrandId", (args, req) -> first(where(db.getAsJsonArray("rewards"), "brandId", args.get("brandId"))));
+        GraphQl.FieldResolver programs = (c, args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement r : db.getAsJsonArray("rewards")) {
+                JsonObject brand = byId("brands", r.getAsJsonObject().get("brandId").getAsString());
+                if (args.has("countryId") && !brand.get("countryId").equals(args.get("countryId"))) continue;
+                out.add(program(c, r.getAsJsonObject()));
+            }
+            return out;
+        };
+        fields.put("currentRewardProgramsDetails", programs);
+        queries.put("currentRewardProgramsDetailsByAuth", (args, req) -> programs.resolve(customer(req), args, req));
+        queries.put("customerRewardProgramDetailsByCountry", (args, req) -> programs.resolve(customer(req), args, req));
         queries.put("getOrderPaymentMethods", (args, req) -> {
             JsonObject input = args.getAsJsonObject("getOrderPaymentMethodsInput");
             String country = byId("branches", input.get("brandLocationId").getAsString()).get("countryId").getAsString();
@@ -616,6 +630,33 @@ public final class Schema {
         q.add("overallQuestion", db.getAsJsonObject("ratingQuestions").get("overall"));
         q.add("detailsQuestions", db.getAsJsonObject("ratingQuestions").get("details"));
         return q;
+    }
+
+    /** The customer's standing in a brand's reward program: points from the completed orders of the brand, the tier reached and the next. */
+    private JsonObject program(JsonObject c, JsonObject reward) {
+        double points = 0;
+        for (JsonElement e : where(orders(c), "brandId", reward.get("brandId"))) {
+            JsonObject o = e.getAsJsonObject();
+            if (FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2) points += o.get("total").getAsDouble() * reward.get("conversionRate").getAsDouble();
+        }
+        JsonObject p = new JsonObject(), tier = null, next = null;
+        for (JsonElement t : reward.getAsJsonArray("tiers")) {
+            if (t.getAsJsonObject().get("requiredPoints").getAsDouble() <= points) tier = t.getAsJsonObject();
+            else if (next == null) next = t.getAsJsonObject();
+        }
+        p.add("reward", reward);
+        p.addProperty("currentPoints", points);
+        p.addProperty("pointsToNextTier", next == null ? 0 : next.get("requiredPoints").getAsDouble() - points);
+        p.add("currentTier", tier);
+        p.add("nextTier", next);
+        JsonArray perks = new JsonArray();
+        for (JsonElement k : tier.getAsJsonArray("perks")) {
+            JsonObject perk = k.getAsJsonObject().deepCopy();
+            perk.add("total", perk.get("value"));
+            perks.add(perk);
+        }
+        p.add("availablePerks", perks);
+        return p;
     }
 
     private static boolean pending(JsonObject o) {
