@@ -71,6 +71,62 @@ public final class Schema {
         branchFields();
         orderFields();
         countryAndGiftFields();
+        requestFields();
+    }
+
+    private void requestFields() {
+        mutations.put("setNotificationCustomerForBrandLocationOpened", (args, req) -> {
+            JsonObject c = customer(req), out = new JsonObject(), branch = firstOrNull(where(db.getAsJsonArray("branches"), "id", args.get("brandLocationId")));
+            JsonArray errors = new JsonArray(), mine = where(where(db.getAsJsonArray("brandNotifications"), "customerId", c.get("id")), "brandLocationId", args.get("brandLocationId"));
+            if (branch == null) errors.add("INVALID_BRAND_LOCATION");
+            else if (branch.get("storeStatus").getAsString().equals("STORE_OPEN")) errors.add("STORE_ALLREADY_OPEN");
+            else if (mine.size() > 0) errors.add("ALREADY_NOTIFICATION_SET");
+            else {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", "bn" + (++ids));
+                n.add("customerId", c.get("id"));
+                n.add("brandLocationId", args.get("brandLocationId"));
+                n.addProperty("status", true);
+                n.addProperty("created", java.time.Instant.now().toString());
+                n.add("updated", n.get("created"));
+                db.getAsJsonArray("brandNotifications").add(n);
+            }
+            out.addProperty("status", errors.size() == 0);
+            out.add("notifications", where(db.getAsJsonArray("brandNotifications"), "customerId", c.get("id")));
+            out.add("errors", errors.size() == 0 ? JsonNull.INSTANCE : errors);
+            return out;
+        });
+        queries.put("getNotificationCustomerForBrandLocationOpened", (args, req) -> {
+            JsonObject out = new JsonObject();
+            JsonArray mine = where(where(db.getAsJsonArray("brandNotifications"), "customerId", customer(req).get("id")), "brandLocationId", args.get("brandLocationId"));
+            out.addProperty("status", mine.size() > 0);
+            out.add("notifications", mine);
+            return out;
+        });
+        mutations.put("saveSuggestBrand", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("suggestBrand").deepCopy(), out = new JsonObject();
+            if (input.get("shopName").getAsString().isBlank() || input.get("location").getAsString().isBlank()) return error(out, "INVALID_INPUT");
+            input.add("customerId", customer(req).get("id"));
+            db.getAsJsonArray("brandSuggestions").add(input);
+            out.addProperty("saved", true);
+            return out;
+        });
+        mutations.put("savePopupStatus", (args, req) -> {
+            JsonObject c = customer(req), out = new JsonObject();
+            boolean seen = c.has("popupSeen");
+            c.addProperty("popupSeen", true);
+            out.add("errors", seen ? new JsonArray() : JsonNull.INSTANCE);
+            if (seen) out.getAsJsonArray("errors").add("POPUP_ALREADY_SEEN");
+            out.addProperty("saved", !seen);
+            return out;
+        });
+        mutations.put("customerSendCateringRequest", (args, req) -> {
+            JsonObject request = args.deepCopy();
+            request.add("customerId", customer(req).get("id"));
+            boolean valid = args.get("contactEmail").getAsString().matches("[^@\\s]+@[^@\\s]+") && args.get("contactPhone").getAsString().matches("\\+?[0-9]{7,15}");
+            if (valid) db.getAsJsonArray("cateringRequests").add(request);
+            return new com.google.gson.JsonPrimitive(valid);
+        });
     }
 
     private void countryAndGiftFields() {
