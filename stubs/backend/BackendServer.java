@@ -39,7 +39,7 @@ public final class BackendServer {
         if (server != null) return;
         Path dir = Paths.get(System.getProperty("backend.dir", "stubs/backend"));
         schema = new Schema(dir.resolve("seed.json"));
-        store = new StoreRest(schema.db);
+        store = new StoreRest(schema);
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(dir.resolve("standin.p12"))) {
             keys.load(in, "changeit".toCharArray());

@@ -897,7 +897,7 @@ public final class Schema {
     }
 
     /** The customer's wallet account in a country: its credits and their total. */
-    private JsonObject account(JsonObject c, String countryId) {
+    JsonObject account(JsonObject c, String countryId) {
         JsonArray found = where(list(c, "walletAccounts"), "countryId", new com.google.gson.JsonPrimitive(countryId));
         JsonObject a;
         if (found.size() > 0) a = found.get(0).getAsJsonObject();

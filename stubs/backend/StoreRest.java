@@ -20,9 +20,11 @@ final class StoreRest {
 
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final JsonObject db;
+    private final Schema schema;
 
-    StoreRest(JsonObject db) {
-        this.db = db;
+    StoreRest(Schema schema) {
+        this.schema = schema;
+        this.db = schema.db;
         endpoints.put("POST ecom-prod-core.store.example /v1/countries", (body, params, req) -> countries(body));
         endpoints.put("GET maps.googleapis.com /maps/api/geocode/json", (body, params, req) -> reverseGeocode(params.get("latlng")));
         endpoints.put("GET ecom-prod-core.store.example /v1/app-modules", (body, params, req) -> page(db.getAsJsonArray("storeModules"), params));
@@ -32,12 +34,195 @@ final class StoreRest {
         endpoints.put("GET ecom-prod-cart.store.example /v1/cart", (body, params, req) -> response(cartView(cart(params.get("id"), params.get("cofe-customer-token")))));
         endpoints.put("POST ecom-prod-cart.store.example /v1/add-to-cart", (body, params, req) -> changeCart(body, params, true));
         endpoints.put("POST ecom-prod-cart.store.example /v1/update-cart-item", (body, params, req) -> changeCart(body, params, false));
+        customerEndpoints();
         endpoints.put("POST ecom-prod-cart.store.example /v1/remove-from-cart", (body, params, req) -> {
             JsonObject line = body.getAsJsonObject("cart"), cart = cart(line.get("id_cart").getAsString(), params.get("cofe-customer-token"));
             JsonArray items = cart.getAsJsonArray("items");
             for (int i = items.size() - 1; i >= 0; i--) if (sameLine(items.get(i).getAsJsonObject(), line)) items.remove(i);
             return response(cartView(cart));
         });
+    }
+
+    private void customerEndpoints() {
+        endpoints.put("GET ecom-prod-product.store.example /v1/product/{id}", (body, params, req) -> {
+            JsonObject p = Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeProducts"), "id", new JsonPrimitive(params.get("{id}"))));
+            if (p == null) return null;
+            JsonObject detail = p.deepCopy();
+            JsonArray list = new JsonArray();
+            detail.addProperty("availbleForOrder", p.get("quantity").getAsInt() > 0);
+            detail.add("categoryId", p.get("idCategory"));
+            detail.add("categoryName", Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeCategories"), "id", p.get("idCategory"))).get("name"));
+            detail.addProperty("isWished", params.containsKey("cofe-customer-token") && Schema.list(customer(params), "wishlist").contains(p.get("id")));
+            detail.addProperty("currency", "KWD");
+            detail.addProperty("active", true);
+            list.add(detail);
+            return response(list);
+        });
+        endpoints.put("GET ecom-prod-product.store.example /v1/wishlist-products", (body, params, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : Schema.list(customer(params), "wishlist")) {
+                JsonObject p = Schema.where(db.getAsJsonArray("storeProducts"), "id", id).get(0).getAsJsonObject().deepCopy();
+                p.addProperty("isWished", true);
+                p.addProperty("currency", "KWD");
+                out.add(p);
+            }
+            return response(out);
+        });
+        endpoints.put("POST ecom-prod-product.store.example /v1/add-to-wishlist", (body, params, req) -> wish(params, body.get("id"), true));
+        endpoints.put("POST ecom-prod-product.store.example /v1/remove-from-wishlist", (body, params, req) -> wish(params, body.get("id"), false));
+        endpoints.put("GET ecom-prod-core.store.example /v1/payment-methods", (body, params, req) -> {
+            JsonArray out = new JsonArray();
+            customer(params);
+            for (JsonElement e : Schema.where(db.getAsJsonArray("paymentMethods"), "countryId", new JsonPrimitive("1"))) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                m.addProperty("paymentType", m.get("paymentScheme").getAsString().equals("CASH") ? "cod" : "online");
+                out.add(m);
+            }
+            return response(out);
+        });
+        endpoints.put("GET ecom-prod-core.store.example /v1/customer-wallet", (body, params, req) -> {
+            JsonObject c = customer(params), w = new JsonObject();
+            double total = schema.account(c, "1").get("total").getAsDouble();
+            w.addProperty("totalAmount", String.format(java.util.Locale.ROOT, "%.3f", total));
+            w.addProperty("ordersCount", String.valueOf(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", c.get("id")).size()));
+            w.addProperty("hasPositiveTotalAmount", total > 0);
+            return response(w);
+        });
+        endpoints.put("GET ecom-prod-core.store.example /v1/get-address", (body, params, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Schema.list(customer(params), "addresses")) {
+                JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+                o.add("id", a.get("id"));
+                o.add("name", a.get("friendlyName"));
+                o.add("isDefault", a.get("isDefault"));
+                o.add("city", a.get("city"));
+                o.add("isoCode", a.get("countryCode"));
+                o.addProperty("etaDays", 3);
+                o.addProperty("address", a.get("street").getAsString() + ", " + a.get("city").getAsString());
+                out.add(o);
+            }
+            return response(out);
+        });
+        endpoints.put("POST ecom-prod-delivery.store.example /v1/get-cart-carriers", (body, params, req) -> {
+            double amount = cartView(cart(body.get("id_cart").getAsString(), null)).get("finalAmount").getAsDouble();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("storeCarriers")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                boolean free = !c.get("freeAbove").isJsonNull() && amount >= c.get("freeAbove").getAsDouble();
+                double charge = free ? 0 : c.get("charges").getAsDouble();
+                c.addProperty("charges", String.format(java.util.Locale.ROOT, "%.3f", charge));
+                c.addProperty("chargesWithVat", charge);
+                out.add(c);
+            }
+            return response(out);
+        });
+        endpoints.put("POST ecom-prod-discounts.store.example /v1/apply-coupon", (body, params, req) -> {
+            JsonObject input = body.getAsJsonObject("coupon"), cart = cart(input.get("id_cart").getAsString(), params.get("cofe-customer-token"));
+            JsonObject coupon = Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeCoupons"), "code", input.get("code")));
+            if (coupon == null || cartView(cart).get("finalAmount").getAsDouble() < coupon.get("minAmount").getAsDouble()) {
+                JsonObject o = response(null);
+                o.addProperty("statusCode", 400);
+                o.addProperty("message", coupon == null ? "Invalid coupon" : "Cart total is below the coupon's minimum");
+                return o;
+            }
+            cart.add("couponId", coupon.get("id"));
+            JsonObject code = coupon.deepCopy();
+            code.addProperty("reductionAmount", String.valueOf(cartView(cart).get("reductionAmount").getAsDouble()));
+            code.addProperty("reductionValue", coupon.get("reductionValue").getAsString());
+            return response(code);
+        });
+        endpoints.put("POST ecom-prod-discounts.store.example /v1/remove-coupon", (body, params, req) -> {
+            JsonObject input = body.getAsJsonObject("coupon"), cart = cart(input.get("id_cart").getAsString(), params.get("cofe-customer-token"));
+            cart.remove("couponId");
+            return response(cartView(cart));
+        });
+        endpoints.put("POST ecom-prod-orders.store.example /v1/place-order", (body, params, req) -> placeOrder(customer(params), body.getAsJsonObject("order"), params));
+        endpoints.put("GET ecom-prod-orders.store.example /v1/order-detail/{id}", (body, params, req) -> {
+            JsonObject o = Schema.firstOrNull(Schema.where(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id")), "id", new JsonPrimitive(params.get("{id}"))));
+            return o == null ? null : response(o);
+        });
+        endpoints.put("GET ecom-prod-orders.store.example /v1/custumer-orders", (body, params, req) -> {
+            JsonArray done = new JsonArray(), current = new JsonArray();
+            for (JsonElement e : Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id"))) {
+                JsonObject o = e.getAsJsonObject();
+                (o.get("orderStatus").getAsString().equals("Delivered") ? done : current).add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("completedOrders", page(done, params));
+            out.add("currentOrders", current);
+            return response(out);
+        });
+        endpoints.put("GET ecom-prod-orders.store.example /v1/custumer-recent-orders", (body, params, req) -> response(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id"))));
+    }
+
+    /** The customer whose app token the request carries. */
+    private JsonObject customer(Map<String, String> params) {
+        return schema.customer(new GraphQl.Request(params.get("cofe-customer-token")));
+    }
+
+    private JsonElement wish(Map<String, String> params, JsonElement id, boolean add) {
+        JsonArray wishlist = Schema.list(customer(params), "wishlist");
+        if (Schema.where(db.getAsJsonArray("storeProducts"), "id", id).size() == 0) return null;
+        wishlist.remove(id);
+        if (add) wishlist.add(id);
+        JsonObject o = new JsonObject();
+        o.add("id", id);
+        return response(o);
+    }
+
+    /** An order of the cart's lines: paid from the wallet (use_credit) or cash on delivery, else left unpaid for the provider; the cart is emptied. */
+    private JsonElement placeOrder(JsonObject c, JsonObject input, Map<String, String> params) {
+        JsonObject cart = cart(input.get("id_cart").getAsString(), params.get("cofe-customer-token")), view = cartView(cart), order = new JsonObject();
+        if (cart.getAsJsonArray("items").size() == 0) return null;
+        JsonObject account = schema.account(c, "1");
+        String method = input.get("payment_method").getAsString();
+        boolean cash = method.equalsIgnoreCase("CASH") || method.equalsIgnoreCase("cod");
+        JsonObject country = Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeCountries"), "isoCode", new JsonPrimitive("KW")));
+        double codFee = cash && !country.get("codFee").isJsonNull() ? country.get("codFee").getAsDouble() : 0, total = view.get("finalAmount").getAsDouble() + codFee;
+        double credit = input.has("use_credit") && input.get("use_credit").getAsBoolean() ? Math.min(total, account.get("regularAmount").getAsDouble()) : 0, due = Math.round((total - credit) * 1000) / 1000.0;
+        boolean placed = due <= 0 || cash;
+        String id = String.valueOf(db.getAsJsonArray("storeOrders").size() + 1);
+        JsonArray items = new JsonArray(), products = new JsonArray();
+        for (JsonElement e : view.getAsJsonArray("cartItems")) {
+            JsonObject line = e.getAsJsonObject(), p = line.getAsJsonObject("product"), item = new JsonObject(), product = new JsonObject();
+            for (String k : new String[] {"reference", "name", "finalPrice", "productImage"}) item.add(k, p.get(k));
+            item.add("quantity", line.get("quantity"));
+            items.add(item);
+            product.add("idProduct", line.get("idProduct"));
+            product.add("productName", p.get("name"));
+            product.add("productImage", p.get("productImage"));
+            products.add(product);
+            if (placed) for (JsonElement s : db.getAsJsonArray("storeProducts"))
+                if (s.getAsJsonObject().get("id").equals(line.get("idProduct"))) s.getAsJsonObject().addProperty("quantity", s.getAsJsonObject().get("quantity").getAsInt() - line.get("quantity").getAsInt());
+        }
+        order.addProperty("id", id);
+        order.add("customerId", c.get("id"));
+        order.addProperty("reference", "S" + (1000 + Integer.parseInt(id)));
+        order.addProperty("orderDate", java.time.Instant.now().toString());
+        order.add("lastUpdatedDate", order.get("orderDate"));
+        order.addProperty("orderStatus", placed ? "Processing" : "Awaiting payment");
+        order.add("subTotal", view.get("totalAmount"));
+        order.add("reductionAmount", view.get("reductionAmount"));
+        order.addProperty("deliveryFee", 0);
+        order.addProperty("codFee", codFee);
+        order.addProperty("totalAmount", total);
+        order.addProperty("creditUsed", credit);
+        order.addProperty("amountDue", String.valueOf(due));
+        order.addProperty("currency", "KWD");
+        order.addProperty("paymentMethod", method);
+        order.addProperty("paymentType", cash ? "cod" : "online");
+        order.add("notes", input.get("notes"));
+        order.add("orderedItems", items);
+        order.add("orderProducts", products);
+        order.addProperty("totalPaidTaxIncl", String.valueOf(placed ? total : 0));
+        if (!placed) order.addProperty("paymentUrl", "https://ecom-prod-orders.store.example/v1/pay/" + id);
+        if (placed) {
+            account.addProperty("regularAmount", account.get("regularAmount").getAsDouble() - credit);
+            cart.add("items", new JsonArray());
+            cart.remove("couponId");
+        }
+        db.getAsJsonArray("storeOrders").add(order);
+        return response(order);
     }
 
     /** The store's answer envelope. */
@@ -144,15 +329,23 @@ final class StoreRest {
             total += p.get("price").getAsDouble() * item.get("quantity").getAsInt();
             finalTotal += p.get("finalPrice").getAsDouble() * item.get("quantity").getAsInt();
         }
+        JsonArray rules = new JsonArray();
+        if (cart.has("couponId")) {
+            JsonObject rule = Schema.where(db.getAsJsonArray("storeCoupons"), "id", cart.get("couponId")).get(0).getAsJsonObject();
+            double off = rule.get("reductionType").getAsString().equals("percentage") ? finalTotal * rule.get("reductionValue").getAsDouble() / 100 : Math.min(finalTotal, rule.get("reductionValue").getAsDouble());
+            off = Math.round(off * 1000) / 1000.0;
+            finalTotal -= off;
+            rules.add(rule);
+        }
         o.add("id", cart.get("id"));
         o.add("cartItems", items);
         o.addProperty("totalItems", count);
         o.addProperty("totalAmount", total);
-        o.addProperty("reductionAmount", total - finalTotal);
+        o.addProperty("reductionAmount", Math.round((total - finalTotal) * 1000) / 1000.0);
         o.addProperty("shippingAmount", 0);
         o.addProperty("finalAmount", finalTotal);
         o.addProperty("totalAmountWithShipping", String.valueOf(finalTotal));
-        o.add("cartRule", new JsonArray());
+        o.add("cartRule", rules);
         o.add("removedItems", new JsonArray());
         return o;
     }
@@ -208,7 +401,18 @@ final class StoreRest {
     /** The answer of the endpoint for "METHOD host path", or null when it is not served. */
     JsonElement answer(String method, String host, String path, JsonObject body, Map<String, String> params, GraphQl.Request request) {
         Endpoint endpoint = endpoints.get(method + " " + host + " " + path);
-        return endpoint == null ? null : endpoint.answer(body, params, request);
+        if (endpoint == null && path.lastIndexOf('/') > 0) {
+            params.put("{id}", path.substring(path.lastIndexOf('/') + 1));
+            endpoint = endpoints.get(method + " " + host + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
+        }
+        try {
+            return endpoint == null ? null : endpoint.answer(body, params, request);
+        } catch (GraphQl.Failure e) {
+            JsonObject o = response(null);
+            o.addProperty("statusCode", 401);
+            o.addProperty("message", e.getMessage());
+            return o;
+        }
     }
 
     private JsonElement countries(JsonObject body) {
