@@ -72,6 +72,225 @@ public final class Schema {
         orderFields();
         countryAndGiftFields();
         requestFields();
+        subscriptionFields();
+    }
+
+    private void subscriptionFields() {
+        queries.put("getCSubscriptionsByFilters", (args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : filter(db.getAsJsonArray("subscriptions"), args.get("filters"))) {
+                JsonObject plan = e.getAsJsonObject().deepCopy(), mine = req.bearerToken == null ? null : active(customer(req), plan.get("id"));
+                plan.addProperty("activePlan", mine != null);
+                plan.addProperty("isRedeemed", mine != null);
+                plan.addProperty("remainingCups", mine == null ? null : mine.get("remainingCups").getAsInt());
+                JsonObject renewal = new JsonObject();
+                renewal.addProperty("isActive", mine != null && mine.get("autoRenewal").getAsBoolean());
+                plan.add("autoRenewalStatus", renewal);
+                out.add(plan);
+            }
+            return slice(out, args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null);
+        });
+        queries.put("getCSubscriptionBrands", (args, req) -> {
+            JsonObject at = args.getAsJsonObject("location"), out = new JsonObject();
+            JsonArray list = new JsonArray();
+            String text = args.has("searchText") && !args.get("searchText").isJsonNull() ? args.get("searchText").getAsString().toLowerCase() : "";
+            for (JsonElement b : where(db.getAsJsonArray("brands"), "countryId", args.get("countryId"))) {
+                JsonObject brand = b.getAsJsonObject(), row = new JsonObject();
+                int plans = where(where(db.getAsJsonArray("subscriptions"), "brandId", brand.get("id")), "status", new com.google.gson.JsonPrimitive("ACTIVE")).size();
+                if (plans == 0 || !brand.getAsJsonObject("name").get("en").getAsString().toLowerCase().contains(text)) continue;
+                double nearest = Double.MAX_VALUE;
+                for (JsonElement l : where(db.getAsJsonArray("branches"), "brandId", brand.get("id")))
+                    nearest = Math.min(nearest, distanceKm(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble(), l.getAsJsonObject().get("latitude").getAsDouble(), l.getAsJsonObject().get("longitude").getAsDouble()));
+                row.add("brand", brand);
+                row.addProperty("activePlanCount", plans);
+                row.addProperty("nearestBranchDistance", nearest);
+                list.add(row);
+            }
+            JsonObject p = args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null;
+            int page = p == null ? 1 : p.get("page").getAsInt(), per = p == null ? Math.max(1, list.size()) : p.get("perPage").getAsInt();
+            JsonObject paging = new JsonObject();
+            paging.add("offset", new com.google.gson.JsonPrimitive((page - 1) * per));
+            paging.addProperty("limit", per);
+            out.add("brandList", slice(list, paging));
+            out.add("paging", paging(page, per, list.size()));
+            return out;
+        });
+        queries.put("getCSubscriptionMenuItemsByFilters", (args, req) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("subscriptions"))
+                for (JsonElement id : e.getAsJsonObject().getAsJsonArray("menuItemIds")) {
+                    JsonObject row = new JsonObject(), parent = new JsonObject();
+                    parent.add("menuItemId", id);
+                    JsonObject item = fields.get("menuItem").resolve(parent, null, null).getAsJsonObject();
+                    row.addProperty("id", e.getAsJsonObject().get("id").getAsString() + "-" + id.getAsString());
+                    row.add("subscriptionId", e.getAsJsonObject().get("id"));
+                    row.add("brandId", e.getAsJsonObject().get("brandId"));
+                    row.add("menuItemId", id);
+                    row.add("photo", item.get("photo"));
+                    row.add("name", item.get("name"));
+                    rows.add(row);
+                }
+            return slice(filter(rows, args.get("filters")), args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null);
+        });
+        queries.put("getCSubscriptionWeeklyOffersByFilters", (args, req) -> slice(filter(db.getAsJsonArray("subscriptionWeeklyOffers"), args.get("filters")), args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null));
+        queries.put("fetchSubscriptionCheckoutData", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("input"), plan = byId("subscriptions", input.getAsJsonObject("item").get("subscriptionId").getAsString()), out = new JsonObject(), invoice = new JsonObject(), currency = new JsonObject();
+            JsonObject c = customer(req);
+            double price = plan.get("price").getAsDouble(), credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(price, account(c, plan.get("countryId").getAsString()).get("total").getAsDouble()) : 0;
+            invoice.add("components", components(new String[] {"SUBTOTAL", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {price, credits, price, price - credits}));
+            currency.add("id", plan.get("currencyId"));
+            invoice.add("currency", currency);
+            out.add("invoice", invoice);
+            out.add("subscription", plan);
+            out.add("termsAndConditions", loc("The plan's cups can be used within " + plan.get("period").getAsInt() + " days of purchase."));
+            JsonObject labels = new JsonObject(), renewal = new JsonObject();
+            labels.add("mainHeader", loc("Checkout"));
+            labels.add("productName", plan.get("name"));
+            labels.add("periodLabel", loc(plan.get("period").getAsInt() + " days"));
+            out.add("checkoutLabels", labels);
+            renewal.addProperty("isShow", true);
+            renewal.addProperty("defaultValue", true);
+            renewal.addProperty("autoRenewalDate", java.time.Instant.now().plus(java.time.Duration.ofDays(plan.get("period").getAsInt())).toString());
+            out.add("autoRenewalStatus", renewal);
+            return out;
+        });
+        mutations.put("subscriptionOrderCreate", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("input"), c = customer(req), out = new JsonObject(), plan = firstOrNull(where(db.getAsJsonArray("subscriptions"), "id", input.getAsJsonObject("item").get("subscriptionId")));
+            if (plan == null || !plan.get("status").getAsString().equals("ACTIVE")) return error(out, "INVALID_SUBSCRIPTION");
+            if (active(c, plan.get("id")) != null) return error(out, "ALREADY_EXIST_SUBSCRIPTION");
+            JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null;
+            if (method == null) return error(out, "PAYMENT_METHOD_REQUIRED");
+            if (method.get("paymentScheme").getAsString().equals("CASH")) return error(out, "CASH_NOT_AVAILABLE");
+            JsonObject order = new JsonObject();
+            String id = String.valueOf(db.getAsJsonArray("subscriptionOrders").size() + 1);
+            order.addProperty("id", id);
+            order.add("customerId", c.get("id"));
+            order.add("subscriptionId", plan.get("id"));
+            order.add("countryId", plan.get("countryId"));
+            order.add("currencyId", plan.get("currencyId"));
+            order.add("total", plan.get("price"));
+            order.addProperty("autoRenewal", !input.has("autoRenewal") || input.get("autoRenewal").getAsBoolean());
+            order.addProperty("created", java.time.Instant.now().toString());
+            order.addProperty("status", "INITIATED");
+            // paid through the provider: the plan starts only once the provider confirms the payment (paid set true)
+            order.addProperty("paid", false);
+            order.add("receiptUrl", JsonNull.INSTANCE);
+            db.getAsJsonArray("subscriptionOrders").add(order);
+            out.add("subscriptionOrder", order);
+            out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/subscription/" + id);
+            return out;
+        });
+        queries.put("getCSubscriptionOrdersWithFilters", (args, req) -> slice(filter(where(db.getAsJsonArray("subscriptionOrders"), "customerId", customer(req).get("id")), args.get("filters")),
+                args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null));
+        mutations.put("cancelSubscriptionCustomerAutoRenewal", (args, req) -> {
+            JsonObject order = firstOrNull(where(where(db.getAsJsonArray("subscriptionOrders"), "customerId", customer(req).get("id")), "id", args.get("subscriptionCustomerId")));
+            if (order == null || !order.get("paid").getAsBoolean() || !order.get("autoRenewal").getAsBoolean()) return new com.google.gson.JsonPrimitive(false);
+            order.addProperty("autoRenewal", false);
+            return new com.google.gson.JsonPrimitive(true);
+        });
+        queries.put("getCSubscriptionCustomerOverview", (args, req) -> subscriptionInfo(customer(req), args.get("countryId")));
+        queries.put("getCSubscriptionCustomerHistory", (args, req) -> subscriptionInfo(customer(req), args.get("countryId")));
+        queries.put("getAllSubscriptionUsage", (args, req) -> {
+            JsonObject out = new JsonObject();
+            JsonArray details = subscriptionInfo(customer(req), args.get("countryId")).getAsJsonObject("subscriptionInfo").getAsJsonArray("subscriptionDetail");
+            out.add("overview", filter(details, args.has("subscriptionId") && !args.get("subscriptionId").isJsonNull() ? args : null));
+            out.add("usage", new JsonArray());
+            return out;
+        });
+        queries.put("getCupsByLocationForQuickOrder", (args, req) -> {
+            JsonObject mine = active(customer(req), args.get("subscriptionId"));
+            JsonArray out = new JsonArray();
+            if (mine == null) return out;
+            JsonObject at = args.getAsJsonObject("location");
+            for (JsonElement e : where(db.getAsJsonArray("branches"), "brandId", mine.get("brandId"))) {
+                JsonObject b = e.getAsJsonObject(), row = new JsonObject();
+                if (!b.get("storeStatus").getAsString().equals("STORE_OPEN")) continue;
+                row.add("brandId", b.get("brandId"));
+                row.add("branchId", b.get("id"));
+                row.add("title", b.get("name"));
+                row.add("description", loc(mine.get("todayRemaining").getAsInt() + " cups left today"));
+                row.add("photo", byId("brands", b.get("brandId").getAsString()).get("heroPhoto"));
+                row.addProperty("distance", distanceKm(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble(), b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble()));
+                out.add(row);
+            }
+            return out;
+        });
+    }
+
+    /** The customer's plans in a country: one a paid subscription order, active until its period ends. */
+    private JsonObject subscriptionInfo(JsonObject c, JsonElement countryId) {
+        JsonObject info = new JsonObject(), out = new JsonObject();
+        JsonArray details = new JsonArray();
+        boolean any = false;
+        for (JsonElement e : where(where(db.getAsJsonArray("subscriptionOrders"), "customerId", c.get("id")), "countryId", countryId)) {
+            if (!e.getAsJsonObject().get("paid").getAsBoolean()) continue;
+            any = true;
+            JsonObject mine = active(c, e.getAsJsonObject().get("subscriptionId"));
+            if (mine != null) details.add(mine);
+        }
+        info.addProperty("subscriptionInfoStatus", details.size() > 0 ? "ACTIVE_SUBSCRIPTION" : any ? "INACTIVE_SUBSCRIPTION" : "NO_SUBSCRIPTION");
+        info.addProperty("totalSavings", 0);
+        info.addProperty("totalCupsRedeemed", 0);
+        info.add("subscriptionDetail", details);
+        out.add("subscriptionInfo", info);
+        return out;
+    }
+
+    /** The customer's running plan of the subscription (from its paid order), or null. */
+    private JsonObject active(JsonObject c, JsonElement subscriptionId) {
+        for (JsonElement e : where(where(db.getAsJsonArray("subscriptionOrders"), "customerId", c.get("id")), "subscriptionId", subscriptionId)) {
+            JsonObject order = e.getAsJsonObject(), plan = byId("subscriptions", subscriptionId.getAsString()), d = new JsonObject(), sc = new JsonObject();
+            java.time.Instant start = java.time.Instant.parse(order.get("created").getAsString()), end = start.plus(java.time.Duration.ofDays(plan.get("period").getAsInt()));
+            if (!order.get("paid").getAsBoolean() || end.isBefore(java.time.Instant.now())) continue;
+            for (String k : new String[] {"price", "totalCupsCount", "perDayCupsCount", "perOrderMaxCupsCount", "period", "currencyId"}) sc.add(k, plan.get(k));
+            sc.addProperty("id", order.get("id").getAsString());
+            sc.add("subscriptionId", plan.get("id"));
+            sc.add("customerId", c.get("id"));
+            sc.add("subscriptionOrderId", order.get("id"));
+            sc.add("created", order.get("created"));
+            sc.add("updated", order.get("created"));
+            d.add("subscriptionId", plan.get("id"));
+            d.add("customerId", c.get("id"));
+            d.add("brandId", plan.get("brandId"));
+            d.add("subscriptionName", plan.get("name"));
+            d.add("subscription", plan);
+            d.add("subscriptionCustomer", sc);
+            for (String k : new String[] {"price", "totalCupsCount", "perDayCupsCount"}) d.add(k, plan.get(k));
+            d.add("applicableCupsCountPerOrder", plan.get("perOrderMaxCupsCount"));
+            d.add("remainingCups", plan.get("totalCupsCount"));
+            d.add("todayRemaining", plan.get("perDayCupsCount"));
+            d.addProperty("redeemedCupsCount", 0);
+            d.addProperty("totalSaving", 0);
+            d.addProperty("startDate", start.toString());
+            d.addProperty("expiryDate", end.toString());
+            d.addProperty("remainingDays", java.time.Duration.between(java.time.Instant.now(), end).toDays());
+            d.addProperty("isRedeemed", true);
+            d.add("autoRenewal", order.get("autoRenewal"));
+            JsonObject renewal = new JsonObject();
+            renewal.add("isActive", order.get("autoRenewal"));
+            renewal.addProperty("autoRenewalDate", end.toString());
+            d.add("autoRenewalStatus", renewal);
+            return d;
+        }
+        return null;
+    }
+
+    /** The items that match each of the filters' values (no filters: all; a filter on a property that the items don't hold is not applied). */
+    static JsonArray filter(JsonArray items, JsonElement filters) {
+        if (filters == null || !filters.isJsonObject()) return items;
+        for (Map.Entry<String, JsonElement> f : filters.getAsJsonObject().entrySet()) if (items.size() == 0 || items.get(0).getAsJsonObject().has(f.getKey())) items = where(items, f.getKey(), f.getValue());
+        return items;
+    }
+
+    private static JsonArray components(String[] types, double[] values) {
+        JsonArray components = new JsonArray();
+        for (int i = 0; i < types.length; i++) {
+            JsonObject component = new JsonObject();
+            component.addProperty("type", types[i]);
+            component.addProperty("value", values[i]);
+            components.add(component);
+        }
+        return components;
     }
 
     private void requestFields() {
@@ -849,16 +1068,7 @@ public final class Schema {
             arriving.add("selectedOption", input.get("selectedArrivalTime"));
             order.add("arrivingTime", arriving);
         }
-        JsonArray components = new JsonArray();
-        String[] types = {"SUBTOTAL", "SERVICE_FEE", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"};
-        double[] values = {subtotal, fee, gift, credits, total, due};
-        for (int i = 0; i < types.length; i++) {
-            JsonObject component = new JsonObject();
-            component.addProperty("type", types[i]);
-            component.addProperty("value", values[i]);
-            components.add(component);
-        }
-        invoice.add("components", components);
+        invoice.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, gift, credits, total, due}));
         invoice.addProperty("isSubscriptionAvailable", false);
         invoice.add("subscriptionDetails", new JsonArray());
         invoice.addProperty("beans", 0);
