@@ -447,12 +447,12 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.LocalizedText) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.english)
             writer.name("ar")
             val stringAdapter = NullableStringAdapter
-            stringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            stringAdapter.toJson(writer, customScalarAdapters, value.arabic)
             writer.name("tr")
-            stringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
+            stringAdapter.toJson(writer, customScalarAdapters, value.turkish)
         }
     }
 }

@@ -74,6 +74,8 @@ class AppRepository(
         return graphQlManager.getConfig()
     }
 
+    override fun getLastLocation() = prefsManager.getLastLocation()
+
     @Deprecated("Will be deleted in future, use [UserKeyValueStore.kt]")
     override fun getLanguage(): String {
         return prefsManager.getLanguage()

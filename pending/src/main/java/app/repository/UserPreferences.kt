@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.ApiManager
+import address.geocode.ApiManager
 import app.graphql.GraphqlApi
 import app.graphql2.GetCustomerQuery
 import com.solbenex.data.local.prefs.PrefsManager

@@ -26,6 +26,19 @@ sealed class CofeResult<out Failure, out Data> {
         is SuccessResult -> onSuccess(data as Data)
     }
 
+    inline fun <R> fold(
+        ifLeft: (Failure) -> R,
+        ifRight: (Data) -> R,
+    ): R = when (this) {
+        is ErrorResult -> ifLeft(errorData as Failure)
+        is SuccessResult -> ifRight(data as Data)
+    }
+
+    inline fun onSuccess(block: (Data) -> Unit): CofeResult<Failure, Data> {
+        if (this is SuccessResult) block(data as Data)
+        return this
+    }
+
     inline fun result(
         onError: (Failure) -> Unit = {},
         onSuccess: (Data) -> Unit = {},
