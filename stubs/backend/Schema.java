@@ -549,6 +549,66 @@ public final class Schema {
             o.add("brandLocations", around(args));
             return o;
         });
+        queries.put("getFilterModel", (args, req) -> filterModel(args.get("countryId")));
+        queries.put("getBrandLocationsAroundMePayload", (args, req) -> {
+            JsonObject f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject(), query = new JsonObject(), out = new JsonObject();
+            JsonObject set = f.has("filterSetInput") && f.get("filterSetInput").isJsonObject() ? f.getAsJsonObject("filterSetInput") : new JsonObject(), by = new JsonObject();
+            for (String k : new String[] {"brandIds", "fulfillmentType"}) if (set.has(k) && !set.get(k).isJsonNull()) by.add(k, set.get(k));
+            if (f.has("searchText")) by.add("searchText", f.get("searchText"));
+            query.add("location", args.get("location"));
+            query.add("countryId", args.get("countryId"));
+            query.add("filters", by);
+            double minRating = 0;
+            if (set.has("rating") && set.get("rating").isJsonArray()) for (JsonElement r : set.getAsJsonArray("rating")) minRating = minRating == 0 ? r.getAsDouble() : Math.min(minRating, r.getAsDouble());
+            JsonArray found = new JsonArray(), kinds = new JsonArray();
+            for (JsonElement e : around(query)) {
+                JsonObject b = e.getAsJsonObject(), brand = byId("brands", b.get("brandId").getAsString()), card = new JsonObject(), status = new JsonObject(), score = new JsonObject(), labels = new JsonObject(), right = new JsonObject(), cover = new JsonObject();
+                if (b.get("rating").getAsDouble() < minRating || set.has("freeDelivery") && set.get("freeDelivery").getAsBoolean() && brand.get("deliveryFee").getAsDouble() > 0) continue;
+                for (JsonElement k : b.getAsJsonArray("availableFulfillments")) if (!kinds.contains(k)) kinds.add(k);
+                card.add("id", b.get("id"));
+                cover.add("id", brand.get("id"));
+                cover.add("coverImage", brand.get("coverImage"));
+                card.add("brand", cover);
+                card.add("labelTitle", b.get("name"));
+                card.add("labelSubtitle", brand.get("name"));
+                card.add("storeStatus", b.get("storeStatus"));
+                status.add("statusDescription", loc(b.get("storeStatus").getAsString().equals("STORE_OPEN") ? "Open until " + b.get("closing").getAsString() : "Opens at " + b.get("opening").getAsString()));
+                card.add("branchStatusInfo", status);
+                score.add("averageRating", b.get("rating"));
+                card.add("orderRatingScore", score);
+                right.add("text", loc(String.format(java.util.Locale.ROOT, "%.1f km", b.get("distance").getAsDouble())));
+                labels.addProperty("__typename", "BrandLocationInfoLabels");
+                labels.add("topRight", right);
+                card.add("infoLabels", labels);
+                found.add(card);
+            }
+            JsonObject p = args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null, filters = new JsonObject(), slice = new JsonObject();
+            int page = p == null ? 1 : p.get("page").getAsInt(), per = p == null ? Math.max(1, found.size()) : p.get("perPage").getAsInt();
+            slice.addProperty("offset", (page - 1) * per);
+            slice.addProperty("limit", per);
+            out.add("title", loc("Branches near you"));
+            out.add("subtitle", loc(found.size() + " branches"));
+            out.addProperty("isSearchable", true);
+            out.addProperty("analyticsEventName", "branch_list");
+            if (found.size() == 0) {
+                JsonObject empty = new JsonObject();
+                empty.addProperty("__typename", "EmptyData");
+                empty.add("title", loc("No branches found"));
+                empty.add("description", loc("Try another location or fewer filters"));
+                empty.add("buttonTitle", loc("Change location"));
+                empty.add("icon", loc("https://media.example/icons/empty.png"));
+                empty.addProperty("deeplink", "cofe://location");
+                out.add("emptyData", empty);
+            }
+            out.add("branches", slice(found, slice));
+            out.add("fulfillmentType", set.get("fulfillmentType"));
+            out.add("paging", paging(page, per, found.size()));
+            out.add("availableFulfillmentTypes", kinds);
+            filters.add("filterValues", new JsonArray());
+            out.add("customFilters", filters);
+            out.add("filterModel", filterModel(args.get("countryId")));
+            return out;
+        });
         queries.put("brandLocation", (args, req) -> byId("branches", args.get("id").getAsString()));
         fields.put("brand", (o, args, req) -> o.has("brandId") ? byId("brands", o.get("brandId").getAsString()) : JsonNull.INSTANCE);
         fields.put("brandLocation", (o, args, req) -> o.has("branchId") ? byId("branches", o.get("branchId").getAsString()) : JsonNull.INSTANCE);
@@ -681,6 +741,31 @@ public final class Schema {
         JsonArray out = new JsonArray();
         found.forEach(out::add);
         return out;
+    }
+
+    /** The branch list's filters: the country's brands, rating and free delivery. */
+    private JsonArray filterModel(JsonElement countryId) {
+        JsonArray model = new JsonArray(), brands = new JsonArray();
+        for (JsonElement b : where(db.getAsJsonArray("brands"), "countryId", countryId)) {
+            JsonObject o = new JsonObject();
+            o.add("id", b.getAsJsonObject().get("id"));
+            o.add("label", b.getAsJsonObject().get("name"));
+            o.add("valueString", o.get("id"));
+            o.add("value", o.get("id"));
+            o.addProperty("type", "STRING");
+            brands.add(o);
+        }
+        String[][] items = {{"brandIds", "Brands", "MULTI_CHECKBOX"}, {"rating", "Rated 4+", "TOGGLE"}, {"freeDelivery", "Free delivery", "TOGGLE"}};
+        for (String[] i : items) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", i[0]);
+            f.add("name", loc(i[1]));
+            f.addProperty("type", i[2]);
+            f.addProperty("allowMultiSelect", i[2].equals("MULTI_CHECKBOX"));
+            f.add("optionValues", i[0].equals("brandIds") ? brands : new JsonArray());
+            model.add(f);
+        }
+        return model;
     }
 
     /** A branch's menu: its brand's, with the branch's id. */
