@@ -57,7 +57,7 @@ object CheckoutAdapters {
             writer.name("setCustomerIsPresent")
             // This writes the same single key that fromJson reads, so output from toJson can be
             // read back by fromJson.
-            OrderSetAdapter.obj(false).toJson(writer, customScalarAdapters, value.walletPage)
+            OrderSetAdapter.obj(false).toJson(writer, customScalarAdapters, value.config)
         }
     }
 

@@ -40,7 +40,7 @@ object GiftCardPaymentAdapters {
                             value: GiftCardPaymentMethodsQuery.Data) {
             writer.name("getGiftCardOrderPaymentMethods")
             PaymentMethodTypeAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters,
-                    value.walletPage)
+                    value.config)
         }
     }
 

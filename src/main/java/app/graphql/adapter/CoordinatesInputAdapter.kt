@@ -25,8 +25,8 @@ object CoordinatesInputAdapter : Adapter<GisLocationInput> {
     // Keys are written without beginObject, so the caller must open and close the enclosing
     // object.
     writer.name("longitude")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitudeValue)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     writer.name("latitude")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitudeValue)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
   }
 }

@@ -1,0 +1,6 @@
+package app.graphql.types
+
+data class GisLocationInput(
+  val latitude: Double,
+  val longitude: Double,
+)
