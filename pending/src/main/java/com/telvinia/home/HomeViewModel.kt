@@ -129,7 +129,7 @@ class HomeViewModel(
                     ifLeft = { uiState.update { HomeUiState(isLoading = false) } },
                     ifRight = { data ->
                         sections = data
-                        if (!userRepository.currentUser.isLoggedIn()) sections = data.filter { !it.readAuthRequired() }
+                        if (!userRepository.currentUser.isLoggedIn()) sections = data.filter { !it.isAuthRequired }
                         val sectionComponents = components.loadSections(sections)
                         uiState.update {
                             it.copy(
@@ -254,7 +254,7 @@ class HomeViewModel(
     }
 
     fun clearCart() {
-        val userId = userRepository.currentUser.readId()
+        val userId = userRepository.currentUser.id
         analytics.trackEvent(ClickEvent.ClearCartClickEvent("", userId))
         viewModelScope.launch {
             clearCartUseCase.executeUseCase {
@@ -324,13 +324,13 @@ class HomeViewModel(
             OrderComponentType.SmallCardView -> navigate(HomeNavigation.AvailablePlans(callbackData.id))
 
             OrderComponentType.LargeCardView -> {
-                val brandId = callbackData.reorderDataHolder.readBrandId()
+                val brandId = callbackData.reorderDataHolder.brandId
                 openBranch(callbackData.id, brandId)
             }
 
             OrderComponentType.Card -> when (callbackData.cardType) {
                 ViewState.Empty -> {
-                    val brandId = callbackData.reorderDataHolder.readBrandId()
+                    val brandId = callbackData.reorderDataHolder.brandId
                     analytics.trackEvent(ClickEvent.SelectBranchEvent(brandId))
                     openBranch(callbackData.id, brandId)
                 }
@@ -369,7 +369,7 @@ class HomeViewModel(
             OrderComponentType.Header -> navigate(HomeNavigation.Deeplink(callbackData.viewAllDeepLink))
 
             OrderComponentType.Reorder -> {
-                val brandId = callbackData.reorderDataHolder.readBrandId()
+                val brandId = callbackData.reorderDataHolder.brandId
                 val branchId = callbackData.id
                 analytics.trackEvent(ClickEvent.SelectReorderEvent(brandId, branchId))
                 navigateLazy { HomeNavigation.BrandMap(brandId, branchId) }
@@ -431,11 +431,11 @@ class HomeViewModel(
         components.hasMore = false
         // Only the first section that is both paginated and of card type drives paging; if none
         // matches, the section and query ids become empty strings rather than null.
-        val paginatedSection = sections.firstOrNull { it.readPaginated() && it.readComponentType() == OrderComponentType.Card }
+        val paginatedSection = sections.firstOrNull { it.isPaginated && it.componentType == OrderComponentType.Card }
 
         pagingParams = pagingParams.copy(
-            sectionId = paginatedSection?.readId().orEmpty(),
-            refQueryId = paginatedSection?.readRefQueryId().orEmpty(),
+            sectionId = paginatedSection?.id.orEmpty(),
+            refQueryId = paginatedSection?.refQueryId.orEmpty(),
             pageNumber = currentPage.inc()
         )
 

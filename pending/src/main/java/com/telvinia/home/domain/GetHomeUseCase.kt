@@ -29,7 +29,7 @@ class GetHomeUseCase(
         val countryId = countryManager.getSelectedCountryId()
         // Drop sections whose component type is not recognised
         return homeRepository.fetchCountries(countryId).map { sections ->
-            sections.filter { it.readComponentType() != OrderComponentType.Unknown }
+            sections.filter { it.componentType != OrderComponentType.Unknown }
         }
     }
 }

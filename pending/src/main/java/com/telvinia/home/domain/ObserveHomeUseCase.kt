@@ -90,11 +90,11 @@ class ObserveHomeUseCase(
         getSectionUseCase.execute(
             params = HomePageContentRequest().copy(
                 countryId = currentCountry,
-                refQueryId = homeSection.readRefQueryId(),
-                sectionId = homeSection.readId(),
-                isPaginate = homeSection.readPaginated(),
+                refQueryId = homeSection.refQueryId,
+                sectionId = homeSection.id,
+                isPaginate = homeSection.isPaginated,
                 backgroundColor = homeSection.readBackgroundColor(),
-                componentType = homeSection.readComponentType(),
+                componentType = homeSection.componentType,
             )
         ) { result ->
             componentResult = result
@@ -129,13 +129,13 @@ class ObserveHomeUseCase(
 
             // Filter the auth section out for logged out users
             if (!userRepository.currentUser.isLoggedIn()) {
-                sections = sections.filter { !it.readAuthRequired() }
+                sections = sections.filter { !it.isAuthRequired }
             }
             // Filter componentTypes we don't need
             sections = sections.filter {
                 // Search sections are dropped for all users, so buildComponent's Search branch is
                 // never reached from this flow.
-                it.readComponentType() != OrderComponentType.Search
+                it.componentType != OrderComponentType.Search
             }
 
             sections.forEach { section ->
@@ -173,7 +173,7 @@ class ObserveHomeUseCase(
                                                 HomeSectionComponent(
                                                     section,
                                                     component ?: ErrorComponent("")
-                                                        .apply { message = section.readId() })
+                                                        .apply { message = section.id })
                                             )
                                         )
                                     )
@@ -183,7 +183,7 @@ class ObserveHomeUseCase(
                                 // A failed Card section is still sent as a success, carrying an
                                 // error card with retry text, so the view renders it in place
                                 // instead of treating it as a missing section.
-                                if (section.readComponentType() == OrderComponentType.Card) {
+                                if (section.componentType == OrderComponentType.Card) {
                                     val errorCardData = ErrorCardData(
                                         homeResourceProvider.emptyStateTitleRes,
                                         homeResourceProvider.nearbyServerErrorText,
@@ -193,24 +193,24 @@ class ObserveHomeUseCase(
                                     val cardComponent =
                                         CardsComponent(CardData(errorCardData = errorCardData))
                                     cardComponent.loadState = LoadState.LOADED
-                                    cardComponent.message = section.readId()
+                                    cardComponent.message = section.id
                                     launch {
                                         send(CofeResult.SuccessResult(HomeSectionComponent(section, cardComponent)))
                                     }
                                 }else{
                                     launch {
-                                        val component = buildComponent(section.readComponentType())
+                                        val component = buildComponent(section.componentType)
                                         // The section id in message lets the consumer tie this
                                         // placeholder component back to the failed section.
-                                        component.message = section.readId()
+                                        component.message = section.id
                                         // send it down to show in view
                                         send(CofeResult.ErrorResult(HomeSectionApiFailure(component)))
                                     }
                                 }
                             }
                         }) ?: launch {
-                        val component = buildComponent(section.readComponentType())
-                        component.message = section.readId()
+                        val component = buildComponent(section.componentType)
+                        component.message = section.id
                         // send it down to show in view
                         send(CofeResult.ErrorResult(HomeSectionApiFailure(component)))
                     }

@@ -171,27 +171,27 @@ class HomeComponents(private val homeResourceProvider: HomeResourceProvider) {
      */
     fun loadSections(sections: List<HomeSection>): List<LoadableComponent<*>> {
         for (section in sections.sortedWith(SectionOrderComparator())) {
-            if (section.readShowHeader()) {
+            if (section.isShowHeader) {
                 var headerTitleItem = HeaderTitleItem(
-                    id = section.readId(),
+                    id = section.id,
                     backgroundColor = homeResourceProvider.resolveBackgroundColor(section.readBackgroundColor()),
-                    title = section.readHeaderTitle(),
+                    title = section.headerTitle,
                     viewAllDeepLink = section.readViewAllDeeplink(),
-                    componentType = section.readComponentType()
+                    componentType = section.componentType
                 )
                 // Only Reorder and both card views show the view-order control in their header.
-                if (section.readComponentType() == OrderComponentType.Reorder || section.readComponentType() == OrderComponentType.LargeCardView || section.readComponentType() == OrderComponentType.SmallCardView) {
+                if (section.componentType == OrderComponentType.Reorder || section.componentType == OrderComponentType.LargeCardView || section.componentType == OrderComponentType.SmallCardView) {
                     headerTitleItem = headerTitleItem.copy(viewOrderVisible = true)
                 }
                 mutableComponents.add(HeaderTitleComponent(headerTitleItem)
                     .apply {
-                        message = section.readId()
+                        message = section.id
                         loadState = LoadState.LOADED
                     })
             }
 
-            createComponent(section.readComponentType()).apply {
-                message = section.readId()
+            createComponent(section.componentType).apply {
+                message = section.id
                 // Unknown types are dropped, but their header, if any, was already added above.
                 if (this is UnknownComponent) return@apply
 
@@ -271,7 +271,7 @@ class HomeComponents(private val homeResourceProvider: HomeResourceProvider) {
          * Orders by sortOrder using compareValues, which places null before any value.
          */
         override fun compare(o1: HomeSection, o2: HomeSection): Int {
-            return compareValues(o1.readSortOrder(), o2.readSortOrder())
+            return compareValues(o1.sortOrder, o2.sortOrder)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storecart
 
 import com.telvinia.address.GetLastManagedStoresUseCase
-import com.telvinia.store.ui.home.marketplace.usecase.MarketplaceUseCase
+import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase as MarketplaceUseCase
 import com.telvinia.store.ui.storecart.data.RemoteStoreCartDataSource
 import com.telvinia.store.ui.storecart.data.StoreCartDataSource
 import com.telvinia.store.ui.storecart.data.StoreCartRepository
@@ -16,7 +16,7 @@ import com.telvinia.store.ui.storecart.domain.RemoveFromCartUseCase
 import com.telvinia.store.ui.storecart.domain.UpdateCartItemUseCase
 import com.telvinia.store.ui.storecheckout.data.ProductRepository
 import com.telvinia.user.UserRepository
-import core.CoreProvider
+import app.analytics.TrackerHub
 import app.currency.CurrencyFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import app.cart.mapper.CartMapper
@@ -41,14 +41,14 @@ private val cartModule: Module = module {
     // throws.
     viewModel { _ ->
         StoreCartViewModel(
-            getCheckoutCartUseCase = get<GetCheckoutCartUseCase>(),
-            updateCartItemUseCase = get<UpdateCartItemUseCase>(),
-            removeProductFromCartUseCase = get<RemoveFromCartUseCase>(),
-            checkUserLoggedInUseCase = get<CheckUserLoggedInUseCase>(),
-            marketplaceUseCase = get<MarketplaceUseCase>(),
-            localizedCartStrings = get<LocalizedCartStrings>(),
-            coreProvider = get<CoreProvider>(),
-            paymentAmountSplitter = get<PaymentAmountSplitter>(named(name = "PAYMENT_SPLITTER_TABBY")),
+            getStoreCartScreenUseCase = get<GetCheckoutCartUseCase>(),
+            updateStoreCartUseCase = get<UpdateCartItemUseCase>(),
+            removeFromStoreCartUseCase = get<RemoveFromCartUseCase>(),
+            checkForAuthenticationUseCase = get<CheckUserLoggedInUseCase>(),
+            getMarketplaceUseCase = get<MarketplaceUseCase>(),
+            resourceProvider = get<LocalizedCartStrings>(),
+            analytics = get<TrackerHub>(),
+            paymentSplitter = get<PaymentAmountSplitter>(named(name = "PAYMENT_SPLITTER_TABBY")),
             currencyFormatter = get<CurrencyFormatter>(named(name = "STORE_CURRENCY_FORMATTER"))
         )
     }

@@ -16,7 +16,7 @@ import com.telvinia.store.ui.storecart.model.UpdateCartRequest
 import app.network.AppFailure
 import app.cart.mapper.CartMapper
 import timber.log.Timber
-import utils.notImplemented
+import util.notImplemented
 
 /**
  * Every call goes through the same pipeline: a thrown exception becomes an error result, then a
