@@ -36,7 +36,7 @@ internal class AuthEffectHandler(
                     loader.hide()
                     // Keyboard is hidden before leaving so it does not stay open over the locked
                     // screen.
-                    hideKeyboard(requireContext(), binding.root)
+                    requireContext().hideKeyboard(binding.root)
                     findNavController()
                         .navigateSafely(
                             EnterPhoneFragmentDirections
@@ -46,7 +46,7 @@ internal class AuthEffectHandler(
             is AuthEffect.ShowDeletedAccount ->
                 with(fragment) {
                     loader.hide()
-                    hideKeyboard(requireContext(), binding.root)
+                    requireContext().hideKeyboard(binding.root)
                     showDeletedAccount(effect.deleteDays)
                 }
             is AuthEffect.NavigateBack -> {

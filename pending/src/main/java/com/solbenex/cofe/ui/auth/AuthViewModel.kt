@@ -583,7 +583,7 @@ internal class AuthViewModel(
                     // A query produces a flat filtered list. The current location section is added
                     // only when there is no query.
                     val sections = if (!query.isNullOrBlank()) {
-                        SectionsState.Filtered(filtered)
+                        SectionsState.Search(SelectPhoneSection(resourceProvider.getSectionTitle(PhoneSectionType.SEARCH_RESULT), PhoneSectionType.SEARCH_RESULT, filtered))
                     } else {
                         val currentLocation =
                             addressManager.findCurrentLocationAddress()?.run {

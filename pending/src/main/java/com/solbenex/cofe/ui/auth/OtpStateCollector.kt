@@ -23,10 +23,10 @@ internal class OtpStateCollector(
                     R.drawable.background_phone_edit_text
                 else
                     R.drawable.background_phone_edit_text_default
-                fragment.binding.continueBtn.isEnabled = value.isValid
-                fragment.binding.phoneContainer.setBackgroundResource(drawableId)
-                fragment.binding.flagPhoneIv.load(value.selectedCountry.flagUrl)
-                fragment.binding.phoneCodeTv.text = value.selectedCountry.phoneCode
+                fragment.binding.continueButton.isEnabled = value.isValid
+                fragment.binding.phoneInputLayout.setBackgroundResource(drawableId)
+                fragment.binding.flagImage.load(value.country.photoUrl)
+                fragment.binding.phonePrefixText.text = value.country.dialCode
             }
             else -> Timber.d("Ignore the state: $value")
         }
