@@ -73,6 +73,54 @@ public final class Schema {
         countryAndGiftFields();
         requestFields();
         subscriptionFields();
+        queries.put("couponByCodeAndCustomer", (args, req) -> {
+            JsonObject out = new JsonObject(), coupon = coupon(customer(req), args, null, false, out);
+            return coupon == null ? JsonNull.INSTANCE : coupon;
+        });
+        queries.put("couponByCodeAndCustomerWithSourceId", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("couponInput"), out = new JsonObject();
+            String brandId = input.has("brandLocationId") && !input.get("brandLocationId").isJsonNull() ? byId("branches", input.get("brandLocationId").getAsString()).get("brandId").getAsString() : null;
+            out.add("coupon", coupon(customer(req), input, brandId, false, out));
+            return out;
+        });
+        queries.put("checkSubscriptionCoupon", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("couponInput"), out = new JsonObject();
+            out.add("coupon", coupon(customer(req), input, input.has("brandId") && !input.get("brandId").isJsonNull() ? input.get("brandId").getAsString() : null, true, out));
+            if (out.has("error")) {
+                out.add("errors", new JsonArray());
+                out.getAsJsonArray("errors").add(out.get("error"));
+            }
+            return out;
+        });
+        fields.put("brands", (o, args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : list(o, "brandIds")) out.add(byId("brands", id.getAsString()));
+            return out;
+        });
+    }
+
+    /** The coupon of the code (or id) as the customer may use it, the reason it may not in out.error; null when there is no such coupon in the country. */
+    private JsonObject coupon(JsonObject c, JsonObject input, String brandId, boolean subscription, JsonObject out) {
+        JsonObject coupon = firstOrNull(input.has("id") ? where(db.getAsJsonArray("coupons"), "id", input.get("id")) : where(db.getAsJsonArray("coupons"), "code", input.get("code")));
+        if (coupon != null && input.has("countryIso") && !byId("countries", coupon.get("countryId").getAsString()).get("isoCode").equals(input.get("countryIso"))) coupon = null;
+        if (coupon == null) {
+            error(out, "INVALID_COUPON");
+            return null;
+        }
+        JsonObject view = coupon.deepCopy();
+        int used = 0;
+        for (JsonElement id : coupon.getAsJsonArray("redeemedBy")) if (id.equals(c.get("id"))) used++;
+        JsonElement scheme = input.has("paymentMethod") ? input.get("paymentMethod") : JsonNull.INSTANCE;
+        view.addProperty("redemptionCount", coupon.getAsJsonArray("redeemedBy").size());
+        view.addProperty("customerRedemptionsCount", used);
+        view.addProperty("isValid", coupon.get("status").getAsString().equals("ACTIVE") && coupon.getAsJsonArray("redeemedBy").size() < coupon.get("redemptionLimit").getAsInt());
+        view.addProperty("isValidForThisCustomer", used < coupon.get("customerRedemptionLimit").getAsInt());
+        if (!view.get("isValid").getAsBoolean()) error(out, "INVALID_COUPON");
+        else if (!view.get("isValidForThisCustomer").getAsBoolean()) error(out, "INVALID_COUPON_FOR_USER");
+        else if (subscription && !coupon.get("forSubscriptions").getAsBoolean()) error(out, "INVALID_COUPON_TYPE_FOR_SUBSCRIPTION");
+        else if (!scheme.isJsonNull() && coupon.getAsJsonArray("paymentSchemes").size() > 0 && !coupon.getAsJsonArray("paymentSchemes").contains(scheme)) error(out, "INVALID_COUPON_OR_INAPPLICABLE_PAYMENT_METHOD");
+        else if (brandId != null && coupon.getAsJsonArray("brandIds").size() > 0 && !coupon.getAsJsonArray("brandIds").contains(new com.google.gson.JsonPrimitive(brandId))) error(out, "INAPPLICABLE_VENDOR_FOR_COUPON");
+        return view;
     }
 
     private void subscriptionFields() {
@@ -1104,6 +1152,19 @@ public final class Schema {
         if (delivery && subtotal < brand.get(express ? "minimumExpressDeliveryOrderAmount" : "minimumDeliveryOrderAmount").getAsDouble())
             return error(out, express ? "INSUFFICIENT_EXPRESS_DELIVERY_ORDER_VALUE" : "INSUFFICIENT_DELIVERY_ORDER_VALUE");
         double fee = delivery ? brand.get(express ? "expressDeliveryFee" : "deliveryFee").getAsDouble() : 0, total = subtotal + fee;
+        double voucher = 0;
+        JsonObject coupon = null;
+        if (input.has("couponId") && !input.get("couponId").isJsonNull()) {
+            JsonObject check = new JsonObject(), by = new JsonObject();
+            by.add("id", input.get("couponId"));
+            if (input.has("paymentMethod") && input.get("paymentMethod").isJsonObject()) by.add("paymentMethod", input.getAsJsonObject("paymentMethod").get("paymentScheme"));
+            coupon = coupon(c, by, branch.get("brandId").getAsString(), false, check);
+            if (check.has("error") || subtotal < coupon.get("minApplicableLimit").getAsDouble() || !coupon.get("countryId").equals(branch.get("countryId"))) return error(out, "INVALID_COUPON");
+            JsonObject detail = coupon.getAsJsonArray("couponDetails").get(0).getAsJsonObject();
+            voucher = Math.min(coupon.get("maxLimit").getAsDouble(), detail.get("type").getAsString().equals("PERCENTAGE") ? subtotal * detail.get("amount").getAsDouble() / 100 : detail.get("amount").getAsDouble());
+            voucher = Math.round(voucher * 1000) / 1000.0;
+            total -= voucher;
+        }
         double gift = 0;
         java.util.List<JsonObject> cards = new java.util.ArrayList<>();
         if (input.has("giftCardIds") && input.get("giftCardIds").isJsonArray()) for (JsonElement id : input.getAsJsonArray("giftCardIds")) {
@@ -1139,6 +1200,7 @@ public final class Schema {
         order.addProperty("vat", byId("countries", branch.get("countryId").getAsString()).get("vat").getAsDouble());
         order.addProperty("refunded", false);
         order.add("usedPerks", new JsonArray());
+        if (coupon != null) order.add("coupon", coupon);
         order.addProperty("subtotal", subtotal);
         order.addProperty("fee", fee);
         order.addProperty("total", total);
@@ -1153,7 +1215,7 @@ public final class Schema {
             arriving.add("selectedOption", input.get("selectedArrivalTime"));
             order.add("arrivingTime", arriving);
         }
-        invoice.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, gift, credits, total, due}));
+        invoice.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "VOUCHER", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, voucher, gift, credits, total, due}));
         invoice.addProperty("isSubscriptionAvailable", false);
         invoice.add("subscriptionDetails", new JsonArray());
         invoice.addProperty("beans", 0);
@@ -1170,6 +1232,7 @@ public final class Schema {
                 account.addProperty(k, account.get(k).getAsDouble() - take);
                 credits -= take;
             }
+            if (coupon != null) byId("coupons", coupon.get("id").getAsString()).getAsJsonArray("redeemedBy").add(c.get("id"));
             for (JsonObject card : cards) {
                 double take = Math.min(gift, card.get("amount").getAsDouble());
                 card.addProperty("amount", card.get("amount").getAsDouble() - take);
