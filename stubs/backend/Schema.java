@@ -92,6 +92,80 @@ public final class Schema {
             }
             return out;
         });
+        queries.put("discoveryCredit", (args, req) -> {
+            JsonObject c = customer(req), country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.get("countryIso"))), out = new JsonObject();
+            JsonObject offer = country == null ? null : firstOrNull(where(db.getAsJsonArray("discoveryCredits"), "countryId", country.get("id")));
+            out.addProperty("isEnabled", offer != null && offer.get("isEnabled").getAsBoolean());
+            if (!out.get("isEnabled").getAsBoolean()) return out;
+            JsonObject mine = firstOrNull(where(list(c, "discoveryCredits"), "countryId", country.get("id")));
+            out.addProperty("added", mine == null && args.get("addIfNotFound").getAsBoolean());
+            if (out.get("added").getAsBoolean()) {
+                mine = offer.deepCopy();
+                mine.addProperty("id", "dc" + c.get("id").getAsString() + "-" + country.get("id").getAsString());
+                mine.addProperty("expiresOn", java.time.Instant.now().plus(java.time.Duration.ofDays(offer.get("validDays").getAsInt())).toString());
+                mine.addProperty("usableOnBrandCount", offer.getAsJsonArray("brandIds").size());
+                list(c, "discoveryCredits").add(mine);
+                JsonObject account = account(c, country.get("id").getAsString());
+                account.addProperty("discoveryAmount", account.get("discoveryAmount").getAsDouble() + offer.get("amount").getAsDouble());
+            }
+            out.addProperty("showInfoBar", mine != null);
+            out.add("discoveryCredit", mine);
+            out.add("campaignVideoUrls", offer.get("campaignVideoUrls"));
+            return out;
+        });
+        queries.put("brandsDiscoveryCreditEnabledByCountryId", (args, req) -> {
+            JsonObject offer = firstOrNull(where(db.getAsJsonArray("discoveryCredits"), "countryId", args.get("countryId"))), at = args.getAsJsonObject("location");
+            JsonArray out = new JsonArray();
+            if (offer != null) for (JsonElement id : offer.getAsJsonArray("brandIds")) {
+                JsonObject row = new JsonObject();
+                JsonArray branches = where(db.getAsJsonArray("branches"), "brandId", id);
+                double nearest = Double.MAX_VALUE;
+                for (JsonElement b : branches) nearest = Math.min(nearest, distanceKm(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble(), b.getAsJsonObject().get("latitude").getAsDouble(), b.getAsJsonObject().get("longitude").getAsDouble()));
+                int redeemed = 0;
+                for (JsonElement o : where(orders(customer(req)), "brandId", id)) if (!o.getAsJsonObject().get("currentStatus").getAsString().equals("INITIATED")) redeemed++;
+                row.addProperty("nearByBranchesCount", branches.size());
+                row.addProperty("distance", nearest);
+                row.add("brandRedemptionLimit", offer.get("noOfOrdersPerBrand"));
+                row.addProperty("redeemedForBrand", Math.min(redeemed, offer.get("noOfOrdersPerBrand").getAsInt()));
+                row.add("brand", byId("brands", id.getAsString()));
+                out.add(row);
+            }
+            return out;
+        });
+        queries.put("signupPromoByCode", (args, req) -> first(where(where(db.getAsJsonArray("signupPromos"), "code", args.get("code")), "status", new com.google.gson.JsonPrimitive("ACTIVE"))));
+        queries.put("goldenCofe", (args, req) -> first(where(db.getAsJsonArray("goldenCofe"), "countryCode", args.get("countryCode"))));
+        queries.put("getCategoryAndContentBySlug", (args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where(db.getAsJsonArray("contents"), "countryId", args.get("countryId")))
+                if (!args.has("slugs") || args.get("slugs").isJsonNull() || args.getAsJsonArray("slugs").contains(e.getAsJsonObject().get("slug"))) out.add(e);
+            return out;
+        });
+        queries.put("getHorizontalCardListItems", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("input"), section = byId("homePageSections", input.get("sectionId").getAsString()), out = new JsonObject(), meta = new JsonObject();
+            String type = section.get("itemType").getAsString();
+            JsonArray all = new JsonArray();
+            if (type.startsWith("BRAND_LOCATION") || type.startsWith("EXPRESS")) {
+                return nearbyBranchCards(input);
+            }
+            for (JsonElement e : where(db.getAsJsonArray(type.startsWith("SUBSCRIPTION") ? "subscriptions" : "brands"), "countryId", input.get("countryId"))) {
+                JsonObject o = e.getAsJsonObject(), item = new JsonObject();
+                item.add("id", o.get("id"));
+                item.add("image", type.startsWith("SUBSCRIPTION") ? o.getAsJsonObject("imageUrl").get("en") : o.get("heroPhoto"));
+                item.add("title", o.get("name"));
+                item.add("subtitle", type.startsWith("SUBSCRIPTION") ? o.get("shortDescription") : o.get("brandDescription"));
+                item.add("description", type.startsWith("SUBSCRIPTION") ? loc(o.get("price").getAsString()) : o.get("brandDescription"));
+                all.add(item);
+            }
+            int per = section.get("perPage").getAsInt(), page = input.has("page") && !input.get("page").isJsonNull() ? input.get("page").getAsInt() : 1;
+            JsonObject slice = new JsonObject();
+            slice.addProperty("offset", (page - 1) * per);
+            slice.addProperty("limit", per);
+            out.add("items", slice(all, slice));
+            out.addProperty("isNextPage", page * per < all.size());
+            meta.add("backgroundColor", section.get("backgroundColor"));
+            out.add("sectionMetadata", meta);
+            return out;
+        });
         fields.put("brands", (o, args, req) -> {
             JsonArray out = new JsonArray();
             for (JsonElement id : list(o, "brandIds")) out.add(byId("brands", id.getAsString()));
@@ -1320,7 +1394,7 @@ public final class Schema {
     }
 
     /** The country's branches nearest to the location first, a page of the section's size at a time, as cards. */
-    private JsonElement nearbyBranchCards(JsonObject input) {
+    private JsonObject nearbyBranchCards(JsonObject input) {
         JsonObject section = byId("homePageSections", input.get("sectionId").getAsString());
         JsonObject location = input.getAsJsonObject("location");
         double lat = location.get("latitude").getAsDouble(), lon = location.get("longitude").getAsDouble();
