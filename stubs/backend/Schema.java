@@ -310,6 +310,14 @@ public final class Schema {
             order.addProperty("autoRenewal", false);
             return new com.google.gson.JsonPrimitive(true);
         });
+        mutations.put("renewRedeemedSubscriptionNow", (args, req) -> {
+            JsonObject mine = active(customer(req), args.get("subscriptionId")), out = new JsonObject();
+            if (mine == null) return error(out, "NO_SUBSCRIPTION_FOUND");
+            if (!mine.get("autoRenewal").getAsBoolean()) return error(out, "AUTO_RENEWAL_IS_NOT_ACTIVE");
+            if (mine.get("remainingCups").getAsInt() > 0) return error(out, "NOT_FULLY_REDEEMED");
+            // the renewal is charged through the provider, which the stand-in does not reach
+            return error(out, "PAYMENT_FAILURE");
+        });
         queries.put("getCSubscriptionCustomerOverview", (args, req) -> subscriptionInfo(customer(req), args.get("countryId")));
         queries.put("getCSubscriptionCustomerHistory", (args, req) -> subscriptionInfo(customer(req), args.get("countryId")));
         queries.put("getAllSubscriptionUsage", (args, req) -> {
@@ -624,6 +632,16 @@ public final class Schema {
             list(c, "cardTokens").add(card);
             JsonObject o = errors(null);
             o.add("customerCardToken", card);
+            return o;
+        });
+        mutations.put("customerCardSaveWithRedirection", (args, req) -> {
+            JsonObject input = args.getAsJsonObject("customerCardTokenInput"), o = new JsonObject();
+            customer(req);
+            // a card that the provider knows needs its 3-D Secure check, which only the provider completes: not saved here
+            boolean known = where(db.getAsJsonArray("providerCardTokens"), "token", input.get("token")).size() > 0;
+            o.addProperty("requiresRedirect", known);
+            o.addProperty("redirectUrl", known ? "https://api.payments.example/3ds/" + input.get("token").getAsString() : null);
+            o.addProperty("saveStatus", known ? "ADDITIONAL_VERIFICATION_NEEDED" : "CARD_SAVE_FAILED");
             return o;
         });
         mutations.put("customerCardTokenDelete", (args, req) -> new com.google.gson.JsonPrimitive(remove(list(customer(req), "cardTokens"), args.get("id"))));
@@ -1069,6 +1087,28 @@ public final class Schema {
         fields.put("currentRewardProgramsDetails", programs);
         queries.put("currentRewardProgramsDetailsByAuth", (args, req) -> programs.resolve(customer(req), args, req));
         queries.put("customerRewardProgramDetailsByCountry", (args, req) -> programs.resolve(customer(req), args, req));
+        fields.put("deliveryOrderStatus", (o, args, req) -> {
+            if (!o.getAsJsonObject("fulfillment").get("type").getAsString().endsWith("DELIVERY")) return JsonNull.INSTANCE;
+            JsonObject d = new JsonObject(), trip = new JsonObject(), branch = byId("branches", o.get("branchId").getAsString()), to = o.getAsJsonObject("fulfillment").getAsJsonObject("deliveryAddress");
+            d.addProperty("__typename", "DeliverOrderStatus");
+            d.addProperty("id", "d" + o.get("id").getAsString());
+            d.add("reference", o.get("shortCode"));
+            d.add("status", o.get("currentStatus"));
+            if (o.get("currentStatus").getAsString().matches("OUT_FOR_DELIVERY|DELIVERED")) {
+                JsonObject rider = db.getAsJsonArray("riders").get(Integer.parseInt(o.get("id").getAsString()) % db.getAsJsonArray("riders").size()).getAsJsonObject();
+                d.add("riderId", rider.get("id"));
+                d.add("riderName", rider.get("name"));
+                d.add("riderContactNo", rider.get("phone"));
+            }
+            trip.addProperty("distance", distanceKm(branch.get("latitude").getAsDouble(), branch.get("longitude").getAsDouble(), to.get("latitude").getAsDouble(), to.get("longitude").getAsDouble()));
+            trip.add("estimatedTime", db.getAsJsonObject("config").get("deliveryWindowMin"));
+            d.add("deliveryOrder", trip);
+            return d;
+        });
+        queries.put("getDeliveryStatusByShortCode", (args, req) -> {
+            JsonObject o = firstOrNull(where(orders(customer(req)), "shortCode", args.get("shortCode")));
+            return o == null ? JsonNull.INSTANCE : fields.get("deliveryOrderStatus").resolve(o, args, req);
+        });
         queries.put("getOrderPaymentMethods", (args, req) -> {
             JsonObject input = args.getAsJsonObject("getOrderPaymentMethodsInput");
             String country = byId("branches", input.get("brandLocationId").getAsString()).get("countryId").getAsString();
