@@ -98,9 +98,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // Arabic and Turkish fall back to English when their value is null or empty, but a value
         // of only spaces is returned as is. Any language other than "ar", "en" or "tr" yields "".
         return when (getLanguageCode()) {
-            "ar" -> localizable.arabicValue.takeIf { !it.isNullOrEmpty() } ?: localizable.englishValue
-            "en" -> localizable.englishValue
-            "tr" -> localizable.turkishValue.takeIf { !it.isNullOrEmpty() } ?: localizable.englishValue
+            "ar" -> localizable.arabic.takeIf { !it.isNullOrEmpty() } ?: localizable.english
+            "en" -> localizable.english
+            "tr" -> localizable.turkish.takeIf { !it.isNullOrEmpty() } ?: localizable.english
             else -> ""
         }
     }
@@ -169,9 +169,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // their own.
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -185,9 +185,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedSectionHint(context: Context?, value: ProductFields.Name1?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -278,9 +278,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
      */
     fun getLocalizedItemName(value: BrandLocationFields.BrandName): String {
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -293,9 +293,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
      */
     fun getLocalizedGroupName(value: CurrencyFields.Name): String {
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -309,9 +309,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedGroupLabel(value: CurrencyFields.Symbol?): String {
         if (value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -326,7 +326,7 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         if (value == null) return ""
         // A CurrencyFields with no symbolValue is treated the same as a null CurrencyFields and
         // yields "".
-        val symbol = value.symbolValue ?: return ""
+        val symbol = value.symbol ?: return ""
         // The "tr" branch falls back to English only when trValue is null; an empty or blank
         // Turkish value is returned as is, unlike the blank-checked helpers.
         return when (getLanguageCode()) {
@@ -395,9 +395,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // "".
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -410,9 +410,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // For an unrecognized language code this returns the path "/noimage" rather than "", so
         // callers receive a non-empty string for any language.
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> "/noimage"
         }
     }
@@ -423,9 +423,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedActionCaption(value: TemplateFields.ImageUrl, context: Context?): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -437,10 +437,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedSubtitleText(context: Context?, value: BrandsByCountryIsoQuery.Name): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() }
-                ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
+                ?: value.english
             else -> ""
         }
     }
@@ -448,9 +448,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedLabelText(context: Context?, value: CountriesQuery.Title): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -458,10 +458,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedPlaceholder(context: Context?, value: GetAllBrandsWithActiveRewardsQuery.Title): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() }
-                ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
+                ?: value.english
             else -> ""
         }
     }
@@ -473,10 +473,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedTooltip(context: Context?, value: GetAllBrandsWithActiveRewardsQuery.Name): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() }
-                ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
+                ?: value.english
             else -> ""
         }
     }
@@ -489,10 +489,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // Only the value is null-checked here, because the context parameter is non-null.
         if (value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() }
-                ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
+                ?: value.english
             else -> ""
         }
     }
@@ -504,9 +504,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedSectionFooter(context: Context?, value: ProductFields.Name?): CharSequence? {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -517,9 +517,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedErrorMessage(context: Context?, value: StoreOrderFragment.Name): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -531,9 +531,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedActionLabel(context: Context?, value: TemplateFields.Name1): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -559,9 +559,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedBadgeText(context: Context?, value: FetchCateringBrandsQuery.BrandName): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -572,9 +572,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedBannerText(context: Context?, value: BannerContent.BannerText): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -585,9 +585,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedPromoText(context: Context?, value: BannerContent.PromoText): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -603,9 +603,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // return "" for unknown languages.
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -620,9 +620,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // The return type is nullable, yet a null context or symbol returns "" rather than null.
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arValue ?: value.enValue
-            "en" -> value.enValue
-            "tr" -> value.trValue.takeIf { !it.isNullOrBlank() } ?: value.enValue
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -636,14 +636,14 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedPrimaryLabel(context: Context?, value: CurrencyFields?): String {
         // The symbol is read before the context check so that a null CurrencyFields and a null
         // symbolValue both end in the same empty-string return.
-        val symbol = value?.symbolValue
+        val symbol = value?.symbol
         // Unlike most helpers, a null context and a missing symbol are checked together, so either
         // one alone yields "" without reading the language code.
         if (context == null || symbol == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> symbol.arValue ?: symbol.enValue
-            "en" -> symbol.enValue
-            "tr" -> symbol.trValue ?: symbol.enValue
+            "ar" -> symbol.ar ?: symbol.en
+            "en" -> symbol.en
+            "tr" -> symbol.tr ?: symbol.en
             else -> ""
         }
     }
@@ -655,9 +655,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // "/noimage".
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -668,9 +668,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // The LocalizedName1 parameter is non-null, so only the context is checked.
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -680,9 +680,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedOptionDetail(context: Context?, value: GiftCard.LocalizedName2?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }
@@ -692,9 +692,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedOptionNote(context: Context?, value: GiftCard.LocalizedName3?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicValue ?: value.englishValue
-            "en" -> value.englishValue
-            "tr" -> value.turkishValue.takeIf { !it.isNullOrBlank() } ?: value.englishValue
+            "ar" -> value.arabic ?: value.english
+            "en" -> value.english
+            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
             else -> ""
         }
     }

@@ -54,7 +54,7 @@ class RemoteSplashDataSource(
 
         return networkHandler.query(CheckSplashQuery(language = language, size = size)) {
 
-            val url = it.checkSplashValue?.urlValue
+            val url = it.checkSplash?.url
             // A missing splash value or an empty URL both count as a server failure rather than a
             // success.
             if (url.isNullOrEmpty()) {

@@ -9,15 +9,15 @@ class SplashConfigMapper {
      * NumberFormatException. A null Tabby key becomes an empty string.
      */
     fun toGeneralConfig(config: ConfigQuery.Config): GeneralConfig = GeneralConfig(
-        mapsApiKey = config.googleMapsReverseGeocodeApiKeyValue,
-        forceUpdateVersionCode = config.androidVersionValue.takeIf { !it.isNullOrEmpty() }?.toInt() ?: 0,
-        isForceUpdateEnabled = config.androidForceUpdateValue.orFalse(),
-        deliveryWindowMin = config.deliveryWindowMinValue,
+        mapsApiKey = config.googleMapsReverseGeocodeApiKey,
+        forceUpdateVersionCode = config.androidVersion.takeIf { !it.isNullOrEmpty() }?.toInt() ?: 0,
+        isForceUpdateEnabled = config.androidForceUpdate.orFalse(),
+        deliveryWindowMin = config.deliveryWindowMin,
         defaultCountry = DefaultCountry(
-            id = config.defaultCountryValue.countryId,
-            latitude = config.defaultCountryValue.latitude,
-            longitude = config.defaultCountryValue.longitude
+            id = config.defaultCountry.id,
+            latitude = config.defaultCountry.latitude,
+            longitude = config.defaultCountry.longitude
         ),
-        tabbyApiKey = config.tabbyApiKeyValue ?: ""
+        tabbyApiKey = config.tabbyApiKey ?: ""
     )
 }
