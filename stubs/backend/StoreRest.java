@@ -35,6 +35,7 @@ final class StoreRest {
         endpoints.put("POST ecom-prod-cart.store.example /v1/add-to-cart", (body, params, req) -> changeCart(body, params, true));
         endpoints.put("POST ecom-prod-cart.store.example /v1/update-cart-item", (body, params, req) -> changeCart(body, params, false));
         customerEndpoints();
+        moreEndpoints();
         endpoints.put("POST ecom-prod-cart.store.example /v1/remove-from-cart", (body, params, req) -> {
             JsonObject line = body.getAsJsonObject("cart"), cart = cart(line.get("id_cart").getAsString(), params.get("cofe-customer-token"));
             JsonArray items = cart.getAsJsonArray("items");
@@ -120,10 +121,7 @@ final class StoreRest {
             JsonObject input = body.getAsJsonObject("coupon"), cart = cart(input.get("id_cart").getAsString(), params.get("cofe-customer-token"));
             JsonObject coupon = Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeCoupons"), "code", input.get("code")));
             if (coupon == null || cartView(cart).get("finalAmount").getAsDouble() < coupon.get("minAmount").getAsDouble()) {
-                JsonObject o = response(null);
-                o.addProperty("statusCode", 400);
-                o.addProperty("message", coupon == null ? "Invalid coupon" : "Cart total is below the coupon's minimum");
-                return o;
+                return failure(400, coupon == null ? "Invalid coupon" : "Cart total is below the coupon's minimum");
             }
             cart.add("couponId", coupon.get("id"));
             JsonObject code = coupon.deepCopy();
@@ -155,6 +153,67 @@ final class StoreRest {
         endpoints.put("GET ecom-prod-orders.store.example /v1/custumer-recent-orders", (body, params, req) -> response(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id"))));
     }
 
+    private void moreEndpoints() {
+        endpoints.put("POST ecom-prod-cart.store.example /v1/update-cart", (body, params, req) -> {
+            JsonObject info = body.getAsJsonObject("cart"), cart = cart(info.has("id_cart") && !info.get("id_cart").isJsonNull() ? info.get("id_cart").getAsString() : null, params.get("cofe-customer-token"));
+            if (info.has("id_carrier") && !info.get("id_carrier").isJsonNull()) {
+                if (Schema.where(db.getAsJsonArray("storeCarriers"), "id", info.get("id_carrier")).size() == 0) return null;
+                cart.add("idCarrier", info.get("id_carrier"));
+            }
+            if (info.has("id_address_delivery") && !info.get("id_address_delivery").isJsonNull()) cart.add("idAddressDelivery", info.get("id_address_delivery"));
+            return response(cartView(cart));
+        });
+        endpoints.put("POST ecom-prod-product.store.example /v1/categories", (body, params, req) -> {
+            JsonObject f = body.getAsJsonObject("filters");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("storeCategories")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                boolean byManufacturer = !f.has("id_manufacturer") || f.get("id_manufacturer").isJsonNull();
+                for (JsonElement p : Schema.where(db.getAsJsonArray("storeProducts"), "idCategory", c.get("id")))
+                    byManufacturer |= f.getAsJsonArray("id_manufacturer").contains(p.getAsJsonObject().get("idManufacturer"));
+                if ((f.has("id_category") && !f.get("id_category").isJsonNull() && !f.getAsJsonArray("id_category").contains(c.get("id"))) || !byManufacturer) continue;
+                c.add("subCategories", new JsonArray());
+                out.add(c);
+            }
+            return response(out);
+        });
+        endpoints.put("GET ecom-prod-product.store.example /v1/quick-offers", (body, params, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : db.getAsJsonArray("storeProducts"))
+                if (out.size() == 0 && e.getAsJsonObject().get("finalPrice").getAsDouble() < e.getAsJsonObject().get("price").getAsDouble()) {
+                    JsonObject offer = new JsonObject();
+                    offer.addProperty("id", "reduced");
+                    offer.addProperty("offerTag", "On sale");
+                    offer.addProperty("offerType", "reduction");
+                    out.add(offer);
+                }
+            return response(out);
+        });
+        endpoints.put("POST ecom-prod-product.store.example /v1/notify-me", (body, params, req) -> {
+            JsonObject c = customer(params), p = body.getAsJsonObject("product"), n = new JsonObject();
+            if (Schema.where(db.getAsJsonArray("storeProducts"), "id", p.get("id_product")).size() == 0) return null;
+            n.add("id_customer", c.get("id"));
+            n.add("id_product", p.get("id_product"));
+            n.add("id_product_attribute", p.get("id_product_attribute"));
+            db.getAsJsonArray("storeNotifyMe").add(n);
+            return response(Schema.where(db.getAsJsonArray("storeNotifyMe"), "id_customer", c.get("id")));
+        });
+        endpoints.put("GET ecom-prod-orders.store.example /v1/order-shipments/{id}", (body, params, req) -> {
+            JsonObject o = Schema.firstOrNull(Schema.where(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id")), "id", new JsonPrimitive(params.get("{id}"))));
+            if (o == null) return null;
+            JsonObject s = new JsonObject();
+            for (String k : new String[] {"id", "reference", "orderStatus"}) s.add(k, o.get(k));
+            s.add("shipments", new JsonArray());
+            s.addProperty("totalShipments", 0);
+            return response(s);
+        });
+        endpoints.put("POST ecom-prod-orders.store.example /v1/tabby-callback", (body, params, req) -> {
+            customer(params);
+            // the instalment provider confirms captures, which the stand-in does not reach: declined
+            return failure(402, "Payment not captured");
+        });
+    }
+
     /** The customer whose app token the request carries. */
     private JsonObject customer(Map<String, String> params) {
         return schema.customer(new GraphQl.Request(params.get("cofe-customer-token")));
@@ -178,7 +237,7 @@ final class StoreRest {
         String method = input.get("payment_method").getAsString();
         boolean cash = method.equalsIgnoreCase("CASH") || method.equalsIgnoreCase("cod");
         JsonObject country = Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeCountries"), "isoCode", new JsonPrimitive("KW")));
-        double codFee = cash && !country.get("codFee").isJsonNull() ? country.get("codFee").getAsDouble() : 0, total = view.get("finalAmount").getAsDouble() + codFee;
+        double codFee = cash && !country.get("codFee").isJsonNull() ? country.get("codFee").getAsDouble() : 0, total = view.get("finalAmount").getAsDouble() + view.get("shippingAmount").getAsDouble() + codFee;
         double credit = input.has("use_credit") && input.get("use_credit").getAsBoolean() ? Math.min(total, account.get("regularAmount").getAsDouble()) : 0, due = Math.round((total - credit) * 1000) / 1000.0;
         boolean placed = due <= 0 || cash;
         String id = String.valueOf(db.getAsJsonArray("storeOrders").size() + 1);
@@ -203,7 +262,7 @@ final class StoreRest {
         order.addProperty("orderStatus", placed ? "Processing" : "Awaiting payment");
         order.add("subTotal", view.get("totalAmount"));
         order.add("reductionAmount", view.get("reductionAmount"));
-        order.addProperty("deliveryFee", 0);
+        order.add("deliveryFee", view.get("shippingAmount"));
         order.addProperty("codFee", codFee);
         order.addProperty("totalAmount", total);
         order.addProperty("creditUsed", credit);
@@ -232,6 +291,15 @@ final class StoreRest {
         o.addProperty("message", "OK");
         o.addProperty("statusCode", 200);
         o.add("data", data);
+        return o;
+    }
+
+    /** A failed answer: the store's subcode of success ("1000001") is not given. */
+    private static JsonObject failure(int status, String message) {
+        JsonObject o = response(null);
+        o.addProperty("subcode", "1000" + status);
+        o.addProperty("statusCode", status);
+        o.addProperty("message", message);
         return o;
     }
 
@@ -296,9 +364,8 @@ final class StoreRest {
         for (JsonElement e : cart.getAsJsonArray("items")) if (sameLine(e.getAsJsonObject(), line)) item = e.getAsJsonObject();
         int quantity = line.get("quantity").getAsInt() + (add && item != null ? item.get("quantity").getAsInt() : 0), stock = product.get(0).getAsJsonObject().get("quantity").getAsInt();
         if (quantity > stock) {
-            JsonObject o = response(cartView(cart));
-            o.addProperty("message", "Only " + stock + " in stock");
-            o.addProperty("statusCode", 400);
+            JsonObject o = failure(400, "Only " + stock + " in stock");
+            o.add("data", cartView(cart));
             return o;
         }
         if (item == null) {
@@ -337,14 +404,21 @@ final class StoreRest {
             finalTotal -= off;
             rules.add(rule);
         }
+        double shipping = 0;
+        if (cart.has("idCarrier")) {
+            JsonObject carrier = Schema.where(db.getAsJsonArray("storeCarriers"), "id", cart.get("idCarrier")).get(0).getAsJsonObject();
+            shipping = !carrier.get("freeAbove").isJsonNull() && finalTotal >= carrier.get("freeAbove").getAsDouble() ? 0 : carrier.get("charges").getAsDouble();
+        }
         o.add("id", cart.get("id"));
+        o.add("idCarrier", cart.get("idCarrier"));
+        o.add("idAddressDelivery", cart.get("idAddressDelivery"));
         o.add("cartItems", items);
         o.addProperty("totalItems", count);
         o.addProperty("totalAmount", total);
         o.addProperty("reductionAmount", Math.round((total - finalTotal) * 1000) / 1000.0);
-        o.addProperty("shippingAmount", 0);
+        o.addProperty("shippingAmount", shipping);
         o.addProperty("finalAmount", finalTotal);
-        o.addProperty("totalAmountWithShipping", String.valueOf(finalTotal));
+        o.addProperty("totalAmountWithShipping", String.valueOf(finalTotal + shipping));
         o.add("cartRule", rules);
         o.add("removedItems", new JsonArray());
         return o;
@@ -408,10 +482,7 @@ final class StoreRest {
         try {
             return endpoint == null ? null : endpoint.answer(body, params, request);
         } catch (GraphQl.Failure e) {
-            JsonObject o = response(null);
-            o.addProperty("statusCode", 401);
-            o.addProperty("message", e.getMessage());
-            return o;
+            return failure(401, e.getMessage());
         }
     }
 
