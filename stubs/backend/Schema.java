@@ -1339,7 +1339,10 @@ public final class Schema {
             return invoice;
         }
         order.add("computeInvoice", invoice);
-        if (method != null) order.add("paymentMethod", method);
+        if (method != null) {
+            order.add("paymentMethod", method.deepCopy());
+            order.getAsJsonObject("paymentMethod").addProperty("__typename", "PaymentMethod");
+        }
         if (paid) {
             for (String k : new String[] {"discoveryAmount", "cashbackAmount", "referralAmount", "regularAmount"}) {
                 double take = Math.min(credits, account.get(k).getAsDouble());
