@@ -177,6 +177,37 @@ final class StoreRest {
             }
             return response(out);
         });
+        endpoints.put("POST ecom-prod-product.store.example /v1/filters-by-category", (body, params, req) -> {
+            JsonObject f = body.getAsJsonObject("filters"), by = new JsonObject(), out = new JsonObject(), price = new JsonObject();
+            by.add("id_category", f.get("id_category"));
+            JsonArray products = products(by), brands = new JsonArray(), prices = new JsonArray();
+            double min = Double.MAX_VALUE, max = 0;
+            for (JsonElement m : db.getAsJsonArray("storeManufacturers")) {
+                int count = Schema.where(products, "idManufacturer", m.getAsJsonObject().get("id")).size();
+                if (count == 0) continue;
+                JsonObject b = new JsonObject();
+                b.add("id_manufacturer", m.getAsJsonObject().get("id"));
+                b.add("name", m.getAsJsonObject().get("name"));
+                b.addProperty("productCount", count);
+                b.addProperty("selected", f.has("id_manufacturer") && f.get("id_manufacturer").isJsonArray() && f.getAsJsonArray("id_manufacturer").contains(m.getAsJsonObject().get("id")));
+                brands.add(b);
+            }
+            for (JsonElement p : products) {
+                min = Math.min(min, p.getAsJsonObject().get("finalPrice").getAsDouble());
+                max = Math.max(max, p.getAsJsonObject().get("finalPrice").getAsDouble());
+            }
+            if (products.size() > 0) {
+                price.addProperty("min_price", min);
+                price.addProperty("max_price", max);
+                price.addProperty("isFixedPrice", min == max);
+                prices.add(price);
+            }
+            out.add("brands", brands);
+            out.add("subCategories", new JsonArray());
+            out.add("features", new JsonArray());
+            out.add("prices", prices);
+            return response(out);
+        });
         endpoints.put("GET ecom-prod-product.store.example /v1/quick-offers", (body, params, req) -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : db.getAsJsonArray("storeProducts"))
@@ -330,7 +361,8 @@ final class StoreRest {
         for (JsonElement e : db.getAsJsonArray("storeProducts")) {
             JsonObject p = e.getAsJsonObject();
             if ((f.has("id_product") && !f.getAsJsonArray("id_product").contains(p.get("id"))) || (f.has("id_manufacturer") && !f.getAsJsonArray("id_manufacturer").contains(p.get("idManufacturer")))
-                    || (f.has("id_category") && !f.get("id_category").equals(p.get("idCategory"))) || (f.has("id_subcategory") && !f.getAsJsonArray("id_subcategory").contains(p.get("idCategory")))) continue;
+                    || (f.has("id_category") && !f.get("id_category").isJsonNull() && !f.get("id_category").equals(p.get("idCategory")))
+                    || (f.has("price") && f.get("price").isJsonObject() && (p.get("finalPrice").getAsDouble() < f.getAsJsonObject("price").get("min_price").getAsDouble() || p.get("finalPrice").getAsDouble() > f.getAsJsonObject("price").get("max_price").getAsDouble())) || (f.has("id_subcategory") && !f.getAsJsonArray("id_subcategory").contains(p.get("idCategory")))) continue;
             out.add(p);
         }
         return out;
