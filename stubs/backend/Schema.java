@@ -102,7 +102,7 @@ public final class Schema {
             if (out.get("added").getAsBoolean()) {
                 mine = offer.deepCopy();
                 mine.addProperty("id", "dc" + c.get("id").getAsString() + "-" + country.get("id").getAsString());
-                mine.addProperty("expiresOn", java.time.Instant.now().plus(java.time.Duration.ofDays(offer.get("validDays").getAsInt())).toString());
+                mine.addProperty("expiresOn", now().plus(java.time.Duration.ofDays(offer.get("validDays").getAsInt())).toString());
                 mine.addProperty("usableOnBrandCount", offer.getAsJsonArray("brandIds").size());
                 list(c, "discoveryCredits").add(mine);
                 JsonObject account = account(c, country.get("id").getAsString());
@@ -272,7 +272,7 @@ public final class Schema {
             out.add("checkoutLabels", labels);
             renewal.addProperty("isShow", true);
             renewal.addProperty("defaultValue", true);
-            renewal.addProperty("autoRenewalDate", java.time.Instant.now().plus(java.time.Duration.ofDays(plan.get("period").getAsInt())).toString());
+            renewal.addProperty("autoRenewalDate", now().plus(java.time.Duration.ofDays(plan.get("period").getAsInt())).toString());
             out.add("autoRenewalStatus", renewal);
             return out;
         });
@@ -292,7 +292,7 @@ public final class Schema {
             order.add("currencyId", plan.get("currencyId"));
             order.add("total", plan.get("price"));
             order.addProperty("autoRenewal", !input.has("autoRenewal") || input.get("autoRenewal").getAsBoolean());
-            order.addProperty("created", java.time.Instant.now().toString());
+            order.addProperty("created", now().toString());
             order.addProperty("status", "INITIATED");
             // paid through the provider: the plan starts only once the provider confirms the payment (paid set true)
             order.addProperty("paid", false);
@@ -371,7 +371,7 @@ public final class Schema {
         for (JsonElement e : where(where(db.getAsJsonArray("subscriptionOrders"), "customerId", c.get("id")), "subscriptionId", subscriptionId)) {
             JsonObject order = e.getAsJsonObject(), plan = byId("subscriptions", subscriptionId.getAsString()), d = new JsonObject(), sc = new JsonObject();
             java.time.Instant start = java.time.Instant.parse(order.get("created").getAsString()), end = start.plus(java.time.Duration.ofDays(plan.get("period").getAsInt()));
-            if (!order.get("paid").getAsBoolean() || end.isBefore(java.time.Instant.now())) continue;
+            if (!order.get("paid").getAsBoolean() || end.isBefore(now())) continue;
             for (String k : new String[] {"price", "totalCupsCount", "perDayCupsCount", "perOrderMaxCupsCount", "period", "currencyId"}) sc.add(k, plan.get(k));
             sc.addProperty("id", order.get("id").getAsString());
             sc.add("subscriptionId", plan.get("id"));
@@ -393,7 +393,7 @@ public final class Schema {
             d.addProperty("totalSaving", 0);
             d.addProperty("startDate", start.toString());
             d.addProperty("expiryDate", end.toString());
-            d.addProperty("remainingDays", java.time.Duration.between(java.time.Instant.now(), end).toDays());
+            d.addProperty("remainingDays", java.time.Duration.between(now(), end).toDays());
             d.addProperty("isRedeemed", true);
             d.add("autoRenewal", order.get("autoRenewal"));
             JsonObject renewal = new JsonObject();
@@ -436,7 +436,7 @@ public final class Schema {
                 n.add("customerId", c.get("id"));
                 n.add("brandLocationId", args.get("brandLocationId"));
                 n.addProperty("status", true);
-                n.addProperty("created", java.time.Instant.now().toString());
+                n.addProperty("created", now().toString());
                 n.add("updated", n.get("created"));
                 db.getAsJsonArray("brandNotifications").add(n);
             }
@@ -534,7 +534,7 @@ public final class Schema {
             order.add("customer", c);
             order.add("giftCardTemplate", template);
             order.add("countryId", template.get("countryId"));
-            order.addProperty("created", java.time.Instant.now().toString());
+            order.addProperty("created", now().toString());
             // paid through the provider: no gift card is issued until the provider confirms the payment
             order.add("giftCard", JsonNull.INSTANCE);
             db.getAsJsonArray("giftCardOrders").add(order);
@@ -549,7 +549,7 @@ public final class Schema {
             if (card.get("status").getAsString().equals("REDEEMED")) return error(out, "ALREADY_REDEEMED");
             card.addProperty("status", "REDEEMED");
             card.add("receiverId", c.get("id"));
-            card.addProperty("redeemedOn", java.time.Instant.now().toString());
+            card.addProperty("redeemedOn", now().toString());
             out.addProperty("redeemed", true);
             out.add("giftCard", card);
             return out;
@@ -1304,7 +1304,7 @@ public final class Schema {
         order.add("brandId", branch.get("brandId"));
         order.add("countryId", branch.get("countryId"));
         order.add("currencyId", byId("countries", branch.get("countryId").getAsString()).getAsJsonObject("currency").get("id"));
-        order.addProperty("createdAt", java.time.Instant.now().toString());
+        order.addProperty("createdAt", now().toString());
         order.addProperty("currentStatus", paid ? "PLACED" : "INITIATED");
         if (paid) order.addProperty("placedAt", System.currentTimeMillis());
         fulfillment.add("time", order.get("createdAt"));
@@ -1406,6 +1406,11 @@ public final class Schema {
         o.addProperty("error", error);
         o.add("errors", error == null ? JsonNull.INSTANCE : list);
         return o;
+    }
+
+    /** This moment to the second, the form in which the app's date scalars read times. */
+    static java.time.Instant now() {
+        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
     }
 
     static JsonObject loc(String text) {

@@ -288,7 +288,7 @@ final class StoreRest {
         order.addProperty("id", id);
         order.add("customerId", c.get("id"));
         order.addProperty("reference", "S" + (1000 + Integer.parseInt(id)));
-        order.addProperty("orderDate", java.time.Instant.now().toString());
+        order.addProperty("orderDate", Schema.now().toString());
         order.add("lastUpdatedDate", order.get("orderDate"));
         order.addProperty("orderStatus", placed ? "Processing" : "Awaiting payment");
         order.add("subTotal", view.get("totalAmount"));
