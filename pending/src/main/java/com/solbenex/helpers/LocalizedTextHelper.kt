@@ -185,9 +185,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedSectionHint(context: Context?, value: ProductFields.Name1?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -278,9 +278,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
      */
     fun getLocalizedItemName(value: BrandLocationFields.BrandName): String {
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -410,9 +410,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // For an unrecognized language code this returns the path "/noimage" rather than "", so
         // callers receive a non-empty string for any language.
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> "/noimage"
         }
     }
@@ -437,10 +437,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedSubtitleText(context: Context?, value: BrandsByCountryIsoQuery.Name): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
-                ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() }
+                ?: value.en
             else -> ""
         }
     }
@@ -458,10 +458,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedPlaceholder(context: Context?, value: GetAllBrandsWithActiveRewardsQuery.Title): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
-                ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() }
+                ?: value.en
             else -> ""
         }
     }
@@ -473,10 +473,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedTooltip(context: Context?, value: GetAllBrandsWithActiveRewardsQuery.Name): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
-                ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() }
+                ?: value.en
             else -> ""
         }
     }
@@ -489,10 +489,10 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // Only the value is null-checked here, because the context parameter is non-null.
         if (value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() }
-                ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() }
+                ?: value.en
             else -> ""
         }
     }
@@ -504,9 +504,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedSectionFooter(context: Context?, value: ProductFields.Name?): CharSequence? {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -517,9 +517,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedErrorMessage(context: Context?, value: StoreOrderFragment.Name): CharSequence? {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -572,9 +572,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedBannerText(context: Context?, value: BannerContent.BannerText): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -585,9 +585,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedPromoText(context: Context?, value: BannerContent.PromoText): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -603,9 +603,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // return "" for unknown languages.
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -655,9 +655,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // "/noimage".
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -668,9 +668,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // The LocalizedName1 parameter is non-null, so only the context is checked.
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -680,9 +680,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedOptionDetail(context: Context?, value: GiftCard.LocalizedName2?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -692,9 +692,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedOptionNote(context: Context?, value: GiftCard.LocalizedName3?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabic ?: value.english
-            "en" -> value.english
-            "tr" -> value.turkish.takeIf { !it.isNullOrBlank() } ?: value.english
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
