@@ -645,7 +645,7 @@ public final class Schema {
             return o;
         });
         mutations.put("customerCardTokenDelete", (args, req) -> new com.google.gson.JsonPrimitive(remove(list(customer(req), "cardTokens"), args.get("id"))));
-        fields.put("defaultPaymentMethod", (c, args, req) -> {
+        field("defaultPaymentMethod", "phoneNumber", (c, args, req) -> {
             JsonArray cards = list(c, "cardTokens");
             if (cards.size() == 0) return JsonNull.INSTANCE;
             JsonObject card = cards.get(cards.size() - 1).getAsJsonObject(), m = new JsonObject();
@@ -752,13 +752,13 @@ public final class Schema {
         queries.put("brandLocation", (args, req) -> byId("branches", args.get("id").getAsString()));
         fields.put("brand", (o, args, req) -> o.has("brandId") ? byId("brands", o.get("brandId").getAsString()) : JsonNull.INSTANCE);
         fields.put("brandLocation", (o, args, req) -> o.has("branchId") ? byId("branches", o.get("branchId").getAsString()) : JsonNull.INSTANCE);
-        fields.put("brandName", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("name"));
-        fields.put("branchName", (o, args, req) -> byId("branches", o.get("branchId").getAsString()).get("name"));
-        fields.put("favicon", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("favicon"));
-        fields.put("acceptingOrders", (b, args, req) -> new com.google.gson.JsonPrimitive(b.get("storeStatus").getAsString().equals("STORE_OPEN")));
-        fields.put("allowDeliverToCar", (b, args, req) -> new com.google.gson.JsonPrimitive(b.getAsJsonArray("availableFulfillments").contains(new com.google.gson.JsonPrimitive("CAR"))));
-        fields.put("currentAvailableFulfillments", (b, args, req) -> b.get("storeStatus").getAsString().equals("STORE_OPEN") ? b.get("availableFulfillments") : new JsonArray());
-        fields.put("address", (b, args, req) -> {
+        field("brandName", "brandId", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("name"));
+        field("branchName", "branchId", (o, args, req) -> byId("branches", o.get("branchId").getAsString()).get("name"));
+        field("favicon", "brandId", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("favicon"));
+        field("acceptingOrders", "storeStatus", (b, args, req) -> new com.google.gson.JsonPrimitive(b.get("storeStatus").getAsString().equals("STORE_OPEN")));
+        field("allowDeliverToCar", "availableFulfillments", (b, args, req) -> new com.google.gson.JsonPrimitive(b.getAsJsonArray("availableFulfillments").contains(new com.google.gson.JsonPrimitive("CAR"))));
+        field("currentAvailableFulfillments", "storeStatus", (b, args, req) -> b.get("storeStatus").getAsString().equals("STORE_OPEN") ? b.get("availableFulfillments") : new JsonArray());
+        field("address", "latitude", (b, args, req) -> {
             JsonObject a = new JsonObject(), city = new JsonObject();
             a.add("latitude", b.get("latitude"));
             a.add("longitude", b.get("longitude"));
@@ -767,7 +767,7 @@ public final class Schema {
             a.add("city", city);
             return a;
         });
-        fields.put("contact", (b, args, req) -> {
+        field("contact", "phone", (b, args, req) -> {
             JsonObject c = new JsonObject();
             c.add("name", b.getAsJsonObject("name").get("en"));
             c.add("phone", b.get("phone"));
@@ -776,7 +776,7 @@ public final class Schema {
             a.add(c);
             return a;
         });
-        fields.put("openings", (b, args, req) -> {
+        field("openings", "timeZoneIdentifier", (b, args, req) -> {
             // today's opening hours in the branch's time zone, for each fulfillment that it offers
             java.time.ZonedDateTime today = java.time.ZonedDateTime.now(java.time.ZoneId.of(b.get("timeZoneIdentifier").getAsString())).truncatedTo(java.time.temporal.ChronoUnit.DAYS);
             JsonObject o = new JsonObject();
@@ -975,7 +975,7 @@ public final class Schema {
             }
             return out;
         });
-        fields.put("getOrderSetsByCustomer", (c, args, req) -> {
+        field("getOrderSetsByCustomer", "phoneNumber", (c, args, req) -> {
             JsonArray past = new JsonArray(), pending = new JsonArray();
             for (JsonElement o : where(orders(c), "countryId", args.get("countryId"))) {
                 if (pending(o.getAsJsonObject())) pending.add(o);
@@ -991,7 +991,7 @@ public final class Schema {
             out.add("pendingOrders", pending);
             return out;
         });
-        fields.put("getAllOrdersByCustomer", (c, args, req) -> {
+        field("getAllOrdersByCustomer", "phoneNumber", (c, args, req) -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : orders(c)) {
                 JsonObject card = e.getAsJsonObject().deepCopy();
@@ -1002,7 +1002,7 @@ public final class Schema {
             }
             return out;
         });
-        fields.put("orderRatingWithQuestions", (o, args, req) -> {
+        field("orderRatingWithQuestions", "currentStatus", (o, args, req) -> {
             JsonObject r = new JsonObject();
             r.add("orderRating", o.has("rating") ? o.get("rating") : JsonNull.INSTANCE);
             r.addProperty("rateable", !o.has("rating") && FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2);
@@ -1051,7 +1051,7 @@ public final class Schema {
             out.add("orderSet", again);
             return out;
         });
-        fields.put("menuItem", (o, args, req) -> {
+        field("menuItem", "menuItemId", (o, args, req) -> {
             for (JsonElement m : db.getAsJsonArray("menus"))
                 for (JsonElement section : m.getAsJsonObject().getAsJsonArray("sections")) for (JsonElement item : section.getAsJsonObject().getAsJsonArray("items"))
                     if (item.getAsJsonObject().get("id").equals(o.get("menuItemId"))) return item;
@@ -1063,17 +1063,17 @@ public final class Schema {
                 if (!args.has("orderStatuses") || args.getAsJsonArray("orderStatuses").contains(o.getAsJsonObject().get("currentStatus"))) found.add(o);
             return slice(found, args.getAsJsonObject("paging"));
         });
-        fields.put("upcomingOrderSets", (c, args, req) -> {
+        field("upcomingOrderSets", "phoneNumber", (c, args, req) -> {
             JsonArray found = new JsonArray();
             for (JsonElement o : orders(c)) if (pending(o.getAsJsonObject())) found.add(o);
             return slice(found, args.getAsJsonObject("paging"));
         });
-        fields.put("pastOrderSets", (c, args, req) -> {
+        field("pastOrderSets", "phoneNumber", (c, args, req) -> {
             JsonArray found = new JsonArray();
             for (JsonElement o : orders(c)) if (FINAL.contains(o.getAsJsonObject().get("currentStatus").getAsString())) found.add(o);
             return slice(found, args.getAsJsonObject("paging"));
         });
-        fields.put("rewards", (o, args, req) -> where(db.getAsJsonArray("rewards"), "brandId", o.get("id")));
+        field("rewards", "brandDescription", (o, args, req) -> where(db.getAsJsonArray("rewards"), "brandId", o.get("id")));
         queries.put("rewardsByBrandId", (args, req) -> first(where(db.getAsJsonArray("rewards"), "brandId", args.get("brandId"))));
         GraphQl.FieldResolver programs = (c, args, req) -> {
             JsonArray out = new JsonArray();
@@ -1084,10 +1084,10 @@ public final class Schema {
             }
             return out;
         };
-        fields.put("currentRewardProgramsDetails", programs);
+        field("currentRewardProgramsDetails", "phoneNumber", programs);
         queries.put("currentRewardProgramsDetailsByAuth", (args, req) -> programs.resolve(customer(req), args, req));
         queries.put("customerRewardProgramDetailsByCountry", (args, req) -> programs.resolve(customer(req), args, req));
-        fields.put("deliveryOrderStatus", (o, args, req) -> {
+        field("deliveryOrderStatus", "fulfillment", (o, args, req) -> {
             if (!o.getAsJsonObject("fulfillment").get("type").getAsString().endsWith("DELIVERY")) return JsonNull.INSTANCE;
             JsonObject d = new JsonObject(), trip = new JsonObject(), branch = byId("branches", o.get("branchId").getAsString()), to = o.getAsJsonObject("fulfillment").getAsJsonObject("deliveryAddress");
             d.addProperty("__typename", "DeliverOrderStatus");
@@ -1396,6 +1396,11 @@ public final class Schema {
     private static boolean remove(JsonArray items, JsonElement id) {
         for (int i = 0; i < items.size(); i++) if (items.get(i).getAsJsonObject().get("id").getAsString().equals(id.getAsString())) return items.remove(i) != null;
         return false;
+    }
+
+    /** A nested field computed from a property of its parent; null on objects without that property. */
+    private void field(String name, String need, GraphQl.FieldResolver r) {
+        fields.put(name, (o, args, req) -> o.has(need) ? r.resolve(o, args, req) : JsonNull.INSTANCE);
     }
 
     /** A mutation's {error, errors} answer: none, or the one error. */
