@@ -280,9 +280,10 @@ public final class Schema {
             JsonObject input = args.getAsJsonObject("input"), c = customer(req), out = new JsonObject(), plan = firstOrNull(where(db.getAsJsonArray("subscriptions"), "id", input.getAsJsonObject("item").get("subscriptionId")));
             if (plan == null || !plan.get("status").getAsString().equals("ACTIVE")) return error(out, "INVALID_SUBSCRIPTION");
             if (active(c, plan.get("id")) != null) return error(out, "ALREADY_EXIST_SUBSCRIPTION");
-            JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null;
-            if (method == null) return error(out, "PAYMENT_METHOD_REQUIRED");
-            if (method.get("paymentScheme").getAsString().equals("CASH")) return error(out, "CASH_NOT_AVAILABLE");
+            JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null, account = account(c, plan.get("countryId").getAsString());
+            boolean byCredits = input.has("useCredits") && input.get("useCredits").getAsBoolean() && account.get("total").getAsDouble() >= plan.get("price").getAsDouble();
+            if (method == null && !byCredits) return error(out, "PAYMENT_METHOD_REQUIRED");
+            if (!byCredits && method.get("paymentScheme").getAsString().equals("CASH")) return error(out, "CASH_NOT_AVAILABLE");
             JsonObject order = new JsonObject();
             String id = String.valueOf(db.getAsJsonArray("subscriptionOrders").size() + 1);
             order.addProperty("id", id);
@@ -293,13 +294,21 @@ public final class Schema {
             order.add("total", plan.get("price"));
             order.addProperty("autoRenewal", !input.has("autoRenewal") || input.get("autoRenewal").getAsBoolean());
             order.addProperty("created", now().toString());
-            order.addProperty("status", "INITIATED");
-            // paid through the provider: the plan starts only once the provider confirms the payment (paid set true)
-            order.addProperty("paid", false);
+            // paid from the wallet when it covers the plan; else through the provider, and the plan starts only once the provider confirms the payment (paid set true)
+            order.addProperty("status", byCredits ? "COMPLETED" : "INITIATED");
+            order.addProperty("paid", byCredits);
             order.add("receiptUrl", JsonNull.INSTANCE);
+            if (byCredits) {
+                double due = plan.get("price").getAsDouble();
+                for (String k : new String[] {"discoveryAmount", "cashbackAmount", "referralAmount", "regularAmount"}) {
+                    double take = Math.min(due, account.get(k).getAsDouble());
+                    account.addProperty(k, account.get(k).getAsDouble() - take);
+                    due -= take;
+                }
+            }
             db.getAsJsonArray("subscriptionOrders").add(order);
             out.add("subscriptionOrder", order);
-            out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/subscription/" + id);
+            if (!byCredits) out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/subscription/" + id);
             return out;
         });
         queries.put("getCSubscriptionOrdersWithFilters", (args, req) -> slice(filter(where(db.getAsJsonArray("subscriptionOrders"), "customerId", customer(req).get("id")), args.get("filters")),
