@@ -510,6 +510,7 @@ public final class Schema {
                     {"countryVatId", "vatId"}, {"flagPhoto", "flagPhoto"}, {"isReferralActive", "isReferralActive"}, {"minimumDeliveryOrderAmount", "minimumDeliveryOrderAmount"},
                     {"receiverReferralAmount", "receiverReferralAmount"}, {"senderReferralAmount", "senderReferralAmount"}};
                 for (String[] k : copy) o.add(k[0], c.get(k[1]));
+                o.add("countryConfigurationChatWithUsPayload", c.get("chatWithUs"));
                 o.add("currencyId", cur.get("id"));
                 o.add("currencyIsoCode", cur.get("isoCode"));
                 o.add("currencyName", cur.get("isoCode"));
@@ -608,8 +609,20 @@ public final class Schema {
                 if (!input.has("otpCode") || !input.get("otpCode").getAsString().equals(otps.remove(phone))) return errors("OTP_FAILED_FOR_PHONE_NUMBER_CHANGE");
             }
             if (input.has("email") && !input.get("email").equals(c.get("email"))) c.addProperty("isEmailVerified", false);
-            for (Map.Entry<String, JsonElement> e : input.entrySet()) if (!e.getKey().equals("otpCode") && !e.getKey().equals("password")) c.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : input.entrySet()) if (!e.getKey().equals("otpCode") && !e.getKey().equals("password")) c.add(e.getKey(), e.getValue().deepCopy());
+            if (c.has("notificationSettings")) c.getAsJsonObject("notificationSettings").addProperty("__typename", "NotificationSettings");
             return errors(null);
+        });
+        field("notificationSettings", "phoneNumber", (c, args, req) -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("__typename", "NotificationSettings");
+            for (String k : new String[] {"smsPickupUpdates", "smsDeliveryUpdates", "pushPickupUpdates", "pushDeliveryUpdates", "newOffers", "allowSms", "allowEmail"}) n.addProperty(k, true);
+            return n;
+        });
+        field("loyaltyTier", "phoneNumber", (c, args, req) -> {
+            int done = 0;
+            for (JsonElement o : orders(c)) if (FINAL.indexOf(o.getAsJsonObject().get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.getAsJsonObject().get("currentStatus").getAsString()) < 2) done++;
+            return new com.google.gson.JsonPrimitive(done >= 30 ? "BLACK" : done >= 10 ? "GOLD" : "GREEN");
         });
         queries.put("carsByAuth", (args, req) -> list(customer(req), "cars"));
         mutations.put("customerSaveCarLite", (args, req) -> {
