@@ -1,7 +1,8 @@
 /*
  * Stand-in backend (not the app's real server): its state, the resolvers of the root fields
- * that it serves and of the nested fields computed from their parent objects. The state is seeded from seed.json beside this file; queries select from it by
- * their arguments, mutations change it. A field without a resolver answers a GraphQL error.
+ * that it serves and of the nested fields computed from their parent objects. The state is
+ * seeded from seed.json beside this file; queries select from it by their arguments, mutations
+ * change it. A field without a resolver answers a GraphQL error.
  */
 package backend;
 
