@@ -35,7 +35,7 @@ data class GetCSubscriptionCustomerHistoryQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the single countryId variable; the document declares it as ID!, so it must be
         // present when sent.
-        CountryIdInputAdapter2.serializeVariables(writer, customScalarAdapters, this)
+        CountryIdInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     /**

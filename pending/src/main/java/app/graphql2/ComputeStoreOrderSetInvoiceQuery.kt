@@ -1,7 +1,7 @@
 package app.graphql2
 
-import adapters.ComputeStoreOrderSetInvoiceVariablesAdapter
-import adapters.InvoiceAdapters
+import app.graphql.adapters.InputAdapter3 as ComputeStoreOrderSetInvoiceVariablesAdapter
+import app.graphql.adapters.InvoiceAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import adapters.FetchSubscriptionCheckoutResponseAdapter
-import adapters.InputWrapperAdapter
+import app.graphql.adapters.InputWrapperAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import adapters.IdInputAdapter
-import adapters.OrderSetAdapters
+import app.graphql.adapters.IdInputAdapter
+import app.graphql.adapters.OrderSetAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

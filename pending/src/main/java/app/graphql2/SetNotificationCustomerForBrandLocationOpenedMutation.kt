@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.BrandLocationInputAdapter
+import app.graphql.adapters.BrandLocationInputAdapter3
 import app.graphql.adapters.NotificationAdapters
 import app.graphql.selections.NotificationCustomerOpenedMutation
 import app.graphql.types.CustomerNotificationOpenError
@@ -52,7 +52,7 @@ data class SetNotificationCustomerForBrandLocationOpenedMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variables are written by a shared adapter that receives this whole object, so it must
         // emit brandLocationId under the name the document declares.
-        BrandLocationInputAdapter.toJson(writer, customScalarAdapters, this)
+        BrandLocationInputAdapter3.toJson(writer, customScalarAdapters, this)
     }
 
     override fun toString(): String = "SetNotificationCustomerForBrandLocationOpened(brandLocationId=$brandLocationId)"

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Serializes the mutation's variables only; the operation itself is never parsed from a response.
  */
-object BrandLocationInputAdapter : Adapter<SetNotificationCustomerForBrandLocationOpenedMutation> {
+object BrandLocationInputAdapter3 : Adapter<SetNotificationCustomerForBrandLocationOpenedMutation> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SetNotificationCustomerForBrandLocationOpenedMutation {
     // Variables never appear in a response, so reading them is treated as a programming error.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes the single countryId variable for the subscription history query; this adapter never
  * reads a response.
  */
-object CountryIdInputAdapter : Adapter<GetCSubscriptionCustomerHistoryQuery> {
+object CountryIdInputAdapter2 : Adapter<GetCSubscriptionCustomerHistoryQuery> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCSubscriptionCustomerHistoryQuery {
         throw IllegalStateException("Input type used in output position")

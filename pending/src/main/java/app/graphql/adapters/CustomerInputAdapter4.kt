@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Writes only the mutation variables, so it is used in one direction.
  */
-object CustomerInputAdapter : Adapter<SetUseCreditsPreferenceMutation> {
+object CustomerInputAdapter4 : Adapter<SetUseCreditsPreferenceMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUseCreditsPreferenceMutation {
         // Reading is not supported, and any read throws.
         throw IllegalStateException("Input type used in output position")

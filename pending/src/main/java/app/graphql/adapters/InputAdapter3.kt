@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Writes only the query variables, so it is used in one direction.
  */
-object InputAdapter : Adapter<ComputeStoreOrderSetInvoiceQuery> {
+object InputAdapter3 : Adapter<ComputeStoreOrderSetInvoiceQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComputeStoreOrderSetInvoiceQuery {
         // Reading is not supported, and any read throws.
         throw IllegalStateException("Input type used in output position")

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Serializes the search input; only the location is always written, and the other three fields are
  * written only when their Optional is Present.
  */
-internal object SearchInputAdapter : Adapter<GetBrandLocationsAroundMePayloadQuery> {
+internal object SearchInputAdapter2 : Adapter<GetBrandLocationsAroundMePayloadQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBrandLocationsAroundMePayloadQuery {
     // This type is only ever sent as a request variable, so reading it back from a response is
     // treated as a programming error.
