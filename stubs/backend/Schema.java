@@ -47,7 +47,13 @@ public final class Schema {
         queries.put("countries", (args, req) -> db.get("countries"));
         queries.put("countryConfigs", (args, req) -> db.get("countryConfigs"));
         queries.put("getCustomerByAuth", (args, req) -> customer(req));
-        queries.put("getHomePageSections", (args, req) -> where(db.getAsJsonArray("homePageSections"), "countryId", args.get("countryId")));
+        queries.put("getHomePageSections", (args, req) -> {
+            // sections that need a signed-in customer are left out for a request without one
+            JsonArray out = new JsonArray();
+            for (JsonElement e : where(db.getAsJsonArray("homePageSections"), "countryId", args.get("countryId")))
+                if (!e.getAsJsonObject().get("isAuthRequired").getAsBoolean() || req.bearerToken != null && where(db.getAsJsonArray("customers"), "token", new com.google.gson.JsonPrimitive(req.bearerToken)).size() > 0) out.add(e);
+            return out;
+        });
         queries.put("checkSplash", (args, req) -> splash(args));
         queries.put("getCarouselItems", (args, req) -> items(where(db.getAsJsonArray("carouselItems"), "sectionId", args.getAsJsonObject("input").get("sectionId"))));
         queries.put("getIconButtonItems", (args, req) -> items(where(db.getAsJsonArray("iconButtonItems"), "sectionId", args.getAsJsonObject("input").get("sectionId"))));
