@@ -136,12 +136,12 @@ final class StoreRest {
         });
         endpoints.put("POST ecom-prod-orders.store.example /v1/place-order", (body, params, req) -> placeOrder(customer(params), body.getAsJsonObject("order"), params));
         endpoints.put("GET ecom-prod-orders.store.example /v1/order-detail/{id}", (body, params, req) -> {
-            JsonObject o = Schema.firstOrNull(Schema.where(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id")), "id", new JsonPrimitive(params.get("{id}"))));
+            JsonObject o = Schema.firstOrNull(Schema.where(storeOrders(customer(params)), "id", new JsonPrimitive(params.get("{id}"))));
             return o == null ? null : response(o);
         });
         endpoints.put("GET ecom-prod-orders.store.example /v1/custumer-orders", (body, params, req) -> {
             JsonArray done = new JsonArray(), current = new JsonArray();
-            for (JsonElement e : Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id"))) {
+            for (JsonElement e : storeOrders(customer(params))) {
                 JsonObject o = e.getAsJsonObject();
                 (o.get("orderStatus").getAsString().equals("Delivered") ? done : current).add(o);
             }
@@ -150,7 +150,7 @@ final class StoreRest {
             out.add("currentOrders", current);
             return response(out);
         });
-        endpoints.put("GET ecom-prod-orders.store.example /v1/custumer-recent-orders", (body, params, req) -> response(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id"))));
+        endpoints.put("GET ecom-prod-orders.store.example /v1/custumer-recent-orders", (body, params, req) -> response(storeOrders(customer(params))));
     }
 
     private void moreEndpoints() {
@@ -230,7 +230,7 @@ final class StoreRest {
             return response(Schema.where(db.getAsJsonArray("storeNotifyMe"), "id_customer", c.get("id")));
         });
         endpoints.put("GET ecom-prod-orders.store.example /v1/order-shipments/{id}", (body, params, req) -> {
-            JsonObject o = Schema.firstOrNull(Schema.where(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", customer(params).get("id")), "id", new JsonPrimitive(params.get("{id}"))));
+            JsonObject o = Schema.firstOrNull(Schema.where(storeOrders(customer(params)), "id", new JsonPrimitive(params.get("{id}"))));
             if (o == null) return null;
             JsonObject s = new JsonObject();
             for (String k : new String[] {"id", "reference", "orderStatus"}) s.add(k, o.get(k));
@@ -243,6 +243,20 @@ final class StoreRest {
             // the instalment provider confirms captures, which the stand-in does not reach: declined
             return failure(402, "Payment not captured");
         });
+    }
+
+    /** The customer's store orders, each moved on by the time passed since it was placed (config orderStepSeconds a step). */
+    private JsonArray storeOrders(JsonObject c) {
+        String[] flow = {"Process In Progress", "Awaiting Shipment", "Shipped", "Delivered"};
+        long step = db.getAsJsonObject("config").get("orderStepSeconds").getAsLong();
+        JsonArray mine = Schema.where(db.getAsJsonArray("storeOrders"), "customerId", c.get("id"));
+        for (JsonElement e : mine) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("placedAt")) continue;
+            long steps = step <= 0 ? flow.length : (System.currentTimeMillis() - o.get("placedAt").getAsLong()) / 1000 / step;
+            o.addProperty("orderStatus", flow[(int) Math.min(flow.length - 1, steps)]);
+        }
+        return mine;
     }
 
     /** The customer whose app token the request carries. */
@@ -290,7 +304,8 @@ final class StoreRest {
         order.addProperty("reference", "S" + (1000 + Integer.parseInt(id)));
         order.addProperty("orderDate", Schema.now().toString());
         order.add("lastUpdatedDate", order.get("orderDate"));
-        order.addProperty("orderStatus", placed ? "Processing" : "Awaiting payment");
+        order.addProperty("orderStatus", placed ? "Process In Progress" : "Payment In Process");
+        if (placed) order.addProperty("placedAt", System.currentTimeMillis());
         order.add("subTotal", view.get("totalAmount"));
         order.add("reductionAmount", view.get("reductionAmount"));
         order.add("deliveryFee", view.get("shippingAmount"));
