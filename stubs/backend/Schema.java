@@ -901,14 +901,18 @@ public final class Schema {
             String text = f.has("searchText") && !f.get("searchText").isJsonNull() ? f.get("searchText").getAsString().toLowerCase() : "";
             if ((!anyRadius && km > radius) || (f.has("brandId") && !f.get("brandId").equals(b.get("brandId")))
                     || (f.has("brandIds") && !f.getAsJsonArray("brandIds").contains(b.get("brandId")))
-                    || (f.has("fulfillmentType") && !b.getAsJsonArray("availableFulfillments").contains(f.get("fulfillmentType")))
+                    || (f.has("fulfillmentType") && !f.get("fulfillmentType").isJsonNull() && !b.getAsJsonArray("availableFulfillments").contains(f.get("fulfillmentType")))
+                    || (f.has("fulfillmentTypes") && f.get("fulfillmentTypes").isJsonArray() && f.getAsJsonArray("fulfillmentTypes").asList().stream().noneMatch(b.getAsJsonArray("availableFulfillments")::contains))
+                    || (f.has("status") && !f.get("status").isJsonNull() && !f.get("status").equals(b.get("storeStatus")))
                     || !b.get("name").getAsJsonObject().get("en").getAsString().toLowerCase().contains(text)) continue;
             b.addProperty("distance", km);
             found.add(b);
         }
         found.sort(java.util.Comparator.comparingDouble(b -> b.get("distance").getAsDouble()));
         JsonArray out = new JsonArray();
-        found.forEach(out::add);
+        java.util.Set<JsonElement> brands = new java.util.HashSet<>();
+        boolean distinct = f.has("distinctByBrand") && !f.get("distinctByBrand").isJsonNull() && f.get("distinctByBrand").getAsBoolean();
+        for (JsonObject b : found) if (brands.add(b.get("brandId")) || !distinct) out.add(b);
         return out;
     }
 
