@@ -24,5 +24,5 @@ class AuthNavRequest(
     /**
      * Only the request key is passed to the auth screen, and the wrapper stays here.
      */
-    override fun getDeepLinkRequest(): NavDirections = NavGraphDirections.globalActionAuth(authWrapper.authRequest.key)
+    override val deepLinkRequest: NavDirections get() = NavGraphDirections.globalActionAuth(authWrapper.authRequest.key)
 }

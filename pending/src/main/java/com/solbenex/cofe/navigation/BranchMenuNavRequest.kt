@@ -8,7 +8,7 @@ class BranchMenuNavRequest(
     val branchId: String,
     val brandId: String,
     navController: NavController,
-) : NavRequestAction(navController, argsProvider = {
+) : NavRequestAction(navController, argsBuilder = {
     bundleOf(
         "branchId" to branchId,
         "brand.id" to brandId

@@ -8,7 +8,7 @@ import com.telvinia.home.HomeNavDirections
  * Empty ids are passed through as given, not replaced with null.
  */
 class BrandOrderNavRequest(val brandId: String = "", val orderId: String = "",navController: NavController) : NavRequestAction(navController) {
-    override fun getDeepLinkRequest(): NavDirections = HomeNavDirections
+    override val deepLinkRequest: NavDirections get() = HomeNavDirections
         .actionGlobalChooseBranch()
             .setBrandId(brandId)
             .setOrderId(orderId)

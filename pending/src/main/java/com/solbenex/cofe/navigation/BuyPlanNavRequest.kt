@@ -8,5 +8,5 @@ class BuyPlanNavRequest(val brandId: String = "", navController: NavController) 
     /**
      * An empty brandId is passed through unchanged.
      */
-    override fun getDeepLinkRequest(): NavDirections = HomeNavDirections.actionNavigationHomeToBuyPlanNavigation(brandId)
+    override val deepLinkRequest: NavDirections get() = HomeNavDirections.actionNavigationHomeToBuyPlanNavigation(brandId)
 }

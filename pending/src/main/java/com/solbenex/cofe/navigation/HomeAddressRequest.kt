@@ -16,7 +16,7 @@ class HomeAddressRequest(val radius: Float,
      */
     bundleOf("radius" to radius, "latitude" to latitude, "longitude" to longitude)
 }) {
-    override fun getDeepLinkRequest(): NavDirections {
+    override val deepLinkRequest: NavDirections get() {
         // The target HOME tells the shared address sheet which flow opened it.
         return HomeNavDirections.actionNavigationHomeToAddressBottomSheet()
             .setTarget(HOME)

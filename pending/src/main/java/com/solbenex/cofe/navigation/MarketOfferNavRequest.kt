@@ -9,9 +9,9 @@ class MarketOfferNavRequest(private val offerId: String, navController: NavContr
     /**
      * No generated directions exist for this screen, so the URI from getDirections is used.
      */
-    override fun getDeepLinkRequest(): NavDirections? = null
+    override val deepLinkRequest: NavDirections? get() = null
 
-    override fun getDirections(): NavDeepLinkRequest {
+    override val directions: NavDeepLinkRequest get() {
         val uri = Uri.parse("cofe://market/offers?offerId=$offerId")
 
         return NavDeepLinkRequest.Builder

@@ -13,7 +13,7 @@ class OrderDeepLinkRequest(private val orderId: String = "",
                            private val pageType: OrdersPageType,
                            navController: NavController) : NavRequestAction(navController) {
 
-    override fun getDirections(): NavDeepLinkRequest {
+    override val directions: NavDeepLinkRequest get() {
         // pageType goes in by its enum name, so renaming a constant changes the uri the graph must
         // match.
         val orderUri = Uri.parse("cofe://order?orderId=$orderId&pageType=${pageType.name}")
@@ -21,7 +21,7 @@ class OrderDeepLinkRequest(private val orderId: String = "",
     }
 
     // Navigation goes through the deep link request instead.
-    override fun getDeepLinkRequest(): NavDirections? {
+    override val deepLinkRequest: NavDirections? get() {
         return null
     }
 }

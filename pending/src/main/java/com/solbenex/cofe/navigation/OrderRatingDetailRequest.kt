@@ -9,7 +9,7 @@ import com.solbenex.OrderRatingDirections
  */
 class OrderRatingDetailRequest(private val orderId: String,navController: NavController) :
     NavRequestAction(navController) {
-        override fun getDeepLinkRequest(): NavDirections {
+        override val deepLinkRequest: NavDirections get() {
             return OrderRatingDirections.actionGlobalOrderRatingDetailFragment(orderId)
         }
 }

@@ -9,7 +9,7 @@ import com.telvinia.home.HomeNavDirections
  */
 class OrderTrackingRequest(private val orderId: String,
                            navController: NavController) : NavRequestAction(navController) {
-    override fun getDeepLinkRequest(): NavDirections {
+    override val deepLinkRequest: NavDirections get() {
         return HomeNavDirections.actionNavigationHomeToOrderTrackingFragment(orderId)
     }
 }

@@ -20,7 +20,7 @@ class PaymentResultRequest(private val wrapper: WebPaymentWrapper,
         }
     }
 
-    override fun getDeepLinkRequest(): NavDirections {
+    override val deepLinkRequest: NavDirections get() {
         return NavGraphDirections.actionGlobalWebViewPaymentFragment(wrapper.url)
     }
 }

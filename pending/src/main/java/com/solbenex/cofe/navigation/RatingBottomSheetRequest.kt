@@ -10,7 +10,7 @@ import com.telvinia.home.model.rating.OverAllRating
  */
 class RatingBottomSheetRequest(val rating: OverAllRating,
                                navController: NavController) : NavRequestAction(navController) {
-    override fun getDeepLinkRequest(): NavDirections {
+    override val deepLinkRequest: NavDirections get() {
         return HomeNavDirections.actionGlobalRatingBottomSheet(rating)
     }
 }

@@ -8,5 +8,5 @@ class SearchNavRequest(navController: NavController) : NavRequestAction(navContr
     /**
      * Takes no arguments, so every call opens the same search screen.
      */
-    override fun getDeepLinkRequest(): NavDirections = HomeNavDirections.actionGlobalSearchFragment()
+    override val deepLinkRequest: NavDirections get() = HomeNavDirections.actionGlobalSearchFragment()
 }

@@ -9,8 +9,8 @@ class StoreCartDeepLinkRequest(navController: NavController) : NavRequestAction(
     /**
      * Null here makes this request rely on getDirections instead of generated directions.
      */
-    override fun getDeepLinkRequest(): NavDirections? = null
-    override fun getDirections(): NavDeepLinkRequest {
+    override val deepLinkRequest: NavDirections? get() = null
+    override val directions: NavDeepLinkRequest get() {
         // Resolved by URI, so the cart destination must declare a matching deep link.
         val uri = Uri.parse("cofe://store/cart")
 

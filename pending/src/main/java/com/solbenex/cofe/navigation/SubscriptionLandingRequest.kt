@@ -10,7 +10,7 @@ import com.solbenex.cofe.ui.subscription.landingscreen.SubscriptionLandingFragme
  */
 class SubscriptionLandingRequest(private val brandId: String,navController: NavController) : NavRequestAction(
     navController) {
-    override fun getDeepLinkRequest(): NavDirections {
+    override val deepLinkRequest: NavDirections get() {
         return SubscriptionLandingFragmentDirections
             .actionSubscriptionLanding(brandId)
     }

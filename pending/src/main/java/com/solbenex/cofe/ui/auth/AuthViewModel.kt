@@ -43,7 +43,7 @@ import timber.log.Timber
 import app.analytics.TrackerHub
 import com.solbenex.cofe.ui.auth.RegistrationState as SignupFormStore
 
-internal class AuthViewModel(
+class AuthViewModel(
     private val getOtpCountriesUseCase: SuspendUseCase<Unit, List<OtpCountry>>,
     private val requestOtpSmsUseCase: SuspendUseCase<OtpRequest, Unit>,
     private val validateOtpUseCase: SuspendUseCase<ValidateOtpRequest, ValidateOtpResult>,

@@ -112,7 +112,7 @@ class OrderRepository2(
         return result
     }
 
-    suspend fun reorder(reorderRequest: ReorderRequest): ReorderResult? {
+    suspend fun reorder(reorderRequest: ReorderRequest): ReorderResult {
         return remoteOrderDataSource.reorder(reorderRequest)
     }
 

@@ -77,7 +77,7 @@ class RenewalFragment : BaseSnackBarFragment(R.layout.fragment_auto_renewal) {
             // after the view is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
-                    binding.cancelDescriptionText.text = state.getDescriptionText()
+                    binding.cancelDescriptionText.text = state.description
                 }
             }
         }

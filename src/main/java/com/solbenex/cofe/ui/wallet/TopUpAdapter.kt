@@ -17,7 +17,7 @@ class TopUpAdapter(var topUps: List<TopUp>, var onClicked: (TopUp) -> Unit) : Re
      * The view type comes from isCustomType, so each position always gets a holder of the matching
      * class in onBindViewHolder.
      */
-    override fun getItemViewType(position: Int): Int = if (this.topUps[position].isCustomType) VIEW_TYPE_CUSTOM_TOP_UP else VIEW_TYPE_FIXED_TOP_UP
+    override fun getItemViewType(position: Int): Int = if (this.topUps[position].isCustomType()) VIEW_TYPE_CUSTOM_TOP_UP else VIEW_TYPE_FIXED_TOP_UP
 
     /**
      * Any value other than the two constants throws, so new view types must be added here and in
