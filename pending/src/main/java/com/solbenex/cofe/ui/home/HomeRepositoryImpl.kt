@@ -25,7 +25,7 @@ import app.home.mapper.HomeComponentMapper
 import app.home.mapper.HomePageSectionMapper
 import app.network.AppFailure
 import app.rating.Rating
-import app.util.notImplemented
+import util.notImplemented
 import com.apollographql.apollo3.api.Optional
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
@@ -67,7 +67,7 @@ class HomeRepositoryImpl (
             GetCardListItemsQuery(
                 homePageSectionArgs = Optional.present(
                     HomePageSectionArgs(
-                        refQueryId = request.refQueryIdValue,
+                        refQueryId = request.refQueryId,
                         sectionId = request.sectionIdValue,
                         countryId = request.countryIdValue,
                         location = GisLocationInput(
@@ -90,7 +90,7 @@ class HomeRepositoryImpl (
     }
 
     /**
-     * The section type comes only from request.refQueryIdValue; see loadSection.
+     * The section type comes only from request.refQueryId; see loadSection.
      */
     override suspend fun fetchFeed(request: HomePageContentRequest): CofeResult<Failure, LoadableComponent<*>> {
         val pageArgs = createArgs(request = request)
@@ -109,7 +109,7 @@ class HomeRepositoryImpl (
      */
     private fun createArgs(request: HomePageContentRequest): HomePageSectionArgs {
         return HomePageSectionArgs(
-            refQueryId = request.refQueryIdValue,
+            refQueryId = request.refQueryId,
             sectionId = request.sectionIdValue,
             countryId = request.countryIdValue,
             location = GisLocationInput(
@@ -126,7 +126,7 @@ class HomeRepositoryImpl (
     ): CofeResult<Failure, LoadableComponent<*>> {
         // Only these refQueryId values are routed; any other value, including a section added on
         // the server but not listed here, yields ServerFailure rather than an empty component.
-        return when (request.refQueryIdValue) {
+        return when (request.refQueryId) {
             "BANNER" -> loadBanner(input, request)
             "QUICK_LINKS" -> loadQuickLinks(input, request)
             "NEARBY" -> loadNearby(input, request)
