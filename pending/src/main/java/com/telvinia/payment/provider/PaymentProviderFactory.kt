@@ -20,7 +20,7 @@ internal class PaymentProviderFactory {
             "PaymentProviderFactory has not been initialized"
         }
         val hostActivity = requireNotNull(hostActivityRef?.get())
-        return when (providerConfig.providerType) {
+        return when (providerConfig.getProviderType()) {
             ProviderType.Tap -> TapPaymentProvider(hostActivity, paymentResourceProvider)
             // Unknown falls back to Checkout, which gets the application context rather than the
             // activity.
