@@ -631,6 +631,98 @@ public final class Schema {
             for (JsonElement o : orders(c)) if (FINAL.indexOf(o.getAsJsonObject().get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.getAsJsonObject().get("currentStatus").getAsString()) < 2) done++;
             return new com.google.gson.JsonPrimitive(done >= 30 ? "BLACK" : done >= 10 ? "GOLD" : "GREEN");
         });
+        queries.put("getAddressesByAuth", (args, req) -> list(customer(req), "addresses"));
+        mutations.put("customerSaveAddress", (args, req) -> {
+            JsonObject c = customer(req), input = args.getAsJsonObject("address"), a = input.deepCopy(), out = new JsonObject();
+            JsonArray addresses = list(c, "addresses");
+            boolean update = input.has("id") && !input.get("id").isJsonNull();
+            if (update && where(addresses, "id", input.get("id")).size() == 0) return errors("INVALID_CUSTOMER_ADDRESS");
+            JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", input.has("countryCode") ? input.get("countryCode") : new com.google.gson.JsonPrimitive("")));
+            if (country == null) return errors("INVALID_ADDRESS");
+            for (JsonElement city : list(country, "cities")) for (JsonElement n : city.getAsJsonObject().getAsJsonArray("neighborhoods"))
+                if (n.getAsJsonObject().get("id").equals(input.get("neighborhoodId"))) {
+                    JsonObject hood = n.getAsJsonObject().deepCopy(), in = new JsonObject();
+                    hood.addProperty("__typename", "Neighborhood");
+                    in.addProperty("__typename", "City");
+                    in.add("name", city.getAsJsonObject().get("name"));
+                    hood.add("city", in);
+                    a.add("neighborhood", hood);
+                }
+            if (input.has("neighborhoodId") && !a.has("neighborhood")) return errors("INVALID_ADDRESS");
+            JsonArray extra = new JsonArray();
+            for (JsonElement f : country.getAsJsonArray("addressFields")) {
+                JsonObject field = f.getAsJsonObject(), value = new JsonObject();
+                JsonObject given = input.has("extraFields") ? firstOrNull(where(input.getAsJsonArray("extraFields"), "id", field.get("id"))) : null;
+                if (given == null && field.get("isRequired").getAsBoolean()) return errors("INVALID_ADDRESS");
+                value.addProperty("__typename", "AddressExtraField");
+                value.add("id", field.get("id"));
+                value.add("name", field.get("title"));
+                value.add("isRequired", field.get("isRequired"));
+                value.add("value", given == null ? JsonNull.INSTANCE : given.get("value"));
+                extra.add(value);
+            }
+            a.add("extraFields", extra);
+            a.addProperty("__typename", "CustomerAddress");
+            if (!update) a.addProperty("id", "a" + c.get("id").getAsString() + "-" + (++ids));
+            if (addresses.size() == 0 || update && addresses.size() == 1) a.addProperty("isDefault", true);
+            for (int i = addresses.size() - 1; i >= 0; i--) {
+                JsonObject old = addresses.get(i).getAsJsonObject();
+                if (old.get("id").equals(a.get("id"))) addresses.remove(i);
+                else if (a.get("isDefault").getAsBoolean()) old.addProperty("isDefault", false);
+            }
+            addresses.add(a);
+            out = errors(null);
+            JsonObject ref = new JsonObject();
+            ref.add("id", a.get("id"));
+            out.add("address", ref);
+            return out;
+        });
+        mutations.put("customerDeleteAddress", (args, req) -> {
+            JsonObject c = customer(req), out = remove(list(c, "addresses"), args.get("addressId")) ? errors(null) : errors("INVALID_CUSTOMER_ADDRESS");
+            out.add("customer", c);
+            return out;
+        });
+        mutations.put("getNewAccessToken", (args, req) -> {
+            // the stand-in's refresh token is the access token that it issued last
+            JsonObject c = firstOrNull(where(db.getAsJsonArray("customers"), "token", args.get("refreshToken")));
+            if (c == null) throw new GraphQl.Failure("Invalid refresh token");
+            c.addProperty("token", UUID.randomUUID().toString());
+            return token(c);
+        });
+        queries.put("walletSettingsLite", (args, req) -> {
+            JsonObject c = customer(req);
+            JsonArray out = new JsonArray();
+            for (JsonElement country : db.getAsJsonArray("countries")) {
+                JsonObject a = account(c, country.getAsJsonObject().get("id").getAsString()), w = new JsonObject();
+                w.add("id", a.get("id"));
+                w.add("total", a.get("total"));
+                w.add("currencyId", country.getAsJsonObject().getAsJsonObject("currency").get("id"));
+                out.add(w);
+            }
+            return out;
+        });
+        mutations.put("loyaltyOrderCreate", (args, req) -> {
+            JsonObject c = customer(req), input = args.getAsJsonObject("order"), out = new JsonObject(), order = new JsonObject(), payment = new JsonObject();
+            JsonObject tier = input.has("loyaltyTierId") && !input.get("loyaltyTierId").isJsonNull() ? firstOrNull(where(db.getAsJsonArray("loyaltyTiers"), "id", input.get("loyaltyTierId")))
+                    : firstOrNull(where(db.getAsJsonArray("loyaltyTiers"), "sku", input.get("sku")));
+            if (tier == null || !tier.get("sku").equals(input.get("sku"))) return error(out, "INVALID_SKU");
+            double amount = tier.get("customAmount").getAsBoolean() && input.has("topUpAmount") && !input.get("topUpAmount").isJsonNull() ? input.get("topUpAmount").getAsDouble() : tier.get("amount").isJsonNull() ? -1 : tier.get("amount").getAsDouble();
+            if (amount <= 0 || tier.get("customAmount").getAsBoolean() && (amount < tier.get("minAmount").getAsDouble() || amount > tier.get("maxAmount").getAsDouble())) return error(out, "INVALID_TOPUP_AMMOUNT");
+            if (input.getAsJsonObject("paymentMethod").get("paymentScheme").getAsString().equals("CASH")) return error(out, "INVALID_PAYMENT_METHOD");
+            String id = "lo" + (++ids);
+            order.addProperty("id", id);
+            order.add("sku", tier.get("sku"));
+            order.addProperty("amount", amount);
+            order.add("bonus", tier.get("bonus"));
+            payment.addProperty("merchantId", "standin");
+            payment.addProperty("referenceId", id);
+            order.add("payment", payment);
+            order.add("customer", c);
+            // the top-up is paid through the provider: the wallet is credited only once the provider confirms it
+            out.add("order", order);
+            out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/top-up/" + id);
+            return out;
+        });
         queries.put("carsByAuth", (args, req) -> list(customer(req), "cars"));
         mutations.put("customerSaveCarLite", (args, req) -> {
             JsonObject c = customer(req), car = args.getAsJsonObject("car").deepCopy();
