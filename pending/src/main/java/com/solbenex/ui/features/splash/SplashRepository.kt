@@ -23,9 +23,9 @@ class SplashRepository(
      */
     suspend fun fetchSplash(currentLanguage: Language, currentSize: ScreenSize) {
         val response = remoteSplashDataSource.fetchSplashConfig(currentLanguage, currentSize)
-        response.fold(onSuccess = {
+        response.onSuccess {
             localSplashDataSource.setSplashConfig(it)
-        })
+        }
     }
 
     fun getCachedSplash(): GeneralConfig {

@@ -148,7 +148,7 @@ class SplashScreenViewModel<V : SplashView>(
                 is Result.SuccessResult -> {
                     // Marketplace countries are fetched and awaited before the customer, but their
                     // result is discarded here.
-                    getMarketPlaceCountriesUseCase.run(Unit).fold(onSuccess = { })
+                    getMarketPlaceCountriesUseCase.run(Unit).onSuccess { }
                     fetchCustomer()
                 }
             }
