@@ -549,6 +549,7 @@ public final class Schema {
             order.addProperty("id", id);
             order.addProperty("shortCode", "G" + (1000 + Integer.parseInt(id)));
             order.add("customer", c);
+            order.add("customerId", c.get("id"));
             order.add("giftCardTemplate", template);
             order.add("countryId", template.get("countryId"));
             order.addProperty("created", now().toString());
@@ -569,6 +570,13 @@ public final class Schema {
             card.addProperty("redeemedOn", now().toString());
             out.addProperty("redeemed", true);
             out.add("giftCard", card);
+            return out;
+        });
+        queries.put("getGiftCardByOrderId", (args, req) -> {
+            JsonObject order = firstOrNull(where(where(db.getAsJsonArray("giftCardOrders"), "id", args.get("giftCardOrderId")), "customerId", customer(req).get("id"))), out = new JsonObject();
+            if (order == null) return error(out, "UNAUTHORIZED");
+            if (order.get("giftCard").isJsonNull()) return error(out, "NOT_CREATED_YET");
+            out.add("giftCard", order.get("giftCard"));
             return out;
         });
         queries.put("getGiftCardsForCustomer", (args, req) -> {
@@ -1234,6 +1242,23 @@ public final class Schema {
             JsonObject o = firstOrNull(where(orders(customer(req)), "shortCode", args.get("shortCode")));
             return o == null ? JsonNull.INSTANCE : fields.get("deliveryOrderStatus").resolve(o, args, req);
         });
+        queries.put("getAllBrandsWithActiveRewards", (args, req) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement b : brandsOf(args.get("countryCode")))
+                if (where(where(db.getAsJsonArray("rewards"), "brandId", b.getAsJsonObject().get("id")), "status", new com.google.gson.JsonPrimitive("ACTIVE")).size() > 0) out.add(b);
+            return out;
+        });
+        queries.put("fetchCateringBrands", (args, req) -> where(brandsOf(args.get("countryIso")), "catering", new com.google.gson.JsonPrimitive(true)));
+        queries.put("brand", (args, req) -> byId("brands", args.get("id").getAsString()));
+        queries.put("getCustomerRewardProgramDetailsNew", (args, req) -> program(customer(req), byId("rewards", args.get("rewardId").getAsString())));
+        queries.put("getPaymentMethods", (args, req) -> {
+            JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.get("countryCode")));
+            JsonArray out = new JsonArray();
+            boolean cash = !args.has("includeCash") || args.get("includeCash").isJsonNull() || args.get("includeCash").getAsBoolean();
+            if (country != null) for (JsonElement m : where(db.getAsJsonArray("paymentMethods"), "countryId", country.get("id")))
+                if (cash || !m.getAsJsonObject().get("paymentScheme").getAsString().equals("CASH")) out.add(m);
+            return out;
+        });
         queries.put("getOrderPaymentMethods", (args, req) -> {
             JsonObject input = args.getAsJsonObject("getOrderPaymentMethodsInput");
             String country = byId("branches", input.get("brandLocationId").getAsString()).get("countryId").getAsString();
@@ -1277,6 +1302,12 @@ public final class Schema {
         q.add("overallQuestion", db.getAsJsonObject("ratingQuestions").get("overall"));
         q.add("detailsQuestions", db.getAsJsonObject("ratingQuestions").get("details"));
         return q;
+    }
+
+    /** The brands of the country of an ISO code (none for an unknown code). */
+    private JsonArray brandsOf(JsonElement isoCode) {
+        JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", isoCode == null || isoCode.isJsonNull() ? new com.google.gson.JsonPrimitive("") : isoCode));
+        return country == null ? new JsonArray() : where(db.getAsJsonArray("brands"), "countryId", country.get("id"));
     }
 
     /** The customer's standing in a brand's reward program: points from the completed orders of the brand, the tier reached and the next. */
