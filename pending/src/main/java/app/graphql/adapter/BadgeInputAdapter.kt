@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.BadgeInput
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Write-only adapter for BadgeInput; decoding throws.

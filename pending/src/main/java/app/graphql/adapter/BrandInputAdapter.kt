@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.BrandInput
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Serializes BrandInput into a GraphQL input object. It only writes JSON and never reads it.

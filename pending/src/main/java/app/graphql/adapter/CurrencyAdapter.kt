@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.CurrencyInput
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Serializes CurrencyInput. The required fields name, symbol, decimalPlace, status and isoCode are

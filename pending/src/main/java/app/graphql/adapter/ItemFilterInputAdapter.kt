@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Serializes a BannerInput into a JSON object body. Only fields wrapped in Optional.Present are

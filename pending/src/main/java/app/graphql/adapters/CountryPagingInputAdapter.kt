@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.PageInputAdapter
-import app.graphql2.GetOrdersByCustomerQuery
+import app.graphql2.GetCofeOrdersByCustomerQuery as GetOrdersByCustomerQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional

@@ -15,7 +15,7 @@ import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
-import queries.GetOrdersByCustomerQuery
+import app.graphql2.GetCofeOrdersByCustomerQuery as GetOrdersByCustomerQuery
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.OrderSetStatusName
 
