@@ -12,3 +12,5 @@ public fun CompositeDisposable.addTo(disposable: Disposable) {
 }
 
 operator fun CompositeDisposable.plusAssign(disposable: Disposable) = addTo(disposable)
+
+fun Disposable.addTo(disposables: CompositeDisposable) = disposables.add(this)
