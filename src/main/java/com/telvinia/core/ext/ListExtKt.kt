@@ -37,3 +37,19 @@ fun <T> Set<T>.toListOrNull(): List<T>? {
  * An empty selection is sent as no filter (null), not as an empty list.
  */
 fun Set<String>.toIdList(): List<String>? = takeIf { it.isNotEmpty() }?.toList()
+
+/*
+ * Return a new list where only the first element for which the predicate is true is replaced with newValue
+ */
+fun <T> List<T>.replaceFirst(newValue: T, block: (item: T) -> Boolean): List<T> {
+    val index = indexOfFirst(block)
+    return if (index < 0) this else toMutableList().also { it[index] = newValue }
+}
+
+/*
+ * Replace, in place, the first element for which the predicate is true with newValue
+ */
+fun <T> MutableList<T>.replaceFirst(newValue: T, block: (item: T) -> Boolean) {
+    val index = indexOfFirst(block)
+    if (index >= 0) this[index] = newValue
+}
