@@ -1,3 +1,0 @@
-package app.image
-
-sealed interface ImageSource
