@@ -16,7 +16,7 @@ enum class LoyaltyTierName(
   companion object {
     val type: EnumType = EnumType(
       name = "LoyaltyTierName",
-      enumValues = listOf("GREEN", "GOLD", "BLACK")
+      values = listOf("GREEN", "GOLD", "BLACK")
     )
 
     // All values except the UNKNOWN__ fallback

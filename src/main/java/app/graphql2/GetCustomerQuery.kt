@@ -80,7 +80,7 @@ class GetCustomerQuery : Query<GetCustomerQuery.Data> {
         val created: DateTime?,
         val useCreditFirst: Boolean?,
         val birthday: Date?,
-        val addresses: List<Address>,
+        val addresses: List<Address2?>,
         val phoneNumber: String?,
         val phoneCountry: String?,
         val loyaltyTier: LoyaltyTierName,
@@ -91,7 +91,7 @@ class GetCustomerQuery : Query<GetCustomerQuery.Data> {
         val isPrivacyPolicyAccepted: Boolean?
     )
 
-    data class Address(
+    data class Address2(
         val __typename: String,
         val id: String,
         val type: CustomerAddressType2?,
@@ -100,26 +100,26 @@ class GetCustomerQuery : Query<GetCustomerQuery.Data> {
         val latitude: Double,
         val isDefault: Boolean,
         val countryCode: String?,
-        val neighborhood: Neighborhood?,
+        val neighborhood: Neighborhood2?,
         val extraFields: List<ExtraField>?
     )
 
-    data class Neighborhood(
+    data class Neighborhood2(
         val __typename: String,
         val id: String,
         val city: City?,
-        val name: Name1
+        val name: NeighborhoodName
     )
 
     data class City(
         val __typename: String,
-        val name: Name
+        val name: CityName
     )
 
     data class ExtraField(
         val __typename: String,
         val id: String,
-        val name: Name2,
+        val name: ExtraFieldName,
         val value: String,
         val isRequired: Boolean
     )
@@ -144,19 +144,19 @@ class GetCustomerQuery : Query<GetCustomerQuery.Data> {
      * Name, Name1 and Name2 have the same shape but stay separate types, one for each place a
      * localized name is selected; en is always present, while tr and ar may be null.
      */
-    data class Name2(
+    data class ExtraFieldName(
         val en: String,
         val tr: String?,
         val ar: String?
     )
 
-    data class Name(
+    data class CityName(
         val en: String,
         val tr: String?,
         val ar: String?
     )
 
-    data class Name1(
+    data class NeighborhoodName(
         val en: String,
         val tr: String?,
         val ar: String?

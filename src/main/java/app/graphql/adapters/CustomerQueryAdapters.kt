@@ -246,16 +246,16 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.Address2) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
-            writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
-            writer.name("type"); SlugValueAdapter.nullable().toJson(writer, customScalarAdapters, value.typeOrNull)
-            writer.name("friendlyName"); StringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameValue)
-            writer.name("longitude"); DoubleAdapter.toJson(writer, customScalarAdapters, value.longitudeValue)
-            writer.name("latitude"); DoubleAdapter.toJson(writer, customScalarAdapters, value.latitudeValue)
-            writer.name("isDefault"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefaultValue)
-            writer.name("countryCode"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCodeOrNull)
-            writer.name("neighborhood"); NeighborhoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhoodOrNull)
-            writer.name("extraFields"); ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFieldsOrNull)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("type"); SlugValueAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+            writer.name("friendlyName"); StringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
+            writer.name("longitude"); DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+            writer.name("latitude"); DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+            writer.name("isDefault"); BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+            writer.name("countryCode"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            writer.name("neighborhood"); NeighborhoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhood)
+            writer.name("extraFields"); ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFields)
         }
     }
 
@@ -289,9 +289,9 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.Neighborhood2) {
-            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("city"); CityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityOrNull)
+            writer.name("city"); CityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.city)
             writer.name("name"); NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         }
     }
@@ -352,9 +352,9 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.CityName) {
-            writer.name("en"); StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
-            writer.name("tr"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
-            writer.name("ar"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            writer.name("en"); StringAdapter.toJson(writer, customScalarAdapters, value.en)
+            writer.name("tr"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
+            writer.name("ar"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
         }
     }
 
@@ -457,9 +457,9 @@ object CustomerQueryAdapters {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.ExtraFieldName) {
-            writer.name("en"); StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
-            writer.name("tr"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
-            writer.name("ar"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
+            writer.name("en"); StringAdapter.toJson(writer, customScalarAdapters, value.en)
+            writer.name("tr"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
+            writer.name("ar"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
         }
     }
 
