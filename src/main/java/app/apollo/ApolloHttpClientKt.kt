@@ -71,7 +71,7 @@ public fun List<HttpHeader>.buildHeaders(): Headers {
     // replaced.
     return Headers.Builder().apply {
         this@buildHeaders.forEach {
-            add(it.e(), it.f())
+            add(it.name, it.value)
         }
     }.build()
 }

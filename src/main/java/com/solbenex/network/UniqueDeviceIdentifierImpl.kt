@@ -41,7 +41,7 @@ class UniqueDeviceIdentifierImpl(
                     ""
                 } else {
                     adInfo.id.orEmpty().also {
-                        userKeyValueStore.saveAdvertisingId(it)
+                        userKeyValueStore.adId = it
                     }
                 }
             } catch (exception: IOException) {
@@ -60,7 +60,7 @@ class UniqueDeviceIdentifierImpl(
      * Reads the store on every call, so a newly stored id takes effect at once.
      */
     override fun getDeviceId(): String {
-        deviceId = userKeyValueStore.getStoredDeviceId()
+        deviceId = userKeyValueStore.adId
         // Fall back to the Adjust id when no device id has been stored yet
         if (deviceId.isEmpty() && Adjust.getAdid() != null) {
             deviceId = Adjust.getAdid()
