@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.SizeInputAdapter
 import app.graphql.adapters.SplashAdapters
-import app.graphql.selections.CheckSplashQuerySelections
+import app.graphql.selections.CheckSplashQuery as CheckSplashQuerySelections
 import app.graphql.types.Language
 import app.graphql.types.QueryType
 import app.graphql.types.SplashError
@@ -30,7 +30,7 @@ data class CheckSplashQuery(
     override fun adapter(): com.apollographql.apollo3.api.Adapter<CheckSplashQuery.Data> = SplashAdapters.CheckSplashAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-        .selections(CheckSplashQuerySelections.root)
+        .selections(CheckSplashQuerySelections.getCheckSplashSelections())
         .build()
 
     override fun toString(): String = "CheckSplash(language=$language, size=$size)"

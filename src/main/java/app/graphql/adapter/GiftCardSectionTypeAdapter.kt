@@ -17,7 +17,7 @@ object GiftCardSectionTypeAdapter : Adapter<GiftCardSectionType> {
         // safeValueOf, not rejected.
         val string = reader.nextString()!!
 
-        return Companion.safeValueOf(string)
+        return Companion.fromRawValue(string)
     }
 
     override fun toJson(

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql2.GetCountryConfigsQuery
 import app.graphql.types.CountryConfigurationKey
-import app.graphql.adapter.CountryConfigurationKeyAdapter
+import app.graphql.adapter.LocalDateScalarAdapter as CountryConfigurationKeyAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
