@@ -167,7 +167,7 @@ class OtpAdapters private constructor() {
 			reader.rewind()
 			// The fragment is read from the rewound object, which needs the buffered reader from
 			// obj(true).
-			val labelFields: Localized = TemplateAdapters.LocalizedNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+			val labelFields: Localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 			return OtpInformationByPhoneQuery.Label(__typename = _typename!!, localized = labelFields)
 		}
 
@@ -177,7 +177,7 @@ class OtpAdapters private constructor() {
 			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// Fragment fields are written with no name of their own, into the same object as
 			// "__typename".
-			TemplateAdapters.LocalizedNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.localized)
+			TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
 		}
 	}
 }

@@ -37,7 +37,7 @@ data class OtpInformationByPhoneQuery(
         PhoneNumberInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = OtpAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = OtpAdapters.OtpInformationDataAdapter.instance.obj()
 
     /**
      * The root is typed as MutationType because the document is a mutation, despite the Query
@@ -45,7 +45,7 @@ data class OtpInformationByPhoneQuery(
      */
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", MutationType.type)
-            .selections(OtpInformationQuery.otpInformationByPhoneSelections)
+            .selections(OtpInformationQuery.getOtpInformationByPhoneSelections())
             .build()
 
     override fun toString(): String = "OtpInformationByPhone(phoneNumber=$phoneNumber)"

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.types.Promo
+import app.graphql.adapter.SignupPromoAdapter as PromoTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

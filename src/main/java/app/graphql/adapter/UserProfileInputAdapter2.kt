@@ -42,11 +42,11 @@ object UserProfileInputAdapter2 : Adapter<CustomerRegisterInput> {
       writer.name("isPhoneVerified")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPhoneVerified)
     }
-    if (value.isPhoneVerified is Optional.Present) {
+    if (value.phoneCountry is Optional.Present) {
       writer.name("phoneCountry")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneCountry)
     }
-    if (value.phoneCountry is Optional.Present) {
+    if (value.email is Optional.Present) {
       writer.name("email")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
@@ -56,11 +56,11 @@ object UserProfileInputAdapter2 : Adapter<CustomerRegisterInput> {
       writer.name("password")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.password)
     }
-    if (value.password is Optional.Present) {
+    if (value.countryCode is Optional.Present) {
       writer.name("countryCode")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
     }
-    if (value.countryCode is Optional.Present) {
+    if (value.firebaseId is Optional.Present) {
       writer.name("firebaseId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firebaseId)
     }

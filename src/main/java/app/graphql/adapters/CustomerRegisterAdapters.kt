@@ -5,10 +5,10 @@ import app.graphql.adapter.ScalarIdentifierAdapter
 import app.graphql.types.CustomerRegisterError
 import app.graphql.types.SingleSignOnStatus
 import app.graphql2.CustomerRegisterMutation.Authentication
-import app.graphql2.CustomerRegisterMutation.CustomerRegisterLite
+import app.graphql2.CustomerRegisterMutation.CustomerLite as CustomerRegisterLite
 import app.graphql2.CustomerRegisterMutation.Data
 import app.graphql2.CustomerRegisterMutation.RefreshToken
-import app.graphql2.CustomerRegisterMutation.Token
+import app.graphql2.CustomerRegisterMutation.Token2 as Token
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
