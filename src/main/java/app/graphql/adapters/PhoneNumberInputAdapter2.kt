@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.VfScalarAdapter
+import app.graphql.adapter.ProviderPriorityTypeAdapter as VfScalarAdapter
 import graphql2.RequestOtpByPhoneNumberMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

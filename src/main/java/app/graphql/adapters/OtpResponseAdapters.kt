@@ -2,9 +2,9 @@ package app.graphql.adapters
 
 import app.graphql.adapter.UrlScalarAdapter3
 import app.graphql.types.OtpRequestError
-import graphql2.RequestOtpByPhoneNumberMutation.OtpErrorBody
-import graphql2.RequestOtpByPhoneNumberMutation.OtpRequestResult
-import graphql2.RequestOtpByPhoneNumberMutation.RequestOtpData
+import graphql2.RequestOtpByPhoneNumberMutation.ErrorBody as OtpErrorBody
+import graphql2.RequestOtpByPhoneNumberMutation.CustomerRequestOTPViaPhoneNumber as OtpRequestResult
+import graphql2.RequestOtpByPhoneNumberMutation.Data as RequestOtpData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -43,7 +43,7 @@ object OtpResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestOtpData) {
             writer.name("customerRequestOTPViaPhoneNumber")
-            OtpResultAdapter.obj().toJson(writer, customScalarAdapters, value.customerRequestOtpValue)
+            OtpResultAdapter.obj().toJson(writer, customScalarAdapters, value.customerRequestOTPViaPhoneNumber)
         }
     }
 
@@ -71,9 +71,9 @@ object OtpResponseAdapters {
                         // Only status is forced non-null; a missing status throws a
                         // NullPointerException rather than defaulting to false.
                         return OtpRequestResult(
-                            statusValue = status!!,
-                            errorValue = error,
-                            errorBodyValue = errorBody
+                            status = status!!,
+                            error = error,
+                            errorBody = errorBody
                         )
                     }
                 }
@@ -86,11 +86,11 @@ object OtpResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtpRequestResult) {
             writer.name("status")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.statusValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("error")
-            UrlScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.errorValue)
+            UrlScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.error)
             writer.name("errorBody")
-            OtpLockAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.errorBodyValue)
+            OtpLockAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.errorBody)
         }
     }
 
@@ -114,8 +114,8 @@ object OtpResponseAdapters {
                         // A lock body missing either lockDurationInHours or maxAttempt throws
                         // instead of producing zeroes.
                         return OtpErrorBody(
-                            lockDurationInHoursValue = lockDurationInHours!!,
-                            maxAttemptValue = maxAttempt!!
+                            lockDurationInHours = lockDurationInHours!!,
+                            maxAttempt = maxAttempt!!
                         )
                     }
                 }
@@ -124,9 +124,9 @@ object OtpResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtpErrorBody) {
             writer.name("lockDurationInHours")
-            IntAdapter.toJson(writer, customScalarAdapters, value.lockDurationInHoursValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.lockDurationInHours)
             writer.name("maxAttempt")
-            IntAdapter.toJson(writer, customScalarAdapters, value.maxAttemptValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.maxAttempt)
         }
     }
 }
