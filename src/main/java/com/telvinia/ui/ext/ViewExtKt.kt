@@ -1,6 +1,12 @@
 package com.telvinia.ui.ext
 
+import android.content.res.ColorStateList
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -8,8 +14,23 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
+fun View.visible() = show()
+
 fun View.hide() {
     visibility = View.GONE
+}
+
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
+
+fun TextView.setTextStyle(@ColorRes colorRes: Int) = setTextColorRes(colorRes)
+
+fun EditText.addTextChangedCallback(callback: (String) -> Unit) = doAfterTextChanged { callback(it.toString()) }
+
+fun colorStateListOf(vararg states: Pair<IntArray, Int>): ColorStateList =
+    ColorStateList(states.map { it.first }.toTypedArray(), states.map { it.second }.toIntArray())
+
+object ColorStateListFactory {
+    fun colorStateListOf(vararg states: Pair<IntArray, Int>) = com.telvinia.ui.ext.colorStateListOf(*states)
 }
 
 val RecyclerView.LayoutManager.firstVisibleItemPosition: Int

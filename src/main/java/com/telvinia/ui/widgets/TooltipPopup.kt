@@ -66,3 +66,9 @@ fun TooltipPopup.setText(message: String) {
 fun TooltipPopup.setWidthRes(@DimenRes widthRes: Int) {
     this.widthRes = widthRes
 }
+
+fun Context.cofeTooltip(init: TooltipPopup.() -> Unit): TooltipPopup = create(this, init)
+
+fun TooltipPopup.setTooltipText(text: String) {
+    this.text = text
+}

@@ -13,7 +13,7 @@ import com.telvinia.ui.ext.addTextChangedCallback
 import com.telvinia.ui.paymentmethods.bottomsheet.CardInfoViewItem
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentInfoViewItem
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentMethodItem
-import com.telvinia.ui.widgets.CofeTooltip
+import com.telvinia.ui.widgets.TooltipPopup as CofeTooltip
 import com.telvinia.ui.widgets.anchorTo
 import com.telvinia.ui.widgets.cofeTooltip
 import com.telvinia.ui.widgets.setTooltipText

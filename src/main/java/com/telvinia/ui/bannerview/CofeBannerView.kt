@@ -45,7 +45,7 @@ class CofeBannerView @JvmOverloads constructor(
             onBannerClicked?.invoke(item, index)
         }
         binding.pager.adapter = cofeBannerAdapter
-        binding.dotsIndicator.setViewPager2(binding.pager)
+        binding.indicator.setViewPager2(binding.pager)
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
@@ -66,7 +66,7 @@ class CofeBannerView @JvmOverloads constructor(
     fun setBanners(banners: List<BannerItem>) {
         cofeBannerAdapter.updateBanners(banners)
         // Dots only show with several pages: 0 or 1 banners hide them, 2 shows them.
-        binding.dotsIndicator.visibility = if (banners.size <= SINGLE_PAGE_COUNT) GONE else VISIBLE
+        binding.indicator.visibility = if (banners.size <= SINGLE_PAGE_COUNT) GONE else VISIBLE
     }
 
     companion object {

@@ -102,7 +102,7 @@ class CofeTextField @JvmOverloads constructor(
      * An empty field falls back to STANDARD from ACTIVE or ERROR, but a VALIDATED one keeps its
      * look; a non-empty field keeps any state.
      */
-    private fun onFocusLost() {
+    private fun onFieldFocusLost() {
         if (editText.text.isEmpty() && fieldState != ValidationState.VALIDATED)
             setStateOfTextField(ValidationState.STANDARD)
     }
@@ -113,7 +113,7 @@ class CofeTextField @JvmOverloads constructor(
             if (gainFocus) {
                 onFocusGained()
             } else {
-                onFocusLost()
+                onFieldFocusLost()
             }
         }
     }

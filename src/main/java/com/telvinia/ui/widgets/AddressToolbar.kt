@@ -59,7 +59,7 @@ class AddressToolbar @JvmOverloads constructor(
         else ((itemHeight + intermediateSpace) * count) + edgeSpace
         // The cast assumes the parent gives contentLayout margin-aware layout params. Reassigning
         // layoutParams makes the view lay out again.
-        contentLayout.layoutParams = (contentLayout.layoutParams as ViewGroup.MarginLayoutParams).also {
+        container.layoutParams = (container.layoutParams as ViewGroup.MarginLayoutParams).also {
             it.marginEnd = menuItemInversedOffset
         }
     }
