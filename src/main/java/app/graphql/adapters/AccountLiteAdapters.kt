@@ -40,7 +40,7 @@ object AccountLiteAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountQuery.Data) {
             writer.name("getAccountLiteByCountryId")
             AccountLiteAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.getAccountLiteByCountryId)
+                .toJson(writer, customScalarAdapters, value.accountLite)
         }
     }
 

@@ -22,6 +22,6 @@ class CountryIdInputAdapter private constructor(): Adapter<GetHomePageSectionsQu
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomePageSectionsQuery) {
         writer.name("countryId")
         // StringAdapter is not nullable, so readCountryId() has to yield a non-null string.
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryId())
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 }

@@ -35,7 +35,7 @@ object HomePageSectionsQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**
@@ -50,7 +50,7 @@ object HomePageSectionsQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**
@@ -65,7 +65,7 @@ object HomePageSectionsQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.AccountLiteAdapters
-import app.graphql.adapters.CountryIdInputAdapter
+import app.graphql.adapters.CountryIdInputAdapter6 as CountryIdInputAdapter
 import app.graphql.selections.AccountLiteQuery
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -18,10 +18,10 @@ data class GetAccountQuery(val countryId: String) : Query<GetAccountQuery.Data> 
      * The root field is nullable, so a country with no account yields null rather than an error.
      */
     data class Data(
-        val getAccountLiteByCountryId: GetAccountLiteByCountryId?
+        val accountLite: AccountLite?
     ) : Query.Data
 
-    data class GetAccountLiteByCountryId(
+    data class AccountLite(
         val firstName: String,
         val lastName: String,
         val photo: String?,

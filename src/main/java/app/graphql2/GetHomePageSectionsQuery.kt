@@ -30,7 +30,7 @@ data class GetHomePageSectionsQuery(
         // Writes the single $countryId variable; the document declares it ID!, so countryId must
         // be non-empty data the server accepts as an ID.
         CountryIdInputAdapter
-            .toJson(writer, customScalarAdapters, this)
+            .instance.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = HomePageAdapters.HomePageSectionsAdapter.obj()

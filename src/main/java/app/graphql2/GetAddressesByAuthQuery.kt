@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class GetAddressesByAuthQuery : Query<GetAddressesByAuthQuery.Data> {
-    override fun adapter(): Adapter<Data> = AddressAdapters2.AddressesByAuthAdapter.instance.obj()
+    override fun adapter(): Adapter<Data> = AddressAdapters2.AddressesByAuthAdapter.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -29,7 +29,7 @@ class GetAddressesByAuthQuery : Query<GetAddressesByAuthQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(AddressesQuery.addressesSelections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(AddressesQuery.getAddressesSelections()).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The query takes no variables.
@@ -38,25 +38,25 @@ class GetAddressesByAuthQuery : Query<GetAddressesByAuthQuery.Data> {
     /**
      * Null when the server returns null for the field, distinct from an empty list.
      */
-    data class Data(val getAddressesByAuth: List<GetAddressesByAuth>?) : Query.Data
+    data class Data(val addressesList: List<Address2?>?) : Query.Data
 
-    data class GetAddressesByAuth(val id: String, val type: CustomerAddressType2?, val friendlyName: String, val longitude: Double, val latitude: Double, val isDefault: Boolean, val countryCode: String?, val neighborhood: Neighborhood?, val extraFields: List<ExtraField>?)
+    data class Address2(val idString: String, val typeOrNull: CustomerAddressType2?, val friendlyNameString: String, val longitudeValue: Double, val latitudeValue: Double, val isDefaultValue: Boolean, val countryCodeOrNull: String?, val neighborhoodOrNull: Neighborhood2?, val extraFieldList: List<ExtraField>?)
 
-    data class Neighborhood(val id: String, val city: City?, val name: Name1)
+    data class Neighborhood2(val idString: String, val cityValue: City?, val nameValue: NeighborhoodName)
 
-    data class City(val name: Name)
+    data class City(val name: CityName)
 
     /**
      * Name, Name1 and Name2 share a shape but stay separate types, one per selection path in the
      * document.
      */
-    data class Name(val __typename: String, val localized: Localized)
+    data class CityName(val typenameValue: String, val localizedValue: Localized)
 
-    data class Name1(val __typename: String, val localized: Localized)
+    data class NeighborhoodName(val typenameValue: String, val localizedValue: Localized)
 
-    data class ExtraField(val id: String, val name: Name2, val value: String, val isRequired: Boolean)
+    data class ExtraField(val id: String, val name: ExtraFieldName, val value: String, val isRequired: Boolean)
 
-    data class Name2(val __typename: String, val localized: Localized)
+    data class ExtraFieldName(val typenameValue: String, val localizedValue: Localized)
 
     companion object {
         /**

@@ -46,7 +46,7 @@ object AddressAdapters2 {
             value: GetAddressesByAuthQuery.Data
         ) {
             writer.name("getAddressesByAuth")
-            AddressAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getAddressesByAuth)
+            AddressAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.addressesList)
         }
     }
 
@@ -166,11 +166,11 @@ object AddressAdapters2 {
             value: GetAddressesByAuthQuery.Neighborhood2
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.idString)
             writer.name("city")
             CityNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityValue)
             writer.name("name")
-            CityNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
+            CityNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
         }
     }
 
@@ -298,9 +298,9 @@ object AddressAdapters2 {
             }
             // All four fields are required, and a missing one throws a NullPointerException here.
             return GetAddressesByAuthQuery.ExtraField(
-                    idString = _id!!,
+                    id = _id!!,
                     name = _name!!,
-                    valueString = _value!!,
+                    value = _value!!,
                     isRequired = _isRequired!!
             )
         }
