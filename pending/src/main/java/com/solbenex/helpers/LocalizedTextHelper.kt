@@ -23,7 +23,7 @@ import com.apollographql.apollo.cofe.BrandLocation
 import com.telvinia.core.language.ArabicLanguage
 import com.telvinia.core.language.EnglishLanguage
 import com.telvinia.core.language.Language
-import com.telvinia.core.language.LanguageArabic
+import com.telvinia.core.language.TurkishLanguage
 import com.telvinia.core.language.LanguageProvider
 import com.telvinia.country.LocalizedText
 import com.solbenex.ui.features.userprofile.notifications.NotificationItem
@@ -50,7 +50,7 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     private fun getLanguageCode(): String {
         // The code is read from the store on every call and not cached, so a language change
         // applies to the next lookup without restarting.
-        return languageSettings.languageCode
+        return languageSettings.userLanguage
     }
 
     // ========== Helper Functions for Locale-Specific Operations ==========
@@ -74,9 +74,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedCurrencySymbol(symbol: CurrencySymbol): String {
         // An unrecognized language code yields an empty symbol rather than defaulting to English.
         return when (getLanguageCode()) {
-            "ar" -> symbol.arabicSymbol
-            "en" -> symbol.englishSymbol
-            "tr" -> symbol.turkishSymbol
+            "ar" -> symbol.arabic
+            "en" -> symbol.english
+            "tr" -> symbol.turkish
             else -> ""
         }
     }
@@ -119,9 +119,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // string is shown as is. For "tr" blank values also fall back, so a Turkish value of "  "
         // shows the English text.
         return when (getLanguageCode()) {
-            "ar" -> value.arAlt ?: value.enAlt
-            "en" -> value.enAlt
-            "tr" -> value.trAlt.takeIf { !it.isNullOrBlank() } ?: value.enAlt
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -135,9 +135,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedProductSubtitle(context: Context?, value: OrderSetFields.Name2): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arAlt ?: value.enAlt
-            "en" -> value.enAlt
-            "tr" -> value.trAlt.takeIf { !it.isNullOrBlank() } ?: value.enAlt
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -151,9 +151,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedProductLabel(context: Context?, value: OrderSetFields.Value): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arAlt ?: value.enAlt
-            "en" -> value.enAlt
-            "tr" -> value.trAlt.takeIf { !it.isNullOrBlank() } ?: value.enAlt
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -201,9 +201,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedBrandLocationName(value: BrandLocation.ItemDescription?): String {
         if (value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicText ?: value.englishText
-            "en" -> value.englishText
-            "tr" -> value.turkishText.takeIf { !it.isNullOrBlank() } ?: value.englishText
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -216,25 +216,25 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
      */
     fun getLocalizedBrandLocationTitle(value: BrandLocation.Label): String {
         return when (getLanguageCode()) {
-            "ar" -> value.arabicText ?: value.englishText
-            "en" -> value.englishText
-            "tr" -> value.turkishText.takeIf { !it.isNullOrBlank() } ?: value.englishText
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
 
-    // ========== BrandLocation.ItemName ==========
+    // ========== BrandLocation.Name1 ==========
     
     /**
-     * Get localized name text based on current language from BrandLocation.ItemName
+     * Get localized name text based on current language from BrandLocation.Name1
      * Falls back to English if other language is not available
      */
-    fun getLocalizedBrandLocationDetail(value: BrandLocation.ItemName?): String {
+    fun getLocalizedBrandLocationDetail(value: BrandLocation.Name1?): String {
         if (value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicText ?: value.englishText
-            "en" -> value.englishText
-            "tr" -> value.turkishText.takeIf { !it.isNullOrBlank() } ?: value.englishText
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -248,9 +248,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     fun getLocalizedBrandLocationAddress(value: BrandLocation.Value?): String {
         if (value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicText ?: value.englishText
-            "en" -> value.englishText
-            "tr" -> value.turkishText.takeIf { !it.isNullOrBlank() } ?: value.englishText
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -263,20 +263,20 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
      */
     fun getLocalizedCategoryName(value: GetCountryCitiesQuery.NeighborhoodName): String {
         return when (getLanguageCode()) {
-            "ar" -> value.readArabic ?: value.readEnglish
-            "en" -> value.readEnglish
-            "tr" -> value.readTurkish.takeIf { !it.isNullOrBlank() } ?: value.readEnglish
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
 
-    // ========== BrandLocationFields.BrandName ==========
+    // ========== BrandLocationFields.Name1 ==========
     
     /**
-     * Get localized brand name text based on current language from BrandLocationFields.BrandName
+     * Get localized brand name text based on current language from BrandLocationFields.Name1
      * Falls back to English if other language is not available
      */
-    fun getLocalizedItemName(value: BrandLocationFields.BrandName): String {
+    fun getLocalizedItemName(value: BrandLocationFields.Name1): String {
         return when (getLanguageCode()) {
             "ar" -> value.ar ?: value.en
             "en" -> value.en
@@ -330,9 +330,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // The "tr" branch falls back to English only when trValue is null; an empty or blank
         // Turkish value is returned as is, unlike the blank-checked helpers.
         return when (getLanguageCode()) {
-            "ar" -> symbol.arValue ?: symbol.enValue
-            "en" -> symbol.enValue
-            "tr" -> symbol.trValue ?: symbol.enValue
+            "ar" -> symbol.ar ?: symbol.en
+            "en" -> symbol.en
+            "tr" -> symbol.tr ?: symbol.en
             else -> ""
         }
     }
@@ -380,9 +380,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // The "tr" branch uses a plain null fallback, so an empty Turkish URL is returned instead
         // of the English one.
         return when (getLanguageCode()) {
-            "ar" -> value.arUrl ?: value.enUrl
-            "en" -> value.enUrl
-            "tr" -> value.trUrl ?: value.enUrl
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr ?: value.en
             else -> ""
         }
     }
@@ -546,9 +546,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         // Both a null context and a null Name return "" before any language branch runs.
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
-            "ar" -> value.arabicText ?: value.englishText
-            "en" -> value.englishText
-            "tr" -> value.turkishText.takeIf { !it.isNullOrBlank() } ?: value.englishText
+            "ar" -> value.ar ?: value.en
+            "en" -> value.en
+            "tr" -> value.tr.takeIf { !it.isNullOrBlank() } ?: value.en
             else -> ""
         }
     }
@@ -592,13 +592,13 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         }
     }
 
-    // ========== BrandLocationFields.BrandName ==========
+    // ========== BrandLocationFields.Name1 ==========
 
     /**
-     * Get localized brand name text based on current language from BrandLocationFields.BrandName
+     * Get localized brand name text based on current language from BrandLocationFields.Name1
      * Falls back to English if other language is not available
      */
-    fun getLocalizedItemCaption(context: Context?, value: BrandLocationFields.BrandName?): String {
+    fun getLocalizedItemCaption(context: Context?, value: BrandLocationFields.Name1?): String {
         // This is the nullable counterpart of getLocalizedItemName and adds a context check; both
         // return "" for unknown languages.
         if (context == null || value == null) return ""
@@ -662,9 +662,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         }
     }
 
-    // ========== GiftCard.LocalizedName1 ==========
+    // ========== GiftCard.Name1 ==========
 
-    fun getLocalizedOptionHint(context: Context?, value: GiftCard.LocalizedName1): String {
+    fun getLocalizedOptionHint(context: Context?, value: GiftCard.Name1): String {
         // The LocalizedName1 parameter is non-null, so only the context is checked.
         if (context == null) return ""
         return when (getLanguageCode()) {
@@ -675,9 +675,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         }
     }
 
-    // ========== GiftCard.LocalizedName2 ==========
+    // ========== GiftCard.Name2 ==========
 
-    fun getLocalizedOptionDetail(context: Context?, value: GiftCard.LocalizedName2?): String {
+    fun getLocalizedOptionDetail(context: Context?, value: GiftCard.Name2?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
             "ar" -> value.ar ?: value.en
@@ -687,9 +687,9 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
         }
     }
 
-    // ========== GiftCard.LocalizedName3 ==========
+    // ========== GiftCard.Name3 ==========
 
-    fun getLocalizedOptionNote(context: Context?, value: GiftCard.LocalizedName3?): String {
+    fun getLocalizedOptionNote(context: Context?, value: GiftCard.Name3?): String {
         if (context == null || value == null) return ""
         return when (getLanguageCode()) {
             "ar" -> value.ar ?: value.en
@@ -702,13 +702,13 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
 
 
     // LanguageProvider interface implementation
-    override fun getCurrentLanguage(): Language {
-        // Only "ar" and "en" map to their own Language objects here, and any unknown or missing
+    override fun getLanguage(): Language {
+        // "ar", "en" and "tr" map to their own Language objects here, and any unknown or missing
         // code falls back to EnglishLanguage, so callers always receive a non-null Language.
         return when (getLanguageCode()) {
             "ar" -> ArabicLanguage
             "en" -> EnglishLanguage
-            "tr" -> LanguageArabic
+            "tr" -> TurkishLanguage
             else -> EnglishLanguage
         }
     }

@@ -115,7 +115,7 @@ class PaymentActivity : BaseActivity(), PaymentItem {
             bundleExtra.getString("selected.topup.tier"),
             object : TypeToken<TopUp>() {}.type,
         )
-        val country = countryManager.getSelectedCountryOrDefault()
+        val country = countryManager.selectedCountryOrDefault
         val customAmount = bundleExtra.getString("selected.topup.tier.custom.amount")
         if (loyaltyTier.isCustomType) {
             binding.cofeCreditsValueContainer.visibility = View.GONE
@@ -213,7 +213,7 @@ class PaymentActivity : BaseActivity(), PaymentItem {
     override fun onPaymentMethodSelected(position: Int, loyaltyTier: TopUp) {
         paymentMethodsAdapter.setSelectedPosition(position)
         buttonBinding.placeOrderText.background = getDrawable(R.drawable.save_button_active)
-        val country = countryManager.getSelectedCountryOrDefault()
+        val country = countryManager.selectedCountryOrDefault
         // Each selection replaces the listener, so only the latest tier and country are used when
         // the order is placed.
         buttonBinding.placeOrderText.setOnClickListener {
@@ -249,7 +249,7 @@ class PaymentActivity : BaseActivity(), PaymentItem {
 
     override fun openSaveCard() {
         val intent = Intent(this, SaveCardActivity::class.java)
-        intent.putExtra("CODE_COUNTRY", countryManager.getSelectedCountryCode())
+        intent.putExtra("CODE_COUNTRY", countryManager.selectedCountryCode)
         startActivityForResult(intent, REQUEST_SAVE_CARD)
     }
 

@@ -17,7 +17,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding2.RewardsBinding
 import app.ui.binding2.ToolbarContainerBinding
 import app.graphql2.GetAllBrandsWithActiveRewardsQuery
-import y9.BrandsAdapter
 
 class RewardsActivity : BaseActivity(), RewardsView {
     private lateinit var binding: RewardsBinding

@@ -13,7 +13,6 @@ import org.koin.core.component.inject
 import app.repository.UserPreferences
 import app.graphql2.GetAllBrandsWithActiveRewardsQuery
 import scheduler.SchedulerProvider
-import y9.ScopedPresenter
 
 class RewardsPresenter<V : RewardsView> constructor(
     dataManager: UserPreferences,
@@ -38,18 +37,18 @@ class RewardsPresenter<V : RewardsView> constructor(
      * Called through the adapter, which holds the presenter, when a brand row is tapped.
      */
     override fun onBrandSelected(brandId: String, brandName: String, brandLogo: String) {
-        getView()?.openRewardsInfo(brandId, brandName, brandLogo)
+        view?.openRewardsInfo(brandId, brandName, brandLogo)
     }
 
     @SuppressLint("CheckResult")
     fun loadBrands() {
         // The brand list is scoped to the selected country, or to the default one when none is
         // chosen.
-        val selectedCountry = countryRepository.getSelectedCountryOrDefault().getSelectedCountryId()
+        val selectedCountry = countryRepository.selectedCountryOrDefault.countryId
         // The query runs off the main thread and delivers its result on the main thread, where the
         // view is touched.
         val disposable = dataManager
-            .getAllBrands(selectedCountry)
+            .getCountryConfig(selectedCountry)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withBreadcrumb()
@@ -64,7 +63,7 @@ class RewardsPresenter<V : RewardsView> constructor(
         // A response without data, such as one with only errors, leaves the screen unchanged.
         if (response.data != null) {
             // getView() is null after the view detaches, in which case the result is dropped.
-            getView()?.showRewards(response.data!!.getBrandsValue())
+            view?.showRewards(response.data!!.getAllBrandsWithActiveRewards)
         }
     }
 

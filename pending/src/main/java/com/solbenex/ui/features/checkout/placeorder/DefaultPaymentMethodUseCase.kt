@@ -25,7 +25,7 @@ class DefaultPaymentMethodUseCase(
                 // Currency follows the selected country, or the default country when none is
                 // selected.
                 val currency: String =
-                    countryManager.getSelectedCountryOrDefault().currencyId
+                    countryManager.selectedCountryOrDefault.currencyId
                 branchArrivalTimeRepository.fetchCustomerBalance(params, currency)
             }
         }

@@ -14,7 +14,7 @@ class BuyGiftCardPresenter<V : BuyGiftCardView>(
      * first.
      */
     fun proceedToPurchase() {
-        val sessionInfo = dataManager.getSessionInfo()
+        val sessionInfo = dataManager.sessionInfo
         if (sessionInfo != null) {
             // The view is nullable, so a detached screen makes both calls no-ops.
             view?.openPaymentScreen()

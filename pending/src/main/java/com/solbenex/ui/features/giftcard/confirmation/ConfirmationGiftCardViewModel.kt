@@ -32,14 +32,14 @@ class ConfirmationGiftCardPresenter<V : ConfirmationGiftCardView>(
         giftCardOrderCreate = gson.fromJson(args.getString("gift.card.order.create"), object :
             TypeToken<GiftCardOrderCreatePayload>() {}.type)
 
-        view?.showGiftCardDetails(giftCardOrderCreate.orderDetails?.giftCardTemplateValue?.imageUrlValue)
+        view?.showGiftCardDetails(giftCardOrderCreate.order?.giftCardTemplate?.imageUrl)
 
         // An empty or missing receiver email shows the short code; otherwise the email is shown.
         // Both branches assume orderDetails is present and throw if it is null.
-        if (giftCardOrderCreate.orderDetails?.receiverEmailValue.isNullOrEmpty()) {
-            view?.showGiftCardMessage(giftCardOrderCreate.orderDetails!!.shortCodeValue)
+        if (giftCardOrderCreate.order?.receiverEmail.isNullOrEmpty()) {
+            view?.showGiftCardMessage(giftCardOrderCreate.order!!.shortCode)
         } else {
-            view?.showGiftCardCode(giftCardOrderCreate.orderDetails!!.receiverEmailValue!!)
+            view?.showGiftCardCode(giftCardOrderCreate.order!!.receiverEmail!!)
         }
     }
 
@@ -47,14 +47,14 @@ class ConfirmationGiftCardPresenter<V : ConfirmationGiftCardView>(
      * Does nothing when the order has no id, so no request is made with an empty id.
      */
     fun onShareClicked() {
-        val orderId = giftCardOrderCreate.orderDetails?.idValue.orEmpty()
+        val orderId = giftCardOrderCreate.order?.id.orEmpty()
         if (orderId.isNotEmpty()) {
             viewModelScope.launch {
                 // Failures are only logged; the success link is passed to showShareError as it
                 // stands.
                 when (val result = getShareLinkUseCase(orderId)) {
                     is Result.ErrorResult -> {
-                        Timber.e(result.error)
+                        Timber.e(result.exception)
                     }
                     is Result.SuccessResult -> {
                         view?.showShareError(result.data)

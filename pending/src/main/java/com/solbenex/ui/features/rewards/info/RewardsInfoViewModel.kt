@@ -28,7 +28,7 @@ class RewardInfoViewModel(
                 is Result.ErrorResult -> {
                     // Errors are logged, then fall back to RewardContent, the same state as a
                     // reward without tiers.
-                    Timber.e(result.error)
+                    Timber.e(result.exception)
                     mutableState.value = RewardState.RewardContent
                 }
                 is Result.SuccessResult -> {

@@ -92,7 +92,7 @@ class RedeemRewardActivity : BaseActivity(), RedeemRewardView {
         binding.tierLogoIv.load(logoUrl)
         binding.tierStatusTv.text = title
 
-        perks.m1()
+        perks.toMutableList()
         this.perks = perks
         redeemAdapter = PerkAdapter(this.perks,redeemViewModel)
 

@@ -31,7 +31,7 @@ class GetPaymentConfigUseCase(
 
     override suspend fun execute(params: String): CofeResult<Failure, ProviderConfig> {
         val countryCode =
-            if (params.isNotEmpty()) params else countryManager.getSelectedCountryCode()
+            if (params.isNotEmpty()) params else countryManager.selectedCountryCode
 
         // The provider type comes from the country's configuration, not from the caller.
         val provider = countryManager.findCountryByCode(countryCode).paymentProviderType

@@ -7,6 +7,6 @@ import com.solbenex.helpers.PaymentTypes
  * List entry for adding an address; its type comes from the enum's ordinal.
  */
 class AddNewAddressItem : AddressItem {
-    override fun getType(): Int = PaymentTypes.AddressOption.ADD_NEW_ADDRESS.ordinal
-    override fun getId(): String = ""
+    override val type: Int get() = PaymentTypes.AddressOption.ADD_NEW_ADDRESS.ordinal
+    override val id: String get() = ""
 }

@@ -28,16 +28,16 @@ class AddressesListViewModel<V : AddressesListView> constructor(
             // On failure no saved addresses are added, but the add-new entry is still shown.
             getAddressesUseCase.executeUseCase {
                 it.also { result ->
-                    result.fold(onSuccess = {
+                    result.onSuccess {
                         it.forEach { addresses.add(SavedAddressItem(it)) }
-                    })
+                    }
                 }
                 // The "add new address" entry is always shown first
                 addresses.add(0, AddNewAddressItem())
                 // The view is updated on the main dispatcher because the use case callback may run
                 // on another thread.
                 viewModelScope.launch {
-                    withContext(Dispatchers.Main) { getView()?.showAddresses(addresses) }
+                    withContext(Dispatchers.Main) { view?.showAddresses(addresses) }
                 }
             }
         }

@@ -9,6 +9,6 @@ import com.solbenex.helpers.PaymentTypes
  * ordinal.
  */
 class SavedAddressItem(val address: Address.CustomerLocationAddress) : AddressItem {
-    override fun getType(): Int = PaymentTypes.AddressOption.SAVED_ADDRESS.ordinal
-    override fun getId(): String = address.id
+    override val type: Int get() = PaymentTypes.AddressOption.SAVED_ADDRESS.ordinal
+    override val id: String get() = address.id
 }

@@ -56,7 +56,7 @@ class LocationPresenter<V : LocationView>(
         // Off unless enableCountryMatch was called; once set it stays on for the life of this
         // presenter.
         if (countryMatchRequired) {
-            val country = countryManager.getSelectedCountry()
+            val country = countryManager.selectedCountry
             // Only results that belong to the selected country are accepted
             if (!formattedAddress.equals(country?.getCountryId(), ignoreCase = false)) {
                 view?.showAddressNotFound()

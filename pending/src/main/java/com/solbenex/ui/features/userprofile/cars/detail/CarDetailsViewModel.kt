@@ -5,6 +5,8 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.graphql.types.CustomerCarInput
 import app.graphql2.CarsQuery
+import app.graphql2.CustomerDeleteCarMutation
+import app.graphql2.CustomerSaveCarMutation
 import app.repository.UserPreferences
 import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
@@ -35,7 +37,7 @@ class CarDetailsViewModel<V : CarDetailsView>(
     /**
      * Read once when the view model is built; saveCar requires it to be non-null.
      */
-    var customerId = dataManager.getSessionInfo()?.id
+    var customerId = dataManager.sessionInfo?.id
     private val disposables = CompositeDisposable()
 
     private fun containsInvalidChars(licencePlate: String): Boolean {
@@ -75,17 +77,17 @@ class CarDetailsViewModel<V : CarDetailsView>(
 
     fun showCarTitle() {
         // With no car selected, both parts render as the text "null".
-        view()?.showDeleteConfirmation("${selectedCar?.brandAlias} - ${selectedCar?.colorAlias}")
+        view()?.showDeleteConfirmation("${selectedCar?.brand} - ${selectedCar?.color}")
     }
 
     @SuppressLint("CheckResult")
     fun deleteCar() {
-        val carId = selectedCar!!.carIdAlias
+        val carId = selectedCar!!.id
         disposables.addTo(
-            dataManager.deleteCar(carId)
+            dataManager.getCar(carId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .onErrorResumeNext((BreadcrumbErrorMapper<ApolloResponse<CustomerDeleteCarMutation.Data>, Any>(BreadcrumbException())))
                 .subscribe(
                     { onDeleteCarResponse(it) },
                     { onDeleteCarError(it) })
@@ -122,7 +124,7 @@ class CarDetailsViewModel<V : CarDetailsView>(
         // Carrying the selected car's id makes this an update of that car; name is always sent
         // empty.
         val customerCarInput = CustomerCarInput(
-            id = Optional.presentIfNotNull(selectedCar!!.carIdAlias),
+            id = Optional.presentIfNotNull(selectedCar!!.id),
             customerId = customerId!!,
             name = "",
             color = Optional.presentIfNotNull(color),
@@ -135,7 +137,7 @@ class CarDetailsViewModel<V : CarDetailsView>(
             dataManager.saveCar(customerCarInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .onErrorResumeNext((BreadcrumbErrorMapper<ApolloResponse<CustomerSaveCarMutation.CustomerSaveCarData>, Any>(BreadcrumbException())))
                 .subscribe(
                     { onSaveCarResponse(it) },
                     { onSaveCarError(it) })
@@ -164,8 +166,8 @@ class CarDetailsViewModel<V : CarDetailsView>(
                 is Result.SuccessResult -> {
                     // Only the first car with this id is kept; with no match, selectedCar becomes
                     // null and car info is not shown.
-                    selectedCar = result.data.filter { it.carIdAlias == carId }.firstOrNull()
-                    view()?.setToolbarTitle("${selectedCar?.brandAlias} - ${selectedCar?.colorAlias}")
+                    selectedCar = result.data.filter { it.id == carId }.firstOrNull()
+                    view()?.setToolbarTitle("${selectedCar?.brand} - ${selectedCar?.color}")
                     selectedCar?.let { view()?.showCarInfo(selectedCar!!) }
                     view()?.hideProgress()
                 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.graphql.types.CustomerCarInput
 import app.graphql2.CarsQuery
+import app.graphql2.CustomerSaveCarMutation
 import app.repository.UserPreferences
 import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
@@ -31,7 +32,7 @@ class CarListViewModel<V : CarListView>(
     /**
      * Requires an active session when the view model is created; a missing session throws here.
      */
-    private val customerId = dataManager.getSessionInfo()!!.id
+    private val customerId = dataManager.sessionInfo!!.id
     private val disposables = CompositeDisposable()
 
 
@@ -68,16 +69,16 @@ class CarListViewModel<V : CarListView>(
         val customerCarInput = CustomerCarInput(
             customerId = customerId,
             name = "",
-            color = Optional.presentIfNotNull(carInfo.colorName),
-            brand = Optional.presentIfNotNull(carInfo.modelName),
-            plateNumber = Optional.presentIfNotNull(carInfo.licensePlateNumber)
+            color = Optional.presentIfNotNull(carInfo.carColor),
+            brand = Optional.presentIfNotNull(carInfo.carModel),
+            plateNumber = Optional.presentIfNotNull(carInfo.carLicensePlate)
         )
 
         disposables.addTo(
             dataManager.saveCar(customerCarInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .onErrorResumeNext((BreadcrumbErrorMapper<ApolloResponse<CustomerSaveCarMutation.CustomerSaveCarData>, Any>(BreadcrumbException())))
                 .subscribe(
                     { onCarSaveResponse(it) },
                     { onCarSaveError(it) })
@@ -98,7 +99,7 @@ class CarListViewModel<V : CarListView>(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext((BreadcrumbErrorMapper(BreadcrumbException())))
+                .onErrorResumeNext((BreadcrumbErrorMapper<ApolloResponse<CustomerSaveCarMutation.CustomerSaveCarData>, Any>(BreadcrumbException())))
                 .subscribe(
                     { onCarUpdateResponse(it) },
                     { onCarUpdateError(it) })

@@ -21,12 +21,12 @@ class ImageCropPresenter<V : ImageCropView>(
     dataManager.sessionInfo?.id?.let {
       imageUploader.upload(
           file = file,
-          userId = it,
-          uploadUrl = uploadUrl,
+          filename = it,
+          url = uploadUrl,
           onSuccess = {
             view?.onUploadSuccess()
           },
-          onFailure = {
+          onError = {
             view?.showUploadError()
           }
       )

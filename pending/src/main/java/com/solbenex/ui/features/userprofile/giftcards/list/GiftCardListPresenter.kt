@@ -39,7 +39,7 @@ class GiftCardListPresenter<V : GiftCardListView>(
           customerGiftCardsReceived.forEach {
             // Received cards are kept only where this customer is the receiver, e.g. a card whose
             // receiver id is 7 is dropped when the session id is 5.
-            if (it?.giftCard?.receiver?.idValue.equals(customerId) && it != null) {
+            if (it?.giftCard?.receiver?.id.equals(customerId) && it != null) {
               customerGiftCardsFilteredReceived.add(it)
             }
           }
@@ -48,7 +48,7 @@ class GiftCardListPresenter<V : GiftCardListView>(
         if (!customerGiftCardsSent.isNullOrEmpty()) {
           customerGiftCardsSent.forEach {
             // Sent cards are kept only where this customer is the sender.
-            if (it?.giftCard?.sender?.idValue == customerId && it != null) {
+            if (it?.giftCard?.sender?.id == customerId && it != null) {
               customerGiftCardsFilteredSent.add(it)
             }
           }
@@ -72,7 +72,7 @@ class GiftCardListPresenter<V : GiftCardListView>(
    */
   @SuppressLint("CheckResult")
   fun loadGiftCards() {
-    dataManager.getGiftCards()
+    dataManager.getConfig()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(

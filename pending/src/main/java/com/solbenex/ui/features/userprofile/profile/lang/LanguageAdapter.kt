@@ -40,7 +40,7 @@ class LanguageAdapter(
             binding.langName.text = language.name
             // The radio state is read from the saved language at bind time; rows must be rebound
             // after a selection to update the checks.
-            binding.langRadio.isChecked = preferences.getSavedLanguage() == language.code
+            binding.langRadio.isChecked = preferences.userLanguage == language.code
             // Row and radio both forward the same language, so tapping either has the same effect.
             itemView.setOnClickListener {
                 onRowClick(clickListener, language, it)

@@ -28,7 +28,7 @@ class LanguageManager(
      * "tr", and nothing changes for other languages.
      */
     fun loadSavedLanguage() {
-        val language = userKeyValueStore.getSavedLanguage()
+        val language = userKeyValueStore.userLanguage
         if (TextUtils.isEmpty(language).not()) {
             // Restoring a saved code neither tracks analytics nor writes storage, unlike
             // setLanguage.
@@ -46,7 +46,7 @@ class LanguageManager(
      */
     fun setLanguage(language: String) {
         analytics.trackProperty(CustomerAttribute.Language(language))
-        userKeyValueStore.setSavedLanguage(language)
+        userKeyValueStore.userLanguage = language
         currentLocale = Locale(language)
         Locale.setDefault(currentLocale)
     }
