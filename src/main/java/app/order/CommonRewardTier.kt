@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class CommonRewardTier(
     val id: String,
-    val title: RewardTitle,
+    val title: Title,
     val color: String?,
     val logoUrl: String,
     val requiredPoints: Double,
 ) : Fragment.Data {
-    data class RewardTitle(
+    data class Title(
         val __typename: String,
         val localized: Localized,
     ) {

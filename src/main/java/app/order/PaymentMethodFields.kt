@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class PaymentMethodFields(
     val paymentScheme: PaymentScheme,
-    val name: Name,
+    val name: LocalizedName,
     val imageUrl: String?,
     val subText: String?,
     val sourceId: String?,
@@ -20,7 +20,7 @@ data class PaymentMethodFields(
     /**
      * Only the en text is guaranteed; ar and tr may be null.
      */
-    data class Name(
+    data class LocalizedName(
         val en: String,
         val ar: String?,
         val tr: String?,

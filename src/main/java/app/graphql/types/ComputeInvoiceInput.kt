@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.Optional
 data class ComputeInvoiceInput(
         val customerId: Optional<String?> = Optional.Absent,
         val items: List<InvoiceLineItem>,
-        val usePerks: Optional<List<InvoiceUsedRewardPerk>?> = Optional.Absent,
+        val usePerks: Optional<List<InvoiceUsedRewardPerk?>?> = Optional.Absent,
         val couponId: Optional<String?> = Optional.Absent,
         val brandLocationId: String,
         val fulfillment: OrderFulfillmentInput,

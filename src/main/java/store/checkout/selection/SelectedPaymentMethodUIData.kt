@@ -9,7 +9,7 @@ import app.order.PaymentMethodFields
 data class SelectedPaymentMethodUIData(
     val scheme: PaymentScheme,
     val imageUrl: String?,
-    val name: PaymentMethodFields.Name,
+    val name: PaymentMethodFields.LocalizedName,
     val sourceId: String?,
     val subText: String?,
     val isCvvRequired: Boolean

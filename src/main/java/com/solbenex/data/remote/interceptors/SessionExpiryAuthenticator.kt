@@ -6,7 +6,7 @@ import okhttp3.Response
 import okhttp3.Route
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import com.solbenex.data.local.prefs.PrefsManager as UserPreferences
+import app.repository.UserPreferences
 import storage.UserKeyValueStore
 
 class SessionExpiryAuthenticator : Authenticator, KoinComponent {

@@ -1,9 +1,0 @@
-package app.graphql.types
-
-/**
- * Both fields are required; quantity is a Double, so fractional amounts are allowed.
- */
-data class PerkInput constructor(
-  val type: PerkType,
-  val quantity: Double
-)

@@ -1,0 +1,11 @@
+package app.graphql.types
+
+import app.graphql.types.RewardTierPerkType2 as PerkType
+
+/**
+ * Both fields are required; quantity is a Double, so fractional amounts are allowed.
+ */
+data class PerkInput constructor(
+  val type: PerkType,
+  val quantity: Double
+)
