@@ -164,11 +164,7 @@ public final class Schema {
                 all.add(item);
             }
             int per = section.get("perPage").getAsInt(), page = input.has("page") && !input.get("page").isJsonNull() ? input.get("page").getAsInt() : 1;
-            JsonObject slice = new JsonObject();
-            slice.addProperty("offset", (page - 1) * per);
-            slice.addProperty("limit", per);
-            out.add("items", slice(all, slice));
-            out.addProperty("isNextPage", page * per < all.size());
+            out.addProperty("isNextPage", !page(out, "items", all, page, per).getAsJsonObject("paging").get("nextPage").isJsonNull());
             meta.add("backgroundColor", section.get("backgroundColor"));
             out.add("sectionMetadata", meta);
             return out;
@@ -217,7 +213,7 @@ public final class Schema {
                 plan.add("autoRenewalStatus", renewal);
                 out.add(plan);
             }
-            return slice(out, args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null);
+            return slice(out, obj(args, "paging"));
         });
         queries.put("getCSubscriptionBrands", (args, req) -> {
             JsonObject at = args.getAsJsonObject("location"), out = new JsonObject();
@@ -235,14 +231,7 @@ public final class Schema {
                 row.addProperty("nearestBranchDistance", nearest);
                 list.add(row);
             }
-            JsonObject p = args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null;
-            int page = p == null ? 1 : p.get("page").getAsInt(), per = p == null ? Math.max(1, list.size()) : p.get("perPage").getAsInt();
-            JsonObject paging = new JsonObject();
-            paging.add("offset", new com.google.gson.JsonPrimitive((page - 1) * per));
-            paging.addProperty("limit", per);
-            out.add("brandList", slice(list, paging));
-            out.add("paging", paging(page, per, list.size()));
-            return out;
+            return page(out, "brandList", list, obj(args, "paging"));
         });
         queries.put("getCSubscriptionMenuItemsByFilters", (args, req) -> {
             JsonArray rows = new JsonArray();
@@ -259,9 +248,9 @@ public final class Schema {
                     row.add("name", item.get("name"));
                     rows.add(row);
                 }
-            return slice(filter(rows, args.get("filters")), args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null);
+            return slice(filter(rows, args.get("filters")), obj(args, "paging"));
         });
-        queries.put("getCSubscriptionWeeklyOffersByFilters", (args, req) -> slice(filter(db.getAsJsonArray("subscriptionWeeklyOffers"), args.get("filters")), args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null));
+        queries.put("getCSubscriptionWeeklyOffersByFilters", (args, req) -> slice(filter(db.getAsJsonArray("subscriptionWeeklyOffers"), args.get("filters")), obj(args, "paging")));
         queries.put("fetchSubscriptionCheckoutData", (args, req) -> {
             JsonObject input = args.getAsJsonObject("input"), plan = byId("subscriptions", input.getAsJsonObject("item").get("subscriptionId").getAsString()), out = new JsonObject(), invoice = new JsonObject(), currency = new JsonObject();
             JsonObject c = customer(req);
@@ -287,7 +276,7 @@ public final class Schema {
             JsonObject input = args.getAsJsonObject("input"), c = customer(req), out = new JsonObject(), plan = firstOrNull(where(db.getAsJsonArray("subscriptions"), "id", input.getAsJsonObject("item").get("subscriptionId")));
             if (plan == null || !plan.get("status").getAsString().equals("ACTIVE")) return error(out, "INVALID_SUBSCRIPTION");
             if (active(c, plan.get("id")) != null) return error(out, "ALREADY_EXIST_SUBSCRIPTION");
-            JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null, account = account(c, plan.get("countryId").getAsString());
+            JsonObject method = obj(input, "paymentMethod"), account = account(c, plan.get("countryId").getAsString());
             boolean byCredits = input.has("useCredits") && input.get("useCredits").getAsBoolean() && account.get("total").getAsDouble() >= plan.get("price").getAsDouble();
             if (method == null && !byCredits) return error(out, "PAYMENT_METHOD_REQUIRED");
             if (!byCredits && method.get("paymentScheme").getAsString().equals("CASH")) return error(out, "CASH_NOT_AVAILABLE");
@@ -319,7 +308,7 @@ public final class Schema {
             return out;
         });
         queries.put("getCSubscriptionOrdersWithFilters", (args, req) -> slice(filter(where(db.getAsJsonArray("subscriptionOrders"), "customerId", customer(req).get("id")), args.get("filters")),
-                args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null));
+                obj(args, "paging")));
         mutations.put("cancelSubscriptionCustomerAutoRenewal", (args, req) -> {
             JsonObject order = firstOrNull(where(where(db.getAsJsonArray("subscriptionOrders"), "customerId", customer(req).get("id")), "id", args.get("subscriptionCustomerId")));
             if (order == null || !order.get("paid").getAsBoolean() || !order.get("autoRenewal").getAsBoolean()) return new com.google.gson.JsonPrimitive(false);
@@ -805,7 +794,31 @@ public final class Schema {
         });
         queries.put("giftCardTemplates", (args, req) -> {
             JsonObject f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject();
-            return items(where(db.getAsJsonArray("giftCardTemplates"), "countryId", f.get("countryId")));
+            return items(where(where(db.getAsJsonArray("giftCardTemplates"), "countryId", f.get("countryId")), "brandId", f.get("brandId")));
+        });
+        queries.put("getGiftCardsForApp", (args, req) -> {
+            // the country's templates of no brand make the featured section; the brands that have templates, the brand section
+            JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.get("countryIso")));
+            JsonArray out = new JsonArray(), featured = new JsonArray(), brands = new JsonArray();
+            if (country == null) return out;
+            JsonArray all = where(db.getAsJsonArray("giftCardTemplates"), "countryId", country.get("id"));
+            for (JsonElement t : all) {
+                JsonElement brandId = t.getAsJsonObject().get("brandId");
+                if (brandId == null) featured.add(t);
+                else if (!brands.contains(byId("brands", brandId.getAsString()))) brands.add(byId("brands", brandId.getAsString()));
+            }
+            String[][] sections = {{"FEATURED", "Featured"}, {"BRAND", "Brands"}};
+            for (String[] k : sections) {
+                JsonObject section = new JsonObject();
+                section.addProperty("collectionId", k[0].toLowerCase() + "-" + country.get("id").getAsString());
+                section.add("name", loc(k[1]));
+                section.addProperty("type", k[0]);
+                section.add("templates", k[0].equals("BRAND") ? JsonNull.INSTANCE : featured);
+                section.addProperty("templatesTotalCount", k[0].equals("BRAND") ? all.size() - featured.size() : featured.size());
+                section.add("brands", k[0].equals("BRAND") ? brands : JsonNull.INSTANCE);
+                if (section.get("templatesTotalCount").getAsInt() > 0) out.add(section);
+            }
+            return out;
         });
         fields.put("country", (o, args, req) -> o.has("countryId") ? byId("countries", o.get("countryId").getAsString()) : JsonNull.INSTANCE);
         fields.put("currency", (o, args, req) -> o.has("countryId") ? byId("countries", o.get("countryId").getAsString()).get("currency") : JsonNull.INSTANCE);
@@ -851,10 +864,7 @@ public final class Schema {
                 card.add("infoLabels", labels);
                 found.add(card);
             }
-            JsonObject p = args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null, filters = new JsonObject(), slice = new JsonObject();
-            int page = p == null ? 1 : p.get("page").getAsInt(), per = p == null ? Math.max(1, found.size()) : p.get("perPage").getAsInt();
-            slice.addProperty("offset", (page - 1) * per);
-            slice.addProperty("limit", per);
+            JsonObject filters = new JsonObject();
             out.add("title", loc("Branches near you"));
             out.add("subtitle", loc(found.size() + " branches"));
             out.addProperty("isSearchable", true);
@@ -869,9 +879,8 @@ public final class Schema {
                 empty.addProperty("deeplink", "cofe://location");
                 out.add("emptyData", empty);
             }
-            out.add("branches", slice(found, slice));
+            page(out, "branches", found, obj(args, "paging"));
             out.add("fulfillmentType", set.get("fulfillmentType"));
-            out.add("paging", paging(page, per, found.size()));
             out.add("availableFulfillmentTypes", kinds);
             filters.add("filterValues", new JsonArray());
             out.add("customFilters", filters);
@@ -977,13 +986,7 @@ public final class Schema {
                     found.add(r);
                 }
             }
-            JsonObject paging = f.has("paging") && f.get("paging").isJsonObject() ? f.getAsJsonObject("paging") : null;
-            int page = paging == null ? 1 : paging.get("page").getAsInt(), per = paging == null ? Math.max(1, found.size()) : paging.get("perPage").getAsInt();
-            JsonArray results = new JsonArray();
-            for (int i = (page - 1) * per; i < Math.min(found.size(), page * per); i++) results.add(found.get(i));
-            o.add("results", results);
-            o.add("paging", paging(page, per, found.size()));
-            return o;
+            return page(o, "results", found, obj(f, "paging"));
         });
     }
 
@@ -1057,6 +1060,24 @@ public final class Schema {
         return out;
     }
 
+    /** An object argument, or null where it is absent or null. */
+    static JsonObject obj(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : null;
+    }
+
+    /** Puts one page of the items (all of them without paging) under key, and its RefreshPaging under "paging". */
+    static JsonObject page(JsonObject out, String key, JsonArray items, JsonObject p) {
+        return page(out, key, items, p == null ? 1 : p.get("page").getAsInt(), p == null ? Math.max(1, items.size()) : p.get("perPage").getAsInt());
+    }
+
+    static JsonObject page(JsonObject out, String key, JsonArray items, int page, int per) {
+        JsonArray results = new JsonArray();
+        for (int i = (page - 1) * per; i < Math.min(items.size(), page * per); i++) results.add(items.get(i));
+        out.add(key, results);
+        out.add("paging", paging(page, per, items.size()));
+        return out;
+    }
+
     static JsonObject paging(int page, int perPage, int total) {
         JsonObject p = new JsonObject();
         int pages = (total + perPage - 1) / perPage;
@@ -1114,13 +1135,8 @@ public final class Schema {
                 if (pending(o.getAsJsonObject())) pending.add(o);
                 else if (FINAL.contains(o.getAsJsonObject().get("currentStatus").getAsString())) past.add(o);
             }
-            JsonObject p = args.has("paging") && args.get("paging").isJsonObject() ? args.getAsJsonObject("paging") : null, out = new JsonObject(), pastPage = new JsonObject();
-            int page = p == null ? 1 : p.get("page").getAsInt(), per = p == null ? Math.max(1, past.size()) : p.get("perPage").getAsInt();
-            JsonArray results = new JsonArray();
-            for (int i = (page - 1) * per; i < Math.min(past.size(), page * per); i++) results.add(past.get(i));
-            pastPage.add("results", results);
-            pastPage.add("paging", paging(page, per, past.size()));
-            out.add("pastOrders", pastPage);
+            JsonObject out = new JsonObject();
+            out.add("pastOrders", page(new JsonObject(), "results", past, obj(args, "paging")));
             out.add("pendingOrders", pending);
             return out;
         });
@@ -1447,7 +1463,7 @@ public final class Schema {
         gift = Math.min(gift, total);
         JsonObject account = account(c, branch.get("countryId").getAsString());
         double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total - gift, account.get("total").getAsDouble()) : 0, due = total - gift - credits;
-        JsonObject method = input.has("paymentMethod") && input.get("paymentMethod").isJsonObject() ? input.getAsJsonObject("paymentMethod") : null;
+        JsonObject method = obj(input, "paymentMethod");
         if (due > 0 && method == null && !invoiceOnly) return error(out, "PAYMENT_METHOD_REQUIRED");
         boolean paid = due <= 0 || method != null && method.get("paymentScheme").getAsString().equals("CASH");
         JsonObject order = new JsonObject(), invoice = new JsonObject();
@@ -1613,8 +1629,7 @@ public final class Schema {
         int perPage = section.get("perPage").getAsInt();
         int page = input.has("page") && !input.get("page").isJsonNull() ? input.get("page").getAsInt() : 1;
         JsonArray cards = new JsonArray();
-        for (int i = (page - 1) * perPage; i < Math.min(branches.size(), page * perPage); i++) {
-            JsonObject branch = branches.get(i);
+        for (JsonObject branch : branches) {
             JsonObject brand = byId("brands", branch.get("brandId").getAsString());
             double km = distanceKm(lat, lon, branch.get("latitude").getAsDouble(), branch.get("longitude").getAsDouble());
             JsonObject card = new JsonObject();
@@ -1625,17 +1640,11 @@ public final class Schema {
             card.add("storeStatus", branch.get("storeStatus"));
             card.add("rating", branch.get("rating"));
             card.add("icons", new JsonArray());
-            JsonObject distance = new JsonObject();
-            distance.addProperty("__typename", "LocalizedString");
-            String text = String.format(java.util.Locale.ROOT, "%.1f km", km);
-            distance.addProperty("en", text);
-            distance.addProperty("ar", text);
-            distance.addProperty("tr", text);
-            card.add("description", distance);
+            card.add("description", loc(String.format(java.util.Locale.ROOT, "%.1f km", km)));
             cards.add(card);
         }
-        JsonObject o = items(cards);
-        o.addProperty("isNextPage", page * perPage < branches.size());
+        JsonObject o = page(new JsonObject(), "items", cards, page, perPage);
+        o.addProperty("isNextPage", !o.getAsJsonObject("paging").get("nextPage").isJsonNull());
         return o;
     }
 
