@@ -11,9 +11,9 @@ class CountryMapper {
      */
     fun toCountryModel(localizable: Localized?): LocalizableString {
         return LocalizableString(
-            english = localizable?.englishText ?: "",
-            arabic = localizable?.arabicText,
-            turkish = localizable?.turkishText
+            en = localizable?.en ?: "",
+            ar = localizable?.ar,
+            tr = localizable?.tr
         )
     }
 

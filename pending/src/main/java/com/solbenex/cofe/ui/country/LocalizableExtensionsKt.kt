@@ -9,7 +9,7 @@ import com.solbenex.helpers.getCountryDisplayName
  * formatting.
  */
 fun Localized?.toFormattedName(): String {
-    return getCountryDisplayName(this.toCountryModel())
+    return this.toCountryModel().getCountryDisplayName()
 }
 
 fun Localized?.toCountryModel(): LocalizableString {

@@ -32,7 +32,7 @@ class OrderRatingViewModel(
                 form = form.copy(orderSetId = overAllRating.orderId)
                 mutableState.value = RatingState.Success(overAllRating)
             } else {
-                sendUiEvent(RatingEffect.ShowError(ratingResourceProvider.getGenericErrorMessage()))
+                sendUiEvent(RatingEffect.ShowError(ratingResourceProvider.getDefaultErrorMessage()))
             }
         }
     }
@@ -46,7 +46,7 @@ class OrderRatingViewModel(
                 this@OrderRatingViewModel.mutableState.emit(RatingState.Submitting)
                 saveRatingUseCase.execute(parameters = form) {
                     it.fold(
-                        onSuccess = {
+                        ifRight = {
                             viewModelScope.launch {
                                 val isDetailRequired = it.isDetailRequired()
                                 // The order id is read from form when the callback runs, not when
@@ -60,7 +60,7 @@ class OrderRatingViewModel(
                                 )
                             }
                         },
-                        onFailure = { failure ->
+                        ifLeft = { failure ->
                             viewModelScope.launch {
                                 sendUiEvent(RatingEffect.ShowError(ratingResourceProvider.getSubmitErrorMessage()))
                                 // Going back to Idle after a failed save lets the user try again.

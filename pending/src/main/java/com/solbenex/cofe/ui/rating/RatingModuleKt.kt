@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.rating
 import com.solbenex.cofe.ui.rating.data.QuestionMapper
 import com.solbenex.cofe.ui.rating.data.RatingCheckMapper
 import com.solbenex.cofe.ui.rating.data.RatingDetailMapper
-import com.solbenex.cofe.ui.rating.data.RatingRemoteDataSource
+import com.solbenex.cofe.ui.rating.data.RatingRepository as RatingRemoteDataSource
 import com.solbenex.cofe.ui.rating.data.RatingRepositoryImpl
 import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailViewModel
 import com.solbenex.cofe.ui.rating.domain.GetOrderRatingUseCase

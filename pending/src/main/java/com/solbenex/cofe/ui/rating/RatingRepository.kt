@@ -4,11 +4,11 @@ import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.ui.rating.domain.SaveRatingDetailRequest
 import com.solbenex.cofe.ui.rating.domain.SaveRatingRequest
-import model.OrderRatingAck
+import com.solbenex.cofe.ui.rating.domain.OrderRatingAck
 import app.rating.Rating
 
 class RatingRepository(
-    private val remoteRatingDataSource: com.solbenex.cofe.ui.rating.data.RemoteRatingDataSource,
+    private val remoteRatingDataSource: com.solbenex.cofe.ui.rating.data.RatingRepository,
 ) {
 
     /**

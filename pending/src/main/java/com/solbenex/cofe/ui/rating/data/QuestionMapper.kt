@@ -6,6 +6,7 @@ import app.rating.RatingAnswer
 import app.rating.RatingLevel
 import app.rating.RatingQuestion
 import com.solbenex.cofe.ui.country.CountryMapper
+import com.solbenex.cofe.ui.country.toCountryModel
 import com.solbenex.helpers.getCountryDisplayName
 import com.telvinia.core.ext.orFalse
 
@@ -41,7 +42,7 @@ class QuestionMapper {
 
         val mappedAnswers = mapAnswers(remoteCheckRating.answers?.filterNotNull())
         return RatingQuestion(
-            identifier = identifier,
+            id = identifier,
             isRequired = isRequired,
             description = description,
             question = questionTitle,
@@ -60,12 +61,12 @@ class QuestionMapper {
             if (it.onDetailsAnswers != null) {
                 RatingAnswer(
                     id = "",
-                    answerType = mapDetailAnswer(it.onDetailsAnswers!!.detailsAnswer)
+                    type = mapDetailAnswer(it.onDetailsAnswers!!.detailsAnswer)
                 )
             } else {
                 RatingAnswer(
                     id = "",
-                    answerType = RatingLevel.Unknown
+                    type = RatingLevel.Unknown
                 )
             }
         } ?: emptyList()

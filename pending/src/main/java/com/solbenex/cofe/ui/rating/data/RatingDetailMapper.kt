@@ -5,6 +5,7 @@ import app.graphql2.GetQuestionsByOrderSetIdQuery.RatingDetail
 import app.rating.Rating
 import app.rating.RatingQuestion
 import com.solbenex.cofe.ui.country.CountryMapper
+import com.solbenex.cofe.ui.country.toCountryModel
 import com.solbenex.helpers.getCountryDisplayName
 import com.telvinia.core.ext.orFalse
 
@@ -27,11 +28,11 @@ class RatingDetailMapper(private val questionMapper: QuestionMapper) {
         return Rating(
             orderId,
             branchName = branchName,
-            shouldRate = shouldShowLeaveRating,
-            overAllRating = remoteRatingDetail.orderRating?.rating ?: unknownValue,
+            isRateable = shouldShowLeaveRating,
+            rating = remoteRatingDetail.orderRating?.rating ?: unknownValue,
             brandName = brandName,
             overallQuestion = overAll,
-            ratingQuestion = detailsQuestion
+            detailQuestions = detailsQuestion
         )
     }
 

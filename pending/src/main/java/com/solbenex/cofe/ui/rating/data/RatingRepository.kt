@@ -5,7 +5,7 @@ import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.ui.rating.domain.SaveRatingDetailRequest
 import com.solbenex.cofe.ui.rating.domain.SaveRatingRequest
-import f8.OrderRatingAck
+import com.solbenex.cofe.ui.rating.domain.OrderRatingAck
 
 /**
  * Data source for order ratings. Every call returns a CofeResult, so failures come back as values

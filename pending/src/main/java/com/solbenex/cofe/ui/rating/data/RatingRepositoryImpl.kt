@@ -17,7 +17,7 @@ import com.telvinia.core.ext.orFalse
 import com.telvinia.network.graphql.NetworkHandler
 import com.solbenex.cofe.ui.rating.domain.SaveRatingDetailRequest
 import com.solbenex.cofe.ui.rating.domain.SaveRatingRequest
-import f8.OrderRatingAck
+import com.solbenex.cofe.ui.rating.domain.OrderRatingAck
 
 /**
  * Sends rating queries and mutations through NetworkHandler and turns the GraphQL payloads into
@@ -31,7 +31,7 @@ class RatingRepositoryImpl(
     override suspend fun fetchRatingDetail(
         orderId: String
     ): CofeResult<Failure, Rating> {
-        val query = GetQuestionsByOrderSetIdQuery(orderId = orderId)
+        val query = GetQuestionsByOrderSetIdQuery(orderSetId = orderId)
         return networkHandler.query(query = query) {
             // A response without ratingDetail throws here, inside the handler's result block,
             // rather than mapping an empty rating.
@@ -41,11 +41,11 @@ class RatingRepositoryImpl(
 
     override suspend fun saveRating(saveRatingRequest: SaveRatingRequest): CofeResult<Failure, OrderRatingAck> {
         val orderInput = OrderRatingInput(
-            orderSetId = saveRatingRequest.orderSetKey,
-            rating = saveRatingRequest.ratingValue,
+            orderSetId = saveRatingRequest.orderSetId,
+            rating = saveRatingRequest.rating,
         )
 
-        val mutation = SaveOrderRatingMutation(orderRatingInput = orderInput)
+        val mutation = SaveOrderRatingMutation(orderRating = orderInput)
         return networkHandler.mutate(mutation, SaveRatingResultMapper)
     }
 
@@ -53,11 +53,11 @@ class RatingRepositoryImpl(
 
         // Unanswered items, marked Unknown, are left out so the server never receives UNKNOWN__
         // for a question the user skipped.
-        val remoteAnswers = saveRatingDetailRequest.detailItems.filter { it.answerKind != RatingLevel.Unknown }
+        val remoteAnswers = saveRatingDetailRequest.details.filter { it.answerType != RatingLevel.Unknown }
             .map {
                 OrderRatingDetailQuestion(
-                    identifier = it.identifier,
-                    answer = mapToRemoteAnswer(it.answerKind)
+                    questionId = it.id,
+                    answer = mapToRemoteAnswer(it.answerType)
                 )
             }
 
@@ -66,11 +66,11 @@ class RatingRepositoryImpl(
         val orderInput = OrderRatingWithDetailInput(
             orderSetId = saveRatingDetailRequest.orderSetId,
             rating = saveRatingDetailRequest.rating,
-            noteText = Optional.presentIfNotNull(saveRatingDetailRequest.noteText),
-            detailsAnswer = Optional.presentIfNotNull(remoteAnswers)
+            comment = Optional.presentIfNotNull(saveRatingDetailRequest.note),
+            details = Optional.presentIfNotNull(remoteAnswers)
         )
 
-        val mutation = SaveOrderRatingWithDetailMutation(orderRatingInputWithDetail = orderInput)
+        val mutation = SaveOrderRatingWithDetailMutation(ratingWithDetail = orderInput)
         return networkHandler.mutate(mutation, SaveRatingDetailResultMapper)
 
     }
@@ -112,7 +112,7 @@ class RatingRepositoryImpl(
             return if (data.saveOrderRating.error?.name.isNullOrEmpty()) {
                 CofeResult.SuccessResult(
                     OrderRatingAck(
-                        ok = data.saveOrderRating.ok.orFalse()
+                        ok = data.saveOrderRating.isOpenDetailScreen.orFalse()
                     )
                 )
             } else {

@@ -132,7 +132,7 @@ class OrderRatingDetailViewModel(
         }
         // An unknown questionId leaves questions and the request unchanged.
         questions
-            .firstOrNull { it.identifier == questionId }
+            .firstOrNull { it.id == questionId }
             ?.let { item ->
                 // Choosing the already selected answer again clears it
                 val newAnswerType =
@@ -140,7 +140,7 @@ class OrderRatingDetailViewModel(
                 val newItem = item.copy(answerType = newAnswerType)
                 // The list is rebuilt rather than mutated, and uiState gets the new list so the
                 // next submit sends current answers.
-                questions = questions.replaceFirst(newItem) { it.identifier == questionId }
+                questions = questions.replaceFirst(newItem) { it.id == questionId }
                 uiState = uiState.copy(details = questions)
             }
     }

@@ -14,9 +14,9 @@ import app.rating.Rating
 class GetOrderRatingUseCase(
     private val orderRatingRepository: RatingRepository,
     ioDispatcher: CoroutineDispatcher,
-) : BaseUseCase<Rating, String>(ioDispatcher) {
+) : BaseUseCase<String, Rating>(ioDispatcher) {
 
-    override suspend fun execute(params: String): CofeResult<Failure, Rating> {
+    override suspend fun run(params: String): CofeResult<Failure, Rating> {
         return orderRatingRepository.fetchRatingDetail(params)
     }
 }

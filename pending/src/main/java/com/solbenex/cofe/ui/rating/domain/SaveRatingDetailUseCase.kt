@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SaveRatingDetailUseCase(
     private val orderRatingRepository: RatingRepository,
     ioDispatcher: CoroutineDispatcher,
-) : BaseUseCase<Unit, SaveRatingDetailRequest>(ioDispatcher) {
+) : BaseUseCase<SaveRatingDetailRequest, Unit>(ioDispatcher) {
 
-    override suspend fun execute(params: SaveRatingDetailRequest): CofeResult<Failure, Unit> {
+    override suspend fun run(params: SaveRatingDetailRequest): CofeResult<Failure, Unit> {
         // Only an empty orderSetId is rejected here; rating and required answers are not checked,
         // so callers must use hasValidDetails first.
         if (params.orderSetId.isEmpty()) {

@@ -4,7 +4,7 @@ import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.ui.rating.RatingRepository
-import f8.OrderRatingAck
+import com.solbenex.cofe.ui.rating.domain.OrderRatingAck
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SaveRatingUseCase(
     private val orderRatingRepository: RatingRepository,
     ioDispatcher: CoroutineDispatcher,
-) : BaseUseCase<OrderRatingAck, SaveRatingRequest>(ioDispatcher) {
+) : BaseUseCase<SaveRatingRequest, OrderRatingAck>(ioDispatcher) {
 
-    override suspend fun execute(params: SaveRatingRequest): CofeResult<Failure, OrderRatingAck> {
+    override suspend fun run(params: SaveRatingRequest): CofeResult<Failure, OrderRatingAck> {
         // Only the id is guarded; an out-of-range rating still reaches submitRating unless
         // isRatingValid was checked earlier.
         if (params.orderSetId.isEmpty()) {
