@@ -10,13 +10,13 @@ data class CommonBranchInfoFields(
   val bottomRight: BottomRight?
 ) : Fragment.Data {
   data class TopRight(
-    val text: Text?,
+    val text: TopRightText?,
     val iconUrl: String?,
     val backgroundColor: String?
   )
 
   data class BottomRight(
-    val text: Text1?,
+    val text: BottomRightText?,
     val iconUrl: String?,
     val backgroundColor: String?
   )
@@ -24,13 +24,13 @@ data class CommonBranchInfoFields(
   /**
    * Text and Text1 have the same fields but stay separate types for each corner.
    */
-  data class Text(
-    val __typename: String,
-    val localized: Localized
+  data class TopRightText(
+    val typenameValue: String,
+    val localizedValue: Localized
   )
 
-  data class Text1(
-    val __typename: String,
-    val localized: Localized
+  data class BottomRightText(
+    val typenameValue: String,
+    val localizedValue: Localized
   )
 }

@@ -25,7 +25,7 @@ data class GetHorizontalCardListItemsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = HorizontalCardListAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = HorizontalCardListAdapters.HorizontalCardListDataAdapter.obj()
 
     override fun document(): String = query
 
@@ -65,7 +65,7 @@ data class GetHorizontalCardListItemsQuery(
     }
 
     data class Data(
-        val getHorizontalCardListItems: HorizontalCardList?
+        val cardList: HorizontalCardList?
     ) : Query.Data
 
     /**
@@ -92,7 +92,7 @@ data class GetHorizontalCardListItemsQuery(
      * and its entries may each be null.
      */
     data class HorizontalCardList(
-        val items: List<Item?>?,
+        val items: List<Item>?,
         val isNextPage: Boolean,
         val sectionMetadata: SectionMetadata?
     ) {

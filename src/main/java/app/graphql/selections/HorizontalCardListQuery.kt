@@ -32,7 +32,7 @@ object HorizontalCardListQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**
@@ -46,7 +46,7 @@ object HorizontalCardListQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**
@@ -60,7 +60,7 @@ object HorizontalCardListQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**

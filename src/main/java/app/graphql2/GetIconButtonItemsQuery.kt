@@ -21,7 +21,7 @@ import java.io.IOException
  * The input defaults to Optional.Absent, which keeps an unset input distinct from one explicitly
  * set to null.
  */
-data class GetIconButtonItemsQuery(val input: Optional<HomePageSectionArgs> = Optional.Absent) : Query<GetIconButtonItemsQuery.Data> {
+data class GetIconButtonItemsQuery(val input: Optional<HomePageSectionArgs?> = Optional.Absent) : Query<GetIconButtonItemsQuery.Data> {
     override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "GetIconButtonItems"
@@ -34,7 +34,7 @@ data class GetIconButtonItemsQuery(val input: Optional<HomePageSectionArgs> = Op
 
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data",
             type = QueryType.type)
-            .selections(IconButtonItemsQuery.iconButtonItemsSelections)
+            .selections(IconButtonItemsQuery.instance.iconButtonItemsSelections)
             .build()
 
     override fun adapter(): Adapter<Data> = ResponseAdapters3.IconButtonItemsAdapter.instance.obj()
@@ -48,9 +48,9 @@ data class GetIconButtonItemsQuery(val input: Optional<HomePageSectionArgs> = Op
     /**
      * A null getIconButtonItems is valid and means the response held no result object.
      */
-    data class Data(val getIconButtonItems: GetIconButtonItems?) : com.apollographql.apollo3.api.Query.Data
+    data class Data(val iconButtonItems: IconButtonItems?) : com.apollographql.apollo3.api.Query.Data
 
-    data class GetIconButtonItems(val items: List<Item>?)
+    data class IconButtonItems(val items: List<Item>?)
 
     /**
      * Every property is nullable except isSticky, which must always be present in the response.

@@ -60,9 +60,9 @@ data class GetCardListItemsQuery(
     }
 
     data class Data(
-        val getCardListItems: ItemsPage?
+        val cardList: ItemsPage?
     ) : com.apollographql.apollo3.api.Query.Data {
-        override fun toString(): String = "Data(getCardListItems=$getCardListItems)"
+        override fun toString(): String = "Data(getCardListItems=$cardList)"
     }
 
     /**
@@ -70,30 +70,30 @@ data class GetCardListItemsQuery(
      * well as empty, and callers should treat both as no cards.
      */
     data class ItemsPage(
-        val items: List<Item>?,
-        val isNextPage: kotlin.Boolean
+        val itemList: List<Item>?,
+        val isNextPageFlag: kotlin.Boolean
     ) {
-        override fun toString(): String = "GetCardListItems(items=$items, isNextPage=$isNextPage)"
+        override fun toString(): String = "GetCardListItems(items=$itemList, isNextPage=$isNextPageFlag)"
     }
 
     /**
      * Every field is nullable, so one sparse item still parses instead of failing the whole page.
      */
     data class Item(
-        val title: Title?,
-        val tag: List<Tag>?,
-        val subtitle: Subtitle?,
-        val image: String?,
-        val id: String?,
-        val icons: List<Icon>?,
-        val description: Description?,
-        val storeStatus: BrandLocationStoreStatus?,
+        val titleValue: Title?,
+        val tagList: List<Tag?>?,
+        val subtitleValue: Subtitle?,
+        val imageUrl: String?,
+        val idValue: String?,
+        val iconList: List<Icon?>?,
+        val descriptionValue: Description?,
+        val storeStatusValue: BrandLocationStoreStatus?,
         val branchStatusInfo: BranchStatusInfo?,
-        val infoLabels: InfoLabels?,
-        val rating: Double?
+        val infoLabelsValue: InfoLabels?,
+        val ratingValue: Double?
     ) {
         override fun toString(): String =
-            "Item(title=$title, tag=$tag, subtitle=$subtitle, image=$image, id=$id, icons=$icons, description=$description, storeStatus=$storeStatus, branchStatusInfo=$branchStatusInfo, infoLabels=$infoLabels, rating=$rating)"
+            "Item(title=$titleValue, tag=$tagList, subtitle=$subtitleValue, image=$imageUrl, id=$idValue, icons=$iconList, description=$descriptionValue, storeStatus=$storeStatusValue, branchStatusInfo=$branchStatusInfo, infoLabels=$infoLabelsValue, rating=$ratingValue)"
     }
 
     /**
@@ -101,51 +101,51 @@ data class GetCardListItemsQuery(
      * `localized` fragment holding the en, tr and ar texts.
      */
     data class Title(
-        val __typename: String,
-        val localized: Localized
+        val typenameValue: String,
+        val localizedValue: Localized
     ) {
-        override fun toString(): String = "Title(__typename=$__typename, localized=$localized)"
+        override fun toString(): String = "Title(__typename=$typenameValue, localized=$localizedValue)"
     }
 
     data class Tag(
-        val __typename: String,
-        val tagCommonFields: TagCommonFields
+        val typenameValue: String,
+        val tagCommonFieldsValue: TagCommonFields
     ) {
-        override fun toString(): String = "Tag(__typename=$__typename, tagCommonFields=$tagCommonFields)"
+        override fun toString(): String = "Tag(__typename=$typenameValue, tagCommonFields=$tagCommonFieldsValue)"
     }
 
     data class Subtitle(
-        val __typename: String,
-        val localized: Localized
+        val typenameValue: String,
+        val localizedValue: Localized
     ) {
-        override fun toString(): String = "Subtitle(__typename=$__typename, localized=$localized)"
+        override fun toString(): String = "Subtitle(__typename=$typenameValue, localized=$localizedValue)"
     }
 
     data class Icon(
-        val url: String?,
-        val placement: IconPlacement?
+        val urlValue: String?,
+        val placementValue: IconPlacement?
     ) {
-        override fun toString(): String = "Icon(url=$url, placement=$placement)"
+        override fun toString(): String = "Icon(url=$urlValue, placement=$placementValue)"
     }
 
     data class Description(
-        val __typename: String,
-        val localized: Localized
+        val typenameValue: String,
+        val localizedValue: Localized
     ) {
-        override fun toString(): String = "Description(__typename=$__typename, localized=$localized)"
+        override fun toString(): String = "Description(__typename=$typenameValue, localized=$localizedValue)"
     }
 
     data class BranchStatusInfo(
-        val statusDescription: StatusDescription?
+        val statusDescriptionValue: StatusDescription?
     ) {
-        override fun toString(): String = "BranchStatusInfo(statusDescription=$statusDescription)"
+        override fun toString(): String = "BranchStatusInfo(statusDescription=$statusDescriptionValue)"
     }
 
     data class StatusDescription(
-        val __typename: String,
-        val localized: Localized
+        val typenameValue: String,
+        val localizedValue: Localized
     ) {
-        override fun toString(): String = "StatusDescription(__typename=$__typename, localized=$localized)"
+        override fun toString(): String = "StatusDescription(__typename=$typenameValue, localized=$localizedValue)"
     }
 
     /**
@@ -153,9 +153,9 @@ data class GetCardListItemsQuery(
      * text, iconUrl and backgroundColor.
      */
     data class InfoLabels(
-        val __typename: String,
-        val commonBranchInfoFields: CommonBranchInfoFields
+        val typenameValue: String,
+        val commonBranchInfoFieldsValue: CommonBranchInfoFields
     ) {
-        override fun toString(): String = "InfoLabels(__typename=$__typename, commonBranchInfoFields=$commonBranchInfoFields)"
+        override fun toString(): String = "InfoLabels(__typename=$typenameValue, commonBranchInfoFields=$commonBranchInfoFieldsValue)"
     }
 }

@@ -91,9 +91,9 @@ object ResponseAdapters5 {
     ) {
       writer.name("items")
       CardAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
-          value.items)
+          value.itemList)
       writer.name("isNextPage")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNextPageFlag)
     }
   }
 
@@ -107,11 +107,11 @@ object ResponseAdapters5 {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
       var item_titleValue: Title? = null
-      var item_tagList: List<Tag>? = null
+      var item_tagList: List<Tag?>? = null
       var item_subtitleValue: Subtitle? = null
       var item_imageUrl: String? = null
       var item_idValue: String? = null
-      var item_iconList: List<Icon>? = null
+      var item_iconList: List<Icon?>? = null
       var item_descriptionValue: Description? = null
       var item_storeStatusValue: BrandLocationStoreStatus? = null
       var item_branchStatusInfo: BranchStatusInfo? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.ReviewInputAdapter
-import app.graphql.types.ReviewRequested
+import app.graphql.types.HomePageSectionArgs as ReviewRequested
 import app.graphql2.GetCardListItemsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

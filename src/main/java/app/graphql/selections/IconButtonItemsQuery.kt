@@ -44,7 +44,7 @@ class IconButtonItemsQuery private constructor() {
         // This local shadows the property of the same name: below, the bare name means the shared
         // LocalizedStringFields instance, while this.localizedStringFields means the list built
         // here.
-        val localizedStringFields = LocalizedStringFields.instance
+        val localizedStringFields = LocalizedStringFields
         // The same __typename plus LocalizedString fragment shape is repeated for iconUrl, name,
         // description and title; each one is stored in its own list so each can be changed
         // separately.

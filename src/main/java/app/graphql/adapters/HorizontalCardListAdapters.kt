@@ -28,7 +28,7 @@ object HorizontalCardListAdapters {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetHorizontalCardListItemsQuery.Data) {
             writer.name("getHorizontalCardListItems")
-            CardListSectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.getHorizontalCardListItems)
+            CardListSectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.cardList)
         }
 
         /**

@@ -17,7 +17,7 @@ object BannerSelections {
         // is applied to the top-right label's text.
         val __text = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
         )
 
         val __topRight = listOf<CompiledSelection>(
@@ -29,7 +29,7 @@ object BannerSelections {
         // Same fragment shape as __text, used for the bottom-right label's text despite the name.
         val __localizedDescription = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
         )
 
         val __bottomRight = listOf<CompiledSelection>(

@@ -36,7 +36,7 @@ class InputWrapperAdapter private constructor() : Adapter<GetIconButtonItemsQuer
     // so the two cases stay distinct.
     if (value.input is Optional.Present) {
       writer.name("input")
-      ReviewInputAdapter.INSTANCE
+      ReviewInputAdapter
         .obj()
         .nullable()
         .present()

@@ -45,18 +45,18 @@ data class GetCarouselItemsQuery(
       BrandsInputAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
-    val getCarouselItems: GetCarouselItems?
+    val getCarouselItems: CarouselItems?
   ) : Query.Data
 
   /**
    * This nested class has the same name as the query class, so inside Data the type refers to this
    * payload and not to the query.
    */
-  data class GetCarouselItems(
-    val items: List<Item?>?
+  data class CarouselItems(
+    val items: List<CarouselItem>?
   )
 
-  data class Item(
+  data class CarouselItem(
     val created: DateTime?,
     val deeplink: String?,
     val id: String?,

@@ -154,7 +154,7 @@ class ResponseAdapters3 private constructor() {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIconButtonItemsQuery.Data) {
             writer.name("getIconButtonItems")
-            ItemsAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.getIconButtonItems)
+            ItemsAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.iconButtonItems)
         }
     }
 
@@ -173,7 +173,7 @@ class ResponseAdapters3 private constructor() {
          * An absent items key gives items null, while an empty array gives an empty list.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIconButtonItemsQuery.IconButtonItems {
-            var items: List<GetIconButtonItemsQuery.Item?>? = null
+            var items: List<GetIconButtonItemsQuery.Item>? = null
 
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
