@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.order.Localized
 import com.apollographql.apollo3.api.json.JsonWriter
-import selections.OtpAvailableCountriesSelections
+import app.graphql.selections.OtpAvailableCountriesSelections
 import app.graphql.types.QueryType
 
 class OtpAvailableCountriesQuery(
@@ -17,7 +17,7 @@ class OtpAvailableCountriesQuery(
    * List elements are nullable, so each country entry may be null in the response.
    */
   data class Data(
-    val otpCountry: List<OtpCountry?>
+    val otpCountry: List<OtpCountry>
   ) : Query.Data
 
   data class OtpCountry(
@@ -43,7 +43,7 @@ class OtpAvailableCountriesQuery(
   override fun id(): String = OPERATION_ID
 
   override fun adapter(): Adapter<Data> =
-      OtpCountryAdapters.OtpCountryQueryAdapter.obj()
+      OtpCountryAdapters.OtpCountryQueryAdapter.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       QueryType.type).selections(OtpAvailableCountriesSelections.root()).build()

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import fragments.LocalizedNameAdapters
+import app.order.TemplateAdapters as LocalizedNameAdapters
 import app.graphql2.OtpAvailableCountriesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -36,7 +36,7 @@ object ResponseAdapters6 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> countries = CountryAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> return CountriesQuery.Data(
-                        countryList = countries!!,
+                        countries = countries!!,
                     )
                 }
             }
@@ -219,15 +219,15 @@ object ResponseAdapters6 {
             reader.rewind()
             val __currencyFields = GraphqlAdapters.CurrencyAdapter.fromJson(reader, customScalarAdapters)
             return CountriesQuery.Currency2(
-                typenameValue = typename!!,
-                currencyFieldsValue = __currencyFields,
+                __typename = typename!!,
+                currencyFields = __currencyFields,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Currency2) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -57,7 +57,7 @@ class CountriesQuery : Query<CountriesQuery.Data> {
         val isoCode: String?,
         val name: Name,
         val locationsRadius: Int?,
-        val currency: Currency,
+        val currency: Currency2,
         val addressFields: List<AddressField>?,
         val servicePhoneNumber: String?,
         val vat: Double,
@@ -80,7 +80,7 @@ class CountriesQuery : Query<CountriesQuery.Data> {
         val localized: Localized,
     )
 
-    data class Currency(
+    data class Currency2(
         val __typename: String,
         val currencyFields: CurrencyFields,
     )

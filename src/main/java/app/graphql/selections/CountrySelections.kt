@@ -5,7 +5,7 @@ import app.graphql.selections2.LocalizedStringFields
 import app.graphql.types.AddressFieldType
 import app.graphql.types.BooleanType
 import app.graphql.types.BrandStatus
-import app.graphql.types.CountryAddressFieldType
+import app.graphql.types.AddressFieldType as CountryAddressFieldType
 import app.graphql.types.CountryConfigurationType
 import app.graphql.types.CountryType
 import app.graphql.types.CurrencyScalar
