@@ -16,4 +16,8 @@ data class QuickLink(
     val tags: List<TagViewItem> = emptyList(),
     val quickLinkType: QuickLinkType = QuickLinkType.DEFAULT,
     val analyticsLabel: String = ""
-)
+) {
+    val firstTag get() = tags.firstOrNull()
+
+    fun hasTags() = tags.isNotEmpty()
+}

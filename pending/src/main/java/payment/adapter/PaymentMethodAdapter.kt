@@ -15,14 +15,14 @@ import app.ui.binding2.GooglePayViewBinding
 import app.ui.binding2.MyFatoorahPaymentMethodBinding
 import app.ui.binding2.PaymentMethodCashItemBinding
 import app.ui.binding2.SavedCardBinding
-import com.solbenex.helpers.Constants.PaymentTypes.ADD_CREDIT_CARD
-import com.solbenex.helpers.Constants.PaymentTypes.CASH
-import com.solbenex.helpers.Constants.PaymentTypes.GIFTCARD
-import com.solbenex.helpers.Constants.PaymentTypes.GOOGLE_PAY
-import com.solbenex.helpers.Constants.PaymentTypes.MYFATOORAH
-import com.solbenex.helpers.Constants.PaymentTypes.SAVED_CARD
-import payment.model.DefaultPaymentMethod
-import payment.model.PaymentMethod
+import com.solbenex.helpers.PaymentTypes.PaymentMethod.ADD_CREDIT_CARD
+import com.solbenex.helpers.PaymentTypes.PaymentMethod.CASH
+import com.solbenex.helpers.PaymentTypes.PaymentMethod.GIFTCARD
+import com.solbenex.helpers.PaymentTypes.PaymentMethod.GOOGLE_PAY
+import com.solbenex.helpers.PaymentTypes.PaymentMethod.MYFATOORAH
+import com.solbenex.helpers.PaymentTypes.PaymentMethod.SAVED_CARD
+import payment.DefaultPaymentMethod
+import payment.PaymentMethod
 
 /**
  * paymentMethods is a var, but replacing it does not notify the adapter; notification happens only

@@ -7,7 +7,7 @@ import app.ui.binding2.AddCreditCardBinding
 import app.ui.binding2.MyFatoorahPaymentMethodBinding
 import app.ui.binding2.SavedCardBinding
 import com.solbenex.helpers.PaymentTypes
-import model.PaymentMethod
+import payment.PaymentMethod
 import payment.adapter2.viewholders.AddCreditCardViewHolder
 import payment.adapter2.viewholders.MyFatoorahViewHolder
 import payment.adapter2.viewholders.SavedCardViewHolder

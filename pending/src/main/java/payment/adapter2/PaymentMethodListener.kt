@@ -1,6 +1,6 @@
 package payment.adapter2
 
-import model.PaymentMethod
+import payment.PaymentMethod
 
 /**
  * The position passed back is the adapter row index, matching setSelectedPosition.

@@ -54,11 +54,18 @@ public final class FormBinding implements ViewBinding {
   @NonNull
   public final TextView errorText;
 
+  @NonNull
+  public final ImageView infoButton;
+
+  @NonNull
+  public final TextView paymentMethodTitleTextview;
+
   private FormBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText inputField,
       @NonNull Group group, @NonNull ImageView icon, @NonNull TextInputLayout inputLayout,
       @NonNull View divider, @NonNull ConstraintLayout contentLayout,
       @NonNull ImageView clearIcon, @NonNull MaterialButton submitButton,
-      @NonNull TextView errorText) {
+      @NonNull TextView errorText, @NonNull ImageView infoButton,
+      @NonNull TextView paymentMethodTitleTextview) {
     this.rootView = rootView;
     this.inputField = inputField;
     this.group = group;
@@ -69,6 +76,8 @@ public final class FormBinding implements ViewBinding {
     this.clearIcon = clearIcon;
     this.submitButton = submitButton;
     this.errorText = errorText;
+    this.infoButton = infoButton;
+    this.paymentMethodTitleTextview = paymentMethodTitleTextview;
   }
 
   @Override
@@ -158,8 +167,21 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.infoButton;
+      ImageView infoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (infoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.paymentMethodTitleTextview;
+      TextView paymentMethodTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (paymentMethodTitleTextview == null) {
+        break missingId;
+      }
+
       return new FormBinding((ConstraintLayout) rootView, inputField, group, icon, inputLayout,
-          divider, contentLayout, clearIcon, submitButton, errorText);
+          divider, contentLayout, clearIcon, submitButton, errorText, infoButton,
+          paymentMethodTitleTextview);
     }
     // If several views are missing, the message names only the one whose lookup ran first.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,6 +17,7 @@ import com.willy.ratingbar.BaseRatingBar;
 
 import androidx.annotation.NonNull;
 
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -118,6 +119,39 @@ public final class ItemCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout footerLayout;
 
+  @NonNull
+  public final LinearLayout tagContainer;
+
+  @NonNull
+  public final ImageView tagImageView;
+
+  @NonNull
+  public final View statusOverLayGroup;
+
+  @NonNull
+  public final TextView branchAvailabilitySubtitleTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final LinearLayout distanceContainer;
+
+  @NonNull
+  public final TextView distanceTextView;
+
+  @NonNull
+  public final LinearLayout infoContainerBottomRight;
+
+  @NonNull
+  public final ImageView bottomRightImageView;
+
+  @NonNull
+  public final TextView infoLabelTopRightTextView;
+
+  @NonNull
+  public final ImageView topRightImageView;
+
   private ItemCardBinding(
     @NonNull View rootView,
     @NonNull TextView titleText,
@@ -141,7 +175,18 @@ public final class ItemCardBinding implements ViewBinding {
     @NonNull ConstraintLayout infoLayout,
     @NonNull ImageView arrowImage,
     @NonNull TextView statusText,
-    @NonNull ImageView checkImage) {
+    @NonNull ImageView checkImage,
+      @NonNull LinearLayout tagContainer,
+      @NonNull ImageView tagImageView,
+      @NonNull View statusOverLayGroup,
+      @NonNull TextView branchAvailabilitySubtitleTextView,
+      @NonNull TextView titleTextView,
+      @NonNull LinearLayout distanceContainer,
+      @NonNull TextView distanceTextView,
+      @NonNull LinearLayout infoContainerBottomRight,
+      @NonNull ImageView bottomRightImageView,
+      @NonNull TextView infoLabelTopRightTextView,
+      @NonNull ImageView topRightImageView) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.tagGroup = tagGroup;
@@ -165,6 +210,17 @@ public final class ItemCardBinding implements ViewBinding {
     this.statusText = statusText;
     this.dividerView = dividerView;
     this.footerLayout = footerLayout;
+    this.tagContainer = tagContainer;
+    this.tagImageView = tagImageView;
+    this.statusOverLayGroup = statusOverLayGroup;
+    this.branchAvailabilitySubtitleTextView = branchAvailabilitySubtitleTextView;
+    this.titleTextView = titleTextView;
+    this.distanceContainer = distanceContainer;
+    this.distanceTextView = distanceTextView;
+    this.infoContainerBottomRight = infoContainerBottomRight;
+    this.bottomRightImageView = bottomRightImageView;
+    this.infoLabelTopRightTextView = infoLabelTopRightTextView;
+    this.topRightImageView = topRightImageView;
   }
 
   /** 返回布局根视图 */
@@ -323,10 +379,76 @@ public final class ItemCardBinding implements ViewBinding {
 
       // Argument order follows the constructor, not the field declarations; a swap between
       // same-typed views such as two TextViews still compiles.
+      id = R.id.tagContainer;
+      LinearLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tagContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tagImageView;
+      ImageView tagImageView = ViewBindings.findChildViewById(rootView, id);
+      if (tagImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusOverLayGroup;
+      View statusOverLayGroup = ViewBindings.findChildViewById(rootView, id);
+      if (statusOverLayGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.branchAvailabilitySubtitleTextView;
+      TextView branchAvailabilitySubtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (branchAvailabilitySubtitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.distanceContainer;
+      LinearLayout distanceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (distanceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.distanceTextView;
+      TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (distanceTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.infoContainerBottomRight;
+      LinearLayout infoContainerBottomRight = ViewBindings.findChildViewById(rootView, id);
+      if (infoContainerBottomRight == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomRightImageView;
+      ImageView bottomRightImageView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomRightImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.infoLabelTopRightTextView;
+      TextView infoLabelTopRightTextView = ViewBindings.findChildViewById(rootView, id);
+      if (infoLabelTopRightTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.topRightImageView;
+      ImageView topRightImageView = ViewBindings.findChildViewById(rootView, id);
+      if (topRightImageView == null) {
+        break missingId;
+      }
+
       return new ItemCardBinding(rootView, titleText, iconImage, subtitleText, dateText, cardView,
           photoImage, contentLayout, footerLayout, priceText, actionLayout, countText, badgeImage,
           imagesView, dividerView, ratingBar, reviewText, tagGroup, tagText, infoLayout, arrowImage,
-          statusText, checkImage);
+          statusText, checkImage, tagContainer, tagImageView, statusOverLayGroup, branchAvailabilitySubtitleTextView, titleTextView, distanceContainer, distanceTextView, infoContainerBottomRight, bottomRightImageView, infoLabelTopRightTextView, topRightImageView);
     }
     // Reached only through a break, so id is always assigned and names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

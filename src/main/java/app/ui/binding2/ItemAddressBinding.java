@@ -3,6 +3,7 @@ package app.ui.binding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,14 +33,19 @@ public final class ItemAddressBinding implements ViewBinding {
     @NonNull
     public final TextView nameTextView;
 
+    @NonNull
+    public final ImageView customerAddressRadioImageView;
+
     private ItemAddressBinding(@NonNull ConstraintLayout rootView,
                                @NonNull ConstraintLayout container,
                                @NonNull TextView locationTextView,
-                               @NonNull TextView nameTextView) {
+                               @NonNull TextView nameTextView,
+        @NonNull ImageView customerAddressRadioImageView) {
         this.rootView = rootView;
         this.container = container;
         this.locationTextView = locationTextView;
         this.nameTextView = nameTextView;
+        this.customerAddressRadioImageView = customerAddressRadioImageView;
     }
 
     @Override
@@ -90,8 +96,14 @@ public final class ItemAddressBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.customerAddressRadioImageView;
+            ImageView customerAddressRadioImageView = ViewBindings.findChildViewById(rootView, id);
+            if (customerAddressRadioImageView == null) {
+              break missingId;
+            }
+
             return new ItemAddressBinding((ConstraintLayout) rootView, container, locationTextView,
-                    nameTextView);
+                    nameTextView, customerAddressRadioImageView);
         }
         // Reached only through a break, with id set to the child that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -35,11 +35,11 @@ class AlternativePaymentViewHolder(val binding: SavedCardBinding) : RecyclerView
         binding.myFatoorahPaymentIcon.let {
             // Loads iconUrl without checking for null or empty first.
             it.context.imageLoader.enqueue(
-                ImageRequest.Builder(it.context).data(alternativePaymentMethod.paymentMethod.iconUrl).target(it).build()
+                ImageRequest.Builder(it.context).data(alternativePaymentMethod.paymentMethod.imageUrl).target(it).build()
             )
         }
 
-        binding.cardDetails.setText( alternativePaymentMethod.paymentMethod.details)
+        binding.cardDetails.setText( alternativePaymentMethod.paymentMethod.subText)
 
         // Equality decides the selected state, so equal methods in different rows both show on.
         if(selectedPaymentMethodId == paymentMethodInterface)

@@ -35,7 +35,7 @@ class CreditCardViewHolder(val binding: GooglePayViewBinding) : RecyclerView.Vie
         binding.creditIconIv.let {
             // Enqueued with no null or empty check on iconUrl, unlike the other icon loads.
             it.context.imageLoader.enqueue(
-                ImageRequest.Builder(it.context).data(creditCardPaymentMethod.paymentMethod.iconUrl).target(it).build()
+                ImageRequest.Builder(it.context).data(creditCardPaymentMethod.paymentMethod.imageUrl).target(it).build()
             )
         }
 

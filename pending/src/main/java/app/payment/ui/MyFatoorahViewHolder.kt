@@ -49,7 +49,7 @@ class MyFatoorahViewHolder(val binding: MyFatoorahPaymentMethodBinding) : Recycl
 
 
 
-        val myFatoorahPaymentIconUrl = myFatoorahPaymentMethod.paymentMethod.iconUrl
+        val myFatoorahPaymentIconUrl = myFatoorahPaymentMethod.paymentMethod.imageUrl
 
 
         // Loads only when iconUrl is non-null and non-empty; otherwise a recycled view keeps its
@@ -62,7 +62,7 @@ class MyFatoorahViewHolder(val binding: MyFatoorahPaymentMethodBinding) : Recycl
 
                 ImageRequest.Builder(iconView.context)
 
-                    .data(myFatoorahPaymentMethod.paymentMethod.iconUrl)
+                    .data(myFatoorahPaymentMethod.paymentMethod.imageUrl)
 
                     .target(iconView)
 

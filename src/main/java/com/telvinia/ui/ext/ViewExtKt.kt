@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
@@ -21,6 +22,8 @@ fun View.hide() {
 }
 
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
+
+fun TextView.setStatusTextColor(@ColorInt color: Int) = setTextColor(color)
 
 fun TextView.setTextStyle(@ColorRes colorRes: Int) = setTextColorRes(colorRes)
 

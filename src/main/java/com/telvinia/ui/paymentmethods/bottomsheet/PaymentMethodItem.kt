@@ -12,4 +12,5 @@ sealed interface PaymentMethodItem {
     var isSelected: Boolean
     val imageUrl: String?
     val enabled: Boolean
+    val isEnabled: Boolean get() = enabled
 }

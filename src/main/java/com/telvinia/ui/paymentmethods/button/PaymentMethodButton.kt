@@ -47,7 +47,7 @@ class PaymentMethodButton @JvmOverloads constructor(
     }
 
     private fun loadPaymentIcon(url: String): Disposable {
-        return binding.paymentMethodImageview.let { imageView ->
+        return binding.icon.let { imageView ->
             val request = ImageRequest.Builder(imageView.context)
                 .data(url)
                 .target(imageView)
@@ -74,9 +74,9 @@ class PaymentMethodButton @JvmOverloads constructor(
     private fun showPaymentIcon(paymentMethod: PaymentMethodItem) {
         when (paymentMethod) {
             is PaymentInfoViewItem -> {
-                val drawable = paymentMethod.imageDrawableCopy
+                val drawable = paymentMethod.imageDrawable
                 if (drawable != null) {
-                    binding.paymentMethodImageview.setImageDrawable(drawable)
+                    binding.icon.setImageDrawable(drawable)
                 } else {
                     // With neither a drawable nor a URL, an empty string is still sent to the
                     // image loader.
@@ -85,6 +85,7 @@ class PaymentMethodButton @JvmOverloads constructor(
             }
 
             is CardInfoViewItem -> loadPaymentIcon(paymentMethod.imageUrl)
+            else -> Unit
         }
     }
 
@@ -99,12 +100,12 @@ class PaymentMethodButton @JvmOverloads constructor(
             showPaymentIcon(selectedPayment)
         } else {
             submitButton.text = context.getString(AppResource.string.payment_methods_choose_method)
-            paymentMethodImageview.setImageResource(AppResource.drawable.ic_payment_method_placeholder)
+            icon.setImageResource(AppResource.drawable.ic_payment_method_placeholder)
         }
-        cvvGroup.isVisible = uiState.isCvvRequired
+        group.isVisible = uiState.isCvvRequired
         // Setting the text can fire the callback from setOnCvvTextChanged, so listeners also see
         // changes made in code.
-        CVVEditText.setText(uiState.cvv)
+        inputField.setText(uiState.cvv)
     }
 
     fun setOnTitleClickListener(onClicked: () -> Unit) = with(binding) {
@@ -114,7 +115,7 @@ class PaymentMethodButton @JvmOverloads constructor(
     fun setOnCvvTextChanged(onTextChanged: (String) -> Unit) = with(binding) {
 
         // Each call adds another callback rather than replacing the old one.
-        CVVEditText.addTextChangedCallback { onTextChanged(it) }
+        inputField.addTextChangedCallback { onTextChanged(it) }
 
     }
 

@@ -1,5 +1,7 @@
 package app.branch
 
+import app.branch.BranchItem as StatusByFulfillmentType
+
 /**
  * A statusColor of -1 is the default when no color is set.
  */

@@ -13,10 +13,10 @@ data class BranchMenu(val id: String = "", val sections: List<Section> = emptyLi
     fun findMenuItem(menuItemId: String): MenuItem? {
         val allItems = ArrayList<MenuItem>()
         for (section in sections) {
-            allItems.addAll(section.itemList)
+            allItems.addAll(section.items)
         }
         for (item in allItems) {
-            if (item.itemId == menuItemId) {
+            if (item.id == menuItemId) {
                 return item
             }
         }

@@ -58,5 +58,5 @@ data class CofeCard(
     /**
      * This is null when there are no tags. It checks the tag's iconLink, not a label field.
      */
-    val hasFirstTagLabel get() = firstTag?.iconLink?.isNotEmpty()
+    val hasFirstTagLabel get() = firstTag?.iconUrl?.isNotEmpty()
 }

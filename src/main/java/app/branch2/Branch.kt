@@ -55,10 +55,10 @@ data class Branch(
 ) {
 
     private val hasDeliveryOpening: Boolean
-        get() = openings.any { it.typeKind == FulfillmentType.DELIVERY }
+        get() = openings.any { it.type == FulfillmentType.DELIVERY }
 
     private val hasPickupOpening: Boolean
-        get() = openings.any { it.typeKind == FulfillmentType.PICKUP }
+        get() = openings.any { it.type == FulfillmentType.PICKUP }
 
     /**
      * Only the first delivery opening is read; empty when there is none or its working hours are
@@ -68,8 +68,8 @@ data class Branch(
         get() = when {
             !hasDeliveryOpening -> emptyList()
             else -> openings
-                .firstOrNull { it.typeKind == FulfillmentType.DELIVERY }
-                ?.workingHoursList
+                .firstOrNull { it.type == FulfillmentType.DELIVERY }
+                ?.fulfillments
                 .orEmpty()
         }
 
@@ -80,8 +80,8 @@ data class Branch(
         get() = when {
             !hasPickupOpening -> emptyList()
             else -> openings
-                .firstOrNull { it.typeKind == FulfillmentType.PICKUP }
-                ?.workingHoursList
+                .firstOrNull { it.type == FulfillmentType.PICKUP }
+                ?.fulfillments
                 .orEmpty()
         }
 
@@ -94,11 +94,11 @@ data class Branch(
      */
     val hasFirstTagText
         get() = firstTag
-            ?.iconLink
+            ?.iconUrl
             ?.isNotEmpty()
 
     val isDiscoveryCreditActive: Boolean
-        get() = discoveryCredit.isAvailableState
+        get() = discoveryCredit.isAvailable
 
     /**
      * Needs at least two locations; a count of one gives false.

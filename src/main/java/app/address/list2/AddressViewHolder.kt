@@ -9,7 +9,7 @@ import com.solbenex.R
 class AddressViewHolder(val binding: ItemAddressBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(isSelected: Boolean, address: Address, listener: AddressSelectionListener) {
-        binding.addressNameTextView.text = address.title
+        binding.nameTextView.text = address.title
         binding.container.setOnClickListener {
             notifySelected(listener, address, it)
         }
@@ -22,7 +22,7 @@ class AddressViewHolder(val binding: ItemAddressBinding) : RecyclerView.ViewHold
         }
         // Details text is written only when the description is non-empty.
         address.description.takeIf { !it.isNullOrEmpty() }?.let {
-            binding.addressDetailsTextView.text = address.description
+            binding.locationTextView.text = address.description
         }
     }
 

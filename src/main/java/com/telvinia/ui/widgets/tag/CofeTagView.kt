@@ -75,10 +75,10 @@ class CofeTagView @JvmOverloads constructor(
             GONE
         }
 
-        binding.tagTextView.text = tagInfo.title
-        binding.tagTextView.isVisible = tagInfo.title.isNotEmpty()
+        binding.labelText.text = tagInfo.title
+        binding.labelText.isVisible = tagInfo.title.isNotEmpty()
         // Size is passed in pixels because textSize was read as a resolved dimension.
-        binding.tagTextView.setTextSize(
+        binding.labelText.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             textSize
         )
@@ -88,7 +88,7 @@ class CofeTagView @JvmOverloads constructor(
             resolveColor(tagInfo.color)
         )
 
-        with(binding.tagImageview) {
+        with(binding.iconImage) {
             // The icon size caps width and height to the same value rather than forcing it.
             maxWidth = imageSize.toInt()
             maxHeight = imageSize.toInt()
@@ -116,7 +116,7 @@ class CofeTagView @JvmOverloads constructor(
                 // immediately.
                 if (source is ImageResource) {
                     this@CofeTagView.visibility = VISIBLE
-                    binding.tagImageview.isVisible = true
+                    binding.iconImage.isVisible = true
                 }
             }
         }
@@ -138,7 +138,7 @@ class CofeTagView @JvmOverloads constructor(
             val bitmap = (result as BitmapDrawable).bitmap
             imageView.setImageBitmap(bitmap)
             tagView.visibility = View.VISIBLE
-            binding2.tagImageview.isVisible = true
+            binding2.iconImage.isVisible = true
         }
 
         override fun onError(error: Drawable?) {
@@ -146,7 +146,7 @@ class CofeTagView @JvmOverloads constructor(
             if (tagInfo.isImageOnly()) {
                 tagView.visibility = View.GONE
             } else {
-                binding.tagImageview.visibility = View.GONE
+                binding.iconImage.visibility = View.GONE
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ui.binding.ItemProfileBinding
 import coil.load
 import coil.target.Target
 import com.telvinia.ui.ext.ColorStateListFactory
-import app.home.model.QuickLink
+import app.feed.QuickLink
 
 class CofeQuickLinkView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class CofeQuickLinkView @JvmOverloads constructor(
      */
     fun bind(quickLink: QuickLink, onClicked: (quickLink: QuickLink) -> Unit) = with(binding) {
 
-        with(quickLinkImageView) {
+        with(avatarImage) {
             val imageUrl = quickLink.image
             load(imageUrl) {
                 // With a custom target Coil does not set the drawable itself, so the bitmap is
@@ -43,20 +43,20 @@ class CofeQuickLinkView @JvmOverloads constructor(
                 })
             }
         }
-        with(quickLinkTagTextView) {
+        with(nameText) {
             // The tag is hidden when there are none; colours are only parsed for tagged links.
             visibility = if (quickLink.hasTags()) VISIBLE else GONE
             if (quickLink.hasTags()) {
-                setTextColor(Color.parseColor(quickLink.firstTag?.textColorValue))
+                setTextColor(Color.parseColor(quickLink.firstTag?.textColor))
                 // The same background colour is used for the disabled and enabled states, so
                 // disabling the view does not change the tag tint.
                 backgroundTintList =
-                    ColorStateListFactory.colorStateListOf(intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(quickLink.firstTag?.backgroundHex),
-                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(quickLink.firstTag?.backgroundHex)
+                    ColorStateListFactory.colorStateListOf(intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(quickLink.firstTag?.backGroundColor),
+                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(quickLink.firstTag?.backGroundColor)
                 )
             }
         }
-        descText.text = quickLink.titleText
+        descText.text = quickLink.title
         root.setOnClickListener { onClicked(quickLink) }
     }
 
@@ -64,10 +64,10 @@ class CofeQuickLinkView @JvmOverloads constructor(
      * Sizes are in pixels. Reassigning the params makes the view lay out again.
      */
     fun setImageSize(width: Int, height: Int) {
-        val layoutParams = binding.quickLinkImageView.layoutParams
+        val layoutParams = binding.avatarImage.layoutParams
         layoutParams.height = height
         layoutParams.width = width
-        binding.quickLinkImageView.layoutParams = layoutParams
+        binding.avatarImage.layoutParams = layoutParams
     }
 
     /**
@@ -81,10 +81,10 @@ class CofeQuickLinkView @JvmOverloads constructor(
 
     fun setHorizontalMargin(margin: Int) {
         // The cast needs the image view's params to support margins.
-        val layoutParams = binding.quickLinkImageView.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.avatarImage.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.marginStart = margin
         layoutParams.marginEnd = margin
-        binding.quickLinkImageView.layoutParams = layoutParams
+        binding.avatarImage.layoutParams = layoutParams
     }
 
 }

@@ -30,7 +30,7 @@ data class MenuItem (
 
 
     val isSubscriptionActive: Boolean
-        get() = menuItemInfo.subscriptionInfo.isActive
+        get() = menuItemInfo.subscriptionInfo.isActive()
 
 
     val isSubscriptionDiscounted: Boolean
@@ -51,6 +51,6 @@ data class MenuItem (
      * True when any option set requires at least one choice; an empty list gives false.
      */
     val hasActiveOptionSets: Boolean
-        get() = optionSets.any { it.minValue > 0}
+        get() = optionSets.any { it.min > 0}
 
 }

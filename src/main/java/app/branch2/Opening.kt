@@ -6,6 +6,6 @@ import com.telvinia.home.FulfillmentType
  * Neither field has a default, so both must be supplied.
  */
 data class Opening(
-    val workingHours: List<FulfillmentOption>,
+    val fulfillments: List<FulfillmentOption>,
     val type: FulfillmentType
 )

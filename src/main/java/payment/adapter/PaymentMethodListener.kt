@@ -1,6 +1,6 @@
 package payment.adapter
 
-import payment.model.PaymentMethod
+import payment.PaymentMethod
 
 /**
  * Callbacks passed to each row holder; the add-card row reports only onAddCardClicked.

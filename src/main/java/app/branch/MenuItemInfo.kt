@@ -12,7 +12,7 @@ data class MenuItemInfo (
 ) {
     // Checks if the menu item has a valid subscription.
     val isSubscriptionValid: Boolean
-        get() = subscriptionInfo.isActive
+        get() = subscriptionInfo.isActive()
 
 
     // Return the subscription Name for use in display.

@@ -1,5 +1,7 @@
 package app.branch
 
+import app.branch.MenuItem as MenuItem2
+
 data class Section(
     val id: String,
     val title: String,

@@ -15,7 +15,7 @@ internal class OptionViewHolder(
     fun bind(item: AddCardViewItem) {
         binding.label.text = item.title
 
-        binding.optionImageView.apply {
+        binding.leftImage.apply {
             val imageUrl = item.imageUrl
             // Loading is asynchronous into this view through the context's shared Coil loader; a
             // recycled holder may briefly show the previous image until the new request completes.

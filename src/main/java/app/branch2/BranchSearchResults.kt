@@ -1,6 +1,6 @@
 package app.branch2
 
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 
 /**
  * matches defaults to empty, so a result can carry a menu item without match data.

@@ -27,13 +27,13 @@ internal class PaymentViewHolder(
             }
         }
 
-        val imageDrawable: Drawable? = item.imageDrawableCopy
+        val imageDrawable: Drawable? = item.imageDrawable
         // A local drawable takes priority; only without one is imageUrl loaded asynchronously
         // through Coil.
         if (imageDrawable != null) {
-            binding.paymentImageView.setImageDrawable(imageDrawable)
+            binding.icon.setImageDrawable(imageDrawable)
         } else {
-            binding.paymentImageView.apply {
+            binding.icon.apply {
                 val imageUrl = item.imageUrl
                 context.imageLoader.enqueue(
                     ImageRequest.Builder(context)

@@ -35,7 +35,7 @@ class CofeCardView @JvmOverloads constructor(
             // The placeholder is set before every load, so a recycled card never shows the
             // previous item's photo while the new one is fetched.
             photoImage.setImageResource(R.drawable.card_image_placeholder)
-            photoImage.load(item.imageUrlValue) {
+            photoImage.load(item.imageUrl) {
                 // The same view is passed as both placeholder and image target, so a failed load
                 // falls back to the placeholder in place.
                 target(ImageTarget(photoImage, photoImage))
@@ -44,88 +44,88 @@ class CofeCardView @JvmOverloads constructor(
             tagContainer.isVisible = item.hasTagItems
             if (item.hasTagItems) {
                 titleText.apply {
-                    text = item.firstTag?.displayName
-                    setTextColor(Color.parseColor(item.firstTag?.textColorValue))
+                    text = item.firstTag?.name
+                    setTextColor(Color.parseColor(item.firstTag?.textColor))
                 }
 
                 // Disabled and enabled states get the same color, so the tag background does not
                 // change with the enabled state.
                 tagContainer.backgroundTintList = colorStateListOf(
-                    intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.firstTag?.backgroundHex),
-                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.firstTag?.backgroundHex)
+                    intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.firstTag?.backGroundColor),
+                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.firstTag?.backGroundColor)
                 )
             }
 
             // Visibility and loading both check the same flag, so a hidden icon view never starts
             // a request.
-            tagImageView.isVisible = item.hasFirstTagLabel().isTrue()
-            if (item.hasFirstTagLabel().isTrue()) {
-                tagImageView.load(item.firstTag?.iconLink)
+            tagImageView.isVisible = item.hasFirstTagLabel.isTrue()
+            if (item.hasFirstTagLabel.isTrue()) {
+                tagImageView.load(item.firstTag?.iconUrl)
             }
 
             statusOverLayGroup.isVisible = item.isUnavailable
 
-            dateText.text = item.branchAvailabilityTextValue
+            dateText.text = item.branchAvailabilityText
             branchAvailabilitySubtitleTextView.text = item.statusDescription
             branchAvailabilitySubtitleTextView.isVisible = item.isStatusVisible
             titleTextView.text = item.title
             titleTextView.setStatusTextColor(item.statusColor)
-            subTitleTextView.text = item.subtitle
-            subTitleTextView.setStatusTextColor(item.statusColor)
+            subtitleText.text = item.subtitle
+            subtitleText.setStatusTextColor(item.statusColor)
 
-            ratingBar.isVisible = item.isRatingPresent
-            ratingTextView.isVisible = item.isRatingPresent
-            ratingTextView.setStatusTextColor(item.statusColor)
+            ratingBar.isVisible = item.hasRating
+            reviewText.isVisible = item.hasRating
+            reviewText.setStatusTextColor(item.statusColor)
 
-            if (item.isRatingPresent) {
+            if (item.hasRating) {
                 ratingBar.apply {
                     rating = item.rating.toFloat()
                     // Unavailable items use a separate filled-star drawable so the rating matches
                     // the dimmed overlay.
                     setFilledDrawableRes(if (item.isUnavailable) R.drawable.ic_star_filled_unavailable else R.drawable.ic_star_filled)
                 }
-                ratingTextView.text = item.displayText
+                reviewText.text = item.displayText
             }
 
-            distanceContainer.isVisible = item.isDistanceVisible
+            distanceContainer.isVisible = item.hasTopIconOrLabel
 
             // The tint is set only when a background is present; otherwise the container keeps
             // whatever tint it last had.
             if (item.hasTopBackground) {
                 distanceContainer.backgroundTintList = colorStateListOf(
-                    intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.topLabels.backgroundHex),
-                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.topLabels.backgroundHex)
+                    intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.topBranchLabels.backGroundColor),
+                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.topBranchLabels.backGroundColor)
                 )
             }
 
-            distanceTextView.isVisible = item.hasTopLabels
-            distanceTextView.text = item.topLabels.text
+            distanceTextView.isVisible = item.hasTopLabel
+            distanceTextView.text = item.topBranchLabels.label
 
-            infoContainerBottomRight.isVisible = item.isBadgeVisible
+            infoContainerBottomRight.isVisible = item.showBadge
 
             if (item.hasBottomBackground) {
                 infoContainerBottomRight.backgroundTintList = colorStateListOf(
-                    intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.bottomLabels.backgroundHex),
-                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.bottomLabels.backgroundHex)
+                    intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.bottomBranchLabels.backGroundColor),
+                    intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.bottomBranchLabels.backGroundColor)
                 )
             }
 
             bottomRightImageView.isVisible = item.hasBottomIcon
-            infoLabelTopRightTextView.isVisible = item.hasBottomLabels
-            infoLabelTopRightTextView.text = item.bottomLabels.text
+            infoLabelTopRightTextView.isVisible = item.hasBottomLabel
+            infoLabelTopRightTextView.text = item.bottomBranchLabels.label
 
             if (item.hasBottomIcon.isTrue()) {
-                bottomRightImageView.load(item.bottomLabels.iconUrl)
+                bottomRightImageView.load(item.bottomBranchLabels.iconUrl)
             }
 
             topRightImageView.isVisible = item.hasTopIcon
             if (item.hasTopIcon)
-                topRightImageView.load(item.topLabels.iconUrl)
+                topRightImageView.load(item.topBranchLabels.iconUrl)
 
-            multiIconsImageView.isVisible = item.hasFooterIcons
+            imagesView.isVisible = item.hasFooterIcons
             // The URLs are set even when the view is hidden, so its children always match the
             // current item.
-            multiIconsImageView.setImageUrls(item.footerIconsValue)
+            imagesView.setImageUrls(item.footerIcons)
 
             ImageViewCompat.setImageTintList(
                 badgeImage,
@@ -159,6 +159,6 @@ class CofeCardView @JvmOverloads constructor(
         item: CofeCard,
         v: View
     ) {
-        onClicked.invoke(item.idValue)
+        onClicked.invoke(item.id)
     }
 }

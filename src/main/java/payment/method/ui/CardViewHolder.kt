@@ -14,9 +14,9 @@ internal class CardViewHolder(
 
     fun bind(item: CardInfoViewItem) {
         binding.subtitleText.text = item.title
-        binding.titleText.text = item.detailsCopy
+        binding.titleText.text = item.details
 
-        binding.cardImageView.apply {
+        binding.icon.apply {
             val imageUrl = item.imageUrl
             context.imageLoader.enqueue(
                 ImageRequest.Builder(context)

@@ -24,5 +24,5 @@ class AddressListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder =
-        AddressViewHolder(ItemAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        AddressViewHolder(ItemAddressBinding.inflateWithParent(LayoutInflater.from(parent.context), parent, false))
 }

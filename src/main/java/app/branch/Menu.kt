@@ -33,7 +33,7 @@ data class Menu(
      */
     val hasBrands: Boolean get() = brand.rewards.isNotEmpty()
     // Throws on an empty reward list; check hasBrands first
-    val firstBrandName: String  get() = brand.rewards[0].rewardId
+    val firstBrandName: String  get() = brand.rewards[0].id
     /**
      * Only the current fulfillment types are checked; the available list may still hold entries.
      */
