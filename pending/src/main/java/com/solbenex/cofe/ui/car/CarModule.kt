@@ -18,7 +18,7 @@ val carModule = module {
 
     // Bound under a qualifier, so consumers must request it with the same name, not by type alone.
     factory<CarDataSource>(named(REMOTE_DATA_SOURCE_QUALIFIER)) {
-        RemoteCarDataSource(graphRequester = get())
+        RemoteCarDataSource(networkHandler = get())
     }
 
     // Resolves the data source by the remote qualifier; an unqualified get() would not find it.

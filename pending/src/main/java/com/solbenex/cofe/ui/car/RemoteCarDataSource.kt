@@ -6,7 +6,7 @@ import com.telvinia.network.graphql.NetworkHandler
 class RemoteCarDataSource(
     private val networkHandler: NetworkHandler
 ) : CarDataSource {
-    override suspend fun getCars(): List<CarsQuery.CarItem> {
+    override suspend fun fetchCars(): List<CarsQuery.CarItem> {
         val response = networkHandler.executeQuery(CarsQuery())
         // A missing data block or a null car list both become an empty list, so callers never see
         // null.

@@ -48,7 +48,7 @@ private val giftCardModule =
         factory<GiftCardDataSource>(named(dataSourceQualifier)) {
             RemoteGiftCardDataSource(
                 networkHandler = get<NetworkHandler>(),
-                mapper = get<GiftCardMapper>(named(mapperQualifier)),
+                giftCardMapper = get<GiftCardMapper>(named(mapperQualifier)),
             )
         }
 
@@ -60,24 +60,24 @@ private val giftCardModule =
         // Use Cases
         factory<SuspendUseCase<String, GiftCardResult>>(named(redeemQualifier)) {
             RedeemGiftCardUseCase(
-                repository = get<GiftCardRepository>(named(repositoryQualifier)),
-                dispatcher = get<CoroutineDispatcher>(named("DISPATCHER_IO")),
+                giftCardRepository = get<GiftCardRepository>(named(repositoryQualifier)),
+                ioDispatcher = get<CoroutineDispatcher>(named("DISPATCHER_IO")),
             )
         }
 
         factory<SuspendUseCase<String, String>>(named(shareLinkQualifier)) {
             GetShareLinkUseCase(
-                repository = get<GiftCardRepository>(named(repositoryQualifier)),
-                dispatcher = get<CoroutineDispatcher>(named("DISPATCHER_IO")),
+                giftCardRepository = get<GiftCardRepository>(named(repositoryQualifier)),
+                ioDispatcher = get<CoroutineDispatcher>(named("DISPATCHER_IO")),
             )
         }
 
         // ViewModel
         viewModel {
             GiftCardRedeemViewModel(
-                redeemGiftCardUseCase =
+                redeemCodeUseCase =
                     get<SuspendUseCase<String, GiftCardResult>>(named(redeemQualifier)),
-                userPreferences = get<UserPreferences>(),
+                dataManager = get<UserPreferences>(),
                 giftCardResourceProvider = get<GiftCardResourceProvider>(),
             )
         }

@@ -59,7 +59,7 @@ class GiftCardRedeemSuccessFragment : BaseSnackBarFragment(R.layout.fragment_gif
                         // Idle leaves the screen as the layout defines it; only a Redeemed outcome
                         // fills in the card.
                         RedeemOutcome.Idle -> Unit
-                        is RedeemOutcome.Redeemed -> renderGiftCard(outcome.giftCardDetails)
+                        is RedeemOutcome.Redeemed -> renderGiftCard(outcome.giftCard)
                     }
                 }
             }
@@ -68,8 +68,8 @@ class GiftCardRedeemSuccessFragment : BaseSnackBarFragment(R.layout.fragment_gif
 
     private fun renderGiftCard(giftCard: GiftCard) {
         with(binding) {
-            giftCardImageView.load(getCountryDisplayName(giftCard.cardImage))
-            amountTextView.text = giftCard.cardValueText
+            giftCardImageView.load(giftCard.imageUrl.getCountryDisplayName())
+            amountTextView.text = giftCard.valueText
         }
     }
 

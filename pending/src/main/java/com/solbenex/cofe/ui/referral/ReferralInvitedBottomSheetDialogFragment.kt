@@ -56,14 +56,14 @@ class ReferralInvitedBottomSheetDialogFragment :
 
     private fun bindInviteContent(state: ReferralUiState.InvitedState) {
         val country = state.referral.country
-        val referrerName = state.referral.referrerName
+        val referrerName = state.referral.sender
         val delivery = country.deliverySettings
 
-        val currencySymbol = LocalizedTextHelper.instance
+        val currencySymbol = LocalizedTextHelper
             .getLocalizedCurrencySymbol(country.contactDetails)
-        val discount = delivery.discountPercentageValue
-        val rewardCount = delivery.rewardFirstXOrdersValue
-        val maxDiscount = delivery.discountLimitMaxValue
+        val discount = delivery.discountPercentage
+        val rewardCount = delivery.rewardFirstXOrders
+        val maxDiscount = delivery.discountLimitMax
 
         binding.referralTitleTv.text = getString(
             R.string.referral_bottomsheet_register_title,

@@ -46,7 +46,7 @@ class ReferralSuccessBottomSheetDialogFragment : BaseBindingFragment<Bottomsheet
     }
 
     private fun showSuccessMessage(state: ReferralUiState.Success) {
-        val country = state.result.country
+        val country = state.referral.country
         val deliverySettings = country.deliverySettings
         val currencySymbol = LocalizedTextHelper.getLocalizedCurrencySymbol(country.contactDetails)
 
@@ -54,10 +54,10 @@ class ReferralSuccessBottomSheetDialogFragment : BaseBindingFragment<Bottomsheet
         // percentage, currency symbol, max discount, then number of rewarded orders.
         val successMessage = getString(
             R.string.referral_bottomsheet_success_message,
-            deliverySettings.discountPercentageValue,
+            deliverySettings.discountPercentage,
             currencySymbol,
-            deliverySettings.discountLimitMaxValue,
-            deliverySettings.rewardFirstXOrdersValue
+            deliverySettings.discountLimitMax,
+            deliverySettings.rewardFirstXOrders
         )
         binding.successMessageTextView.text = successMessage
     }

@@ -14,12 +14,12 @@ class GiftCardMapper(
     /**
      * Any remote status outside these four maps to Unknown.
      */
-    private fun toGiftCardStatus(remoteStatus: types.GiftCardStatus) =
+    private fun toGiftCardStatus(remoteStatus: app.graphql.types.GiftCardStatus) =
         when (remoteStatus) {
-            types.GiftCardStatus.ACTIVE -> giftcard.GiftCardStatus.Active
-            types.GiftCardStatus.REDEEMED -> giftcard.GiftCardStatus.Redeemed
-            types.GiftCardStatus.REVOKE -> giftcard.GiftCardStatus.Revoked
-            types.GiftCardStatus.INACTIVE -> giftcard.GiftCardStatus.Inactive
+            app.graphql.types.GiftCardStatus.ACTIVE -> giftcard.GiftCardStatus.Active
+            app.graphql.types.GiftCardStatus.REDEEMED -> giftcard.GiftCardStatus.Redeemed
+            app.graphql.types.GiftCardStatus.REVOKE -> giftcard.GiftCardStatus.Revoked
+            app.graphql.types.GiftCardStatus.INACTIVE -> giftcard.GiftCardStatus.Inactive
             else -> giftcard.GiftCardStatus.Unknown
         }
 
@@ -30,17 +30,17 @@ class GiftCardMapper(
     fun toGiftCard(remoteGiftCard: RedeemGiftCardMutation.GiftCard): GiftCard {
         val amount = remoteGiftCard.initialAmount.toString().toDoubleOrNull() ?: 0.0
         val currencyModel =
-            countryManager.findCountryByCurrencyId(remoteGiftCard.currency.currencyFragment.id).getCurrency()
+            countryManager.findCountryByCurrencyId(remoteGiftCard.currency.currencyFields.id).addressFormat
         val amountText = currencyFormatter.formatWithCurrency(amount, currencyModel)
         return GiftCard(
             id = remoteGiftCard.id,
-            country = countryMapper.toCountryModel(remoteGiftCard.imageUrl.countryFragment),
+            imageUrl = countryMapper.toCountryModel(remoteGiftCard.imageUrl.localized),
             redeemedOn = remoteGiftCard.redeemedOn.toString(),
-            shareLink = remoteGiftCard.shareUrl ?: "",
-            orderCode = remoteGiftCard.code,
+            shareUrl = remoteGiftCard.shareUrl ?: "",
+            code = remoteGiftCard.code,
             status = toGiftCardStatus(remoteGiftCard.status),
-            amountText = amountText,
-            amount = amount,
+            valueText = amountText,
+            value = amount,
         )
     }
 }

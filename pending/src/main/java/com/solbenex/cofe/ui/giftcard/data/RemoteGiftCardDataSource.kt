@@ -27,7 +27,7 @@ class RemoteGiftCardDataSource(
     override suspend fun getShareLink(giftCardOrderId: String): String {
         val response = networkHandler.executeQuery(GetGiftCardByOrderIdQuery(giftCardOrderId))
         var value = ""
-        val remote = response.data?.giftCardResult
+        val remote = response.data?.getGiftCardByOrderId
         // A result that carries an error yields an empty link even if a gift card is also present.
         if (remote != null && remote.error == null) {
             value = remote.giftCard?.shareUrl ?: value
@@ -57,7 +57,7 @@ class RemoteGiftCardDataSource(
             if (remote != null) {
                 val giftCard = giftCardMapper.toGiftCard(remote)
                 result = GiftCardResult(
-                    isRedeemed = response.isRedeemed,
+                    isRedeemed = response.redeemed,
                     giftCard = giftCard,
                     error = GiftCardError.Unknown
                 )

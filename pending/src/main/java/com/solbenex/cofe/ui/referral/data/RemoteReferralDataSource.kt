@@ -5,14 +5,14 @@ import com.telvinia.network.graphql.NetworkHandler
 
 class RemoteReferralDataSource(private val networkHandler: NetworkHandler): ReferralDataSource {
   override suspend fun getCustomerByReferralCode(code: String): ReferralCustomer {
-    val response = networkHandler.executeQuery(GetCustomerWithRefferalCodeQuery(referralCodeValue = code))
+    val response = networkHandler.executeQuery(GetCustomerWithRefferalCodeQuery(code = code))
 
     // A null data or a null customer both fall through to the throw below.
-    response.data?.customerWithReferralValue?.let { customer ->
+    response.data?.customerWithReferral?.let { customer ->
       return ReferralCustomer(
-        id = customer.idValue,
-        firstName = customer.firstNameValue,
-        lastName = customer.lastNameValue
+        id = customer.id,
+        firstName = customer.firstName,
+        lastName = customer.lastName
       )
     }
 

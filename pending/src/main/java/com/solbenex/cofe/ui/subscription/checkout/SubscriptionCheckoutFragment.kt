@@ -59,7 +59,7 @@ import com.telvinia.ui.dialog.setPositiveButton
 import com.telvinia.ui.dialog.setPrimaryIcon
 import com.telvinia.ui.dialog.setTitle
 import com.telvinia.ui.ext.LoadingHandlerDelegate
-import com.telvinia.ui.ext.applyClickableSpans
+import com.telvinia.ui.ext.setLinks as applyClickableSpans
 import com.telvinia.ui.ext.hide
 import com.telvinia.ui.ext.onTextChanged
 import com.telvinia.ui.ext.show

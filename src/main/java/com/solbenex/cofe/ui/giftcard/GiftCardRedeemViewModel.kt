@@ -42,7 +42,7 @@ class GiftCardRedeemViewModel(
     fun onApplyClicked() {
         viewModelScope.launch {
             // Signed-out users are sent to the dashboard and no redeem request is made.
-            if (!dataManager.isAuthenticated()) {
+            if (!dataManager.isAuthenticated) {
                 handleEvent(GiftCardEffect.Idle)
             } else {
                 // Submitting is set before the suspend call and replaced with Initial on every
@@ -50,7 +50,7 @@ class GiftCardRedeemViewModel(
                 mutableState.value = RedeemState.Submitting
                 when (val result = redeemCodeUseCase(giftCode)) {
                     is Result.ErrorResult -> {
-                        Timber.d("RESULT: ${result.error}")
+                        Timber.d("RESULT: ${result.exception}")
                         // Keeps the typed code so the user can correct it instead of retyping.
                         mutableState.value = RedeemState.Initial(giftCode)
                     }
@@ -62,7 +62,7 @@ class GiftCardRedeemViewModel(
                         // picks the message, and outcome stays unchanged.
                         if (!redeemResult.isRedeemed) {
                             val message =
-                                giftCardResourceProvider.getErrorMessage(redeemResult.errorValue)
+                                giftCardResourceProvider.getErrorMessage(redeemResult.error)
                             handleEvent(GiftCardEffect.ShowError(message))
                             return@launch
                         }
@@ -74,7 +74,7 @@ class GiftCardRedeemViewModel(
                             handleEvent(GiftCardEffect.Completed)
                         } else {
                             val message =
-                                giftCardResourceProvider.getErrorMessage(redeemResult.errorValue)
+                                giftCardResourceProvider.getErrorMessage(redeemResult.error)
                             handleEvent(GiftCardEffect.ShowError(message))
                         }
                     }

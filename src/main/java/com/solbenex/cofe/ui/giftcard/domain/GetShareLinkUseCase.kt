@@ -15,7 +15,7 @@ class GetShareLinkUseCase(
      * the share link.
      */
     override suspend fun execute(parameters: String): String {
-        return giftCardRepository.fetchRedeemCode(parameters)
+        return requireNotNull(giftCardRepository.fetchRedeemCode(parameters))
     }
 
 }

@@ -27,7 +27,7 @@ class PrivacyViewModel(
                 }
                 is ErrorResult -> {
                     // The message comes from resources, not from the failure itself.
-                    emit(PrivacyEvent.ShowError(provider.errorMessage()))
+                    emit(PrivacyEvent.ShowErrorMessage(provider.getDefaultErrorMessage()))
                 }
             }
         }

@@ -14,7 +14,7 @@ class RedeemGiftCardUseCase(
         // An empty code skips the repository call and yields the default result; a blank code of
         // spaces still goes through.
         return if (parameters.isNotEmpty()) {
-            giftCardRepository.redeem(parameters)
+            giftCardRepository.redeem(parameters) ?: GiftCardResult()
         } else {
             GiftCardResult()
         }
