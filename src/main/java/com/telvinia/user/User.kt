@@ -16,4 +16,6 @@ data class User(
      * Both id and token must be non-empty; the default User fails this.
      */
     fun isAuthenticated(): Boolean = id.isNotEmpty() && accessToken.isNotEmpty()
+
+    val token: String get() = accessToken
 }

@@ -12,7 +12,9 @@ abstract class BaseUseCase<in Params, out Result>(
         private const val TAG = "USECASE_RESULT"
     }
 
-    abstract suspend fun run(params: Params): CofeResult<Failure, Result>
+    open suspend fun run(params: Params): CofeResult<Failure, Result> = execute(params)
+
+    protected open suspend fun execute(params: Params): CofeResult<out Failure, Result> = run(params)
 
     // Handle exception
     // Right now it will call ErrorMapper to map the exception
@@ -28,14 +30,14 @@ abstract class BaseUseCase<in Params, out Result>(
     }
 
     suspend fun execute(
-        params: Params,
+        parameters: Params,
         onResult: (CofeResult<Failure, Result>) -> Unit
     ) {
         // run, logging and onResult all happen on the injected dispatcher, so onResult must be
         // safe to call from it.
         withContext(coroutineDispatcher) {
             try {
-                val result = run(params)
+                val result = run(parameters)
                 // Logging happens before onResult, so an exception thrown by onResult lands in the
                 // catch and onResult is called a second time with an error.
                 logResult(result)

@@ -12,7 +12,7 @@ import app.home.model.BranchAvailabilityStatus
  * Strings are read through localizedContext, so text follows the app's chosen locale rather than
  * the system one.
  */
-internal class HomeResourceProvider(context: Context) : LocalizedContextWrapper(context) {
+class HomeResourceProvider(context: Context) : LocalizedContextWrapper(context) {
 
     fun getAddressLabel(address: Address): String {
         return when (address) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.telvinia.store.ui.home.model.SectionModule
 
-internal data class FilterNavInfo(
+data class FilterNavInfo(
     val moduleType: SectionModule = SectionModule.Unknown,
     val categoryId: String? = null,
     val subCategoryIds: Set<String>? = null,

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.productfilter
 import app.filter.FilterViewItem
 import com.telvinia.core.ext.isNotNullOrBlank
 
-internal data class ProductFilterState(
+data class ProductFilterState(
     val isLoading: Boolean = true,
     val filters: List<FilterViewItem>? = null,
     val error: String? = null,

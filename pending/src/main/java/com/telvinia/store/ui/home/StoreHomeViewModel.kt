@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import marketplace.Country
+import country.Country
 import marketplace.MarketplaceMapper
 import app.network.AppFailure
 import pagination.PaginationState

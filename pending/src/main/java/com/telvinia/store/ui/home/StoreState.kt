@@ -7,6 +7,6 @@ import app.sections.StoreStateInfo
  */
 sealed class StoreState {
     object Loading : StoreState()
-    data class Success(val storeStateInfo: StoreStateInfo) : StoreState()
+    internal data class Success(val storeStateInfo: StoreStateInfo) : StoreState()
     data class Error(val error: String): StoreState()
 }

@@ -7,7 +7,7 @@ import app.analytics.events.HomeScreen
 import app.analytics.events.TabScreen
 import com.telvinia.store.ui.productfilter.ProductFilterState
 import app.network.AppFailure
-import app.paging.PaginationState
+import pagination.PaginationState
 import app.sections.PageInfo
 import app.sections.StoreCarouselItem
 import app.sections.StoreProduct
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ProductListViewModel(
+class ProductListViewModel(
     private val fetchProductsListUseCase: FetchProductsListUseCase,
     private val fetchCategoriesUseCase: CategoryProductsListUseCase,
     private val getStoreCartUseCase: GetStoreCartUseCase,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProductItemBinding3 as ProductItemBinding
 import app.binding.TabbyBinding
-import cart.CartItem
+import app.cart.CartItem
 import app.cart.HasType
 import app.cart.StoreCartPromo
 

@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storecart
 
 import androidx.annotation.DrawableRes
-import storecartmodel.CartItem
+import app.cart.CartItem
 
 data class CartDialogInfo(
     val title: String,

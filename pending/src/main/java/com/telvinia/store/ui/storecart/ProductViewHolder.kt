@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProductItemBinding3 as ProductItemBinding
-import cart.CartItem
+import app.cart.CartItem
 import app.checkout.PriceStrikeFormatter
 import coil.load
 import coil.target.Target

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.analytics.TrackerHub
 import app.analytics.events.AnalyticsEvent
-import cart.CartItem
+import app.cart.CartItem
 import cart.StoreCart
 import app.cart.StoreCartPromo
 import app.currency.CurrencyFormatter

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProductItemBinding3 as ProductItemBinding
-import cart.CartItem
+import app.cart.CartItem
 
 class CartAdapter(
     private var cartItems: List<CartItem>,

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProductItemBinding4
-import cart.CartItem
+import app.cart.CartItem
 import coil.load
 import coil.target.Target
 import app.checkout.PriceStrikeFormatter

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import marketplace.Country
+import country.Country
 import org.koin.core.scope.Scope
 import payment.PaymentScheme
 import payment.splitter.PaymentSplitterAddress as Address2

@@ -18,7 +18,9 @@ abstract class StoreBaseUseCase<in Params, Type> constructor(
         Timber.tag(TAG).d("${this::class.java.simpleName}=$result")
     }
 
-    abstract suspend fun run(params: Params) : CofeResult<Failure, Type>
+    open suspend fun run(params: Params) : CofeResult<Failure, Type> = execute(params)
+
+    protected open suspend fun execute(params: Params): CofeResult<Failure, Type> = run(params)
 
     // Maps an exception thrown by run() to a Failure
     protected open suspend fun tryRun(ex: Exception): Failure {

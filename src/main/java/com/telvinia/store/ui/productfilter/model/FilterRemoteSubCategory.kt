@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class FilterRemoteSubCategory(
+data class FilterRemoteSubCategory(
 
     @Json(name = "id_category")
     val id: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every list is nullable, so an absent or null key parses as null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class FilterResponse(
+data class FilterResponse(
 
     val brands: List<FilterRemoteBrand>?,
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Request body wrapping a single required FilterBody under the key filters.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProductFilterRequest(
+data class ProductFilterRequest(
 
     val filters: FilterBody
 

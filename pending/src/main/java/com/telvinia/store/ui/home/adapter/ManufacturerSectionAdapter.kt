@@ -12,7 +12,7 @@ import com.telvinia.store.ui.home.viewholder.BrandCarouselViewHolder
  * Shows a manufacturer carousel section as one row. View-all and item clicks are passed through to
  * the view holder and are not handled here.
  */
-class ManufacturerSectionAdapter(
+internal class ManufacturerSectionAdapter(
                                    private val section: ManufacturerCarouselSection,
                                    val viewAllListener: () -> Unit,
                                    val itemClickListener:(StoreManufacturer) -> Unit

@@ -9,7 +9,7 @@ import app.sections.ErrorSection
 /**
  * Shows an error section as a single row with its title and message. Nothing here handles clicks.
  */
-class TitleSectionAdapter(private val section: ErrorSection) : RecyclerView.Adapter<TitleViewHolder>() {
+internal class TitleSectionAdapter(private val section: ErrorSection) : RecyclerView.Adapter<TitleViewHolder>() {
     override fun onBindViewHolder(holder: TitleViewHolder, position: Int) {
         holder.bind(section)
     }

@@ -9,7 +9,7 @@ class TitleViewHolder(val binding: ErrorTitleBinding) : RecyclerView.ViewHolder(
     /**
      * The error message is always set. Only the title's visibility depends on showTitle.
      */
-    fun bind(item: ErrorSection) {
+    internal fun bind(item: ErrorSection) {
         binding.titleTextView.text = item.title
         binding.titleTextView.isVisible = item.showTitle
         binding.errorTextView.text = item.errorMessage

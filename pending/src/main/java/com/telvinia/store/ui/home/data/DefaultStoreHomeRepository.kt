@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.home.data
 
 import app.checkout.CheckoutStore
-import app.countries.Country
+import country.Country
 import app.network.NetworkFailure
 import app.sections.PageInfo
 import app.sections.PaginationCache

@@ -8,7 +8,7 @@ import com.telvinia.network.rest.toFailure
 import com.telvinia.store.network.isFailureResponse
 import com.telvinia.store.network.toFailure
 import com.telvinia.store.ui.base.BaseResponse
-import marketplace.Country
+import country.Country
 import marketplace.MarketplaceMapper
 import com.telvinia.store.ui.home.marketplace.model.CountryFilterRequest
 import com.telvinia.store.ui.home.model.StoreBannersResponse

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.home.data
 
-import app.countries.Country
+import country.Country
 import app.sections.PageInfo
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure

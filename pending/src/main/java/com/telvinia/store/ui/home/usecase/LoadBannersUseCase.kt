@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LoadBannersUseCase(
    private val repository: StoreHomeRepository,
    coroutineDispatcher: CoroutineDispatcher
-) : StoreBaseUseCase<String, CofeResult<Failure, List<StoreBannerApi>>>(coroutineDispatcher) {
+) : UseCase<String, CofeResult<Failure, List<StoreBannerApi>>>(coroutineDispatcher) {
    override suspend fun execute(
       params: String
    ): CofeResult<Failure, List<StoreBannerApi>> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LoadCategoriesUseCase(
    private val repository: StoreHomeRepository,
    coroutineDispatcher: CoroutineDispatcher
-) : StoreBaseUseCase<String, CofeResult<Failure, List<StoreCategoryApi>>>(coroutineDispatcher) {
+) : UseCase<String, CofeResult<Failure, List<StoreCategoryApi>>>(coroutineDispatcher) {
    override suspend fun execute(
       params: String
    ): CofeResult<Failure, List<StoreCategoryApi>> {

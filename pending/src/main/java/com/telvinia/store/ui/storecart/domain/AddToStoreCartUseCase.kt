@@ -4,7 +4,7 @@ import app.cart.AddToCartRequest
 import app.cart.StoreCart
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.telvinia.store.ui.home.usecase.StoreBaseUseCase
+import com.telvinia.store.ui.home.usecase.UseCase as StoreBaseUseCase
 import com.telvinia.store.ui.storecart.data.StoreCartRepository
 import com.telvinia.store.ui.storecart.model.CartRequest
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecheckout.data
 
-import app.checkout2.AddPromoCode
+import app.checkout2.AddPromoCodeRequest as AddPromoCode
 import app.checkout2.RemovePromoCodeRequest
 import com.telvinia.store.ui.storecart.model.StoreCartResponse
 import com.telvinia.store.ui.storecheckout.model.PromoCodeResponse

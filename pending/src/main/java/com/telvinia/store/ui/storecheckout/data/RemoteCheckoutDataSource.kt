@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storecheckout.data
 
 import app.cart.StoreCart
 import app.cart.mapper.CartMapper
-import app.checkout2.AddPromoCode
+import app.checkout2.AddPromoCodeRequest as AddPromoCode
 import app.checkout2.RemovePromoCodeRequest
 import app.network.AppFailure
 import com.telvinia.core.domain.CofeResult
@@ -29,7 +29,7 @@ class RemoteCheckoutDataSource(
     /**
      * remove given promo code
      * */
-    override suspend fun removePromoCode(
+    override suspend fun removeCoupon(
         token: String,
         request: RemovePromoCodeRequest,
     ): CofeResult<Failure, StoreCart> {
@@ -93,7 +93,7 @@ class RemoteCheckoutDataSource(
     /**
      * Applies given promo code and returns its id
      * */
-    override suspend fun addPromoCode(
+    override suspend fun createOrder(
         token: String,
         request: AddPromoCode
     ): CofeResult<Failure, String> {

@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storecheckout.domain
 
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.telvinia.store.ui.home.usecase.StoreBaseUseCase
+import com.telvinia.store.ui.home.usecase.UseCase as StoreBaseUseCase
 import com.telvinia.store.ui.storecheckout.data.StoreCheckoutRepository
 import com.telvinia.store.ui.storecheckout.model.PromoCodeRequest
 import app.checkout2.AddPromoCode

@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storeproductdetail.domain
 
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.telvinia.store.ui.home.usecase.StoreBaseUseCase
+import com.telvinia.store.ui.home.usecase.UseCase as StoreBaseUseCase
 import com.telvinia.store.ui.storeproductdetail.data.StoreProductDetailUseCase
 import com.telvinia.store.ui.storeproductdetail.model.NotifyMeProductInfo
 import com.telvinia.store.ui.storeproductdetail.model.NotifyMeRequest

@@ -6,7 +6,7 @@ import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.storesearch.data.SearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ClearRecentSearchUseCase(
+class ClearRecentSearchUseCase(
     private val storeSearchRepository: SearchRepository,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase<Unit, Boolean>(dispatcher) {

@@ -8,7 +8,7 @@ import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase
 import com.telvinia.store.ui.storesearch.data.SearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetBrandSearchUseCase(
+class GetBrandSearchUseCase(
     private val getMarketplaceUseCase: GetMarketplaceUseCase,
     private val storeSearchRepository: SearchRepository,
     dispatcher: CoroutineDispatcher,

@@ -8,7 +8,7 @@ import com.telvinia.store.ui.storesearch.data.SearchRepository
 import com.telvinia.ui.widgets.chips.ChipItem
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetCategorySearchUseCase(
+class GetCategorySearchUseCase(
     private val getMarketplaceUseCase: GetMarketplaceUseCase,
     private val storeSearchRepository: SearchRepository,
     dispatcher: CoroutineDispatcher,

@@ -16,7 +16,7 @@ import com.telvinia.store.ui.productlist.model.ProductsRequest
 import com.telvinia.store.ui.storesearch.data.SearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetLastViewedProductUseCase(
+class GetLastViewedProductUseCase(
     private val storeSearchRepository: SearchRepository,
     private val productsListRepository: StoreProductsRepository,
     dispatcher: CoroutineDispatcher,

@@ -1,6 +1,6 @@
 package app.sections
 
-import app.pagination.PaginationState
+import pagination.PaginationState
 
 /**
  * Pairs loaded sections with their paging state so both can be restored together.

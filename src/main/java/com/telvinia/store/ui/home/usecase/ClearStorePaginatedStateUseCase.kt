@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.usecase
 import com.telvinia.store.ui.home.data.StoreHomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ClearStorePaginatedStateUseCase(
+class ClearStorePaginatedStateUseCase(
    coroutineDispatcher: CoroutineDispatcher,
    private val storeHomeRepository: StoreHomeRepository
 ) : UseCase<Unit, Unit>(coroutineDispatcher) {

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.home.data
 
-import app.countries.Country
+import country.Country
 import app.sections.PageInfo
 import app.sections.PaginationCache
 import com.telvinia.core.domain.CofeResult

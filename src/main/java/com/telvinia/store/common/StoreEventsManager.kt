@@ -35,7 +35,7 @@ class StoreEventsManager(
             // collectLatest cancels an unfinished configuration when a newer selection arrives, so
             // only the latest one completes.
             addressManager.selectionFlow.collectLatest { selection ->
-                if (selection.isSelected) {
+                if (selection.address.isSelected) {
                     configureMarketplaceUseCase(Unit)
                 }
             }
@@ -45,7 +45,7 @@ class StoreEventsManager(
         scope.launch {
             // Subscribing with TAG registers this manager as a named listener; calling initialize
             // twice launches duplicate collectors.
-            languageManager.languageEvents().subscribe(TAG).collectLatest {
+            languageManager.localeUpdates.subscribe(TAG).collectLatest {
                 // Clear paginated store state, then market countries
                 clearStorePaginatedStateUseCase(Unit)
                 // Runs after paginated state is cleared, so no refreshed page reads stale country

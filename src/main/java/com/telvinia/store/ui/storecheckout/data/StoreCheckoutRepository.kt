@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storecheckout.data
 
 import app.cart.StoreCart
 import app.checkout.CheckoutStore
-import app.checkout2.AddPromoCode
+import app.checkout2.AddPromoCodeRequest as AddPromoCode
 import app.checkout2.RemovePromoCodeRequest
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure

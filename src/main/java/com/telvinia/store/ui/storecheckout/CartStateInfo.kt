@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecheckout
 
-import cart.CartItem
+import app.cart.CartItem
 import app.invoice.Invoice
 import com.telvinia.core.ext.isTrue
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentMethodItem

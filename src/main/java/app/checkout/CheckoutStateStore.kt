@@ -1,9 +1,9 @@
 package app.checkout
 
-import com.telvinia.store.ui.storecheckout.CartState
+import com.telvinia.store.ui.storecheckout.CartStateInfo as CartState
 import app.sections.HomeSection
 import app.sections.PaginationCache
-import com.telvinia.country.Country
+import country.Country
 
 class CheckoutStateStore : CheckoutStore {
     private var cartState: CartState? = null

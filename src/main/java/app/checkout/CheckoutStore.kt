@@ -1,8 +1,8 @@
 package app.checkout
 
-import com.telvinia.store.ui.storecheckout.CartState
+import com.telvinia.store.ui.storecheckout.CartStateInfo as CartState
 import app.sections.PaginationCache
-import com.telvinia.country.Country
+import country.Country
 
 interface CheckoutStore {
 
