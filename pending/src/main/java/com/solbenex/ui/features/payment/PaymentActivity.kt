@@ -19,7 +19,7 @@ import com.solbenex.ui.features.userprofile.cards.save.SaveCardActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.analytics2.AnalyticsEvent
-import model.PaymentMethod
+import payment.PaymentMethod
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.analytics.screen.ScreenView

@@ -13,6 +13,8 @@ class CreditCardStringProvider(
      */
     val noSavedCardsMessage: String get() = localizedContext.getString(R.string.no_saved_credit_cards)
 
+    val genericErrorMessage: String get() = localizedContext.getString(R.string.error_unknown)
+
     /**
      * Puts the given last-four string into the card resource's format argument.
      */

@@ -35,7 +35,7 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
         val countryCode = addressManager.countryCode
         // Work runs on an IO scheduler and results are delivered on the main thread, where the
         // view may be touched.
-        getApi().getCountryDetails(countryCode)
+        dataManager.getCountryDetails(countryCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onTemplatesResponse, this::onTemplatesFailure)
@@ -45,7 +45,7 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
 
     @SuppressLint("CheckResult")
     fun loadBrandTemplates(brandId: String, brandName: String) {
-        getApi().getBrands(GiftCardTemplatesFilters(brandId = Optional.c(brandId)))
+        dataManager.getBrands(GiftCardTemplatesFilters(brandId = Optional.Present(brandId)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> onBrandResponse(brandName, response) }, this::onBrandFailure)
@@ -55,46 +55,46 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
      * Templates win over errors: a non-empty item list is shown even if the response also carries
      * errors.
      */
-    private fun onBrandResponse(brandName: String, t: ApolloResponse<GiftCardTemplatesQuery.Data>) {
-        val template = t.c
+    private fun onBrandResponse(brandName: String, t: ApolloResponse<GiftCardTemplatesQuery.GiftCardTemplatesData>) {
+        val template = t.data
         val items = template?.giftCardTemplates?.items
         if (!items.isNullOrEmpty()) {
             // Null items and items without template fields are dropped, so the shown list may be
             // shorter than the response.
             val templates = items.mapNotNull { it?.templateFields }
-            getView()?.showBrandTemplates(templates, brandName)
+            view?.showBrandTemplates(templates, brandName)
         } else {
             // An empty result with no errors shows nothing at all; only the first error message
             // reaches the view.
-            t.d?.let { errors ->
+            t.errors?.let { errors ->
                 if (errors.isNotEmpty()) {
-                    getView()?.showError(errors.firstOrNull()?.e())
+                    view?.showError(errors.firstOrNull()?.message)
                 }
             }
         }
     }
 
     private fun onBrandFailure(e: Throwable) {
-        getView()?.showError(e.localizedMessage)
+        view?.showError(e.localizedMessage)
     }
 
-    private fun onTemplatesResponse(t: ApolloResponse<BannerContent.Data>) {
-        val content = t.c
+    private fun onTemplatesResponse(t: ApolloResponse<BannerContent.GiftCardsData>) {
+        val content = t.data
         // Same rule as for brands: an empty or missing list falls through to error handling, and
         // may end silently.
-        if (content?.giftCards.isNullOrEmpty().not()) {
-            val giftCards = content?.giftCards
-            giftCards?.let { getView()?.showBrands(it.toList()) }
+        if (content?.giftCardsForApp.isNullOrEmpty().not()) {
+            val giftCards = content?.giftCardsForApp
+            giftCards?.let { view?.showBrands(it.toList()) }
         } else {
-            t.d?.let { errors ->
+            t.errors?.let { errors ->
                 if (errors.isNotEmpty()) {
-                    getView()?.showError(errors.firstOrNull()?.e())
+                    view?.showError(errors.firstOrNull()?.message)
                 }
             }
         }
     }
 
     private fun onTemplatesFailure(e: Throwable) {
-        getView()?.showError(e.localizedMessage)
+        view?.showError(e.localizedMessage)
     }
 }

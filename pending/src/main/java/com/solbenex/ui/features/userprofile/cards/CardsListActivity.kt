@@ -19,7 +19,7 @@ import app.ui.binding2.DeleteSavedCardBottomSheetBinding
 import app.ui.binding2.ProgressBarBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.payment.card.CardDetails
+import app.payment.card.Card as CardDetails
 
 class CardsListActivity : BaseActivity(), CardsView, CardActionListener {
     private val viewModel: CardsListVM<CardsView> by viewModel()

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
 import presentation.BasePresenter
 import com.apollographql.apollo3.api.ApolloResponse
-import com.telvinia.country.CountryRepository
+import com.telvinia.country.CountryManager as CountryRepository
 import com.solbenex.extensions.BreadcrumbErrorMapper
 import com.solbenex.extensions.BreadcrumbException
 import com.solbenex.extensions.addTo
 import customer.CustomerAttribute
-import app.payment.card.CardDetails
+import app.payment.card.Card as CardDetails
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -44,7 +44,7 @@ class CardsListVM<V : CardsView>(
 
     fun fetchData() {
         view?.showProgress()
-        val defaultCountry = countryRepository.getDefaultCountry().id
+        val defaultCountry = countryRepository.selectedCountryOrDefault.countryId
 
         viewModelScope.launch {
             getCreditCardsUseCase.execute(defaultCountry) { res ->
@@ -71,12 +71,12 @@ class CardsListVM<V : CardsView>(
 
     fun deleteCard(cardId: String) {
         view?.showProgress()
-        val source = dataManager.customerCardDelete(cardId)
+        val source = dataManager.getCard(cardId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val breadcrumbException = BreadcrumbException()
         val observer = source
-            .onErrorResumeNext(BreadcrumbErrorMapper(breadcrumbException))
+            .onErrorResumeNext(BreadcrumbErrorMapper<_, Any>(breadcrumbException))
             .subscribe(
                 { onCardDeleted(cardId, it) },
                 { onDeleteError(it) },
@@ -95,7 +95,7 @@ class CardsListVM<V : CardsView>(
     }
 
     private fun matchesCardId(cardId: String, it: CardDetails): Boolean {
-        return it.getCardIdValue() == cardId
+        return it.id == cardId
     }
 
     private fun onDeleteError(exception: Throwable) {

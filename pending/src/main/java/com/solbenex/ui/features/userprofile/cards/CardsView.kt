@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.userprofile.cards
 
 import presentation.BaseView
-import app.payment.card.CardDetails
+import app.payment.card.Card as CardDetails
 
 /**
  * Screen contract for the saved cards list.

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.cards
 
-import app.payment.card.CardDetails
+import app.payment.card.Card as CardDetails
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.payment.provider.PaymentProviderRepository
@@ -29,7 +29,7 @@ class CreditCardRepository(
         CofeResult<Failure, ProviderConfig> {
             val cachedConfig = localDataSource.getPaymentProviderConfig(countryCode, providerType)
 
-            return if (cachedConfig.isSuccess()) {
+            return if (cachedConfig.isSuccess) {
                 localDataSource.getPaymentProviderConfig(countryCode, providerType)
             } else {
                 // Only a successful remote result is cached. A failure is passed back uncached, so
@@ -37,8 +37,8 @@ class CreditCardRepository(
                 val result = remoteDataSource.getPaymentProviderConfig(countryCode, providerType)
 
                 // Store the freshly fetched config in the local data source
-                result.fold(
-                    onSuccess = { localDataSource.cacheConfig(countryCode, it) }
+                result.onSuccess(
+                    { localDataSource.storeConfig(countryCode, it) }
                 )
 
                 result

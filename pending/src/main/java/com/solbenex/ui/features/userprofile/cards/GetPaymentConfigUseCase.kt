@@ -34,7 +34,7 @@ class GetPaymentConfigUseCase(
             if (params.isNotEmpty()) params else countryManager.selectedCountryCode
 
         // The provider type comes from the country's configuration, not from the caller.
-        val provider = countryManager.findCountryByCode(countryCode).paymentProviderType
+        val provider = countryManager.findCountryByCode(countryCode).paymentProvider
         // Any string other than "CHECKOUT" or "TAP" becomes ProviderType.Unknown.
         val providerType = parseProviderType(provider)
 

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.cards
 
-import app.payment.card.CardDetails
+import app.payment.card.Card as CardDetails
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.payment.provider.PaymentProviderRepository

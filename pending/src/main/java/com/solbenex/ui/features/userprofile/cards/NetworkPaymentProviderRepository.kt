@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.userprofile.cards
 
-import app.payment.card.CardDetails
+import app.payment.card.Card as CardDetails
 import com.apollographql.apollo3.api.Optional
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
@@ -34,7 +34,7 @@ class NetworkPaymentProviderRepository(
         // A missing cardTokensByAuthValue gives EmptyParamsFailure, while an empty list is still a
         // success.
         return networkHandler.query(request) { data ->
-            data.cardTokensByAuthValue?.let {
+            data.cardTokensByAuth?.let {
                 val result = it.map { value ->
                     creditCardsMapper.toCardDetails(value)
                 }
@@ -57,7 +57,7 @@ class NetworkPaymentProviderRepository(
         val apiProviderType = toApiProviderType(providerType)
         val request = GetPaymentProviderConfigQuery(countryCode, apiProviderType)
         return networkHandler.query(request) { data ->
-            val publicKey = data.paymentProviderConfigValue?.publicKeyValue
+            val publicKey = data.getPaymentProviderConfig?.publicKey
 
             // A null or empty public key throws IllegalStateException inside the query mapper
             // instead of returning an ErrorResult.
@@ -66,9 +66,9 @@ class NetworkPaymentProviderRepository(
             // The result carries no environment; GetPaymentConfigUseCase sets it afterwards.
             CofeResult.SuccessResult(
                 ProviderConfig(
-                    publicKey = publicKey,
+                    key = publicKey,
                     countryCode = countryCode,
-                    providerType = providerType
+                    type = providerType
                 )
             )
         }

@@ -52,14 +52,14 @@ class ReferralPresenter<V: ReferralView>(
             onShareLinkCreated(referralCode,url,error)
         }
         val shareLink = DeepLinkSharer.ShareLink(
-            prefix = "/referral/?code=",
-            preview = "SampleApp",
-            message = messageToShare,
+            path = "/referral/?code=",
+            title = "SampleApp",
+            description = messageToShare,
             imageUrl = "https://media.example/image/upload/v1582719688/assets/Referral_artwork.png",
-            userCode = uid
+            code = uid
         )
         val shareHelper = DeepLinkSharer
-        shareHelper.share(context = context, callback = callback, deepLink = shareLink)
+        shareHelper.share(context = context, listener = callback, shareLink = shareLink)
     }
     fun refreshReferral(){
         // Referral info is pushed even without a session id, with the code possibly null, before
