@@ -3,7 +3,7 @@ package com.telvinia.payment.provider
 /**
  * Every field defaults to an empty string and is passed on as-is, unvalidated.
  */
-internal data class CreditCard(
+data class CreditCard(
     val number: String = "",
     val name: String = "",
     val month: String = "",

@@ -1,6 +1,6 @@
 package com.telvinia.payment.provider
 
-internal interface PaymentProvider {
+interface PaymentProvider {
 
     /**
      * Must precede tokenizeCard. The default callback discards all results.

@@ -1,6 +1,6 @@
 package com.telvinia.payment.provider
 
-internal sealed class PaymentState {
+sealed class PaymentState {
     object TokenizedState : PaymentState()
 
     /**

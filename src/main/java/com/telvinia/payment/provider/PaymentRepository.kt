@@ -1,21 +1,21 @@
 package com.telvinia.payment.provider
 
-import app.payment.card.CardDetails
+import app.payment.card.Card as CardDetails
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 
-internal interface PaymentRepository {
+interface PaymentProviderRepository {
     /**
      * Not suspending, unlike the two fetch calls.
      */
-    fun configure(key: String, config: ProviderConfig)
+    fun storeConfig(countryCode: String, config: ProviderConfig)
     /**
      * Yields either a Failure or the config for this country and provider type.
      */
-    suspend fun fetchProviderConfig(
+    suspend fun getPaymentProviderConfig(
         countryCode: String,
         providerType: ProviderType
     ): CofeResult<Failure, ProviderConfig>
 
-    suspend fun fetchPaymentMethods(params: String): CofeResult<Failure, List<CardDetails>>
+    suspend fun getCreditCards(params: String): CofeResult<Failure, List<CardDetails>>
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import java.lang.ref.WeakReference
 import payment.PaymentStrings
 
-internal class PaymentProviderFactory {
+class PaymentProviderFactory {
     /**
      * Held weakly so the factory does not keep the activity alive once it is destroyed.
      */

@@ -19,7 +19,7 @@ import timber.log.Timber
  * Runs the goSell SDK in card tokenize mode and reports selected delegate events as PaymentResult
  * values.
  */
-class TapPaymentProvider(
+internal class TapPaymentProvider(
     private val activity: Activity,
     private val paymentResourceProvider: PaymentStrings
 ) : PaymentProvider {
@@ -30,7 +30,7 @@ class TapPaymentProvider(
      */
     private var resultCallback: (PaymentResult) -> Unit = {  }
 
-    override suspend fun start(
+    override suspend fun initialize(
         key: String, providerEnvironment: ProviderEnvironment,
         onResult: (PaymentResult) -> Unit
     ) {
@@ -42,7 +42,7 @@ class TapPaymentProvider(
         GoSellSDK.init(activity, key, activity.packageName)
         // The pay button shows the save card text, since this flow only tokenizes a card and
         // charges nothing.
-        ThemeObject.getInstance().setPayButtonText(paymentResourceProvider.saveCardText)
+        ThemeObject.getInstance().setPayButtonText(paymentResourceProvider.getSaveCardText())
         val sdkSession = SDKSession()
         sdkSession.addSessionDelegate(object : SessionDelegate {
             override fun cardTokenizedSuccessfully(token: Token) {
@@ -51,8 +51,8 @@ class TapPaymentProvider(
                 // only logs.
                 resultCallback(
                     PaymentResult(
-                        token = token.id,
-                        paymentState = PaymentState.TokenizedState
+                        cardToken = token.id,
+                        paymentProviderState = PaymentState.TokenizedState
                     )
                 )
             }
@@ -87,7 +87,7 @@ class TapPaymentProvider(
                 // ErrorState, each with saveCard set to true.
                 resultCallback(
                     PaymentResult(
-                        paymentState = PaymentState.ErrorState(paymentResourceProvider.cardSaveFailedText),
+                        paymentProviderState = PaymentState.ErrorState(paymentResourceProvider.getCardSaveFailedText()),
                         saveCard = true
                     )
                 )
@@ -127,14 +127,14 @@ class TapPaymentProvider(
             override fun sdkError(error: GoSellError?) {
                 Timber.tag("TAP").d("sdkError")
                 // A null error or null message gives an ErrorState with an empty message.
-                resultCallback(PaymentResult(paymentState = PaymentState.ErrorState(error?.errorMessage ?: ""), saveCard = true))
+                resultCallback(PaymentResult(paymentProviderState = PaymentState.ErrorState(error?.errorMessage ?: ""), saveCard = true))
             }
 
             override fun sessionCancelled() {
                 Timber.tag("TAP").d("sessionCancelled")
                 resultCallback(
                     PaymentResult(
-                        paymentState = PaymentState.ErrorState(),
+                        paymentProviderState = PaymentState.ErrorState(),
                         saveCard = true
                     )
                 )
@@ -149,7 +149,7 @@ class TapPaymentProvider(
                 // Lets the caller know the SDK screen is showing before any token arrives.
                 resultCallback(
                     PaymentResult(
-                        paymentState = PaymentState.SessionStartedState
+                        paymentProviderState = PaymentState.SessionStartedState
                     )
                 )
             }
@@ -174,7 +174,7 @@ class TapPaymentProvider(
         sdkSession.start(activity)
     }
 
-    override fun onCreditCard(creditCard: CreditCard) {
+    override fun tokenizeCard(creditCard: CreditCard) {
 
     }
 }
