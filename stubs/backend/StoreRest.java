@@ -26,7 +26,7 @@ final class StoreRest {
         this.schema = schema;
         this.db = schema.db;
         endpoints.put("POST ecom-prod-core.store.example /v1/countries", (body, params, req) -> countries(body));
-        endpoints.put("GET maps.googleapis.com /maps/api/geocode/json", (body, params, req) -> reverseGeocode(params.get("latlng")));
+        endpoints.put("GET maps.googleapis.com /maps/api/geocode/json", (body, params, req) -> reverseGeocode(params.get("latlng"), params.get("key")));
         endpoints.put("GET ecom-prod-core.store.example /v1/app-modules", (body, params, req) -> page(db.getAsJsonArray("storeModules"), params));
         String[][] lists = {{"app-banners", "storeBanners"}, {"app-products", "storeProducts"}, {"app-categories", "storeCategories"}, {"app-manufacturers", "storeManufacturers"}};
         for (String[] l : lists) endpoints.put("GET ecom-prod-core.store.example /v1/" + l[0], (body, params, req) -> moduleItems(params.get("type"), l[1]));
@@ -472,13 +472,14 @@ final class StoreRest {
     }
 
     /** Reverse geocoding: the nearest known place within 30 km of "lat,lng", in the geocoding service's JSON form. */
-    private JsonElement reverseGeocode(String latlng) {
+    private JsonElement reverseGeocode(String latlng, String key) {
         String[] parts = latlng == null ? new String[0] : latlng.split(",");
         JsonObject o = new JsonObject();
         JsonArray results = new JsonArray();
         o.add("results", results);
-        if (parts.length != 2) {
-            o.addProperty("status", "INVALID_REQUEST");
+        // the key is the one that the config hands out
+        if (!db.getAsJsonObject("config").get("googleMapsReverseGeocodeApiKey").getAsString().equals(key) || parts.length != 2) {
+            o.addProperty("status", parts.length != 2 ? "INVALID_REQUEST" : "REQUEST_DENIED");
             return o;
         }
         double lat = Double.parseDouble(parts[0]), lon = Double.parseDouble(parts[1]);
