@@ -103,6 +103,10 @@ public final class Schema {
             JsonObject c = customer(req), country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.get("countryIso"))), out = new JsonObject();
             JsonObject offer = country == null ? null : firstOrNull(where(db.getAsJsonArray("discoveryCredits"), "countryId", country.get("id")));
             out.addProperty("isEnabled", offer != null && offer.get("isEnabled").getAsBoolean());
+            out.addProperty("added", false);
+            out.addProperty("showInfoBar", "NONE");
+            out.add("campaignVideoUrls", new JsonObject());
+            out.getAsJsonObject("campaignVideoUrls").addProperty("en", "");
             if (!out.get("isEnabled").getAsBoolean()) return out;
             JsonObject mine = firstOrNull(where(list(c, "discoveryCredits"), "countryId", country.get("id")));
             out.addProperty("added", mine == null && args.get("addIfNotFound").getAsBoolean());
@@ -115,7 +119,8 @@ public final class Schema {
                 JsonObject account = account(c, country.get("id").getAsString());
                 account.addProperty("discoveryAmount", account.get("discoveryAmount").getAsDouble() + offer.get("amount").getAsDouble());
             }
-            out.addProperty("showInfoBar", mine != null);
+            // the offer to all before the customer takes it, then what was added, then what remains of it
+            out.addProperty("showInfoBar", mine == null ? "PUBLIC_REMINDER" : out.get("added").getAsBoolean() ? "ADDED_REMINDER" : account(c, country.get("id").getAsString()).get("discoveryAmount").getAsDouble() > 0 ? "REMAINING_REMINDER" : "NONE");
             out.add("discoveryCredit", mine);
             out.add("campaignVideoUrls", offer.get("campaignVideoUrls"));
             return out;
@@ -552,6 +557,7 @@ public final class Schema {
         mutations.put("redeemGiftCard", (args, req) -> {
             JsonObject c = customer(req), out = new JsonObject();
             JsonObject card = firstOrNull(where(db.getAsJsonArray("giftCards"), "code", args.get("code")));
+            out.addProperty("redeemed", false);
             if (card == null || !card.get("status").getAsString().equals("ACTIVE") && !card.get("status").getAsString().equals("REDEEMED")) return error(out, "INVALID_CODE");
             if (card.get("status").getAsString().equals("REDEEMED")) return error(out, "ALREADY_REDEEMED");
             card.addProperty("status", "REDEEMED");
