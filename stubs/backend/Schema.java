@@ -1334,10 +1334,10 @@ public final class Schema {
 
     /** The customer's standing in a brand's reward program: points from the completed orders of the brand, the tier reached and the next. */
     private JsonObject program(JsonObject c, JsonObject reward) {
-        double points = 0;
+        int points = 0;
         for (JsonElement e : where(orders(c), "brandId", reward.get("brandId"))) {
             JsonObject o = e.getAsJsonObject();
-            if (FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2) points += o.get("total").getAsDouble() * reward.get("conversionRate").getAsDouble();
+            if (FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2) points += (int) (o.get("total").getAsDouble() * reward.get("conversionRate").getAsDouble()); // whole points, as the app reads them
         }
         JsonObject p = new JsonObject(), tier = null, next = null;
         for (JsonElement t : reward.getAsJsonArray("tiers")) {
@@ -1346,7 +1346,7 @@ public final class Schema {
         }
         p.add("reward", reward);
         p.addProperty("currentPoints", points);
-        p.addProperty("pointsToNextTier", next == null ? 0 : next.get("requiredPoints").getAsDouble() - points);
+        p.addProperty("pointsToNextTier", next == null ? 0 : next.get("requiredPoints").getAsInt() - points);
         p.add("currentTier", tier);
         p.add("nextTier", next);
         JsonArray perks = new JsonArray();
