@@ -1518,7 +1518,10 @@ public final class Schema {
         }
         order.add("computeInvoice", invoice);
         if (method != null) {
-            order.add("paymentMethod", method.deepCopy());
+            // the country's method of that scheme, with the card that the app chose
+            JsonObject known = firstOrNull(where(where(db.getAsJsonArray("paymentMethods"), "countryId", branch.get("countryId")), "paymentScheme", method.get("paymentScheme")));
+            order.add("paymentMethod", known == null ? method.deepCopy() : known.deepCopy());
+            if (method.has("sourceId") && !method.get("sourceId").isJsonNull()) order.getAsJsonObject("paymentMethod").add("sourceId", method.get("sourceId"));
             order.getAsJsonObject("paymentMethod").addProperty("__typename", "PaymentMethod");
         }
         if (paid) {
