@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CurrencyCodeAdapter
+import app.graphql.adapter.CurrencyCodeAdapter3 as CurrencyCodeAdapter
 import app.graphql.adapter.LocaleAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.GiftCardStatus
@@ -247,7 +247,7 @@ object GiftCardAdapters2 {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemGiftCardMutation.Currency2) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
         }
     }
 }

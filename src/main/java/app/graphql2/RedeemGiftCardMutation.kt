@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.CodeInputAdapter
-import adapters.GiftCardAdapters
+import app.graphql.adapters.GiftCardAdapters2 as GiftCardAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -75,7 +75,7 @@ data class RedeemGiftCardMutation(
         val redeemedOn: DateTime?,
         val imageUrl: ImageUrl,
         val initialAmount: Any,
-        val currency: Currency,
+        val currency: Currency2,
         val created: DateTime,
         val status: GiftCardStatus,
         val code: String,
@@ -87,7 +87,7 @@ data class RedeemGiftCardMutation(
         val localized: Localized,
     )
 
-    data class Currency(
+    data class Currency2(
         val __typename: String,
         val currencyFields: CurrencyFields,
     )

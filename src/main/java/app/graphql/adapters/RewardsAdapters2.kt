@@ -130,7 +130,7 @@ object RewardsAdapters2 {
             // Each `!!` marks a required field. If "id" or "brand" never appeared, construction
             // throws NullPointerException instead of building a partial Reward.
             return GetRewardsQuery.Reward(
-                rewardId = rewardId!!,
+                id = rewardId!!,
                 conversionName = conversionName,
                 brand = brand!!,
             )
@@ -166,9 +166,9 @@ object RewardsAdapters2 {
             // "en" is required and read with the non-null StringAdapter, while "ar" and "tr" may
             // be absent or null.
             return GetRewardsQuery.ConversionName(
-                english = english!!,
-                arabic = arabic,
-                turkish = turkish,
+                en = english!!,
+                ar = arabic,
+                tr = turkish,
             )
         }
 
@@ -240,8 +240,8 @@ object RewardsAdapters2 {
             }
             // "id" and "name" are required, while flagPhoto stays null when absent or null.
             return GetRewardsQuery.Country(
-                countryId = countryId!!,
-                countryName = countryName!!,
+                id = countryId!!,
+                name = countryName!!,
                 flagPhoto = flagPhoto,
             )
         }
@@ -273,7 +273,7 @@ object RewardsAdapters2 {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return GetRewardsQuery.CountryName(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
@@ -308,7 +308,7 @@ object RewardsAdapters2 {
             }
             // color is optional. id, title and logoUrl are required, so a missing one throws here.
             return GetRewardsQuery.CurrentTier(
-                tierId = tierId!!,
+                id = tierId!!,
                 title = title!!,
                 color = color,
                 logoUrl = logoUrl!!,
@@ -342,14 +342,14 @@ object RewardsAdapters2 {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return GetRewardsQuery.TierTitle(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.TierTitle) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -379,7 +379,7 @@ object RewardsAdapters2 {
             // perkId and title may be null, but total and type must both have appeared in the
             // object.
             return GetRewardsQuery.AvailablePerk(
-                perkId = perkId,
+                id = perkId,
                 title = title,
                 total = total!!,
                 type = type!!,
@@ -416,14 +416,14 @@ object RewardsAdapters2 {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return GetRewardsQuery.PerkTitle(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.PerkTitle) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
@@ -448,7 +448,7 @@ object RewardsAdapters2 {
             // All three next-tier fields are required. A present nextTier object without
             // requiredPoints throws.
             return GetRewardsQuery.NextTier(
-                tierId = tierId!!,
+                id = tierId!!,
                 title = title!!,
                 requiredPoints = requiredPoints!!,
             )
@@ -479,14 +479,14 @@ object RewardsAdapters2 {
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return GetRewardsQuery.NextTierTitle(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRewardsQuery.NextTierTitle) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }

@@ -70,14 +70,14 @@ data class GetBrandLocationsAroundMeQuery(
     }
 
     data class Data(
-        val getBrandLocationsAroundMe: List<GetBrandLocationsAroundMe>,
+        val getBrandLocationsAroundMe: List<BrandLocation?>,
     ) : Query.Data
 
     /**
      * Non-null fields here are the ones declared non-null in the selection. A missing value in the
      * response fails the parse instead of giving null.
      */
-    data class GetBrandLocationsAroundMe(
+    data class BrandLocation(
         val id: String,
         val name: Name?,
         val storeStatus: BrandLocationStoreStatus?,
@@ -88,11 +88,11 @@ data class GetBrandLocationsAroundMeQuery(
         val hasCounterService: Boolean?,
         val discoveryCreditAvailable: Boolean,
         val availableFulfillments: List<OrderFulfillmentType2>,
-        val currentAvailableFulfillments: List<OrderFulfillmentType2>,
+        val currentAvailableFulfillments: List<OrderFulfillmentType2?>,
         val address: Address,
         val brand: Brand,
         val tags: List<Tag>?,
-        val icons: List<Icon>?,
+        val icons: List<Icon?>?,
         val branchStatusInfo: BranchStatusInfo?,
     )
 
@@ -117,7 +117,7 @@ data class GetBrandLocationsAroundMeQuery(
 
     data class Tag(
         val id: String,
-        val name: Name1,
+        val name: Name_,
         val description: Description,
         val backgroundColor: String?,
         val textColor: String?,
@@ -125,7 +125,7 @@ data class GetBrandLocationsAroundMeQuery(
         val status: TagStatus,
     )
 
-    data class Name1(
+    data class Name_(
         val __typename: String,
         val localized: Localized,
     )

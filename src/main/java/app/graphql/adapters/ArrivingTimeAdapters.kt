@@ -4,7 +4,8 @@ import app.graphql.adapter.StringEnumAdapter
 import app.graphql2.BranchArrivingTimeQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.k
+import app.graphql.types.BranchArrivingTimeListError
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -35,7 +36,7 @@ object ArrivingTimeAdapters {
             // A missing or null "getBranchArrivingTimeList" field leaves the result null rather
             // than failing.
             return BranchArrivingTimeQuery.Data(
-                    branchArrivingTimeListOrNull = _branchArrivingTimeListOrNull)
+                    getBranchArrivingTimeList = _branchArrivingTimeListOrNull)
         }
 
 
@@ -56,15 +57,15 @@ object ArrivingTimeAdapters {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 BranchArrivingTimeQuery.BranchArrivingTimeResult {
-            var _errors: List<String>? = null
+            var _errors: List<BranchArrivingTimeListError?>? = null
             var _arrivingTime: BranchArrivingTimeQuery.ArrivingTime? = null
             // Either key may be absent; both fields then stay null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The inner nullable() lets individual list entries be null, while the outer
-                    // one lets the whole list be null; the cast exposes the entries as strings.
+                    // one lets the whole list be null.
                     0 -> _errors = StringEnumAdapter.nullable().list().nullable()
-                            .fromJson(reader, customScalarAdapters) as List<String>?
+                            .fromJson(reader, customScalarAdapters)
                     1 -> _arrivingTime = OptionsAdapter.obj().nullable().fromJson(
                             reader,
                             customScalarAdapters
@@ -101,12 +102,12 @@ object ArrivingTimeAdapters {
                 BranchArrivingTimeQuery.ArrivingTime {
             // Unlike the other fields in this file, "options" is required: if it is absent, the !!
             // below throws a NullPointerException.
-            var _options: List<Any?>? = null
+            var _options: List<Int?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list itself is not wrapped in nullable(), so an explicit JSON null here
                     // is rejected by the list adapter.
-                    0 -> _options = k.list()
+                    0 -> _options = NullableIntAdapter.list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -123,7 +124,7 @@ object ArrivingTimeAdapters {
                 value: BranchArrivingTimeQuery.ArrivingTime,
         ) {
             writer.name("options")
-            k.list().toJson(writer,
+            NullableIntAdapter.list().toJson(writer,
                     customScalarAdapters, value.options)
         }
     }

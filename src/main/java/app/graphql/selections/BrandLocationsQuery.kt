@@ -14,7 +14,7 @@ import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.BrandLocationType
 import app.graphql.types.BranchStatusInfoType
 import app.graphql.types.BrandType
-import types.DoubleType
+import app.graphql.types.DoubleType
 import app.graphql.types.IconType
 import app.graphql.types.IdType
 import app.graphql.types.IntType

@@ -87,16 +87,16 @@ class GetRewardsQuery(
      * being flattened onto Brand.
      */
     data class Brand(val __typename : String, val country: Country?, val commonBrandFields :  CommonBrandFields)
-    data class Country(val id : String, val name  : Name, val flagPhoto : String?)
-    data class Name(val __typename : String, val localized : Localized)
-    data class CurrentTier(val id : String, val title : Title, val color : String?, val logoUrl: String)
-    data class Title(val __typename : String, val localized : Localized)
+    data class Country(val id : String, val name  : CountryName, val flagPhoto : String?)
+    data class CountryName(val __typename : String, val localized : Localized)
+    data class CurrentTier(val id : String, val title : TierTitle, val color : String?, val logoUrl: String)
+    data class TierTitle(val __typename : String, val localized : Localized)
     /**
      * Unlike the tier types, id and title may be null here while total and type are always
      * present.
      */
-    data class AvailablePerk(val id: String?, val title : Title1?, val total: Double, val type : RewardTierPerkType2)
-    data class Title1(val __typename : String, val localized : Localized)
-    data class NextTier(val id : String, val title : Title2, val requiredPoints : Double)
-    data class Title2(val __typename : String, val localized : Localized)
+    data class AvailablePerk(val id: String?, val title : PerkTitle?, val total: Double, val type : RewardTierPerkType2)
+    data class PerkTitle(val __typename : String, val localized : Localized)
+    data class NextTier(val id : String, val title : NextTierTitle, val requiredPoints : Double)
+    data class NextTierTitle(val __typename : String, val localized : Localized)
 }

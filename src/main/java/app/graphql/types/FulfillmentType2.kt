@@ -18,7 +18,7 @@ enum class FulfillmentType2(
   companion object {
     val type: EnumType = EnumType(
       name = "NewFulfillmentType",
-      options = listOf(
+      values = listOf(
         "PICKUP",
         "CAR",
         "DELIVERY",

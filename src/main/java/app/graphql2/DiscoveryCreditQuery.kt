@@ -57,7 +57,7 @@ data class DiscoveryCreditQuery(
      * runtime type.
      */
     data class DiscoveryCredit1(
-        val currency: Currency,
+        val currency: Currency2,
         val id: String,
         val country: Country,
         val amount: Any,
@@ -90,7 +90,7 @@ data class DiscoveryCreditQuery(
         val tr: String?
     )
 
-    data class Currency(
+    data class Currency2(
         val __typename: String,
         val currencyFields: CurrencyFields
     )

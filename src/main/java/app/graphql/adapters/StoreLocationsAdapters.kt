@@ -4,6 +4,7 @@ import app.graphql.adapter.CodeScalarAdapter3
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.PhoneNumberAdapter
 import app.graphql.types.BrandLocationStoreStatus
+import app.graphql.types.OrderFulfillmentType2
 import app.graphql.types.TagStatus
 import app.graphql2.GetBrandLocationsAroundMeQuery
 import app.order.ResponseAdapters3
@@ -48,7 +49,7 @@ object StoreLocationsAdapters {
             }
             // Throws if the response lacked `getBrandLocationsAroundMe` or sent it as null. The
             // field is required even though its elements are not.
-            return GetBrandLocationsAroundMeQuery.Data(brandLocations = brandLocations!!)
+            return GetBrandLocationsAroundMeQuery.Data(getBrandLocationsAroundMe = brandLocations!!)
         }
 
         override fun toJson(
@@ -83,8 +84,8 @@ object StoreLocationsAdapters {
             var timeZoneIdentifier: String? = null
             var hasCounterService: Boolean? = null
             var discoveryCreditAvailable: Boolean? = null
-            var availableFulfillments: List<String>? = null
-            var currentAvailableFulfillments: List<String?>? = null
+            var availableFulfillments: List<OrderFulfillmentType2>? = null
+            var currentAvailableFulfillments: List<OrderFulfillmentType2?>? = null
             var address: GetBrandLocationsAroundMeQuery.Address? = null
             var brand: GetBrandLocationsAroundMeQuery.Brand? = null
             var tags: List<GetBrandLocationsAroundMeQuery.Tag>? = null
@@ -462,7 +463,7 @@ object StoreLocationsAdapters {
                 customScalarAdapters,
             )
             return GetBrandLocationsAroundMeQuery.Name_(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized,
             )
         }
@@ -473,7 +474,7 @@ object StoreLocationsAdapters {
             , `value`: GetBrandLocationsAroundMeQuery.Name_
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
 

@@ -95,7 +95,7 @@ object CustomerAdapters {
 					// false; this object also carries a __typename field read by its own adapter.
 					0 -> name = TypenameWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
 					1 -> sourceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					2 -> paymentScheme = ParsedIdScalarAdapter.instance.fromJson(reader, customScalarAdapters)
+					2 -> paymentScheme = ParsedIdScalarAdapter.fromJson(reader, customScalarAdapters)
 					else -> return DefaultPaymentMethodQuery.DefaultPaymentMethod(
 						name!!, sourceId, paymentScheme!!
 					)
@@ -113,7 +113,7 @@ object CustomerAdapters {
 			writer.name("sourceId")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceId)
 			writer.name("paymentScheme")
-			ParsedIdScalarAdapter.instance.toJson(writer, customScalarAdapters, value.paymentScheme)
+			ParsedIdScalarAdapter.toJson(writer, customScalarAdapters, value.paymentScheme)
 		}
 	}
 

@@ -22,19 +22,19 @@ object BrandSelections {
         // LocalizedStringFields is applied only when the returned type matches.
         val __localizedName = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
         )
 
         val __localizedDescription = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
         )
 
         // Rewards are read through the Reward fragment using CurrencyConversionFields;
         // "__typename" is needed to match that fragment.
         val __reward = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "Reward", possibleTypes = listOf("Reward")).selections(CurrencyConversionFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "Reward", possibleTypes = listOf("Reward")).selections(CurrencyConversionFields.conversionFields).build()
         )
 
         // Several fields appear twice in this list (both minimum order amounts and

@@ -76,9 +76,9 @@ object CarsAdapters {
             // id, isDefault and name are required, so a missing or null value for any of them
             // throws; brand, color and plateNumber stay null when absent.
             return CarsQuery.CarItem(
-                carId = carId!!,
+                id = carId!!,
                 isDefault = isDefault!!,
-                carName = carName!!,
+                name = carName!!,
                 brand = brand,
                 color = color,
                 plateNumber = plateNumber
