@@ -7,7 +7,7 @@ import java.util.Date
  * Data for the wallet fragment. Fields are private and exposed through the *Value getters.
  */
 data class WalletFields(
-  private val accounts: List<Account>,
+  val accounts: List<Account>,
 ) : Fragment.Data {
   val accountList: List<Account>
     get() = accounts
@@ -17,13 +17,13 @@ data class WalletFields(
    * numeric type here. Every field may be null.
    */
   data class Account(
-    private val regularAmount: Any?,
-    private val total: Any?,
-    private val currency: Currency?,
-    private val referralAmount: Any?,
-    private val referralAmountExpiresOn: Date?,
-    private val cashbackAmount: Any?,
-    private val cashbackAmountExpiresOn: Date?,
+    val regularAmount: Any?,
+    val total: Any?,
+    val currency: Currency2?,
+    val referralAmount: Any?,
+    val referralAmountExpiresOn: Date?,
+    val cashbackAmount: Any?,
+    val cashbackAmountExpiresOn: Date?,
   ) {
     val cashbackAmountValue: Any?
       get() = cashbackAmount
@@ -31,7 +31,7 @@ data class WalletFields(
     val cashbackAmountExpiresOnValue: Date?
       get() = cashbackAmountExpiresOn
 
-    val currencyValue: Currency?
+    val currencyValue: Currency2?
       get() = currency
 
     val referralAmountValue: Any?
@@ -51,9 +51,9 @@ data class WalletFields(
    * Pairs the concrete "__typename" with the shared CurrencyFields fragment data, the same split
    * that CurrencyRefAdapter reads.
    */
-  data class Currency(
-    private val __typename: String,
-    private val currencyFields: CurrencyFields,
+  data class Currency2(
+    val __typename: String,
+    val currencyFields: CurrencyFields,
   ) {
     val currencyFieldsValue: CurrencyFields
       get() = currencyFields

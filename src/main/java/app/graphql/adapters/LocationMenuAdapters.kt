@@ -104,7 +104,7 @@ object LocationMenuAdapters {
 
             return BranchMenuQuery.MenuSection(
                 id = id!!,
-                localized = name!!,
+                name = name!!,
                 items = items!!,
                 sortOrder = sortOrder!!
             )
@@ -116,7 +116,7 @@ object LocationMenuAdapters {
             writer.name("sortOrder")
             IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
             writer.name("name")
-            MenuSectionFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.localized)
+            MenuSectionFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("items")
             MenuItemAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.items)
         }

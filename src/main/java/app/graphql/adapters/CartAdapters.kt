@@ -28,7 +28,7 @@ object CartAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): OrderSetsByAuthQuery.Data {
-            var reorderItems: List<OrderSetsByAuthQuery.ReorderItem>? = null
+            var reorderItems: List<OrderSetsByAuthQuery.ReorderItem?>? = null
             while (true) {
                 // selectName returns the index of the next known key and -1 once no listed key
                 // remains, so the loop runs until that break.

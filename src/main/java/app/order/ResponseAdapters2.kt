@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import java.util.Date
 
-internal object ResponseAdapters {
+internal object ResponseAdapters2 {
   /**
    * @see [WalletFields.Account]
    */
@@ -115,7 +115,7 @@ internal object ResponseAdapters {
   /**
    * @see [WalletFields]
    */
-  object DataAdapter : Adapter<WalletFields> {
+  object WalletFieldsAdapter : Adapter<WalletFields> {
     val RESPONSE_NAMES: List<String> = listOf("accounts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WalletFields {

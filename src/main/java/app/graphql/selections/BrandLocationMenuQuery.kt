@@ -28,7 +28,7 @@ object BrandLocationMenuQuery {
     )
     private fun menuItemSelections(): List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
-        CompiledFragment.Builder("CMenuItem", listOf("CMenuItem")).selections(ItemSelections.ITEM_SELECTIONS).build()
+        CompiledFragment.Builder("CMenuItem", listOf("CMenuItem")).selections(ItemSelections.getItemSelections()).build()
     )
     /**
      * "items" is a non-null list of nullable entries, so the list itself is always present but

@@ -29,9 +29,9 @@ data class OrderSetsByAuthQuery(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = CurrencyIdInputAdapter.serializeVariables(writer, customScalarAdapters, this)
+      Unit = CurrencyIdInputAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = CartAdapters.DataAdapter.obj()
+  override fun adapter(): Adapter<Data> = CartAdapters.ReorderItemsAdapter.obj()
 
   /**
    * Root selections come from OrderSetsReorderQuery, not from QUERY_DOCUMENT, so the two must
@@ -44,7 +44,7 @@ data class OrderSetsByAuthQuery(
       .build()
 
   data class Data(
-    val reorderItems: List<ReorderItem>
+    val reorderItems: List<ReorderItem?>
   ) : Query.Data
 
   /**
@@ -56,12 +56,12 @@ data class OrderSetsByAuthQuery(
     val shortCode: String,
     val total: Any,
     val subtotal: Any,
-    val brandLocation: BrandLocation,
+    val brandLocation: BrandLocation2,
     val items: List<Item>,
     val fulfillment: Fulfillment?
   )
 
-  data class BrandLocation(
+  data class BrandLocation2(
     val id: String,
     val brand: Brand
   )

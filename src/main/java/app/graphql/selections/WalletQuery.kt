@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.graphql.selections2.WalletSelections
+import app.graphql.selections2.AccountsSelections as WalletSelections
 import app.graphql.types.StringType
 import app.graphql.types.WalletType
 import com.apollographql.apollo3.api.CompiledField

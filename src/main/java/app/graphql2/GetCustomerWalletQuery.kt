@@ -33,12 +33,12 @@ class GetCustomerWalletQuery : Query<GetCustomerWalletQuery.Data> {
   /**
    * Parses the response into Data using the adapter for the wallet selection set.
    */
-  override fun adapter(): Adapter<Data> = WalletAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = WalletAdapters.WalletByAuthAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryType.type,
-  ).g(WalletQuery.walletSelections).c()
+  ).selections(WalletQuery.getWalletSelections()).build()
 
   data class Data(
     val walletByAuth: WalletByAuth?,
