@@ -57,6 +57,12 @@ class UserKeyValueStore(
         putString(Companion.REFRESH_TOKEN, token)
     }
 
+    fun saveAccessToken(token: String) {
+        accessToken = token
+    }
+
+    fun setGuestSession(isGuest: Boolean) = putBoolean("guest_session", isGuest)
+
     var smsDialogShown: Boolean
         get() = getBoolean(Companion.SMS_DIALOG_SHOWN, false)
         set(value) = putBoolean(Companion.SMS_DIALOG_SHOWN, value)

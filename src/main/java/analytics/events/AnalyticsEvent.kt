@@ -34,6 +34,9 @@ sealed class AnalyticsEvent(
     data class RequestCallEvent(val phoneNumber: String) : AnalyticsEvent(name = "OTP Call Button")
     data class RequestSmsEvent(val phoneNumber: String) : AnalyticsEvent(name = "Resend SMS Button")
     data class RequestWhatsAppSmsEvent(val phoneNumber: String) : AnalyticsEvent(name = "WhatsApp SMS Button")
+    object MobileNumberLookupSuccess : AnalyticsEvent(name = "Mobile number lookup success")
+    object MobileNumberLookupFailure : AnalyticsEvent(name = "Mobile number lookup failure")
+    object ClickHelp : AnalyticsEvent(name = "Click help")
 
     // ---- Sign up ----
 

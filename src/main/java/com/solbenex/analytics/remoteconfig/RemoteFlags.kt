@@ -33,6 +33,7 @@ class RemoteFlags(abConfigInitializer: FirebaseRemoteConfigStore) {
      */
     val accountDeletionPeriodInDays = abConfigInitializer.getLong(ACCOUNT_DELETION_PERIOD_IN_DAYS)
     val customSplashEnabled = abConfigInitializer.getBoolean(CUSTOM_SPLASH_ENABLED)
+    val getAddressesDelay = abConfigInitializer.getLong(GET_ADDRESSES_DELAY)
 
     private companion object {
         const val CO_FE_DAY_ENABLED = "is_cofe_day_enabled"
@@ -53,5 +54,6 @@ class RemoteFlags(abConfigInitializer: FirebaseRemoteConfigStore) {
         const val IS_SUBSCRIPTION_NEW_TAG_ENABLED = "is_subscription_new_tag_enabled"
         const val ACCOUNT_DELETION_PERIOD_IN_DAYS = "account_deletion_period_in_days"
         const val CUSTOM_SPLASH_ENABLED = "is_custom_splash_enabled"
+        const val GET_ADDRESSES_DELAY = "get_addresses_delay"
     }
 }

@@ -1,3 +1,7 @@
 package com.telvinia.core.ext
 
 fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
+
+fun String.hasNonWhitespace(): Boolean = isNotBlank()
+
+fun String.isValidEmail(): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(this).matches()

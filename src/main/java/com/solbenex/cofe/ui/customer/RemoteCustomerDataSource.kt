@@ -19,7 +19,7 @@ class RemoteCustomerDataSource(
     /**
      * Only useCreditFirst is marked present, so no other customer field is sent in this update.
      */
-    override suspend fun updateCreditsFirst(useCreditFirst: Boolean) {
+    override suspend fun useCredits(useCreditFirst: Boolean) {
         val customerUpdateInput = CustomerUpdateInput(useCreditFirst = Optional.present(useCreditFirst))
         val response = networkHandler.executeMutation(CustomerUpdateMutation(customerUpdateInput))
         if (response.hasErrors()) {
@@ -34,10 +34,10 @@ class RemoteCustomerDataSource(
     override suspend fun getCustomer(): GetCustomerQuery.GetCustomerByAuth {
         val response = networkHandler.executeQuery(GetCustomerQuery())
         val data = response.data
-        if (data?.customerByAuth == null) {
+        if (data?.getCustomerByAuth == null) {
             throw IllegalStateException("No Customer found")
         }
-        val customer = requireNotNull(data.customerByAuth)
+        val customer = requireNotNull(data.getCustomerByAuth)
         prefsManager.saveCustomer(customer)
         return customer
     }
@@ -58,13 +58,13 @@ class RemoteCustomerDataSource(
         val customerUpdateInput = CustomerUpdateInput(
             firstName = Optional.present(profile.firstName),
             lastName = Optional.present(profile.lastName),
-            phoneNumber = Optional.present(profile.phone),
-            email = Optional.present(profile.email),
-            birthday = Optional.present(profile.birthdate),
+            phoneNumber = Optional.presentIfNotNull(profile.phone),
+            email = Optional.presentIfNotNull(profile.email),
+            birthday = Optional.presentIfNotNull(profile.birthdate),
         )
         return networkHandler.mutate(
             mutation = CustomerUpdateMutation(customerUpdateInput),
-            mapTo = {
+            onMap = {
                 if (it.customerUpdate.errors == null) {
                     CofeResult.SuccessResult(Unit)
                 } else {

@@ -11,8 +11,8 @@ class CustomerMapper {
      */
     fun toUser(remoteCustomer: GetCustomerQuery.GetCustomerByAuth): User {
         return User(
-            userId = remoteCustomer.id,
-            userName = remoteCustomer.firstName + " " + remoteCustomer.lastName,
+            id = remoteCustomer.id,
+            name = remoteCustomer.firstName + " " + remoteCustomer.lastName,
             useWalletFirst = remoteCustomer.useCreditFirst.orFalse(),
             email = remoteCustomer.email.orEmpty(),
             phoneNumber = remoteCustomer.phoneNumber.orEmpty(),

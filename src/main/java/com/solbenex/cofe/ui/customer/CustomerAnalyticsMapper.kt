@@ -13,11 +13,11 @@ fun GetCustomerQuery.GetCustomerByAuth.toAnalyticsCustomer(): CustomerAttribute.
         firstName = this.firstName,
         lastName = this.lastName,
         email = this.email.orEmpty(),
-        phone = this.phoneNumber.orEmpty(),
+        phoneNumber = this.phoneNumber.orEmpty(),
         phoneCountry = this.phoneCountry.orEmpty(),
         referralCode = this.referralCode ?: "",
-        customerId = this.id,
-        birthdate = this.birthday,
-        preferredLanguage = this.preferredLanguage?.rawValue?.lowercase(Locale.ROOT).toString()
+        identity = this.id,
+        dob = this.birthday,
+        language = this.preferredLanguage?.rawValue?.lowercase(Locale.ROOT).toString()
     )
 }

@@ -42,7 +42,7 @@ class GetCustomerUseCase(
         // Any mode other than Login is reported as a registration.
         val loginEvent = if (parameters == AuthMode.Login) UserEvent.LoggedIn else UserEvent.Register
         // A missing stored token becomes an empty string rather than null.
-        val accessToken = userKeyValueStore.getAccessToken().orEmpty()
+        val accessToken = userKeyValueStore.accessToken.orEmpty()
         val user = customerMapper.toUser(customer).copy(accessToken = accessToken)
         // The user is saved and the login or register event emitted before analytics and the FCM
         // token request run.

@@ -18,12 +18,12 @@ class SetUseCreditsPreferenceUseCase(
      * The remote update runs first, so a thrown error leaves the local user unchanged.
      */
     override suspend fun execute(parameters: Boolean) {
-        customerRepository.setUseCredits(parameters)
-        val user = userRepository.getCurrentUser()
+        customerRepository.useCredits(parameters)
+        val user = userRepository.currentUser
         userRepository.saveUserAndEmit(user.copy(useWalletFirst = parameters), UserEvent.Updated)
         // The returned subscription is not kept, so it cannot be cancelled from here. Errors are
         // not handled at this call.
-        dataManager.getUseCreditsObservable()
+        dataManager.getSettings()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe()

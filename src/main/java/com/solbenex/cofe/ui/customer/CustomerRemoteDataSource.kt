@@ -14,7 +14,7 @@ interface CustomerRemoteDataSource {
     /**
      * Returns null when no customer is available for the current authentication.
      */
-    suspend fun getCustomer(): GetCustomerQuery.GetCustomerByAuth?
+    suspend fun getCustomer(): GetCustomerQuery.GetCustomerByAuth
 
     suspend fun acceptPrivacy()
 

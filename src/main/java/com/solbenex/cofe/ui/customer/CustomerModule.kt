@@ -35,7 +35,7 @@ private val module: Module = module {
     factory<CustomerRemoteDataSource>(named(CUSTOMER_REMOTE_SOURCE_QUALIFIER)) {
         RemoteCustomerDataSource(
             networkHandler = get(),
-            prefManager = get()
+            prefsManager = get()
         )
     }
 
@@ -55,7 +55,7 @@ private val module: Module = module {
     // local source.
     single<UserRepository>(named(USER_REPOSITORY_QUALIFIER)) {
         UserRepository(
-            localDataSource = get(named(USER_LOCAL_SOURCE_QUALIFIER))
+            localUserDataSource = get(named(USER_LOCAL_SOURCE_QUALIFIER))
         )
     }
 
@@ -65,29 +65,29 @@ private val module: Module = module {
         SetUseCreditsPreferenceUseCase(
             customerRepository = get(named(CUSTOMER_REPOSITORY_QUALIFIER)),
             userRepository = get(named(USER_REPOSITORY_QUALIFIER)),
-            userPreferences = get(),
-            dispatcher = get(named("DISPATCHER_IO"))
+            dataManager = get(),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
     factory<SuspendUseCase<Unit, Unit>>(named(ACCEPT_PRIVACY_USECASE_QUALIFIER)) {
         AcceptPrivacyUseCase(
-            repository = get(named(CUSTOMER_REPOSITORY_QUALIFIER)),
-            dispatcher = get(named("DISPATCHER_IO"))
+            customerRepository = get(named(CUSTOMER_REPOSITORY_QUALIFIER)),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
     // Needs the messaging module's binding under this name plus the IO dispatcher, or resolution
     // fails at injection time.
-    factory<SuspendUseCase<AuthMode, GetCustomerQuery.GetCustomerByAuth?>>(named(GET_CUSTOMER_USECASE_QUALIFIER)) {
+    factory<SuspendUseCase<AuthMode, GetCustomerQuery.GetCustomerByAuth>>(named(GET_CUSTOMER_USECASE_QUALIFIER)) {
         GetCustomerUseCase(
             sendFcmTokenUseCase = get(named("USECASE_MESSAGING_SEND_FCM")),
             customerRepository = get(named(CUSTOMER_REPOSITORY_QUALIFIER)),
             userRepository = get(named(USER_REPOSITORY_QUALIFIER)),
-            keyValueStore = get(),
-            trackerHub = get(),
+            userKeyValueStore = get(),
+            analytics = get(),
             crashReporter = get(),
-            dispatcher = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 }

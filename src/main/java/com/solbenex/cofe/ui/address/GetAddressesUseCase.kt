@@ -17,7 +17,7 @@ class GetAddressesUseCase(
     override suspend fun run(params: Unit): CofeResult<Failure, List<Address.CustomerLocationAddress>> =
         addressRepository.fetchAddresses()
             .also { result ->
-                result.fold {
+                result.onSuccess {
                     // Only runs on success; a failure leaves the manager's current customer
                     // addresses untouched.
                     addressManager.replaceCustomerAddresses(it)
