@@ -322,6 +322,7 @@ public final class Schema {
         });
         mutations.put("renewRedeemedSubscriptionNow", (args, req) -> {
             JsonObject mine = active(customer(req), args.get("subscriptionId")), out = new JsonObject();
+            out.addProperty("status", false);
             if (mine == null) return error(out, "NO_SUBSCRIPTION_FOUND");
             if (!mine.get("autoRenewal").getAsBoolean()) return error(out, "AUTO_RENEWAL_IS_NOT_ACTIVE");
             if (mine.get("remainingCups").getAsInt() > 0) return error(out, "NOT_FULLY_REDEEMED");
