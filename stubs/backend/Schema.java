@@ -533,6 +533,11 @@ public final class Schema {
         queries.put("getPaymentProviderConfig", (args, req) -> first(where(where(db.getAsJsonArray("paymentProviderKeys"), "countryCode", args.get("countryCode")), "provider", args.get("provider"))));
         queries.put("getCreditsPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getCreditsPaymentMethodsInput")));
         queries.put("getGiftCardOrderPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getGiftCardOrderPaymentMethodsInput")));
+        queries.put("getStoreOrderPaymentMethods", (args, req) -> {
+            // a store order may also be paid in cash on delivery
+            JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.getAsJsonObject("getStoreOrderPaymentMethodsInput").get("countryCode")));
+            return country == null ? new JsonArray() : where(db.getAsJsonArray("paymentMethods"), "countryId", country.get("id"));
+        });
         queries.put("customerWithReferral", (args, req) -> first(where(db.getAsJsonArray("customers"), "referralCode", args.get("referralCode"))));
         mutations.put("giftCardOrderCreate", (args, req) -> {
             JsonObject c = customer(req), input = args.getAsJsonObject("order"), out = new JsonObject(), template = byId("giftCardTemplates", input.get("giftCardTemplateId").getAsString());
