@@ -19,7 +19,7 @@ import app.graphql.types.QueryType
  */
 data class BranchMenuQuery(
   val branchId: String,
-) : Query<BranchMenuQuery.Data> {
+) : Query<BranchMenuQuery.BrandLocationMenuData> {
 
   override fun document(): String = BranchMenuCompanion.queryText()
 
@@ -34,7 +34,7 @@ data class BranchMenuQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       BranchInputAdapter2.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> =
+  override fun adapter(): Adapter<BrandLocationMenuData> =
       LocationMenuAdapters.BrandLocationMenuAdapter.obj()
 
   /**
@@ -48,31 +48,31 @@ data class BranchMenuQuery(
    * getBrandLocationMenu is non-null here, so a null from the server fails parsing rather than
    * giving an empty menu.
    */
-  data class Data(
-    val getBrandLocationMenu: GetBrandLocationMenu,
+  data class BrandLocationMenuData(
+    val brandLocationMenu: GetBrandLocationMenu,
   ) : Query.Data
 
   data class GetBrandLocationMenu(
     val id: String,
-    val sections: List<Section>,
+    val sections: List<MenuSection?>,
   )
 
   /**
    * sortOrder is passed through as received; this class does not reorder sections by it.
    */
-  data class Section(
+  data class MenuSection(
     val id: String,
     val sortOrder: Int,
-    val name: Name,
-    val items: List<Item>,
+    val name: LocalizedName,
+    val items: List<MenuItem2?>,
   )
 
-  data class Name(
-    val __typename: String,
+  data class LocalizedName(
+    val typename: String,
     val localized: Localized,
   )
 
-  data class Item(
+  data class MenuItem2(
     val __typename: String,
     val menuItemFields: MenuItemFields,
   )
