@@ -18,6 +18,6 @@ object CountryCodeInputAdapter2 : Adapter<GetCountryCitiesQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCountryCitiesQuery) {
         writer.name("countryCode")
         // The value comes from readCountryCode() and is written as a plain non-null string.
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryCode())
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     }
 }

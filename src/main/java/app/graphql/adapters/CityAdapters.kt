@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import adapter.BrandStatus2Adapter
+import app.graphql.adapter.BrandStatus2Adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -64,11 +64,11 @@ internal object CityAdapters {
       writer.name("name")
       // toJson writes every key, including the nullable ones as JSON null, so the output always
       // has all three keys.
-      CityAdapters.LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.readName())
+      CityAdapters.LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
-      BrandStatus2Adapter.nullable().toJson(writer, customScalarAdapters, value.readStatus())
+      BrandStatus2Adapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("neighborhoods")
-      CityAdapters.CityNameAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.readNeighborhoods())
+      CityAdapters.CityNameAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.neighborhoods)
     }
   }
 
@@ -99,7 +99,7 @@ internal object CityAdapters {
       value: CountryByCode,
     ) {
       writer.name("cities")
-      CityAdapters.CountryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cities())
+      CityAdapters.CountryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cities)
     }
   }
 
@@ -129,7 +129,7 @@ internal object CityAdapters {
       value: Data,
     ) {
       writer.name("countryByCode")
-      CityAdapters.CitiesAdapter.obj().toJson(writer, customScalarAdapters, value.readCountryByCode())
+      CityAdapters.CitiesAdapter.obj().toJson(writer, customScalarAdapters, value.countryByCode)
     }
   }
 
@@ -155,9 +155,9 @@ internal object CityAdapters {
       }
       // The !! throws when the "en" key never appears in the object.
       return NeighborhoodName(
-        english = english!!,
-        arabic = arabic,
-        turkish = turkish
+        en = english!!,
+        ar = arabic,
+        tr = turkish
       )
     }
 
@@ -167,11 +167,11 @@ internal object CityAdapters {
       value: NeighborhoodName,
     ) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.en())
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 
@@ -196,9 +196,9 @@ internal object CityAdapters {
       }
       // The !! throws when "en" is missing, so every city name must carry an English value.
       return Name(
-        english = english!!,
-        arabic = arabic,
-        turkish = turkish
+        en = english!!,
+        ar = arabic,
+        tr = turkish
       )
     }
 
@@ -208,11 +208,11 @@ internal object CityAdapters {
       value: Name,
     ) {
       writer.name("en")
-      StringAdapter.toJson(writer, customScalarAdapters, value.readEnglish())
+      StringAdapter.toJson(writer, customScalarAdapters, value.en)
       writer.name("ar")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.readArabic())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
       writer.name("tr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.readTurkish())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
     }
   }
 
@@ -247,9 +247,9 @@ internal object CityAdapters {
       value: Neighborhood2,
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id())
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      CityAdapters.TranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.name())
+      CityAdapters.TranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

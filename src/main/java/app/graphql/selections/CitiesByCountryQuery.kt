@@ -2,7 +2,7 @@ package app.graphql.selections
 
 import app.graphql.types.CityTypeHolder
 import app.graphql.types.CountryType
-import app.graphql.types.CurrencyStatus
+import app.graphql.types.BrandStatus2 as CurrencyStatus
 import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.NeighborhoodType
