@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.Optional
 data class FilterSetCustomInput(
   val id: Optional<String> = Optional.Absent,
   val fulfillmentType: Optional<FulfillmentType2?> = Optional.Absent,
-  val brandIds: Optional<List<String?>?> = Optional.Absent,
-  val tagIds: Optional<List<String?>?> = Optional.Absent,
+  val brandIds: Optional<List<String>?> = Optional.Absent,
+  val tagIds: Optional<List<String>?> = Optional.Absent,
   val offer: Optional<Boolean?> = Optional.Absent,
   val freeDelivery: Optional<Boolean?> = Optional.Absent,
   val rating: Optional<List<Int>?> = Optional.Absent,
-  val filterValues: Optional<List<FilterValue?>?> = Optional.Absent
+  val filterValues: Optional<List<FilterSetCustomInputField>?> = Optional.Absent
 )

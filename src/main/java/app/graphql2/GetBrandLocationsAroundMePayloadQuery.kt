@@ -103,17 +103,17 @@ data class GetBrandLocationsAroundMePayloadQuery(
    * in the query; the fragment data is held in the nested field.
    */
   data class Subtitle(
-    val __typename: String,
+    val typename: String,
     val localized: Localized
   )
 
   data class Title(
-    val __typename: String,
+    val typename: String,
     val localized: Localized
   )
 
   data class EmptyData(
-    val __typename: String,
+    val typename: String,
     val deeplink: String,
     val emptyCommonFields: EmptyCommonFields
   )
@@ -156,7 +156,7 @@ data class GetBrandLocationsAroundMePayloadQuery(
   )
 
   data class Tag(
-    val __typename: String,
+    val typename: String,
     val tagCommonFields: TagCommonFields
   )
 
@@ -165,12 +165,12 @@ data class GetBrandLocationsAroundMePayloadQuery(
   )
 
   data class StatusDescription(
-    val __typename: String,
+    val typename: String,
     val localized: Localized
   )
 
   data class FulfillmentDescription(
-    val __typename: String,
+    val typename: String,
     val localized: Localized
   )
 
@@ -179,12 +179,12 @@ data class GetBrandLocationsAroundMePayloadQuery(
   )
 
   data class InfoLabels(
-    val __typename: String,
+    val typename: String,
     val commonBranchInfoFields: CommonBranchInfoFields
   )
 
   data class Paging(
-    val __typename: String,
+    val typename: String,
     val pagingFields: PagingFields
   )
 
@@ -203,11 +203,11 @@ data class GetBrandLocationsAroundMePayloadQuery(
     val name: Name,
     val type: FilterItemType,
     val allowMultiSelect: kotlin.Boolean,
-    val optionValues: List<OptionValue>?
+    val optionValues: List<OptionValue?>?
   )
 
   data class Name(
-    val __typename: String,
+    val typename: String,
     val localized: Localized
   )
 
@@ -226,7 +226,7 @@ data class GetBrandLocationsAroundMePayloadQuery(
   )
 
   data class Label(
-    val __typename: String,
+    val typename: String,
     val localized: Localized
   )
 

@@ -1,5 +1,7 @@
 package app.order
 
+import app.order.Localized as LocalizedText
+
 /**
  * description: 空页面通用字段
  */

@@ -34,17 +34,17 @@ internal object SearchInputAdapter2 : Adapter<GetBrandLocationsAroundMePayloadQu
     CoordinatesInputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
     // An absent Optional omits the key entirely, while Present(null) still writes the key with a
     // JSON null value.
-    if (value.filters is Optional.Present<*>) {
+    if (value.filters is Optional.Present) {
       writer.name("filters")
       // The present() wrapper unwraps the Optional and nullable() lets a Present(null) value
       // through as an explicit null.
       FilterInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filters)
     }
-    if (value.countryId is Optional.Present<*>) {
+    if (value.countryId is Optional.Present) {
       writer.name("countryId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
     }
-    if (value.paging is Optional.Present<*>) {
+    if (value.paging is Optional.Present) {
       writer.name("paging")
       PageInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.paging)
     }

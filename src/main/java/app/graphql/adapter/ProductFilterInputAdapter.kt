@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.types.FilterSetCustomInput
+import app.graphql.adapter.PhoneCodeAdapter as FulfillmentTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -63,7 +64,7 @@ object ProductFilterInputAdapter : Adapter<FilterSetCustomInput> {
       if (value.filterValues is Optional.Present) {
         writer.name("filterValues")
         // Each entry is written as a JSON object through ComparisonOperator via obj().
-        ComparisonOperator.obj().list().nullable().present().toJson(writer,
+        ValueItemAdapter.obj().list().nullable().present().toJson(writer,
             customScalarAdapters, value.filterValues)
       }
     }

@@ -33,10 +33,10 @@ import app.graphql2.GetBrandLocationsAroundMePayloadQuery.Tag
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery.Title
 import app.order.BannerAdapters
 import app.order.FragmentAdapters
-import app.order.PageInfoAdapter
-import app.order.TagFragmentAdapters
+import app.order.PagingFieldsResponseAdapter.PageInfoAdapter
+import app.order.ResponseAdapters as TagFragmentAdapters
 import app.order.TemplateAdapters
-import app.order.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -352,7 +352,7 @@ object BrandLocationsAdapters {
             var nameValue: Name? = null
             var typeValue: FilterItemType? = null
             var allowMultiSelectValue: Boolean? = null
-            var optionValuesValue: List<OptionValue>? = null
+            var optionValuesValue: List<OptionValue?>? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 -> {
@@ -695,11 +695,11 @@ object BrandLocationsAdapters {
 
             // Rewind so `TagFieldsAdapter` can read every field of the tag.
             reader.rewind()
-            val tagFieldsValue = TagFragmentAdapters.TagFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val tagFieldsValue = TagFragmentAdapters.CardAdapter.fromJson(reader, customScalarAdapters)
 
             return Tag(
                 typename = typenameValue!!,
-                tagFields = tagFieldsValue,
+                tagCommonFields = tagFieldsValue,
             )
         }
 
@@ -709,7 +709,7 @@ object BrandLocationsAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tag) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            TagFragmentAdapters.TagFieldsAdapter.toJson(writer, customScalarAdapters, value.tagFields)
+            TagFragmentAdapters.CardAdapter.toJson(writer, customScalarAdapters, value.tagCommonFields)
         }
     }
 
@@ -1264,7 +1264,7 @@ object BrandLocationsAdapters {
             // Rewind before the fragment read. This is only valid because `PayloadAdapter` wraps
             // this adapter with `obj(true)`.
             reader.rewind()
-            val pagingFieldsValue = PageInfoAdapter.PagingFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val pagingFieldsValue = PageInfoAdapter.fromJson(reader, customScalarAdapters)
 
             return Paging(
                 typename = typenameValue!!,
@@ -1275,7 +1275,7 @@ object BrandLocationsAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Paging) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            PageInfoAdapter.PagingFieldsAdapter.toJson(writer, customScalarAdapters, value.pagingFields)
+            PageInfoAdapter.toJson(writer, customScalarAdapters, value.pagingFields)
         }
     }
 }
