@@ -905,6 +905,7 @@ public final class Schema {
         field("brandName", "brandId", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("name"));
         field("branchName", "branchId", (o, args, req) -> byId("branches", o.get("branchId").getAsString()).get("name"));
         field("favicon", "brandId", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("favicon"));
+        field("heroPhoto", "brandId", (o, args, req) -> byId("brands", o.get("brandId").getAsString()).get("heroPhoto"));
         field("acceptingOrders", "storeStatus", (b, args, req) -> new com.google.gson.JsonPrimitive(b.get("storeStatus").getAsString().equals("STORE_OPEN")));
         field("allowDeliverToCar", "availableFulfillments", (b, args, req) -> new com.google.gson.JsonPrimitive(b.getAsJsonArray("availableFulfillments").contains(new com.google.gson.JsonPrimitive("CAR"))));
         field("currentAvailableFulfillments", "storeStatus", (b, args, req) -> b.get("storeStatus").getAsString().equals("STORE_OPEN") ? b.get("availableFulfillments") : new JsonArray());
