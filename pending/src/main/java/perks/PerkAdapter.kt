@@ -3,7 +3,7 @@ package perks
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import graphql.PerkType
+import app.graphql.types.RewardTierPerkType2 as PerkType
 import app.rewards.AvailableRedeemRewards
 import app.ui.binding2.DiscountRedeemRewardItemBinding
 import app.ui.binding2.RedeemRewardBinding
@@ -29,7 +29,7 @@ class PerkAdapter(var perks: List<AvailableRedeemRewards>, var listener: PerkLis
     override fun getItemViewType(position: Int): Int  {
         // Must match onCreateViewHolder and onBindViewHolder, which cast holders by this same 0 or
         // 1 value.
-        return if (perks[position].typeValue == PerkType.DISCOUNT) {
+        return if (perks[position].type == PerkType.DISCOUNT) {
             0
         } else {
             1

@@ -10,9 +10,9 @@ class PerkViewHolder(val binding: RedeemRewardBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(perk: AvailableRedeemRewards, listener: PerkListener, position: Int) {
-        binding.perk.text = perk.titleText
+        binding.perk.text = perk.title
         // Both counts are truncated to whole numbers, so 2.7 of 5.0 displays as "2 of 5".
-        binding.perkRemaining.text = "${perk.availableAmount.toInt()} of ${perk.totalValue.toInt()}"
+        binding.perkRemaining.text = "${perk.available.toInt()} of ${perk.total.toInt()}"
 
         binding.productAdd.setOnClickListener { onUseClicked(perk, listener, position, it) }
         binding.productMinus.setOnClickListener { onRemoveClicked(perk, listener, position, it) }

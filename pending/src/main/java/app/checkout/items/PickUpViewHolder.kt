@@ -16,7 +16,7 @@ class PickUpViewHolder(val binding: FulfillmentPickupItemBinding): RecyclerView.
     fun bind(pickUpItem: FulfillmentItem.PickupItem, onClicked: (FulfillmentItem) -> Unit) {
         binding.descriptionTextView.text = pickUpItem.eta
         // Plain concatenation, so a null brandText or branchText would appear as the text "null".
-        binding.branchName.text = pickUpItem.brandText + ", " + pickUpItem.branchText
+        binding.branchName.text = pickUpItem.brandName + ", " + pickUpItem.branchName
 
         binding.branchName.visibility = if(pickUpItem.isSelected) VISIBLE else GONE
         // A closed branch swaps the cost and estimate for the subtitle line.
@@ -26,7 +26,7 @@ class PickUpViewHolder(val binding: FulfillmentPickupItemBinding): RecyclerView.
         binding.statusTextView.visibility = if(pickUpItem.status.isBusy()) VISIBLE else GONE
 
         binding.selector.isChecked = pickUpItem.isSelected
-        binding.selector.isEnabled = !pickUpItem.isBusyOrClosed()
+        binding.selector.isEnabled = !pickUpItem.isBusyOrClosed
 
         // Busy also disables the selector, though only closed hides the cost and estimate.
         if(pickUpItem.status == BranchStatus.Closed || pickUpItem.status == BranchStatus.Busy) {

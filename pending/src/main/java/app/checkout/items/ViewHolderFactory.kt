@@ -25,7 +25,7 @@ class ViewHolderFactory {
                 CartItemViewHolder(binding)
             }
             VIEW_TYPE_ADDRESS -> {
-                val binding = ItemDeliveryFulfillmentBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemDeliveryFulfillmentBinding.inflateWithParent(layoutInflater, parent, false)
                 DeliveryAddressViewHolder(binding)
             }
             VIEW_TYPE_EXPRESS -> {

@@ -210,10 +210,10 @@ class HomeComponentMapper(
             true -> {
                 CardData(
                     errorCardData = ErrorCardData(
-                        iconAsset = homeResourceProvider.emptyStateIconRes,
-                        title = homeResourceProvider.noShopNearbyText,
-                        description = homeResourceProvider.changeLocationText,
-                        viewState = ViewState.Idle
+                        imageResId = homeResourceProvider.emptyStateIconRes,
+                        message = homeResourceProvider.noShopNearbyText,
+                        buttonTitle = homeResourceProvider.changeLocationText,
+                        type = ViewState.Idle
                     )
                 )
             }
