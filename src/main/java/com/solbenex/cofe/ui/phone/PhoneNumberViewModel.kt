@@ -30,7 +30,7 @@ internal class PhoneNumberViewModel(
     // Shows the stored phone number only when a session with an id exists.
     private fun prefillPhone() {
 
-        val sessionInfo = dataManager.getSessionInfo() ?: return
+        val sessionInfo = dataManager.sessionInfo ?: return
         sessionInfo.id ?: return
 
         // Missing country or number falls back to empty strings rather than skipping the prefill.
@@ -45,8 +45,8 @@ internal class PhoneNumberViewModel(
     fun onChangePhoneClicked() {
         // Tracking runs before Proceed, so the click is recorded ahead of navigation.
         viewModelScope.launch {
-            analytics.trackEvent(AnalyticsEvent.VerificationEvent.ChangePhoneNumberClickEvent.instance)
-            handleEffect(PhoneUiEvent.Proceed)
+            analytics.trackEvent(AnalyticsEvent.VerificationEvent.ChangePhoneNumberClickEvent)
+            handleEvent(PhoneUiEvent.Proceed)
         }
     }
 }

@@ -127,9 +127,9 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
     override fun onResume() {
         super.onResume()
 
-        languageManager.applyLanguage()
+        languageManager.loadSavedLanguage()
 
-        mainViewModel.refresh()
+        mainViewModel.refreshAddresses()
 
         // Checks that the update is not stalled during 'onResume()'
         val appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
@@ -178,7 +178,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
                 mainViewModel.collectEvents { cofeNavigationEvent ->
                     when (cofeNavigationEvent) {
                         is CofeNavigationEvent.ShowAddressSheet -> {
-                            val bundle = AddressBottomSheetDialogFragmentArgs.Builder().setTarget(AddressSheetTarget.HOME).build().toBundle()
+                            val bundle = AddressBottomSheetDialogFragmentArgs.AddressBottomSheetDialogFragmentArgsBuilder().setTarget(AddressSheetTarget.HOME).build().toBundle()
                             navController.navigate(R.id.addressBottomSheet, bundle)
                         }
 
@@ -220,7 +220,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
             try {
                 val link: Uri = Uri.parse(data[DEEPLINK_PATH_KEY].toString())
                 val mCode: String? = link.getQueryParameter(CODE_PARAM)
-                mainViewModel.setReferralCode(mCode)
+                mainViewModel.onReferralReceived(mCode)
             } catch (e: JSONException) {
                 Timber
                     .e(e)
@@ -229,7 +229,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
     }
 
     private fun setUpInAppMessaging() {
-        inAppMessagingManager.attach(this, navController)
+        inAppMessagingManager.showInAppMessage(this, navController)
     }
 
     private fun setUpBottomNavigation() {
@@ -271,7 +271,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
 
         navController.addOnDestinationChangedListener(::onDestinationChanged)
 
-        navigationTracker.bind(this)
+        navigationTracker.initialize(this)
     }
 
     private fun onDestinationChanged(
@@ -298,7 +298,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
 
         // Destinations not listed here are reported as Unknown, which includes any destination
         // that shows no bottom bar.
-        mainViewModel.setCurrentDestination(
+        mainViewModel.onNavigate(
             when (destination.id) {
                 R.id.fragment_store_home -> BottomNavDestination.Market
                 R.id.navigation_account -> BottomNavDestination.Account
@@ -377,7 +377,7 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
 
         // Placing an order clears the cart before returning to home, and this check runs before
         // deep link handling so a link in the same intent opens on top of home.
-        if (arguments?.getBoolean("order.placed.clear.cart", false).isTrue) {
+        if (arguments?.getBoolean("order.placed.clear.cart", false).isTrue()) {
             mainViewModel.clearCart()
             // Passing false keeps the home destination itself on the back stack and removes only
             // what is above it.

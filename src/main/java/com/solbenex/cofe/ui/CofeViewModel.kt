@@ -12,6 +12,8 @@ import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.domain.invoke
 import com.solbenex.cofe.ui.address.GetAddressesUseCase
 import com.solbenex.cofe.ui.referral.data.Referral
+import com.solbenex.cofe.ui.referral.data.ReferralCustomer
+import com.solbenex.cofe.ui.MainTab as ChooseBranchFragmentArgs
 import com.solbenex.analytics.remoteconfig.RemoteFlags
 import com.telvinia.address.AddressManager
 import com.telvinia.core.domain.executeUseCase
@@ -33,7 +35,7 @@ import timber.log.Timber
  * Screen-level state for the main host: referral flow state plus one-shot actions sent through
  * BaseViewModel.
  */
-class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<String, Referral>,
+class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<String, ReferralCustomer>,
                     private val deleteTokenUseCase: CompleteUseCase<Unit>,
                     private val observeCountryChangeUseCase: SuspendUseCase<String, Unit>,
                     private val getAddressesUseCase: GetAddressesUseCase,
@@ -68,7 +70,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
             observeCountryChangeUseCase(TAG)
         }
         viewModelScope.launch {
-            userRepository.collectEvents(UserLogObserver)
+            userRepository.observeEvents(UserLogObserver)
         }
         // A failed config lookup gives null here, so the splitter then receives an empty customer
         // id rather than throwing.
@@ -89,7 +91,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
             // a resolved customer.
             getReferralCustomerUseCase(code).getOrNull()?.let { customer ->
                 referral =
-                    Referral(code, customer.fullName, country.latitude.toString(), country)
+                    Referral(code, customer.getFullName(), country.latitude.toString(), country)
                 referral?.let { mutableState.value = ReferralUiState.InvitedState(it) }
                 sendAction(CofeAction.ShowReferralInvited)
             }
@@ -137,7 +139,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
     fun onNavigate(rootDestination: ChooseBranchFragmentArgs) {
         // Invalid destinations are not tracked.
         if (rootDestination.isValid){
-            analytics.trackEvent(AnalyticsEvent.HomeEvent.SelectTabEvent(rootDestination.name()))
+            analytics.trackEvent(AnalyticsEvent.HomeEvent.SelectTabEvent(rootDestination.name))
         }
     }
 
@@ -148,11 +150,11 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
 
     fun refreshAddresses(forceRefresh: Boolean = true) {
         val radiusInMeter =
-            abTestingConfigs.radiusAddressAutoSelectInMeter.takeIf { it > 0 } ?: 50L
+            abTestingConfigs.getRadiusAddressAutoSelectInMeter.takeIf { it > 0 } ?: 50L
         viewModelScope.launch {
-            executeUseCase(getAddressesUseCase) {
+            getAddressesUseCase.executeUseCase {
                 // Only success is handled; a failed fetch leaves stored addresses as they are.
-                it.fold(onSuccess = { customerAddresses ->
+                it.result(onSuccess = { customerAddresses ->
                     addressManager.updateCustomerAddresses(
                         forceRefresh,
                         radiusInMeter,
@@ -164,7 +166,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
     }
 
     fun signOut() {
-        userKeyValueStore.put("user_language", "discovery_credit_dialog_shown")
+        userKeyValueStore.clearExcept("user_language", "discovery_credit_dialog_shown")
         dataManager.clearCustomer()
         dataManager.clearCredentials()
         cacheManager.removeNewBrands()

@@ -18,22 +18,22 @@ class ProfileItemViewHolder(val binding: LayoutAccountItemBinding) : RecyclerVie
             onClicked(profileItem)
         }
 
-        binding.titleTextView.text = profileItem.titleText
+        binding.titleTextView.text = profileItem.title
 
         // The hint shows in light gray only when there is no subtitle; otherwise the subtitle
         // shows, even if there is no hint.
-        if (!profileItem.hasSubtitle && profileItem.hasHint) {
-            binding.subtitleTextView.text = profileItem.hintText
+        if (!profileItem.hasSubtitle() && profileItem.hasHint()) {
+            binding.subtitleTextView.text = profileItem.hint
             binding.subtitleTextView.setTextColorRes(R.color.light_gray)
 
         } else {
-            binding.subtitleTextView.text = profileItem.subtitleText
+            binding.subtitleTextView.text = profileItem.subtitle
             binding.subtitleTextView.setTextColorRes(R.color.rose_ebony)
         }
 
         // Visibility is set on every bind so a recycled row never keeps a label from a Verified or
         // Unverified item.
-        binding.statusTextView.visibility = if (profileItem.statusValue != VerificationStatus.None) {
+        binding.statusTextView.visibility = if (profileItem.status != VerificationStatus.None) {
             View.VISIBLE
         } else {
             View.GONE
@@ -41,7 +41,7 @@ class ProfileItemViewHolder(val binding: LayoutAccountItemBinding) : RecyclerVie
 
         // For None the text and color are left as they were, which is unseen because the label is
         // gone.
-        when (profileItem.statusValue) {
+        when (profileItem.status) {
             VerificationStatus.Unverified -> {
                 binding.statusTextView.text = binding.root.context.getString(R.string.user_profile_not_verified)
                 binding.statusTextView.setTextColor(

@@ -32,7 +32,7 @@ class UpdateProfileUseCase(
             if (result.isSuccess) {
                 // The customer is reloaded only after a successful update, so analytics never sees
                 // a profile the server rejected.
-                dataManager.apolloCall().subscribeOn(Schedulers.io())
+                dataManager.getSettings().subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe { response ->
                         trackUpdate(this, response)
@@ -51,7 +51,7 @@ class UpdateProfileUseCase(
         val customerData = response.data
 
         // Nothing is tracked when the response has no data or no authenticated customer.
-        customerData?.customerByAuth?.let {
+        customerData?.getCustomerByAuth?.let {
             val customer = it.toAnalyticsCustomer()
             useCase.analytics.trackProperty(customer)
         }

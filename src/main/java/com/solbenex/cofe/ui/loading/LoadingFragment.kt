@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.solbenex.R
 import app.ui.binding2.FragmentLoadingBinding
-import com.solbenex.extensions.viewBinding
+import com.solbenex.extensions.createViewBindingDelegate as viewBinding
 
 /**
  * Dialog shown while work runs, with its content inflated from fragment_loading.
