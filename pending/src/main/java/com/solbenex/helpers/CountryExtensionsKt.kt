@@ -1,10 +1,11 @@
 package com.solbenex.helpers
 
 import com.telvinia.country.LocalizableString
+import com.telvinia.country.LocalizedText
 
 /**
- * The lookup is delegated to the shared LocalizedTextHelper instance.
+ * The lookup is delegated to LocalizedTextHelper.
  */
 fun LocalizableString.getCountryDisplayName(): String {
-    return LocalizedTextHelper.instance.getLocalizedMessage(this)
+    return LocalizedTextHelper.getLocalizedMessage(LocalizedText(en, ar.orEmpty(), tr.orEmpty()))
 }

@@ -13,8 +13,8 @@ class PaymentViewModelProvider(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : Function0<CountryViewModel> {
-    override fun invoke(): CountryViewModel {
+) : Function0<CountryViewModel<*>> {
+    override fun invoke(): CountryViewModel<*> {
         val store = activity.viewModelStore
         // Caller-supplied extras take precedence. Otherwise the activity's default creation extras
         // are used.

@@ -9,8 +9,8 @@ import com.solbenex.cofe.ordering.OrderingSession
 import com.solbenex.ui.features.rewards.info.PerkType
 import app.delivery.model.SelectedDelivery
 import app.graphql.types.MenuItemType
-import graphql.OrderFulfillmentType
-import graphql.RewardTierPerkType
+import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
@@ -44,19 +44,19 @@ class RedeemRewardVM<V : RedeemRewardView>(
      */
     private fun buildRewards(tier: RedeemRewardTier) {
 
-        tier.tierPerks.forEach {
-            when (it.perkType) {
+        tier.perks.forEach {
+            when (it.type) {
 
                 PerkType.FreeDrink -> {
                     val eligible =
-                        (drinkTotal > 0 && it.perkValue > 0)
+                        (drinkTotal > 0 && it.value > 0)
                     if (eligible) {
                         rewards.add(
                             AvailableRedeemRewards(
                                 RewardTierPerkType.FREE_DRINK,
-                                it.perkTitle,
-                                it.perkValue,
-                                if (drinkTotal >= it.perkValue) it.perkValue else drinkTotal,
+                                it.title,
+                                it.value,
+                                if (drinkTotal >= it.value) it.value else drinkTotal,
                                 0
                             )
                         )
@@ -66,11 +66,11 @@ class RedeemRewardVM<V : RedeemRewardView>(
                 PerkType.FreeDelivery -> {
                     // Reads selectedDelivery, so fetchData must have set it before this runs.
                     val eligible =
-                        (selectedDelivery.type == OrderFulfillmentType.DELIVERY && it.perkValue > 0)
+                        (selectedDelivery.type == OrderFulfillmentType.DELIVERY && it.value > 0)
                     if (eligible) {
                         rewards.add(
                             AvailableRedeemRewards(
-                                RewardTierPerkType.FREE_DELIVERY, it.perkTitle, 1.0, 1.0, 0
+                                RewardTierPerkType.FREE_DELIVERY, it.title, 1.0, 1.0, 0
                             )
                         )
                     }
@@ -81,21 +81,21 @@ class RedeemRewardVM<V : RedeemRewardView>(
                 PerkType.Discount -> {
                     rewards.add(
                         AvailableRedeemRewards(
-                            RewardTierPerkType.DISCOUNT, it.perkTitle, it.perkValue, it.perkValue, 0
+                            RewardTierPerkType.DISCOUNT, it.title, it.value, it.value, 0
                         )
                     )
                 }
 
                 PerkType.FreeFood -> {
                     val eligible =
-                        (foodTotal > 0 && it.perkValue > 0)
+                        (foodTotal > 0 && it.value > 0)
                     if (eligible) {
                         rewards.add(
                             AvailableRedeemRewards(
                                 RewardTierPerkType.FREE_FOOD,
-                                it.perkTitle,
-                                it.perkValue,
-                                if (foodTotal >= it.perkValue) it.perkValue else foodTotal,
+                                it.title,
+                                it.value,
+                                if (foodTotal >= it.value) it.value else foodTotal,
                                 0
                             )
                         )
@@ -111,8 +111,8 @@ class RedeemRewardVM<V : RedeemRewardView>(
      * item types are ignored.
      */
     private fun sumDrinkAndFoodTotals() {
-        for (item in cart.items) {
-            when (item.itemType) {
+        for (item in cart.getItems()) {
+            when (item.type) {
                 MenuItemType.FOOD -> foodTotal += item.quantity.intOrZero()
                 MenuItemType.DRINK -> {
                     drinkTotal += item.quantity.intOrZero()
@@ -133,17 +133,17 @@ class RedeemRewardVM<V : RedeemRewardView>(
         viewModelScope.launch {
             // The tier is fetched per brand; on error only a log line is written and the view is
             // not updated.
-            when (val result = getRedeemRewardUseCase(ordering.brandId)) {
+            when (val result = getRedeemRewardUseCase(ordering.getSelectedBrandId())) {
                 is Result.ErrorResult -> {
-                    Timber.e(result.value)
+                    Timber.e(result.exception)
                 }
                 is Result.SuccessResult -> {
                     // Totals must be summed before building rewards, because drink and food
                     // eligibility and caps read them.
                     sumDrinkAndFoodTotals()
-                    buildRewards(result.value)
+                    buildRewards(result.data)
                     view?.showTier(
-                        result.value.tierLogoUrl, result.value.tierTitle,
+                        result.data.logoUrl, result.data.title,
                         rewards
                     )
                 }

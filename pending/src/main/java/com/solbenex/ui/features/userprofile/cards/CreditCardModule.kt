@@ -137,7 +137,7 @@ object CreditCardModule {
                     creditCardRepository = scope.get<CreditCardRepository>(
                         qualifier = named(CreditCardModule.REMOTE_DATA_SOURCE)
                     ),
-                    countryManger = scope.get<CountryManager>(),
+                    countryManager = scope.get<CountryManager>(),
                     appEnvironment = scope.get<EnvironmentConfig>(),
                     ioDispatcher = scope.get<CoroutineDispatcher>(
                         qualifier = named("DISPATCHER_IO")

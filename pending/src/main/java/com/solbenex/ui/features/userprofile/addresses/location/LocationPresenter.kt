@@ -58,7 +58,7 @@ class LocationPresenter<V : LocationView>(
         if (countryMatchRequired) {
             val country = countryManager.selectedCountry
             // Only results that belong to the selected country are accepted
-            if (!formattedAddress.equals(country?.getCountryId(), ignoreCase = false)) {
+            if (!formattedAddress.equals(country?.countryId, ignoreCase = false)) {
                 view?.showAddressNotFound()
                 return
             }

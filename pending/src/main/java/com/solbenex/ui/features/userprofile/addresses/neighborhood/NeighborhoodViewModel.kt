@@ -41,7 +41,7 @@ class NeighborhoodViewModel<V : NeighborhoodView>(private val getCountryUseCase:
                     if (!cities.isNullOrEmpty()) {
                         // A city matches by either of its names
                         val filteredCities = cities.filterNotNull().firstOrNull {
-                                it.name.primary == cityName || it.name.secondary == cityName }
+                                it.name.en == cityName || it.name.ar == cityName }
                         // A matching city with a null neighborhood list falls through to the
                         // all-cities branch, the same as no match.
                         val neighborhoods = filteredCities?.neighborhoods
@@ -74,7 +74,7 @@ class NeighborhoodViewModel<V : NeighborhoodView>(private val getCountryUseCase:
         } else {
             val filteredList = ArrayList<Neighborhood2>()
             getNeighborhoods().map { item ->
-                val localizedName: String = LocalizedTextHelper.getLocalizedCategoryName(item.neighborhoodName).lowercase(Locale.ROOT)
+                val localizedName: String = LocalizedTextHelper.getLocalizedCategoryName(item.name).lowercase(Locale.ROOT)
                 if (localizedName.contains(text.lowercase(Locale.ROOT))) {
                     filteredList.add(item)
                 }
@@ -90,7 +90,7 @@ class NeighborhoodViewModel<V : NeighborhoodView>(private val getCountryUseCase:
         // Sorting uses only the first character, so names sharing it keep their original order
         // within the group; "Bay", "Alder", "Ash" becomes A: Alder, Ash, then B: Bay.
         for (neighborhood in neighborhoods.sortedWith(NeighborhoodComparator())) {
-            val neighborhoodName = LocalizedTextHelper.getLocalizedCategoryName(neighborhood.neighborhoodName)
+            val neighborhoodName = LocalizedTextHelper.getLocalizedCategoryName(neighborhood.name)
             // Throws on an empty localized name, since index 0 does not exist.
             val letter: String = neighborhoodName[0].toString()
             if (!TextUtils.equals(lastLetter, letter)) {
@@ -108,8 +108,8 @@ class NeighborhoodViewModel<V : NeighborhoodView>(private val getCountryUseCase:
      */
     internal class NeighborhoodComparator : Comparator<Neighborhood2> {
         override fun compare(o1: Neighborhood2, o2: Neighborhood2): Int {
-            val neighborhoodNameO1 = o1.neighborhoodName
-            val neighborhoodNameO2 = o2.neighborhoodName
+            val neighborhoodNameO1 = o1.name
+            val neighborhoodNameO2 = o2.name
             val first1: Char = LocalizedTextHelper.getLocalizedCategoryName(neighborhoodNameO1)[0]
             val first2: Char = LocalizedTextHelper.getLocalizedCategoryName(neighborhoodNameO2)[0]
             return compareValues(first1, first2)

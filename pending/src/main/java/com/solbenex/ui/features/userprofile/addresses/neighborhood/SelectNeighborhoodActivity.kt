@@ -53,7 +53,7 @@ class SelectNeighborhoodActivity : BaseActivity(), NeighborhoodView {
         setContentView(binding.root)
         viewModel.attachView(this)
         val toolbarTitle = getString(R.string.screen_title_neighbourhood)
-        setupToolbarTitle(toolbarBinding, toolbarTitle)
+        initToolbar(toolbarBinding, toolbarTitle)
         // Without extras nothing is fetched and the list stays empty; with extras both
         // "country.code" and "city.name" must be present or the non-null assertions throw.
         if (intent.extras != null) {
@@ -79,7 +79,7 @@ class SelectNeighborhoodActivity : BaseActivity(), NeighborhoodView {
 
     override fun showEmptyMessage() {
         val errorMessage = "There are no neighborhoods added for this city!"
-        ErrorBannerHelper.showErrorBanner(binding.selectNeighborhoodContainer, this, errorMessage)
+        ErrorBannerHelper.showErrorBanner(binding.containerLayout, this, errorMessage)
     }
 
     fun setupToolbar() {

@@ -48,7 +48,7 @@ class SaveCardPresenter<V : CheckoutContainerView>(
                         viewModelScope.launch {
                             // The failure callback is not on the presenter's scope, so the view
                             // call is relaunched on viewModelScope.
-                            view?.showCardNumberError(paymentResourceProvider.configInvalidText)
+                            view?.showCardNumberError(paymentResourceProvider.getConfigInvalidText())
                         }
                     },
                     { providerConfig ->
@@ -62,9 +62,9 @@ class SaveCardPresenter<V : CheckoutContainerView>(
     }
 
     private fun initializeProvider(providerConfig: ProviderConfig){
-        val providerEnvironment = providerConfig.providerEnvironment
-        val publicKey = providerConfig.keyString
-        val providerType = providerConfig.providerType
+        val providerEnvironment = providerConfig.getProviderEnvironment()
+        val publicKey = providerConfig.getKeyString()
+        val providerType = providerConfig.getProviderType()
 
         // Only the Checkout provider needs the container view shown.
         if (providerType == ProviderType.Checkout) {
@@ -81,13 +81,13 @@ class SaveCardPresenter<V : CheckoutContainerView>(
         )
 
         viewModelScope.launch {
-            paymentProvider.startSession(
+            paymentProvider.initialize(
                 publicKey,
                 providerEnvironment
             ) { event ->
-                when (event.state) {
+                when (event.paymentProviderState) {
                     is PaymentState.ErrorState -> {
-                        showSaveResult(event.isExpiryError, (event.state as PaymentState.ErrorState).message)
+                        showSaveResult(event.isExpiryError, (event.paymentProviderState as PaymentState.ErrorState).message)
                     }
 
                     PaymentState.SessionStartedState -> {
@@ -100,8 +100,9 @@ class SaveCardPresenter<V : CheckoutContainerView>(
                         view?.showProgress()
                         // Uses the country from the provider config, not the one passed to
                         // loadPaymentConfig.
-                        saveCard(event.token, providerConfig.country)
+                        saveCard(event.cardToken, providerConfig.getCountry())
                     }
+                    else -> {}
                 }
             }
         }
@@ -116,14 +117,14 @@ class SaveCardPresenter<V : CheckoutContainerView>(
         // the Rx worker's.
         val exception = BreadcrumbException()
 
-        val localDisposable = dataManager.saveCardWithRedirection(cardToken = cardToken, country = country)
+        val localDisposable = dataManager.getCheckoutSession(token = cardToken, countryCode = country)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorResumeNext(BreadcrumbErrorMapper(exception))
+            .onErrorResumeNext(BreadcrumbErrorMapper<_, Any>(exception))
             .subscribe(
                 { data ->
 
-                    data.data?.payload?.let { payload ->
+                    data.data?.customerCardSaveWithRedirection?.let { payload ->
                         when (payload.saveStatus) {
                             CardSaveStatus.ADDITIONAL_VERIFICATION_NEEDED -> {
                                 // Without a redirect flag this status leaves the view unchanged; a
