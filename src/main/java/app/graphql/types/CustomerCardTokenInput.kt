@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CustomerCardTokenInput(
   val token: String, val enable3ds: Optional<Boolean> = Optional.Absent,
-  val countryIsoCode: Optional<String> = Optional.Absent
+  val countryIsoCode: Optional<String?> = Optional.Absent
 )

@@ -19,7 +19,7 @@ data class GetPaymentProviderConfigQuery(
     override fun id(): String = queryHash
     override fun name(): String = operationName
     override fun document(): String = getText()
-    override fun adapter(): Adapter<Data> = PaymentProviderAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = PaymentProviderAdapters.PaymentProviderConfigAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type)
@@ -41,13 +41,13 @@ data class GetPaymentProviderConfigQuery(
      * The whole config may be null when no provider config is returned.
      */
     data class Data(
-        val getPaymentProviderConfig: GetPaymentProviderConfig?
+        val getPaymentProviderConfig: PaymentProviderConfig?
     ) : Query.Data
 
     /**
      * publicKey is nullable, so callers must handle a config that exists without a key.
      */
-    data class GetPaymentProviderConfig(
+    data class PaymentProviderConfig(
         val publicKey: String?
     )
 

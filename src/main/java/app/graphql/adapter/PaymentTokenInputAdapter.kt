@@ -27,7 +27,7 @@ object PaymentTokenInputAdapter : Adapter<CustomerCardTokenInput> {
       writer.name("enable3ds")
       BooleanAdapter.present().toJson(writer, customScalarAdapters, value.enable3ds)
     }
-    if (value.enable3ds is Optional.Present) {
+    if (value.countryIsoCode is Optional.Present) {
       // The property is countryIso but the key sent is countryIsoCode; renaming either side
       // changes what is sent.
       writer.name("countryIsoCode")

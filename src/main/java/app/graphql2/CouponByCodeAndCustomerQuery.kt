@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CouponByCodeAndCustomerAdapter
+import app.graphql.adapters.CouponAdapters2.CouponByCodeAndCustomerAdapter
 import app.graphql.adapters.PaymentInputAdapter
 import app.graphql.selections.CouponSelections
 import app.graphql.types.CouponStatus
@@ -32,10 +32,10 @@ data class CouponByCodeAndCustomerQuery(
       customScalarAdapters: CustomScalarAdapters) {
     // Variables go out in the order and under the names declared in OPERATION_DOCUMENT: code,
     // countryIso, paymentMethod; all three are non-null there, so none may be omitted.
-    PaymentInputAdapter.write(writer, customScalarAdapters, this)
+    PaymentInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = CouponByCodeAndCustomerAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = CouponByCodeAndCustomerAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object PaymentProviderAdapters {    
 
-    object PaymentProviderConfigAdapter: Adapter<GetPaymentProviderConfigQuery.PaymentProviderData> {
+    object PaymentProviderConfigAdapter: Adapter<GetPaymentProviderConfigQuery.Data> {
 
         val RESPONSE_KEYS = listOf(
             "getPaymentProviderConfig"          
@@ -24,7 +24,7 @@ object PaymentProviderAdapters {
         override fun fromJson(
             reader: JsonReader, 
             customScalarAdapters: CustomScalarAdapters
-        ): GetPaymentProviderConfigQuery.PaymentProviderData {
+        ): GetPaymentProviderConfigQuery.Data {
             var getPaymentConfig: GetPaymentProviderConfigQuery.PaymentProviderConfig? = null
             while (true) {
                 // selectName gives the index of a known key in RESPONSE_KEYS; any other value,
@@ -33,7 +33,7 @@ object PaymentProviderAdapters {
                     // A missing key and an explicit JSON null both leave the config null.
                     0 -> getPaymentConfig = 
                         PaymentPublicKeyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    else -> return GetPaymentProviderConfigQuery.PaymentProviderData(getPaymentConfig)
+                    else -> return GetPaymentProviderConfigQuery.Data(getPaymentConfig)
                 }
             }
         }
@@ -41,12 +41,12 @@ object PaymentProviderAdapters {
         override fun toJson(
             writer: JsonWriter, 
             customScalarAdapters: CustomScalarAdapters, 
-            value: GetPaymentProviderConfigQuery.PaymentProviderData
+            value: GetPaymentProviderConfigQuery.Data
         ) {
             // The key is written on its own, so the caller must already have opened the enclosing
             // object.
             writer.name("getPaymentProviderConfig")
-            PaymentPublicKeyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentProviderConfigValue)
+            PaymentPublicKeyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getPaymentProviderConfig)
         }
         
     }
@@ -84,7 +84,7 @@ object PaymentProviderAdapters {
             value: GetPaymentProviderConfigQuery.PaymentProviderConfig
         ) {
             writer.name("publicKey")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicKeyValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicKey)
         }
         
     }

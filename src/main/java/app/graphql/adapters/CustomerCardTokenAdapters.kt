@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.adapter.RawStringAdapter
 import app.graphql.types.CustomerCardTokenSaveError
 import app.graphql2.CustomerCardTokenSaveMutation.CustomerCardToken
-import app.graphql2.CustomerCardTokenSaveMutation.CustomerCardTokenSavePayload
+import app.graphql2.CustomerCardTokenSaveMutation.CustomerCardTokenSave as CustomerCardTokenSavePayload
 import app.graphql2.CustomerCardTokenSaveMutation.Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.RefreshTokenAdapter
-import app.graphql.adapters.TokenInputAdapter
+import app.graphql.adapters.AuthAdapters.RefreshTokenAdapter
+import app.graphql.adapters.TokenInputAdapter2 as TokenInputAdapter
 import app.graphql.selections.AccessTokenSelections
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.Adapter
@@ -49,7 +49,7 @@ mutation refreshToken(${'$'}token: String!) { getNewAccessToken(refreshToken: ${
     }
 
     override fun adapter(): Adapter<Data> {
-        return RefreshTokenAdapter.Data.obj()
+        return RefreshTokenAdapter.obj()
     }
 
     override fun rootField(): CompiledField {

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.CountryIsoInputAdapter
-import app.graphql.adapters.FetchCateringBrandsAdapter
+import app.graphql.adapters.CountryIsoInputAdapter2 as CountryIsoInputAdapter
+import app.graphql.adapters.CateringAdapters.FetchCateringBrandsAdapter
 import app.graphql.selections.CateringBrandsSelections
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -49,7 +49,7 @@ query fetchCateringBrands(${'$'}countryIso: String!) { fetchCateringBrands(count
     }
 
     override fun adapter(): Adapter<Data> {
-        return FetchCateringBrandsAdapter.Data.obj()
+        return FetchCateringBrandsAdapter.obj()
     }
 
     override fun rootField(): CompiledField {

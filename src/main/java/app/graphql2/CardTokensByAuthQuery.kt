@@ -22,7 +22,7 @@ data class CardTokensByAuthQuery(
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ) {
         // Writing variables is delegated to a shared adapter that reads this query's countryIso,
@@ -39,7 +39,7 @@ data class CardTokensByAuthQuery(
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField
             .Builder("data", QueryType.type)
-            .selections(CardTokensQuery.cardTokensSelections)
+            .selections(CardTokensQuery.getCardTokensSelections())
             .build()
 
     // Printed under the operation's GraphQL name.
