@@ -20,8 +20,8 @@ class SubscriptionFaqViewHolder(
      */
     fun bind(commonContent: CommonContent) {
         with(binding) {
-            faqQuestionTextView.text = commonContent.subtitleValue
-            faqAnswerTextView.text = commonContent.descriptionValue
+            faqQuestionTextView.text = commonContent.subtitle
+            faqAnswerTextView.text = commonContent.description
 
             // Toggle answer visibility and icon on item click
             itemView.setOnClickListener {

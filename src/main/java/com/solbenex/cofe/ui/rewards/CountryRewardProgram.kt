@@ -21,8 +21,8 @@ data class CountryRewardProgram(
     val brand: Brand = Brand()
 ) {
     /** Name identifier of the brand providing these rewards. */
-    val brandName: String get() = brand.idValue
+    val brandName: String get() = brand.id
 
     /** URL of the brand's logo image. */
-    val brandLogoUrl: String get() = brand.logoImageUrl
+    val brandLogoUrl: String get() = brand.logoImage
 }

@@ -30,7 +30,7 @@ data class OrderTracking(
     fun hasDriverAnimation() = driverInfo.id.isNotEmpty() && express
 
     /** Customer can see the eta and track the order */
-    fun isEtaTrackable() = expressOrderETA != null && order.status != OrderStatus.Delivered && express
+    fun isEtaTrackable() = expressOrderETA != null && order.currentStatus != OrderStatus.Delivered && express
 
     /**
      * Declared outside the constructor, so equals, hashCode and copy() ignore it, and a copy
@@ -40,5 +40,5 @@ data class OrderTracking(
 
     var subheadline = ""
 
-    val cancellable = order.isFinished
+    val cancellable = order.finished
 }

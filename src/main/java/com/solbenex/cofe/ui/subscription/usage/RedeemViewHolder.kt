@@ -1,10 +1,10 @@
 package com.solbenex.cofe.ui.subscription.usage
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.SubscriptionUsageRefundBinding
+import app.ui.binding2.SubscriptionUsageRedeemBinding
 import com.solbenex.cofe.ui.subscription.model.SubscriptionUsageItem
 
-class RefundViewHolder(val binding: SubscriptionUsageRefundBinding) :
+class RedeemViewHolder(val binding: SubscriptionUsageRedeemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -14,11 +14,11 @@ class RefundViewHolder(val binding: SubscriptionUsageRefundBinding) :
         usageItem: SubscriptionUsageItem,
         onClicked: (SubscriptionUsageItem) -> Unit
     ) {
-        binding.brandText.text = usageItem.titleValue
-        binding.branchText.text = usageItem.subtitleValue
+        binding.usageBrandText.text = usageItem.title
+        binding.usageBranchText.text = usageItem.subtitle
         // Remarks fill the date view and notes fill the cups view.
-        binding.dateText.text = usageItem.remarks
-        binding.cupsText.text = usageItem.notes
+        binding.usageDateText.text = usageItem.remarks
+        binding.usageCupsText.text = usageItem.notes
 
         itemView.setOnClickListener {
             onClicked(usageItem)

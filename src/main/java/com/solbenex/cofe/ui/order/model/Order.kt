@@ -3,6 +3,7 @@ package com.solbenex.cofe.ui.order.model
 import app.invoice.Invoice
 import com.solbenex.cofe.ui.brand.Brand
 import com.telvinia.home.FulfillmentType
+import geo.GeoPoint
 
 /**
  * Every property has a default, so Order() builds an empty placeholder; empty strings, empty lists
@@ -49,8 +50,8 @@ data class Order(
      */
     val finished: Boolean = currentStatus == OrderStatus.Completed || currentStatus == OrderStatus.Delivered
 
-    fun getBrandName() = brand.logoImageUrl
-    fun getBrandCode() = brand.idValue
+    fun getBrandName() = brand.logoImage
+    fun getBrandCode() = brand.id
     fun getBrandCountry() = brand.name
     fun hasBeans() = beansCount > 0
     /**

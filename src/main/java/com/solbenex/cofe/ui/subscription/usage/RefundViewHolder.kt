@@ -1,10 +1,10 @@
 package com.solbenex.cofe.ui.subscription.usage
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.SubscriptionUsageRedeemBinding
+import app.ui.binding2.SubscriptionUsageRefundBinding
 import com.solbenex.cofe.ui.subscription.model.SubscriptionUsageItem
 
-class RedeemViewHolder(val binding: SubscriptionUsageRedeemBinding) :
+class RefundViewHolder(val binding: SubscriptionUsageRefundBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -14,11 +14,11 @@ class RedeemViewHolder(val binding: SubscriptionUsageRedeemBinding) :
         usageItem: SubscriptionUsageItem,
         onClicked: (SubscriptionUsageItem) -> Unit
     ) {
-        binding.usageBrandText.text = usageItem.titleValue
-        binding.usageBranchText.text = usageItem.subtitleValue
+        binding.brandText.text = usageItem.title
+        binding.branchText.text = usageItem.subtitle
         // Remarks fill the date view and notes fill the cups view.
-        binding.usageDateText.text = usageItem.remarks
-        binding.usageCupsText.text = usageItem.notes
+        binding.dateText.text = usageItem.remarks
+        binding.cupsText.text = usageItem.notes
 
         itemView.setOnClickListener {
             onClicked(usageItem)

@@ -68,7 +68,7 @@ class HelpAdapter(
      * constant and a branch in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (subscriptionHelp[position].helpType) {
+        return when (subscriptionHelp[position].type) {
             HelpType.Default -> VIEW_TYPE_DEFAULT
             HelpType.ChatWithUs -> VIEW_TYPE_CHAT_WITH_US
         }

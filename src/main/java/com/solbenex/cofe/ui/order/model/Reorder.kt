@@ -19,10 +19,10 @@ data class Reorder(
     var note = ""
 
     /**
-     * Reads brand.idValue, not a display name field.
+     * Reads brand.id, not a display name field.
      */
-    val brandName get() = brand.idValue
-    val brandCode get() = brand.logoImageUrl
+    val brandName get() = brand.id
+    val brandCode get() = brand.logoImage
 
     /**
      * False when lastItemIndex is 0 or -1, meaning one or no items remain.

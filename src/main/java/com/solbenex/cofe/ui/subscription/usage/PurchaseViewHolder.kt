@@ -14,7 +14,7 @@ class PurchaseViewHolder(val binding: SubscriptionUsagePurchaseBinding) :
      * Remarks fill the date view and notes fill the cups view.
      */
     fun bind(usageItem: SubscriptionUsageItem) {
-        binding.usageBrandTextView.text = usageItem.titleValue
+        binding.usageBrandTextView.text = usageItem.title
         binding.usageDateTextView.text = usageItem.remarks
         binding.usageCupsTextView.text = usageItem.notes
     }

@@ -13,6 +13,6 @@ internal object AndroidContextDefinition : (Scope, ParametersHolder) -> Subscrip
     override operator fun invoke(scope: Scope, params: ParametersHolder):
             SubscriptionStrings {
         // androidContext() throws if Koin was started without androidContext being set.
-        return SubscriptionStrings(androidContext = scope.androidContext())
+        return SubscriptionStrings(context = scope.androidContext())
     }
 }

@@ -24,5 +24,5 @@ data class OrderTrackingUiState(
      * Computed at construction from orderTracking, so copy() with a new orderTracking recomputes
      * it.
      */
-    val hasOrderNote = orderTracking.orderValue.text.isNotEmpty()
+    val hasOrderNote = orderTracking.order.note.isNotEmpty()
 }

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.order.model
 
 import app.list.model.ViewItem
-import market.StoreOrderStatus
+import market.orders.OrderStatus as StoreOrderStatus
 
 /**
  * isShipped needs status Shipped and either a tracking URL or several shipments; Shipped with an

@@ -13,13 +13,13 @@ class GetSubscriptionPaymentMethodsUseCase(
     private val paymentRepository: PaymentRepository,
     private val countryManager: CountryManager,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<Unit, CofeResult<Failure, List<PaymentMethod>>>(ioDispatcher) {
+) : BaseUseCase<Unit, List<PaymentMethod>>(ioDispatcher) {
 
     /**
      * Returns the payment methods for the selected country's code.
      */
     override suspend fun execute(params: Unit): CofeResult<Failure, List<PaymentMethod>> {
-        val countryCode = countryManager.getSelectedCountryCode()
+        val countryCode = countryManager.selectedCountryCode
 
         // Any failure from the repository is reported as a server failure
         var result: CofeResult<Failure, List<PaymentMethod>> =

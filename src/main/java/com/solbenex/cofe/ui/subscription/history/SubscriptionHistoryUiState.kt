@@ -17,5 +17,5 @@ data class SubscriptionHistoryUiState(
      * Evaluated once per instance; copy() builds a new instance, so it is recomputed after each
      * state update. False for the default empty info.
      */
-    val hasSubscriptions: Boolean = subscriptionHistory.subscriptionsList.isNotEmpty()
+    val hasSubscriptions: Boolean = subscriptionHistory.mySubscriptions.isNotEmpty()
 }

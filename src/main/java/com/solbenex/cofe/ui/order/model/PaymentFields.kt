@@ -6,7 +6,7 @@ import com.telvinia.country.LocalizableString
  * Every field has a default, so an empty instance can be built with no arguments.
  */
 data class PaymentFields(
-    val name: LocalizableString = LocalizableString.default(),
+    val name: LocalizableString = LocalizableString.empty(),
     val imageUrl: String = "",
     val subText: String = "",
     val sourceId: String = "",

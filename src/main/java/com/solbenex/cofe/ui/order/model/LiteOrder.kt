@@ -35,7 +35,7 @@ data class LiteOrder(
     // A current (not past) order whose market info reports a shipment
     fun isActiveShipment(): Boolean {
         // A null market info counts as not shipped.
-        return !isPast && isTrue(marketOrderHistoryInfo?.isShipped)
+        return !isPast && marketOrderHistoryInfo?.isShipped.isTrue()
     }
 
     fun isRatingPending(): Boolean {

@@ -40,7 +40,7 @@ class UsageAdapter(
      * them or creating their row throws.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (items[position].typeValue) {
+        return when (items[position].type) {
             SubscriptionUsageType.Redeem -> VIEW_TYPE_REDEEM
             SubscriptionUsageType.Purchase -> VIEW_TYPE_PURCHASE
             SubscriptionUsageType.Refund -> VIEW_TYPE_REFUND
