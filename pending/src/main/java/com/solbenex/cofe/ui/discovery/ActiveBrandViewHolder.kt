@@ -21,7 +21,7 @@ class ActiveBrandViewHolder(val binding: RemainingBrandsBinding) : RecyclerView.
         binding.apply {
             brandImageView.load(discoveryBrand.brandAddress)
             brandNameTextView.text = discoveryBrand.brandCategory
-            totalBrandsTextView.text = discoveryBrand.description
+            totalBrandsTextView.text = discoveryBrand.branchAvailabilityDescription
 
             // Typed as CharSequence so it can be replaced by a styled builder below.
             var redeemProgress: CharSequence = discoveryBrand.redeemProgress

@@ -18,7 +18,7 @@ class InactiveBrandViewHolder(
             // active brands.
             redemptionTextViewInactive.text = discoveryBrand.redeemProgress
             brandNameTextViewInactive.text = discoveryBrand.brandCategory
-            totalBrandsTextViewInactive.text = discoveryBrand.description
+            totalBrandsTextViewInactive.text = discoveryBrand.branchAvailabilityDescription
         }
     }
 }

@@ -17,6 +17,6 @@ internal object BrandCurrencyFactory :
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionDetailMapper = SubscriptionDetailMapper(
         brandMapper = scope.get(),
-        currencyFormatter = scope.get<CurrencyFormatter>(qualifier = named("COFE_CURRENCY_FORMATTER"))
+        cofeCurrencyFormatter = scope.get<CurrencyFormatter>(qualifier = named("COFE_CURRENCY_FORMATTER"))
     )
 }

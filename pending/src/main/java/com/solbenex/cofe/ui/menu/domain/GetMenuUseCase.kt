@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetMenuUseCase(
     private val menuRepository: MenuRepository,
     ioDispatcher: CoroutineDispatcher
-): BaseUseCase<String, CofeResult<Failure, List<BranchOpenNotification>>>(ioDispatcher){
+): BaseUseCase<String, List<BranchOpenNotification>>(ioDispatcher){
     override suspend fun execute(params: String): CofeResult<Failure, List<BranchOpenNotification>> {
         // An empty branch id fails fast with EmptyBranchIdFailure instead of querying the
         // repository.

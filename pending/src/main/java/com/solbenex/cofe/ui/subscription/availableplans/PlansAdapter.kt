@@ -30,7 +30,7 @@ class PlansAdapter(
      * makes onCreateViewHolder throw.
      */
     override fun getItemViewType(position: Int): Int =
-        if (plans[position].isActive) VIEW_TYPE_ACTIVE else VIEW_TYPE_BASIC
+        if (plans[position].isActivePlan) VIEW_TYPE_ACTIVE else VIEW_TYPE_BASIC
 
     /**
      * Replaces the whole list and redraws every row, without animations for single changes.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SearchSubscriptionsUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<String, CofeResult<Failure, List<SubscriptionMenuItem>>>(ioDispatcher) {
+) : BaseUseCase<String, List<SubscriptionMenuItem>>(ioDispatcher) {
 
     override suspend fun execute(params: String): CofeResult<Failure, List<SubscriptionMenuItem>> {
         // Only a zero-length query is rejected here; whitespace-only text still goes to the
@@ -19,6 +19,6 @@ class SearchSubscriptionsUseCase(
             return CofeResult.ErrorResult(SubscriptionSearchFailure.EmptySearchQuery)
         }
 
-        return subscriptionRepository.getProductList(params)
+        return subscriptionRepository.getSubscriptionDetailsList(params)
     }
 }
