@@ -1,5 +1,7 @@
 package navigation
 
+import android.os.Bundle
+import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 
@@ -14,3 +16,14 @@ fun NavController.navigateSafely(directions: NavDirections) {
 }
 
 fun NavController.navigateSafe(directions: NavDirections) = navigateSafely(directions)
+
+fun NavController.navigateTo(directions: NavDirections) = navigateSafely(directions)
+
+fun NavController.safeNavigate(destination: NavDirections) = navigateSafely(destination)
+
+/** The same guard for an action id: navigates only when the current destination or the graph knows it. */
+fun NavController.safeNavigate(@IdRes resId: Int, args: Bundle? = null) {
+    if (currentDestination?.getAction(resId) != null || graph.getAction(resId) != null) {
+        navigate(resId, args)
+    }
+}

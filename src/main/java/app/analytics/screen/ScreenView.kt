@@ -66,6 +66,8 @@ private constructor(override val name: String) : TrackerGroup(name) {
 
     public object BranchSelectionMapView : ScreenView("branchselectionmap_view")
 
+    public object ProductView : ScreenView("product_view")
+
     public object CartView : ScreenView("cart_view")
 
     public object SignupLoginPageView : ScreenView("signup_login_page_view")

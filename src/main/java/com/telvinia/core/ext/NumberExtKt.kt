@@ -15,3 +15,6 @@ fun orZero(value: Float?): Float = value ?: 0f
 fun isPresent(value: Float?): Boolean = value != null
 
 fun Double?.orDefault(): Double = this ?: 0.0
+
+/** Metres (as Location.distanceTo gives them) to kilometres. */
+fun Float.toKilometers(): Float = this / 1000f

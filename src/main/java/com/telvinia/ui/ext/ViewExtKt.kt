@@ -8,6 +8,10 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.core.widget.doOnTextChanged
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -28,6 +32,12 @@ fun TextView.setStatusTextColor(@ColorInt color: Int) = setTextColor(color)
 fun TextView.setTextStyle(@ColorRes colorRes: Int) = setTextColorRes(colorRes)
 
 fun EditText.addTextChangedCallback(callback: (String) -> Unit) = doAfterTextChanged { callback(it.toString()) }
+
+/** The field's text as a flow: each change is sent; the watcher goes when the collector stops. */
+fun EditText.textChanges(): Flow<CharSequence?> = callbackFlow {
+    val watcher = doOnTextChanged { text, _, _, _ -> trySend(text) }
+    awaitClose { removeTextChangedListener(watcher) }
+}
 
 fun colorStateListOf(vararg states: Pair<IntArray, Int>): ColorStateList =
     ColorStateList(states.map { it.first }.toTypedArray(), states.map { it.second }.toIntArray())
