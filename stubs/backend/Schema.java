@@ -193,6 +193,7 @@ public final class Schema {
         int used = 0;
         for (JsonElement id : coupon.getAsJsonArray("redeemedBy")) if (id.equals(c.get("id"))) used++;
         JsonElement scheme = input.has("paymentMethod") ? input.get("paymentMethod") : JsonNull.INSTANCE;
+        view.addProperty("validEmailDomains", coupon.getAsJsonArray("validEmailDomains").size() == 0 ? null : String.join(",", coupon.getAsJsonArray("validEmailDomains").asList().stream().map(JsonElement::getAsString).toList()));
         view.addProperty("redemptionCount", coupon.getAsJsonArray("redeemedBy").size());
         view.addProperty("customerRedemptionsCount", used);
         view.addProperty("isValid", coupon.get("status").getAsString().equals("ACTIVE") && coupon.getAsJsonArray("redeemedBy").size() < coupon.get("redemptionLimit").getAsInt());
@@ -1723,7 +1724,7 @@ public final class Schema {
         JsonObject o = new JsonObject();
         String phone = input.has("phoneNumber") && !input.get("phoneNumber").isJsonNull() ? input.get("phoneNumber").getAsString() : "";
         if (otps.remove(phone + "#verified") == null || customerByPhone(phone) != null) {
-            o.addProperty("error", "FAILED_OTP_CHALLENGE");
+            o.addProperty("error", customerByPhone(phone) != null ? "DUPLICATE_PHONE" : "OTP_VALIDATION_FAILED");
             return o;
         }
         JsonObject customer = input.deepCopy();
