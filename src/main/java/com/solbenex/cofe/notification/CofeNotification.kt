@@ -15,5 +15,5 @@ data class CofeNotification(
     val actions: List<NotificationAction>
 ) {
     val channelId: String
-        get() = notificationChannel.channelId
+        get() = notificationChannel.id
 }
