@@ -27,7 +27,7 @@ object GiftCardAdapters3 {
             }
 
             // Throws when "getGiftCardByOrderId" is absent, since the result field is required.
-            return GetGiftCardByOrderIdQuery.Data(giftCardResult = giftCardResult!!)
+            return GetGiftCardByOrderIdQuery.Data(getGiftCardByOrderId = giftCardResult!!)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardByOrderIdQuery.Data) {
@@ -99,7 +99,7 @@ object GiftCardAdapters3 {
 
             // id is required and throws when missing; shareUrl may be absent or null.
             return GetGiftCardByOrderIdQuery.GiftCard(
-                giftCardId = giftCardId!!,
+                id = giftCardId!!,
                 shareUrl = shareUrl
             )
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.CountryCodeQuery
+import app.graphql2.GoldenCofeQuery as CountryCodeQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -58,7 +58,7 @@ data class GoldenCofeQuery(val countryCode: String) : Query<GoldenCofeQuery.Data
 	data class Data(val goldenCofe: GoldenCofe?) : Query.Data
 data class GoldenCofe(
 	val dateRange: DateRange?,
-	val brands: List<Brand?>?,
+	val brands: List<Brand>?,
 	val imageUrl: ImageUrl
 )
 
