@@ -28,12 +28,12 @@ data class GetStoreProductQuery(
     IdInputAdapter3.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = ProductNewAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = ProductNewAdapters.ProductNewDataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = QueryType.type,
-  ).g(ProductNewQuery.productNewSelections).c()
+  ).selections(ProductNewQuery.getProductNewSelections()).build()
 
   /**
    * Names the operation and its one variable, so logs show which product was requested.

@@ -22,7 +22,7 @@ object ProductNewQuery {
     private val productNewTypeFields = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("ProductNew", listOf("ProductNew"))
-            .selections(ProductSelections.getProductFields())
+            .selections(ProductSelections.productFields)
             .build()
     )
     

@@ -33,7 +33,7 @@ data class GetStorePaymentMethodsQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes this instance's input as the non-null $input variable that the document declares.
-        InputAdapter.toJson(writer, customScalarAdapters, this)
+        InputAdapter.instance.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
