@@ -3,7 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.solbenex.cofe.ui.account.AccountSubscription
+import com.solbenex.cofe.ui.account.SubscriptionItem as AccountSubscription
 import app.ui.binding2.AccountSubscriptionPagerBinding
 
 class SubscriptionAdapter(

@@ -11,18 +11,18 @@ class BannerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: OtpProviderInfo) {
-        binding.labelTextView.text = item.getLabel2()
+        binding.labelTextView.text = item.label
 
         // Without an icon nothing is loaded, so a recycled holder can keep the previous item's
         // image.
-        if (item.hasIcon) {
+        if (item.hasIcon()) {
             binding.iconImageView.let {
-                it.load(item.getIcon2())
+                it.load(item.icon)
             }
         }
 
         // Rebinding replaces the listener, so a recycled card reports its current item.
-        binding.cardView.setOnClickListener {
+        binding.card.setOnClickListener {
             onButtonClicked(item)
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.solbenex.cofe.ui.account.AccountSubscription
+import com.solbenex.cofe.ui.account.SubscriptionItem as AccountSubscription
 import app.ui.binding2.AccountSubscriptionPagerBinding
 
 class SubscriptionViewHolder(val binding: AccountSubscriptionPagerBinding) :
@@ -18,10 +18,10 @@ class SubscriptionViewHolder(val binding: AccountSubscriptionPagerBinding) :
             mColorBackground
         )
 
-        binding.subscribedCupsTextView.text = item.cupsText
+        binding.subscribedCupsTextView.text = item.formattedText
 
         // The image is loaded asynchronously from the plan URL into a recycled view.
-        binding.subscribedCupsImageView.let { it.load(item.plan.imageUrl) }
+        binding.subscribedCupsImageView.let { it.load(item.subscription.brand.logoImage) }
 
         // Taps anywhere on the item report the item bound last.
         itemView.setOnClickListener { onClicked(item) }
