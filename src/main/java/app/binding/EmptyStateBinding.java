@@ -25,7 +25,7 @@ public final class EmptyStateBinding implements ViewBinding {
     public final ConstraintLayout container;
 
     @androidx.annotation.NonNull
-    public final ImageView image;
+    public final ImageView imageview;
 
     @androidx.annotation.NonNull
     public final TextView message;
@@ -33,7 +33,7 @@ public final class EmptyStateBinding implements ViewBinding {
     private EmptyStateBinding(@androidx.annotation.NonNull View rootView, @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull ImageView image, @androidx.annotation.NonNull TextView message) {
         this.rootView = rootView;
         this.container = container;
-        this.image = image;
+        this.imageview = image;
         this.message = message;
     }
 

@@ -7,6 +7,7 @@ sealed interface  HomeSection {
 
     val id: String
     var showTitle: Boolean
+    val isShowTitle: Boolean get() = showTitle
     val title: String
     val viewType: ViewType
     val moduleType: SectionModuleType

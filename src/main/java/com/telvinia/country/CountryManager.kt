@@ -67,6 +67,12 @@ class CountryManager(ioDispatcher: CoroutineDispatcher) : CurrencyProvider {
 
     val hasSelectedCountry: Boolean get() = selectedCountry != null
 
+    // The function forms many callers use.
+    fun hasSelectedCountry(): Boolean = hasSelectedCountry
+    @JvmName("selectedCountryIdOf") fun getSelectedCountryId(): String = selectedCountryId
+    @JvmName("selectedCountryOrDefaultOf") fun getSelectedCountryOrDefault(): Country = selectedCountryOrDefault
+    @JvmName("selectedCurrencyIdOf") fun getSelectedCurrencyId(): String = selectedCurrencyId
+
     // ── CurrencyProvider ─────────────────────────────────────────────────────
 
     override val currency: CofeCurrency

@@ -18,4 +18,6 @@ data class User(
     fun isAuthenticated(): Boolean = id.isNotEmpty() && accessToken.isNotEmpty()
 
     val token: String get() = accessToken
+
+    fun isLoggedIn(): Boolean = isAuthenticated()
 }

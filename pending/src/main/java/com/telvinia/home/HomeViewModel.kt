@@ -98,7 +98,7 @@ class HomeViewModel(
     private fun getCardItems() {
         viewModelScope.launch {
             getCardsDataUseCase.execute(pagingParams) { result ->
-                result.onRight { applyDataAction(it) }
+                result.onSuccess { applyDataAction(it) }
             }
         }
     }
@@ -106,7 +106,7 @@ class HomeViewModel(
     private fun getCheckRating() {
         viewModelScope.launch {
             checkRatingUseCase.executeUseCase { either ->
-                either.onRight { order -> navigate(HomeNavigation.RatingPrompt(order)) }
+                either.onSuccess { order -> navigate(HomeNavigation.RatingPrompt(order)) }
             }
         }
     }
@@ -134,10 +134,10 @@ class HomeViewModel(
                         uiState.update {
                             it.copy(
                                 isLoading = false,
-                                components = sectionComponents,
+                                list = sectionComponents,
                                 searchHint = homeResourceProvider.getSearchHintText(),
-                                indexOfSearch = components.indexOfSearch,
-                                indexOfGrid = components.indexOfGrid
+                                searchPosition = components.indexOfSearch(),
+                                quickLinksPosition = components.indexOfGrid()
                             )
                         }
                         observeSections(data)
@@ -158,8 +158,8 @@ class HomeViewModel(
             observeHomeUseCase(sections)
                 .collect { result ->
                     when (result) {
-                        is CofeResult.SuccessResult -> applyComponentUpdate(result.value.componentValue)
-                        is CofeResult.ErrorResult -> when (val failure = result.failure) {
+                        is CofeResult.SuccessResult -> applyComponentUpdate(result.data.componentValue)
+                        is CofeResult.ErrorResult -> when (val failure = result.errorData) {
                             is HomeComponentFailure.HomeSectionApiFailure -> applyComponentError(failure.componentValue)
                             is HomeComponentFailure.HomeSectionNoDataFailure -> failure.componentValue?.let(::applyUpdateStatus)
                             else -> uiState.update { it.copy(isLoading = false) }
@@ -177,7 +177,7 @@ class HomeViewModel(
         // An index replacement is shown as an overlay at that index, and a range addition as a
         // range change; any other operation clears both.
         val overlay = (operation as? CardChangeOperation.ReplaceCardIndex)?.let {
-            OverlayBanner(it.index, RangeOperation.RemoveOperation)
+            IndexChangeOperation(it.index, RangeOperation.RemoveOperation)
         }
         val rangeChange = (operation as? CardChangeOperation.AddCardRange)?.let {
             RangeChangeOperation(it.changeRange, RangeOperation.RemoveOperation)
@@ -187,10 +187,10 @@ class HomeViewModel(
             it.copy(
                 isLoading = false,
                 searchHint = homeResourceProvider.getSearchHintText(),
-                components = components.components,
-                stickyCards = components.stickyCards,
-                overlayBanner = overlay,
-                rangeChange = rangeChange
+                list = components.components,
+                stickyQuickLinks = components.stickyCards,
+                indexChangeOperation = overlay,
+                rangeChangeOperation = rangeChange
             )
         }
     }
@@ -203,10 +203,10 @@ class HomeViewModel(
             it.copy(
                 isLoading = false,
                 searchHint = homeResourceProvider.getSearchHintText(),
-                components = components.components,
-                stickyCards = components.stickyCards,
-                overlayBanner = null,
-                rangeChange = range
+                list = components.components,
+                stickyQuickLinks = components.stickyCards,
+                indexChangeOperation = null,
+                rangeChangeOperation = range
             )
         }
     }
@@ -229,10 +229,10 @@ class HomeViewModel(
                 it.copy(
                     isLoading = false,
                     searchHint = homeResourceProvider.getSearchHintText(),
-                    components = components.components,
-                    stickyCards = components.stickyCards,
-                    overlayBanner = OverlayBanner(position, RangeOperation.MoveOperation),
-                    rangeChange = null
+                    list = components.components,
+                    stickyQuickLinks = components.stickyCards,
+                    indexChangeOperation = IndexChangeOperation(position, RangeOperation.MoveOperation),
+                    rangeChangeOperation = null
                 )
             }
         }
@@ -244,10 +244,10 @@ class HomeViewModel(
             state.copy(
                 isLoading = false,
                 searchHint = homeResourceProvider.getSearchHintText(),
-                components = components.components,
-                stickyCards = components.stickyCards,
-                overlayBanner = OverlayBanner(index, RangeOperation.InsertOperation),
-                rangeChange = null
+                list = components.components,
+                stickyQuickLinks = components.stickyCards,
+                indexChangeOperation = IndexChangeOperation(index, RangeOperation.InsertOperation),
+                rangeChangeOperation = null
             )
         }
         return index
@@ -258,7 +258,7 @@ class HomeViewModel(
         analytics.trackEvent(ClickEvent.ClearCartClickEvent("", userId))
         viewModelScope.launch {
             clearCartUseCase.executeUseCase {
-                it.onRight {
+                it.onSuccess {
                     viewModelScope.launch {
                         // Launched separately because emit suspends and the result callback may
                         // not be a coroutine; the cart resets only when the use case reports true.
@@ -275,13 +275,13 @@ class HomeViewModel(
             // positive quantity hides the cart.
             var cartInfo: BrandState = BrandState.EmptyState
             checkCartUseCase.executeUseCase {
-                it.onRight { data ->
-                    if (data.readQuantity() > 0) {
+                it.onSuccess { data ->
+                    if (data.quantity > 0) {
                         cartInfo = BrandState.BrandInfoState(
-                            logo = data.readBrandLogo(),
-                            brandId = data.readBrandID(),
-                            branchId = data.readBranchID(),
-                            quantity = data.readQuantity()
+                            brandLogo = data.brandLogo,
+                            brandID = data.brandID,
+                            branchID = data.branchID,
+                            quantity = data.quantity
                         )
                     }
                 }
@@ -343,11 +343,11 @@ class HomeViewModel(
                 ViewState.Error -> {
                     // Throws if no address is selected, because requireSelectedAddress demands
                     // one; the coordinates are used only for the refresh event.
-                    val latLng = addressManager.requireSelectedAddress().readLatLng()
+                    val latLng = addressManager.requireSelectedAddress().location
                     analytics.trackEvent(
                         ClickEvent.RefreshNearByClickEvent(
-                            latLng.readLatitude().toDisplayString(),
-                            latLng.readLongitude().toDisplayString()
+                            latLng.latitude.toDisplayString(),
+                            latLng.longitude.toDisplayString()
                         )
                     )
                     // An error card retries the whole page, not just the card, so every section
@@ -416,7 +416,7 @@ class HomeViewModel(
         getCheckRating()
         // Runs after loadData has been started, so pagination stays off until something sets
         // hasMore again; a load-next call in the meantime does nothing.
-        components.hasMore = false
+        components.setHasMore(false)
     }
 
     fun loadNextSection() {
@@ -428,7 +428,7 @@ class HomeViewModel(
         if (!components.hasMore) return
         // The flag is cleared before the request is sent, so a second scroll event arriving while
         // this page loads returns early at the guard above.
-        components.hasMore = false
+        components.setHasMore(false)
         // Only the first section that is both paginated and of card type drives paging; if none
         // matches, the section and query ids become empty strings rather than null.
         val paginatedSection = sections.firstOrNull { it.isPaginated && it.componentType == OrderComponentType.Card }

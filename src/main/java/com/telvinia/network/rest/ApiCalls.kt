@@ -35,6 +35,10 @@ fun toFailure(ex: Exception): Failure = when (ex) {
     else -> Failure.EmptyFailure
 }
 
+/** The receiver form the store's data sources call. */
+@JvmName("exceptionToFailure")
+fun Exception.toFailure(): Failure = toFailure(this)
+
 /**
  * With no response or no error body the failure has the default message.
  */

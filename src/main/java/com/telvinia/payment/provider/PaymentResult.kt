@@ -11,4 +11,5 @@ data class PaymentResult(
     val paymentProviderState: PaymentState = Idle,
     val isCustomCardUi: Boolean = false,
     val saveCard: Boolean = false,
+    val isExpiryError: Boolean = false,
 )

@@ -148,7 +148,7 @@ class ProductListViewModel(
                     } else if (it == AppFailure.NoDataFailure) {
                         ProductListState.ErrorState(storeResourceProvider.internetErrorMessage)
                     } else {
-                        ProductListState.ErrorState(storeResourceProvider.defaultErrorMessage)
+                        ProductListState.ErrorState(storeResourceProvider.getDefaultErrorMessage())
                     }
                     viewModelScope.launch {
                         productEvents.emit(newState)

@@ -141,7 +141,7 @@ internal class StoreCartViewModel(
                 when (error) {
                     is AppFailure.ServerFailure -> error.errorMessage
                     is AppFailure.NoDataFailure -> resourceProvider.internetErrorMessage
-                    else -> resourceProvider.defaultErrorMessage
+                    else -> resourceProvider.getDefaultErrorMessage()
                 }
             )
         }
@@ -200,7 +200,7 @@ internal class StoreCartViewModel(
                         when (it) {
                             is AppFailure.ServerFailure -> it.errorMessage
                             is AppFailure.NoDataFailure -> resourceProvider.internetErrorMessage
-                            else -> resourceProvider.defaultErrorMessage
+                            else -> resourceProvider.getDefaultErrorMessage()
                         }
                     )
                 },

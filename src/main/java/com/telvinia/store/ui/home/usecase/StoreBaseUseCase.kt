@@ -20,7 +20,7 @@ abstract class StoreBaseUseCase<in Params, Type> constructor(
 
     open suspend fun run(params: Params) : CofeResult<Failure, Type> = execute(params)
 
-    protected open suspend fun execute(params: Params): CofeResult<Failure, Type> = run(params)
+    open suspend fun execute(params: Params): CofeResult<Failure, Type> = run(params)
 
     // Maps an exception thrown by run() to a Failure
     protected open suspend fun tryRun(ex: Exception): Failure {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 abstract class UseCase<in P, out R>(private val dispatcher: CoroutineDispatcher) {
 
     @Throws(RuntimeException::class)
-    protected abstract suspend fun execute(parameters: P): R
+    abstract suspend fun execute(parameters: P): R
 
     /**
      * Switches to the given dispatcher so callers never run execute() on their own context.

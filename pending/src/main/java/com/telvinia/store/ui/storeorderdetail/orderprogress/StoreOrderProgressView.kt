@@ -37,7 +37,7 @@ class StoreOrderProgressView @JvmOverloads constructor(
         // Four bars fill left to right by status: Empty marks all four Failed, Processing marks
         // all Completed, Shipped marks three, Delivered two and Cancelled one, and the rest show
         // InProgress.
-        when (progressState.orderStateValue) {
+        when (progressState.orderState) {
             OrderUiState.Empty -> {
                 binding.orderBar1.setBarState(OrderProgress.Failed)
                 binding.orderBar2.setBarState(OrderProgress.Failed)
@@ -78,11 +78,11 @@ class StoreOrderProgressView @JvmOverloads constructor(
 
         // headerIconRes must be a valid drawable resource id, or the resource lookup throws.
         binding.orderStatusImageview.setImageDrawable(
-            ContextCompat.getDrawable(context, progressState.headerIconRes)
+            ContextCompat.getDrawable(context, progressState.headerIcon)
         )
 
-        binding.currentOrderStatusTextview.text = progressState.currentStateName
-        binding.nextOrderStatusTextview.text = progressState.nextStateName
+        binding.currentOrderStatusTextview.text = progressState.currentState
+        binding.nextOrderStatusTextview.text = progressState.nextState
 
     }
 

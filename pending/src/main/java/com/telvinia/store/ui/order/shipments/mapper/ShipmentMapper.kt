@@ -84,9 +84,9 @@ class ShipmentMapper(
             trackingLink = orderShipment.tracking,
             trackingButtonLabel = resourceProvider.getShipmentOrderLabel(),
             currentStatus = StoreShipmentStatusViewUiState(
-                label = resourceProvider.getStatusLabel(orderShipment.currentStatus),
-                textColor = resourceProvider.getStatusTextColor(orderShipment.currentStatus),
-                backgroundColor = resourceProvider.getStatusBadge(orderShipment.currentStatus)
+                statusText = resourceProvider.getStatusLabel(orderShipment.currentStatus),
+                statusColor = resourceProvider.getStatusTextColor(orderShipment.currentStatus),
+                statusTextBackground = resourceProvider.getStatusBadge(orderShipment.currentStatus)
             )
         )
     }

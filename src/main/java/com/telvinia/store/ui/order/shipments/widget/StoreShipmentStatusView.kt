@@ -23,9 +23,9 @@ class StoreShipmentStatusView @JvmOverloads constructor(
     private val binding = StatusLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     fun setupViewStatus(state: StoreShipmentStatusViewUiState) {
-        binding.statusTextview.text = state.statusTextLabel
-        binding.statusTextview.setTextColorRes(state.statusColorRes)
+        binding.statusTextview.text = state.statusText
+        binding.statusTextview.setTextColorRes(state.statusColor)
         // A null resource clears the background instead of keeping the one from an earlier state.
-        binding.textContainer.background = state.statusTextBackgroundRes?.let { ContextCompat.getDrawable(context, it) }
+        binding.textContainer.background = state.statusTextBackground?.let { ContextCompat.getDrawable(context, it) }
     }
 }

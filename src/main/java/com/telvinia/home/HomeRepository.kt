@@ -2,7 +2,7 @@ package com.telvinia.home
 
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.telvinia.home.data.InternalHomeRepository
+import com.telvinia.home.data.HomeRepository as InternalHomeRepository
 import app.feed.CardData
 import app.feed.HomePageContentRequest
 import app.feed.HomeSection

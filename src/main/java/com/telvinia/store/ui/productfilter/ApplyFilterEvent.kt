@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.productfilter
 
-import com.telvinia.store.ui.productfilter.model.ProductFilterState
+import com.telvinia.store.ui.productfilter.ProductFilterState
 
 /**
  * Carries the filter state that is applied when the user submits.

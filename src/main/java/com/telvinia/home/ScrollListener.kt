@@ -15,7 +15,7 @@ class ScrollListener(
     fun dispatchUiState() {
         // Forwards the stored state only when it reports that a scroll should be dispatched;
         // otherwise nothing is sent.
-        if (uiState.shouldDispatchScroll()) onScrolledEvent(uiState)
+        if (uiState.hasListItems()) onScrolledEvent(uiState)
     }
 
     fun setUiState(uiState: HomeUiState) {

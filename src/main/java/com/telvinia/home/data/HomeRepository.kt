@@ -13,7 +13,7 @@ import app.rating.Rating
  * Each call returns a CofeResult that carries either a Failure or the value, so callers handle
  * errors without exceptions.
  */
-internal interface HomeRepository {
+interface HomeRepository {
     suspend fun getHomeConfig(): CofeResult<Failure, HomeUserCart>
     suspend fun fetchFeed(request: HomePageContentRequest): CofeResult<Failure, LoadableComponent<*>>
     suspend fun isServiceAvailable(): CofeResult<Failure, Boolean>

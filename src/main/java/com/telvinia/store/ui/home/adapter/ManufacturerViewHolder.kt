@@ -15,7 +15,7 @@ class ManufacturerViewHolder(val binding: BrandItemBinding2, val itemClickListen
         // request runs.
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
-                .data(item.imageUrl)
+                .data(item.image)
                 .placeholder(AppResources.drawable.imagePlaceholder)
                 .target(imageView)
                 .build()

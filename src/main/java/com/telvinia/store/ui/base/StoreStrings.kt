@@ -14,8 +14,8 @@ open class StoreStrings(
     context: Context,
 ): LocalizedContextWrapper(context) {
 
-    override val defaultErrorMessage: String
-        get() = localizedContext.getString(StringRes.common_error_default)
+    override fun getDefaultErrorMessage(): String =
+        localizedContext.getString(StringRes.common_error_default)
 
     val recommendedText: String
         get() = localizedContext.getString(StringRes.store_recommended)
