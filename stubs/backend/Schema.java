@@ -534,6 +534,33 @@ public final class Schema {
         queries.put("getPaymentProviderConfig", (args, req) -> first(where(where(db.getAsJsonArray("paymentProviderKeys"), "countryCode", args.get("countryCode")), "provider", args.get("provider"))));
         queries.put("getCreditsPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getCreditsPaymentMethodsInput")));
         queries.put("getGiftCardOrderPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getGiftCardOrderPaymentMethodsInput")));
+        queries.put("productNew", (args, req) -> {
+            // a store product (the store sells in Kuwait) in the marketplace's product shape; its manufacturer as the brand
+            JsonObject p = firstOrNull(where(db.getAsJsonArray("storeProducts"), "id", args.get("id"))), o = new JsonObject(), image = new JsonObject(), brand = new JsonObject(), country = new JsonObject();
+            if (p == null) return JsonNull.INSTANCE;
+            o.addProperty("__typename", "ProductNew");
+            o.add("id", p.get("id"));
+            o.addProperty("countryId", "1");
+            o.add("name", loc(p.get("name").getAsString()));
+            o.add("description", loc(p.get("shortDescription").getAsString()));
+            o.addProperty("status", p.get("quantity").getAsInt() > 0 ? "ACTIVE" : "INACTIVE");
+            o.add("price", p.get("finalPrice"));
+            o.add("compareAtPrice", p.get("finalPrice").getAsDouble() < p.get("price").getAsDouble() ? p.get("price") : JsonNull.INSTANCE);
+            o.add("stock", p.get("quantity"));
+            o.addProperty("cashOnDelivery", true);
+            o.addProperty("express", false);
+            image.add("id", p.get("id"));
+            image.add("url", p.get("productImage"));
+            o.add("images", new JsonArray());
+            o.getAsJsonArray("images").add(image);
+            o.add("inventories", new JsonArray());
+            brand.add("id", p.get("idManufacturer"));
+            brand.add("name", loc(p.get("manufacturer").getAsString()));
+            country.addProperty("isoCode", "KW");
+            brand.add("country", country);
+            o.add("brand", brand);
+            return o;
+        });
         queries.put("getStoreOrderPaymentMethods", (args, req) -> {
             // a store order may also be paid in cash on delivery
             JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.getAsJsonObject("getStoreOrderPaymentMethodsInput").get("countryCode")));
