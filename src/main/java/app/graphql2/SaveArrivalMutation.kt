@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.ArrivalAdapters
 import app.graphql.adapters.OrderSetIdInputAdapter
-import app.graphql.selections.SaveArrivalSelections
+import app.graphql.selections.SaveArrivalMutation as SaveArrivalSelections
 import app.graphql.types.MutationType
 import app.graphql.types.SaveArrivedError
 import com.apollographql.apollo3.api.Adapter
@@ -33,7 +33,7 @@ data class SaveArrivalMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationType.type,
-  ).g(SaveArrivalSelections.saveArrivalSelections).c()
+  ).selections(SaveArrivalSelections.getSaveArrivalSelections()).build()
 
   override fun toString(): String = "SaveArrival(orderSetId=$orderSetId)"
 
@@ -42,7 +42,7 @@ data class SaveArrivalMutation(
   ) : Mutation.Data
 
   data class SaveArrivalPayload(
-    val errors: List<SaveArrivedError>?,
+    val errors: List<SaveArrivedError?>?,
   ) {
     override fun toString(): String = "SaveArrival(errors=$errors)"
   }

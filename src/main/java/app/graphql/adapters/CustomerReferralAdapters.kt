@@ -41,7 +41,7 @@ object CustomerReferralAdapters {
             value: GetCustomerWithRefferalCodeQuery.Data
         ) {
             writer.name("customerWithReferral")
-            FloatAdapter<GetCustomerWithRefferalCodeQuery.CustomerWithReferral>(CustomerNameAdapter).nullable().toJson(writer, customScalarAdapters, value.customerWithReferral)
+            CustomerNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerWithReferral)
         }
 
     }

@@ -15,7 +15,7 @@ class GetAddressFieldsQuery :
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: json.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ) {
         // This operation takes no variables.
@@ -27,7 +27,7 @@ class GetAddressFieldsQuery :
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField
             .Builder("data", QueryType.type)
-            .selections(AddressFieldsQuery.addressFieldsSelections)
+            .selections(AddressFieldsQuery.getAddressFieldsSelections())
             .build()
 
     // Without variables, every instance of this query is equal.
@@ -40,12 +40,12 @@ class GetAddressFieldsQuery :
     override fun hashCode(): Int = GetAddressFieldsQuery::class.hashCode()
 
     data class Data(
-        val getAddressFields: List<GetAddressField?>?,
+        val getAddressFields: List<GetAddressField>?,
     ) : com.apollographql.apollo3.api.Query.Data
 
     data class GetAddressField(
         val countryId: String,
-        val addressFields: List<AddressField?>?,
+        val addressFields: List<AddressField>?,
     )
 
     /**

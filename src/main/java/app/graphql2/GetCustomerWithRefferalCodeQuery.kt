@@ -52,7 +52,7 @@ data class GetCustomerWithRefferalCodeQuery (
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-            .selections(CustomerWithReferralQuery.customerWithReferralSelections)
+            .selections(CustomerWithReferralQuery.getCustomerWithReferralSelections())
             .build()
 
     override public fun toString(): String = "GetCustomerWithRefferalCode(code=$code)"

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SaveSuggestBrandMutation(
 	val suggestBrand: SuggestBrandInput) : Mutation<SaveSuggestBrandMutation.Data> {
-	override fun adapter(): Adapter<Data> = SuggestBrandAdapters.SaveSuggestBrandAdapter.obj()
+	override fun adapter(): Adapter<Data> = SuggestBrandAdapters.SaveSuggestBrandAdapter.instance.obj()
 
 	override fun document(): String = DOCUMENT
 
@@ -34,7 +34,7 @@ data class SaveSuggestBrandMutation(
 	@Throws(IOException::class)
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Serializes the suggestBrand input as the single operation variable.
-		SuggestBrandAdapter.toJson(writer, customScalarAdapters, this)
+		SuggestBrandAdapter.instance.toJson(writer, customScalarAdapters, this)
 	}
 
 	// String form uses the operation name without the class suffix

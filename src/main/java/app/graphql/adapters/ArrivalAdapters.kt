@@ -39,7 +39,7 @@ object ArrivalAdapters {
         val RESPONSE_NAMES = listOf("errors")
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveArrivalMutation.SaveArrivalPayload {
-            var errors: List<String?>? = null
+            var errors: List<app.graphql.types.SaveArrivedError?>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -28,6 +28,6 @@ class SuggestBrandAdapter private constructor() : Adapter<SaveSuggestBrandMutati
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveSuggestBrandMutation) {
 		writer.name("suggestBrand")
 		// The store input is written as a nested object under "suggestBrand".
-		StoreInputAdapter.instance.obj().toJson(writer, customScalarAdapters, value.suggestBrand)
+		StoreInputAdapter.obj().toJson(writer, customScalarAdapters, value.suggestBrand)
 	}
 }

@@ -101,7 +101,7 @@ object RewardsResponseAdapters {
             var currentPoints: Int? = null
             var pointsToNextTier: Int? = null
             var currentTier: CustomerRewardQuery.CurrentTier? = null
-            var availablePerks: List<CustomerRewardQuery.AvailablePerk>? = null
+            var availablePerks: List<CustomerRewardQuery.AvailablePerk?>? = null
             var nextTier: CustomerRewardQuery.NextTier? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
