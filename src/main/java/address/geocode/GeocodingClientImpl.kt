@@ -9,7 +9,7 @@ import com.solbenex.ui.features.splash.AppConfig
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
 import app.network.AppFailure
-import extensions.valueOrNull
+import result.getOrNull
 import geo.GeoPoint
 import io.reactivex.Single
 import java.io.IOException
@@ -32,7 +32,7 @@ class GeocodingClientImpl(
     private fun deferredRequest(latLng: LatLng, apiKey: String?) : Single<AddressResult.Results> {
         val addressResult= requestAddress(latLng, apiKey)
         return if (addressResult is CofeResult.SuccessResult) {
-            Single.just(addressResult.dataValue)
+            Single.just(addressResult.data)
         } else {
             // Every failure becomes this one exception; the Failure from requestAddress is
             // dropped.
@@ -40,12 +40,12 @@ class GeocodingClientImpl(
         }
     }
 
-    override suspend fun fetchAddress(location: GeoPoint) : CofeResult<Failure, AddressResult.Results>  {
+    override suspend fun geocode(location: GeoPoint) : CofeResult<Failure, AddressResult.Results>  {
         // A failed config lookup leaves the key null; the request is still sent.
-        val config = getConfigUseCase.invoke(Unit).valueOrNull
-        val mapApiKey = config?.mapsKey
+        val config = getConfigUseCase.invoke(Unit).getOrNull()
+        val mapApiKey = config?.mapsApiKey
         return requestAddress(
-            LatLng(location.lat(), location.lon()),
+            LatLng(location.latitude, location.longitude),
             mapApiKey
         )
     }
