@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.BrandStatusAdapter
+import app.graphql.adapter.BrandStatus2Adapter as BrandStatusAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ object ProductAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductFields {
             var productIdValue: String? = null
             var productName: ProductFields.Name? = null
-            var status: app.graphql.types.BrandStatus? = null
+            var status: app.graphql.types.BrandStatus2? = null
             var price: kotlin.Any? = null
             var descriptionValue: ProductFields.Description? = null
             var compareAtPriceValue: kotlin.Any? = null
@@ -90,8 +90,8 @@ object ProductAdapters {
             // images, inventories or brand throws a NullPointerException instead of producing a
             // partial product. Every other field may be missing or null and stays null.
             return ProductFields(
-                productIdValue = productIdValue!!,
-                productName = productName!!,
+                id = productIdValue!!,
+                name = productName!!,
                 status = status,
                 price = price,
                 description = descriptionValue,
@@ -189,9 +189,9 @@ object ProductAdapters {
                 }
             }
             return ProductFields.Name(
-                englishValue = english!!,
-                arabicValue = arabic,
-                turkishValue = turkish
+                en = english!!,
+                ar = arabic,
+                tr = turkish
             )
         }
 
@@ -228,9 +228,9 @@ object ProductAdapters {
                 }
             }
             return ProductFields.Description(
-                englishValue = english!!,
-                arabicValue = arabic,
-                turkishValue = turkish
+                en = english!!,
+                ar = arabic,
+                tr = turkish
             )
         }
 
@@ -324,9 +324,9 @@ object ProductAdapters {
                 }
             }
             return ProductFields.Description1(
-                englishValue = english!!,
-                arabicValue = arabic,
-                turkishValue = turkish
+                en = english!!,
+                ar = arabic,
+                tr = turkish
             )
         }
 
@@ -406,7 +406,7 @@ object ProductAdapters {
                 }
             }
             return ProductFields.Image(
-                imageIdValue = imageIdValue!!,
+                id = imageIdValue!!,
                 url = urlValue!!
             )
         }
@@ -445,7 +445,7 @@ object ProductAdapters {
                 }
             }
             return ProductFields.Inventory(
-                inventoryIdValue = inventoryIdValue!!,
+                id = inventoryIdValue!!,
                 quantity = quantityValue!!,
                 pickupLocation = pickupLocation!!
             )
@@ -529,8 +529,8 @@ object ProductAdapters {
                 }
             }
             return ProductFields.Brand(
-                brandIdValue = brandIdValue!!,
-                brandNameValue = brandNameValue!!,
+                id = brandIdValue!!,
+                name = brandNameValue!!,
                 country = countryValue
             )
         }
@@ -568,9 +568,9 @@ object ProductAdapters {
                 }
             }
             return ProductFields.Name1(
-                englishValue = english!!,
-                arabicValue = arabic,
-                turkishValue = turkish
+                en = english!!,
+                ar = arabic,
+                tr = turkish
             )
         }
 
