@@ -6,4 +6,4 @@ import paging.PagingInfo
 /**
  * One page of brands together with the paging info needed to ask for the next page.
  */
-internal data class BrandsResponse(val pagingInfo: PagingInfo, val brands: List<BrandItem>)
+data class BrandsResponse(val pagingInfo: PagingInfo, val brands: List<BrandItem>)

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.discovery.data
 
 import app.discovery.CampaignDetails
-import discovery.DiscoveryBrand
+import app.discovery.DiscoveryBrand
 import geo.GeoPoint
 
 class DiscoveryRepository(

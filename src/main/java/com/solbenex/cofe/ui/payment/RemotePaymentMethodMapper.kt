@@ -39,16 +39,16 @@ class RemotePaymentMethodMapper {
         // The raw fields are kept whole so checkout actions can be built from them later.
         return PaymentMethod(
             title = LocalizableString(
-                english = legacyFields.nameValue.englishValue,
-                arabic = legacyFields.nameValue.arabicValue,
-                turkish = legacyFields.nameValue.turkishValue,
+                en = legacyFields.name.en,
+                ar = legacyFields.name.ar,
+                tr = legacyFields.name.tr,
             ),
-            id = legacyFields.sourceIdValue ?: "",
-            subText = legacyFields.subTextValue.orEmpty(),
-            imageUrl = legacyFields.imageUrlValue.orEmpty(),
-            isCVVRequired = legacyFields.isCVVRequiredValue.orFalse(),
-            isUsableForAutoRenewal = legacyFields.isUsableForAutoRenewalValue.orFalse(),
-            paymentScheme = mapPaymentScheme(legacyFields.paymentSchemeValue),
+            id = legacyFields.sourceId ?: "",
+            subText = legacyFields.subText.orEmpty(),
+            imageUrl = legacyFields.imageUrl.orEmpty(),
+            isCVVRequired = legacyFields.isCVVRequired.orFalse(),
+            isUsableForAutoRenewal = legacyFields.isUsableForAutoRenewal.orFalse(),
+            paymentScheme = mapPaymentScheme(legacyFields.paymentScheme),
             legacyFields = legacyFields,
         )
     }

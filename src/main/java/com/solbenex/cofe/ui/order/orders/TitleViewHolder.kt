@@ -16,15 +16,15 @@ class TitleViewHolder(val binding: ItemOrdersCountBinding) :
      * "3 Orders".
      */
     fun bind(item: CofeOrderItem) {
-        binding.countTextView.text = item.displayTitle
+        binding.countTextView.text = item.title
         val str = SpannableStringBuilder()
         val boldStyle = StyleSpan(Typeface.BOLD)
         var start = str.length
         // The trailing space sits inside the bold span, so only the number and space are bold and
         // the title stays regular.
-        str.append(item.count.toString() + " ")
+        str.append(item.ordersCount.toString() + " ")
         str.setSpan(boldStyle, start, str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        str.append(item.displayTitle)
+        str.append(item.title)
         val spanned = SpannedString(str)
         binding.countTextView.text = spanned
     }

@@ -15,8 +15,8 @@ class SubscriptionHowItWorksViewHolder(
      * new bind supersedes the old one.
      */
     fun bind(commonContent: CommonContent) {
-        binding.howItWorksImageView.load(commonContent.iconValue)
-        binding.howItWorksTitleTextView.text = commonContent.subtitleValue
-        binding.howItWorksDescriptionTextView.text = commonContent.descriptionValue
+        binding.howItWorksImageView.load(commonContent.icon)
+        binding.howItWorksTitleTextView.text = commonContent.subtitle
+        binding.howItWorksDescriptionTextView.text = commonContent.description
     }
 }

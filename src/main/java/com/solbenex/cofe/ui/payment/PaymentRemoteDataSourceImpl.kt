@@ -22,11 +22,11 @@ class PaymentRemoteDataSourceImpl(
             )
         ) { data ->
 
-            val paymentMethods = data.paymentMethods
+            val paymentMethods = data.getPaymentMethods
                 ?.filterNotNull()
                 ?.map { paymentMethod -> paymentMethodMapper.toPaymentMethod(paymentMethod) }.orEmpty()
 
-            CofeResult.Success(paymentMethods)
+            CofeResult.SuccessResult(paymentMethods)
         }
     }
 }
