@@ -17,7 +17,7 @@ class SearchUseCase(
 
     override suspend fun execute(parameters: String): List<Branch> {
         // Without a selected address no search is made and the result is empty.
-        if (!addressManager.hasSelectedAddress()) return emptyList()
+        if (!addressManager.hasSelectedAddress) return emptyList()
 
         val params = GetBranchListUseCase.Params(
             addressManager.requireSelectedAddress().location,

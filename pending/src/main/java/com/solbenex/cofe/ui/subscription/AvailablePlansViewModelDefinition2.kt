@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object AvailablePlansViewModelDefinition2 : (Scope, ParametersHolder) -> SubscriptionMenuItemViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionMenuItemViewModel = SubscriptionMenuItemViewModel(
-        subscriptionGetUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_MENU_ITEM_GET")),
+        getSubscriptionMenuItemUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_MENU_ITEM_GET")),
     )
 }

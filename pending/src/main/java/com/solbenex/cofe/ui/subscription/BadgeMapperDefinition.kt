@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object BadgeMapperDefinition: Lambda<SubscriptionMapper>(2), Function2<Scope, ParametersHolder, SubscriptionMapper>  {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = SubscriptionMapper(
         badgeMapper = scope.get(BadgeMapper::class, named("MAPPER_BADGE_REMOTE")),
-        currencyFormatter = scope.get(CurrencyFormatter::class, named("COFE_CURRENCY_FORMATTER")),
+        cofeCurrencyFormatter = scope.get(CurrencyFormatter::class, named("COFE_CURRENCY_FORMATTER")),
         brandMapper = scope.get()
     )
 }

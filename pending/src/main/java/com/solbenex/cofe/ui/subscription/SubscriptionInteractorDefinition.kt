@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object SubscriptionInteractorDefinition : (Scope, ParametersHolder) -> SubscriptionPaymentStatusUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionPaymentStatusUseCase = SubscriptionPaymentStatusUseCase(
         subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
-        dispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
+        ioDispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
     )
 }

@@ -13,7 +13,7 @@ internal object SubscriptionRemoteSourceDefinition : (Scope, ParametersHolder) -
     override operator fun invoke(scope: Scope, params: ParametersHolder):
             SubscriptionRepository {
         return SubscriptionRepository(
-            remoteDataSource = scope.get(named("DATA_SOURCE_SUBSCRIPTION_REMOTE"))
+            remoteSubscriptionDataSource = scope.get(named("DATA_SOURCE_SUBSCRIPTION_REMOTE"))
         )
     }
 }

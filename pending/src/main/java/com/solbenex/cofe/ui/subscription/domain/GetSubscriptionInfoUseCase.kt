@@ -15,13 +15,13 @@ class GetSubscriptionInfoUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     private val countryManager: CountryManager,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<Unit, CofeResult<Failure, MySubscriptionInfo>>(ioDispatcher) {
+) : BaseUseCase<Unit, MySubscriptionInfo>(ioDispatcher) {
 
     override suspend fun execute(params: Unit): CofeResult<Failure, MySubscriptionInfo> {
         // Without a selected country no currency can be looked up, so the call returns an error
         // before reaching the repository.
         if (!countryManager.hasSelectedCountry()) {
-            return CofeResult.Error(CodeFailure.InvalidCodeFailure)
+            return CofeResult.ErrorResult(CodeFailure.InvalidCodeFailure)
         }
         val currencyId = countryManager.getSelectedCurrencyId()
         return subscriptionRepository.fetchSubscription(currencyId)

@@ -6,7 +6,7 @@ import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.ui.subscription.SubscriptionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ValidateSubscriptionCodeUseCase(
+class ValidateSubscriptionCodeUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     ioDispatcher: CoroutineDispatcher
 ) : BaseUseCase<String, Boolean>(ioDispatcher) {
