@@ -28,7 +28,7 @@ class ArrivedReceiver : BroadcastReceiver(), KoinComponent {
         CoroutineScope(Dispatchers.IO).launch {
             if (orderId.isNotEmpty()) orderArrivalUseCase.execute(orderId){ result ->
                 // On success, re-show the reminder with its actions disabled
-                result.fold {
+                result.onSuccess {
                     (notificationHandler as CofeNotificationHandler)
                         .refreshNotification(NotificationType.ORDER_ARRIVAL_REMINDER.value)
                 }

@@ -25,10 +25,10 @@ class CofeNotificationHandler(
         // are harmless.
         val channel = NotificationChannel(
             notification.channelId,
-            notification.notificationChannel.channelTitle,
+            notification.notificationChannel.title,
             NotificationManager.IMPORTANCE_DEFAULT
         ).apply {
-            description = notification.notificationChannel.channelDescription
+            description = notification.notificationChannel.description
         }
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -44,8 +44,8 @@ class CofeNotificationHandler(
         notification.actions.forEach { action ->
             builder.addAction(
                 0,
-                action.titleText,
-                if (action.enabled) action.clickPendingIntent else null,
+                action.title,
+                if (action.isEnabled) action.clickIntent else null,
             )
         }
         val notificationManagerCompat = NotificationManagerCompat.from(context)
@@ -83,7 +83,7 @@ class CofeNotificationHandler(
         val notification = notifications.firstOrNull { it.id == orderArrivalReminder }
         if (notification != null) {
             val modifiedActions = notification.actions.map { action ->
-                action.copy(enabled = false)
+                action.copy(isEnabled = false)
             }
             val modifiedNotification = notification.copy(actions = modifiedActions)
             showNotification(modifiedNotification)

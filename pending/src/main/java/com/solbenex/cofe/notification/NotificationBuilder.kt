@@ -45,11 +45,11 @@ class NotificationBuilder(
             PendingIntent.FLAG_IMMUTABLE,
         )
         return CofeNotification(
-            type = type.value,
+            id = type.value,
             title = title,
             body = body,
             clickIntent = clickIntent,
-            channel = channel,
+            notificationChannel = channel,
             actions = emptyList(),
         )
     }
@@ -97,11 +97,11 @@ class NotificationBuilder(
             PendingIntent.FLAG_IMMUTABLE,
         )
         return CofeNotification(
-            type = NotificationType.ORDER_ARRIVAL_REMINDER.value,
+            id = NotificationType.ORDER_ARRIVAL_REMINDER.value,
             title = title,
             body = description,
             clickIntent = clickIntent,
-            channel = channel,
+            notificationChannel = channel,
             actions = listOf(arrivedAction),
         )
     }

@@ -57,7 +57,7 @@ val addressModule = module {
     // Data source
     factory<CustomerAddressSource>(named(DATA_SOURCE_QUALIFIER)) {
         RemoteAddressDataSource(
-            graphqlNetworkHandler = get(),
+            networkHandler = get(),
             addressMapper = get(named(MAPPER_QUALIFIER))
         )
     }

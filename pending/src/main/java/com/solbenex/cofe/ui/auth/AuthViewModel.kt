@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.auth
 
-import account.AccountModels.Customer
+import app.graphql2.GetCustomerQuery.GetCustomerByAuth as Customer
 import androidx.lifecycle.viewModelScope
 import com.telvinia.address.AddressManager
 import com.telvinia.auth.AuthRequest
@@ -76,7 +76,7 @@ class AuthViewModel(
     private lateinit var selectedOtpCountry: OtpCountry
     private var countries: List<OtpCountry> = emptyList()
     private var otpCode: String = ""
-    private val phoneFormatter = PhoneFormatter()
+    private val phoneFormatter = PhoneNumberValidator()
 
     /**
      * All state flows keep the latest value (replay = 1), so a screen that starts collecting late
@@ -105,7 +105,7 @@ class AuthViewModel(
      */
     private fun loadInitialState() {
         mutableOtpState.tryEmit(CountrySelection.Cleared)
-        selectedOtpCountry = countryManager.getSelectedCountryOrDefault().run {
+        selectedOtpCountry = countryManager.selectedCountryOrDefault.run {
             OtpCountry(currencyName, currencySymbol, countryLocale, countryId, countryName)
         }
         mutableOtpState.tryEmit(CountrySelection.SelectedCountry(selectedOtpCountry, false))
@@ -113,7 +113,7 @@ class AuthViewModel(
 
     private fun requestOtp(requestedPhoneNumber: String, cancelDeletion: Boolean = false) {
         viewModelScope.launch {
-            mutableOtpState.emit(CountrySelection.Loading)
+            mutableOtpState.emit(CountrySelection.Unselected)
             val otpRequest = OtpRequest(
                 phoneNumber = requestedPhoneNumber,
                 cancelDeletion = cancelDeletion
@@ -144,7 +144,7 @@ class AuthViewModel(
                         phoneNumber = requestedPhoneNumber
                         emitEvent(
                             AuthEffect.ShowDeletedAccount(
-                                abTestingConfigs.getAccountDeletionPeriodInDays().toString()
+                                abTestingConfigs.accountDeletionPeriodInDays.toString()
                             )
                         )
                     }
@@ -192,7 +192,7 @@ class AuthViewModel(
                 loadCustomerAddresses()
                 // A customer who has not accepted the privacy policy gets Completed instead of
                 // going to home. The same applies when the flag is null, since isTrue is used.
-                if (customer.privacyPolicyAccepted.isTrue()) emitEvent(AuthEffect.NavigateToHome(authRequest.key))
+                if (customer.isPrivacyPolicyAccepted.isTrue()) emitEvent(AuthEffect.NavigateToHome(authRequest.key))
                 else emitEvent(AuthEffect.Completed)
             }
         }
@@ -258,7 +258,7 @@ class AuthViewModel(
                 result.fold(
                     { },
                     { info ->
-                        if (info.providerType == ProviderType.Primary) {
+                        if (info.firstOrNull()?.providerType == ProviderType.Primary) {
                             analytics.trackEvent(AnalyticsEvent.MobileNumberLookupSuccess)
                         } else {
                             analytics.trackEvent(AnalyticsEvent.MobileNumberLookupFailure)
@@ -275,7 +275,7 @@ class AuthViewModel(
 
     private suspend fun loadCustomerAddresses() {
         // a non-positive remote value falls back to the default delay
-        val addressesDelay = abTestingConfigs.getAddressesDelay().takeIf { it > 0L } ?: DEFAULT_DELAY
+        val addressesDelay = abTestingConfigs.getAddressesDelay.takeIf { it > 0L } ?: DEFAULT_DELAY
         // Both branches wait addressesDelay milliseconds before acting. With the default, that is
         // 50 ms.
         getAddressesUseCase.executeUseCase { result ->
@@ -290,10 +290,7 @@ class AuthViewModel(
                     viewModelScope.launch {
                         delay(addressesDelay)
                         //remove previous session data
-                        addressManager.clear()
-                        addresses.forEach { address ->
-                            addressManager.addPlace(address)
-                        }
+                        addressManager.replaceCustomerAddresses(addresses)
                     }
                 }
             )
@@ -310,7 +307,7 @@ class AuthViewModel(
                 email = signupDraft.email,
                 phoneNumber = phoneNumber,
                 otpCode = otpCode,
-                country = selectedOtpCountry.id
+                countryCode = selectedOtpCountry.id
             )
             viewModelScope.launch {
                 // IdleState replaces the form while the request runs. Every failure path calls
@@ -330,7 +327,7 @@ class AuthViewModel(
                         } else {
                             showErrorMessage(resourceProvider.getErrorMessage())
                             updateInputUi()
-                            analytics.trackEvent(AnalyticsEvent.SignUpRejected(result.data.errorMessage))
+                            analytics.trackEvent(AnalyticsEvent.SignUpFailureServerEvent(result.data.errorMessage))
                         }
                     }
                 }
@@ -340,7 +337,7 @@ class AuthViewModel(
             // nothing to report.
             val validationError = signupDraft.firstErrorField
             if (validationError.isNotEmpty()) {
-                analytics.trackEvent(AnalyticsEvent.SignUpValidationFailed(validationError))
+                analytics.trackEvent(AnalyticsEvent.SignUpIncorrectFieldEvent(validationError))
             }
             updateInputUi()
         }
@@ -379,7 +376,7 @@ class AuthViewModel(
         // A code is requested only when the typed number is valid for the selected country and
         // also formats to a non-blank string. Otherwise the tap only records analytics.
         if (phoneFormatter.isValidPhone(enteredPhone, selectedOtpCountry.id)) {
-            val formattedPhone = phoneFormatter.format(enteredPhone, selectedOtpCountry.id)
+            val formattedPhone = phoneFormatter.formatPhone(enteredPhone, selectedOtpCountry.id)
             if (formattedPhone.isNotBlank()) {
                 requestOtp(formattedPhone)
             }
@@ -408,10 +405,10 @@ class AuthViewModel(
             // The support number comes from the selected OTP country first. If that is null or
             // blank, the app's selected or default country is used. If both are missing, nothing
             // is emitted.
-            countryManager.findCountryByCode(selectedOtpCountry.id).phone?.takeIf {
+            countryManager.findCountryByCode(selectedOtpCountry.id).info.countryServicePhoneNumber?.takeIf {
                 it.isNotBlank()
             }?.let { emitEvent(AuthEffect.NavigateToCall(it)) }
-                ?: countryManager.getSelectedCountryOrDefault().phone?.takeIf { it.isNotBlank() }
+                ?: countryManager.selectedCountryOrDefault.info.countryServicePhoneNumber?.takeIf { it.isNotBlank() }
                 ?.let { emitEvent(AuthEffect.NavigateToCall(it)) }
         }
     }
@@ -483,10 +480,10 @@ class AuthViewModel(
                                 analytics.trackEvent(AnalyticsEvent.FailOnLogin)
                                 showErrorMessage(resourceProvider.getInvalidCodeMessage())
                             } else if (error == OtpError.Locked) {
-                                analytics.trackEvent(AnalyticsEvent.OtpLocked(otp))
+                                analytics.trackEvent(AnalyticsEvent.OtpIncorrectCodeError(otp))
                                 emitEvent(AuthEffect.ResendCode)
                             } else if (error == OtpError.MultiAccount) {
-                                analytics.trackEvent(AnalyticsEvent.MultiAccountDetected(phoneNumber))
+                                analytics.trackEvent(AnalyticsEvent.MultipleAccountEvent(phoneNumber))
                                 emitEvent(AuthEffect.ShowLoading)
                             } else if (error == OtpError.General) {
                                 analytics.trackEvent(AnalyticsEvent.FailOnLogin)
@@ -498,7 +495,7 @@ class AuthViewModel(
                             // This runs after the specific branches and tracks a generic failure
                             // for any error whose isHandled is false.
                             if (!error.isHandled) {
-                                analytics.trackEvent(AnalyticsEvent.OtpValidationFailed)
+                                analytics.trackEvent(AnalyticsEvent.UnnamedEvent)
                             }
                         }
                     }
@@ -521,7 +518,7 @@ class AuthViewModel(
         // A resend always sets cancelDeletion to true. It uses the stored phoneNumber rather than
         // the text in the field.
         requestOtp(phoneNumber, true)
-        analytics.trackEvent(AnalyticsEvent.ResendOtpClicked)
+        analytics.trackEvent(AnalyticsEvent.RequestSmsEvent(phoneNumber))
     }
 
     fun onRequestOtpClicked(otpProviderInfo: OtpProviderInfo) {

@@ -24,7 +24,7 @@ class MultipleAccountErrorFragment :
      * The binding is created from the layout passed to the base class, so it is only usable while
      * the fragment's view exists.
      */
-    private val binding by createViewBindingDelegate(this, FragmentMultipleAccountErrorBinding::bind)
+    private val binding by createViewBindingDelegate(FragmentMultipleAccountErrorBinding::bind)
 
     // Shared with the other auth screens through the auth navigation graph's back stack entry.
     private val viewModel: AuthViewModel by viewModel(

@@ -39,7 +39,7 @@ class ChooseBranchViewModel(
     var branches = arrayListOf<Branch>()
 
     fun onBranchClicked(branch: Branch) {
-        analytics.trackEvent(AnalyticsEvent.ChooseBranch.SelectBranchEvent(branch.id))
+        analytics.trackEvent(AnalyticsEvent.BranchStatusEvent.SelectBranchEvent(branch.id))
         viewModelScope.launch { sendEffect(ChooseBranchEffect.NavigateToBranch(branch.id, branch.brandId, orderId)) }
     }
 

@@ -55,7 +55,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CofeMapFragment :
     BaseSnackBarFragment(R.layout.fragment_cofe_map_new),
     OnMapReadyCallback {
-    private val binding: FragmentCofeMapNewBinding by createViewBindingDelegate(this, FragmentCofeMapNewBinding::bind)
+    private val binding: FragmentCofeMapNewBinding by createViewBindingDelegate(FragmentCofeMapNewBinding::bind)
 
     private val fusedLocationClient by lazy {
         LocationServices.getFusedLocationProviderClient(requireActivity())

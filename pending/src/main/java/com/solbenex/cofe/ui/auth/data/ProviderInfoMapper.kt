@@ -25,9 +25,9 @@ internal class ProviderInfoMapper {
      */
     fun toDomain(remoteProviderInfo: OtpInformationByPhoneQuery.ProviderInfo): OtpProviderInfo {
         return OtpProviderInfo(
-            name = remoteProviderInfo.label.localized().toFormattedName(),
-            iconUrl = remoteProviderInfo.icon ?: "",
-            priorityType = toPriority(remoteProviderInfo.priorityType),
+            label = remoteProviderInfo.label.localized.toFormattedName(),
+            icon = remoteProviderInfo.icon ?: "",
+            providerType = toPriority(remoteProviderInfo.priorityType),
         )
     }
 }

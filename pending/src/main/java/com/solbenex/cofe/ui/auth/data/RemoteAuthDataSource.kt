@@ -72,8 +72,8 @@ internal class RemoteAuthDataSource2(
             )
         )
         return networkHandler.mutate(
-            request = customerUpdateMutation,
-            convert = {
+            mutation = customerUpdateMutation,
+            onMap = {
                 if (it.customerUpdate.error == null) {
                     CofeResult.SuccessResult(Unit)
                 } else {
@@ -94,7 +94,7 @@ internal class RemoteAuthDataSource2(
         // here, including a null error, falls to the else branch and returns normally, which the
         // caller treats as the SMS having been requested.
         networkHandler.executeMutation(query).data?.also { queryData ->
-            when (queryData.customerRequestOtpValue.error) {
+            when (queryData.customerRequestOTPViaPhoneNumber.error) {
                 OtpRequestError.DISABLED_CUSTOMER -> throw DisabledUserException()
                 OtpRequestError.DUPLICATE_CUSTOMER_EXIST -> throw MultipleAccountException()
                 OtpRequestError.ACTIVE_ACCOUNT_DELETION -> throw DeletedUserException()
@@ -102,10 +102,10 @@ internal class RemoteAuthDataSource2(
                 // way the exception is still thrown, though it carries no lock duration or attempt
                 // count.
                 OtpRequestError.RATE_LIMIT_EXCEEDED ->
-                    queryData.customerRequestOtpValue.otpErrorBody.let {
+                    queryData.customerRequestOTPViaPhoneNumber.errorBody.let {
                         throw RateLimitException(
-                            numOfHours = it?.lockDurationInHoursValue ?: 0,
-                            maxAttemps = it?.maxAttemptValue ?: 0
+                            lockDurationInHours = it?.lockDurationInHours ?: 0,
+                            maxAttempt = it?.maxAttempt ?: 0
                         )
                     }
 
@@ -177,7 +177,7 @@ internal class RemoteAuthDataSource2(
         // customerValidateOtpViaPhoneNumber, or an unmatched status returns the defaults, with
         // neither otpSuccess nor otpError set by this method.
         var resultData = ValidateOtpResult()
-        mutateResult.data?.customerValidateOtpViaPhoneNumber?.also {
+        mutateResult.data?.customerValidateOTPViaPhoneNumber?.also {
             resultData = when (it.status) {
                 // A missing token is turned into an empty string rather than null, so ExistingUser
                 // can still be built when the server omits the token.
@@ -219,11 +219,11 @@ internal class RemoteAuthDataSource2(
         val query = OtpInformationByPhoneQuery(
             phoneNumber = Optional.present(phoneNumber)
         )
-        return networkHandler.query<OtpInformationByPhoneQuery.Data, OtpProviderInfo>(
-            request = query,
-            convert = { queryData ->
-                if (queryData.otpInformationByPhone.providers.isNotEmpty()) {
-                    CofeResult.SuccessResult(queryData.otpInformationByPhone.providers.map {
+        return networkHandler.mutate<OtpInformationByPhoneQuery.Data, List<OtpProviderInfo>>(
+            mutation = query,
+            onMap = { queryData ->
+                if (queryData.otpInformationByPhone.providerInfos.isNotEmpty()) {
+                    CofeResult.SuccessResult(queryData.otpInformationByPhone.providerInfos.map {
                         otpProviderInfoMapper.toDomain(it)
                     })
                 } else {

@@ -23,7 +23,7 @@ class ChangePhoneUseCase(
      */
     override suspend fun run(params: ChangePhoneRequest) = authRepository.verifyOtp(params).also {
         // On success, reload the customer so analytics gets the updated profile
-        if (it.isSuccess()){
+        if (it.isSuccess){
             dataManager.getSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -40,7 +40,7 @@ class ChangePhoneUseCase(
         when (val data = it.data) {
             else -> {
                 // The customer is mapped to an analytics customer before being sent as a property.
-                data?.customerByAuth?.let { c ->
+                data?.getCustomerByAuth?.let { c ->
                     analytics.trackProperty(c.toAnalyticsCustomer())
                 }
             }

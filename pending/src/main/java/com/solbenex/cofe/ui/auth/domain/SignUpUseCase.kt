@@ -14,7 +14,7 @@ class SignUpUseCase(
     private val userKeyValueStore: UserKeyValueStore,
     ioDispatcher: CoroutineDispatcher
 ) : SuspendUseCase<SignUpRequest, SignUpResult>(
-    ioDispatcher = ioDispatcher
+    coroutineDispatcher = ioDispatcher
 ) {
     override suspend fun execute(parameters: SignUpRequest): SignUpResult {
         val response = authRepository.signup(parameters)

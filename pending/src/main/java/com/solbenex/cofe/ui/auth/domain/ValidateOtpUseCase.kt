@@ -10,7 +10,7 @@ class ValidateOtpUseCase(
     private val userKeyValueStore: UserKeyValueStore,
     ioDispatcher: CoroutineDispatcher
 ) : SuspendUseCase<ValidateOtpRequest, ValidateOtpResult>(
-    ioDispatcher = ioDispatcher
+    coroutineDispatcher = ioDispatcher
 ) {
     override suspend fun execute(parameters: ValidateOtpRequest): ValidateOtpResult {
         val response = authRepository.login(parameters)

@@ -9,6 +9,6 @@ class IsBranchSelectedUseCase(
 
     override fun execute(parameters: Unit): Boolean {
         // Any stored session info counts as a selected branch; its contents are not checked.
-        return dataManager.getSessionInfo() != null
+        return dataManager.sessionInfo != null
     }
 }

@@ -9,7 +9,7 @@ class FulfillmentTypeMapper {
             com.telvinia.home.FulfillmentType.PICKUP -> FulfillmentType.PICKUP
             com.telvinia.home.FulfillmentType.CAR -> FulfillmentType.CAR
             com.telvinia.home.FulfillmentType.DELIVERY -> FulfillmentType.DELIVERY
-            com.telvinia.home.FulfillmentType.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
+            com.telvinia.home.FulfillmentType.EXPRESS -> FulfillmentType.EXPRESS
             else -> FulfillmentType.NONE
         }
     }
