@@ -18,23 +18,23 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.telvinia.country.CountryManager
 import com.solbenex.extensions.BreadcrumbException
-import com.solbenex.extensions.RxExtensions.BreadcrumbErrorMapper
-import com.solbenex.helpers.PaymentHelper.PaymentTypes
+import com.solbenex.extensions.BreadcrumbErrorMapper
+import com.solbenex.helpers.PaymentTypes.PaymentMethod as PaymentTypes
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsListener
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import paymentmethods.AddCardAction
-import paymentmethods.AlternativePaymentMethod
-import paymentmethods.CardPaymentAction
-import paymentmethods.CardPaymentMethod
-import paymentmethods.PaymentMethod
+import payment.AddCardAction
+import payment.AlternativePaymentMethod
+import payment.CardPaymentAction
+import payment.CardPaymentMethod
+import payment.PaymentMethod
 import org.joda.time.DateTime
 import org.koin.core.component.inject
 import store.checkout.selection.SelectedPaymentMethodUIData
-import nopayment.NoPaymentMethod
+import payment.DefaultPaymentMethod as NoPaymentMethod
 import scheduler.SchedulerProvider
 
 class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
@@ -71,16 +71,16 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
             json,
             object : TypeToken<TemplateFields>() {}.type
         )
-        view?.showPaymentMethod(template.imageUrlValue)
+        view?.showPaymentMethod(template.imageUrl)
         amount = args.getString("gift.card.amount")
         // An empty amount skips the payment details display, but later steps still convert amount
         // to a number.
         amount?.also {
             if (it.isNotEmpty()) {
-                view?.showPaymentDetails(it, template.currencyValue)
+                view?.showPaymentDetails(it, template.currency)
             }
         }
-        view?.showPaymentResult(template.nameValue)
+        view?.showPaymentResult(template.name)
         message = args.getString("gift.card.message")
         message?.also {
             if (it.isNotEmpty()) {
@@ -103,10 +103,10 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
         val errors = BreadcrumbException()
         // Methods are requested for the selected country, or the default one. Failures are mapped
         // with breadcrumbs before reaching the error handler.
-        dataManager.getPaymentMethods(countryService.selectedCountryOrDefault.id, null, null)
+        dataManager.getFulfillmentOptions(countryService.selectedCountryOrDefault.countryId, null, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorResumeNext(BreadcrumbErrorMapper(errors))
+            .onErrorResumeNext(BreadcrumbErrorMapper<_, Any>(errors))
             .subscribe(
                 this::onPaymentMethodsLoaded,
                 this::onPaymentMethodsError
@@ -118,7 +118,7 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
      * repeated fetch never duplicates entries.
      */
     private fun onPaymentMethodsLoaded(response: ApolloResponse<GetPaymentMethodsQuery.Data>) {
-        val methods = response.data?.paymentMethods
+        val methods = response.data?.getPaymentMethods
         if (methods.isNullOrEmpty()) {
             view?.showEmptyState()
             view?.showMessage("")
@@ -129,7 +129,7 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
                     val field = pm.paymentMethodFields
                     // Schemes not listed here are dropped and never offered in the sheet. Null
                     // entries in the response are also skipped.
-                    when (field.paymentSchemeValue) {
+                    when (field.paymentScheme) {
                         PaymentScheme.SAVED_CARD -> paymentItems.add(AlternativePaymentMethod(field))
                         PaymentScheme.KNET -> paymentItems.add(CardPaymentAction(field))
                         PaymentScheme.MADA -> paymentItems.add(CardPaymentAction(field))
@@ -154,7 +154,7 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
 
     // True while the selected method requires a CVV that has not been entered in full yet
     private fun isPaymentReady(): Boolean {
-        val requiredCvv = paymentInfo?.readCvvRequired() ?: false
+        val requiredCvv = paymentInfo?.isCvvRequired ?: false
         return requiredCvv && (cvv.isEmpty() || cvv.length < 3)
     }
 
@@ -173,29 +173,29 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
         when (selectedPaymentMethod.type) {
             PaymentTypes.CASH.ordinal -> {
                 val pm = selectedPaymentMethod as CardPaymentMethod
-                val pm_f = pm.paymentMethodFields
+                val pm_f = pm.paymentMethod
                 paymentInfo = SelectedPaymentMethodUIData(
-                    pm_f.paymentSchemeValue, pm_f.imageUrlValue,
-                    pm_f.nameValue,
-                    pm_f.sourceIdValue, pm_f.subTextValue, pm_f.isCVVRequiredValue ?: false
+                    pm_f.paymentScheme, pm_f.imageUrl,
+                    pm_f.name,
+                    pm_f.sourceId, pm_f.subText, pm_f.isCVVRequired ?: false
                 )
             }
             PaymentTypes.MYFATOORAH.ordinal -> {
                 val pm = selectedPaymentMethod as CardPaymentAction
-                val pm_f = pm.paymentMethodFields
+                val pm_f = pm.paymentMethod
                 paymentInfo = SelectedPaymentMethodUIData(
-                    pm_f.paymentSchemeValue, pm_f.imageUrlValue,
-                    pm_f.nameValue,
-                    pm_f.sourceIdValue, pm_f.subTextValue, pm_f.isCVVRequiredValue ?: false
+                    pm_f.paymentScheme, pm_f.imageUrl,
+                    pm_f.name,
+                    pm_f.sourceId, pm_f.subText, pm_f.isCVVRequired ?: false
                 )
             }
             PaymentTypes.SAVED_CARD.ordinal -> {
                 val pm = selectedPaymentMethod as AlternativePaymentMethod
-                val pm_f = pm.paymentMethodFields
+                val pm_f = pm.paymentMethod
                 paymentInfo = SelectedPaymentMethodUIData(
-                    pm_f.paymentSchemeValue, pm_f.imageUrlValue,
-                    pm_f.nameValue,
-                    pm_f.sourceIdValue, pm_f.subTextValue, pm_f.isCVVRequiredValue ?: false
+                    pm_f.paymentScheme, pm_f.imageUrl,
+                    pm_f.name,
+                    pm_f.sourceId, pm_f.subText, pm_f.isCVVRequired ?: false
                 )
             }
         }
@@ -234,13 +234,13 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
         // English name is required, while the other fields are sent only when present.
         val pay = PaymentMethodInput(
             name = LocalizedStringInput(
-                en = paymentInfo!!.readName()!!.enValue(),
-                ar = Optional.presentIfNotNull(paymentInfo!!.readName()?.arValue())
+                en = paymentInfo!!.name.en,
+                ar = Optional.presentIfNotNull(paymentInfo!!.name.ar)
             ),
-            paymentScheme = paymentInfo!!.readScheme(),
-            sourceId = Optional.presentIfNotNull(paymentInfo!!.readSourceId()),
-            subText = Optional.presentIfNotNull(paymentInfo!!.readSubText()),
-            imageUrl = Optional.presentIfNotNull(paymentInfo!!.readImageUrl()),
+            paymentScheme = paymentInfo!!.scheme,
+            sourceId = Optional.presentIfNotNull(paymentInfo!!.sourceId),
+            subText = Optional.presentIfNotNull(paymentInfo!!.subText),
+            imageUrl = Optional.presentIfNotNull(paymentInfo!!.imageUrl),
             cvv = Optional.presentIfNotNull(cvv)
         )
         // receiverEmail is only filled for email delivery, so share-message orders send it as
@@ -250,11 +250,11 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
             paymentMethod = pay,
             receiverEmail = Optional.presentIfNotNull(recipientEmail),
             amount = amount!!,
-            giftCardTemplateId = template.idValue,
+            giftCardTemplateId = template.id,
             message = Optional.presentIfNotNull(message),
             deliveryMethod = deliveryMethod
         )
-        dataManager.createGiftCardOrder(gitCard)
+        dataManager.getOrderDetails(gitCard)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -267,24 +267,24 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
      * Server-reported errors take precedence over order details. A payload without errors or
      * details is treated as a generic failure.
      */
-    private fun onPayCompleted(response: ApolloResponse<GiftCardOrderCreateQuery.Data>) {
+    private fun onPayCompleted(response: ApolloResponse<GiftCardOrderCreateQuery.GiftCardOrderCreateData>) {
         view?.showEmptyState()
-        val order = response.data?.giftCardOrderCreatePayload
+        val order = response.data?.giftCardOrderCreate
         if (order == null) {
             view?.showMessage("")
             return
         }
-        if (order.errorDetails != null) {
-            view?.showMessage(order.errorDetails!!.rawValue)
+        if (order.error != null) {
+            view?.showMessage(order.error!!.rawValue)
         } else {
-            if (order.orderDetails == null) {
+            if (order.order == null) {
                 view?.showMessage("")
                 return
             }
             // A payment URL means the order still needs an external payment step. Without one, the
             // order is treated as already created.
-            if (order.paymentUrlValue != null) {
-                view?.showOrderSummary(order.paymentUrlValue!!, order)
+            if (order.paymentUrl != null) {
+                view?.showOrderSummary(order.paymentUrl!!, order)
             } else {
                 view?.showOrderCreated(order)
             }
@@ -323,7 +323,7 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
         updateButtonState()
     }
 
-    fun onCleared() {
+    override fun onCleared() {
     }
 
     fun openPaymentSheet() {
@@ -332,14 +332,14 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
     }
 
     fun trackGiftCardOrder(giftCardOrderCreate: GiftCardOrderCreateQuery.GiftCardOrderCreatePayload) {
-        val orderDetails = giftCardOrderCreate.orderDetails
+        val orderDetails = giftCardOrderCreate.order
 
         // Purchases without order details are not tracked.
         if (orderDetails != null) {
-            val event: AnalyticsEvent.GiftCardEvent.GiftCardPurchaseSuccessEvent = AnalyticsEvent.GiftCardEvent.GiftCardPurchaseSuccessEvent(
-                value = (orderDetails.amountRaw as? String)?.toDoubleOrNull() ?: 0.0,
-                currencyCode = orderDetails.currencyValue.fields.currency.code,
-                orderId = orderDetails.idValue
+            val event: AnalyticsEvent.GiftCardEvent.GiftCardPurchaseSuccess = AnalyticsEvent.GiftCardEvent.GiftCardPurchaseSuccess(
+                amount = (orderDetails.amount as? String)?.toDoubleOrNull() ?: 0.0,
+                currency = orderDetails.currency.currencyFields.isoCode,
+                orderId = orderDetails.id
             )
             eventTracker.trackEvent(event)
         }

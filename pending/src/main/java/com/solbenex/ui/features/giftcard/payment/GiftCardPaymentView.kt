@@ -5,14 +5,14 @@ import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import app.repository.UserPreferences
 import store.checkout.selection.SelectedPaymentMethodUIData
-import transaction.Transaction
+import payment.PaymentMethod as Transaction
 
 /**
  * Payment screen for a gift card order, covering progress, errors, the cart summary, the card form
  * and the confirmation steps.
  */
 interface GiftCardPaymentView : BaseView {
-    fun showPaymentDetails(amount: String, currency: TemplateFields.Currency2)
+    fun showPaymentDetails(amount: String, currency: TemplateFields.Currency)
     fun showProgress()
     fun hideProgress()
     fun showError(errorMessage: String)
