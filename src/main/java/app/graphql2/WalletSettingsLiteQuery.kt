@@ -61,7 +61,7 @@ class WalletSettingsLiteQuery : Query<WalletSettingsLiteQuery.Data> {
     /**
      * A null list and an empty list are distinct results; callers must handle both.
      */
-    data class Data(val walletSettingsLite: List<WalletSettingsLite>?) : Query.Data
+    data class Data(val walletSettingsLite: List<WalletSettingsLite?>?) : Query.Data
 
     data class WalletSettingsLite(
         val id: String,

@@ -32,7 +32,7 @@ object WalletSettingsAdapters {
         }
       }
       return WalletSettingsLiteQuery.Data(
-        items = _items
+        walletSettingsLite = _items
       )
     }
 
