@@ -37,7 +37,7 @@ data class SaveOrderRatingWithDetailMutation(val ratingWithDetail: OrderRatingWi
      * Rename this and Data's field type together, or Data would resolve to the outer operation
      * class.
      */
-    data class SaveOrderRatingWithDetail(val errors: List<OrderRatingWithDetailSaveError>?)
+    data class SaveOrderRatingWithDetail(val errors: List<OrderRatingWithDetailSaveError?>?)
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.TokenScalarAdapter
+import app.graphql.adapter.TokenScalarAdapter2 as TokenScalarAdapter
 import app.graphql2.SaveOrderRatingWithDetailMutation.Data
 import app.graphql2.SaveOrderRatingWithDetailMutation.SaveOrderRatingWithDetail
 import com.apollographql.apollo3.api.Adapter
@@ -81,7 +81,7 @@ object OrderRatingAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): SaveOrderRatingWithDetail {
-            var _errors: List<String?>? = null
+            var _errors: List<app.graphql.types.OrderRatingWithDetailSaveError?>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // Both the list and its items may be null. For example, ["a", null] gives
