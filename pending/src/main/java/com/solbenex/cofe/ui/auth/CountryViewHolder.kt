@@ -10,7 +10,7 @@ class CountryViewHolder(val binding: ItemSelectPhoneCodeBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(item: OtpCountry, onClicked: (OtpCountry) -> Unit) {
         // Inside run, this and context refer to the flag ImageView.
-        binding.countryFlagImageView.run {
+        binding.flagImage.run {
             val request = ImageRequest.Builder(context)
                 .data(item.photoUrl)
                 .target(this)

@@ -39,7 +39,7 @@ class MultipleAccountErrorFragment :
         super.onResume()
         // Tracked in onResume rather than onViewCreated, so the screen view is logged again each
         // time the user returns to this screen.
-        analytics.trackView(ScreenView.MultiAccountBlocked)
+        analytics.trackView(ScreenView.SignupMultipleAccountView)
     }
 
     override fun getToolbar(): Toolbar = binding.multipleAccountToolbar

@@ -44,11 +44,11 @@ class SelectPhoneCodeFragment: BaseSnackBarFragment(R.layout.fragment_select_pho
 
     lateinit var concatAdapter: ConcatAdapter
 
-    override fun getToolbar(): Toolbar = binding.selectPhoneCodeToolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.trackView(ScreenView.Screen.VERIFY_PHONE_NUMBER)
+        analyticsTracker.trackView(ScreenView.CountryCodeSelectionPageView)
     }
 
     override fun initializeView() {
@@ -78,12 +78,12 @@ class SelectPhoneCodeFragment: BaseSnackBarFragment(R.layout.fragment_select_pho
             searchEditText
                 .textChanges()
                 .onEach { viewModel.onSearchCountries(it?.toString()) }
-                .onEach { searchClearButton.isVisible = it?.isNotEmpty() == true }
+                .onEach { clearButton.isVisible = it?.isNotEmpty() == true }
                 .observeInLifecycle(viewLifecycleOwner)
 
             // Clearing the text fires textChanges again, so the search is reset and the button
             // hides through the flow above.
-            searchClearButton.setOnClickListener { searchEditText.text.clear() }
+            clearButton.setOnClickListener { searchEditText.text.clear() }
         }
 
         viewModel.getOtpCountries()

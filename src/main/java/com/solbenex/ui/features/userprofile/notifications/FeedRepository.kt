@@ -58,7 +58,7 @@ class FeedRepository(val context: Context) {
         }
 
         // immediately update our card
-        cards.find { it.identifier == id }?.viewed = true
+        cards.find { it.identifier == id }?.viewedValue = true
         // Subscribes before requesting a refresh so the refreshed feed event is not missed.
         Appboy.getInstance(context).subscribeToFeedUpdates(feedSubscriber)
         Appboy.getInstance(context).requestFeedRefresh()
