@@ -26,7 +26,7 @@ class CartAdapter(
      * The view type is the Int from CartItemType, so it must match the value checked in
      * onCreateViewHolder.
      */
-    override fun getItemViewType(position: Int): Int = cartItems[position].getType().type
+    override fun getItemViewType(position: Int): Int = cartItems[position].type.type
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {

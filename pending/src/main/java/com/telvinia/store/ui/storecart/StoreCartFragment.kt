@@ -39,7 +39,7 @@ class StoreCartFragment : BaseStoreScreen(R.layout.store_cart) {
     private val adapter by lazy {
         CartAdapter(
             emptyList(),
-            onClicked = { viewModel.onItemClicked(it.productId) },
+            onClicked = { viewModel.onItemClicked(it.idProduct) },
             onPlusClicked = viewModel::onIncrementClicked,
             onMinusClicked = viewModel::onDecrementClicked,
             onPromoClicked = viewModel::onTabbyClicked,

@@ -22,7 +22,7 @@ class CarouselSectionAdapter(var section: CategoryCarouselSection,
     override fun getItemCount(): Int = 1
 
     override fun onBindViewHolder(holder: CategoryCarouselViewHolder, position: Int) {
-        holder.bind(section = section)
+        holder.bind(item = section)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryCarouselViewHolder {

@@ -16,6 +16,6 @@ class GetCheckoutCartUseCase(
      * city from the selected address is attached here.
      */
     override suspend fun execute(params: Unit): CofeResult<Failure, StoreCart> {
-        return storeCartRepository.getStoreCart(isCheckout = true)
+        return storeCartRepository.getStoreCart(isCartScreen = true)
     }
 }

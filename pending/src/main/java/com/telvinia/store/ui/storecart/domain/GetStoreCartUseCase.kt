@@ -21,6 +21,6 @@ class GetStoreCartUseCase(
         } else null
         // isCheckout is always false here even when params.isCheckout is true; that flag only
         // controls the city lookup.
-        return storeCartRepository.getStoreCart(isCheckout = false, city = city)
+        return storeCartRepository.getStoreCart(isCartScreen = false, city = city)
     }
 }

@@ -22,6 +22,6 @@ class UpdateCartInfoUseCase(
     override suspend fun execute(params: UpdateCartInfoInput): CofeResult<Failure, StoreCart> =
         repository.updateCartInfo(
             city = params.city ?: addressManager.requireSelectedAddress().city.ifEmpty { null },
-            updateCartRequest = params.request
+            request = params.request
         )
 }

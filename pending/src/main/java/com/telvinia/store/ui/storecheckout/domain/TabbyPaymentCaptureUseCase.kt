@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecheckout.domain
 
-import com.telvinia.core.domain.BaseUseCase
+import com.telvinia.store.ui.home.usecase.UseCase as BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.storeorderdetail.data.StoreOrderRepository

@@ -16,7 +16,7 @@ internal class AttributeValueAdapter(
 ) : RecyclerView.Adapter<ColorViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorViewHolder {
-        val binding = ColorSwatchBinding.inflateAndAttach(
+        val binding = ColorSwatchBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

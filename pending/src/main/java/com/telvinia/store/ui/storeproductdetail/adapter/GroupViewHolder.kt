@@ -13,12 +13,12 @@ internal class GroupViewHolder(val binding: ColorDetailsBinding) :
         onClicked: (AttributeListItem) -> Unit,
     ) {
         // Left empty until a value is selected.
-        binding.colorValueTextView.text = item.selectedAttribute?.displayName
+        binding.colorValueTextView.text = item.selectedAttribute?.nameFirstUppercase
         binding.colorsRecyclerView.layoutManager = LinearLayoutManager(
             itemView.context, RecyclerView.HORIZONTAL, false
         )
         // A new adapter is built on every bind; the inner list is not updated in place.
-        binding.colorsRecyclerView.adapter = AttributeValueAdapter(item.attributeItems) { selectedColor ->
+        binding.colorsRecyclerView.adapter = AttributeValueAdapter(item.attributes) { selectedColor ->
             item.selectedAttribute = selectedColor
             onClicked(item)
         }

@@ -17,8 +17,8 @@ internal class BrandViewHolder(
      */
     fun bind(brand: StoreSearchBrand) {
         // A null imageUrl passes null to load, leaving no image for that brand.
-        binding.brandImageView.load(brand.imageUrl?.localize())
-        binding.brandText.text = brand.brandName.localize()
+        binding.brandImageView.load(brand.image?.localize())
+        binding.brandText.text = brand.name.localize()
         binding.root.setOnClickListener { onClicked(brand) }
     }
 }

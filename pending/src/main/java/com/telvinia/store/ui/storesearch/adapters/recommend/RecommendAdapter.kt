@@ -30,7 +30,7 @@ class RecommendAdapter(
 	override fun getItemCount(): Int = 1
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductCarouselViewHolder {
-		val binding = ProductsListBinding.inflateAndAttach(
+		val binding = ProductsListBinding.inflate(
 			LayoutInflater.from(parent.context),
 			parent,
 			false

@@ -122,7 +122,7 @@ class HomeResourceProvider(context: Context) : LocalizedContextWrapper(context) 
         val colorId = statusColorIds[orderStatus] ?: UNSET_ID
 
         return OrderStatusViewItem(
-            colorCode = colorId,
+            iconId = colorId,
             title = localizedContext.getString(titleId)
         )
     }

@@ -62,7 +62,7 @@ class SearchRepository(
 	 * lookup.
 	 */
 	suspend fun getLastViewed(): List<StoreSearch> {
-		val country = storeCache.selectedCountry?.isoCode ?: ""
+		val country = storeCache.getSelectedCountry()?.code ?: ""
 		return searchDataSource.getLastViewed(country)
 	}
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LoadStoreHomeUseCase(
     coroutineDispatcher: CoroutineDispatcher,
     private val storeHomeRepository: StoreHomeRepository
-) : UseCase<Unit, PaginationCache>(coroutineDispatcher) {
+) : UseCase<Unit, PaginationCache?>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: Unit): PaginationCache =
+    override suspend fun execute(parameters: Unit): PaginationCache? =
         storeHomeRepository.getPagination()
 }

@@ -14,7 +14,7 @@ class DeliveryOptionViewHolder(
         binding.optionNameTextView.text = deliveryOptionViewItem.name
         binding.optionDetailsTextView.text = deliveryOptionViewItem.description
         binding.chargesTextView.text = deliveryOptionViewItem.charges
-        binding.selectorRadioButton.isChecked = deliveryOptionViewItem.selected
+        binding.selectorRadioButton.isChecked = deliveryOptionViewItem.isSelected
         // The isPressed check skips programmatic changes, such as the isChecked assignment above
         // during rebinding.
         binding.selectorRadioButton.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->

@@ -29,7 +29,7 @@ val module: Module = module {
     }
     factory<InvoiceItemsBuilder> {
         InvoiceItemsBuilder(
-            itemMapper = get(),
+            invoiceViewItemMapper = get(),
         )
     }
 
@@ -40,7 +40,7 @@ val module: Module = module {
     }
     factory<InvoiceItemsBuilder>(qualifier = named(STORE_INVOICE_VIEW_MAPPER_QUALIFIER)) {
         InvoiceItemsBuilder(
-            itemMapper = get(named(STORE_INVOICE_VIEW_ITEM_MAPPER_QUALIFIER)),
+            invoiceViewItemMapper = get(named(STORE_INVOICE_VIEW_ITEM_MAPPER_QUALIFIER)),
         )
     }
 
@@ -51,7 +51,7 @@ val module: Module = module {
     }
     factory<InvoiceItemsBuilder>(qualifier = named(COFE_INVOICE_VIEW_MAPPER_QUALIFIER)) {
         InvoiceItemsBuilder(
-            itemMapper = get(named(COFE_INVOICE_VIEW_ITEM_MAPPER_QUALIFIER)),
+            invoiceViewItemMapper = get(named(COFE_INVOICE_VIEW_ITEM_MAPPER_QUALIFIER)),
         )
     }
 }

@@ -12,7 +12,7 @@ class PromoViewHolder(
     fun bind(promo: StoreCartPromo) {
         // The click listener is on the snippet view, not on the whole row.
         with(binding.snippet) {
-            bindPrice(promo.price)
+            setPrice(promo.price)
             setOnClickListener { onClicked() }
         }
     }

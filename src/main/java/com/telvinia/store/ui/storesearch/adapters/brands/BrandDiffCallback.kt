@@ -9,7 +9,7 @@ internal object BrandDiffCallback : DiffUtil.ItemCallback<StoreSearchBrand>() {
      * Identity is brandId alone; two entries sharing an id are treated as the same row.
      */
     override fun areItemsTheSame(oldItem: StoreSearchBrand, newItem: StoreSearchBrand): Boolean {
-        return oldItem.brandId == newItem.brandId
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: StoreSearchBrand, newItem: StoreSearchBrand): Boolean {

@@ -5,7 +5,7 @@ import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.home.usecase.UseCase as StoreBaseUseCase
 import com.telvinia.store.ui.storecheckout.data.StoreCheckoutRepository
 import com.telvinia.store.ui.storecheckout.model.PromoCodeRequest
-import app.checkout2.AddPromoCode
+import app.checkout2.AddPromoCodeRequest as AddPromoCode
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

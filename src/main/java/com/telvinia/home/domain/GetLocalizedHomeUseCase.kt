@@ -4,43 +4,40 @@ import com.telvinia.address.AddressManager
 import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.telvinia.core.domain.map
 import com.telvinia.country.CountryManager
 import com.telvinia.home.HomeRepository
 import app.network.AppFailure
+import app.feed.CardData
 import app.feed.HomePageContentRequest
-import app.feed.LoadableComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetSectionUseCase(
+class GetLocalizedHomeUseCase(
     private val homeRepository: HomeRepository,
     private val countryManager: CountryManager,
     private val addressManager: AddressManager,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<HomePageContentRequest, LoadableComponent<*>>(ioDispatcher) {
+) : BaseUseCase<HomePageContentRequest, CardData>(ioDispatcher) {
 
     /**
-     * Builds the same country, currency and location request as GetLocalizedHomeUseCase but keeps
-     * the caller's page number.
+     * Overwrites country, currency and location on the caller's request, so values set by the
+     * caller for those fields are ignored.
      */
-    override suspend fun execute(params: HomePageContentRequest): CofeResult<out Failure, LoadableComponent<*>> {
+    override suspend fun execute(params: HomePageContentRequest): CofeResult<out Failure, CardData> {
+        // Without a selected country there is no id to send, so the request is refused before any
+        // address lookup.
         if (!countryManager.hasSelectedCountry()) {
             return CofeResult.ErrorResult(AppFailure.ServerFailure())
         }
         val countryId = countryManager.getSelectedCountryId()
         val location = addressManager.requireSelectedAddress().location
+        // Page number is copied from pageNumberValue, unlike GetSectionUseCase which keeps the
+        // caller's pageNumber.
         val requestWithLocation = params.copy(
             countryId = countryId,
-            currencyId = countryManager.getSelectedCountryOrDefault().currencyId,
-            location = location
+            currencyId = countryManager.getSelectedCountryOrDefault().info.currencyId,
+            location = location,
+            pageNumber = params.pageNumber
         )
-        // On success the returned component is tagged with the requested section id; failures pass
-        // through untouched.
-        return homeRepository.fetchResources(requestWithLocation)
-            .map {
-                // Mutates the component in place and returns the same instance.
-                it.setMessage(params.sectionIdValue)
-                it
-            }
+        return homeRepository.submitRequest(requestWithLocation)
     }
 }

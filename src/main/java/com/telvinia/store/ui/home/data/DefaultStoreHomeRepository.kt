@@ -2,7 +2,7 @@ package com.telvinia.store.ui.home.data
 
 import app.checkout.CheckoutStore
 import country.Country
-import app.network.NetworkFailure
+import app.network.AppFailure as NetworkFailure
 import app.sections.PageInfo
 import app.sections.PaginationCache
 import com.telvinia.core.domain.CofeResult

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.productsort
 
-import sortmodel.ProductSortItemView
+import productsort.state.ProductSortItemView
 
 /**
  * Event carrying the full sort list, each item already flagged as selected or not.

@@ -69,6 +69,7 @@ class StoreOrderProgressView @JvmOverloads constructor(
                 binding.orderBar4.setBarState(OrderProgress.InProgress)
 
             }
+            OrderUiState.Default -> Unit
         }
 
     }

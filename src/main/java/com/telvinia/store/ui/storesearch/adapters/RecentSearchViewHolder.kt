@@ -15,7 +15,7 @@ RecyclerView.ViewHolder(binding.root) {
      * shows.
      */
     fun bind(recentSearch: StoreRecentSearch) {
-        binding.title.text = recentSearch.searchTitle
+        binding.title.text = recentSearch.title
         binding.root.setOnClickListener { handleClick(recentSearch, it)}
     }
 

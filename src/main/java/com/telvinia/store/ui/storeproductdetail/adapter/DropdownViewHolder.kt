@@ -11,7 +11,7 @@ internal class DropdownViewHolder(val binding: AttributeBinding) :
         onClicked: (AttributeListItem) -> Unit,
     ) {
         // Shows no text when there is no selected attribute.
-        binding.attributeSpinner.text = item.selectedAttribute?.nameText
+        binding.attributeSpinner.text = item.selectedAttribute?.nameFirstUppercase
         itemView.setOnClickListener {
             onClicked(item)
         }
