@@ -1,6 +1,7 @@
 package app.graphql.types
 
 import com.apollographql.apollo3.api.Optional
+import app.graphql.types.StoreOrderSetInvoiceLineItem as OrderSetItemInput
 
 /**
  * Optional.Absent leaves a field out of the request, unlike Optional.Present(null).

@@ -135,7 +135,7 @@ object InvoiceAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputeStoreOrderSetInvoiceQuery.ComputeStoreOrderSetInvoiceCurrency) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same JSON object as __typename, with no nested
             // name, matching how fromJson reads them back from one object.
             GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)

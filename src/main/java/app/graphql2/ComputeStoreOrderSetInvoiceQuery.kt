@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.InputAdapter3 as ComputeStoreOrderSetInvoiceVariablesAdapter
-import app.graphql.adapters.InvoiceAdapters
+import app.graphql.adapters.InvoiceAdapters2 as InvoiceAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +12,7 @@ import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ComputeStoreOrderSetInvoiceMutation
 import app.graphql.types.ComputeStoreOrderSetInvoiceInput
-import app.graphql.types.InvoiceComponentType
+import app.graphql.types.InvoiceComponentType2 as InvoiceComponentType
 import app.graphql.types.QueryType
 import app.graphql.types.StoreOrderSetCreateError
 
@@ -22,7 +22,7 @@ import app.graphql.types.StoreOrderSetCreateError
  */
 data class ComputeStoreOrderSetInvoiceQuery(
 	val input: ComputeStoreOrderSetInvoiceInput,
-) : Query<ComputeStoreOrderSetInvoiceQuery.Data> {
+) : Query<ComputeStoreOrderSetInvoiceQuery.ComputeStoreOrderSetInvoiceData> {
 	override fun id(): String = OPERATION_ID
 
 	override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class ComputeStoreOrderSetInvoiceQuery(
 		ComputeStoreOrderSetInvoiceVariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
-	override fun adapter(): Adapter<Data> =
+	override fun adapter(): Adapter<ComputeStoreOrderSetInvoiceData> =
 		InvoiceAdapters.ComputeStoreOrderSetInvoiceDataAdapter.obj()
 
 	/**
@@ -48,11 +48,11 @@ data class ComputeStoreOrderSetInvoiceQuery(
 			.selections(ComputeStoreOrderSetInvoiceMutation.selections)
 			.build()
 
-	data class Data(val computeStoreOrderSetInvoice: ComputeStoreOrderSetInvoice?) : Query.Data
+	data class ComputeStoreOrderSetInvoiceData(val computeStoreOrderSetInvoice: ComputeStoreOrderSetInvoice?) : Query.Data
 
 	data class ComputeStoreOrderSetInvoice(
-		val components: List<Component>?,
-		val currency: Currency?,
+		val components: List<ComputeStoreOrderSetInvoiceComponent?>?,
+		val currency: ComputeStoreOrderSetInvoiceCurrency?,
 		val error: StoreOrderSetCreateError?,
 	)
 
@@ -60,9 +60,9 @@ data class ComputeStoreOrderSetInvoiceQuery(
 	 * The value is Any because the response gives no fixed type for it; callers read it according
 	 * to type.
 	 */
-	data class Component(val type: InvoiceComponentType, val `value`: Any)
+	data class ComputeStoreOrderSetInvoiceComponent(val type: InvoiceComponentType, val `value`: Any)
 
-	data class Currency(
+	data class ComputeStoreOrderSetInvoiceCurrency(
 		val __typename: String,
 		val currencyFields: CurrencyFields,
 	)
