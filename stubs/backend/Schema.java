@@ -561,6 +561,23 @@ public final class Schema {
             o.add("brand", brand);
             return o;
         });
+        queries.put("computeStoreOrderSetInvoice", (args, req) -> {
+            // the store's products at their prices, standard delivery (free above its limit), wallet credits if asked
+            JsonObject input = args.getAsJsonObject("input"), c = customer(req), out = new JsonObject(), carrier = db.getAsJsonArray("storeCarriers").get(0).getAsJsonObject();
+            out.add("currency", byId("countries", "1").get("currency"));
+            if (where(list(c, "addresses"), "id", input.get("customerAddressId")).size() == 0) return error(out, "WRONG_CUSTOMER_ADDRESS");
+            double subtotal = 0;
+            for (JsonElement e : input.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject(), p = firstOrNull(where(db.getAsJsonArray("storeProducts"), "id", line.get("id")));
+                if (p == null) return error(out, "INVALID_PRODUCT");
+                if (line.get("quantity").getAsInt() <= 0) return error(out, "ZERO_QUANTITY_REQUESTED");
+                subtotal += p.get("finalPrice").getAsDouble() * line.get("quantity").getAsInt();
+            }
+            double fee = !carrier.get("freeAbove").isJsonNull() && subtotal >= carrier.get("freeAbove").getAsDouble() ? 0 : carrier.get("charges").getAsDouble(), total = subtotal + fee;
+            double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total, account(c, "1").get("total").getAsDouble()) : 0;
+            out.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, credits, total, total - credits}));
+            return out;
+        });
         queries.put("getStoreOrderPaymentMethods", (args, req) -> {
             // a store order may also be paid in cash on delivery
             JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.getAsJsonObject("getStoreOrderPaymentMethodsInput").get("countryCode")));
