@@ -111,7 +111,7 @@ class NotificationAdapters private constructor() {
             writer.name("errors")
             // Errors go through ParsedTagScalarAdapter as a nullable list whose items are not
             // nullable.
-            ParsedTagScalarAdapter.instance.list().nullable().toJson(
+            ParsedTagScalarAdapter.list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.errorsValue
@@ -127,7 +127,7 @@ class NotificationAdapters private constructor() {
 
             var status: Boolean? = null
 
-            var errors: List<String>? = null
+            var errors: List<app.graphql.types.CustomerNotificationOpenError>? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -142,7 +142,7 @@ class NotificationAdapters private constructor() {
                             customScalarAdapters
                         )
                     2 ->
-                        errors = ParsedTagScalarAdapter.instance.list().nullable().fromJson(
+                        errors = ParsedTagScalarAdapter.list().nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )

@@ -27,7 +27,7 @@ data class GetNotificationCustomerQuery(
 
   override fun document(): String = queryDocument()
 
-  override fun adapter(): Adapter<Data> = NotificationAdapters.NotificationOpenedAdapter.obj()
+  override fun adapter(): Adapter<Data> = NotificationAdapters.NotificationOpenedAdapter.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
@@ -44,17 +44,17 @@ data class GetNotificationCustomerQuery(
       BrandLocationInputAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
-    val getNotificationCustomerForBrandLocationOpened: GetNotificationCustomerForBrandLocationOpened?
+    val getNotificationCustomerForBrandLocationOpened: NotificationCustomer?
   ) : Query.Data
 
   /**
    * The status flag and errors arrive next to the list, so a result can carry both notifications
    * and errors.
    */
-  data class GetNotificationCustomerForBrandLocationOpened(
-    val notifications: List<Notification?>?,
-    val status: Boolean?,
-    val errors: List<CustomerNotificationOpenError?>?
+  data class NotificationCustomer(
+    val notificationsValue: List<Notification?>?,
+    val statusValue: Boolean?,
+    val errorsValue: List<CustomerNotificationOpenError>?
   )
 
   /**
