@@ -3,7 +3,7 @@ package app.coupon.model
 /**
  * The -1 defaults mark values that were not set; both limit checks treat them as no limit.
  */
-internal data class Coupon(
+data class Coupon(
     val id: String = "",
     val code: String = "",
     val redemptionCount: Int = -1,

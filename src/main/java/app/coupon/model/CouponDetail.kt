@@ -3,7 +3,7 @@ package app.coupon.model
 /**
  * total is read alongside type; its meaning depends on which CouponType applies.
  */
-internal data class CouponDetail(
+data class CouponDetail(
     val id: String,
     val total: Double,
     val type: CouponType,

@@ -1,6 +1,6 @@
 package app.coupon.model
 
-internal enum class CouponType {
+enum class CouponType {
     /**
      * Unknown gives a value for types with no other matching entry.
      */

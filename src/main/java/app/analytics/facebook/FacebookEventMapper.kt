@@ -1,10 +1,10 @@
 package app.analytics.facebook
 
 import androidx.core.os.bundleOf
-import app.analytics.events.CheckoutEvent
-import app.analytics2.GiftCardEvent
-import app.analytics2.OrderEvent
-import app.analytics2.SubscriptionEvent
+import app.analytics.events.AnalyticsEvent.CheckoutEvent
+import app.analytics2.AnalyticsEvent.GiftCardEvent
+import app.analytics2.AnalyticsEvent.OrderEvent
+import app.analytics2.AnalyticsEvent.SubscriptionEvent
 import app.tracking.FullTrackerGroup
 import analytics.RemoteMapper
 
@@ -19,15 +19,15 @@ class FacebookEventMapper : RemoteMapper<FacebookRemoteEvent> {
      * placed checkout order reports "Market" and a credit top-up reports "TopUp".
      */
     override fun map(analyticsEvent: FullTrackerGroup): FacebookRemoteEvent {
-        if (analyticsEvent is CheckoutEvent.OrderPlacedEvent) {
+        if (analyticsEvent is CheckoutEvent.MarketOrderSuccessEvent) {
             return analyticsEvent.mapToFacebookEvent(EventType.Market)
-        } else if (analyticsEvent is OrderEvent.SuccessOrderPaymentEvent) {
+        } else if (analyticsEvent is OrderEvent.OrderPaymentSuccessEvent) {
             return analyticsEvent.mapToFacebookEvent(EventType.OnDemand)
-        } else if (analyticsEvent is OrderEvent.SuccessPurchaseCreditsEvent) {
+        } else if (analyticsEvent is OrderEvent.PurchaseCreditsSuccessEvent) {
             return analyticsEvent.mapToFacebookEvent(EventType.TopUp)
         } else if (analyticsEvent is SubscriptionEvent.SubscriptionPaymentSuccessEvent) {
             return analyticsEvent.mapToFacebookEvent(EventType.Subscription)
-        } else if (analyticsEvent is GiftCardEvent.GiftCardPurchaseSuccessEvent) {
+        } else if (analyticsEvent is GiftCardEvent.GiftCardPurchaseSuccess) {
             return analyticsEvent.mapToFacebookEvent(EventType.GiftCard)
         }
 
@@ -41,7 +41,7 @@ class FacebookEventMapper : RemoteMapper<FacebookRemoteEvent> {
      * amount and currency go on the Purchase type, and the bundle repeats the currency as
      * fb_currency.
      */
-    private fun CheckoutEvent.OrderPlacedEvent.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
+    private fun CheckoutEvent.MarketOrderSuccessEvent.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
         FacebookRemoteEvent(
             FacebookEvent.Purchase(amount, currency),
             eventName = "",
@@ -58,7 +58,7 @@ class FacebookEventMapper : RemoteMapper<FacebookRemoteEvent> {
      * Uses the same key set as the other purchase mappers, so every purchase source yields the
      * same parameter keys.
      */
-    private fun OrderEvent.SuccessOrderPaymentEvent.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
+    private fun OrderEvent.OrderPaymentSuccessEvent.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
         FacebookRemoteEvent(
             FacebookEvent.Purchase(amount, currency),
             eventName = "",
@@ -74,7 +74,7 @@ class FacebookEventMapper : RemoteMapper<FacebookRemoteEvent> {
     /**
      * The orderId goes into fb_content_id, and the type is reported as TopUp.
      */
-    private fun OrderEvent.SuccessPurchaseCreditsEvent.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
+    private fun OrderEvent.PurchaseCreditsSuccessEvent.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
         FacebookRemoteEvent(
             FacebookEvent.Purchase(amount, currency),
             eventName = "",
@@ -106,7 +106,7 @@ class FacebookEventMapper : RemoteMapper<FacebookRemoteEvent> {
     /**
      * The orderId goes into fb_content_id, and the type is reported as GiftCard.
      */
-    private fun GiftCardEvent.GiftCardPurchaseSuccessEvent.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
+    private fun GiftCardEvent.GiftCardPurchaseSuccess.mapToFacebookEvent(eventType: EventType): FacebookRemoteEvent =
         FacebookRemoteEvent(
             FacebookEvent.Purchase(amount, currency),
             eventName = "",
