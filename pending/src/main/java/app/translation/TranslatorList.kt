@@ -1,6 +1,6 @@
 package app.translation
 
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as b1_2
+import kotlin.reflect.jvm.internal.impl.types.b1_2
 
 /**
  * Holds the given translators list as passed in.
