@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SuggestViewModel(
+internal class SuggestViewModel(
     private val suggestBrandUseCase: SuggestUseCase,
     private val suggestResourceProvider: SuggestStrings,
 ) : BaseViewModel<SuggestEvent>() {
     private val mutableState = MutableStateFlow<SuggestUiState>(
-        SuggestUiState.SuggestStateInitial()
+        SuggestUiState.Initial()
     )
     val state: StateFlow<SuggestUiState> = mutableState.asStateFlow()
     /**
@@ -64,6 +64,6 @@ class SuggestViewModel(
     }
 
     private fun updateState() {
-        mutableState.value = SuggestUiState.SuggestStateInitial(form.isValid())
+        mutableState.value = SuggestUiState.Initial(form.isValid())
     }
 }

@@ -16,16 +16,16 @@ class SubscriptionHistoryViewHolder(
      */
     fun bind(item: Subscription) = with(binding) {
         logoImageView.load(item.brandCode)
-        titleTextView.text = item.displayName
-        descriptionTextView.text = item.descriptionText
+        titleTextView.text = item.name
+        descriptionTextView.text = item.description
         activeDateTextView.text = item.memo
         expiredDateTextView.text = item.label
-        totalSavingTextView.text = item.savingsText
+        totalSavingTextView.text = item.totalSaving
         remainingCupsTextView.text = item.badge
         // Replaces any earlier listener, so a click always reports the id of the item most
         // recently bound.
         container.setOnClickListener {
-            onItemClicked.invoke(item.subscriptionId)
+            onItemClicked.invoke(item.id)
         }
     }
 }

@@ -19,23 +19,23 @@ class SubscriptionDetailViewHolder(
 
 
     fun bind(detail: Subscription) {
-        binding.subscribedCupsImageView.load(detail.typeIconUrl)
+        binding.subscribedCupsImageView.load(detail.typeIcon)
         binding.subscriptionNameTextView.text = detail.footer
         binding.maxCupPerDayTextView.text = detail.cupsText
 
         // The renew button and the remaining-days note show and hide together, both following
         // isAutoRenewal.
-        val isVisible = detail.isAutoRenewal
+        val isVisible = detail.autoRenewal.isShown
         binding.renewNowButton.isVisible = isVisible
         binding.remainingCupsCountDaysTextView.isVisible = isVisible
 
         binding.remainingCupsCountDaysTextView.text = detail.note
         // The banner hides only when the item is both redeemed and auto-renewing; either flag
         // alone keeps it shown.
-        binding.subscribedBannerContainer.isVisible = !(detail.isRedeemed && detail.isAutoRenewal)
+        binding.subscribedBannerContainer.isVisible = !(detail.isRedeemed && detail.autoRenewal.isShown)
         binding.subscribedCupsTextView.text = buildSpannedString {
             append(detail.header + " ")
-            bold { append(detail.savingsText + " ") }
+            bold { append(detail.totalSaving + " ") }
             append(detail.typeLabel)
         }
 

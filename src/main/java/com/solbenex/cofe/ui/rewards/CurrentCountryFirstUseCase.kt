@@ -12,7 +12,7 @@ class CurrentCountryFirstUseCase(private val countryManager: CountryManager) :
     SafeUseCase<Unit, List<Country>>() {
     override fun execute(parameters: Unit): List<Country> {
         val selectedCountry = countryManager.getSelectedCountryOrDefault()
-        val countries = countryManager.getCountries()
+        val countries = countryManager.countries
             .toMutableList()
         val indexOfCurrentCountry = countries
             .indexOfFirst { it.currencyName == selectedCountry.currencyName }

@@ -22,8 +22,8 @@ class PlanViewHolder(
         // Resets to the brand background first so a recycled row never shows the previous item's
         // image while loading or when this item has no photo.
         binding.itemImage.setImageResource(R.drawable.background_brand_view)
-        if (item.hasPhoto()) {
-            binding.itemImage.load(item.requirePhotoValue()) {
+        if (item.hasPhoto) {
+            binding.itemImage.load(item.photo) {
                 // A custom target replaces Coil's default view handling, so no placeholder is
                 // shown on start.
                 target(
@@ -35,7 +35,7 @@ class PlanViewHolder(
             }
         }
 
-        binding.title.text = item.requireNameValue()
+        binding.title.text = item.name
     }
 
     class PlanImageTarget(
