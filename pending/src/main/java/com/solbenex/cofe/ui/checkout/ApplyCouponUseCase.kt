@@ -16,13 +16,13 @@ class ApplyCouponUseCase(
     private val countryManager: CountryManager,
     private val cofeCurrencyFormatter: CurrencyFormatter,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<ApplyCouponRequest, CofeResult<Failure, ApplyCouponResponse>>(ioDispatcher) {
+) : BaseUseCase<ApplyCouponRequest, ApplyCouponResponse>(ioDispatcher) {
     /**
      * Checks run in a fixed order and the first match wins, so an error status outranks the
      * brand-used, limit and subtotal checks.
      */
     override suspend fun execute(params: ApplyCouponRequest): CofeResult<Failure, ApplyCouponResponse> {
-        val countryCode = countryManager.getSelectedCountryCode()
+        val countryCode = countryManager.selectedCountryCode
         return checkoutRepository.applyCoupon(request = params, countryCode = countryCode)
             .flatMap { response ->
                 val extractedId = params.brandId
@@ -30,27 +30,27 @@ class ApplyCouponUseCase(
                     // A brand missing from brandIds fails even when the status is fine, and an
                     // empty brandIds rejects every brand.
                     response.status.isError || extractedId !in response.brandIds -> CofeResult.ErrorResult(
-                        errorValue = ApplyCouponFailure.InvalidCouponFailure(status = response.status)
+                        errorData = ApplyCouponFailure.InvalidCouponFailure(status = response.status)
                     )
                     response.status.isUsedForBrand -> CofeResult.ErrorResult(
-                        errorValue = ApplyCouponFailure.CouponAlreadyUsedFailure
+                        errorData = ApplyCouponFailure.CouponAlreadyUsedFailure
                     )
-                    response.coupon.isRedemptionLimitReached -> CofeResult.ErrorResult(
-                        errorValue = ApplyCouponFailure.CouponUnavailableFailure
+                    response.coupon.isRedemptionLimitReached() -> CofeResult.ErrorResult(
+                        errorData = ApplyCouponFailure.CouponUnavailableFailure
                     )
-                    response.coupon.isCustomerLimitReached -> CofeResult.ErrorResult(
-                        errorValue = ApplyCouponFailure.CouponUnavailableFailure
+                    response.coupon.isCustomerLimitReached() -> CofeResult.ErrorResult(
+                        errorData = ApplyCouponFailure.CouponUnavailableFailure
                     )
-                    // The boundary is inclusive: with minApplicableValue 50.0, a subtotal of 50.0
+                    // The boundary is inclusive: with minApplicableLimit 50.0, a subtotal of 50.0
                     // passes and 49.99 fails with the minimum formatted for display.
-                    params.subtotal < response.coupon.minApplicableValue -> CofeResult.ErrorResult(
-                        errorValue = ApplyCouponFailure.InvalidSubtotalFailure(
-                            minLimitAmountText = cofeCurrencyFormatter.format(
-                                amount = response.coupon.minApplicableValue
+                    params.subtotal < response.coupon.minApplicableLimit -> CofeResult.ErrorResult(
+                        errorData = ApplyCouponFailure.InvalidSubtotalFailure(
+                            minLimitAmountText = cofeCurrencyFormatter.format2(
+                                value = response.coupon.minApplicableLimit
                             )
                         )
                     )
-                    else -> CofeResult.SuccessResult(value = response.copy(
+                    else -> CofeResult.SuccessResult(data = response.copy(
                         status = CouponStatus.ValidCoupon
                     ))
                 }

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.checkout
 
 import com.solbenex.ui.features.checkout.placeorder.BranchArrivalTimingListRequest
-import payment.method.data.PaymentMethodData
+import payment.method.data.DefaultPaymentMethodData as PaymentMethodData
 
 /**
  * Passes each call straight to the remote source with no caching or change to the result.

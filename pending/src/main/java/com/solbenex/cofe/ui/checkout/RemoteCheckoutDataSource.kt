@@ -1,10 +1,10 @@
 package com.solbenex.cofe.ui.checkout
 
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.OrderFulfillmentType2 as FulfillmentType2
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.ui.features.checkout.placeorder.ArrivalTime
-import payment.method.data.PaymentMethodData
+import payment.method.data.DefaultPaymentMethodData as PaymentMethodData
 
 /**
  * Every call returns a CofeResult, so failures come back as values rather than being thrown to the

@@ -38,7 +38,7 @@ class DiscoverViewModel(
      */
     init {
         viewModelScope.launch {
-            val sessionInfo = dataManager.getSessionInfo()
+            val sessionInfo = dataManager.sessionInfo
             // Fetch only when a session is available.
             if (sessionInfo?.id != null) {
                 getDiscoveryBrands()

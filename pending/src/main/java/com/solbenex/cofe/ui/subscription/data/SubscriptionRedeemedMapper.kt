@@ -20,10 +20,10 @@ class SubscriptionRedeemedMapper {
         // iconPath uses toString, so a missing path becomes the text "null", not an empty string.
         return SubscriptionRedeemed(
             id = subscription?.id.orEmpty(),
-            status = remoteSubscriptionRedeemed.status.orFalse(),
+            subscriptionStatus = remoteSubscriptionRedeemed.status.orFalse(),
             name = subscription?.name?.localized.toFormattedName(),
             period = subscription?.period.intOrZero(),
-            iconPath = subscription?.subscriptionType?.iconPath.toString(),
+            iconUrl = subscription?.subscriptionType?.iconPath.toString(),
             perDayCupsCount = subscription?.perDayCupsCount.intOrZero()
         )
     }
