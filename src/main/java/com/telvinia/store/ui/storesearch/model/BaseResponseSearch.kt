@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * the adapter instead.
  */
 @JsonClass(generateAdapter = true)
-class BaseResponseSearch<T>(
+open class BaseResponseSearch<T>(
     var subcode: String = "1000001",
     var message: String? = "",
     var statusCode: Int? = null,

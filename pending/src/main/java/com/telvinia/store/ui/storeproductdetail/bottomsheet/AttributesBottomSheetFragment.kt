@@ -82,7 +82,7 @@ class AttributesBottomSheetFragment :
     private fun renderAttributes(productAttributesInfo: ProductAttributesInfo) {
         binding.doneButton.isEnabled = productAttributesInfo.isDoneButtonEnabled
         binding.titleTextView.text = productAttributesInfo.title
-        attributesBottomSheetAdapter.updateAttributes(productAttributesInfo.attributeListItem.items)
+        attributesBottomSheetAdapter.updateAttributes(productAttributesInfo.attributeListItem.attributes)
     }
 
     override fun onDestroyView() {

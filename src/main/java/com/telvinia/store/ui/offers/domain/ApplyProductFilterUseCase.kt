@@ -12,5 +12,5 @@ class ApplyProductFilterUseCase(
     private val offersRepository: OffersRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : UseCase<FilterNavInfo, Unit>(coroutineDispatcher) {
-    override suspend fun execute(parameters: FilterNavInfo) = offersRepository.setFilterInfo(parameters)
+    override suspend fun execute(parameters: FilterNavInfo) = offersRepository.updateFilterInfo(parameters)
 }

@@ -12,5 +12,5 @@ class GetOffersUseCase(
     private val offersRepository: OffersRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, StoreOfferFilterSortInfo>(coroutineDispatcher) {
-    override suspend fun execute(parameters: Unit): StoreOfferFilterSortInfo = offersRepository.getState()
+    override suspend fun execute(parameters: Unit): StoreOfferFilterSortInfo = offersRepository.state
 }

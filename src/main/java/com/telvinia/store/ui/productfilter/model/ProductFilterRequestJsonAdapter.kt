@@ -60,7 +60,7 @@ class ProductFilterRequestJsonAdapter(
 
         writer.beginObject()
         writer.name("filters")
-        filtersAdapter.toJson(writer, value_.filterBody)
+        filtersAdapter.toJson(writer, value_.filters)
         writer.endObject()
     }
 
