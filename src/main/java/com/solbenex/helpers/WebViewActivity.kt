@@ -82,11 +82,11 @@ class WebViewActivity : BaseActivity() {
         // Called after the WebView client and settings are set up in onCreate, so the first page
         // already gets JavaScript and the progress callbacks.
         binding.webView.loadUrl(webMetaData.url)
-        setToolbarTitle(webMetaData.title)
+        setToolbarTitle3(webMetaData.title)
     }
 
     private fun setProgressVisibility(visibility: Int) {
-        binding.progressIndicator.visibility = visibility
+        binding.wvProgressIndicator.visibility = visibility
     }
 
     override fun onBackPressed() {
@@ -101,13 +101,13 @@ class WebViewActivity : BaseActivity() {
         super.onCreate(bundle)
         // binding and view
         binding = WebViewActivityBinding.inflate(layoutInflater)
-        toolbarBinding = binding.toolbarContainer
+        toolbarBinding = binding.toolbar
         setContentView(binding.root)
 
         setProgressVisibility(View.VISIBLE)
 
         // set toolbar
-        setupToolbar(toolbarBinding, "app.example")
+        initToolbar(toolbarBinding, "app.example")
 
         // Set before anything loads so that onPageFinished hides the spinner for the first page
         // too.
