@@ -36,6 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rewards.AvailableRedeemRewards
 import app.analytics.screen.ScreenView
 import types.PerkType
+import com.solbenex.ui.features.buy.FulfillmentState as FulfillmentUiState
 
 /**
  * Hosts the fulfillment choice screen: it renders what the view model emits and opens the address,
@@ -307,7 +308,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
                 FulfillmentUiState.Idle -> activity.deliveryAdapter.updateItems(emptyList())
                 FulfillmentUiState.Loading -> Unit
                 is FulfillmentUiState.Success ->
-                    activity.deliveryAdapter.updateItems(value.items)
+                    activity.deliveryAdapter.updateItems(value.fulfillmentItems)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.solbenex.cofe.ui.CofeViewModel
 import app.ui.binding2.OnBoardingInfoBinding
-import com.solbenex.persistence.LocalCacheStore
+import app.storage.PrefsStore as LocalCacheStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -78,6 +78,6 @@ class OnBoardingInfoDialog : DialogFragment() {
     }
 
     private fun markOnboardingSeen() {
-        localCacheStore.setUserOnBoardingInfoShowed(true)
+        localCacheStore.setOnboardingShown(true)
     }
 }
