@@ -42,7 +42,7 @@ object BrandLocationAdapters {
             // If "getBrandLocationMenu" is missing or the loop ended before it, this throws a
             // NullPointerException instead of returning partial data.
             return BrandLocation.Data(
-                menu = _brandLocationMenu!!
+                getBrandLocationMenu = _brandLocationMenu!!
             )
         }
 
@@ -82,7 +82,7 @@ object BrandLocationAdapters {
             }
             // A missing "id" or "sections" throws here. An empty sections list is accepted.
             return BrandLocation.GetBrandLocationMenu(
-                identifier = _identifier!!, sections = _sections!!
+                id = _identifier!!, sections = _sections!!
             )
         }
 
@@ -125,8 +125,8 @@ object BrandLocationAdapters {
             // All four fields are required. A section with no "items" field fails here, while
             // "items": [] gives an empty list.
             return BrandLocation.Section(
-                identifier = _identifier!!,
-                order = _order!!,
+                id = _identifier!!,
+                sortOrder = _order!!,
                 name = _nameValue!!,
                 items = _itemList!!
             )
@@ -171,9 +171,9 @@ object BrandLocationAdapters {
             }
             // Only the English text is asserted non-null, so a name without "en" throws here.
             return BrandLocation.Name(
-                englishText = _englishText!!,
-                arabicText = _arabicText,
-                turkishText = _turkishText
+                en = _englishText!!,
+                ar = _arabicText,
+                tr = _turkishText
             )
         }
 
@@ -202,7 +202,7 @@ object BrandLocationAdapters {
             customScalarAdapters: CustomScalarAdapters): BrandLocation.Item {
             var _identifier: String? = null
             var _order: Int? = null
-            var _nameObject: BrandLocation.ItemName? = null
+            var _nameObject: BrandLocation.Name1? = null
             var _description: BrandLocation.ItemDescription? = null
             var _typeValue: MenuItemType? = null
             var _isSoldOutFlag: Boolean? = null
@@ -243,16 +243,16 @@ object BrandLocationAdapters {
             // The required fields here are id, sortOrder, name, soldOut, optionSets and photo. A
             // missing one throws a NullPointerException, and the whole menu read fails with it.
             return BrandLocation.Item(
-                identifier = _identifier!!,
-                order = _order!!,
-                nameObject = _nameObject!!,
-                description = _description,
+                id = _identifier!!,
+                sortOrder = _order!!,
+                name = _nameObject!!,
+                itemDescription = _description,
                 type = _typeValue,
-                isSoldOutFlag = _isSoldOutFlag!!,
+                soldOut = _isSoldOutFlag!!,
                 optionSets = _optionSetList!!,
-                photoUrl = _photoUrl!!,
+                photo = _photoUrl!!,
                 subscribable = _subscribableFlag,
-                badgeUrl = _badgeUrl
+                subscribableBadgeUrl = _badgeUrl
             )
         }
 
@@ -336,14 +336,14 @@ object BrandLocationAdapters {
         }
     }
 
-    object ItemNameAdapter : Adapter<BrandLocation.ItemName> {
+    object ItemNameAdapter : Adapter<BrandLocation.Name1> {
         private val RESPONSE_NAMES = listOf("en","ar","tr")
         val responseNames: List<String>
             get() = RESPONSE_NAMES
 
         override fun fromJson(
             reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): BrandLocation.ItemName {
+            customScalarAdapters: CustomScalarAdapters): BrandLocation.Name1 {
             var _englishText: String? = null
             var _arabicText: String? = null
             var _turkishText: String? = null
@@ -355,23 +355,23 @@ object BrandLocationAdapters {
                     else -> break
                 }
             }
-            return BrandLocation.ItemName(
-                englishText = _englishText!!,
-                arabicText = _arabicText,
-                turkishText = _turkishText
+            return BrandLocation.Name1(
+                en = _englishText!!,
+                ar = _arabicText,
+                tr = _turkishText
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: BrandLocation.ItemName) {
+            value: BrandLocation.Name1) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.englishText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.en)
             writer.name("ar")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.arabicText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ar)
             writer.name("tr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.turkishText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tr)
         }
     }
 
@@ -395,9 +395,9 @@ object BrandLocationAdapters {
                 }
             }
             return BrandLocation.ItemDescription(
-                englishText = _englishText!!,
-                arabicText = _arabicText,
-                turkishText = _turkishText
+                en = _englishText!!,
+                ar = _arabicText,
+                tr = _turkishText
             )
         }
 
@@ -426,7 +426,7 @@ object BrandLocationAdapters {
             var _order: Int? = null
             var _labelObject: BrandLocation.Label? = null
             var _isSingleSelect: Boolean? = null
-            var _optionList: List<BrandLocation.Option>? = null
+            var _optionList: List<BrandLocation.Option?>? = null
             while (true) {
                 // Indices follow "id", "sortOrder", "label", "single", "options".
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -443,10 +443,10 @@ object BrandLocationAdapters {
             // Every field of an option set is required. An "options" list may hold null entries
             // but may not itself be absent.
             return BrandLocation.OptionSet(
-                identifier = _identifier!!,
-                order = _order!!,
-                labelObject = _labelObject!!,
-                isSingleSelect = _isSingleSelect!!,
+                id = _identifier!!,
+                sortOrder = _order!!,
+                label = _labelObject!!,
+                single = _isSingleSelect!!,
                 options = _optionList!!
             )
         }
@@ -489,9 +489,9 @@ object BrandLocationAdapters {
                 }
             }
             return BrandLocation.Label(
-                englishText = _englishText!!,
-                arabicText = _arabicText,
-                turkishText = _turkishText
+                en = _englishText!!,
+                ar = _arabicText,
+                tr = _turkishText
             )
         }
 
@@ -544,12 +544,12 @@ object BrandLocationAdapters {
             }
             // An option needs id, value and price. The other three fields may be null.
             return BrandLocation.Option(
-                identifier = _identifier!!,
-                valueObject = _valueObject!!,
+                id = _identifier!!,
+                value = _valueObject!!,
                 price = _priceValue!!,
                 compareAtPrice = _compareAtPriceValue,
                 subscribable = _subscribableFlag,
-                badgeUrl = _badgeUrl
+                subscribableBadgeUrl = _badgeUrl
             )
         }
 
@@ -640,9 +640,9 @@ object BrandLocationAdapters {
                 }
             }
             return BrandLocation.Value(
-                englishText = _englishText!!,
-                arabicText = _arabicText,
-                turkishText = _turkishText
+                en = _englishText!!,
+                ar = _arabicText,
+                tr = _turkishText
             )
         }
 

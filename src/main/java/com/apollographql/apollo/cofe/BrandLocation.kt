@@ -21,7 +21,7 @@ data class BrandLocation(
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       QueryType.type)
-      .g(BrandLocationMenuSelections.selections)
+      .selections(BrandLocationMenuSelections.selections)
       .build()
 
   override fun document(): String = queryDocument()
@@ -94,7 +94,7 @@ data class BrandLocation(
     val sortOrder: Int,
     val label: Label,
     val single: Boolean,
-    val options: List<Option>
+    val options: List<Option?>
   )
 
   data class Label(
