@@ -28,7 +28,7 @@ class BranchRemoteDataSource(
     /**
      * Reads whatever cacheBranches stored under an equal request.
      */
-    override suspend fun getBranchList(branchRequest: BranchRequest) = cacheManager.get<Branch>(branchRequest) 
+    override suspend fun getBranchList(branchRequest: BranchRequest) = cacheManager.get<List<Branch>>(branchRequest) 
 
     override fun isCached(branchRequest: BranchRequest) = cacheManager.isExpired(branchRequest)
 

@@ -38,7 +38,7 @@ class CofeMapViewModel(
     private val mutableFulfillmentState =
         MutableStateFlow<FilterState.Filters>(
             FilterState.Filters(
-                resourceProvider.getDefaultFilterTitle()
+                resourceProvider.getFulfillmentFilterTitle()
             )
         )
     val fulfillmentState: StateFlow<FilterState> = mutableFulfillmentState

@@ -25,17 +25,17 @@ class BranchViewHolder(val binding: CofeMapBranchBinding) : RecyclerView.ViewHol
 
         binding.deliveryMovTextView.text = itemView.resources.getString(
             R.string.branches_delivery_mov_title,
-            branch.branchPrice.deliveryMov
+            branch.branchPrice.deliveryMinOrderAmount
         )
 
         binding.expressMovTextView.text = itemView.resources.getString(
             R.string.branches_express_mov_title,
-            branch.branchPrice.expressMov
+            branch.branchPrice.expressMinOrderAmount
         )
 
         // GONE rather than INVISIBLE, so hidden groups take no space in the card.
-        binding.expressGroup.visibility = if (branch.branchPrice.isExpressAvailable) View.VISIBLE else View.GONE
-        binding.deliveryGroup.visibility = if (branch.branchPrice.isDeliveryAvailable) View.VISIBLE else View.GONE
+        binding.expressGroup.visibility = if (branch.branchPrice.isExpressMovShown) View.VISIBLE else View.GONE
+        binding.deliveryGroup.visibility = if (branch.branchPrice.isMovShown) View.VISIBLE else View.GONE
 
 
         //region Discovery Credit Chip

@@ -19,7 +19,7 @@ class GetBranchesUseCase(
     private val countryManager: CountryManager,
     private val addressManager: AddressManager,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<GetBranchesUseCase.BranchesRequest, CofeResult<Failure, BranchesData>>(ioDispatcher) {
+) : BaseUseCase<GetBranchesUseCase.BranchesRequest, BranchesData>(ioDispatcher) {
 
     override suspend fun execute(params: BranchesRequest): CofeResult<Failure, BranchesData> {
 
@@ -39,9 +39,9 @@ class GetBranchesUseCase(
         // apply hands back the fetch result unchanged; filters are saved only on success, so a
         // failure leaves the stored filters as they were.
         return branchesRepository.fetchBranches(param).apply {
-            fold(
-                successHandler = {
-                    branchFilterRepository.saveFilters(BranchFilterInputInfo(branchFilters = it.branchFiltersList))
+            onSuccess(
+                block = {
+                    branchFilterRepository.saveFilters(BranchFilterInputInfo(branchFilters = it.branchFilters))
                 }
 
             )

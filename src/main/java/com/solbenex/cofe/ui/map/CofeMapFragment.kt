@@ -28,7 +28,7 @@ import com.telvinia.home.FulfillmentType
 import com.telvinia.ui.ext.hide
 import com.telvinia.ui.ext.visible
 import com.telvinia.ui.widgets.TooltipPopup
-import com.telvinia.ui.widgets.create
+import com.telvinia.ui.widgets.cofeTooltip
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import app.ui.binding2.CofeMapBinding as FragmentCofeMapNewBinding
@@ -61,7 +61,7 @@ class CofeMapFragment :
         LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 
-    private val viewModel: CofeMapViewModel by viewModel()
+    internal val viewModel: CofeMapViewModel by viewModel()
 
     private var displayMetrics: DisplayMetrics? = null
     private val branchMarkers = mutableListOf<Marker>()
@@ -72,6 +72,10 @@ class CofeMapFragment :
     private var lastSearchedLocation: LatLng? = null
 
     override fun getToolbar(): Toolbar = binding.cofeMapToolbar
+
+    internal fun binding() = binding
+
+    internal fun googleMap() = map
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +139,7 @@ class CofeMapFragment :
                 // the branch id; any other tag is ignored.
                 val parts = (marker.tag as String).split(MARKER_SEPARATOR)
                 if (parts.size == 2) {
-                    viewModel.onMarkerSelected(parts[0])
+                    viewModel.onMarkerClicked(parts[0])
                 }
             }
             // Returning true consumes the click, so the map's default marker handling (info
@@ -235,8 +239,8 @@ class CofeMapFragment :
             // Keeps two pages on each side laid out, so the peeking neighbours are already drawn
             // while swiping.
             offscreenPageLimit = 2
-            setPageTransformer(MarginPageTransformer(dpToPx(ICON_SIZE_DP)))
-            setPadding(dpToPx(PAGER_PADDING_DP), 0, dpToPx(PAGER_PADDING_DP), 0)
+            setPageTransformer(MarginPageTransformer(ICON_SIZE_DP.dpToPx()))
+            setPadding(PAGER_PADDING_DP.dpToPx(), 0, PAGER_PADDING_DP.dpToPx(), 0)
             adapter = branchesAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -287,57 +291,20 @@ class CofeMapFragment :
             // Collection is cancelled when the view drops below STARTED and restarts when it
             // returns to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect {
-                    when (it) {
-                        is CofeMapState.SelectedLocation -> {
-                            hideBranchPager()
-                            showSavedAddressMarker(it.geoPoint)
-                        }
-
-                        CofeMapState.CurrentLocation -> {
-                            hideBranchPager()
-                            requestCurrentLocation()
-                        }
-
-                        is CofeMapState.SelectedBranch -> {
-                            showSavedAddressMarker(it.location)
-                            showBranches(listOf(it.branch))
-                        }
-
-                        is CofeMapState.Fulfillment -> {
-                            // Only the pager changes here; map markers are driven separately by
-                            // mapBranches.
-                            showBranches(it.branches)
-                        }
-
-                        is CofeMapState.Empty -> {
-                            showSelectedAddress(it)
-                        }
-
-                        else -> {
-                            /*NO-OP*/
-                        }
-                    }
-                }
+                viewModel.state.collect(MapStateCollector(this@CofeMapFragment))
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.addressSelection.collect {
-                binding.cofeMapToolbar.setAddress(it)
-            }
+            viewModel.addressSelection.collect(AddressSelectionCollector(this@CofeMapFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.mapBranches.collect {
-                loadBranchMarkers(it)
-            }
+            viewModel.fulfillmentState.collect(MapInfoCollector(this@CofeMapFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
-            viewModel.infoMessage.collect {
-                showInfoPopup(it)
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            CofeMapLifecycleCoroutine(this@CofeMapFragment, Lifecycle.State.STARTED, this@CofeMapFragment)
         }
     }
 
@@ -353,7 +320,7 @@ class CofeMapFragment :
         }
     }
 
-    private fun showSavedAddressMarker(geoPoint: GeoPoint) {
+    internal fun showAddress(geoPoint: GeoPoint) {
         val markerOptions = MarkerOptions()
         val drawable = resources.getDrawable(R.drawable.ic_savedaddressonthemap)
         val bitmap = drawable.toBitmap()
@@ -377,14 +344,14 @@ class CofeMapFragment :
         savedAddressMarker?.setZIndex(Float.MAX_VALUE)
     }
 
-    private fun showBranches(fulfillment: List<Branch>) {
+    internal fun showBranchCards(fulfillment: List<Branch>) {
         branchesAdapter.updateBranches(fulfillment)
         // Each new list starts at its first card.
         binding.branchViewPager.setCurrentItem(0, true)
         binding.branchViewPager.visible()
     }
 
-    private fun showSelectedAddress(empty: CofeMapState.Empty) {
+    internal fun showEmptyState(empty: BranchListState.Empty) {
         binding.emptyTitleTextView.setText(empty.emptyTitle)
         binding.emptyMessageTextView.setText(empty.emptyMessage)
     }
@@ -394,7 +361,7 @@ class CofeMapFragment :
      * markers appear in load-completion order. A branch with an empty brandLogo never gets a
      * marker.
      */
-    private fun loadBranchMarkers(it: List<Branch>) {
+    internal fun showBranches(it: List<Branch>) {
         branchMarkers.forEach { marker ->
             marker.remove()
         }
@@ -435,14 +402,14 @@ class CofeMapFragment :
         val iconBmp = displayMetrics?.let {
             Bitmap.createScaledBitmap(
                 bitmap,
-                pxToDp(it.widthPixels / 4),
-                pxToDp(displayMetrics!!.widthPixels / 4),
+                (it.widthPixels / 4).pxToDp(),
+                (displayMetrics!!.widthPixels / 4).pxToDp(),
                 false
             )
         } ?: run {
             // Without display metrics the logo keeps its own aspect ratio, using a quarter of each
             // side. A 200x100 logo passes 50 and 25 to pxToDp.
-            Bitmap.createScaledBitmap(bitmap, pxToDp(bitmap.width / 4), pxToDp(bitmap.height / 4), false)
+            Bitmap.createScaledBitmap(bitmap, (bitmap.width / 4).pxToDp(), (bitmap.height / 4).pxToDp(), false)
         }
         BitmapHelper.roundCorners(iconBmp, CORNER_RADIUS_DP)
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconBmp))
@@ -458,13 +425,13 @@ class CofeMapFragment :
         }
     }
 
-    private fun showInfoPopup(warning: String) {
+    internal fun showInfoPopup(warning: String) {
         val infoButton = binding.infoButton
         // Each message builds a new popup and replaces the reference held here. onDestroyView
         // dismisses whichever popup this field holds.
-        infoPopup = requireContext().create {
+        infoPopup = requireContext().cofeTooltip {
             text = warning
-            anchor = infoButton
+            anchorView = infoButton
         }
         infoPopup?.show()
     }
@@ -472,7 +439,7 @@ class CofeMapFragment :
     /**
      * Does nothing without coarse location permission.
      */
-    private fun requestCurrentLocation() {
+    internal fun reload() {
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -493,7 +460,7 @@ class CofeMapFragment :
         }
     }
 
-    private fun hideBranchPager() {
+    internal fun clearBranchCards() {
         binding.branchViewPager.hide()
     }
 

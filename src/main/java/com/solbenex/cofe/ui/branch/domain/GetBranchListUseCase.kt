@@ -5,14 +5,14 @@ import com.telvinia.home.FulfillmentType
 import com.solbenex.cofe.domain.SafeUseCase
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.branch.BranchTextProvider
-import com.solbenex.cofe.ui.branch.data.BranchQuery
+import com.solbenex.cofe.ui.branch.data.BranchRequest
 import com.solbenex.cofe.ui.branch.data.BranchesRepository as BranchRepository
 import com.solbenex.cofe.ui.discovery.data.DiscoveryRepository
 import app.branch2.Branch
 import app.branch2.DiscoveryCredit
 import app.currency.CurrencyFormatter
 import kotlinx.coroutines.CoroutineDispatcher
-import extensions.toNullIfEmpty
+import result.getOrNull as toNullIfEmpty
 import geo.GeoPoint
 
 class GetBranchListUseCase(
@@ -43,9 +43,9 @@ class GetBranchListUseCase(
         // instead of at requireNotNull.
         check(parameters.hasLocation()) { "Location is null" }
         val fulfillmentType = parameters.fulfillmentType
-        val branchList = branchesRepository.getBranches(parameters.toBranchQuery())
+        val branchList = branchesRepository.getBranchList(parameters.toBranchQuery())
         // The campaign amount is looked up once per call and shared by every branch.
-        val campaignDetails = discoveryRepository.getDiscoverInfoCached(countryCode = countryManager.getSelectedCountryCode())
+        val campaignDetails = discoveryRepository.getDiscoverInfoCached(countryCode = countryManager.selectedCountryCode)
 
         val result = branchList.map { branch ->
             val sh = branch.branchPrice
@@ -124,8 +124,8 @@ class GetBranchListUseCase(
     private fun formatCreditAmount(discoveryCredit: DiscoveryCredit, amount: Any?): String {
         // Credit text appears only when the branch credit is available and the formatted amount is
         // non-empty; otherwise "".
-        return if (discoveryCredit.isAvailableState && amount != null && cofeCurrencyFormatter.format(amount).isNotEmpty()) {
-            resourceProvider.getDiscoveryCreditLabel(cofeCurrencyFormatter.format(amount))
+        return if (discoveryCredit.isAvailable && amount != null && cofeCurrencyFormatter.format2(amount).isNotEmpty()) {
+            resourceProvider.getDiscoveryCreditLabel(cofeCurrencyFormatter.format2(amount))
         } else {
             ""
         }
@@ -138,9 +138,9 @@ class GetBranchListUseCase(
     }
 
     /**
-     * Positional distinctByBrand relies on its parameter position in BranchQuery.
+     * Positional distinctByBrand relies on its parameter position in BranchRequest.
      */
-    fun Params.toBranchQuery() = BranchQuery(
+    fun Params.toBranchQuery() = BranchRequest(
             location = requireNotNull(location),
             brandId = brandId,
             fulfillmentType = fulfillmentType,

@@ -11,7 +11,7 @@ internal class MapInfoCollector(
         // Only Filters updates the title and info button; other states leave them as they were.
         when (value) {
             is FilterState.Filters -> {
-                fragment.binding().titleTextView.text = value.displayTitle
+                fragment.binding().titleTextView.text = value.title
                 fragment.binding().infoButton.isVisible = value.isInfoVisible
             }
             else -> {

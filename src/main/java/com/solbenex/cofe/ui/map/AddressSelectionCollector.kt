@@ -11,7 +11,7 @@ internal class AddressSelectionCollector(
         // selected address.
         val address = value.address
         fragment.binding().cofeMapToolbar.setTitle(address.title)
-        fragment.viewModel().onAddressSelected(address)
+        fragment.viewModel.onAddressSelected(address)
         fragment.showAddress(address.location)
     }
 }

@@ -8,9 +8,9 @@ import com.telvinia.home.FulfillmentType
 import com.solbenex.R
 import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedContextProvider
 import com.solbenex.cofe.ui.menu.presentation.NotificationData
-import store.BranchStatus
+import app.branch2.BranchStatus
 import app.home.model.BranchAvailabilityStatus
-import search.SearchBranchStatus
+import app.branch2.BranchStatus as SearchBranchStatus
 
 class BranchTextProvider(context: Context) : LocalizedContextProvider(context) {
 

@@ -10,7 +10,7 @@ import com.telvinia.core.domain.Failure
 import kotlinx.coroutines.CoroutineDispatcher
 
 class BranchSearchUseCase(private val branchesRepository: BranchRepository, private val currencyFormatter: CurrencyFormatter, ioDispatcher: CoroutineDispatcher) :
-    BaseUseCase<BranchSearchUseCase.BranchSearchRequest, CofeResult<Failure, BranchSearch>>(ioDispatcher) {
+    BaseUseCase<BranchSearchUseCase.BranchSearchRequest, BranchSearch>(ioDispatcher) {
 
     override suspend fun execute(params: BranchSearchRequest): CofeResult<Failure, BranchSearch> {
         // The request is rejected when brandLocationId is null or empty, whatever the query holds.
@@ -18,7 +18,7 @@ class BranchSearchUseCase(private val branchesRepository: BranchRepository, priv
             return CofeResult.ErrorResult(BranchSearchFailure.EmptyQuery)
         }
 
-        val searchResultedFuture = branchesRepository.search(params)
+        val searchResultedFuture = branchesRepository.searchBranches(params)
 
         // This initial value is always replaced, because fold runs exactly one of its two
         // branches.
@@ -31,12 +31,12 @@ class BranchSearchUseCase(private val branchesRepository: BranchRepository, priv
             { branchSearch ->
                 // add formatted currencies to data object results
                 branchSearch.results.map { searchResult ->
-                    searchResult.menuItem.price.basePrice.let { basePrice ->
-                        searchResult.menuItem.price.originalPrice.let { originalPrice ->
-                            searchResult.menuItem.displayableBasePrice = currencyFormatter.format2(basePrice)
+                    searchResult.menuItem.menuItemPrice.price.let { basePrice ->
+                        searchResult.menuItem.menuItemPrice.compareAtPrice.let { originalPrice ->
+                            searchResult.menuItem.menuItemPrice.priceLabel = currencyFormatter.format2(basePrice)
                             // The formatted prices are written onto the returned menu items in
                             // place, so callers see them on the same objects.
-                            searchResult.menuItem.displayableOriginalPrice = currencyFormatter.format2(originalPrice)
+                            searchResult.menuItem.menuItemPrice.priceCaption = currencyFormatter.format2(originalPrice)
                         }
                     }
                 }
