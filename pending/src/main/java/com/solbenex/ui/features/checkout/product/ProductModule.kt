@@ -23,8 +23,8 @@ private val module: Module = module {
         val galleryState = getKoin().getOrCreateScope("SCOPE_GALLERY", named("SCOPE_GALLERY")).get<GalleryState>()
         ProductViewModel(
                 getProductUseCase = get<GetProductUseCase>(named("USECASE_PRODUCT_GET")),
-                galleryState = galleryState,
-                productStringProvider = get(),
+                gallery = galleryState,
+                productResourceProvider = get(),
                 currencyFormatter = get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER"))
         )
     }

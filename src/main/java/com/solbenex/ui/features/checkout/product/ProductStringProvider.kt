@@ -2,7 +2,7 @@ package com.solbenex.ui.features.checkout.product
 
 import android.content.Context
 import com.solbenex.R
-import strings.BaseStringProvider
+import com.telvinia.core.resource.LocalizedContextWrapper as BaseStringProvider
 
 /**
  * Texts for the product screen, read through localizedContext so they follow the app's chosen
