@@ -8,5 +8,5 @@ class CartItemComparatorA : Comparator<CartItem> {
     /**
      * Ascending by subtotal; compareValues puts a null subtotal first.
      */
-    override fun compare(left: CartItem, right: CartItem) = compareValues(left.subtotal, right.subtotal)
+    override fun compare(left: CartItem, right: CartItem) = compareValues(left.getSubtotal(), right.getSubtotal())
 }

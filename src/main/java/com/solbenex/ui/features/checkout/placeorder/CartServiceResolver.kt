@@ -1,21 +1,21 @@
 package com.solbenex.ui.features.checkout.placeorder
 
-import app.analytics.TrackerHub
+import com.solbenex.cofe.cart.CartManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class TrackerHubResolver(
+class CartServiceResolver(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<TrackerHub> {
-    override fun invoke(): TrackerHub {
+) : Function0<CartManager> {
+    override fun invoke(): CartManager {
         // A scoped component resolves from its own scope, any other from the Koin root scope.
-        val scope = if (component is KoinScopeComponent) component.scope else component.koin.scopeRegistry.rootScope
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
         // Resolves anew on every call; qualifier and parameters pass through unchanged and may be
         // null.
-        return scope.get<TrackerHub>(TrackerHub::class, qualifier, parameters)
+        return scope.get<CartManager>(CartManager::class, qualifier, parameters)
     }
 }

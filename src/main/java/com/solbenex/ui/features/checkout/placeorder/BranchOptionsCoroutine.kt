@@ -8,7 +8,7 @@ internal class BranchOptionsCoroutine(
         if (arrivalTime.selected) {
             vm.arrivalTime = arrivalTime
             vm.view?.showArrivalTimeOptions(
-                arrivalTimeOptions = arrivalTime.optionTextList
+                value = arrivalTime.optionTexts
             )
         } else {
             vm.view?.navigateBack()

@@ -8,5 +8,5 @@ class CartItemComparatorB : Comparator<CartItem> {
     /**
      * Same ascending subtotal order as CartItemComparatorA; nulls sort first.
      */
-    override fun compare(left: CartItem, right: CartItem) = compareValues(left.subtotal, right.subtotal)
+    override fun compare(left: CartItem, right: CartItem) = compareValues(left.getSubtotal(), right.getSubtotal())
 }

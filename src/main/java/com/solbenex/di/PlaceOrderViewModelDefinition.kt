@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  * Each use case is resolved by its own string qualifier, and any name that does not match a
  * registration fails when this is built.
  */
-object PlaceOrderViewModelDefinition : (Scope, ParametersHolder) -> PlaceOrderVM<PlaceOrderView> {
+object PlaceOrderViewModelDefinition : (Scope, ParametersHolder) -> PlaceOrderVM {
 	override fun invoke(
 		scope: Scope,
 		parameters: ParametersHolder
-	): PlaceOrderVM<PlaceOrderView> {
+	): PlaceOrderVM {
 		// basketId is taken from the scope by type, not from the parameters, so a matching binding
 		// must already exist in the scope.
 		return PlaceOrderVM(

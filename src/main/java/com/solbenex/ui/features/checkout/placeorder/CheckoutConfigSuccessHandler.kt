@@ -10,6 +10,6 @@ internal class CheckoutConfigSuccessHandler(
      * The provider's key string is the alert title and the given message its body.
      */
     fun showPaymentProvider(provider: ProviderConfig) {
-        vm.view?.showAlert(provider.keyString, message)
+        vm.view?.showAlert(provider.getKeyString(), message)
     }
 }

@@ -24,13 +24,13 @@ class CouponResultCallback(private val placeOrderVM: PlaceOrderVM, private val g
                     is ApplyCouponFailure.InvalidCouponFailure -> {
                         if (genericError) placeOrderVM.view?.showError()
                         else placeOrderVM.view?.showCheckoutSummary(
-                            failure.statusValue
+                            failure.status
                         )
                     }
 
                     is ApplyCouponFailure.InvalidSubtotalFailure -> {
                         placeOrderVM.view?.showMessage(
-                            failure.minLimitAmountValue,
+                            failure.minLimitAmountText,
                         )
                     }
 
@@ -50,21 +50,21 @@ class CouponResultCallback(private val placeOrderVM: PlaceOrderVM, private val g
             placeOrderVM.viewModelScope.launch {
                 // A response that is not valid does nothing: no state change, no view call, and
                 // finishCouponApply is not reached.
-                if (response.isValid()) {
+                if (response.isValid) {
                     // State is set before the view is told, so the view reads the updated coupon,
                     // credits and voucher.
-                    placeOrderVM.setCouponCode(response.couponValue)
-                    placeOrderVM.setCredits(placeOrderVM.availableCountries.credits)
-                    placeOrderVM.setDiscoveryCredits(placeOrderVM.availableCountries.discoveryCredits)
+                    placeOrderVM.setCouponCode(response.coupon)
+                    placeOrderVM.setCredits(placeOrderVM.walletCredits)
+                    placeOrderVM.setDiscoveryCredits(placeOrderVM.discoveryCredit)
                     placeOrderVM.setAppliedVoucher(
-                        placeOrderVM.isPayWithCredits.copy(
-                            voucherCode = placeOrderVM.availableCountries.voucherCode
+                        placeOrderVM.appliedVoucher.copy(
+                            voucherCode = response.coupon.code
                         )
                     )
                     placeOrderVM.view?.showEmptyState()
                     placeOrderVM.view?.showPaymentError(
-                        response.couponValue,
-                        placeOrderVM.selectedGiftCard.displayValue
+                        response.coupon,
+                        placeOrderVM.brandLogo
                     )
                     placeOrderVM.finishCouponApply()
                 }

@@ -1,21 +1,21 @@
 package com.solbenex.ui.features.checkout.placeorder
 
-import com.telvinia.country.CountryManager
+import storage.UserKeyValueStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class CountryResolver(
+class UserKeyValueStoreResolver(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<CountryManager> {
-    override fun invoke(): CountryManager {
+) : Function0<UserKeyValueStore> {
+    override fun invoke(): UserKeyValueStore {
         // A scoped component resolves from its own scope, any other from the Koin root scope.
-        val scope = if (component is KoinScopeComponent) component.scope else component.koin.scopeRegistry.rootScope
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
         // Resolves anew on every call; qualifier and parameters pass through unchanged and may be
         // null.
-        return scope.get<CountryManager>(CountryManager::class, qualifier, parameters)
+        return scope.get<UserKeyValueStore>(UserKeyValueStore::class, qualifier, parameters)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class BranchArriveTimeListUseCase(
     private val branchArrivalTimeRepository: CheckoutRepository,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<ArrivalTime, BranchArrivalTimingListRequest>(ioDispatcher) {
+) : BaseUseCase<BranchArrivalTimingListRequest, ArrivalTime>(ioDispatcher) {
     override suspend fun execute(params: BranchArrivalTimingListRequest): CofeResult<Failure, ArrivalTime> {
         // Guard against an empty branch id so no request is made with it.
         if (params.branchId.isEmpty()) return CofeResult.ErrorResult(ArrivalTimeFailure.EmptyBranchId)

@@ -6,14 +6,14 @@ import com.telvinia.core.domain.Failure
 import com.telvinia.country.CountryManager
 import com.solbenex.cofe.ui.checkout.CheckoutRepository
 import kotlinx.coroutines.CoroutineDispatcher
-import payment.method.data.PaymentMethodData
+import payment.method.data.DefaultPaymentMethodData as PaymentMethodData
 
 class DefaultPaymentMethodUseCase(
     private val branchArrivalTimeRepository: CheckoutRepository,
     private val countryManager: CountryManager,
     ioDispatcher: CoroutineDispatcher
 ) :
-    BaseUseCase<String, CofeResult<Failure, PaymentMethodData>>(ioDispatcher) {
+    BaseUseCase<String, PaymentMethodData>(ioDispatcher) {
 
     override suspend fun run(params: String): CofeResult<Failure, PaymentMethodData> {
         return when {
@@ -25,7 +25,7 @@ class DefaultPaymentMethodUseCase(
                 // Currency follows the selected country, or the default country when none is
                 // selected.
                 val currency: String =
-                    countryManager.selectedCountryOrDefault.currencyId
+                    countryManager.selectedCountryOrDefault.currencyName
                 branchArrivalTimeRepository.fetchCustomerBalance(params, currency)
             }
         }

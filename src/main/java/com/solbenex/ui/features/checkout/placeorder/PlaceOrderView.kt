@@ -6,9 +6,9 @@ import app.graphql2.CouponByCodeAndCustomerQuery
 import app.graphql2.OrderCreateMutation
 import app.order.GiftCard
 import presentation.BaseView
-import com.solbenex.cofe.branch.BranchMenuEvent
+import store.checkout.selection.SelectedPaymentMethodUIData as BranchMenuEvent
 import com.solbenex.cofe.cart.CartItem
-import com.solbenex.cofe.payment.PaymentMethod
+import payment.PaymentMethod
 import com.solbenex.cofe.ui.checkout.CouponStatus
 import com.solbenex.cofe.ui.subscription.model.SubscriptionDiscount
 

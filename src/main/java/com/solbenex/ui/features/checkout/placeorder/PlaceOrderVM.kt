@@ -1,0 +1,220 @@
+package com.solbenex.ui.features.checkout.placeorder
+
+import androidx.lifecycle.viewModelScope
+import app.coupon.model.Coupon
+import app.delivery.model.SelectedDelivery
+import app.discovery.CampaignDetails
+import app.graphql.types.OrderFulfillmentInput
+import app.graphql.types.OrderInput
+import app.graphql.types.OrderItemInput
+import app.graphql.types.PaymentScheme
+import app.graphql2.GetCustomerWalletQuery
+import app.repository.UserPreferences
+import cart.BasketId
+import com.apollographql.apollo3.api.Optional
+import com.solbenex.cofe.cart.CartItem
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.checkout.ApplyCouponRequest
+import com.solbenex.cofe.ui.checkout.ApplyCouponUseCase
+import com.solbenex.cofe.ui.discovery.domain.GetDiscoveryCountryUseCase
+import com.solbenex.extensions.plusAssign
+import com.solbenex.ui.features.userprofile.cards.GetPaymentConfigUseCase
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.launch
+import payment.AlternativePaymentMethod
+import payment.CardPaymentAction
+import payment.CardPaymentMethod
+import payment.CreditCardPaymentMethod
+import payment.DefaultPaymentMethod
+import payment.PaymentMethod
+import presentation.BasePresenter
+import result.getOrNull
+import scheduler.SchedulerProvider
+
+/** The saved source id of a listed method; methods without one have none. */
+internal val PaymentMethod.id: String?
+    get() = when (this) {
+        is AlternativePaymentMethod -> paymentMethod.sourceId
+        is CardPaymentAction -> paymentMethod.sourceId
+        is CardPaymentMethod -> paymentMethod.sourceId
+        is CreditCardPaymentMethod -> paymentMethod.sourceId
+        else -> null
+    }
+
+/**
+ * Checkout presenter: loads the basket's arrival times, wallet credits, discovery credit, payment
+ * methods and saved default method, applies coupons and places the order.
+ */
+class PlaceOrderVM internal constructor(
+    private val walletCustomerUseCase: SuspendUseCase<Unit, GetCustomerWalletQuery.WalletByAuth>,
+    private val discoveryCreditsUseCase: SuspendUseCase<GetDiscoveryCountryUseCase.Params, CampaignDetails>,
+    private val paymentConfigUseCase: GetPaymentConfigUseCase,
+    private val branchArriveTimeListUseCase: BranchArriveTimeListUseCase,
+    private val defaultPaymentMethodUseCase: DefaultPaymentMethodUseCase,
+    private val applyCouponUseCase: ApplyCouponUseCase,
+    userPreferences: UserPreferences,
+    schedulerProvider: SchedulerProvider,
+    private val basketId: BasketId
+) : BasePresenter<PlaceOrderView>(userPreferences, schedulerProvider) {
+
+    private val countryManager by lazy(CountryResolver(this, null, null))
+    private val orderingSession by lazy(OrderingServiceResolver(this, null, null))
+    private val cart by lazy(CartServiceResolver(this, null, null))
+    private val disposables = CompositeDisposable()
+
+    var arrivalTime: ArrivalTime? = null
+    var paymentMethods: List<PaymentMethod> = emptyList()
+    var defaultPaymentMethod: PaymentMethod = DefaultPaymentMethod()
+    private var voucher = Voucher()
+    val appliedVoucher: Voucher get() = voucher
+    var walletCredits: Double? = null
+    var discoveryCredit: Double? = null
+    val brandLogo: String get() = orderingSession.getSelectedBrandLogo()
+
+    private var selectedDelivery: SelectedDelivery? = null
+    private var redeemed: List<CartItem> = emptyList()
+    private var coupon: Coupon? = null
+    private var credits: Double? = null
+    private var discoveryCredits: Double? = null
+    private var discoveryMinOrder = 0.0
+    private var selectedArrival: Int? = null
+
+    fun fetchData(selectedDelivery: SelectedDelivery?, products: List<CartItem>?) {
+        this.selectedDelivery = selectedDelivery
+        redeemed = products.orEmpty()
+        view?.showBranchName(orderingSession.getSelectedBranchNameText())
+        view?.showCartItems(cart.getItems().sortedWith(CartItemComparatorA()), redeemed.sortedWith(CartItemComparatorB()))
+        val request = BranchArrivalTimingListRequest(
+            orderingSession.getSelectedBranchId(),
+            selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentType2.PICKUP,
+            countryManager.selectedCountryCode
+        )
+        viewModelScope.launch {
+            branchArriveTimeListUseCase.execute(request) { BranchOptionsResultHandler(this@PlaceOrderVM).handleResult(it) }
+        }
+        viewModelScope.launch {
+            walletCredits = walletCustomerUseCase(Unit).getOrNull()?.walletFields?.accounts
+                ?.sumOf { it.total?.toString()?.toDoubleOrNull() ?: 0.0 }
+            val campaign = discoveryCreditsUseCase(GetDiscoveryCountryUseCase.Params(countryManager.selectedCountryCode)).getOrNull()
+            discoveryCredit = campaign?.takeIf { it.isActive }?.discoverCredits?.toDoubleOrNull()
+            discoveryMinOrder = campaign?.minOrderAmount?.toDoubleOrNull() ?: 0.0
+            setCredits(walletCredits)
+            setDiscoveryCredits(discoveryCredit)
+            refreshCheckout()
+        }
+        disposables += dataManager.getFulfillmentOptions(countryManager.selectedCountryCode, orderingSession.getSelectedBranchId(), null)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({ response ->
+                paymentMethods = response.data?.getPaymentMethods.orEmpty().filterNotNull().map { toPaymentMethod(it.paymentMethodFields) }
+                val customerId = dataManager.getCustomer()?.id.orEmpty()
+                viewModelScope.launch {
+                    defaultPaymentMethodUseCase.execute(customerId) { DefaultPaymentResultHandler(this@PlaceOrderVM).handleResult(it) }
+                }
+            }, { view?.showMessage(it.localizedMessage) })
+    }
+
+    private fun toPaymentMethod(fields: app.order.PaymentMethodFields): PaymentMethod = when (fields.paymentScheme) {
+        PaymentScheme.SAVED_CARD -> AlternativePaymentMethod(fields)
+        PaymentScheme.CASH -> CardPaymentMethod(fields)
+        PaymentScheme.GOOGLE_PAY -> CreditCardPaymentMethod(fields)
+        else -> CardPaymentAction(fields)
+    }
+
+    fun selectArrivalOption(option: ArrivalTimeOption) {
+        selectedArrival = option.option
+    }
+
+    fun setCouponCode(coupon: Coupon) {
+        this.coupon = coupon
+    }
+
+    fun setCredits(credits: Double?) {
+        this.credits = credits
+    }
+
+    fun setDiscoveryCredits(discoveryCredits: Double?) {
+        this.discoveryCredits = discoveryCredits
+    }
+
+    fun setAppliedVoucher(voucher: Voucher) {
+        this.voucher = voucher
+    }
+
+    fun finishCouponApply() = refreshCheckout()
+
+    /** Redraws the price breakdown from the cart and what is applied to it. */
+    fun refreshCheckout() {
+        val subtotal = cart.getTotal()
+        val voucherAmount = if (appliedVoucher.voucherType == VoucherType.REGULAR) appliedVoucher.voucher else 0.0
+        val discovery = discoveryCredits?.takeIf { subtotal >= discoveryMinOrder } ?: 0.0
+        val amountDue = subtotal - voucherAmount - discovery - (credits ?: 0.0)
+        view?.showOrderSummary(
+            subtotal, subtotal, 0.0, false, amountDue, 0.0, appliedVoucher, 0.0, 0.0,
+            orderingSession.getConversionRate(), discoveryCredits, discoveryMinOrder, credits, emptyList()
+        )
+    }
+
+    fun applyCoupon(code: String, genericError: Boolean = false) {
+        val source = defaultPaymentMethod
+        val request = ApplyCouponRequest(
+            paymentScheme = (source as? AlternativePaymentMethod)?.paymentMethod?.paymentScheme ?: PaymentScheme.CASH,
+            code = code,
+            sourceId = source.id.orEmpty(),
+            brandId = orderingSession.getSelectedBrandId(),
+            branchId = orderingSession.getSelectedBranchId(),
+            subtotal = cart.getTotal(),
+            orderInput = orderInput()
+        )
+        viewModelScope.launch {
+            applyCouponUseCase.execute(request) { CouponResultCallback(this@PlaceOrderVM, genericError).handleResult(it) }
+        }
+    }
+
+    /** Loads the payment provider config; the view gets its key with the wallet token. */
+    fun initCheckoutApi(token: String) {
+        viewModelScope.launch {
+            paymentConfigUseCase.execute("") { CheckoutConfigResultHandler(this@PlaceOrderVM, token).handleResult(it) }
+        }
+    }
+
+    private fun orderInput() = OrderInput(
+        items = (cart.getItems() + redeemed).map {
+            OrderItemInput(itemId = it.productId, quantity = it.quantity ?: 0, note = Optional.presentIfNotNull(it.customNote.ifEmpty { null }))
+        },
+        brandLocationId = orderingSession.getSelectedBranchId(),
+        fulfillment = OrderFulfillmentInput(
+            type = selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentType2.PICKUP,
+            id = Optional.presentIfNotNull(selectedDelivery?.carId ?: selectedDelivery?.addressId)
+        ),
+        useCredits = Optional.Present(credits != null),
+        couponId = Optional.presentIfNotNull(coupon?.id),
+        basketId = Optional.Present(basketId.basketId),
+        selectedArrivalTime = Optional.presentIfNotNull(selectedArrival)
+    )
+
+    fun onPlaceOrderClicked() {
+        view?.disableButton()
+        view?.showLoading()
+        disposables += dataManager.placeOrder(orderInput())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({ response ->
+                view?.hideProgress()
+                view?.enableButton()
+                if (response.errors.isNullOrEmpty()) {
+                    basketId.refreshBasketId()
+                    view?.onOrderPlaced()
+                } else view?.showMessage(response.errors?.firstOrNull()?.message)
+            }, {
+                view?.hideProgress()
+                view?.enableButton()
+                view?.showMessage(it.localizedMessage)
+            })
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        disposables.clear()
+    }
+}
