@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import fragments.LocalizedStringSelections
+import app.graphql.selections2.LocalizedStringFields as LocalizedStringSelections
 import app.graphql.types.CurrencyValueType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.ItemsAvailability
 import app.graphql.types.LocalizedStringType
-import types.MenuItemObjectType
+import app.graphql.types.MenuItemType2 as MenuItemObjectType
 import app.graphql.types.MenuItemType
 import app.graphql.types.OrderAgainPayloadType
 import app.graphql.types.OrderItemOptionType

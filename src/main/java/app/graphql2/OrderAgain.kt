@@ -42,7 +42,7 @@ public data class OrderAgainQuery(
    */
   public data class ReorderResponse(
     public val availabilityStatus: ItemsAvailability?,
-    public val missingItemNames: List<MissingItemName>?,
+    public val missingItemNames: List<MissingItemName?>?,
     public val orderSet: OrderSet?,
   )
 
@@ -62,9 +62,9 @@ public data class OrderAgainQuery(
     public val quantity: Int,
     public val note: String?,
     public val menuItemId: String,
-    public val menuItem: MenuItem?,
+    public val menuItem: MenuItem2?,
     public val photo: String?,
-    public val selectedOptions: List<SelectedOption>,
+    public val selectedOptions: List<SelectedOption?>,
   )
 
   public data class Name(
@@ -72,7 +72,7 @@ public data class OrderAgainQuery(
     public val localized: Localized,
   )
 
-  public data class MenuItem(
+  public data class MenuItem2(
     public val type: MenuItemType?,
   )
 

@@ -5,6 +5,7 @@ import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.PhoneCodeAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FulfillmentType2
+import app.graphql.types.OrderFulfillmentType2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,8 +37,8 @@ object BranchAdapters {
             var address: BranchFields.Address2? = null
             var heroPhoto: String? = null
             var brand: BranchFields.Brand? = null
-            var availableFulfillments: List<FulfillmentType2>? = null
-            var currentAvailableFulfillments: List<FulfillmentType2?>? = null
+            var availableFulfillments: List<OrderFulfillmentType2>? = null
+            var currentAvailableFulfillments: List<OrderFulfillmentType2?>? = null
             var deliveryRadius: Double? = null
             var discoveryCreditAvailable: Boolean? = null
             var expressDeliveryRadius: Double? = null

@@ -5,7 +5,7 @@ import app.graphql.adapters.RewardsAdapters
 import app.graphql.selections.RewardsByBrandQuery
 import app.graphql.types.QueryType
 import app.graphql.types.RewardStatus
-import app.graphql.types.RewardTierPerkType
+import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -34,7 +34,7 @@ data class RewardsByBrandIdQuery(
     override fun adapter(): Adapter<Data> = RewardsAdapters.RewardsByBrandIdAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-    .selections(RewardsByBrandQuery.rewardsByBrandSelections)
+    .selections(RewardsByBrandQuery.getRewardsByBrandSelections())
     .build()
 
     companion object {
@@ -67,7 +67,7 @@ data class RewardsByBrandIdQuery(
         val created: DateTime,
         val updated: DateTime,
         val status: RewardStatus?,
-        val tiers: List<Tier?>?
+        val tiers: List<Tier>?
     )
 
     data class ConversionName(
@@ -84,7 +84,7 @@ data class RewardsByBrandIdQuery(
         val color: String?,
         val created: DateTime,
         val updated: DateTime,
-        val perks: List<Perk?>?
+        val perks: List<Perk>?
     )
 
     data class Title(

@@ -5,7 +5,7 @@ import app.graphql.types.BooleanType
 import app.graphql.types.FilterItemType
 import app.graphql.types.FilterItemValueType
 import app.graphql.types.FilterModelType
-import app.graphql.types.FilterOptionValueType
+import app.graphql.types.FilterItemValueType as FilterOptionValueType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType

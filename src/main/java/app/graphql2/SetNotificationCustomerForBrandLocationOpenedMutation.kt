@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.BrandLocationInputAdapter3
-import app.graphql.adapters.NotificationAdapters
+import app.graphql.adapters.NotificationAdapters2 as NotificationAdapters
 import app.graphql.selections.NotificationCustomerOpenedMutation
 import app.graphql.types.CustomerNotificationOpenError
 import app.graphql.types.MutationType
@@ -81,7 +81,7 @@ data class SetNotificationCustomerForBrandLocationOpenedMutation(
      */
     data class SetNotificationPayload(
         val status: Boolean?,
-        val notifications: List<BrandNotification>?,
+        val notifications: List<BrandNotification?>?,
         val errors: List<CustomerNotificationOpenError>?
     ) {
         override fun toString(): String =

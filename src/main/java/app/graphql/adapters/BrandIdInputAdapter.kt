@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql2.RewardsByBrandIdQuery
-import app.order.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader

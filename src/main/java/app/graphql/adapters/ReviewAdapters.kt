@@ -74,10 +74,10 @@ object ReviewAdapters {
 
             return LastNotRatedOrderQuery.OverAllRating2(
                 __typename = _typename!!,
-                orderId = _orderId,
-                branch = _branch,
-                brand = _brand,
-                rating = _fragment,
+                orderSetId = _orderId,
+                branchName = _branch,
+                brandName = _brand,
+                overallRating = _fragment,
             )
         }
 
@@ -89,14 +89,14 @@ object ReviewAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("orderSetId")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSetId)
             writer.name("branchName")
-            BranchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.branch)
+            BranchAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.branchName)
 
             writer.name("brandName")
-            BrandAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.brand)
+            BrandAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.brandName)
 
-            OverallRatingAdapters.OverallRatingAdapter.toJson(writer, customScalarAdapters, value.rating)
+            OverallRatingAdapters.OverallRatingAdapter.toJson(writer, customScalarAdapters, value.overallRating)
         }
     }
 

@@ -47,18 +47,18 @@ data class GetRewardsByCountryQuery(
      * The list is null when the server returns null for customerRewardProgramDetailsByCountry.
      */
     data class Data(
-        val customerRewardProgramDetailsByCountry: List<CustomerRewardProgramDetailsByCountry>?
+        val customerRewardProgramDetailsByCountry: List<CustomerRewardProgramDetails>?
     ) : Query.Data
 
     /**
      * Every field is nullable, so callers must handle a missing reward, tier or perk list.
      */
-    data class CustomerRewardProgramDetailsByCountry(
+    data class CustomerRewardProgramDetails(
         val reward: Reward?,
         val currentPoints: Int?,
         val pointsToNextTier: Int?,
         val currentTier: CurrentTier?,
-        val availablePerks: List<AvailablePerk>?,
+        val availablePerks: List<AvailablePerk?>?,
         val nextTier: NextTier?
     )
 
@@ -80,14 +80,14 @@ data class GetRewardsByCountryQuery(
 
     data class CurrentTier(
         val id: String,
-        val title: Title,
+        val title: CurrentTierTitle,
         val color: String?,
         val logoUrl: String,
         val requiredPoints: Double
     )
 
-    data class Title(
-        val __typename: String,
+    data class CurrentTierTitle(
+        val typename: String,
         val localized: Localized,
     )
 
@@ -96,25 +96,25 @@ data class GetRewardsByCountryQuery(
      */
     data class AvailablePerk(
         val id: String?,
-        val title: Title1?,
+        val title: PerkTitle?,
         val total: Double,
         val type: RewardTierPerkType2
     )
 
-    data class Title1(
-        val __typename: String,
+    data class PerkTitle(
+        val typename: String,
         val localized: Localized
     )
 
     data class NextTier(
         val id: String,
-        val title: Title2,
+        val title: NextTierTitle,
         val requiredPoints: Double,
         val logoUrl: String
     )
 
-    data class Title2(
-        val __typename: String,
+    data class NextTierTitle(
+        val typename: String,
         val localized: Localized
     )
 

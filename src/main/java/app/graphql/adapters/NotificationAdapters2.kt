@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.ParsedTagScalarAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.ParsedTag
+import app.graphql.types.CustomerNotificationOpenError as ParsedTag
 import app.graphql2.SetNotificationCustomerForBrandLocationOpenedMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -39,7 +39,7 @@ object NotificationAdapters2 {
                     0 -> notifyPayload =
                         NotificationResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationData(
-                        payloadAlias = notifyPayload
+                        setNotificationCustomerForBrandLocationOpened = notifyPayload
                     )
                 }
             }
@@ -84,7 +84,7 @@ object NotificationAdapters2 {
                         ParsedTagScalarAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationPayload(
                         status = status,
-                        notifyItemsAlias = notifications, 
+                        notifications = notifications, 
                         errors = errors
                     )
                 }

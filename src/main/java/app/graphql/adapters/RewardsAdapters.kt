@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.RawStringAdapter
+import app.graphql.adapter.RawStringAdapterThree as RawStringAdapter
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.RewardStatus
-import app.graphql.types.RewardTierPerkType
+import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
 import app.graphql2.RewardsByBrandIdQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter

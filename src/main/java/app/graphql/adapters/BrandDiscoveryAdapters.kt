@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import fragments.StoreFieldsAdapters.StoreAdapter
+import app.order.ResponseAdapters3.StoreAdapter
 import java.io.IOException
 
 object BrandDiscoveryAdapters {
@@ -78,11 +78,11 @@ object BrandDiscoveryAdapters {
                         // redeemedForBrand or brand is missing from the object, even though the
                         // JSON itself parsed.
                         return DiscoveryBrand(
-                            nearByBranchesCountValue = _nearByBranchesCount,
-                            distanceValue = _distance,
-                            brandRedemptionLimitValue = _brandRedemptionLimit!!,
-                            redeemedForBrandValue = _redeemedForBrand!!,
-                            brandRef = brand!!
+                            nearByBranchesCount = _nearByBranchesCount,
+                            distance = _distance,
+                            brandRedemptionLimit = _brandRedemptionLimit!!,
+                            redeemedForBrand = _redeemedForBrand!!,
+                            brand = brand!!
                         )
                     }
                 }
@@ -92,13 +92,13 @@ object BrandDiscoveryAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryBrand) {
             // Every field is written, nulls included, in the same order as RESPONSE_NAMES.
             writer.name("nearByBranchesCount")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.nearByBranchesCountValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.nearByBranchesCount)
             writer.name("distance")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
             writer.name("brandRedemptionLimit")
-            IntAdapter.toJson(writer, customScalarAdapters, value.brandRedemptionLimitValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.brandRedemptionLimit)
             writer.name("redeemedForBrand")
-            IntAdapter.toJson(writer, customScalarAdapters, value.redeemedForBrandValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.redeemedForBrand)
             writer.name("brand")
             // obj(true) lets the brand adapter rewind the reader and read its fields a second
             // time.
@@ -131,17 +131,17 @@ object BrandDiscoveryAdapters {
             val commonBrandFields = StoreAdapter.fromJson(reader, customScalarAdapters)
             // Throws when the object has no __typename.
             return Brand(
-                typenameRef = _typename!!,
-                commonBrandFieldsRef = commonBrandFields
+                __typename = _typename!!,
+                commonBrandFields = commonBrandFields
             )
         }
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brand) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typenameRef)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The store fields are written straight into the same object after __typename, not
             // nested under a name of their own.
-            StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFieldsRef)
+            StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 

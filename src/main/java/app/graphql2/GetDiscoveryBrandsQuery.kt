@@ -34,13 +34,13 @@ data class GetDiscoveryBrandsQuery(val countryId: String, val location: GisLocat
     /**
      * A null list and an empty list are distinct results; callers should handle both.
      */
-    data class Data(val brandsDiscoveryCreditEnabledByCountryId: List<BrandsDiscoveryCreditEnabledByCountryId>?) : com.apollographql.apollo3.api.Query.Data
+    data class Data(val brandsDiscoveryCreditEnabledByCountryId: List<DiscoveryBrand>?) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * Counts and distance are nullable in the selection, while the limit, redeemed count and brand
      * are always present.
      */
-    data class BrandsDiscoveryCreditEnabledByCountryId(val nearByBranchesCount: Int?,
+    data class DiscoveryBrand(val nearByBranchesCount: Int?,
             val distance: Double?,
             val brandRedemptionLimit: Int,
             val redeemedForBrand: Int,

@@ -127,7 +127,7 @@ object QuickOrderAdapters {
             // read its own fields. The loop above has already consumed __typename, and without the
             // rewind the fragment would see only what is left.
             reader.rewind()
-            val localized = TemplateAdapters.LocalizedAdapter.fromJson(reader, customScalarAdapters)
+            val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             // If the response had no __typename, this throws instead of building a Title.
             return GetCupsByLocationForQuickOrderQuery.Title(typename!!, localized)
         }
@@ -137,7 +137,7 @@ object QuickOrderAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written right after __typename into the same object, so a
             // read sees both. A read of this output needs the same buffering and rewind.
-            TemplateAdapters.LocalizedAdapter.toJson(writer, customScalarAdapters, value.localized)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -158,14 +158,14 @@ object QuickOrderAdapters {
             // Rewind here for the same reason as in BrandRefAdapter: the localized fragment reads
             // from the start of the description object, including its __typename.
             reader.rewind()
-            val localized = TemplateAdapters.LocalizedAdapter.fromJson(reader, customScalarAdapters)
+            val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             return GetCupsByLocationForQuickOrderQuery.Description(typename!!, localized)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCupsByLocationForQuickOrderQuery.Description) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TemplateAdapters.LocalizedAdapter.toJson(writer, customScalarAdapters, value.localized)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 }

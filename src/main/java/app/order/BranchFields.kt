@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.Fragment
 data class BranchFields(
     val id: String,
     val name: Name?,
-    val address: Address,
+    val address: Address2,
     val heroPhoto: String,
     val brand: Brand,
-    val availableFulfillments: List<OrderFulfillmentType2?>,
+    val availableFulfillments: List<OrderFulfillmentType2>,
     val currentAvailableFulfillments: List<OrderFulfillmentType2?>,
     val deliveryRadius: Double,
     val discoveryCreditAvailable: Boolean,
@@ -25,7 +25,7 @@ data class BranchFields(
 ): Fragment.Data {
         data class Name(val __typename: String, val localized: Localized)
 
-        data class Address(
+        data class Address2(
             val longitude: Double,
             val latitude: Double
         )

@@ -63,14 +63,14 @@ class LastNotRatedOrderQuery : Query<LastNotRatedOrderQuery.Data> {
    * overAllRating is null when the response holds no such order.
    */
   data class Data(
-      val overAllRating: OverAllRating?,
+      val overAllRating: OverAllRating2?,
   ) : Query.Data
 
   /**
    * The OverallRating fragment is non-null while the names and orderSetId are nullable, matching
    * what this model accepts from the response.
    */
-  data class OverAllRating(
+  data class OverAllRating2(
       val __typename: String,
       val orderSetId: String?,
       val branchName: BranchName?,

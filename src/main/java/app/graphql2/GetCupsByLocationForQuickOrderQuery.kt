@@ -35,7 +35,7 @@ data class GetCupsByLocationForQuickOrderQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)  {
         // Writes subscriptionId and location as the $subscriptionId and $location variables; both
         // are non-null in the document.
-        SubscriptionInputAdapter.serializeVariables(writer, customScalarAdapters, this)
+        SubscriptionInputAdapter.toJson(writer, customScalarAdapters, this)
     }
     
     override fun toString(): String =
@@ -60,10 +60,10 @@ data class GetCupsByLocationForQuickOrderQuery(
     }
     
     data class Data(
-        val getCupsByLocationForQuickOrder: List<GetCupsByLocationForQuickOrder>?
+        val getCupsByLocationForQuickOrder: List<Cup?>?
     ) : Query.Data
     
-    data class GetCupsByLocationForQuickOrder(
+    data class Cup(
         val brandId: String,
         val branchId: String,
         val title: Title,

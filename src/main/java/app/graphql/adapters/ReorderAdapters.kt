@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.RawStringValueAdapter
 import app.graphql.adapter.ValueStringScalarAdapter
-import app.graphql.fragment.LocalizedNameFragmentAdapters.LocalizedNameAdapter
+import app.order.TemplateAdapters.LocalizedNameAdapter
 import app.graphql.types.ItemsAvailability
 import app.graphql.types.MenuItemType
 import app.graphql2.OrderAgainQuery
@@ -66,7 +66,7 @@ object ReorderAdapters {
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderAgainQuery.ReorderResponse {
             var availabilityStatus: ItemsAvailability? = null
-            var missingItemNames: List<OrderAgainQuery.MissingItemName>? = null
+            var missingItemNames: List<OrderAgainQuery.MissingItemName?>? = null
             var orderSet: OrderAgainQuery.OrderSet? = null
 
             loop@ while (true) {
@@ -259,7 +259,7 @@ object ReorderAdapters {
             var menuItemId: String? = null
             var menuItem: OrderAgainQuery.MenuItem2? = null
             var photo: String? = null
-            var selectedOptions: List<OrderAgainQuery.SelectedOption>? = null
+            var selectedOptions: List<OrderAgainQuery.SelectedOption?>? = null
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -436,7 +436,7 @@ object ReorderAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.typeValue
+                    value.type
                 )
         }
     }

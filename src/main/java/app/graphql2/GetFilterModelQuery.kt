@@ -45,7 +45,7 @@ data class GetFilterModelQuery(
         CountryIdInputAdapter7.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = FilterAdapters.FilterModelQueryAdapter.obj()
+    override fun adapter(): Adapter<Data> = FilterAdapters.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             "data",
@@ -53,16 +53,16 @@ data class GetFilterModelQuery(
             .build()
 
     data class Data(
-        val getFilterModel: List<GetFilterModel>
+        val getFilterModel: List<FilterModel?>
     ) : Query.Data {
     }
 
-    data class GetFilterModel(
+    data class FilterModel(
         val id: String,
         val name: Name,
         val type: FilterItemType,
         val allowMultiSelect: Boolean,
-        val optionValues: List<OptionValue>?
+        val optionValues: List<OptionValue?>?
     )
 
     data class Name(

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.BrandLocationIdInputAdapter
-import app.graphql.adapters.BrandQueryAdapter
+import app.graphql.adapters.BrandAdapters.BrandQueryAdapter
 import app.graphql.selections.BrandLocationSelections
 import app.graphql.types.QueryType
 import app.order.BranchFields
@@ -55,7 +55,7 @@ query brandLocationDetails(${'$'}brandLocationId: ID!) { brandLocation(id: ${'$'
     }
 
     override fun adapter(): Adapter<Data> {
-        return BrandQueryAdapter.Data.obj()
+        return BrandQueryAdapter.obj()
     }
 
     override fun rootField(): CompiledField=
@@ -63,7 +63,7 @@ query brandLocationDetails(${'$'}brandLocationId: ID!) { brandLocation(id: ${'$'
             name = "data",
             type = QueryType.type
         )
-            .selections(BrandLocationSelections.getSelections())
+            .selections(BrandLocationSelections.selections)
             .build()
 
     override fun toString(): String = "BrandLocationDetails(brandLocationId=$brandLocationId)"
