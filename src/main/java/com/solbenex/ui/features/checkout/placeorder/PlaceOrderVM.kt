@@ -93,8 +93,10 @@ class PlaceOrderVM internal constructor(
             branchArriveTimeListUseCase.execute(request) { BranchOptionsResultHandler(this@PlaceOrderVM).handleResult(it) }
         }
         viewModelScope.launch {
+            // The wallet account in the selected country's currency holds the usable credits.
             walletCredits = walletCustomerUseCase(Unit).getOrNull()?.walletFields?.accounts
-                ?.sumOf { it.total?.toString()?.toDoubleOrNull() ?: 0.0 }
+                ?.firstOrNull { it.currency?.currencyFields?.id == countryManager.selectedCurrencyId }
+                ?.total?.toString()?.toDoubleOrNull()
             val campaign = discoveryCreditsUseCase(GetDiscoveryCountryUseCase.Params(countryManager.selectedCountryCode)).getOrNull()
             discoveryCredit = campaign?.takeIf { it.isActive }?.discoverCredits?.toDoubleOrNull()
             discoveryMinOrder = campaign?.minOrderAmount?.toDoubleOrNull() ?: 0.0
