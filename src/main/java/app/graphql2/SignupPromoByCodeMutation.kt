@@ -46,7 +46,7 @@ data class SignupPromoByCodeMutation(
     override fun toString(): String = "Data(signupPromoByCode=$signupPromoByCode)"
   }
 
-  data class Currency(
+  data class Currency2(
     val __typename: String,
     val currencyFields: CurrencyFields,
   )
@@ -58,7 +58,7 @@ data class SignupPromoByCodeMutation(
   data class SignupPromoByCode(
     val id: String,
     val code: String,
-    val currency: Currency,
+    val currency: Currency2,
     val rewardAmount: Any,
     val status: BrandStatus2,
     val country: Country,

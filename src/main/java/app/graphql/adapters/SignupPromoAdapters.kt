@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.CurrencyStatusAdapter
-import app.graphql.types.CurrencyStatus
+import app.graphql.types.BrandStatus2 as CurrencyStatus
 import app.graphql2.SignupPromoByCodeMutation
 import app.order.GraphqlAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -49,7 +49,7 @@ object SignupPromoAdapters {
                 PromoCodeAdapter.obj().nullable().toJson(
                         writer,
                         customScalarAdapters,
-                        value.signupPromoByCode()
+                        value.signupPromoByCode
                 )
         }
     }
@@ -88,12 +88,12 @@ object SignupPromoAdapters {
                 // The first field that is missing or null throws a NullPointerException here, so a
                 // partial promo is never built.
                 return SignupPromoByCodeMutation.SignupPromoByCode(
-                        readId = id!!,
-                        readCode = code!!,
-                        readCurrency = currency!!,
-                        readRewardAmount = rewardAmount!!,
-                        readStatus = status!!,
-                        readCountry = country!!
+                        id = id!!,
+                        code = code!!,
+                        currency = currency!!,
+                        rewardAmount = rewardAmount!!,
+                        status = status!!,
+                        country = country!!
                 )
         }
 
@@ -103,22 +103,22 @@ object SignupPromoAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupPromoByCodeMutation.SignupPromoByCode) {
                 writer.name("id")
-                StringAdapter.toJson(writer, customScalarAdapters, value.id())
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
                 writer.name("code")
-                StringAdapter.toJson(writer, customScalarAdapters, value.code())
+                StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
                 writer.name("currency")
-                PromoCodeTypeAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency())
+                PromoCodeTypeAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
 
                 writer.name("rewardAmount")
-                AnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmount())
+                AnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmount)
 
                 writer.name("status")
-                CurrencyStatusAdapter.toJson(writer, customScalarAdapters, value.status())
+                CurrencyStatusAdapter.toJson(writer, customScalarAdapters, value.status)
 
                 writer.name("country")
-                PromoCodeIdAdapter.obj().toJson(writer, customScalarAdapters, value.country())
+                PromoCodeIdAdapter.obj().toJson(writer, customScalarAdapters, value.country)
         }
     }
 
@@ -145,8 +145,8 @@ object SignupPromoAdapters {
             val _currencyFields = GraphqlAdapters.CurrencyAdapter.fromJson(reader, customScalarAdapters)
 
             return SignupPromoByCodeMutation.Currency2(
-                    readTypename = _typename!!,
-                    readCurrencyFields = _currencyFields
+                    __typename = _typename!!,
+                    currencyFields = _currencyFields
             )
         }
 
@@ -157,9 +157,9 @@ object SignupPromoAdapters {
                 value: SignupPromoByCodeMutation.Currency2,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields follow __typename within the same JSON object.
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename())
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFields)
         }
     }
 
@@ -182,7 +182,7 @@ object SignupPromoAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupPromoByCodeMutation.Country) {
                 writer.name("id")
-                StringAdapter.toJson(writer, customScalarAdapters, value.id())
+                StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

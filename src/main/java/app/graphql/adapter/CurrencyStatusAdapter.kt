@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.types.CurrencyStatus
+import app.graphql.types.BrandStatus2 as CurrencyStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
