@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.branch.data
 
 import app.branch2.ValueType
-import types.FilterSetFieldType
+import app.graphql.types.FilterItemValueType2 as FilterSetFieldType
 import app.graphql.types.FulfillmentType2
 import com.telvinia.home.FulfillmentType
 

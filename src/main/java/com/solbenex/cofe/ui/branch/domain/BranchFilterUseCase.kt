@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class BranchFilterUseCase(
     private val repository: BranchFilterRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : UseCase<Unit, BranchFilterInputInfo>(coroutineDispatcher) {
+) : UseCase<Unit, BranchFilterInputInfo?>(coroutineDispatcher) {
 
     override suspend fun execute(parameters: Unit): BranchFilterInputInfo? {
         // A null result from the repository is passed through as is; no failure is built here.

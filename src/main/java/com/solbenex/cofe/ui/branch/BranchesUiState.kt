@@ -16,6 +16,6 @@ data class BranchesUiState(
     /**
      * Computed once at construction; copy() recomputes it because it builds a new instance.
      */
-    val hasBranches = branchData.branchList.isNotEmpty()
+    val hasBranches = branchData.branches.isNotEmpty()
     val hasFulfillments = fulfillments.isNotEmpty()
 }

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.branch.data
 
 import app.graphql.types.TagStatus as RemoteTagStatus
-import tags.TagStatus
+import app.home.model.TagStatus
 
 /**
  * Maps remote tag statuses to app statuses; anything unlisted becomes Unknown.

@@ -9,7 +9,7 @@ import com.telvinia.core.ext.isTrue
 import kotlinx.coroutines.CoroutineDispatcher
 
 class BranchFiltersUseCase(private val branchFilterRepository: BranchFilterRepository, ioDispatcher: CoroutineDispatcher) :
-    BaseUseCase<Unit, CofeResult<Failure, List<BranchFilters>>>(ioDispatcher) {
+    BaseUseCase<Unit, List<BranchFilters>>(ioDispatcher) {
 
     override suspend fun execute(params: Unit): CofeResult<Failure, List<BranchFilters>> {
         return branchFilterRepository
