@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.BrandsByCountryIsoQuery
-import app.graphql2.BrandsByCountryIsoQuery.Brand
+import app.graphql2.BrandsByCountryIsoQuery.BrandsByCountryIso as Brand
 import app.graphql2.BrandsByCountryIsoQuery.ConversionName
 import app.graphql2.BrandsByCountryIsoQuery.Country
 import app.graphql2.BrandsByCountryIsoQuery.Data
@@ -65,7 +65,7 @@ class GraphqlAdapters private constructor() {
             }
 
             return GetCSubscriptionMenuItemsByFiltersQuery.Data(
-                menuItems = menuItems
+                getCSubscriptionMenuItemsByFilters = menuItems
             )
         }
 
@@ -177,7 +177,7 @@ class GraphqlAdapters private constructor() {
             // The localized fragment reads the same object again from its start
             reader.rewind()
             // Works only on a rewindable reader, which here is the buffered one from obj(true).
-            val localized = TemplateAdapters.LocalizedNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters)
+            val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
 
             // Throws if the object had no __typename.
             return GetCSubscriptionMenuItemsByFiltersQuery.Name(
@@ -194,7 +194,7 @@ class GraphqlAdapters private constructor() {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes its fields into the same object right after __typename, with no key of its
             // own.
-            TemplateAdapters.LocalizedNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.localized)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 }
@@ -209,7 +209,7 @@ object GraphQlAdapters {
      */
     object BrandsByCountryIsoAdapter : Adapter<BrandsByCountryIsoQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            var _brandsByCountryIso: List<BrandsByCountryIsoQuery.Brand?>? = null
+            var _brandsByCountryIso: List<Brand?>? = null
             while (true) {
                 // selectName returns the index of the key in RESPONSE_NAMES. For a key not in the
                 // list it returns -1, and the loop then stops. The index order in the when
@@ -245,7 +245,7 @@ object GraphQlAdapters {
      * Reads one brand object. The JSON key "id" fills brandId, so the Kotlin property name and the
      * wire name are different.
      */
-    object BrandAdapter : Adapter<BrandsByCountryIsoQuery.Brand> {
+    object BrandAdapter : Adapter<Brand> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brand {
             var _brandId: String? = null
             var _name: Name? = null
@@ -279,7 +279,7 @@ object GraphQlAdapters {
             // Only id, name and rewards are required, and each is checked with !!. The image,
             // video and country fields stay null when absent.
             return Brand(
-                brandId = _brandId!!,
+                id = _brandId!!,
                 name = _name!!,
                 carouselImage = _carouselImage,
                 heroPhoto = _heroPhoto,
@@ -299,7 +299,7 @@ object GraphQlAdapters {
             // Fields are written in the same order as RESPONSE_NAMES, so a write followed by a
             // read keeps the field indexes aligned.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
             LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
@@ -398,7 +398,7 @@ object GraphQlAdapters {
             // A missing id or conversionRate throws at the !!. conversionName is left null when
             // absent.
             return Reward(
-                rewardId = _rewardId!!,
+                id = _rewardId!!,
                 conversionRate = _conversionRate!!,
                 conversionName = _conversionName
             )
@@ -410,7 +410,7 @@ object GraphQlAdapters {
             value: Reward
         ) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.rewardId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("conversionRate")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRate)

@@ -5,7 +5,7 @@ import app.graphql.adapters.PagingFiltersAdapter
 import app.graphql.selections.SubscriptionMenuItemsQuery
 import app.graphql.types.PagingInput
 import app.graphql.types.QueryType
-import app.graphql.types.SubscriptionMenuItemFilters
+import app.graphql.types.CSubscriptionMenuItemFilters as SubscriptionMenuItemFilters
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -21,8 +21,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * the variables instead of sending explicit nulls.
  */
 data class GetCSubscriptionMenuItemsByFiltersQuery(
-        val paging: Optional<PagingInput> = Optional.Absent,
-        val filters: Optional<SubscriptionMenuItemFilters> = Optional.Absent
+        val paging: Optional<PagingInput?> = Optional.Absent,
+        val filters: Optional<SubscriptionMenuItemFilters?> = Optional.Absent
 ) : Query<GetCSubscriptionMenuItemsByFiltersQuery.Data> {
   /**
    * Same literal as OPERATION_ID below. Keep the two equal when either changes.
@@ -37,7 +37,7 @@ data class GetCSubscriptionMenuItemsByFiltersQuery(
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) = PagingFiltersAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = GraphqlAdapters.SubscriptionMenuItemsAdapter.obj()
+  override fun adapter(): Adapter<Data> = GraphqlAdapters.SubscriptionMenuItemsAdapter.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       QueryType.type).selections(SubscriptionMenuItemsQuery.selections).build()
@@ -49,13 +49,13 @@ data class GetCSubscriptionMenuItemsByFiltersQuery(
    * The list itself is nullable, so a null result stays distinct from an empty list of items.
    */
   data class Data(
-    val getCSubscriptionMenuItemsByFilters: List<GetCSubscriptionMenuItemsByFilter>?
+    val getCSubscriptionMenuItemsByFilters: List<MenuItem2>?
   ) : Query.Data
 
   /**
    * Only the id fields may be null here, while photo and name are always present in the model.
    */
-  data class GetCSubscriptionMenuItemsByFilter(
+  data class MenuItem2(
     val id: String?,
     val subscriptionId: String?,
     val brandId: String?,

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.types.SubscriptionMenuItemFilters
+import app.graphql.types.CSubscriptionMenuItemFilters as SubscriptionMenuItemFilters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.present
@@ -20,21 +20,21 @@ object SubscriptionInputAdapter2 : Adapter<SubscriptionMenuItemFilters> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionMenuItemFilters) {
     // Each filter is emitted only when Present; Absent fields are dropped instead of sent as null.
-    if (value.idValue is Optional.Present) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.idValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.subscriptionIdValue is Optional.Present) {
+    if (value.subscriptionId is Optional.Present) {
       writer.name("subscriptionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subscriptionIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subscriptionId)
     }
-    if (value.brandIdValue is Optional.Present) {
+    if (value.brandId is Optional.Present) {
       writer.name("brandId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
     }
-    if (value.menuItemIdValue is Optional.Present) {
+    if (value.menuItemId is Optional.Present) {
       writer.name("menuItemId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemIdValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemId)
     }
   }
 }

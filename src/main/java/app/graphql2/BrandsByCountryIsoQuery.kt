@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 
 data class BrandsByCountryIsoQuery(
   val countryIso: String,
-  val paging: Optional<PagingInput> = Optional.Absent,
+  val paging: Optional<PagingInput?> = Optional.Absent,
 ) : Query<BrandsByCountryIsoQuery.Data> {
   override fun id(): String = QueryDocument.ID
 
@@ -36,7 +36,7 @@ data class BrandsByCountryIsoQuery(
    * null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      ): Unit = CountryInputAdapter.toJson(writer, customScalarAdapters, this)
+      ): Unit = CountryInputAdapter.instance.toJson(writer, customScalarAdapters, this)
 
   override fun document(): String = QueryDocument.QUERY
 
@@ -63,7 +63,7 @@ data class BrandsByCountryIsoQuery(
    * yielding an empty list.
    */
   data class Data(
-    val brandsByCountryIso: List<BrandsByCountryIso>,
+    val brandsByCountryIso: List<BrandsByCountryIso?>,
   ) : Query.Data
 
   data class BrandsByCountryIso(
@@ -74,7 +74,7 @@ data class BrandsByCountryIsoQuery(
     val favicon: String?,
     val profilePhoto: String?,
     val profileVideo: String?,
-    val rewards: List<Reward>,
+    val rewards: List<Reward?>,
     val country: Country?,
   )
 

@@ -40,7 +40,7 @@ class CountryInputAdapter private constructor(): Adapter<BrandsByCountryIsoQuery
 			writer.name("paging")
 			// present() unwraps the Optional, and nullable() still allows a Present(null) to be
 			// written as JSON null.
-			PaginationInputAdapter.INSTANCE.obj().nullable().present().toJson(writer, customScalarAdapters, pagingInput)
+			PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagingInput)
 		}
 	}
 }
