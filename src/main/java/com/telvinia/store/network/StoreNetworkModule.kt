@@ -48,7 +48,7 @@ private val storeModule = module {
     StoreHeadersProvider(
       userCountryIsoProvider = get(),
       userKeyValueStore = get(),
-      screenSizeResolver = get(),
+      deviceManager = get(),
     )
   }
 
@@ -56,7 +56,7 @@ private val storeModule = module {
   // to match the named("INTERCEPTOR_HEADER") reference in the OkHttp client wiring below.
   factory<Interceptor>(named(INTERCEPTOR_HEADER_QUALIFIER)) {
     HeaderInterceptor(
-      headersProvider = get<HeadersProvider>(named(HEADERS_PROVIDER_QUALIFIER)),
+      provider = get<HeadersProvider>(named(HEADERS_PROVIDER_QUALIFIER)),
     )
   }
 

@@ -29,7 +29,7 @@ class StoreHeadersProvider(
 
     override fun getHeaders(): Map<String, String> {
         // Read on every call rather than cached, so a locale change takes effect immediately.
-        locale = userKeyValueStore.getLocale()
+        locale = userKeyValueStore.userLanguage
         // Blocks until the country ISO code has been read
         runBlocking {
             countryIso = userCountryIsoProvider.countryIso()
@@ -37,7 +37,7 @@ class StoreHeadersProvider(
         return mutableMapOf<String, String>().apply {
             put(LOCALE_HEADER, locale)
             put(APP_OS_HEADER, ANDROID_OS)
-            put(APP_VERSION_HEADER, deviceManager.getDevice().appVersion().toString())
+            put(APP_VERSION_HEADER, deviceManager.device.versionCode.toString())
             // The country header is omitted entirely when no ISO code is available, rather than
             // sent empty.
             countryIso?.let {
