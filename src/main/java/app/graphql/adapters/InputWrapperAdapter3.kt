@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CheckoutInputAdapter4
+import app.graphql.adapter.CouponValidityInputAdapter as CheckoutInputAdapter4
 import queries.CouponByCodeAndCustomerWithSourceIdQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

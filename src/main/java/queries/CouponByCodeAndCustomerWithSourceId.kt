@@ -1,7 +1,7 @@
 package queries
 
-import adapters.CouponByCodeAndCustomerWithSourceId_ResponseAdapter
-import adapters.CouponByCodeAndCustomerWithSourceId_VariablesAdapter
+import app.graphql.adapters.CouponAdapters.CouponByCodeAdapter as CouponByCodeAndCustomerWithSourceId_ResponseAdapter
+import app.graphql.adapters.InputWrapperAdapter3 as CouponByCodeAndCustomerWithSourceId_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,7 +20,7 @@ import app.graphql.types.QueryType
 data class CouponByCodeAndCustomerWithSourceIdQuery(
   val input: CouponValidityInput,
 ) : Query<CouponByCodeAndCustomerWithSourceIdQuery.Data> {
-  override fun adapter(): Adapter<Data> = CouponByCodeAndCustomerWithSourceId_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = CouponByCodeAndCustomerWithSourceId_ResponseAdapter.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -40,18 +40,18 @@ data class CouponByCodeAndCustomerWithSourceIdQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CouponByCodeAndCustomerWithSourceId_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    CouponByCodeAndCustomerWithSourceId_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
-    val couponByCodeAndCustomerWithSourceId: CouponByCodeAndCustomerWithSourceIdQuery,
+    val couponByCodeAndCustomerWithSourceId: CouponResult,
   ) : Query.Data
 
   /**
    * Holds either a coupon or a validation error, both nullable, so callers must handle the case
    * where both are null.
    */
-  data class CouponByCodeAndCustomerWithSourceIdQuery(
+  data class CouponResult(
     val coupon: Coupon?,
     val error: CouponValidationError?,
   )
@@ -62,8 +62,8 @@ data class CouponByCodeAndCustomerWithSourceIdQuery(
     val isValidForThisCustomer: Boolean?,
     val validEmailDomains: String?,
     val isValid: Boolean,
-    val brands: List<Brand?>,
-    val currency: Currency?,
+    val brands: List<Brand>,
+    val currency: Currency2?,
     val status: CouponStatus?,
     val redemptionCount: Int?,
     val redemptionLimit: Int?,
@@ -71,7 +71,7 @@ data class CouponByCodeAndCustomerWithSourceIdQuery(
     val customerRedemptionsCount: Int?,
     val maxLimit: Any?,
     val minApplicableLimit: Any?,
-    val couponDetails: List<CouponDetail?>,
+    val couponDetails: List<CouponDetail>,
   )
 
   data class Brand(
@@ -82,7 +82,7 @@ data class CouponByCodeAndCustomerWithSourceIdQuery(
    * __typename is requested alongside the fragment so the response adapter can resolve which type
    * currencyFields applies to.
    */
-  data class Currency(
+  data class Currency2(
     val __typename: String,
     val currencyFields: CurrencyFields,
   )
