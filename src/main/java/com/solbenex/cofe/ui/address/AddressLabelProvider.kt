@@ -15,6 +15,8 @@ class AddressLabelProvider(context: Context) : LocalizedTextProvider(context) {
     fun getInactiveCountryMessage(countriesText: String): String =
         localizedContext.getString(R.string.select_location_inactive_country_message, countriesText)
 
+    fun errorMessage(): String = localizedContext.getString(R.string.error_unknown)
+
     fun getRecentLocationText(): String = localizedContext.getString(R.string.address_sheet_recent_location)
 
     /**

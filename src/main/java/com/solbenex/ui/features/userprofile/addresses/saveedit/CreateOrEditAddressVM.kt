@@ -30,8 +30,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import config.generalConfig
-import payment2.PaymentConfig
+import result.getOrNull
 import scheduler.SchedulerProvider
 
 /**
@@ -63,7 +62,7 @@ class AddressEditViewModel<V : AddressEditView>(
      */
     private fun countryAddressFields(): List<CountryAddressField> =
         if (countryCode != null) {
-            countryManager.findCountryByCode(countryCode!!).details.addressFields
+            countryManager.findCountryByCode(countryCode!!).addressFields.addressFields
         } else {
             emptyList()
         }
@@ -121,7 +120,7 @@ class AddressEditViewModel<V : AddressEditView>(
 
     fun onCustomerAddressSelected(id: String?) {
         customerAddress =
-            addressManager.getAddresses()
+            addressManager.addresses
                 .filterIsInstance<Address.CustomerLocationAddress>()
                 .find { it.id == id }
 
@@ -147,11 +146,11 @@ class AddressEditViewModel<V : AddressEditView>(
     }
 
     fun geocodeLocation(latLng: LatLng) {
-        val languageCode = generalConfig(getConfigUseCase.invoke())?.languageCode
+        val apiKey = getConfigUseCase().getOrNull()?.mapsApiKey
 
         // The result arrives asynchronously and only overwrites addressLine, so a save or
         // showAddressText made before it lands uses the previous value.
-        disposables += dataManager.getAddressResult(latLng, languageCode)
+        disposables += dataManager.geocode(latLng, apiKey)
             .subscribeOn(schedulerProvider.io())
             .subscribe(
                 { address ->
@@ -171,7 +170,7 @@ class AddressEditViewModel<V : AddressEditView>(
     @SuppressLint("CheckResult")
     fun deleteAddress() {
         if (customerAddress != null) {
-            disposables += dataManager.deleteAddress(requireNotNull(customerAddress).id)
+            disposables += dataManager.getAddress(requireNotNull(customerAddress).id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .withBreadcrumb()
@@ -263,9 +262,9 @@ class AddressEditViewModel<V : AddressEditView>(
         if (customerAddress == null) {
 
             // A neighborhood is required only for countries in
-            // PaymentConfig.neighborhoodCountries, and only on the create path; edits skip this
+            // Address.NEIGHBOURHOOD_COUNTRIES, and only on the create path; edits skip this
             // check.
-            if (PaymentConfig.neighborhoodCountries.contains(countryCode)) {
+            if (Address.NEIGHBOURHOOD_COUNTRIES.contains(countryCode)) {
                 if (neighborhoodId.isNullOrEmpty()) {
                     view?.showMessage("Empty neighborhood value!")
                     return
@@ -281,7 +280,7 @@ class AddressEditViewModel<V : AddressEditView>(
                         if (response.errors.isNullOrEmpty()) {
                             // The new or updated address id comes from the mutation payload and
                             // may be null if any part of the path is missing.
-                            val addressId = response.data?.customerSaveAddress?.addressValue?.idValue
+                            val addressId = response.data?.customerSaveAddress?.address?.id
                             updateAddresses(addressId)
                         } else {
                             // Only the first GraphQL error is shown, even when the response
@@ -301,7 +300,7 @@ class AddressEditViewModel<V : AddressEditView>(
                 .subscribe(
                     { response ->
                         if (response.errors.isNullOrEmpty()) {
-                            val addressId = response.data?.customerSaveAddress?.addressValue?.idValue
+                            val addressId = response.data?.customerSaveAddress?.address?.id
                             updateAddresses(addressId)
                         } else {
                             view?.showMessage(response.errors!![0].message)
@@ -321,7 +320,7 @@ class AddressEditViewModel<V : AddressEditView>(
         this.latLng = currentLocation
     }
 
-    fun requiresNeighborhood(): Boolean = PaymentConfig.neighborhoodCountries.contains(countryCode)
+    fun requiresNeighborhood(): Boolean = Address.NEIGHBOURHOOD_COUNTRIES.contains(countryCode)
 
     override fun onDetach() {
         super.onDetach()
