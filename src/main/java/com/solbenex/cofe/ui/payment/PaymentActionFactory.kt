@@ -1,17 +1,17 @@
 package com.solbenex.cofe.ui.payment
 
 import payments.PaymentScheme
-import checkout.AddCardAction
-import checkout.AlternativePaymentMethod
-import checkout.CardPaymentAction
-import checkout.CardPaymentMethod
+import payment.AddCardAction
+import payment.AlternativePaymentMethod
+import payment.CardPaymentAction
+import payment.CardPaymentMethod
 
 class PaymentActionFactory {
 
     /**
      * Maps a method's scheme to the checkout action that processes it.
      */
-    fun toPaymentAction(paymentMethod: PaymentMethod): checkout.PaymentMethod {
+    fun toPaymentAction(paymentMethod: PaymentMethod): payment.PaymentMethod {
         return when (paymentMethod.paymentScheme) {
             // Knet, StcPay, Mada, Amex and Card all share CardPaymentAction, built from the same
             // raw fields.
