@@ -15,7 +15,7 @@ class HomeProductListDeepLink(
         get() {
             // The title and other values go into the query without encoding, so spaces or & in the
             // title would change how the URI is parsed.
-            val deepLink = "cofe://store/product/list?moduleType=${navInfo.moduleTypeValue}&title=${navInfo.titleValue}&selectedId=${navInfo.selectionIdValue}"
+            val deepLink = "cofe://store/product/list?moduleType=${navInfo.moduleType}&title=${navInfo.title}&selectedId=${navInfo.selectionId}"
             return NavDeepLinkRequest.Builder.fromUri(deepLink.toUri()).build()
         }
 

@@ -5,8 +5,8 @@ import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
-import extensions.navigateTo
-import extensions.navigateToId
+import navigation.navigateTo
+import navigation.safeNavigate as navigateToId
 
 /**
  * Base for actions that run through a NavController, picking one of three possible targets.

@@ -34,11 +34,11 @@ object NavRequestHandler {
         if (sourceActivity == null) return null
         return when (navRequest) {
             // Matched by identity, so this request is a single object instance.
-            MapAddressNavRequest -> MapAddressSelectNavRequest(sourceActivity)
+            SimpleNavRequest -> MapAddressSelectNavRequest(sourceActivity)
             is StoreAddAddressNavRequest -> actions.getOrDefault(navRequest, null)
             is SelectLocationNavRequest -> actions.getOrDefault(navRequest, null)
-            is WebViewNavRequest -> WebViewIntentRequest(sourceActivity, navRequest.dataValue)
-            is com.telvinia.auth.AuthNavRequest -> AuthNavAction(
+            is WebViewNavRequest -> WebViewIntentRequest(sourceActivity, navRequest.data)
+            is com.telvinia.auth.AuthNavRequest -> AuthNavRequest(
                 navRequest.authWrapper,
                 navRequest.sourceFragment,
                 navRequest.navController
@@ -48,48 +48,48 @@ object NavRequestHandler {
                 navRequest.navController
             )
             is NavRequest.OrderTrackingNavRequest -> OrderTrackingRequest(
-                navRequest.requireOrderId(),
-                navRequest.requireNavController()
+                navRequest.orderId,
+                navRequest.navController
             )
-            is NavRequest.SearchNavRequest -> SearchNavAction(navRequest.requireNavController())
+            is NavRequest.SearchNavRequest -> SearchNavRequest(navRequest.navController)
             is NavRequest.ReorderNavRequest -> BrandOrderNavRequest(
-                navRequest.requireBrandId(),
-                navRequest.requireOrderId(),
-                navRequest.requireNavController()
+                navRequest.brandId,
+                navRequest.orderId,
+                navRequest.navController
             )
             is NavRequest.AvailablePlansNavRequest -> BuyPlanNavRequest(
-                navRequest.requireBrandId(),
-                navRequest.requireNavController()
+                navRequest.brandId,
+                navRequest.navController
             )
             is NavRequest.CardsNavRequest -> BranchMenuNavRequest(
-                navRequest.requireBranchId(),
-                navRequest.requireBrandId(),
-                navRequest.requireNavController()
+                navRequest.branchId,
+                navRequest.brandId,
+                navRequest.navController
             )
             is NavRequest.DeepLinkNavRequest -> DeepLinkNavigator(
                 sourceActivity,
-                navRequest.requireNavController(),
-                navRequest.requireDeepLink()
+                navRequest.navController,
+                navRequest.deepLink
             )
             is NavRequest.OpenAddressNavRequest -> HomeAddressRequest(
-                navRequest.requireRadius(),
-                navRequest.requireLatitude(),
-                navRequest.requireLongitude(),
-                navRequest.requireNavController()
+                navRequest.radius,
+                navRequest.latitude,
+                navRequest.longitude,
+                navRequest.navController
             )
             is NavRequest.RatingNavRequest -> RatingBottomSheetRequest(
-                navRequest.requireRating(),
-                navRequest.requireNavController()
+                navRequest.rating,
+                navRequest.navController
             )
             is AddCardNavRequest -> actions.getOrDefault(navRequest, null)
             is StoreWebViewNavRequest -> PaymentResultRequest(
-                navRequest.wrapperValue,
-                navRequest.sourceFragmentValue,
-                navRequest.navControllerValue
+                navRequest.wrapper,
+                navRequest.sourceFragment,
+                navRequest.navController
             )
             is StoreContactUsNavRequest -> ContactUsBotDeepLink(
-                navRequest.orderIdValue,
-                navRequest.navControllerValue
+                navRequest.orderId,
+                navRequest.navController
             )
             is StoreOrderDetailNavRequest -> StoreOrderDetailDeepLink(
                 navRequest.orderId,
@@ -107,20 +107,20 @@ object NavRequestHandler {
                 navRequest.navController
             )
             is OrderNavRequest -> OrderDeepLinkRequest(
-                navRequest.orderIdValue,
-                navRequest.pageTypeValue,
-                navRequest.navigationController
+                navRequest.orderId,
+                navRequest.pageType,
+                navRequest.navController
             )
             is StorePopToRootRequest -> BackToHomeCommand(
-                navRequest.navControllerValue
+                navRequest.navController
             )
             is NavRequest.OrdersNavRequest -> OrderDeepLinkRequest(
                 pageType = OrdersPageType.CofeOrder,
-                navController = navRequest.requireNavController()
+                navController = navRequest.navController
             )
             is NavRequest.OrderRatingDetailNavRequest -> OrderRatingDetailRequest(
-                navRequest.requireOrderId(),
-                navRequest.requireNavController()
+                navRequest.orderId,
+                navRequest.navController
             )
             is StoreWebNavRequest -> StoreWebNavAction(
                 navRequest.url,
@@ -128,16 +128,16 @@ object NavRequestHandler {
                 navRequest.navController
             )
             is StoreProductDetailNavRequest -> ProductDetailDeepLink(
-                navRequest.productIdValue,
-                navRequest.navControllerValue
+                navRequest.productId,
+                navRequest.navController
             )
             is MarketOffersNavRequest -> MarketOfferNavRequest(
                 navRequest.offerId,
                 navRequest.navController
             )
             is StoreOrderShipmentNavRequest -> ShipmentsDeepLink(
-                navRequest.orderIdValue,
-                navRequest.navControllerValue
+                navRequest.orderId,
+                navRequest.navController
             )
             else -> null
         }
@@ -155,18 +155,18 @@ object NavRequestHandler {
                 is SelectLocationNavRequest -> SelectLocationNavAction(
                     activity,
                     activityResultRegistry,
-                    navRequest.onResult
+                    navRequest.onResult as (results.Result<Boolean?>) -> Unit
                 )
                 is AddCardNavRequest -> AddCardNavAction(
                     activity,
-                    navRequest.countryCodeValue,
+                    navRequest.countryCode,
                     activityResultRegistry,
-                    navRequest.lifecycleOwner
+                    navRequest.onResult as (results.Result<String?>) -> Unit
                 )
                 is StoreAddAddressNavRequest -> AddAddressResultNavAction(
                     activity,
                     activityResultRegistry,
-                    navRequest.lifecycleOwner
+                    navRequest.onResult as (results.Result<Unit?>) -> Unit
                 )
                 else -> null
             }

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import app.nav.WebPaymentWrapper
-import com.telvinia.core.ext.toStrictBoolean
+import com.telvinia.core.ext.isTrue as toStrictBoolean
 import com.solbenex.NavGraphDirections
 
 class PaymentResultRequest(private val wrapper: WebPaymentWrapper,
@@ -16,7 +16,7 @@ class PaymentResultRequest(private val wrapper: WebPaymentWrapper,
         // The listener is registered when the request is built, before navigating, so the result
         // sent back under this key is not missed.
         sourceFragment.setFragmentResultListener("REQUEST_KEY_PAYMENT") { _, bundle ->
-            wrapper.listenerValue(bundle.getBoolean("IS_PAYMENT_SUCCESS").toStrictBoolean())
+            wrapper.listener(bundle.getBoolean("IS_PAYMENT_SUCCESS").toStrictBoolean())
         }
     }
 

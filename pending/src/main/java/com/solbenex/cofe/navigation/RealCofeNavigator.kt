@@ -51,7 +51,7 @@ class RealCofeNavigator : Navigator {
         return activityRef?.let { NavRequestHandler.resolve(navRequest, it.get())?.navigate().orFalse() } ?: false
     }
 
-    override fun <T> navigate(navRequest: ResultNavRequest<T>) {
+    override fun <T> register(navRequest: ResultNavRequest<T>) {
         // The activity may be null here if initialize never ran or the activity was collected.
         NavRequestHandler.register(navRequest, activityRef?.get())
     }
@@ -64,7 +64,7 @@ class RealCofeNavigator : Navigator {
             val idPrefixRegex = Regex(".*:id/")
             // Joins the whole back stack oldest first, such as "home - search".
             val stackInfo = navController
-                .backQueue
+                .currentBackStack.value
                 .joinToString(" - ") {
                     idPrefixRegex.replace(it.destination.displayName, "")
                 }

@@ -13,6 +13,6 @@ class WebViewIntentRequest(sourceActivity: ComponentActivity,
         putExtra("meta",metadata)
 }) {
     override fun createIntent(): Intent {
-        return Intent(activity, WebViewActivity::class.java)
+        return Intent(sourceActivity, WebViewActivity::class.java)
     }
 }
