@@ -8,10 +8,10 @@ import com.solbenex.ui.features.checkout.placeorder.ArrivalTime
 import com.solbenex.ui.features.checkout.placeorder.ArrivalTimeMapper
 import app.graphql.types.CouponValidationError
 import app.graphql.types.CouponValidityInput
-import graphqltypes.FulfillmentType
+import app.graphql.types.OrderFulfillmentType2 as FulfillmentType
 import mapper.CouponMapper
 import mapper.PaymentMethodMapper
-import payment.method.data.PaymentMethodData
+import payment.method.data.DefaultPaymentMethodData as PaymentMethodData
 import app.graphql2.BranchArrivingTimeQuery
 import queries.CouponByCodeAndCustomerWithSourceIdQuery
 import app.graphql2.DefaultPaymentMethodQuery
@@ -33,12 +33,12 @@ class CheckoutRepositoryImpl(
         // Nullable request fields become absent rather than explicit nulls, so the server only
         // sees the values that were actually supplied.
         val couponInput = CouponValidityInput(
-            couponCode = request.codeValue,
-            countryCode = countryCode,
-            paymentScheme = Optional.presentIfNotNull(request.paymentSchemeValue),
-            sourceId = Optional.presentIfNotNull(request.sourceIdValue),
-            branchId = Optional.presentIfNotNull(request.branchIdValue),
-            orderInput = Optional.presentIfNotNull(request.orderInputValue)
+            code = request.code,
+            countryIso = countryCode,
+            paymentMethod = Optional.presentIfNotNull(request.paymentScheme),
+            sourceId = Optional.presentIfNotNull(request.sourceId),
+            brandLocationId = Optional.presentIfNotNull(request.branchId),
+            `order` = Optional.presentIfNotNull(request.orderInput)
         )
         val couponQuery = CouponByCodeAndCustomerWithSourceIdQuery(
             input = couponInput
@@ -49,7 +49,7 @@ class CheckoutRepositoryImpl(
             // Brands default to an empty list when there is no coupon or it has no brand items, so
             // callers never receive null.
             val brands = result.coupon?.let { coupon ->
-                coupon.brandItems?.map { it.id }
+                coupon.brands?.map { it.id }
             } ?: emptyList()
             val couponMapper = CouponMapper()
             // A validation error only reports the coupon status; otherwise the coupon and its brands are returned
@@ -58,7 +58,7 @@ class CheckoutRepositoryImpl(
                     ApplyCouponResponse(
                         status = CouponStatus.Unknown,
                         coupon = couponMapper.toCoupon(result.coupon),
-                        brands = brands
+                        brandIds = brands
                     )
                 )
             } else {
@@ -92,7 +92,7 @@ class CheckoutRepositoryImpl(
         val query = BranchArrivingTimeQuery(branchId, fulfillmentType, countryId)
         return networkHandler.query(query) {
             DomainResult.SuccessResult(
-                arrivalTimeMapper.map(requireNotNull(it.branchArrivingTimeList))
+                arrivalTimeMapper.map(requireNotNull(it.getBranchArrivingTimeList))
             )
         }
     }

@@ -4,7 +4,7 @@ import app.graphql.types.PaymentScheme
 import app.graphql2.DefaultPaymentMethodQuery
 import com.solbenex.cofe.ui.country.toFormattedName
 import com.solbenex.helpers.PaymentTypes
-import payment.method.data.PaymentMethodData
+import payment.method.data.DefaultPaymentMethodData as PaymentMethodData
 
 class PaymentMethodMapper {
     /**
@@ -27,8 +27,8 @@ class PaymentMethodMapper {
      * sourceId is empty, and the method is UNKNOWN.
      */
     fun toSelectedPaymentMethod(remoteDefaultPaymentMethod: DefaultPaymentMethodQuery.DefaultPaymentMethod?): PaymentMethodData {
-        val name = remoteDefaultPaymentMethod?.nameValue?.localizedValue.toFormattedName()
-        val sourceId = remoteDefaultPaymentMethod?.sourceIdValue.orEmpty()
-        return PaymentMethodData(name, sourceId, toPaymentMethod(remoteDefaultPaymentMethod?.paymentSchemeValue))
+        val name = remoteDefaultPaymentMethod?.name?.localized.toFormattedName()
+        val sourceId = remoteDefaultPaymentMethod?.sourceId.orEmpty()
+        return PaymentMethodData(name, sourceId, toPaymentMethod(remoteDefaultPaymentMethod?.paymentScheme))
     }
 }

@@ -15,3 +15,5 @@ fun Localized?.toFormattedName(): String {
 fun Localized?.toCountryModel(): LocalizableString {
     return CountryMapper.getInstance().toCountryModel(this)
 }
+
+@JvmName("formattedNameOf") fun toFormattedName(localized: Localized?): String = localized.toFormattedName()

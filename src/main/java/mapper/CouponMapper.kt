@@ -29,9 +29,9 @@ class CouponMapper {
         // missing totalValue becomes 0.0.
         return couponDetails.map {
             app.coupon.model.CouponDetail(
-                id = it.idValue,
-                value = it.totalValue ?: 0.0,
-                type = toCouponType(it.typeValue)
+                id = it.id,
+                total = it.total ?: 0.0,
+                type = toCouponType(it.type)
             )
         }
     }
@@ -41,22 +41,22 @@ class CouponMapper {
         if (remoteCoupon == null) return app.coupon.model.Coupon()
 
         // Only the first ADD_POINTS detail counts; with none, points is 0.0.
-        val pointsDetail = remoteCoupon.couponDetailItems.firstOrNull { it.typeValue == CouponType.ADD_POINTS }
-        val points = pointsDetail?.totalValue ?: 0.0
-        val couponDetails = mapCouponDetails(remoteCoupon.couponDetailItems)
+        val pointsDetail = remoteCoupon.couponDetails.firstOrNull { it.type == CouponType.ADD_POINTS }
+        val points = pointsDetail?.total ?: 0.0
+        val couponDetails = mapCouponDetails(remoteCoupon.couponDetails)
 
         // Missing count and limit values become 0 through intOrZero.
         return app.coupon.model.Coupon(
-            id = remoteCoupon.idValue,
-            couponCode = remoteCoupon.codeValue,
-            redemptionCount = remoteCoupon.redemptionCountValue.intOrZero(),
-            redemptionLimit = remoteCoupon.redemptionLimitValue.intOrZero(),
-            customerRedemptionLimit = remoteCoupon.customerRedemptionLimitValue.intOrZero(),
-            customerRedemptionsCount = remoteCoupon.customerRedemptionsCountValue.intOrZero(),
+            id = remoteCoupon.id,
+            code = remoteCoupon.code,
+            redemptionCount = remoteCoupon.redemptionCount.intOrZero(),
+            redemptionLimit = remoteCoupon.redemptionLimit.intOrZero(),
+            customerRedemptionLimit = remoteCoupon.customerRedemptionLimit.intOrZero(),
+            customerRedemptionsCount = remoteCoupon.customerRedemptionsCount.intOrZero(),
             // the remote value is converted through its string form
-            minOrderAmount = remoteCoupon.minApplicableLimitValue.toString().toDouble(),
-            points = points,
-            couponDetails = couponDetails
+            minApplicableLimit = remoteCoupon.minApplicableLimit.toString().toDouble(),
+            extraPoints = points,
+            details = couponDetails
         )
     }
 }
