@@ -9,20 +9,19 @@ abstract class LoadableComponent<DataType : Any?>(
      */
     var loadState: LoadState = LoadState.INITIAL
     /**
-     * Kept private and empty by default, so readers go through getMessage and see an empty string
-     * until setMessage is called.
+     * Empty by default, so readers see an empty string until it is set.
      */
-    private var message: String = ""
+    var message: String = ""
     /**
      * Nullable when DataType is declared nullable, since the bound is Any?.
      */
     abstract val data: DataType
 
-    fun setMessage(message: String) {
+    @JvmName("setMessageOf") fun setMessage(message: String) {
         this.message = message
     }
 
-    fun getMessage(): String = this.message
+    @JvmName("getMessageOf") fun getMessage(): String = this.message
 
     fun isLoaded(): Boolean {
         return loadState == LoadState.LOADED

@@ -18,6 +18,7 @@ public class HomeNavDirections {
   private HomeNavDirections() {
   }
 
+  @NonNull public static NavGraphDirections.ActionGlobalChooseBranch actionGlobalChooseBranch() { return NavGraphDirections.chooseBranch(); }
   @NonNull public static NavDirections actionGlobalSearchFragment() { return NavGraphDirections.search(); }
   @NonNull public static NavDirections actionGlobalSubscriptionFragment() { return NavGraphDirections.subscription(); }
   @NonNull public static NavGraphDirections.ActionGlobalRatingBottomSheet actionGlobalRatingBottomSheet(@NonNull OverAllRating rating) { return NavGraphDirections.ratingBottomSheet(rating); }

@@ -18,7 +18,7 @@ abstract class FlowUseCase<in Params, out Type>(private val coroutineDispatcher:
         return ErrorMapper.toFailure(throwable)
     }
 
-    suspend fun invoke(parameters: Params): Flow<CofeResult<Failure, Type>> {
+    suspend operator fun invoke(parameters: Params): Flow<CofeResult<Failure, Type>> {
         // Only upstream errors are caught; an ErrorResult is emitted once and the flow then
         // completes. run and logResult execute on coroutineDispatcher because flowOn applies
         // upstream.

@@ -24,9 +24,9 @@ import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.FlowUseCase
 import com.telvinia.country.CountryManager
 import com.telvinia.home.data.HomeResourceProvider
-import com.telvinia.home.domain.HomeSectionFailure.HomeComponentNoDataFailure
-import com.telvinia.home.domain.HomeSectionFailure.HomeSectionApiFailure
-import com.telvinia.home.domain.HomeSectionFailure.HomeSectionNoDataFailure
+import com.telvinia.home.domain.HomeComponentFailure.HomeComponentNoDataFailure
+import com.telvinia.home.domain.HomeComponentFailure.HomeSectionApiFailure
+import com.telvinia.home.domain.HomeComponentFailure.HomeSectionNoDataFailure
 import com.telvinia.user.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class ObserveHomeUseCase(
      */
     private fun buildComponent(componentType: OrderComponentType): LoadableComponent<*> {
         return when (componentType) {
-            OrderComponentType.Search -> SearchComponent(restaurantSearchHintText = homeResourceProvider.searchHintText)
+            OrderComponentType.Search -> SearchComponent(data = homeResourceProvider.getSearchHintText())
             OrderComponentType.OrderTracking -> ActiveOrderComponent()
             OrderComponentType.LargeCardView -> LargeCardComponent()
             OrderComponentType.SmallCardView -> SmallCardComponent()
@@ -88,12 +88,12 @@ class ObserveHomeUseCase(
     private suspend fun processSection(homeSection: HomeSection): CofeResult<Failure, LoadableComponent<*>>? {
         var componentResult = null as CofeResult<Failure, LoadableComponent<*>>?
         getSectionUseCase.execute(
-            params = HomePageContentRequest().copy(
+            parameters = HomePageContentRequest().copy(
                 countryId = currentCountry,
                 refQueryId = homeSection.refQueryId,
                 sectionId = homeSection.id,
                 isPaginate = homeSection.isPaginated,
-                backgroundColor = homeSection.readBackgroundColor(),
+                backgroundColor = homeSection.backgroundColor,
                 componentType = homeSection.componentType,
             )
         ) { result ->
@@ -103,14 +103,14 @@ class ObserveHomeUseCase(
         return componentResult
     }
 
-    override suspend fun execute(params: List<HomeSection>): Flow<CofeResult<Failure, HomeSectionComponent>> {
+    override suspend fun run(params: List<HomeSection>): Flow<CofeResult<Failure, HomeSectionComponent>> {
 
         // Without a selected country no section is requested; collectors get a single
         // HomeEmptyFailure and the flow ends.
         if (!countryManager.hasSelectedCountry()) {
             return flowOf<CofeResult<Failure, HomeSectionComponent>>(
                 CofeResult.ErrorResult(
-                    HomeBaseFailure.HomeEmptyFailure.EMPTY
+                    HomeBaseFailure.HomeEmptyFailure
                 )
             )
         }
@@ -162,9 +162,9 @@ class ObserveHomeUseCase(
                             if (it is HomeComponentNoDataFailure) {
                                 // Marked LOADED before sending so the view stops showing a loading
                                 // state even though there is no data.
-                                it.componentValue?.loadState = LoadState.LOADED
+                                it.component?.loadState = LoadState.LOADED
                                 launch {
-                                    val component = it.componentValue
+                                    val component = it.component
 
                                     // send it down to show in view
                                     send(
@@ -185,9 +185,9 @@ class ObserveHomeUseCase(
                                 // instead of treating it as a missing section.
                                 if (section.componentType == OrderComponentType.Card) {
                                     val errorCardData = ErrorCardData(
-                                        homeResourceProvider.emptyStateTitleRes,
-                                        homeResourceProvider.nearbyServerErrorText,
-                                        homeResourceProvider.tryAgainText,
+                                        homeResourceProvider.getEmptyStateTitleRes(),
+                                        homeResourceProvider.getNearbyServerErrorText(),
+                                        homeResourceProvider.getTryAgainText(),
                                         ViewState.Error
                                     )
                                     val cardComponent =

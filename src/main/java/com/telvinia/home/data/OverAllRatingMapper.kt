@@ -4,14 +4,14 @@ import com.telvinia.home.model.rating.OverAllRating
 import app.rating.Rating
 
 /**
- * Flattens a Rating into the order id, branch name, and the id and text of its overall question.
+ * Flattens a Rating into the order id, branch name, and the question and description of its overall question.
  */
 class OverAllRatingMapper {
     fun  toOverAllRating(checkOverAllRating: Rating): OverAllRating =
         OverAllRating(
             orderId = checkOverAllRating.orderId,
-            questionId = checkOverAllRating.overallQuestion.id,
+            title = checkOverAllRating.overallQuestion.question,
             branchName = checkOverAllRating.branchName,
-            questionText = checkOverAllRating.overallQuestion.text,
+            description = checkOverAllRating.overallQuestion.description,
         )
 }

@@ -158,10 +158,10 @@ class HomeViewModel(
             observeHomeUseCase(sections)
                 .collect { result ->
                     when (result) {
-                        is CofeResult.SuccessResult -> applyComponentUpdate(result.data.componentValue)
+                        is CofeResult.SuccessResult -> applyComponentUpdate(result.data.component)
                         is CofeResult.ErrorResult -> when (val failure = result.errorData) {
-                            is HomeComponentFailure.HomeSectionApiFailure -> applyComponentError(failure.componentValue)
-                            is HomeComponentFailure.HomeSectionNoDataFailure -> failure.componentValue?.let(::applyUpdateStatus)
+                            is HomeComponentFailure.HomeSectionApiFailure -> applyComponentError(failure.component)
+                            is HomeComponentFailure.HomeSectionNoDataFailure -> failure.component?.let(::applyUpdateStatus)
                             else -> uiState.update { it.copy(isLoading = false) }
                         }
                     }
@@ -169,7 +169,7 @@ class HomeViewModel(
         }
     }
 
-    private fun applyUpdateStatus(section: HomeSectionComponent) = setComponentStatus(section.componentValue)
+    private fun applyUpdateStatus(section: HomeSectionComponent) = setComponentStatus(section.component)
 
     private fun applyCardUpdate(index: Int, cards: CardsComponent) = applyOverlay(components.insertCards(index, cards))
 
@@ -346,8 +346,8 @@ class HomeViewModel(
                     val latLng = addressManager.requireSelectedAddress().location
                     analytics.trackEvent(
                         ClickEvent.RefreshNearByClickEvent(
-                            latLng.latitude.toDisplayString(),
-                            latLng.longitude.toDisplayString()
+                            latLng.latitude,
+                            latLng.longitude
                         )
                     )
                     // An error card retries the whole page, not just the card, so every section

@@ -75,7 +75,7 @@ class HomeComponents(private val homeResourceProvider: HomeResourceProvider) {
 
     private fun createComponent(componentType: OrderComponentType): LoadableComponent<*> {
         return when (componentType) {
-            OrderComponentType.Search -> SearchComponent(hintText = homeResourceProvider.getSearchHintText())
+            OrderComponentType.Search -> SearchComponent(data = homeResourceProvider.getSearchHintText())
             OrderComponentType.OrderTracking -> ActiveOrderComponent()
             OrderComponentType.LargeCardView -> LargeCardComponent()
             OrderComponentType.SmallCardView -> SmallCardComponent()
@@ -174,14 +174,14 @@ class HomeComponents(private val homeResourceProvider: HomeResourceProvider) {
             if (section.isShowHeader) {
                 var headerTitleItem = HeaderTitleItem(
                     id = section.id,
-                    backgroundColor = homeResourceProvider.resolveBackgroundColor(section.readBackgroundColor()),
+                    backgroundColor = homeResourceProvider.resolveBackgroundColor(section.backgroundColor),
                     title = section.headerTitle,
-                    viewAllDeepLink = section.readViewAllDeeplink(),
+                    viewAllDeepLink = section.viewAllDeeplink,
                     componentType = section.componentType
                 )
                 // Only Reorder and both card views show the view-order control in their header.
                 if (section.componentType == OrderComponentType.Reorder || section.componentType == OrderComponentType.LargeCardView || section.componentType == OrderComponentType.SmallCardView) {
-                    headerTitleItem = headerTitleItem.copy(viewOrderVisible = true)
+                    headerTitleItem = headerTitleItem.copy(isViewOrderVisible = true)
                 }
                 mutableComponents.add(HeaderTitleComponent(headerTitleItem)
                     .apply {
