@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ItemOptionsBinding
-import com.telvinia.core.ext.replaceFirstWhere
+import com.telvinia.core.ext.replaceFirst as replaceFirstWhere
 
 /**
  * Option Set Adapter

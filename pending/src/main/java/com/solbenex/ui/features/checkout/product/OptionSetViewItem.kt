@@ -7,15 +7,20 @@ data class OptionSetViewItem(
     val id: String = "",
     val sortOrder: Int = -1,
     val label: String = "",
-    val options: List<OptionItem> = ArrayList(),
+    val options: MutableList<OptionItem> = ArrayList(),
     val single: Boolean = false,
     val min: Int = Int.MIN_VALUE,
     val max: Int = Int.MAX_VALUE,
-    val isSelectedOptionSet: Boolean = false
+    val isSelectedOptionSet: Boolean = false,
+    val hasError: Boolean = false
 ) {
     var selectedOptionId: String = ""
 
     var selectedOptionLabel: String = ""
+
+    var subtitle: String = ""
+
+    var errorText: String = ""
 
     /**
      * True when either bound differs from its default, meaning Int.MIN_VALUE and Int.MAX_VALUE

@@ -11,8 +11,8 @@ import com.solbenex.R
  */
 class OptionViewHolder(val binding: OptionItemBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(optionViewItem: OptionItem, onItemClicked: (OptionItem) -> Unit) {
-        binding.optionNameTextView.text = optionViewItem.name
-        binding.optionPriceTextView.text = optionViewItem.price
+        binding.optionNameTextView.text = optionViewItem.title
+        binding.optionPriceTextView.text = optionViewItem.priceText
 
         // Both branches set a background, so a recycled holder never keeps the previous option's
         // state.

@@ -32,19 +32,19 @@ import org.koin.core.scope.Scope
 class ProductFragment : BaseSnackBarFragment(R.layout.fragment_product) {
 
     private var _binding: FragmentProductBinding? = null
-    private val binding: FragmentProductBinding
+    internal val binding: FragmentProductBinding
         get() = _binding as FragmentProductBinding // can't be null after onCreateView and before onDestroyView
 
-    private val viewModel: ProductViewModel by viewModel()
+    internal val viewModel: ProductViewModel by viewModel()
     private val tracker: TrackerHub by inject()
-    override val toolbar: Toolbar get() = binding.productDetailToolbar
+    override fun getToolbar(): Toolbar = binding.productDetailToolbar
 
     private val navArgs: ProductFragmentArgs by navArgs()
     /**
      * Lazy and fragment-scoped, so it outlives the view and must be detached in onDestroyView.
      */
     private val layoutManager by lazy { LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false) }
-    private lateinit var optionsAdapter: OptionSetAdapter
+    internal lateinit var optionsAdapter: OptionSetAdapter
     private lateinit var galleryScope: Scope
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,10 +104,10 @@ class ProductFragment : BaseSnackBarFragment(R.layout.fragment_product) {
         binding.productImageContainer.setOnClickListener {
             viewModel.onImageClicked()
         }
-        binding.actionMinusImage.setOnClickListener {
+        binding.actionMinusImageView.setOnClickListener {
             viewModel.onDecrementClicked()
         }
-        binding.actionAddImage.setOnClickListener {
+        binding.actionAddImageView.setOnClickListener {
             viewModel.onIncrementClicked()
         }
 
@@ -135,15 +135,15 @@ class ProductFragment : BaseSnackBarFragment(R.layout.fragment_product) {
         }
     }
 
-    private fun renderAddToCart(status: AddButtonStatus) {
+    internal fun renderAddToCart(status: AddButtonStatus) {
         // The enabled state also picks the text colour: white when enabled, the hint grey
         // otherwise.
-        binding.addProductButton.isEnabled = status.isEnabledState()
-        binding.addProductButton.text = status.getDisplayText()
+        binding.addProductButton.isEnabled = status.isEnabled
+        binding.addProductButton.text = status.text
         binding.addProductButton.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                if (status.isEnabledState()) R.color.colorWhite else R.color.gray_hint_color
+                if (status.isEnabled) R.color.colorWhite else R.color.gray_hint_color
             )
         )
     }

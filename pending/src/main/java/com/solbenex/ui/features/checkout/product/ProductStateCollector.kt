@@ -19,8 +19,8 @@ internal class ProductStateCollector(private val productFragment: ProductFragmen
             placeholder(R.drawable.vendor_place_holder)
         }
         // setText on each emission also resets any text the user is typing in the note field.
-        addNoteEdit.setText(value.note)
-        productNameText.setText(value.productName)
+        addANoteEditText.setText(value.note)
+        productNameTextView.setText(value.name)
         // An empty description hides the text view instead of leaving a blank gap.
         productDescriptionTextView.isVisible = value.description.isNotEmpty()
         productDescriptionTextView.setText(value.description)

@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.checkout.product
 
 import androidx.lifecycle.viewModelScope
-import app.branch.MenuItem2
+import app.branch.MenuItem as MenuItem2
 import com.telvinia.core.ext.intOrZero
 import com.telvinia.core.ext.mapInPlace
 import com.telvinia.core.presentation.BaseViewModel
@@ -86,55 +86,55 @@ class ProductViewModel(
         val details = ProductDetails(
             data.id,
             data.name,
-            data.price.text,
+            data.menuItemPrice.priceLabel,
             note = note,
-            imageUrl = data.imageUrl,
+            imageUrl = data.photo,
             type = data.type,
-            noteText = orderStringProvider.getNoteText(note),
-            description = data.description,
+            noteText = orderStringProvider.getProductNoteText(note),
+            description = data.itemDescription,
             optionSets = data.optionSets,
             isSoldOut = data.isSoldOut,
-            isUnavailable = data.isUnavailable,
+            isUnavailable = data.menuItemInfo.status == app.branch.MenuItemStatus.Expired,
         )
-        gallery.setImages(listOf(GalleryImage(data.imageUrl)))
+        gallery.items = listOf(GalleryImage(data.photo))
 
         optionSets = data.optionSets.map { optionSet ->
             val options = optionSet.options.mapIndexed { index, option ->
                 OptionItem(
                     option.id,
-                    currencyFormatter.format(option.priceValue.toString()),
+                    currencyFormatter.format2(option.price),
                     option.price,
-                    option.title,
+                    option.value,
                     option.subscriptionInfo,
                     // A single-choice set starts with its first option selected
-                    optionSet.isSingle && index == 0,
+                    optionSet.single && index == 0,
                 )
             }
             OptionSetViewItem(
                 optionSet.id,
-                optionSet.position,
-                optionSet.title,
+                optionSet.sortOrder,
+                optionSet.label,
                 options.toMutableList(),
-                optionSet.isSingle,
+                optionSet.single,
                 optionSet.min,
                 optionSet.max,
             ).apply {
                 // Subtitle precedence: a range text first, then a min-only text, then a max-only
                 // text; a set with none keeps no subtitle.
-                if (hasRangeSelection()) {
-                    subtitle = orderStringProvider.getRangeSelectionText(min, max)
+                if (hasSelectionBounds()) {
+                    subtitle = orderStringProvider.getMinMaxText(min, max)
                 } else if (hasMinSelection()) {
-                    subtitle = orderStringProvider.getLimitSelectionText(min = min)
+                    subtitle = orderStringProvider.getMinMaxText(min = min)
                 } else if (hasMaxSelection()) {
-                    subtitle = orderStringProvider.getLimitSelectionText(max = max)
+                    subtitle = orderStringProvider.getMinMaxText(max = max)
                 }
             }
         }.toMutableList()
 
         // When editing, restore the selection stored in the cart item
-        val cartItem = cartService.items.firstOrNull { it.id == cartItemId }
+        val cartItem = cartService.getItems().firstOrNull { it.id == cartItemId }
         if (cartItem != null) {
-            val selectedOptions = cartItem.menuItemOptions.associateBy { it.id }
+            val selectedOptions = cartItem.options.associateBy { it.id }
             // The stored selection replaces the defaults, including the first-option default of
             // single-choice sets; an option absent from the cart item ends up deselected.
             optionSets = optionSets.map { set ->
@@ -161,7 +161,7 @@ class ProductViewModel(
         val quantity = cartItem?.quantity ?: 1
         // Computed after optionSets is restored, so the first price reflects the stored or default
         // selection.
-        val formatted = currencyFormatter.format(calculateSubtotal(quantity))
+        val formatted = currencyFormatter.format2(calculateSubtotal(quantity))
         val buttonText = if (isEditing) {
             productResourceProvider.getUpdateToCartText(formatted)
         } else {
@@ -171,7 +171,7 @@ class ProductViewModel(
         // unavailable product the button starts disabled.
         val status = when {
             details.isSoldOut -> AddButtonStatus(text = productResourceProvider.getSoldOutText())
-            isOrderingBlocked() -> AddButtonStatus(text = productResourceProvider.getOrderingBlockedText())
+            isOrderingBlocked() -> AddButtonStatus(text = productResourceProvider.getClosedText())
             !details.isUnavailable && !isEditing -> AddButtonStatus(true, buttonText)
             else -> AddButtonStatus(false, buttonText)
         }
@@ -203,7 +203,7 @@ class ProductViewModel(
         note = text
         mutableQuantityState.update {
             it.copy(
-                status = if (!it.status.enabled) AddButtonStatus(true, it.status.text) else it.status,
+                status = if (!it.status.isEnabled) AddButtonStatus(true, it.status.text) else it.status,
             )
         }
     }
@@ -218,7 +218,7 @@ class ProductViewModel(
 
         // A selected option of a single-selection set cannot be deselected
         if (relevantOptionSet != null && toggleOption != null &&
-            (!relevantOptionSet.isSingle || !toggleOption.isSelected)
+            (!relevantOptionSet.single || !toggleOption.isSelected)
         ) {
             // Guard against exceeding max selection
             if (!toggleOption.isSelected &&
@@ -235,7 +235,7 @@ class ProductViewModel(
             relevantOptionSet.options.mapInPlace {
                 if (it.id == option.id) {
                     toggled
-                } else if (relevantOptionSet.isSingle) {
+                } else if (relevantOptionSet.single) {
                     it.copy(isSelected = false)
                 } else {
                     it
@@ -257,12 +257,12 @@ class ProductViewModel(
                 if (set.id == relevantOptionSet.id) {
                     if (isValid) {
                         updatedOptionSet = relevantOptionSet.copy(hasError = false).apply {
-                            if (hasRangeSelection()) {
-                                subtitle = orderStringProvider.getRangeSelectionText(min, max)
+                            if (hasSelectionBounds()) {
+                                subtitle = orderStringProvider.getMinMaxText(min, max)
                             } else if (hasMinSelection()) {
-                                subtitle = orderStringProvider.getLimitSelectionText(min = min)
+                                subtitle = orderStringProvider.getMinMaxText(min = min)
                             } else if (hasMaxSelection()) {
-                                subtitle = orderStringProvider.getLimitSelectionText(max = max)
+                                subtitle = orderStringProvider.getMinMaxText(max = max)
                             }
                         }
                         updatedOptionSet
@@ -297,7 +297,7 @@ class ProductViewModel(
 
     fun onImageClicked() {
         viewModelScope.launch {
-            dispatchAction(ProductAction.ImageClicked(product.imageUrl))
+            dispatchAction(ProductAction.ImageClicked(product.photo))
         }
     }
 
@@ -315,22 +315,22 @@ class ProductViewModel(
         // Only a multi-choice set with a max limit and an out-of-range count stops the add; other
         // invalid sets pass through and are still added.
         val invalidOptionSet = validatedOptionSets.firstOrNull {
-            it.hasMaxSelection() && it.hasError && !it.isSingle
+            it.hasMaxSelection() && it.hasError && !it.single
         }
 
         if (invalidOptionSet != null) {
             // Once blocked, every multi-choice set gets its required text and subtitle, not just
             // the failing one.
             validatedOptionSets.forEach { set ->
-                if (!set.isSingle) {
+                if (!set.single) {
                     set.copy(hasError = set.hasError)
-                    set.errorText = orderStringProvider.getRequiredText(set.min)
-                    if (set.hasRangeSelection()) {
-                        set.subtitle = orderStringProvider.getRangeSelectionText(set.min, set.max)
+                    set.errorText = orderStringProvider.getProductValidationText(set.min)
+                    if (set.hasSelectionBounds()) {
+                        set.subtitle = orderStringProvider.getMinMaxText(set.min, set.max)
                     } else if (set.hasMinSelection()) {
-                        set.subtitle = orderStringProvider.getLimitSelectionText(min = set.min)
+                        set.subtitle = orderStringProvider.getMinMaxText(min = set.min)
                     } else if (set.hasMaxSelection()) {
-                        set.subtitle = orderStringProvider.getLimitSelectionText(max = set.max)
+                        set.subtitle = orderStringProvider.getMinMaxText(max = set.max)
                     }
                 }
             }
@@ -364,18 +364,18 @@ class ProductViewModel(
             subtotal,
             quantity,
             note,
-            product.imageUrl,
+            product.photo,
             product.subscriptionId,
             0,
             product.type,
-            product.subscriptionData.info,
+            product.menuItemInfo.subscriptionInfo,
             menuItemOptions,
-            orderStringProvider.getNoteText(note),
+            orderStringProvider.getProductNoteText(note),
         )
 
-        val branchId = orderingService.selectedBranchId
+        val branchId = orderingService.getSelectedBranchId()
         if (isEditing) {
-            val existingCartItem = cartService.items.firstOrNull {
+            val existingCartItem = cartService.getItems().firstOrNull {
                 it.id == cartItemId
             }
             if (existingCartItem != null) {
@@ -404,7 +404,7 @@ class ProductViewModel(
         val quantity = quantityState.quantity
         val subtotal = calculateSubtotal(quantity)
 
-        val formatted = currencyFormatter.format(subtotal)
+        val formatted = currencyFormatter.format2(subtotal)
 
         // Update button text based on edit mode
         val buttonText = if (isEditing) {
@@ -416,7 +416,7 @@ class ProductViewModel(
         // Recalculating always enables the button, whatever status it had before.
         return quantityState.copy(
             status = quantityState.status.copy(
-                enabled = true,
+                isEnabled = true,
                 text = buttonText,
             ),
         )
@@ -427,13 +427,13 @@ class ProductViewModel(
      * is never added here. Example: two selected options at 2.0 and 1.5 with quantity 3 give 10.5.
      */
     private fun calculateSubtotal(quantity: Int): Double {
-        val subscriptionQuantity = cartService.getSubscriptionQuantity(product.subscriptionId)
+        val subscriptionQuantity = cartService.findRedeemQuantity(product.subscriptionId)
         val totalAddOnPrice = optionSets
             .filter { set -> set.options.any { it.isSelected } }
             .flatMap { set -> set.options.filter { it.isSelected } }
             .sumOf { option ->
                 // Subscription options are only charged for the quantity above the cart's subscription count
-                val effectiveQuantity = if (option.subscriptionInfo.isSubscription) {
+                val effectiveQuantity = if (option.subscriptionInfo.isActive()) {
                     (quantity - subscriptionQuantity).coerceAtLeast(0)
                 } else {
                     quantity
@@ -446,16 +446,16 @@ class ProductViewModel(
 
     private fun refreshPriceState() {
         val selectedMultiOptionSet = optionSets.firstOrNull { set ->
-            !set.isSingle && set.options.any { it.isSelected }
+            !set.single && set.options.any { it.isSelected }
         }
         mutableQuantityState.update {
             // A disabled button is only recalculated, and so re-enabled, when some multi-choice
             // set has a selection; otherwise a sold-out or blocked status text is kept as it is.
-            if (it.status.enabled || selectedMultiOptionSet != null) recalculatePrice(it) else it
+            if (it.status.isEnabled || selectedMultiOptionSet != null) recalculatePrice(it) else it
         }
     }
 
-    private fun isOrderingBlocked(): Boolean = orderingService.isBlocked
+    private fun isOrderingBlocked(): Boolean = orderingService.isBranchUnavailable()
 
     private fun isSelectionCountValid(
         min: Int,

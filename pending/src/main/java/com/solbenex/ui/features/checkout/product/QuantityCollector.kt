@@ -7,13 +7,13 @@ internal class QuantityCollector(private val productFragment: ProductFragment) :
     FlowCollector<QuantityState> {
     override suspend fun emit(value: QuantityState) = with(productFragment.binding) {
         // Add-to-cart rendering is delegated to the fragment before the quantity views update.
-        productFragment.renderAddToCart(value.addToCartState)
+        productFragment.renderAddToCart(value.status)
         // The minus icon shows as active only above 1; at quantity 1 or below it shows inactive.
         if (value.quantity > 1) {
-            actionMinusImage.setImageResource(R.drawable.ic_remove_active)
+            actionMinusImageView.setImageResource(R.drawable.ic_remove_active)
         } else {
-            actionMinusImage.setImageResource(R.drawable.ic_remove_inactive)
+            actionMinusImageView.setImageResource(R.drawable.ic_remove_inactive)
         }
-        quantityText.setText(value.quantity.toString())
+        quantityTextView.setText(value.quantity.toString())
     }
 }
