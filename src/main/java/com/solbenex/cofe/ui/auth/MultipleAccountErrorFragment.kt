@@ -76,7 +76,7 @@ class MultipleAccountErrorFragment :
 
                                 // On success the dialer has taken over and this screen has nothing
                                 // more to do.
-                                Result.Success -> {}
+                                Result.Idle -> {}
                             }
                         }
 
