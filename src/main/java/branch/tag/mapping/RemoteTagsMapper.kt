@@ -16,15 +16,15 @@ class RemoteTagsMapper(
      */
     fun mapTags(remoteTags: GetBrandLocationsAroundMeQuery.Tag): TagViewItem {
         return TagViewItem(
-            id = remoteTags.idValue,
-            title = remoteTags.nameValue.localizedValue.toFormattedName(),
-            subTitle = remoteTags.descriptionValue.localizedValue.toFormattedName(),
-            color = resourceProvider.resolveTagColor(remoteTags.textColorValue ?: ""),
-            icon = remoteTags.iconUrlValue?.localizedValue.toFormattedName(),
-            bgColor = resourceProvider.resolveBackgroundTagColor(
-                remoteTags.backgroundColorValue ?: ""
+            id = remoteTags.id,
+            name = remoteTags.name.localized.toFormattedName(),
+            description = remoteTags.description.localized.toFormattedName(),
+            textColor = resourceProvider.resolveTagColor(remoteTags.textColor ?: ""),
+            iconUrl = remoteTags.iconUrl?.localized.toFormattedName(),
+            backGroundColor = resourceProvider.resolveBackgroundTagColor(
+                remoteTags.backgroundColor ?: ""
             ),
-            status = tagStatusMapper.mapTagStatus(remoteTags.statusValue)
+            tagStatus = tagStatusMapper.mapTagStatus(remoteTags.status)
         )
     }
 }
