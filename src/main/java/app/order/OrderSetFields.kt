@@ -1,7 +1,7 @@
 package app.order
 
 import app.graphql.types.CouponType
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.OrderFulfillmentType2
 import app.graphql.types.InvoiceComponentType2
 import app.graphql.types.MenuItemType
 import app.graphql.types.OrderSetStatusName
@@ -72,7 +72,7 @@ data class OrderSetFields(
   )
 
   data class Fulfillment(
-    val type: FulfillmentType2,
+    val type: OrderFulfillmentType2,
     val time: DateTime,
     val asap: Boolean,
     val deliveryAddress: DeliveryAddress?,
@@ -99,7 +99,7 @@ data class OrderSetFields(
     val menuItemId: String,
     val menuItem: MenuItem?,
     val freeQuantity: Int?,
-    val selectedOptions: List<SelectedOption>
+    val selectedOptions: List<SelectedOption?>
   )
 
   /**
@@ -208,7 +208,7 @@ data class OrderSetFields(
     val note: String?,
     val menuItemId: String,
     val menuItem: MenuItem1?,
-    val selectedOptions: List<SelectedOption1>
+    val selectedOptions: List<SelectedOption1?>
   )
 
   data class Name3(
