@@ -3,7 +3,7 @@ package com.solbenex.ui.features.buy
 import app.branch2.BranchStatus
 import app.currency.CurrencyFormatter
 import app.graphql.types.BrandLocationStoreStatus
-import graphql.FulfillmentType2
+import app.graphql.types.FulfillmentType2
 import graphql.GetFulfillmentQuery
 import com.solbenex.cofe.ui.country.toFormattedName
 
@@ -26,31 +26,31 @@ class FulfillmentOptionMapper(cofeCurrencyFormatter: CurrencyFormatter) {
     }
 
     fun buildFulfillmentOption(availableFulfillment: GetFulfillmentQuery.AvailableFulfillment, availableFulfillmentListForBranch: GetFulfillmentQuery.FulfillmentListForBranch): FulfillmentOption {
-        val brandName = availableFulfillmentListForBranch.brandName.value.toFormattedName()
-        val branchName = availableFulfillmentListForBranch.name.value.toFormattedName()
-        val status = toStoreStatus(availableFulfillment.brandLocationStoreStatus())
+        val brandName = availableFulfillmentListForBranch.brandName.localized.toFormattedName()
+        val branchName = availableFulfillmentListForBranch.name.localized.toFormattedName()
+        val status = toStoreStatus(availableFulfillment.brandLocationStoreStatus)
 
-        return when (availableFulfillment.fulfillment()) {
+        return when (availableFulfillment.fulfillment) {
             FulfillmentType2.PICKUP ->
                 FulfillmentOption.PickupOption(branchName, brandName, status)
             FulfillmentType2.CAR ->
                 FulfillmentOption.CarOption(branchName, brandName, status)
             FulfillmentType2.DELIVERY -> {
-                val deliveryMinimumOrderValue = availableFulfillment.minimumOrderAmount()?.toString()?.toDouble()
+                val deliveryMinimumOrderValue = availableFulfillment.minimumOrderAmount?.toString()?.toDouble()
                 // The text is built even when the amount is null; the result then depends on the
                 // empty placeholder set above.
-                val minimumOrderText = formatter.format2(availableFulfillment.minimumOrderAmount())
-                val deliveryFee = formatter.format2(availableFulfillment.deliveryFee())
-                val deliveryFeeValue = availableFulfillment.deliveryFee()?.toString()?.toDoubleOrNull()
+                val minimumOrderText = formatter.format2(availableFulfillment.minimumOrderAmount)
+                val deliveryFee = formatter.format2(availableFulfillment.deliveryFee)
+                val deliveryFeeValue = availableFulfillment.deliveryFee?.toString()?.toDoubleOrNull()
                 FulfillmentOption.DeliveryOption(deliveryMinimumOrderValue, minimumOrderText, deliveryFee, deliveryFeeValue, status)
             }
             FulfillmentType2.EXPRESS_DELIVERY -> {
                 // Express reads the same minimum and deliveryFee fields as plain delivery; only
                 // the option type differs.
-                val expressMinimumOrderValue = availableFulfillment.minimumOrderAmount()?.toString()?.toDouble()
-                val minimumOrderText = formatter.format2(availableFulfillment.minimumOrderAmount())
-                val expressFee = formatter.format2(availableFulfillment.deliveryFee())
-                val expressFeeValue = availableFulfillment.deliveryFee()?.toString()?.toDoubleOrNull()
+                val expressMinimumOrderValue = availableFulfillment.minimumOrderAmount?.toString()?.toDouble()
+                val minimumOrderText = formatter.format2(availableFulfillment.minimumOrderAmount)
+                val expressFee = formatter.format2(availableFulfillment.deliveryFee)
+                val expressFeeValue = availableFulfillment.deliveryFee?.toString()?.toDoubleOrNull()
                 FulfillmentOption.ExpressOption(expressMinimumOrderValue, minimumOrderText, expressFee, expressFeeValue, status)
             }
             else ->

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.CodeScalarAdapter3
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.PhoneCodeAdapter as IdentifierScalarAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FulfillmentType2
 import graphql.GetFulfillmentQuery

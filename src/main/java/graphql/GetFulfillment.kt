@@ -47,15 +47,15 @@ data class GetFulfillmentQuery(
      * a missing result.
      */
     data class Data(
-        val getAllFulfillmentListForBranch: GetAllFulfillmentListForBranch?
+        val getAllFulfillmentListForBranch: FulfillmentListForBranch?
     ) : Query.Data
 
 
-    data class GetAllFulfillmentListForBranch(
-        val availableFulfillments: List<AvailableFulfillment>,
+    data class FulfillmentListForBranch(
+        val availableFulfillments: List<AvailableFulfillment?>,
         val brandName: BrandName,
         val id: String,
-        val name: Name
+        val name: LocalizedName
     )
 
 
@@ -69,7 +69,7 @@ data class GetFulfillmentQuery(
     )
 
 
-    data class Name(
+    data class LocalizedName(
         val __typename: String,
         val localized: Localized
     )

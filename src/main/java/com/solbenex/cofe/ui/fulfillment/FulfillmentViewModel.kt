@@ -3,11 +3,11 @@ package com.solbenex.cofe.ui.fulfillment
 import app.analytics.TrackerHub
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import badge.AndroidStorage
+import storage.AndroidStorage
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import com.telvinia.address.AddressSelection
-import com.telvinia.core.domain.execute
+import com.telvinia.core.domain.executeUseCase
 import com.telvinia.core.ext.orZero
 import com.telvinia.core.ext.replaceWhere
 import com.telvinia.core.ext.toKilometers
@@ -43,13 +43,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import com.telvinia.core.domain.CofeResult
+import result.Result
 import result.getOrNull
 import app.storage.PrefsStore
 import timber.log.Timber
-import app.graphql.types.OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import com.solbenex.cofe.ui.fulfillment.NewFulfillmentUiState as FulfillmentUiState
 
-class FulfillmentViewModel(
+internal class FulfillmentViewModel(
     private val getCarsUseCase: SuspendUseCase<Unit, List<CarsQuery.CarItem>>,
     private val getFulfillmentUseCase: SuspendUseCase<String, List<FulfillmentOption>>,
     private val getAddressesUseCase: GetAddressesUseCase,
@@ -92,39 +93,38 @@ class FulfillmentViewModel(
     fun fetchData() {
         // Without a branch there is no location to measure distances from, so the stored data is
         // cleared and nothing is loaded.
-        if (!ordering.hasBranch) {
+        if (!ordering.hasBranch()) {
             storage.clear()
             return
         }
 
         // brandLocation is the origin for every delivery distance check and must be set before any
         // selection happens.
-        brandLocation.latitude = ordering.latitude
-        brandLocation.longitude = ordering.longitude
+        brandLocation.latitude = ordering.getLatitude()
+        brandLocation.longitude = ordering.getLongitude()
 
-        _uiState.value = _uiState.value.copy(title = ordering.selectedBrandNameText)
+        _uiState.value = _uiState.value.copy(title = ordering.getSelectedBrandNameText())
 
         viewModelScope.launch {
-            when (val result = getFulfillmentUseCase.invoke(ordering.branchId)) {
-                is CofeResult.Failure -> {
-                    Timber.e(result.error)
+            when (val result = getFulfillmentUseCase.invoke(ordering.getSelectedBranchId())) {
+                is Result.ErrorResult -> {
+                    Timber.e(result.exception)
                 }
-                is CofeResult.Success -> {
+                is Result.SuccessResult -> {
                     val fulfillments = result.data
                     // build items
                     val items = fulfillments.map { f ->
                         val supportedText = fulfillmentResourceProvider.fulfillmentDescription(f)
-                        val available = ordering.isFulfillmentSupported(f.fulfillmentType)
                         when (f) {
-                            is FulfillmentOption.CarOption -> FulfillmentItem.CarItem(branchName = f.branchName, brandName = f.brandName, available = available, supportedText = supportedText)
-                            is FulfillmentOption.PickupOption -> FulfillmentItem.PickupItem(branchName = f.branchName, brandName = f.brandName, available = available, supportedText = supportedText)
+                            is FulfillmentOption.CarOption -> FulfillmentItem.CarItem(branchName = f.branchName, brandName = f.brandName, status = f.status, eta = supportedText)
+                            is FulfillmentOption.PickupOption -> FulfillmentItem.PickupItem(branchName = f.branchName, brandName = f.brandName, status = f.status, eta = supportedText)
                             is FulfillmentOption.DeliveryOption -> {
-                                val chargeText = if (f.hasDeliveryFee) fulfillmentResourceProvider.deliveryChargesText(f.deliveryFeeValue) else fulfillmentResourceProvider.freeLabel()
-                                FulfillmentItem.DeliveryItem(deliveryCharges = chargeText, minimumOrderValue = f.minimumOrderValue, minimumOrderLabel = f.minimumOrderText, available = available, supportedText = supportedText)
+                                val chargeText = if (f.hasDeliveryFee()) fulfillmentResourceProvider.deliveryChargesText(f.deliveryFee) else fulfillmentResourceProvider.freeLabel()
+                                FulfillmentItem.DeliveryItem(deliveryFee = chargeText, minimumOrderValue = f.minimumOrderValue, minimumOrderText = f.minimumOrderText, status = f.status, eta = supportedText)
                             }
                             is FulfillmentOption.ExpressOption -> {
-                                val chargeText = if (f.hasExpressDeliveryFee) fulfillmentResourceProvider.deliveryChargesText(f.expressDeliveryFeeValue) else fulfillmentResourceProvider.freeLabel()
-                                FulfillmentItem.ExpressDeliveryItem(deliveryCharges = chargeText, minimumOrderValue = f.minimumOrderValue, minimumOrderLabel = f.minimumOrderText, available = available, supportedText = supportedText)
+                                val chargeText = if (f.hasExpressDeliveryFee()) fulfillmentResourceProvider.deliveryChargesText(f.expressDeliveryFee) else fulfillmentResourceProvider.freeLabel()
+                                FulfillmentItem.ExpressDeliveryItem(deliveryFee = chargeText, minimumOrderValue = f.minimumOrderValue, minimumOrderText = f.minimumOrderText, status = f.status, eta = supportedText)
                             }
                             else -> throw IllegalStateException("Can't recognize the fulfillment type: ${f.fulfillmentType}")
                         }
@@ -160,7 +160,7 @@ class FulfillmentViewModel(
         val item = selectedItem
         // A null selection or an unavailable item always disables the button before any
         // type-specific check runs.
-        if (item?.isAvailable != true) {
+        if (item?.isReady != true) {
             _uiState.value = _uiState.value.copy(buttonState = ButtonState.Disabled)
             return
         }
@@ -169,11 +169,11 @@ class FulfillmentViewModel(
             is FulfillmentItem.DeliveryItem -> {
                 // A null minimum order counts as zero, so the minimum check always passes when
                 // none is set.
-                if (cart.total < item.minimumOrderValue.orZero()) {
-                    _uiState.value = _uiState.value.copy(buttonState = ButtonState.MinValueDisabled(item.minimumOrderLabel))
+                if (cart.getTotal() < item.minimumOrderValue.orZero()) {
+                    _uiState.value = _uiState.value.copy(buttonState = ButtonState.MinValueDisabled(item.minimumOrderText))
                 } else {
-                    val radius = ordering.deliveryRadius
-                    val addr = item.deliveryAddress
+                    val radius = ordering.getDeliveryRadius()
+                    val addr = item.address
                     // without a known address location the distance counts as zero
                     val distance = addr?.location?.toLocation()?.let { brandLocation.distanceTo(it).toKilometers() } ?: 0f
                     // Distance must be strictly below the radius, which is read as kilometres:
@@ -184,13 +184,13 @@ class FulfillmentViewModel(
                     // The list copy is rebuilt so the rendered delivery row carries the same
                     // address and validity as the selected item; without it the row would show
                     // stale data.
-                    val updated = (selectedItem as FulfillmentItem.DeliveryItem).copy(deliveryAddress = item.deliveryAddress, validForDelivery = validForDelivery)
+                    val updated = (selectedItem as FulfillmentItem.DeliveryItem).copy(address = item.address, isValidForDelivery = validForDelivery)
                     // replaceWhere swaps every delivery row for the updated copy, and the list is
                     // reassigned rather than mutated in place.
                     fulfillmentItems = fulfillmentItems.replaceWhere(updated) { it.isDelivery }.toMutableList()
 
                     if (validForDelivery) {
-                        val selected = SelectedDelivery(fulfillmentType = OrderFulfillmentType.DELIVERY, carId = null, addressId = item.deliveryAddress?.id, addressTitle = item.deliveryAddress?.title, address = item.deliveryAddress?.description, eta = item.eta)
+                        val selected = SelectedDelivery(type = OrderFulfillmentType.DELIVERY, carId = null, addressId = item.address?.id, titleText = item.address?.title, descriptionText = item.address?.description, etaText = item.eta)
                         _uiState.value = _uiState.value.copy(buttonState = ButtonState.Enabled(selected))
                     } else {
                         _uiState.value = _uiState.value.copy(buttonState = ButtonState.Disabled)
@@ -198,20 +198,20 @@ class FulfillmentViewModel(
                 }
             }
             is FulfillmentItem.ExpressDeliveryItem -> {
-                if (cart.total < (item.minimumOrderValue ?: 0.0)) {
-                    _uiState.value = _uiState.value.copy(buttonState = ButtonState.MinValueDisabled(item.minimumOrderLabel))
+                if (cart.getTotal() < (item.minimumOrderValue ?: 0.0)) {
+                    _uiState.value = _uiState.value.copy(buttonState = ButtonState.MinValueDisabled(item.minimumOrderText))
                 } else {
-                    val radius = ordering.expressDeliveryRadius
-                    val addr = item.deliveryAddress
+                    val radius = ordering.getExpressDeliveryRadius()
+                    val addr = item.address
                     // without a known address location the distance counts as zero
                     val distance = addr?.location?.toLocation()?.let { brandLocation.distanceTo(it).toKilometers() } ?: 0f
                     val validForDelivery = distance < radius
 
-                    val updated = (selectedItem as FulfillmentItem.ExpressDeliveryItem).copy(deliveryAddress = item.deliveryAddress, validForDelivery = validForDelivery)
-                    fulfillmentItems = fulfillmentItems.replaceWhere(updated) { it.isExpressDelivery }.toMutableList()
+                    val updated = (selectedItem as FulfillmentItem.ExpressDeliveryItem).copy(address = item.address, isValidForDelivery = validForDelivery)
+                    fulfillmentItems = fulfillmentItems.replaceWhere(updated) { it.isExpress }.toMutableList()
 
                     if (validForDelivery) {
-                        val selected = SelectedDelivery(fulfillmentType = OrderFulfillmentType.EXPRESS_DELIVERY, carId = null, addressId = item.deliveryAddress?.id, addressTitle = item.deliveryAddress?.title, address = item.deliveryAddress?.description, eta = item.eta)
+                        val selected = SelectedDelivery(type = OrderFulfillmentType.EXPRESS_DELIVERY, carId = null, addressId = item.address?.id, titleText = item.address?.title, descriptionText = item.address?.description, etaText = item.eta)
                         _uiState.value = _uiState.value.copy(buttonState = ButtonState.Enabled(selected))
                     } else {
                         _uiState.value = _uiState.value.copy(buttonState = ButtonState.Disabled)
@@ -221,23 +221,23 @@ class FulfillmentViewModel(
             is FulfillmentItem.CarItem -> {
                 // Missing car fields become empty strings, which are filtered out below so the
                 // title never holds blank entries or double commas.
-                val carIdAlias = item.car?.carIdAlias ?: ""
-                val brandAlias = item.car?.brandAlias ?: ""
-                val colorAlias = item.car?.colorAlias ?: ""
-                val plateNumberAlias = item.car?.plateNumberAlias ?: ""
+                val carIdAlias = item.car?.name ?: ""
+                val brandAlias = item.car?.brand ?: ""
+                val colorAlias = item.car?.color ?: ""
+                val plateNumberAlias = item.car?.plateNumber ?: ""
                 // The order is colour, car id, plate, brand; for example "Red, 12, ABC123" when
                 // the brand is empty.
                 val carTitle = listOf(colorAlias, carIdAlias, plateNumberAlias, brandAlias).filter { it.isNotEmpty() }.joinToString(", ")
                 // For car orders the branch name fills the address title and the brand name fills
                 // the address, the reverse of the pickup branch.
-                val selected = SelectedDelivery(fulfillmentType = OrderFulfillmentType.CAR, carId = item.car?.carId, addressId = null, addressTitle = item.branchName, address = item.brandName, eta = "${item.eta}, $carTitle")
+                val selected = SelectedDelivery(type = OrderFulfillmentType.CAR, carId = item.car?.id, addressId = null, titleText = item.branchName, descriptionText = item.brandName, etaText = "${item.eta}, $carTitle")
                 _uiState.value = _uiState.value.copy(buttonState = ButtonState.Enabled(selected))
             }
             else -> {
                 // The cast assumes every item that is not delivery, express or car is a pickup
                 // item; any other subtype would throw here.
                 val pickupItem = item as FulfillmentItem.PickupItem
-                val selected = SelectedDelivery(fulfillmentType = OrderFulfillmentType.PICKUP, carId = null, addressId = null, addressTitle = pickupItem.brandName, address = pickupItem.branchName, eta = pickupItem.eta)
+                val selected = SelectedDelivery(type = OrderFulfillmentType.PICKUP, carId = null, addressId = null, titleText = pickupItem.brandName, descriptionText = pickupItem.branchName, etaText = pickupItem.eta)
                 _uiState.value = _uiState.value.copy(buttonState = ButtonState.Enabled(selected))
             }
         }
@@ -248,12 +248,12 @@ class FulfillmentViewModel(
         // radius of zero.
         var radius = 0f
         when (selectedItem) {
-            is FulfillmentItem.DeliveryItem -> radius = ordering.deliveryRadius
-            is FulfillmentItem.ExpressDeliveryItem -> radius = ordering.expressDeliveryRadius
+            is FulfillmentItem.DeliveryItem -> radius = ordering.getDeliveryRadius()
+            is FulfillmentItem.ExpressDeliveryItem -> radius = ordering.getExpressDeliveryRadius()
             else -> {}
         }
-        val lat = ordering.latitude
-        val lng = ordering.longitude
+        val lat = ordering.getLatitude()
+        val lng = ordering.getLongitude()
         viewModelScope.launch {
             handleEvent(FulfillmentEvent.OpenAddresses(radius, lat, lng))
         }
@@ -261,10 +261,10 @@ class FulfillmentViewModel(
 
     fun refreshAddresses() {
         // A flag value of zero or less falls back to 50 metres.
-        val radiusMeters: Long = abTestingConfigs.radiusAddressAutoSelectInMeter.takeIf { it > 0L } ?: 50L
+        val radiusMeters: Long = abTestingConfigs.getRadiusAddressAutoSelectInMeter.takeIf { it > 0L } ?: 50L
         viewModelScope.launch {
-            getAddressesUseCase.execute { result ->
-                result.fold(onSuccess = { addresses ->
+            getAddressesUseCase.executeUseCase { result ->
+                result.onSuccess({ addresses ->
                     addressManager.updateCustomerAddresses(false, radiusMeters, addresses)
                 })
             }
@@ -274,24 +274,24 @@ class FulfillmentViewModel(
     fun onAddressSelected(selectedAddress: Address) {
         currentAddress = selectedAddress
         if (selectedItem is FulfillmentItem.DeliveryItem) {
-            val radius = ordering.deliveryRadius
+            val radius = ordering.getDeliveryRadius()
             // Unlike updateButtonState, this check reads the address location directly with no
             // zero-distance fallback.
             val distance = brandLocation.distanceTo(selectedAddress.location.toLocation()).toKilometers()
             val validForDelivery = distance < radius
-            val updated = (selectedItem as FulfillmentItem.DeliveryItem).copy(deliveryAddress = selectedAddress, validForDelivery = validForDelivery)
+            val updated = (selectedItem as FulfillmentItem.DeliveryItem).copy(address = selectedAddress, isValidForDelivery = validForDelivery)
             // selectItemState replaces selectedItem, so the following replaceWhere writes the
             // updated copy into the list.
             selectItemState(updated)
             fulfillmentItems = fulfillmentItems.replaceWhere(selectedItem!!) { it.isDelivery }.toMutableList()
         }
         if (selectedItem is FulfillmentItem.ExpressDeliveryItem) {
-            val radius = ordering.expressDeliveryRadius
+            val radius = ordering.getExpressDeliveryRadius()
             val distance = brandLocation.distanceTo(selectedAddress.location.toLocation()).toKilometers()
             val validForDelivery = distance < radius
-            val updated = (selectedItem as FulfillmentItem.ExpressDeliveryItem).copy(deliveryAddress = selectedAddress, validForDelivery = validForDelivery)
+            val updated = (selectedItem as FulfillmentItem.ExpressDeliveryItem).copy(address = selectedAddress, isValidForDelivery = validForDelivery)
             selectItemState(updated)
-            fulfillmentItems = fulfillmentItems.replaceWhere(selectedItem!!) { it.isExpressDelivery }.toMutableList()
+            fulfillmentItems = fulfillmentItems.replaceWhere(selectedItem!!) { it.isExpress }.toMutableList()
         }
         _uiState.value = _uiState.value.copy(fulfillmentItems = fulfillmentItems)
     }
@@ -303,9 +303,9 @@ class FulfillmentViewModel(
         selectItemState(updated)
         // select is called on the new copy, because the copy does not keep the selection flag of
         // the old item.
-        selectedItem?.select(true)
+        selectedItem?.isSelected = true
         fulfillmentItems = fulfillmentItems.replaceWhere(selectedItem!!) { it.isCar }.toMutableList()
-        selectedCarId = car.carId
+        selectedCarId = car.id
         _uiState.value = _uiState.value.copy(fulfillmentItems = fulfillmentItems)
     }
 
@@ -314,12 +314,12 @@ class FulfillmentViewModel(
         if (carsList == null) {
             viewModelScope.launch {
                 when (val res = getCarsUseCase.invoke()) {
-                    is CofeResult.Failure -> {
+                    is Result.ErrorResult -> {
                         // When fetching fails, the sheet still opens with an empty list instead of
                         // not opening at all.
                         viewModelScope.launch { handleEvent(FulfillmentEvent.OpenCarsList(emptyList(), selectedCarId)) }
                     }
-                    is CofeResult.Success -> {
+                    is Result.SuccessResult -> {
                         cars = res.data
                         handleEvent(FulfillmentEvent.OpenCarsList(res.data, selectedCarId))
                     }
@@ -335,14 +335,14 @@ class FulfillmentViewModel(
     fun selectFulfillment(fulfillmentItem: FulfillmentItem) {
         // Other rows are cleared only when the kind changes, so selecting the same kind again
         // keeps the current selection marks.
-        if (selectedItem?.getKind() != fulfillmentItem.getKind()) {
+        if (selectedItem?.kind != fulfillmentItem.kind) {
             deselectAll()
-            selectedItem?.select(false)
+            selectedItem?.isSelected = false
         }
         // selectItemState is called before select(true) so the button state is computed for the
         // new item before the car branch clears it again.
         selectItemState(fulfillmentItem)
-        selectedItem?.select(true)
+        selectedItem?.isSelected = true
         val type: FulfillmentType
         val typeStr: String
         when (selectedItem) {
@@ -361,15 +361,15 @@ class FulfillmentViewModel(
             is FulfillmentItem.DeliveryItem -> {
                 // Without a selected address the stored data is cleared and an empty type string
                 // is sent to analytics, though the ordering type is still set to delivery.
-                if (!addressManager.hasSelectedAddress()) {
+                if (!addressManager.hasSelectedAddress) {
                     storage.clear()
                     typeStr = ""
                 } else {
-                    val radius = ordering.deliveryRadius
+                    val radius = ordering.getDeliveryRadius()
                     val address = addressManager.requireSelectedAddress()
                     val distance = brandLocation.distanceTo(address.location.toLocation()).toKilometers()
                     val validForDelivery = distance < radius
-                    val updated = (selectedItem as FulfillmentItem.DeliveryItem).copy(deliveryAddress = address, validForDelivery = validForDelivery)
+                    val updated = (selectedItem as FulfillmentItem.DeliveryItem).copy(address = address, isValidForDelivery = validForDelivery)
                     selectItemState(updated)
                     fulfillmentItems = fulfillmentItems.replaceWhere(selectedItem!!) { it.isDelivery }.toMutableList()
                     typeStr = FulfillmentType.DELIVERY.name
@@ -379,18 +379,18 @@ class FulfillmentViewModel(
             is FulfillmentItem.ExpressDeliveryItem -> {
                 // Express selection is recorded in preferences before the address check, so it is
                 // recorded even without an address.
-                prefs.onExpressDeliverySelected()
-                if (!addressManager.hasSelectedAddress()) {
+                prefs.setExpressDeliveryDialog(true)
+                if (!addressManager.hasSelectedAddress) {
                     storage.clear()
                     typeStr = ""
                 } else {
-                    val radius = ordering.expressDeliveryRadius
+                    val radius = ordering.getExpressDeliveryRadius()
                     val address = addressManager.requireSelectedAddress()
                     val distance = brandLocation.distanceTo(address.location.toLocation()).toKilometers()
                     val validForDelivery = distance < radius
-                    val updated = (selectedItem as FulfillmentItem.ExpressDeliveryItem).copy(deliveryAddress = address, validForDelivery = validForDelivery)
+                    val updated = (selectedItem as FulfillmentItem.ExpressDeliveryItem).copy(address = address, isValidForDelivery = validForDelivery)
                     selectItemState(updated)
-                    fulfillmentItems = fulfillmentItems.replaceWhere(selectedItem!!) { it.isExpressDelivery }.toMutableList()
+                    fulfillmentItems = fulfillmentItems.replaceWhere(selectedItem!!) { it.isExpress }.toMutableList()
                     typeStr = FulfillmentType.EXPRESS.name
                 }
                 type = FulfillmentType.EXPRESS
@@ -403,8 +403,8 @@ class FulfillmentViewModel(
 
         // The ordering type is set after the branch-specific work, so it always matches the kind
         // of the latest selection.
-        ordering.fulfillmentType = type
-        analytics.trackEvent(AnalyticsEvent.Checkout.FulfillmentSelected(typeStr))
+        ordering.setFulfillmentType(type)
+        analytics.trackEvent(AnalyticsEvent.FulfillmentEvent.SelectFulfillmentEvent(typeStr))
         _uiState.value = _uiState.value.copy(fulfillmentItems = fulfillmentItems)
     }
 
@@ -426,11 +426,11 @@ class FulfillmentViewModel(
         // them nothing happens.
         val addr = currentAddress ?: return
         val location = addr.location ?: return
-        // A config failure leaves the radius null, and the request is still sent.
-        val radiusStr = getConfigUseCase.invoke().getOrNull()?.addressRadius
+        // A config failure leaves the maps key null, and the request is still sent.
+        val apiKey = getConfigUseCase.invoke().getOrNull()?.mapsApiKey
         // The request runs on the io scheduler and its result is delivered on the main thread. The
         // subscription is kept in disposables so it can be disposed with the rest.
-        disposables += dataManager.getAddressRequest(location.toLatLng(), radiusStr)
+        disposables += dataManager.geocode(location.toLatLng(), apiKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ addressResult ->
