@@ -22,6 +22,8 @@ class SearchStrings(context: Context) : LocalizedStrings(context) {
         R.string.search_empty_title
     )
 
+    fun getEmptyMessage(): String = localizedContext.getString(R.string.search_empty_title)
+
     /**
      * The count is passed as text, so the resource takes it as a string argument, for example 3
      * and "lat" giving both values in the format.

@@ -27,26 +27,26 @@ class BrandMapper {
     fun mapBrand(remoteBrand: CommonBrandFields?): Brand {
         return remoteBrand?.let { remoteBrand ->
             Brand(
-                id = remoteBrand.idValue,
-                brandLogoImage = remoteBrand.faviconValue ?: "",
-                brandName = remoteBrand.name.localizedValue.toFormattedName(),
-                brandProfileImage = remoteBrand.profilePhoto ?: "",
-                description = remoteBrand.brandDescriptionValue?.localizedValue.toFormattedName(),
+                id = remoteBrand.id,
+                logoImage = remoteBrand.favicon ?: "",
+                name = remoteBrand.name.localized.toFormattedName(),
+                profileImage = remoteBrand.profilePhoto ?: "",
+                description = remoteBrand.brandDescription?.localized.toFormattedName(),
                 deliveryFee = remoteBrand.deliveryFee.toString().toDoubleOrNull(),
                 expressDeliveryFee = remoteBrand.expressDeliveryFee.toString().toDoubleOrNull(),
-                minimumDeliveryOrderAmount = remoteBrand.minimumDeliveryOrderAmountValue.toString()
+                minimumDeliveryOrderAmount = remoteBrand.minimumDeliveryOrderAmount.toString()
                     .toDoubleOrNull(),
-                minimumExpressDeliveryOrderAmount = remoteBrand.minimumExpressDeliveryOrderAmountValue.toString()
+                minimumExpressDeliveryOrderAmount = remoteBrand.minimumExpressDeliveryOrderAmount.toString()
                     .toDoubleOrNull(),
-                analyticname = remoteBrand.name.localizedValue.englishText,
+                brandAnalyticsName = remoteBrand.name.localized.en,
                 profileVideo = remoteBrand.profileVideo ?: "",
                 subscriptionTypeIconUrl = remoteBrand.subscriptionTypeIconUrl.toString(),
-                heroPhoto = remoteBrand.heroPhotoValue ?: "",
-                subscriptionAvailable = remoteBrand.isSubscriptionAvailable.orFalse(),
+                heroPhoto = remoteBrand.heroPhoto ?: "",
+                isSubscriptionAvailable = remoteBrand.isSubscriptionAvailable.orFalse(),
                 rewards = remoteBrand.rewards.map {
                     // Null reward entries still become a Reward with empty id, zero rate and
                     // Unknown status, so the list keeps its length.
-                    mapReward(it?.commonRewardValue)
+                    mapReward(it?.commonReward)
                 })
         } ?: Brand()
     }
@@ -57,9 +57,9 @@ class BrandMapper {
      */
     fun mapReward(reward: CommonReward?): Reward =
          Reward(
-            id = reward?.idValue ?: "",
-            conversionRate = reward?.conversionRateValue.orZero(),
-            name = reward?.conversionNameValue?.localizedText.toFormattedName(),
-            status = mapStatus(reward?.statusValue)
+            id = reward?.id ?: "",
+            conversionRate = reward?.conversionRate.orZero(),
+            name = reward?.conversionName?.localized.toFormattedName(),
+            status = mapStatus(reward?.status)
         )
 }

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.discovery.data
 
 import app.discovery.BranchAvailability
-import discovery.DiscoveryBrand
+import app.discovery.DiscoveryBrand
 import app.graphql2.GetDiscoveryBrandsQuery
 import com.solbenex.cofe.ui.brand.BrandMapper
 
@@ -26,12 +26,12 @@ class DiscoveryBrandMapper(
         val branchesCount = discoveryBrandItem.nearByBranchesCount ?: ZERO
 
         return DiscoveryBrand(
-            brand = brandMapper.mapBrand(discoveryBrandItem.brandRef.brand),
+            brand = brandMapper.mapBrand(discoveryBrandItem.brand.commonBrandFields),
             branchesCount = branchesCount,
-            distanceMeters = distance,
+            distance = distance,
             branchAvailability = toBranchStatus(branchesCount = discoveryBrandItem.nearByBranchesCount),
-            brandLimit = discoveryBrandItem.brandRedemptionLimit,
-            availedCount = discoveryBrandItem.redeemedForBrand
+            redemptionLimit = discoveryBrandItem.brandRedemptionLimit,
+            redeemCount = discoveryBrandItem.redeemedForBrand
         )
     }
 

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.discovery.data
 
 import app.discovery.CampaignDetails
-import discovery.DiscoveryBrand
+import app.discovery.DiscoveryBrand
 import geo.GeoPoint
 import app.graphql.types.GisLocationInput
 import app.graphql2.DiscoveryCreditQuery
@@ -21,7 +21,7 @@ class RemoteDiscoveryDataSource(
         val query =
             GetDiscoveryBrandsQuery(
                 countryId = countryId,
-                gisLocation = GisLocationInput(
+                location = GisLocationInput(
                     latitude = location.latitude,
                     longitude = location.longitude
                 )
@@ -30,7 +30,7 @@ class RemoteDiscoveryDataSource(
 
         // A null or empty brand list both give an empty list, so callers cannot tell "no data"
         // from "no brands".
-        return result.data?.brandItems
+        return result.data?.brandsDiscoveryCreditEnabledByCountryId
             ?.takeIf { it.isNotEmpty() }
             ?.map { discoveryBrandMapper.toDiscoveryBrand(it) } ?: emptyList()
     }

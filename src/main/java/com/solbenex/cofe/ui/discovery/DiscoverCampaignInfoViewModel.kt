@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import result.Result
-import n7.getOrNull
+import result.getOrNull
 
 /**
  * The state is loaded once, in init, and nothing here reloads it.
  */
-class DiscoverCampaignInfoViewModel(
+class DiscoverCampaignInfoViewModel internal constructor(
     private val getDiscoveryCreditsCase: SuspendUseCase<GetDiscoveryCountryUseCase.Params, CampaignDetails>,
     private val getLoggedInCustomerUserCase: SafeUseCase<Unit, Boolean>,
     private val analytics: TrackerHub,
@@ -31,7 +31,7 @@ class DiscoverCampaignInfoViewModel(
 
     init {
         // requireSelectedAddress is only called after hasSelectedAddress has been checked.
-        if(addressManager.hasSelectedAddress()){
+        if(addressManager.hasSelectedAddress){
             val params = GetDiscoveryCountryUseCase.Params(addressManager.requireSelectedAddress().countryCode)
             // Loading is set before the launch, so collectors never see Initial while the fetch is
             // pending.
@@ -44,7 +44,7 @@ class DiscoverCampaignInfoViewModel(
                         // The login check runs only after the campaign loads, and a failed or null
                         // result counts as logged out.
                         val isLoggedIn = getLoggedInCustomerUserCase(Unit).getOrNull().orFalse()
-                        mutableState.value = DiscoveryUiState.DiscoveryCreditState(result.value, isLoggedIn)
+                        mutableState.value = DiscoveryUiState.DiscoveryCreditState(result.data, isLoggedIn)
                     }
                     else -> {}
                 }

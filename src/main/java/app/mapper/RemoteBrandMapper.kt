@@ -12,15 +12,15 @@ class RemoteBrandMapper {
         // Fees and minimums are stringified and passed through toDoubleOrNull(); a null amount becomes the
         // text "null" before toDoubleOrNull() sees it.
         return Brand(
-            id = remoteBrand.idValue,
-            faviconUrl = remoteBrand.faviconValue ?: "",
-            name = toFormattedName(remoteBrand.name.localizedValue),
-            photoUrl = remoteBrand.profilePhoto ?: "",
-            description = toFormattedName(remoteBrand.brandDescriptionValue?.localizedValue),
+            id = remoteBrand.id,
+            logoImage = remoteBrand.favicon ?: "",
+            name = toFormattedName(remoteBrand.name.localized),
+            profileImage = remoteBrand.profilePhoto ?: "",
+            description = toFormattedName(remoteBrand.brandDescription?.localized),
             deliveryFee = remoteBrand.deliveryFee.toString().toDoubleOrNull(),
             expressDeliveryFee = remoteBrand.expressDeliveryFee.toString().toDoubleOrNull(),
-            minimumDeliveryOrderAmount = remoteBrand.minimumDeliveryOrderAmountValue.toString().toDoubleOrNull(),
-            minimumExpressDeliveryOrderAmount = remoteBrand.minimumExpressDeliveryOrderAmountValue.toString().toDoubleOrNull()
+            minimumDeliveryOrderAmount = remoteBrand.minimumDeliveryOrderAmount.toString().toDoubleOrNull(),
+            minimumExpressDeliveryOrderAmount = remoteBrand.minimumExpressDeliveryOrderAmount.toString().toDoubleOrNull()
         )
     }
 }

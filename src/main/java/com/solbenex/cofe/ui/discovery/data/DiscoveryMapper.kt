@@ -13,41 +13,41 @@ class DiscoveryMapper {
 
     private fun formatAmount(currencyFields: CurrencyFields?, amountValue: Double): String {
         val decimalPlace = currencyFields?.decimalPlace
-        val format = LocalizedTextHelper.formatForDecimalPlaces(decimalPlace)
+        val format = LocalizedTextHelper.getLocalizedDecimalFormat(decimalPlace)
         // Locale.US keeps "." as the decimal separator whatever the device locale is, so 12.5 with
         // two decimal places becomes "12.50".
         return format.format(Locale.US, amountValue)
     }
 
     fun toCreditInfo(data: DiscoveryCreditQuery.Data): CampaignDetails {
-        val info = data.discoveryCreditData
-        val creditDetails = info.creditDetails
-        val currencyFields = creditDetails?.currencyObject?.currencyFieldsValue
+        val info = data.discoveryCredit
+        val creditDetails = info.discoveryCredit
+        val currencyFields = creditDetails?.currency?.currencyFields
         val primaryName = LocalizedTextHelper.getLocalizedPrimaryName(currencyFields)
-        val description = LocalizedTextHelper.getLocalizedDescription(info.campaignUrls)
+        val description = LocalizedTextHelper.getLocalizedDescription(info.campaignVideoUrls)
 
         // Without credit details or an amount, the campaign is reported as inactive and every
         // other field keeps its default.
-        if (creditDetails == null || creditDetails.amountObject == null) {
+        if (creditDetails == null || creditDetails.amount == null) {
             return CampaignDetails(isActive = false)
         }
 
-        val discoverCredits = formatAmount(currencyFields, creditDetails.amountObject.toString().toDouble())
-        val minAmountPerOrder = formatAmount(currencyFields, creditDetails.amountPerOrderObject.toString().toDouble())
-        val minOrderAmount = formatAmount(currencyFields, creditDetails.minOrderAmountObject.toString().toDouble())
+        val discoverCredits = formatAmount(currencyFields, creditDetails.amount.toString().toDouble())
+        val minAmountPerOrder = formatAmount(currencyFields, creditDetails.amountPerOrder.toString().toDouble())
+        val minOrderAmount = formatAmount(currencyFields, creditDetails.minOrderAmount.toString().toDouble())
 
         return CampaignDetails(
-            isActive = info.isActive,
+            isActive = info.isEnabled,
             rewardCurrency = primaryName,
             discoverCredits = discoverCredits,
             minAmountPerOrder = minAmountPerOrder,
-            noOfOrdersPerBrand = creditDetails.noOfOrdersPerBrandCount.toString(),
+            noOfOrdersPerBrand = creditDetails.noOfOrdersPerBrand.toString(),
             minOrderAmount = minOrderAmount,
-            expiryDate = formatter.format(creditDetails.expiresOnDate.time, "dd/MM/yyyy"),
-            infoBarType = info.infoBarType,
+            expiryDate = formatter.format(creditDetails.expiresOn.time, "dd/MM/yyyy"),
+            infoBarType = info.showInfoBar,
             isAdded = info.added,
             offerUrl = description,
-            usableBrandCount = creditDetails.usableOnBrandCountValue.intOrZero()
+            usableBrandCount = creditDetails.usableOnBrandCount.intOrZero()
         )
     }
 }

@@ -22,17 +22,17 @@ internal class GetDiscoveryBrandsUseCase(
     override suspend fun execute(parameters: Unit): List<DiscoveryBrand> {
         // With no selected address there is no location to query, so the repository is never
         // called and the list is empty.
-        if (addressManager.hasSelectedAddress().not()) {
+        if (addressManager.hasSelectedAddress.not()) {
             return emptyList()
         } else {
             return discoveryRepository.getDiscoveryBrands(
-                currencyId = countryManager.selectedCurrencyId,
+                countryId = countryManager.selectedCountryId,
                 location = addressManager.requireSelectedAddress().location
             ).map { it.copy(
                 branchAvailabilityDescription = if (it.isActive.not()) {
                     discoverResourceProvider.getBrandListInactiveInfo()
                 } else {
-                    discoverResourceProvider.getBrandsCountText(it.branchCount)
+                    discoverResourceProvider.getBrandsCountText(it.branchesCount)
                 }
             ) }
         }

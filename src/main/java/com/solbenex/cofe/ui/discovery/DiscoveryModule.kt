@@ -71,10 +71,10 @@ val module = module {
         // Both sources are picked by qualifier because they share the DiscoveryDataSource type; an
         // unqualified get() could not tell them apart.
         DiscoveryRepository(
-            remote = get(
+            remoteDiscoveryDataSource = get(
                 qualifier = named(REMOTE_DATA_SOURCE_NAME)
             ),
-            local = get(
+            localDiscoveryDataSource = get(
                 qualifier = named(LOCAL_DATA_SOURCE_NAME)
             )
         )
@@ -86,10 +86,10 @@ val module = module {
         qualifier = named(CREDITS_INFO_QUALIFIER)
     ) {
         GetDiscoveryCountryUseCase(
-            repository = get(
+            discoveryRepository = get(
                 qualifier = named(DISCOVERY_REPOSITORY_QUALIFIER)
             ),
-            dispatcher = get(
+            ioDispatcher = get(
                 qualifier = named("DISPATCHER_IO")
             )
         )
@@ -99,13 +99,13 @@ val module = module {
         qualifier = named(BRANDS_GET_USECASE_QUALIFIER)
     ) {
         GetDiscoveryBrandsUseCase(
-            repository = get(
+            discoveryRepository = get(
                 qualifier = named(DISCOVERY_REPOSITORY_QUALIFIER)
             ),
             addressManager = get(),
             countryManager = get(),
-            strings = get(),
-            dispatcher = get(
+            discoverResourceProvider = get(),
+            ioDispatcher = get(
                 qualifier = named("DISPATCHER_IO")
             )
         )
@@ -117,19 +117,19 @@ val module = module {
         qualifier = named(LOGGED_IN_CUSTOMER_QUALIFIER)
     ) {
         IsBranchSelectedUseCase(
-            preferences = get()
+            dataManager = get()
         )
     }
 
     viewModel {
         DiscoverCampaignInfoViewModel(
-            creditsInfoUseCase = get(
+            getDiscoveryCreditsCase = get(
                 qualifier = named(CREDITS_INFO_QUALIFIER)
             ),
-            getLoggedInCustomerUseCase = get(
+            getLoggedInCustomerUserCase = get(
                 qualifier = named(LOGGED_IN_CUSTOMER_QUALIFIER)
             ),
-            trackerHub = get(),
+            analytics = get(),
             addressManager = get(),
         )
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Screen logic for branch search: turns queries into SearchState values on events and one-off
  * navigation or messages into SearchEffect actions.
  */
-class SearchViewModel(
+class SearchViewModel internal constructor(
     private val searchUseCase: SuspendUseCase<String, List<Branch>>,
     private val abTestingConfigs: RemoteFlags,
     private val searchResourceProvider: SearchStrings,
@@ -42,7 +42,7 @@ class SearchViewModel(
     private var searchJob: Job? = null
 
     val isSuggestBrandEnabled =
-        abTestingConfigs.suggestBrandCardInSearchEnabled
+        abTestingConfigs.isSuggestBrandCardInSearchEnabled
 
     init {
         // tryEmit does not suspend; with replay = 1 the value is kept for the first subscriber
@@ -56,7 +56,7 @@ class SearchViewModel(
                 SearchEffect.NavigateToSuggestBrandSuccessDialog(
                     title = suggestResourceProvider.getSuccessTitle(),
                     description = suggestResourceProvider.getSuccessDescription(),
-                    okButtonText = suggestResourceProvider.getOkButtonText()
+                    buttonText = suggestResourceProvider.getOkButtonText()
                 ))
         }
     }
@@ -64,7 +64,7 @@ class SearchViewModel(
     fun onBranchClicked(branch: Branch) {
         viewModelScope.launch {
             analytics.trackEvent(
-                AnalyticsEvent.SearchEvent.SearchNavigateToBranchEvent(branchId = branch.id, brandId = branch.brandId)
+                AnalyticsEvent.SearchEvent.NavigateToBranchEvent(branchId = branch.id, brandId = branch.brandId)
             )
             if (branch.isClosed) {
                 sendAction(SearchEffect.ShowBranchClosed(branchResourceProvider.getBranchClosedMessage()))
@@ -84,7 +84,7 @@ class SearchViewModel(
      */
     fun onSuggestCoffeeShopEmptyClicked() {
         viewModelScope.launch {
-            analytics.trackEvent(event = AnalyticsEvent.SearchEvent.SearchNoResultClickEvent)
+            analytics.trackEvent(analyticsEvent = AnalyticsEvent.SearchEvent.SearchNoResultClickEvent)
             if (dataManager.isAuthenticated) {
                 sendAction(SearchEffect.NavigateBack)
             } else {
@@ -95,7 +95,7 @@ class SearchViewModel(
 
     fun onSuggestCoffeeShopListClicked() {
         viewModelScope.launch {
-            analytics.trackEvent(event = AnalyticsEvent.SearchEvent.SearchResultBottomClickEvent)
+            analytics.trackEvent(analyticsEvent = AnalyticsEvent.SearchEvent.SearchResultBottomClickEvent)
             if (dataManager.isAuthenticated) {
                 sendAction(SearchEffect.NavigateBack)
             } else {
@@ -107,7 +107,7 @@ class SearchViewModel(
     fun onViewAllBranchesClicked(branch: Branch) {
         viewModelScope.launch {
             analytics.trackEvent(
-                AnalyticsEvent.SearchEvent.SearchNavigateToAllBranchesEvent(brandId = branch.brandId)
+                AnalyticsEvent.SearchEvent.NavigateToAllBranchesEvent(brandId = branch.brandId)
             )
             sendAction(
                 SearchEffect.NavigateToAllBranches(
@@ -136,7 +136,7 @@ class SearchViewModel(
                         // An empty result list ends the coroutine here, so no Success state with a
                         // lone suggest card is built.
                         val data = queryResult.data.ifEmpty {
-                            analytics.trackView(ScreenView.SearchEmpty)
+                            analytics.trackView(ScreenView.SearchNoResultView)
                             _events.emit(
                                 SearchState.Empty(
                                     searchResourceProvider.getEmptyDescription(
@@ -153,7 +153,7 @@ class SearchViewModel(
                         val count = data.size
                         // Mutable so the optional suggest card can be appended after the real
                         // results.
-                        val branches = data.map { SearchItem(type = SearchItemType.Default, data = it) }
+                        val branches = data.map { SearchItem(type = SearchItemType.Default, branch = it) }
                             .toMutableList()
 
                         if (isSuggestBrandEnabled) {
@@ -169,7 +169,7 @@ class SearchViewModel(
                         // Errors are shown with the same empty-screen tracking as a query with no
                         // results, but with a generic message instead of the query-specific
                         // description.
-                        analytics.trackView(ScreenView.SearchEmpty)
+                        analytics.trackView(ScreenView.SearchNoResultView)
                         _events.emit(SearchState.Empty(searchResourceProvider.getEmptyMessage()))
                     }
                 }
