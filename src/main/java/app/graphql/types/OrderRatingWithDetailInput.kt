@@ -9,5 +9,5 @@ data class OrderRatingWithDetailInput (
   val orderSetId: kotlin.String,
   val rating: kotlin.Int,
   val comment: Optional<kotlin.String?> = Optional.Absent,
-  val details: Optional<List<OrderRatingDetailQuestion>?> = Optional.Absent
+  val details: Optional<List<OrderRatingDetailQuestion?>?> = Optional.Absent
   )

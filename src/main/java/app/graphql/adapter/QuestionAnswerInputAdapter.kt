@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.types.OrderRatingDetailQuestion
+import app.graphql.adapter.CodeRawValueAdapter as AnswerTypeRecordAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -26,7 +26,7 @@ data class GetQuestionsByOrderSetIdQuery(val orderSetId: String) :
      * nullability that DOCUMENT selects.
      */
     override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
-        OrderRatingAdapters3.RatingDetailAdapter.obj()
+        OrderRatingAdapters3.DataAdapter.obj()
 
     /**
      * These selections have to match DOCUMENT's response shape. If a field is added to the query

@@ -1,8 +1,8 @@
 package app.graphql.selections
 
 import app.graphql.types.BooleanType
-import app.graphql.types.SaveOrderRatingError
-import app.graphql.types.SaveOrderRatingPayloadType
+import app.graphql.types.OrderRatingSaveError as SaveOrderRatingError
+import app.graphql.types.OrderRatingSavePayloadType as SaveOrderRatingPayloadType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection

@@ -69,7 +69,7 @@ object OrderRatingAdapters2 {
                     0 -> isOpenDetailScreen = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The error value is decoded by EmailKeyAdapter.instance into
                     // OrderRatingSaveError, and a JSON null leaves it null.
-                    1 -> error = EmailKeyAdapter.instance.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> error = EmailKeyAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -86,7 +86,7 @@ object OrderRatingAdapters2 {
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpenDetailScreen)
             writer.name("error")
             // The same adapter writes the error back, keeping the round-trip format consistent.
-            EmailKeyAdapter.instance.nullable().toJson(writer, customScalarAdapters, value.error)
+            EmailKeyAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
         }
 
     }

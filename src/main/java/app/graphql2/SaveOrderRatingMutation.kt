@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.OrderRatingInputAdapter
-import app.graphql.adapters.SaveOrderRatingAdapter
+import app.graphql.adapters.OrderRatingAdapters2.SaveOrderRatingAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ data class SaveOrderRatingMutation(
     val saveOrderRating: SaveOrderRatingPayload,
   ) : Mutation.Data
 
-  override fun adapter(): Adapter<Data> = SaveOrderRatingAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = SaveOrderRatingAdapter.obj()
 
   override fun document(): String = query
 
