@@ -8,5 +8,7 @@ import com.telvinia.core.presentation.BaseViewModel
 sealed class RewardsEvent : BaseViewModel.UiEvent() {
     object Back : RewardsEvent()
     object Dismiss : RewardsEvent()
+    object AuthRequired : RewardsEvent()
+    object OpenRewards : RewardsEvent()
     data class NavigateToChooseBranch(val brandId: String) : RewardsEvent()
 }

@@ -11,11 +11,11 @@ import kotlin.time.Duration.Companion.minutes
  */
 class CachedRewardsDataSource(private val cacheManager: CacheManager) : RewardsDataSource {
 
-    override suspend fun getRedeemRewardByBrandId(brandId: String): RedeemRewardTier {
+    override suspend fun getRedeemInfo(brandId: String): RedeemRewardTier {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getRewardByBrandId(brandId: String): Reward {
+    override suspend fun getBrandInfo(brandId: String): Reward {
         throw UnsupportedOperationException()
     }
 
@@ -23,7 +23,7 @@ class CachedRewardsDataSource(private val cacheManager: CacheManager) : RewardsD
      * A key can be present yet expired, so both checks are needed before the cached value is
      * trusted.
      */
-    override fun hasValidCache(countryId: String): Boolean {
+    override fun isCountryEnabled(countryId: String): Boolean {
         return cacheManager.contains(CacheKey.CountryRewardsKey(countryId)) &&
                 !cacheManager.isExpired(CacheKey.CountryRewardsKey(countryId))
     }
@@ -31,7 +31,7 @@ class CachedRewardsDataSource(private val cacheManager: CacheManager) : RewardsD
     /**
      * Returns null when nothing is stored under this country's key.
      */
-    override suspend fun getRewards(countryId: String): List<CountryRewardProgram>? {
+    override suspend fun fetchRewards(countryId: String): List<CountryRewardProgram> {
         return cacheManager.get(CacheKey.CountryRewardsKey(countryId))
     }
 

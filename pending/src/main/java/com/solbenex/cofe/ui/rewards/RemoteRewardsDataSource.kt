@@ -17,18 +17,18 @@ class RemoteRewardsDataSource(
     private val countryRewardMapper: RewardProgramMapper
 ) : RewardsDataSource {
 
-    override suspend fun getRewardByBrandId(brandId: String): Reward {
+    override suspend fun getBrandInfo(brandId: String): Reward {
         val reward = networkHandler.executeQuery(RewardsByBrandIdQuery(brandId))
         // Throws IllegalStateException when the response has no data or no reward for the brand.
         val r = reward.data?.rewardsByBrandId ?: error("No reward found for $brandId")
         return rewardMapper.mapReward(r)
     }
 
-    override fun hasValidCache(countryId: String): Boolean {
+    override fun isCountryEnabled(countryId: String): Boolean {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getRewards(countryId: String): List<CountryRewardProgram> {
+    override suspend fun fetchRewards(countryId: String): List<CountryRewardProgram> {
         val reward = networkHandler.executeQuery(GetRewardsByCountryQuery(countryId))
         // Missing data gives an empty list, so callers cannot tell "no programs" from an empty
         // response.
@@ -41,7 +41,7 @@ class RemoteRewardsDataSource(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getRedeemRewardByBrandId(brandId: String): RedeemRewardTier {
+    override suspend fun getRedeemInfo(brandId: String): RedeemRewardTier {
         val reward = networkHandler.executeQuery(BrandIdInput(brandId))
         // Throws IllegalStateException when the response carries no tier details.
         val tierDetails = reward.data?.tierDetails ?: error("No reward found for $brandId")

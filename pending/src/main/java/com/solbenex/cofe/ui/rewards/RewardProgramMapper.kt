@@ -52,7 +52,7 @@ class RewardProgramMapper(private val brandMapper: BrandMapper) {
             Perk(
                 id = it.id ?: "",
                 title = toFormattedName(it.title?.localized),
-                total = it.total,
+                value = it.total,
                 type = mapRewardType(it.type)
             )
         }.orEmpty()
@@ -66,13 +66,13 @@ class RewardProgramMapper(private val brandMapper: BrandMapper) {
             CountryRewardProgram(
                 reward = Reward(
                     id = reward?.id ?: "",
-                    title = toFormattedName(reward?.conversionName?.localized)
+                    conversionName = toFormattedName(reward?.conversionName?.localized)
                 ),
-                currentPoints = currentPoints.intOrZero,
+                currentPoints = currentPoints.intOrZero(),
                 pointsToNextTier = pointsToNextTier ?: Int.MAX_VALUE,
                 currentTier = mapCurrentTier(currentTier),
                 nextTier = mapNextTier(nextTier),
-                availablePerks = mapPerks(availablePerks?.toList()),
+                availablePerks = mapPerks(availablePerks?.filterNotNull()),
                 brand = brandMapper.mapBrand(reward?.brand?.commonBrandFields)
             )
         }

@@ -56,10 +56,10 @@ private val rewardsModule = module {
      */
     factory<RewardsDataSource>(named(REMOTE_SOURCE_QUALIFIER)) {
         RemoteRewardsDataSource(
-            authorizedNetworkHandler = get(),
-            rewardsMapper = get(),
+            networkHandler = get(),
+            rewardMapper = get(),
             redeemRewardMapper = get(),
-            rewardProgramMapper = get(),
+            countryRewardMapper = get(),
         )
     }
 
@@ -80,8 +80,8 @@ private val rewardsModule = module {
         // Both sources share the RewardsDataSource type, so the qualifiers are the only thing
         // telling remote and cache apart; swapping them silently inverts network and cache roles.
         RewardsRepository(
-            remoteSource = get(named(REMOTE_SOURCE_QUALIFIER)),
-            cacheSource = get(named(LOCAL_SOURCE_QUALIFIER)),
+            remoteRewardsDataSource = get(named(REMOTE_SOURCE_QUALIFIER)),
+            localRewardsDataSource = get(named(LOCAL_SOURCE_QUALIFIER)),
         )
     }
 
@@ -93,8 +93,8 @@ private val rewardsModule = module {
         // Resolves the dispatcher by the literal name "DISPATCHER_IO", which must match a
         // qualifier registered in another module or resolution fails at injection time.
         RewardsUseCase(
-            repository = get(named(REPOSITORY_QUALIFIER)),
-            dispatcher = get(named("DISPATCHER_IO")),
+            rewardsRepository = get(named(REPOSITORY_QUALIFIER)),
+            ioDispatcher = get(named("DISPATCHER_IO")),
         )
     }
 
@@ -103,8 +103,8 @@ private val rewardsModule = module {
      */
     factory<SuspendUseCase<String, Reward>>(named(BRAND_REWARD_USECASE_QUALIFIER)) {
         LoadRewardsUseCase(
-            repository = get(named(REPOSITORY_QUALIFIER)),
-            dispatcher = get(named("DISPATCHER_IO")),
+            rewardsRepository = get(named(REPOSITORY_QUALIFIER)),
+            ioDispatcher = get(named("DISPATCHER_IO")),
         )
     }
 
@@ -113,8 +113,8 @@ private val rewardsModule = module {
      */
     factory<SuspendUseCase<String, RedeemRewardTier>>(named(BRAND_REDEEM_USECASE_QUALIFIER)) {
         GetRedeemRewardUseCase(
-            repository = get(named(REPOSITORY_QUALIFIER)),
-            dispatcher = get(named("DISPATCHER_IO"))
+            rewardsRepository = get(named(REPOSITORY_QUALIFIER)),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
@@ -132,10 +132,10 @@ private val rewardsModule = module {
         // Only the list and countries use cases are injected here; the reward and redeem use cases
         // are bound for consumers outside this view model.
         RewardsViewModel(
-            loadRewardsUseCase = get(named(REWARDS_LIST_USECASE_QUALIFIER)),
-            loadCountriesUseCase = get(named(COUNTRIES_USECASE_QUALIFIER)),
-            userPreferences = get(),
-            trackerHub = get(),
+            getRewardsUseCase = get(named(REWARDS_LIST_USECASE_QUALIFIER)),
+            getRewardsCountriesUseCase = get(named(COUNTRIES_USECASE_QUALIFIER)),
+            dataManager = get(),
+            analytics = get(),
         )
     }
 }

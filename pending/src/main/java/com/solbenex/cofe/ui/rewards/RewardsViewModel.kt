@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.solbenex.cofe.ui.rewards.RewardsEvent as Name
+import com.solbenex.cofe.ui.rewards.RewardsResult as LocalizedText
+import com.solbenex.cofe.ui.rewards.CountriesResult as ProductDetailViewModel
 
 /**
  * Country list and rewards are held as two separate state flows, so a country list can stay on
@@ -27,7 +30,7 @@ class RewardsViewModel(
     private val analytics: TrackerHub,
 ) : BaseViewModel<Name>() {
 
-    private val _rewards = MutableStateFlow<LocalizedText>(LocalizedText.Empty)
+    private val _rewards = MutableStateFlow<LocalizedText>(LocalizedText.Idle)
     val rewards: StateFlow<LocalizedText> = _rewards
 
     private val _countries =
@@ -40,8 +43,8 @@ class RewardsViewModel(
 
     fun onInfoClicked() {
         viewModelScope.launch {
-            analytics.trackEvent(AnalyticsEvent.RewardsEvent.NavigateToRewardsInfoEvent.instance)
-            handleAction(Name.NavigateToInfo)
+            analytics.trackEvent(AnalyticsEvent.RewardsEvent.NavigateToRewardsInfoEvent)
+            dispatchAction(Name.OpenRewards)
         }
     }
 
@@ -54,7 +57,7 @@ class RewardsViewModel(
      * session id it sends Name.LoadCountries instead of calling the backend.
      */
     fun loadCountries() {
-        val userInfo = dataManager.getSessionInfo()
+        val userInfo = dataManager.sessionInfo
 
         // If user not yet logged in, we won't hit backend yet
         if (userInfo?.id != null) {
@@ -66,7 +69,7 @@ class RewardsViewModel(
                     response.isEmpty() -> {
                         // An empty list becomes Empty rather than Success, so the screen can tell
                         // "no countries" apart from a list to render.
-                        _countries.value = ProductDetailViewModel.Empty
+                        _countries.value = ProductDetailViewModel.Idle
                     }
 
                     else -> {
@@ -75,7 +78,7 @@ class RewardsViewModel(
                 }
             }
         } else {
-            viewModelScope.launch { handleAction(Name.LoadCountries) }
+            viewModelScope.launch { dispatchAction(Name.AuthRequired) }
         }
 
     }
@@ -87,7 +90,7 @@ class RewardsViewModel(
             _rewards.value = LocalizedText.Loading
 
             if (countryId.isNullOrEmpty()) {
-                _rewards.value = LocalizedText.Empty
+                _rewards.value = LocalizedText.Idle
                 return@launch
             }
 
@@ -95,13 +98,13 @@ class RewardsViewModel(
             // are replaced either way.
             when (val response = getRewardsUseCase(countryId)) {
                 is Result.ErrorResult -> {
-                    _rewards.value = LocalizedText.Error(response.value)
+                    _rewards.value = LocalizedText.Error(response.exception)
                 }
 
                 is Result.SuccessResult -> when {
                     // An empty program list becomes Empty, not Success with nothing in it.
-                    response.value.isEmpty() -> _rewards.value = LocalizedText.Empty
-                    else -> _rewards.value = LocalizedText.Success(response.value)
+                    response.data.isEmpty() -> _rewards.value = LocalizedText.Idle
+                    else -> _rewards.value = LocalizedText.Success(response.data)
                 }
             }
         }

@@ -12,6 +12,6 @@ class LoadRewardsUseCase(
      * The parameter is passed straight to fetchRewards, which returns one Reward.
      */
     override suspend fun execute(parameters: String): Reward {
-        return rewardsRepository.fetchRewards(parameters)
+        return rewardsRepository.getBrandInfo(parameters)
     }
 }

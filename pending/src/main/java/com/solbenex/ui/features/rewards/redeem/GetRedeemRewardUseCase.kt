@@ -13,7 +13,7 @@ class GetRedeemRewardUseCase(
      * Perks come back sorted so that Discount perks lead and the rest follow.
      */
     override suspend fun execute(parameters: String): RedeemRewardTier {
-        val tier = rewardsRepository.getRedeemReward(parameters)
+        val tier = rewardsRepository.getRedeemInfo(parameters)
 
         return tier.copy(perks = tier.perks.sortedWith(PerkDiscountComparator()))
     }
