@@ -10,19 +10,19 @@ class RemoteMessagingDataSource(
         private val dataManager: UserPreferences,
         private val uniqueIdentifier: DeviceIdProvider
 ) : MessagingDataSource {
-    override suspend fun getToken2(): String {
+    override suspend fun getToken(): String {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun deleteToken2() {
+    override suspend fun deleteToken() {
         throw UnsupportedOperationException()
     }
 
     override suspend fun saveToken(token: String) {
         // The token is sent only for an authenticated user. Otherwise the call returns without any
         // network request.
-        if (dataManager.isAuthenticated()) {
-            val deviceId = uniqueIdentifier.deviceId
+        if (dataManager.isAuthenticated) {
+            val deviceId = uniqueIdentifier.getDeviceId()
             // The mutation pairs the token with this device's id.
             networkHandler.executeMutation(SaveFCMTokenMutation(token, deviceId))
         }

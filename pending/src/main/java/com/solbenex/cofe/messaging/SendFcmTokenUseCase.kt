@@ -15,8 +15,8 @@ class SendFcmTokenUseCase(
      */
     override suspend fun execute(parameters: FcmRequest) {
         if (parameters.hasToken()) {
-            Timber.d("FCM Token: ${parameters.tokenText}")
-            messagingRepository.saveToken(parameters.tokenText)
+            Timber.d("FCM Token: ${parameters.token}")
+            messagingRepository.saveToken(parameters.token)
         } else {
             val token = messagingRepository.getToken()
             Timber.d("FCM Token: $token")

@@ -68,8 +68,8 @@ data class BranchInfo(
          */
         fun findFirstOpeningItem(type: FulfillmentType): FulfillmentOption? {
                 return openings.firstOrNull {
-                        it.typeKind == type
-                }?.workingHoursList?.firstOrNull();
+                        it.type == type
+                }?.fulfillments?.firstOrNull();
         }
 
         fun hasAboutBrand(): Boolean {
@@ -100,7 +100,7 @@ data class BranchInfo(
          * hasDelivery.
          */
         fun hasOpeningOfType(type: FulfillmentType): Boolean {
-                return openings.any { it.typeKind == type }
+                return openings.any { it.type == type }
         }
 
         /**

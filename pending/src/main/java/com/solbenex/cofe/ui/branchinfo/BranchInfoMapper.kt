@@ -7,9 +7,10 @@ import com.telvinia.core.ext.orFalse
 import com.telvinia.home.FulfillmentType
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.country.toFormattedName
-import graphqltype.OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
 import app.graphql.types.BrandLocationFacilityType
 import geo.GeoPoint
+import com.solbenex.cofe.ui.branchinfo.Facility as BranchFacility
 
 /**
  * Turns the branch-info query result into the UI BranchInfo model, using BrandMapper for the brand
@@ -19,12 +20,12 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
 
     private fun mapAddress(remote: BranchInfoQuery.Address): BranchAddress {
         return BranchAddress(
-            geoPoint = GeoPoint(
-                latitude = remote.latitudeValue,
-                longitude = remote.longitudeValue
+            location = GeoPoint(
+                latitude = remote.latitude,
+                longitude = remote.longitude
             ),
-            street = remote.streetValue,
-            cityName = remote.cityValue?.nameValue?.localizedValue.toFormattedName()
+            street = remote.street,
+            city = remote.city?.name?.localized.toFormattedName()
         )
     }
 
@@ -51,8 +52,8 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
     private fun mapFacilities(remote: List<BranchInfoQuery.Facility>?): List<BranchFacility> {
         return remote?.map { facility ->
             BranchFacility(
-                id = facility.idValue,
-                type = mapFacilityType(facility.typeValue)
+                id = facility.id,
+                type = mapFacilityType(facility.type)
             )
         } ?: emptyList()
 
@@ -67,26 +68,26 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
 
         remote?.let {
             val pickup = Opening(
-                fulfillments = it.pickupValue
-                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                fulfillments = it.pickup
+                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
                 type = FulfillmentType.PICKUP
             )
 
             val car = Opening(
-                fulfillments = it.carValue
-                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                fulfillments = it.car
+                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
                 type = FulfillmentType.CAR
             )
 
             val delivery = Opening(
-                fulfillments = it.deliveryValue
-                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                fulfillments = it.delivery
+                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
                 type = FulfillmentType.DELIVERY
             )
 
             val express = Opening(
-                fulfillments = it.expressDeliveryValue
-                    .map { FulfillmentOption(beginTime = "${it?.beginValue}", endTime = "${it?.endValue}") },
+                fulfillments = it.expressDelivery
+                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
                 type = FulfillmentType.EXPRESS
             )
 
@@ -108,15 +109,15 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
      * amounts become 0.0.
      */
     fun map(remote: BranchInfoQuery.BrandLocation): BranchInfo {
-        val id = remote.idValue
-        val address = remote.addressField
-        val brand = brandMapper.mapBrand(remote = remote.brandValue.brandFields)
+        val id = remote.id
+        val address = remote.address
+        val brand = brandMapper.mapBrand(remoteBrand = remote.brand.commonBrandFields)
         // A null flag counts as false, so car openings are left out unless the server says true.
-        val isCarDelivery = remote.allowDeliverToCarFlag.orFalse()
+        val isCarDelivery = remote.allowDeliverToCar.orFalse()
 
         // Only the four supported fulfillment types pass the filter, so the else branch below is
         // never reached by shown values; list order follows the server.
-        val fulfillments = remote.availableFulfillmentsList
+        val fulfillments = remote.availableFulfillments
             .filter { type ->
                 type == OrderFulfillmentType.PICKUP
                         || type == OrderFulfillmentType.CAR
@@ -136,22 +137,22 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
         // Phone and extension both come from the first contact marked primary; with no such
         // contact both are "".
         return BranchInfo(
-            id = id,
+            branchId = id,
             brandName = brand.name,
-            countryBranchName = remote.nameValue?.localizedValue.toFormattedName(),
-            brandDescription = brand.descriptionText,
-            brandLogoUrl = brand.logoImageUrl,
-            phoneNumber = remote.contactList?.firstOrNull { it.isPrimaryValue }?.phoneValue ?: "",
-            phoneExtension = remote.contactList?.firstOrNull { it.isPrimaryValue }?.extValue ?: "",
-            fulfillments = fulfillments,
-            address = mapAddress(address),
-            facilities = mapFacilities(remote.facilitiesList),
-            openings = mapOpenings(remote.openingsValue, isCarDelivery),
-            deliveryFeeAmount = brand.deliveryFeeAmount ?: 0.0,
-            expressDeliveryFeeAmount = brand.deliveryFeeAmount ?: 0.0,
-            minimumOrderAmount = brand.minimumDeliveryAmount ?: 0.0,
-            minimumExpressOrderAmount = brand.minimumExpressAmount ?: 0.0,
-            timeZoneName = remote.timeZoneIdentifierValue
+            branchName = remote.name?.localized.toFormattedName(),
+            aboutBrand = brand.description,
+            brandLogo = brand.logoImage,
+            phone = remote.contact?.firstOrNull { it.isPrimary }?.phone ?: "",
+            phoneExt = remote.contact?.firstOrNull { it.isPrimary }?.ext ?: "",
+            fulfillmentTypes = fulfillments,
+            branchAddress = mapAddress(address),
+            facilities = mapFacilities(remote.facilities),
+            openings = mapOpenings(remote.openings, isCarDelivery),
+            deliverFee = brand.deliveryFee ?: 0.0,
+            expressDeliveryFee = brand.deliveryFee ?: 0.0,
+            minimumDeliveryOrderAmount = brand.minimumDeliveryOrderAmount ?: 0.0,
+            minimumExpressDeliveryOrderAmount = brand.minimumExpressDeliveryOrderAmount ?: 0.0,
+            timezoneId = remote.timeZoneIdentifier
         )
     }
 }

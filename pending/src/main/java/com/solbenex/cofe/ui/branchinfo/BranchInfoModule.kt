@@ -56,10 +56,10 @@ private val branchInfoModule: Module = module {
         // The currency formatter is looked up by the "COFE_CURRENCY_FORMATTER" qualifier, which
         // must be declared in another module.
         BranchInfoViewModel(
-            getBranchInfo = get(named(USECASE_BRANCH_INFO_GET_NAME)),
+            getBranchInfoUseCase = get(named(USECASE_BRANCH_INFO_GET_NAME)),
             countryManager = get(),
             currencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
-            textProvider = get()
+            resourceProvider = get()
         )
     }
 }

@@ -39,7 +39,7 @@ class BranchInfoViewModel(
 
     init {
         // Set once here, so every amount formatted by this model uses the empty placeholder.
-        currencyFormatter.setPlaceholder("")
+        currencyFormatter.placeholder = ""
     }
 
     private fun formatTime(dateTimeString: String, timeZoneId: String): String {
@@ -109,20 +109,20 @@ class BranchInfoViewModel(
             // Delivery and express share the branch delivery fee but take different ETA minutes
             // from the selected or default country.
             val etaString =
-                resourceProvider.getDeliveryEtaText(countryManager.getSelectedCountryOrDefault().deliveryEtaMinutes)
+                resourceProvider.getDeliveryEtaText(countryManager.getSelectedCountryOrDefault().estimatedDeliveryMinutes)
 
             // Only an exact 0.0 counts as free; any other fee goes to the formatter, and a null
             // fee makes the !! throw.
-            val fee = if (branchInfo?.deliveryFee == 0.0) {
+            val fee = if (branchInfo?.deliverFee == 0.0) {
                 resourceProvider.getFulfillmentFreeText()
             } else {
-                currencyFormatter.format2(branchInfo?.deliveryFee!!)
+                currencyFormatter.format2(branchInfo?.deliverFee!!)
             }
 
             items.add(
                 OpeningHour(
                     type = FulfillmentType.DELIVERY,
-                    time = buildString {
+                    text = buildString {
                         append(timeString)
                         // Empty parts are skipped, so no stray ", " appears, e.g. "08:00 AM -
                         // 10:00 PM, Free, 30 min".
@@ -148,18 +148,18 @@ class BranchInfoViewModel(
                 else -> "$openTime - $closeTime"
             }
             val etaString =
-                resourceProvider.getDeliveryEtaText(countryManager.getSelectedCountryOrDefault().expressEtaMinutes)
+                resourceProvider.getDeliveryEtaText(countryManager.getSelectedCountryOrDefault().estimatedExpressDeliveryMinutes)
 
-            val fee = if (branchInfo?.deliveryFee == 0.0) {
+            val fee = if (branchInfo?.deliverFee == 0.0) {
                 resourceProvider.getFulfillmentFreeText()
             } else {
-                currencyFormatter.format2(branchInfo?.deliveryFee!!)
+                currencyFormatter.format2(branchInfo?.deliverFee!!)
             }
 
             items.add(
                 OpeningHour(
                     type = FulfillmentType.EXPRESS,
-                    time = buildString {
+                    text = buildString {
                         append(timeString)
                         if (fee.isNotEmpty()) {
                             append(", $fee")
