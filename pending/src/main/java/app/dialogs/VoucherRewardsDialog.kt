@@ -79,16 +79,16 @@ class VoucherRewardsDialog(var couponDetails: List<CouponDetail>,var brandIconUr
 
             // The single-voucher path adds one icon and a detailed sentence; types not listed
             // leave the message empty.
-            when (couponDetails[0].detailType) {
+            when (couponDetails[0].type) {
                 CouponType.AddPoints -> {
                     // Add points voucher
                     getBinding().imageHolder.apply {
                         addView(BrandIconView(requireContext(), brandIconUrl))
                     }
                     val voucherRedeemed = getString(R.string.voucher_points_redeemed)
-                    // detailTotal is rounded to the nearest whole number before formatting, for
+                    // total is rounded to the nearest whole number before formatting, for
                     // example 12.5 becomes "13".
-                    val voucherPointsBoosted = getString(R.string.voucher_points_boosted, couponDetails[0].detailTotal.roundToInt().toString())
+                    val voucherPointsBoosted = getString(R.string.voucher_points_boosted, couponDetails[0].total.roundToInt().toString())
                     // The message is built as the list heading, two spaces, the redeemed text, ".
                     // ", then the detail.
                     val voucherText = getString(R.string.voucher_redeem_list) + "  " + voucherRedeemed + ". " + voucherPointsBoosted
@@ -143,7 +143,7 @@ class VoucherRewardsDialog(var couponDetails: List<CouponDetail>,var brandIconUr
             var voucherText = ""
             for (item in couponDetails) {
 
-                when (item.detailType) {
+                when (item.type) {
                     CouponType.AddPoints -> {
                         // Add points voucher
                         getBinding().imageHolder.apply {
@@ -201,6 +201,7 @@ class VoucherRewardsDialog(var couponDetails: List<CouponDetail>,var brandIconUr
                             voucherText += ", " + getString(R.string.voucher_food)
                         }
                     }
+                    else -> {}
                 }
 
             }

@@ -54,7 +54,7 @@ class OrderSummaryViewHolder(val binding: GiftCardPaymentMethodBinding) :
 
         // The currency's decimal places set the format pattern, e.g. 2 gives two digits after the
         // point.
-        val balance = giftCardPaymentMethod.giftCard.amount.currency.decimalPlaces
+        val balance = giftCardPaymentMethod.giftCard.currency.currencyFields.decimalPlace
 
         binding.availableCreditsTextView.setText(
 
@@ -64,11 +64,11 @@ class OrderSummaryViewHolder(val binding: GiftCardPaymentMethodBinding) :
 
                 String.format(Locale.US,
 
-                    LocalizedTextHelper.formatForDecimalPlaces(balance),
+                    LocalizedTextHelper.getLocalizedDecimalFormat(balance),
 
-                    giftCardPaymentMethod.giftCard.balance.toString().toDouble())
+                    giftCardPaymentMethod.giftCard.amount.toString().toDouble())
 
-               , LocalizedTextHelper.getLocalizedPrimaryLabel(itemView.context, giftCardPaymentMethod.giftCard.amount.currency))
+               , LocalizedTextHelper.getLocalizedPrimaryLabel(itemView.context, giftCardPaymentMethod.giftCard.currency.currencyFields))
 
         )
 
@@ -77,7 +77,7 @@ class OrderSummaryViewHolder(val binding: GiftCardPaymentMethodBinding) :
         binding.giftCardCheckboxImageView.setImageResource(R.drawable.ic_radiobutton_iconoff)
 
 
-        val myFatoorahPaymentIconUrl = LocalizedTextHelper.getLocalizedOptionLabel(itemView.context, giftCardPaymentMethod.giftCard.icon)
+        val myFatoorahPaymentIconUrl = LocalizedTextHelper.getLocalizedOptionLabel(itemView.context, giftCardPaymentMethod.giftCard.imageUrl)
 
         // With an empty icon the previous image stays, because holders are recycled and nothing
         // clears it.

@@ -3,7 +3,7 @@ package com.solbenex.ui.features.checkout.placeorder
 import com.telvinia.core.domain.Failure
 
 /**
- * Despite the name, a failure leaves the checkout screen rather than hiding a loader; the failure
+ * A failure to load the arrival times hides their section (the view's navigateBack); the failure
  * value is ignored.
  */
 internal class HideLoadingOnFailure(private val vm: PlaceOrderVM) {

@@ -8,6 +8,16 @@ import app.graphql.types.OrderFulfillmentInput
 import app.graphql.types.OrderInput
 import app.graphql.types.OrderItemInput
 import app.graphql.types.PaymentScheme
+import app.graphql.types.LocalizedStringInput
+import app.graphql.types.PaymentMethodInput
+import app.analytics.screen.ScreenView
+import app.analytics2.AnalyticsEvent
+import com.garvatro.android_sdk.CheckoutAPIClient
+import com.garvatro.android_sdk.Response.GooglePayTokenisationFail
+import com.garvatro.android_sdk.Response.GooglePayTokenisationResponse
+import com.garvatro.android_sdk.network.NetworkError
+import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsListener
+import store.checkout.selection.SelectedPaymentMethodUIData
 import app.graphql2.GetCustomerWalletQuery
 import app.repository.UserPreferences
 import cart.BasketId
@@ -55,11 +65,13 @@ class PlaceOrderVM internal constructor(
     userPreferences: UserPreferences,
     schedulerProvider: SchedulerProvider,
     private val basketId: BasketId
-) : BasePresenter<PlaceOrderView>(userPreferences, schedulerProvider) {
+) : BasePresenter<PlaceOrderView>(userPreferences, schedulerProvider), PaymentMethodsListener,
+    CheckoutAPIClient.OnGooglePayTokenGenerated {
 
     private val countryManager by lazy(CountryResolver(this, null, null))
     private val orderingSession by lazy(OrderingServiceResolver(this, null, null))
     private val cart by lazy(CartServiceResolver(this, null, null))
+    private val tracker by lazy(TrackerHubResolver(this, null, null))
     private val disposables = CompositeDisposable()
 
     var arrivalTime: ArrivalTime? = null
@@ -70,6 +82,11 @@ class PlaceOrderVM internal constructor(
     var walletCredits: Double? = null
     var discoveryCredit: Double? = null
     val brandLogo: String get() = orderingSession.getSelectedBrandLogo()
+    val brandName: String get() = orderingSession.getSelectedBrandNameText()
+    private var note = ""
+    private var cvv = ""
+    private var googlePayToken: String? = null
+    private var isGooglePayEnabled = false
 
     private var selectedDelivery: SelectedDelivery? = null
     private var redeemed: List<CartItem> = emptyList()
@@ -108,7 +125,9 @@ class PlaceOrderVM internal constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
-                paymentMethods = response.data?.getPaymentMethods.orEmpty().filterNotNull().map { toPaymentMethod(it.paymentMethodFields) }
+                paymentMethods = response.data?.getPaymentMethods.orEmpty().filterNotNull()
+                    .filter { isGooglePayEnabled || it.paymentMethodFields.paymentScheme != PaymentScheme.GOOGLE_PAY }
+                    .map { toPaymentMethod(it.paymentMethodFields) }
                 val customerId = dataManager.getCustomer()?.id.orEmpty()
                 viewModelScope.launch {
                     defaultPaymentMethodUseCase.execute(customerId) { DefaultPaymentResultHandler(this@PlaceOrderVM).handleResult(it) }
@@ -189,11 +208,90 @@ class PlaceOrderVM internal constructor(
             type = selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentType2.PICKUP,
             id = Optional.presentIfNotNull(selectedDelivery?.carId ?: selectedDelivery?.addressId)
         ),
+        note = Optional.presentIfNotNull(note.ifEmpty { null }),
+        paymentMethod = Optional.presentIfNotNull(paymentMethodInput()),
         useCredits = Optional.Present(credits != null),
         couponId = Optional.presentIfNotNull(coupon?.id),
         basketId = Optional.Present(basketId.basketId),
         selectedArrivalTime = Optional.presentIfNotNull(selectedArrival)
     )
+
+    private val PaymentMethod.fields: app.order.PaymentMethodFields?
+        get() = when (this) {
+            is AlternativePaymentMethod -> paymentMethod
+            is CardPaymentAction -> paymentMethod
+            is CardPaymentMethod -> paymentMethod
+            is CreditCardPaymentMethod -> paymentMethod
+            else -> null
+        }
+
+    /** The chosen method as the order sends it, with the typed CVV or the Google Pay token. */
+    private fun paymentMethodInput(): PaymentMethodInput? = defaultPaymentMethod.fields?.let {
+        PaymentMethodInput(
+            paymentScheme = it.paymentScheme,
+            name = LocalizedStringInput(en = it.name.en, ar = Optional.presentIfNotNull(it.name.ar)),
+            sourceId = Optional.presentIfNotNull(googlePayToken ?: it.sourceId),
+            cvv = Optional.presentIfNotNull(cvv.ifEmpty { null })
+        )
+    }
+
+    fun setPromoText(note: String) { this.note = note }
+
+    fun setCvv(cvv: String) { this.cvv = cvv }
+
+    /** Google Pay is listed among the payment methods only when the device can pay with it. */
+    fun setGooglePayEnabled(enabled: Boolean) { isGooglePayEnabled = enabled }
+
+    fun setUseCreditsFirst(useCredits: Boolean) {
+        setCredits(if (useCredits) walletCredits else null)
+        refreshCheckout()
+    }
+
+    fun showPaymentMethods() { view?.showDeliveries(paymentMethods) }
+
+    fun showProducts() { view?.showDeliveryOptions(paymentMethods) }
+
+    fun applyQrCoupon(code: String) = applyCoupon(code)
+
+    /** Drops the applied coupon and voucher and redraws the prices. */
+    fun resetCheckout() {
+        coupon = null
+        voucher.clear()
+        refreshCheckout()
+    }
+
+    fun retryPendingOrder() = refreshCheckout()
+
+    fun onCancellationCompleted() = onPlaceOrderClicked()
+
+    fun onOrderPlaced() = cart.clear()
+
+    fun onBackPressed() = tracker.trackEvent(AnalyticsEvent.OrderEvent.CancelCheckoutEvent)
+
+    fun trackPaymentMethodSelected() = tracker.trackView(ScreenView.CheckoutPaymentOptionView)
+
+    override fun onPaymentMethodSelected(item: PaymentMethod) {
+        defaultPaymentMethod = item
+        view?.showCredits(item.fields?.let {
+            SelectedPaymentMethodUIData(it.paymentScheme, it.imageUrl, it.name, it.sourceId, it.subText, it.isCVVRequired == true)
+        })
+        refreshCheckout()
+    }
+
+    override fun onPaymentMethodConfirmed(item: PaymentMethod) = onPaymentMethodSelected(item)
+
+    override fun onCancelled() {}
+
+    fun generateGooglePayToken(checkoutApi: CheckoutAPIClient, token: String) = checkoutApi.generateGooglePayToken(token)
+
+    override fun onTokenGenerated(response: GooglePayTokenisationResponse?) {
+        googlePayToken = response?.token
+        onPlaceOrderClicked()
+    }
+
+    override fun onError(error: GooglePayTokenisationFail?) { view?.showMessage(error?.errorType) }
+
+    override fun onNetworkError(error: NetworkError?) { view?.showMessage(null) }
 
     fun onPlaceOrderClicked() {
         view?.disableButton()

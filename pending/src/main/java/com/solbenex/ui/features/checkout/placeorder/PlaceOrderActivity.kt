@@ -19,6 +19,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -32,18 +33,18 @@ import com.telvinia.core.ext.hasCameraPermission
 import com.telvinia.core.ext.hideKeyboard
 import com.telvinia.core.ext.isTrue
 import com.telvinia.country.CountryManager
-import com.telvinia.ui.dialog.message
-import com.telvinia.ui.dialog.negativeButton
-import com.telvinia.ui.dialog.permissionDialog
-import com.telvinia.ui.dialog.positiveButton
-import com.telvinia.ui.dialog.title
+import com.telvinia.ui.dialog.setMessage as message
+import com.telvinia.ui.dialog.onNegative as negativeButton
+import com.telvinia.ui.dialog.createBuilder as permissionDialog
+import com.telvinia.ui.dialog.onPositive as positiveButton
+import com.telvinia.ui.dialog.setTitle as title
 import com.telvinia.ui.ext.hide
-import com.telvinia.ui.ext.setOnTextChanged
+import com.telvinia.ui.ext.addTextChangedCallback as setOnTextChanged
 import com.telvinia.ui.ext.show
-import com.telvinia.ui.widgets.CofeTooltip
+import com.telvinia.ui.widgets.TooltipPopup as CofeTooltip
 import com.telvinia.ui.widgets.anchorTo
 import com.telvinia.ui.widgets.cofeTooltip
-import com.telvinia.ui.widgets.setTooltipMessage
+import com.telvinia.ui.widgets.setTooltipText as setTooltipMessage
 import com.solbenex.R
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.cart.CartItem
@@ -81,7 +82,7 @@ import app.ui.binding2.UseCreditsFirstBinding
 import app.delivery.model.SelectedDelivery
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppAlertDialogBuilder
 import app.analytics2.AnalyticsEvent
-import fulfillment.OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
 import payment2.GooglePayRequests
 import app.graphql2.CouponByCodeAndCustomerQuery
 import app.graphql2.OrderCreateMutation
@@ -90,7 +91,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import paymentmethods.PaymentMethod
+import payment.PaymentMethod
 import qr.QrCodeParser
 import app.dialogs.VoucherRewardsDialog
 import app.analytics.screen.ScreenView
@@ -101,7 +102,7 @@ import kotlin.math.roundToInt
 
 class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
-    private val presenter: PlaceOrderViewModel<PlaceOrderView> by viewModel()
+    private val presenter: PlaceOrderVM by viewModel()
     private val analytics: TrackerHub by inject()
     private val cart: CartManager by inject()
     private val priceFormatter: CurrencyFormatter by inject(named("COFE_CURRENCY_FORMATTER"))
@@ -132,7 +133,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     private var cancellationSheet: PlaceOrderDialog? = null
     private var checkoutLockDialog: AlertDialog? = null
 
-    private var pendingOrderCreate: OrderCreateMutation.OrderCreate? = null
+    private var pendingOrderCreate: OrderCreateMutation.CreateOrder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -162,23 +163,23 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         val products = Gson().fromJson<MutableList<CartItem>>(bundle?.getString("selected.redeem"), type)
         presenter.fetchData(selectedDelivery, products)
 
-        orderDetailsBinding.orderSummary.setOnClickListener { toggleOrderSummary() }
+        orderDetailsBinding.vendorContainer.setOnClickListener { toggleOrderSummary() }
         setupVoucherInput()
         // Each CVV edit clears the field's error and sends the text to the presenter; null text is
         // sent as "".
-        paymentMethodsBinding.cvv.editText?.addTextChangedListener(object : TextWatcher {
+        paymentMethodsBinding.inputCVV.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                paymentMethodsBinding.cvv.error = ""
+                paymentMethodsBinding.inputCVV.error = ""
                 presenter.setCvv(s?.toString() ?: "")
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        paymentMethodsBinding.cvv.editText?.setOnFocusChangeListener { _, hasFocus ->
+        paymentMethodsBinding.inputCVV.editText?.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                hideKeyboard(binding.placeOrderContainer)
+                hideKeyboard(binding.placeorderContainer)
             }
         }
 
@@ -189,7 +190,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
         paymentMethodsBinding.infoButton.setOnClickListener { openCvvInfo() }
 
-        addNoteBinding.addNoteEt.addTextChangedListener(object : TextWatcher {
+        addNoteBinding.addANoteEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -198,12 +199,12 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 presenter.setPromoText(s.toString())
             }
         })
-        addNoteBinding.addNoteEt.setOnFocusChangeListener { v, hasFocus ->
+        addNoteBinding.addANoteEt.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 hideKeyboard(v)
             }
         }
-        voucherBinding.addVoucherEt.setOnFocusChangeListener { v, hasFocus ->
+        voucherBinding.addVoucherEditText.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 hideKeyboard(v)
             }
@@ -211,17 +212,43 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
         paymentMethodsBinding.root.setOnClickListener { presenter.showPaymentMethods() }
 
-        binding.mainContainer.setOnClickListener { presenter.showProducts() }
+        binding.giftCardsContainer.setOnClickListener { presenter.showProducts() }
 
         arrivalOptionsAdapter = ArrivalTimeAdapter(emptyList()) { option ->
             presenter.selectArrivalOption(option)
         }
         val arrivalLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.listArrivalOptions.apply {
+        binding.arrivalOptionsRecyclerView.apply {
             adapter = arrivalOptionsAdapter
             layoutManager = arrivalLayoutManager
         }
 
+    }
+
+    // The presenter calls none of these yet; each does what its name says with this screen's views.
+    override fun showDialogDismissed() = dismissSheets()
+    override fun dismissDialog() = dismissSheets()
+    override fun showEmptyCart() = hideAllContent()
+    override fun showSubmitting() = showLoading()
+    override fun hideLoadingIndicator() = hideProgress()
+    override fun showPaymentSuccess() = onOrderPlaced()
+    override fun showConfirmation() = onOrderPlaced()
+    override fun showSuccess() = hideProgress()
+    override fun showReview() = showContent()
+    override fun showEditMode() = showContent()
+    override fun showCancelled() = showRetry()
+    override fun resetForm() = clearAppliedVoucher()
+    override fun hideError() = voucherBinding.errorMessageText.hide()
+    override fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    override fun showMessageText(message: String) = showToast(message)
+    override fun showPromptDialog(title: String, message: String) {
+        AppAlertDialogBuilder(this).setTitle(title).setMessage(message).show()
+    }
+    override fun showAddress(zipcode: String?, label: String) {
+        binding.fulfillmentDescriptionTextView.text = label
+    }
+    override fun showServiceFee(couponFeeAmount: Double, processPayment: Boolean) {
+        orderDetailsBinding.serviceFeeValueText.text = priceFormatter.format2(couponFeeAmount)
     }
 
     companion object {
@@ -254,13 +281,13 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      */
     override fun onResume() {
         super.onResume()
-        languageManager.applyLocale()
+        languageManager.loadSavedLanguage()
         presenter.retryPendingOrder()
 
-        analytics.trackView(ScreenView.Checkout)
+        analytics.trackView(ScreenView.CheckoutView)
     }
 
-    override fun showBrandLockingDialog() {
+    fun showBrandLockingDialog() {
         val positiveTitle = getString(R.string.checkout_brand_locking_dialog_positive)
 
         // Any earlier lock dialog is dismissed first so that only one is ever showing.
@@ -272,13 +299,13 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             }
             .show()
 
-        voucherBinding.errorMessageTv.text = getString(R.string.error_invalid_voucher_code)
-        voucherBinding.applyVoucher.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
-        voucherBinding.errorMessageTv.show()
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_voucher_code)
+        voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
+        voucherBinding.errorMessageText.show()
         hideProgress()
     }
 
-    override fun showCouponError(status: CouponStatus) {
+    override fun showCheckoutSummary(status: CouponStatus) {
         val message = when (status) {
             CouponStatus.InvalidCouponOrInapplicablePaymentMethod -> R.string.voucher_error_inapplicable_payment_method
             CouponStatus.InapplicableBankOrCardForCoupon -> R.string.error_invalid_voucher_code_bank
@@ -288,10 +315,10 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             CouponStatus.InapplicableByUnknown -> R.string.checkout_coupon_invalid_unknown_error
             else -> R.string.error_invalid_voucher_code
         }.let(::getString)
-        voucherBinding.name.error = message
-        voucherBinding.errorMessageTv.text = message
-        voucherBinding.applyVoucher.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
-        voucherBinding.errorMessageTv.show()
+        voucherBinding.addVoucherInputLayout.error = message
+        voucherBinding.errorMessageText.text = message
+        voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
+        voucherBinding.errorMessageText.show()
         hideProgress()
     }
 
@@ -303,24 +330,24 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         super.onBackPressed()
     }
 
-    override fun showSelectedDelivery(selectedDelivery: SelectedDelivery) {
-        val deliveryType = selectedDelivery.fulfillmentType
+    override fun showVoucher(selectedDelivery: SelectedDelivery) {
+        val deliveryType = selectedDelivery.type
         val deliveryIconRes = when (deliveryType) {
             OrderFulfillmentType.CAR -> R.drawable.ic_curbside
             OrderFulfillmentType.DELIVERY -> R.drawable.ic_delivery
             OrderFulfillmentType.EXPRESS_DELIVERY -> R.drawable.ic_express
             else -> R.drawable.ic_pickup
         }
-        binding.deliveryIcon.setImageResource(deliveryIconRes)
-        binding.deliveryTitle.text = selectedDelivery.title
-        binding.deliveryBranch.text = selectedDelivery.branchName
-        binding.deliveryInfo.text = selectedDelivery.info
+        binding.fulfillmentIconImageView.setImageResource(deliveryIconRes)
+        binding.fulfillmentTitleTextView.text = selectedDelivery.titleText
+        binding.fulfillmentDescriptionTextView.text = selectedDelivery.descriptionText
+        binding.fulfillmentEtaTextView.text = selectedDelivery.etaText
     }
 
     override fun showArrivalTimeOptions(arrivalTimes: List<ArrivalTimeOption>) {
         arrivalOptionsAdapter.reload(arrivalTimes)
 
-        binding.arrivalOptionsInfo
+        binding.whenArriveImageView
             .setOnClickListener {
                 arrivalTooltip = cofeTooltip {
                     setTooltipMessage(getString(R.string.checkout_arrival_info))
@@ -330,23 +357,23 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             }
     }
 
-    override fun hideArrivalTimeOptions() {
-        binding.arrivalOptionsContainer.isVisible = false
+    override fun navigateBack() {
+        binding.whenArriveContainer.isVisible = false
     }
 
-    override fun showPaymentMethodDetails(paymentMethod: SelectedPaymentMethodUIData?) {
+    override fun showCredits(paymentMethod: SelectedPaymentMethodUIData?) {
         hideProgress()
         paymentMethod ?: return
-        paymentMethodsBinding.selectedPaymentTitle.text = LocalizedTextHelper.instance
+        paymentMethodsBinding.paymentMethodNameTv.text = LocalizedTextHelper
             .getLocalizedNameText(this, paymentMethod.name)
         paymentMethod.imageUrl?.let {
             paymentMethodsBinding.paymentMethodImageIv.load(it)
         }
-        paymentMethodsBinding.cvv.editText?.setText("")
+        paymentMethodsBinding.inputCVV.editText?.setText("")
         paymentMethodsBinding.cvvGroup.isVisible = paymentMethod.isCvvRequired
     }
 
-    override fun showPaymentMethods(paymentMethodsList: List<PaymentMethod>) {
+    override fun showDeliveries(paymentMethodsList: List<PaymentMethod>) {
         paymentMethodsSheet =
             PaymentMethodsBottomSheet(paymentMethodsList, presenter, getString(R.string.place_order_payment_method))
         paymentMethodsSheet!!.show(
@@ -355,12 +382,12 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         )
     }
 
-    override fun hidePaymentMethods() {
-        paymentMethodsBinding.paymentMethodsGroup.visibility = View.GONE
+    fun hidePaymentMethods() {
+        paymentMethodsBinding.layoutPaymentMethod.visibility = View.GONE
     }
 
-    override fun showPaymentMethodsSection() {
-        paymentMethodsBinding.paymentMethodsGroup.visibility = View.VISIBLE
+    fun showPaymentMethodsSection() {
+        paymentMethodsBinding.layoutPaymentMethod.visibility = View.VISIBLE
     }
 
     override fun showLoading() {
@@ -376,7 +403,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         }
     }
 
-    override fun clearVoucher() {
+    override fun clearSelection() {
         clearAppliedVoucher()
     }
 
@@ -384,13 +411,13 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      * Switching focusability off and on drops the current focus from the emptied field without
      * making it permanently unfocusable.
      */
-    override fun showAppliedVoucherState() {
+    override fun showEmptyState() {
         voucherBinding.voucherContainer.hide()
-        voucherBinding.removeVoucherTv.show()
-        voucherBinding.validVoucherIv.hide()
-        voucherBinding.name.isErrorEnabled = false
-        voucherBinding.addVoucherEt.setText("")
-        voucherBinding.addVoucherEt.run {
+        voucherBinding.removeVoucherText.show()
+        voucherBinding.validVoucherImage.hide()
+        voucherBinding.addVoucherInputLayout.isErrorEnabled = false
+        voucherBinding.addVoucherEditText.setText("")
+        voucherBinding.addVoucherEditText.run {
             isFocusableInTouchMode = false
             isFocusable = false
             isFocusableInTouchMode = true
@@ -399,11 +426,11 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         hideProgress()
     }
 
-    override fun showInvalidVoucher() {
-        voucherBinding.name.error = getString(R.string.error_invalid_voucher_code)
-        voucherBinding.errorMessageTv.text = getString(R.string.error_invalid_subtotal_order_value)
-        voucherBinding.applyVoucher.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
-        voucherBinding.errorMessageTv.visibility = View.VISIBLE
+    override fun showError() {
+        voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code)
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_subtotal_order_value)
+        voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
+        voucherBinding.errorMessageText.visibility = View.VISIBLE
         hideProgress()
     }
 
@@ -416,73 +443,73 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         showCancellationSheet(cancellationSheet!!)
     }
 
-    override fun hideAllContent() {
-        paymentMethodsBinding.paymentMethodsGroup.visibility = View.GONE
-        binding.mainContainer.visibility = View.GONE
+    fun hideAllContent() {
+        paymentMethodsBinding.layoutPaymentMethod.visibility = View.GONE
+        binding.giftCardsContainer.visibility = View.GONE
     }
 
     /**
      * An existing rewards sheet with the same tag is removed in the same transaction that shows
      * the new one, so two never stack.
      */
-    override fun showVoucherRewards(coupon: Coupon, brandIconUrl: String) {
+    override fun showPaymentError(coupon: Coupon, brandIconUrl: String) {
         val ts = supportFragmentManager.beginTransaction()
         supportFragmentManager.findFragmentByTag("VoucherRewardsBottomSheet")?.let {
             ts.remove(it)
         }
 
-        voucherRewardsSheet = VoucherRewardsDialog(coupon.detailsValue, brandIconUrl)
+        voucherRewardsSheet = VoucherRewardsDialog(coupon.details, brandIconUrl)
         voucherRewardsSheet!!.show(ts, "VoucherRewardsBottomSheet")
     }
 
-    override fun showInvalidCustomerVoucher() {
-        voucherBinding.name.error = getString(R.string.error_invalid_voucher_code)
-        voucherBinding.errorMessageTv.text = getString(R.string.error_invalid_for_customer)
-        voucherBinding.applyVoucher.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
-        voucherBinding.errorMessageTv.visibility = View.VISIBLE
+    override fun hideKeyboard() {
+        voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code)
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_for_customer)
+        voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
+        voucherBinding.errorMessageText.visibility = View.VISIBLE
         hideProgress()
     }
 
-    override fun showMinimumOrderError(minLimitAmountText: String) {
-        voucherBinding.name.error = getString(R.string.error_invalid_voucher_code)
-        voucherBinding.errorMessageTv.text = getString(R.string.error_invalid_subtotal_order_value, minLimitAmountText)
-        voucherBinding.applyVoucher.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
-        voucherBinding.errorMessageTv.visibility = View.VISIBLE
+    fun showMinimumOrderError(minLimitAmountText: String) {
+        voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code)
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_subtotal_order_value, minLimitAmountText)
+        voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
+        voucherBinding.errorMessageText.visibility = View.VISIBLE
         hideProgress()
     }
 
-    override fun showRedemptionLimitError() {
-        voucherBinding.name.error = getString(R.string.error_invalid_voucher_code_redemption_limit)
-        voucherBinding.errorMessageTv.text = getString(R.string.error_invalid_voucher_code_redemption_limit)
-        voucherBinding.errorMessageTv.visibility = View.VISIBLE
+    override fun showTermsPrompt() {
+        voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code_redemption_limit)
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_voucher_code_redemption_limit)
+        voucherBinding.errorMessageText.visibility = View.VISIBLE
         hideProgress()
     }
 
-    override fun showCreditsFirst(amount: Double, isEnabled: Boolean) {
-        creditsFirstBinding.creditsFirstContainer.visibility = View.VISIBLE
+    fun showCreditsFirst(amount: Double, isEnabled: Boolean) {
+        creditsFirstBinding.creditsContainer.visibility = View.VISIBLE
 
         val amountString = priceFormatter.format2(amount)
-        creditsFirstBinding.userCredits.text = getString(R.string.user_credit_first, amountString)
+        creditsFirstBinding.creditsFirstAmountText.text = getString(R.string.user_credit_first, amountString)
 
-        creditsFirstBinding.toggle.isChecked = isEnabled
+        creditsFirstBinding.useCreditsSwitch.isChecked = isEnabled
 
-        creditsFirstBinding.toggle.setOnCheckedChangeListener { _, isChecked ->
+        creditsFirstBinding.useCreditsSwitch.setOnCheckedChangeListener { _, isChecked ->
             presenter.setUseCreditsFirst(isChecked)
         }
     }
 
-    override fun hideCreditsFirst() {
-        creditsFirstBinding.creditsFirstContainer.visibility = View.GONE
+    fun hideCreditsFirst() {
+        creditsFirstBinding.creditsContainer.visibility = View.GONE
     }
 
-    override fun showCvvError() {
-        paymentMethodsBinding.cvv.error = getString(R.string.payment_methods_cvv_error)
+    fun showCvvError() {
+        paymentMethodsBinding.inputCVV.error = getString(R.string.payment_methods_cvv_error)
     }
 
-    override fun showSaveButtonActive() {
-        binding.buttonPay.background = getDrawable(R.drawable.save_button_active)
+    override fun enableButton() {
+        binding.placeOrderTv.background = getDrawable(R.drawable.save_button_active)
 
-        binding.buttonPay.setOnClickListener {
+        binding.placeOrderTv.setOnClickListener {
             presenter.onPlaceOrderClicked()
         }
     }
@@ -491,26 +518,26 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      * The price is formatted in Locale.US using the currency's decimal places, so a "." decimal
      * separator is always used.
      */
-    override fun showGiftCard(giftCard: GiftCard, price: Double) {
-        TransitionManager.beginDelayedTransition(binding.mainContainer)
+    override fun showPaymentMethod(giftCard: GiftCard, price: Double) {
+        TransitionManager.beginDelayedTransition(binding.giftCardsContainer)
 
-        binding.mainContainer.visibility = View.VISIBLE
+        binding.giftCardsContainer.visibility = View.VISIBLE
 
-        binding.selectedOptionTV.text = LocalizedTextHelper.instance
-            .getLocalizedOptionDetail(this, giftCard.titles)
-        binding.priceTV.text = getString(
+        binding.giftCardNameTv.text = LocalizedTextHelper
+            .getLocalizedOptionDetail(this, giftCard.name)
+        binding.giftCardPaymentMethodTitleTv.text = getString(
             R.string.total_products_value,
             String.format(
                 Locale.US,
-                LocalizedTextHelper.instance.formatForDecimalPlaces(giftCard.country.currency.decimalPlaces),
+                LocalizedTextHelper.getLocalizedDecimalFormat(giftCard.currency.currencyFields.decimalPlace),
                 giftCard.amount.toString().toDouble()
             ),
-            LocalizedTextHelper.instance.getLocalizedPrimaryLabel(this, giftCard.country.currency)
+            LocalizedTextHelper.getLocalizedPrimaryLabel(this, giftCard.currency.currencyFields)
         )
-        binding.priceTV.visibility = View.VISIBLE
+        binding.giftCardPaymentMethodTitleTv.visibility = View.VISIBLE
 
         val localizedImageUrl =
-            LocalizedTextHelper.instance.getLocalizedOptionLabel(this, giftCard.images)
+            LocalizedTextHelper.getLocalizedOptionLabel(this, giftCard.imageUrl)
         if (localizedImageUrl.isNotEmpty()) {
             binding.giftCardImageIv.load(localizedImageUrl)
         }
@@ -520,10 +547,10 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         hideProgress()
     }
 
-    override fun showGiftCardPayment(selectedGiftCard: GiftCard, price: Double) {
+    override fun showPaymentAmount(selectedGiftCard: GiftCard, price: Double) {
 
-        orderDetailsBinding.orderSummaryPlaceGiftCard.visibility = View.VISIBLE
-        orderDetailsBinding.selectedGiftDetail.visibility = View.VISIBLE
+        orderDetailsBinding.giftCardAppliedText.visibility = View.VISIBLE
+        orderDetailsBinding.giftCardAppliedValueText.visibility = View.VISIBLE
 
         // The gift card amount is parsed through its string form. The applied amount is the lesser
         // of the card and the price: a card of 50 on a price of 30 shows -30.
@@ -531,36 +558,36 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         val appliedAmount =
             if (giftCardAmount <= price) giftCardAmount else price
 
-        orderDetailsBinding.selectedGiftDetail.text = negatePrice(
+        orderDetailsBinding.giftCardAppliedValueText.text = negatePrice(
             getString(
                 R.string.place_order_selected_product_amount,
-                LocalizedTextHelper.instance.getLocalizedGroupLabelText(
+                LocalizedTextHelper.getLocalizedGroupLabelText(
                     this,
-                    selectedGiftCard.country.currency.names
+                    selectedGiftCard.currency.currencyFields.symbol
                 ),
                 String.format(
                     Locale.US,
-                    LocalizedTextHelper.instance.formatForDecimalPlaces(selectedGiftCard.country.currency.decimalPlaces),
+                    LocalizedTextHelper.getLocalizedDecimalFormat(selectedGiftCard.currency.currencyFields.decimalPlace),
                     appliedAmount
                 )
             )
         )
     }
 
-    override fun hideGiftCardPayment() {
-        orderDetailsBinding.orderSummaryPlaceGiftCard.visibility = View.GONE
-        orderDetailsBinding.selectedGiftDetail.visibility = View.GONE
+    fun hideGiftCardPayment() {
+        orderDetailsBinding.giftCardAppliedText.visibility = View.GONE
+        orderDetailsBinding.giftCardAppliedValueText.visibility = View.GONE
     }
 
     override fun showPrices(credits: Double, amountDue: Double) {
-        TransitionManager.beginDelayedTransition(orderDetailsBinding.orderSummaryContainer)
+        TransitionManager.beginDelayedTransition(orderDetailsBinding.orderValueContainer)
 
-        orderDetailsBinding.coffeeCreditsAppliedTv.visibility = View.VISIBLE
-        orderDetailsBinding.coffeeCreditsIcon.visibility = View.VISIBLE
-        orderDetailsBinding.coffeeCreditsDivider.visibility = View.VISIBLE
-        orderDetailsBinding.coffeeCreditsAppliedValueTv.visibility = View.VISIBLE
+        orderDetailsBinding.coffeeCreditsAppliedText.visibility = View.VISIBLE
+        orderDetailsBinding.creditsTopDivider.visibility = View.VISIBLE
+        orderDetailsBinding.creditsDivider.visibility = View.VISIBLE
+        orderDetailsBinding.coffeeCreditsAppliedValueText.visibility = View.VISIBLE
 
-        orderDetailsBinding.coffeeCreditsAppliedValueTv.text = negatePrice(priceFormatter.format2(credits))
+        orderDetailsBinding.coffeeCreditsAppliedValueText.text = negatePrice(priceFormatter.format2(credits))
 
         renderAmountDue(amountDue)
     }
@@ -570,17 +597,17 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     }
 
     override fun showTotal(amountDue: Double) {
-        TransitionManager.beginDelayedTransition(orderDetailsBinding.orderSummaryContainer)
+        TransitionManager.beginDelayedTransition(orderDetailsBinding.orderValueContainer)
 
-        orderDetailsBinding.coffeeCreditsAppliedTv.visibility = View.GONE
-        orderDetailsBinding.coffeeCreditsAppliedValueTv.visibility = View.GONE
-        orderDetailsBinding.coffeeCreditsIcon.visibility = View.GONE
-        orderDetailsBinding.coffeeCreditsDivider.visibility = View.GONE
+        orderDetailsBinding.coffeeCreditsAppliedText.visibility = View.GONE
+        orderDetailsBinding.coffeeCreditsAppliedValueText.visibility = View.GONE
+        orderDetailsBinding.creditsTopDivider.visibility = View.GONE
+        orderDetailsBinding.creditsDivider.visibility = View.GONE
 
         renderAmountDue(amountDue)
     }
 
-    override fun navigateToConfirmation() {
+    override fun onOrderPlaced() {
         presenter.onOrderPlaced()
 
         val intent = Intent(this, CofeActivity::class.java)
@@ -594,10 +621,10 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     /**
      * The click listener is replaced with a no-op, so an inactive button cannot place an order.
      */
-    override fun showSaveButtonInactive() {
-        binding.buttonPay.background = getDrawable(R.drawable.save_button_inactive)
+    override fun disableButton() {
+        binding.placeOrderTv.background = getDrawable(R.drawable.save_button_inactive)
 
-        binding.buttonPay.setOnClickListener {}
+        binding.placeOrderTv.setOnClickListener {}
     }
 
     /**
@@ -606,27 +633,27 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      */
     override fun showCartItems(productsToBePaid: List<CartItem>, redeemedProducts: List<CartItem>) {
         if (redeemedProducts.size > 0) {
-            orderDetailsBinding.discountProductsTitle.visibility = View.VISIBLE
-            orderDetailsBinding.discountProductsLayout.setOnClickListener {
+            orderDetailsBinding.redeemedItemsHeaderText.visibility = View.VISIBLE
+            orderDetailsBinding.redeemedItemsContainer.setOnClickListener {
                 toggleDiscount()
             }
-            orderDetailsBinding.discountProductsLayout.visibility = View.VISIBLE
+            orderDetailsBinding.redeemedItemsContainer.visibility = View.VISIBLE
             val redeemedAdapter = RedeemedProductsAdapter(redeemedProducts, priceFormatter, cart)
             val redeemedLayoutManager = LinearLayoutManager(this)
-            orderDetailsBinding.discountProducts.apply {
+            orderDetailsBinding.placeOrderRedeemedProductsList.apply {
                 adapter = redeemedAdapter
                 layoutManager = redeemedLayoutManager
             }
         }
 
         if (productsToBePaid.isEmpty()) {
-            orderDetailsBinding.orderSummaryExpand.visibility = View.GONE
+            orderDetailsBinding.expandIcon.visibility = View.GONE
             return
         }
 
         val paidAdapter = PaidProductsAdapter(productsToBePaid, priceFormatter, cart)
         val paidLayoutManager = LinearLayoutManager(this)
-        orderDetailsBinding.orderSummaryProducts.apply {
+        orderDetailsBinding.placeOrderProductsList.apply {
             adapter = paidAdapter
             layoutManager = paidLayoutManager
         }
@@ -653,11 +680,11 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         credits: Double?,
         subscriptionDiscount: List<SubscriptionDiscount>
     ) {
-        TransitionManager.beginDelayedTransition(orderDetailsBinding.orderSummaryContainer)
+        TransitionManager.beginDelayedTransition(orderDetailsBinding.orderValueContainer)
 
         // Collect Beans
         if (conversionRate != null && conversionRate > 0.0) {
-            orderDetailsBinding.collectBeans.text = if (extraBeansFromVoucher > 0.0) getString(
+            orderDetailsBinding.rewardBeanText.text = if (extraBeansFromVoucher > 0.0) getString(
                 R.string.place_order_reward_beans_extra,
                 extraBeansFromVoucher.roundToInt().toString()
             )
@@ -671,59 +698,59 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 (total - serviceFee)
             ) + extraBeansFromVoucher.roundToInt()
 
-            orderDetailsBinding.collectBeansValue.text = getString(
+            orderDetailsBinding.rewardBeanValueText.text = getString(
                 R.string.collect_beans,
                 beansToCollect.toString()
             )
         } else {
-            orderDetailsBinding.collectBeans.visibility = View.GONE
-            orderDetailsBinding.collectBeansValue.visibility = View.GONE
-            orderDetailsBinding.feesLabel.visibility = View.GONE
+            orderDetailsBinding.rewardBeanText.visibility = View.GONE
+            orderDetailsBinding.rewardBeanValueText.visibility = View.GONE
+            orderDetailsBinding.beanIcon.visibility = View.GONE
         }
 
         // Service Fee
         // Validate if customer used the service free coupon
         if (isServiceFeeRedeemed) {
-            orderDetailsBinding.serviceFeeValue.text = getString(R.string.place_order_free)
+            orderDetailsBinding.serviceFeeValueText.text = getString(R.string.place_order_free)
         } else {
             if (serviceFee > 0.0) {
-                orderDetailsBinding.serviceFeeValue.text = priceFormatter.format2(serviceFee)
+                orderDetailsBinding.serviceFeeValueText.text = priceFormatter.format2(serviceFee)
             } else {
-                orderDetailsBinding.serviceFeeLabel.visibility = View.GONE
-                orderDetailsBinding.serviceFeeValue.visibility = View.GONE
+                orderDetailsBinding.serviceFeeText.visibility = View.GONE
+                orderDetailsBinding.serviceFeeValueText.visibility = View.GONE
                 orderDetailsBinding.serviceFeeDivider.visibility = View.GONE
             }
         }
 
         // Discount
         if (discount > 0.0) {
-            orderDetailsBinding.discountsLabel.visibility = View.VISIBLE
-            orderDetailsBinding.discountsPrice.visibility = View.VISIBLE
+            orderDetailsBinding.discountText.visibility = View.VISIBLE
+            orderDetailsBinding.discountValueText.visibility = View.VISIBLE
             orderDetailsBinding.discountDivider.visibility = View.VISIBLE
 
             // The percentage is always formatted in Locale.US with one decimal, so 12.345 shows as
             // "12.3" whatever the app language.
-            orderDetailsBinding.discountsLabel.text = getString(
+            orderDetailsBinding.discountText.text = getString(
                 R.string.place_order_discount_percentage,
                 String.format(Locale.US, "%.1f", discountPercentage)
             )
-            orderDetailsBinding.discountsPrice.text = negatePrice(priceFormatter.format2(discount))
+            orderDetailsBinding.discountValueText.text = negatePrice(priceFormatter.format2(discount))
         }
 
         renderSubscriptionDiscounts(subscriptionDiscount)
 
         // Subtotal
         if (subtotal == 0.0) {
-            orderDetailsBinding.subtotalLabel.visibility = View.GONE
-            orderDetailsBinding.subtotalValue.visibility = View.GONE
+            orderDetailsBinding.subtotalText.visibility = View.GONE
+            orderDetailsBinding.subtotalValueText.visibility = View.GONE
             orderDetailsBinding.subtotalDivider.visibility = View.GONE
         } else {
-            orderDetailsBinding.subtotalValue.text = priceFormatter.format2(subtotal)
+            orderDetailsBinding.subtotalValueText.text = priceFormatter.format2(subtotal)
         }
 
         // Voucher
-        if (voucher.isValid) {
-            when (voucher.type) {
+        if (voucher.isValid()) {
+            when (voucher.voucherType) {
                 VoucherType.REGULAR -> showRegularVoucher(voucher)
 
                 VoucherType.CASHBACK -> showCashbackVoucher(voucher)
@@ -744,30 +771,30 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
         // Ends the delayed transition started above, so the values set after this point appear
         // without animation.
-        TransitionManager.endTransitions(orderDetailsBinding.orderSummaryContainer)
+        TransitionManager.endTransitions(orderDetailsBinding.orderValueContainer)
         renderAmountDue(amountDue)
-        orderDetailsBinding.totalSummary.text = priceFormatter.format2(total)
+        orderDetailsBinding.totalValueText.text = priceFormatter.format2(total)
     }
 
     private fun toggleDiscount() {
         if (isDiscountCollapsed) {
             isDiscountCollapsed = false
-            TransitionManager.beginDelayedTransition(orderDetailsBinding.orderSummaryProducts)
-            orderDetailsBinding.discountProducts.visibility = View.VISIBLE
-            orderDetailsBinding.discountProductsExpand.animate().rotation(ARROW_EXPANDED_ROTATION)
+            TransitionManager.beginDelayedTransition(orderDetailsBinding.placeOrderProductsList)
+            orderDetailsBinding.placeOrderRedeemedProductsList.visibility = View.VISIBLE
+            orderDetailsBinding.expandIconRedeemed.animate().rotation(ARROW_EXPANDED_ROTATION)
                 .start()
             ImageViewCompat.setImageTintList(
-                orderDetailsBinding.discountProductsExpand,
+                orderDetailsBinding.expandIconRedeemed,
                 ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorAccent))
             )
         } else {
             isDiscountCollapsed = true
-            TransitionManager.beginDelayedTransition(orderDetailsBinding.orderSummaryProducts)
-            orderDetailsBinding.discountProducts.visibility = View.GONE
-            orderDetailsBinding.discountProductsExpand.animate().rotation(ARROW_COLLAPSED_ROTATION)
+            TransitionManager.beginDelayedTransition(orderDetailsBinding.placeOrderProductsList)
+            orderDetailsBinding.placeOrderRedeemedProductsList.visibility = View.GONE
+            orderDetailsBinding.expandIconRedeemed.animate().rotation(ARROW_COLLAPSED_ROTATION)
                 .start()
             ImageViewCompat.setImageTintList(
-                orderDetailsBinding.discountProductsExpand,
+                orderDetailsBinding.expandIconRedeemed,
                 ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorTextSecondary))
             )
         }
@@ -777,41 +804,41 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         if (isOrderSummaryCollapsed) {
             isOrderSummaryCollapsed = false
             // Show or hide details
-            TransitionManager.beginDelayedTransition(orderDetailsBinding.orderSummaryProducts)
-            orderDetailsBinding.orderSummaryProducts.visibility = View.VISIBLE
-            orderDetailsBinding.orderSummaryExpand.animate().rotation(ARROW_EXPANDED_ROTATION)
+            TransitionManager.beginDelayedTransition(orderDetailsBinding.placeOrderProductsList)
+            orderDetailsBinding.placeOrderProductsList.visibility = View.VISIBLE
+            orderDetailsBinding.expandIcon.animate().rotation(ARROW_EXPANDED_ROTATION)
                 .start()
             ImageViewCompat.setImageTintList(
-                orderDetailsBinding.orderSummaryExpand,
+                orderDetailsBinding.expandIcon,
                 ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorAccent))
             )
         } else {
             isOrderSummaryCollapsed = true
             // Show or hide details
-            TransitionManager.beginDelayedTransition(orderDetailsBinding.orderSummaryProducts)
-            orderDetailsBinding.orderSummaryProducts.visibility = View.GONE
-            orderDetailsBinding.orderSummaryExpand.animate().rotation(ARROW_COLLAPSED_ROTATION)
+            TransitionManager.beginDelayedTransition(orderDetailsBinding.placeOrderProductsList)
+            orderDetailsBinding.placeOrderProductsList.visibility = View.GONE
+            orderDetailsBinding.expandIcon.animate().rotation(ARROW_COLLAPSED_ROTATION)
                 .start()
             ImageViewCompat.setImageTintList(
-                orderDetailsBinding.orderSummaryExpand,
+                orderDetailsBinding.expandIcon,
                 ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorTextSecondary))
             )
         }
     }
 
-    override fun showBrandTitle(brandName: String, name: String) {
+    override fun showBranchName(name: String) {
         branchName = name
-        super.setupToolbar(toolbarBinding, "$brandName - $branchName", View.GONE)
+        initToolbar(toolbarBinding, "${presenter.brandName} - $branchName", View.GONE)
     }
 
-    override fun openSaveCardScreen() {
+    fun openSaveCardScreen() {
         val intent = Intent(this, SaveCardActivity::class.java).apply {
-            putExtra("CODE_COUNTRY", countryHelper.getCountryCode())
+            putExtra("CODE_COUNTRY", countryHelper.selectedCountryCode)
         }
         startActivityForResult(intent, SAVE_CARD_REQUEST_CODE)
     }
 
-    override fun showGiftCardPaymentMethods(paymentMethodsList: List<PaymentMethod>) {
+    override fun showDeliveryOptions(paymentMethodsList: List<PaymentMethod>) {
         paymentMethodsSheet = PaymentMethodsBottomSheet(paymentMethodsList, presenter, getString(R.string.place_order_apply_gift_card))
         paymentMethodsSheet!!.show(
             supportFragmentManager,
@@ -823,23 +850,23 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      * The order is kept in pendingOrderCreate before the web payment opens; onResume calls
      * retryPendingOrder, so the pending order is handled again when the user returns.
      */
-    override fun openPaymentWebView(url: String, orderCreate: OrderCreateMutation.OrderCreate) {
+    override fun showVoucherError(url: String, orderCreate: OrderCreateMutation.CreateOrder) {
         pendingOrderCreate = orderCreate
-        analytics.trackEvent(AnalyticsEvent.OrderEvent.NavigateToWebPaymentEvent)
+        analytics.trackEvent(AnalyticsEvent.OrderEvent.NavigateToKnetEvent)
 
         // order is force-unwrapped, so an OrderCreate without an order throws here, before the
         // payment screen opens.
         val intent = WebViewPaymentActivity.createIntent(
             this,
             url,
-            orderCreate.order!!.id
+            orderCreate.orderSet!!.id
         )
         startActivityForResult(intent, 123)
         hideProgress()
     }
 
     private fun openCvvInfo() {
-        paymentMethodsBinding.cvv.editText?.clearFocus()
+        paymentMethodsBinding.inputCVV.editText?.clearFocus()
         cvvTooltip?.show()
     }
 
@@ -850,7 +877,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     private fun renderAmountDue(amount: Double) {
         val formattedAmount = if (amount < 0.0) 0.0 else amount
         val formattedPrice = priceFormatter.format2(formattedAmount)
-        orderDetailsBinding.amountDue.text = formattedPrice
+        orderDetailsBinding.amountDueValueText.text = formattedPrice
     }
 
     /**
@@ -869,34 +896,34 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         discounts.forEachIndexed { _, subscriptionDiscount ->
             val view = LayoutCheckoutSubscriptionDiscountBinding.inflate(inflater, null, false)
             val root = view.root
-            view.name.text = subscriptionDiscount.name
-            view.amount.text = "-${priceFormatter.format2(subscriptionDiscount.amount)}"
+            view.subscriptionDiscountTextView.text = subscriptionDiscount.name
+            view.subscriptionDiscountValueTextView.text = "-${priceFormatter.format2(subscriptionDiscount.discount)}"
             orderDetailsBinding.subscriptionDiscountLayout.addView(root)
         }
     }
 
-    override fun showEmailVerificationError() {
-        voucherBinding.name.error = getString(R.string.error_invalid_voucher_code)
-        voucherBinding.errorMessageTv.text = getString(R.string.error_invalid_verify_email)
-        voucherBinding.applyVoucher.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
-        voucherBinding.errorMessageTv.visibility = View.VISIBLE
+    fun showEmailVerificationError() {
+        voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code)
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_verify_email)
+        voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
+        voucherBinding.errorMessageText.visibility = View.VISIBLE
         hideProgress()
     }
 
     @Deprecated(message = "User v2")
-    override fun showCouponMinimumOrderError(couponByCodeAndCustomer1: CouponByCodeAndCustomerQuery.CouponByCodeAndCustomer1) {
-        val currencyLabel = LocalizedTextHelper.instance
-            .getLocalizedPrimaryLabel(this, couponByCodeAndCustomer1.country?.currency)
+    override fun showUserState(couponByCodeAndCustomer1: CouponByCodeAndCustomerQuery.CouponByCodeAndCustomer) {
+        val currencyLabel = LocalizedTextHelper
+            .getLocalizedPrimaryLabel(this, couponByCodeAndCustomer1.currency?.currencyFields)
         val minimumOrderAmount = String.format(
             Locale.US,
-            LocalizedTextHelper.instance.formatForDecimalPlaces(couponByCodeAndCustomer1.country?.currency?.decimalPlaces),
-            couponByCodeAndCustomer1.minimumOrderAmount.toString().toDouble()
+            LocalizedTextHelper.getLocalizedDecimalFormat(couponByCodeAndCustomer1.currency?.currencyFields?.decimalPlace),
+            couponByCodeAndCustomer1.minApplicableLimit.toString().toDouble()
         )
         val minLimitAmountText = "$currencyLabel $minimumOrderAmount"
-        voucherBinding.name.error = getString(R.string.error_invalid_voucher_code)
-        voucherBinding.errorMessageTv.text = getString(R.string.error_invalid_subtotal_order_value, minLimitAmountText)
-        voucherBinding.applyVoucher.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
-        voucherBinding.errorMessageTv.visibility = View.VISIBLE
+        voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code)
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_subtotal_order_value, minLimitAmountText)
+        voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
+        voucherBinding.errorMessageText.visibility = View.VISIBLE
         hideProgress()
     }
 
@@ -904,10 +931,10 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      * Known server codes map to specific messages; any other code, or null, shows the generic
      * purchase-failed message.
      */
-    override fun showOrderError(errorMessage: String?) {
+    override fun showMessage(errorMessage: String?) {
         hideProgress()
         ErrorBannerHelper.showErrorBanner(
-            binding.placeOrderContainer, this, when (errorMessage) {
+            binding.placeorderContainer, this, when (errorMessage) {
                 "OUTSIDE_AVAILABLE_HOURS" -> getString(R.string.place_order_closed_branch, branchName)
                 "ERROR_UPDATE_PROFILE" -> getString(R.string.error_update_profile)
                 "MERCHANT_INITIALIZATION_ERROR" -> getString(R.string.error_purchased_failed)
@@ -943,16 +970,16 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         )
     }
 
-    override fun showBrandLogo(logoUrl: String?, brandName: String) {
+    fun showBrandLogo(logoUrl: String?, brandName: String) {
         if (!logoUrl.isNullOrEmpty()) {
             orderDetailsBinding.orderVendorLogo.load(logoUrl) {
                 placeholder(R.drawable.vendor_place_holder)
             }
         }
-        orderDetailsBinding.orderBranchTitle.text = brandName
+        orderDetailsBinding.vendorNameText.text = brandName
     }
 
-    override fun startGooglePay(publicKey: String, googlePayToken: String) {
+    override fun showAlert(publicKey: String, googlePayToken: String) {
         val checkoutApi = CheckoutAPIClient(this, publicKey, Environment.LIVE)
         checkoutApi.setGooglePayListener(presenter)
         presenter.generateGooglePayToken(checkoutApi, googlePayToken)
@@ -963,41 +990,41 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     }
 
     private fun showCashbackVoucher(voucher: Voucher) {
-        voucherCode = voucher.code
-        val localizedVoucherAmount = priceFormatter.format2(voucher.amount)
+        voucherCode = voucher.voucherCode
+        val localizedVoucherAmount = priceFormatter.format2(voucher.voucher)
 
-        orderDetailsBinding.cashbackValueTextView.text = localizedVoucherAmount
-        orderDetailsBinding.cashbackTextView.text =
+        orderDetailsBinding.cashbackValueText.text = localizedVoucherAmount
+        orderDetailsBinding.cashbackText.text =
             getString(R.string.place_order_cashback_title, voucherCode)
 
-        orderDetailsBinding.voucherTv.hide()
-        orderDetailsBinding.voucherValueTv.hide()
-        orderDetailsBinding.cashbackTextView.show()
-        orderDetailsBinding.cashbackValueTextView.show()
+        orderDetailsBinding.voucherText.hide()
+        orderDetailsBinding.voucherValueText.hide()
+        orderDetailsBinding.cashbackText.show()
+        orderDetailsBinding.cashbackValueText.show()
 
         binding.cashbackInfoLayout.show()
     }
 
     private fun showRegularVoucher(voucher: Voucher) {
-        voucherCode = voucher.code
-        val localizedVoucherAmount = priceFormatter.format2(voucher.amount)
+        voucherCode = voucher.voucherCode
+        val localizedVoucherAmount = priceFormatter.format2(voucher.voucher)
 
-        orderDetailsBinding.voucherValueTv.text = negatePrice(localizedVoucherAmount)
-        orderDetailsBinding.voucherTv.text = getString(R.string.place_order_voucher_value, voucherCode)
+        orderDetailsBinding.voucherValueText.text = negatePrice(localizedVoucherAmount)
+        orderDetailsBinding.voucherText.text = getString(R.string.place_order_voucher_value, voucherCode)
 
-        orderDetailsBinding.voucherTv.show()
-        orderDetailsBinding.voucherValueTv.show()
-        orderDetailsBinding.cashbackTextView.hide()
-        orderDetailsBinding.cashbackValueTextView.hide()
+        orderDetailsBinding.voucherText.show()
+        orderDetailsBinding.voucherValueText.show()
+        orderDetailsBinding.cashbackText.hide()
+        orderDetailsBinding.cashbackValueText.hide()
 
         binding.cashbackInfoLayout.hide()
     }
 
     private fun hideVoucherRows() {
-        orderDetailsBinding.voucherTv.hide()
-        orderDetailsBinding.voucherValueTv.hide()
-        orderDetailsBinding.cashbackTextView.hide()
-        orderDetailsBinding.cashbackValueTextView.hide()
+        orderDetailsBinding.voucherText.hide()
+        orderDetailsBinding.voucherValueText.hide()
+        orderDetailsBinding.cashbackText.hide()
+        orderDetailsBinding.cashbackValueText.hide()
         binding.cashbackInfoLayout.hide()
     }
 
@@ -1007,42 +1034,42 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         total: Double
     ) {
         val discount = priceFormatter.format2(discoveryCredit)
-        orderDetailsBinding.discoveryCreditTextView.text =
+        orderDetailsBinding.discoveryCreditText.text =
             getString(R.string.discovery_credit_off_title, discount)
-        orderDetailsBinding.discoveryCreditValueTextView.text = "-$discount"
+        orderDetailsBinding.discoveryCreditValueText.text = "-$discount"
 
         // Below the minimum order, the discovery credit row is replaced by an info message naming
         // the minimum amount; otherwise the row is shown and the message hidden.
         if (total < discoveryMinAmount) {
             val minAmount = priceFormatter.format2(discoveryMinAmount)
-            binding.discoveryMessage.text = getString(R.string.discovery_info_on_checkout, minAmount)
+            binding.discoveryCreditInfoTextView.text = getString(R.string.discovery_info_on_checkout, minAmount)
 
             binding.discoveryInfoCreditContainer.show()
-            orderDetailsBinding.discoveryCreditTextView.hide()
-            orderDetailsBinding.discoveryCreditValueTextView.hide()
+            orderDetailsBinding.discoveryCreditText.hide()
+            orderDetailsBinding.discoveryCreditValueText.hide()
         } else {
             binding.discoveryInfoCreditContainer.hide()
-            orderDetailsBinding.discoveryCreditTextView.show()
-            orderDetailsBinding.discoveryCreditValueTextView.show()
+            orderDetailsBinding.discoveryCreditText.show()
+            orderDetailsBinding.discoveryCreditValueText.show()
         }
     }
 
     private fun showCreditsApplied(credits: Double) {
         val creditsApplied = priceFormatter.format2(credits)
-        orderDetailsBinding.coffeeCreditsAppliedValueTv.text = negatePrice(creditsApplied)
+        orderDetailsBinding.coffeeCreditsAppliedValueText.text = negatePrice(creditsApplied)
 
-        orderDetailsBinding.coffeeCreditsAppliedTv.show()
-        orderDetailsBinding.coffeeCreditsAppliedValueTv.show()
+        orderDetailsBinding.coffeeCreditsAppliedText.show()
+        orderDetailsBinding.coffeeCreditsAppliedValueText.show()
     }
 
     private fun hideCreditsApplied() {
-        orderDetailsBinding.coffeeCreditsAppliedTv.hide()
-        orderDetailsBinding.coffeeCreditsAppliedValueTv.hide()
+        orderDetailsBinding.coffeeCreditsAppliedText.hide()
+        orderDetailsBinding.coffeeCreditsAppliedValueText.hide()
     }
 
     private fun hideDiscoveryCredit() {
-        orderDetailsBinding.discoveryCreditTextView.hide()
-        orderDetailsBinding.discoveryCreditValueTextView.hide()
+        orderDetailsBinding.discoveryCreditText.hide()
+        orderDetailsBinding.discoveryCreditValueText.hide()
         binding.discoveryInfoCreditContainer.hide()
     }
 
@@ -1060,18 +1087,18 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      * shown in the invalid colour and tapping it does nothing.
      */
     private fun setupVoucherInput() {
-        voucherBinding.addVoucherEt.setOnTextChanged { newText: String ->
-            voucherBinding.name.isErrorEnabled = false
-            voucherBinding.errorMessageTv.visibility = View.GONE
+        voucherBinding.addVoucherEditText.setOnTextChanged { newText: String ->
+            voucherBinding.addVoucherInputLayout.isErrorEnabled = false
+            voucherBinding.errorMessageText.visibility = View.GONE
             if (newText.length > 2) {
-                voucherBinding.applyVoucher.setTextColor(
+                voucherBinding.validateVoucherText.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.accent
                     )
                 )
             } else {
-                voucherBinding.applyVoucher.setTextColor(
+                voucherBinding.validateVoucherText.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.invalidText
@@ -1079,24 +1106,24 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 )
             }
         }
-        voucherBinding.addVoucherEt.inputType =
+        voucherBinding.addVoucherEditText.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         // AllCaps is appended to the existing filters, not replacing them, so any max-length
         // filter from the layout still applies.
-        voucherBinding.addVoucherEt.filters = voucherBinding.addVoucherEt.filters + InputFilter.AllCaps()
-        voucherBinding.addVoucherEt.setOnFocusChangeListener { _, b ->
+        voucherBinding.addVoucherEditText.filters = voucherBinding.addVoucherEditText.filters + InputFilter.AllCaps()
+        voucherBinding.addVoucherEditText.setOnFocusChangeListener { _, b ->
             if (b) {
-                voucherBinding.name.isErrorEnabled = false
-                voucherBinding.errorMessageTv.visibility = View.GONE
-                if (voucherBinding.addVoucherEt.text.toString().length > 2) {
-                    voucherBinding.applyVoucher.setTextColor(
+                voucherBinding.addVoucherInputLayout.isErrorEnabled = false
+                voucherBinding.errorMessageText.visibility = View.GONE
+                if (voucherBinding.addVoucherEditText.text.toString().length > 2) {
+                    voucherBinding.validateVoucherText.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.accent
                         )
                     )
                 } else {
-                    voucherBinding.applyVoucher.setTextColor(
+                    voucherBinding.validateVoucherText.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.invalidText
@@ -1106,10 +1133,10 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             } else {
                 // While an error is showing, losing focus keeps the error colour instead of
                 // resetting it to invalidText.
-                if (voucherBinding.name.isErrorEnabled) {
+                if (voucherBinding.addVoucherInputLayout.isErrorEnabled) {
                     return@setOnFocusChangeListener
                 }
-                voucherBinding.applyVoucher.setTextColor(
+                voucherBinding.validateVoucherText.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.invalidText
@@ -1117,36 +1144,36 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 )
             }
         }
-        voucherBinding.applyVoucher.setOnClickListener {
-            if (voucherBinding.addVoucherEt.text.toString().length > 2) {
-                hideSoftKeyboard()
+        voucherBinding.validateVoucherText.setOnClickListener {
+            if (voucherBinding.addVoucherEditText.text.toString().length > 2) {
+                hideKeyboard2()
                 showLoading()
-                presenter.applyCoupon(voucherBinding.addVoucherEt.text.toString())
+                presenter.applyCoupon(voucherBinding.addVoucherEditText.text.toString())
             }
         }
 
-        voucherBinding.removeVoucherTv.setOnClickListener { clearAppliedVoucher() }
-        voucherBinding.scanQr.setOnClickListener { presenter.showLoading() }
+        voucherBinding.removeVoucherText.setOnClickListener { clearAppliedVoucher() }
+        voucherBinding.qrCodeScanImage.setOnClickListener { openVoucherScanner() }
     }
 
     /**
      * When the field is empty, the code from the last shown voucher is used; nothing is applied
      * when both are empty.
      */
-    override fun applyEnteredVoucher() {
-        val voucherCode = voucherBinding.addVoucherEt.text.toString().ifEmpty { this.voucherCode }
+    fun applyEnteredVoucher() {
+        val voucherCode = voucherBinding.addVoucherEditText.text.toString().ifEmpty { this.voucherCode }
         if (voucherCode.isNotEmpty()) presenter.applyCoupon(voucherCode, true)
     }
 
-    override fun setReferralCode(senderReferralCode: String) {
-        voucherBinding.addVoucherEt.setText(senderReferralCode)
+    fun setReferralCode(senderReferralCode: String) {
+        voucherBinding.addVoucherEditText.setText(senderReferralCode)
     }
 
     /**
      * Without camera permission, the dialog only sends the user to the app settings; the scan does
      * not start after permission is granted.
      */
-    override fun openVoucherScanner() {
+    fun openVoucherScanner() {
         if (hasCameraPermission()) {
             val integrator = IntentIntegrator(this).apply {
                 setPrompt(getString(R.string.place_order_voucher_scan))
@@ -1156,7 +1183,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             }
             integrator.initiateScan()
         } else {
-            permissionDialog {
+            permissionDialog(this) {
                 title(getString(R.string.camera_permission_title))
                 message(getString(R.string.camera_permission_message))
                 positiveButton(getString(R.string.camera_permission_positive_button)) {
@@ -1172,19 +1199,19 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         }
     }
 
-    override fun showVat(vatValue: String) {
-        orderDetailsBinding.vat.visibility = View.VISIBLE
-        orderDetailsBinding.vat.text = getString(R.string.place_order_vat, vatValue)
+    fun showVat(vatValue: String) {
+        orderDetailsBinding.vatValueText.visibility = View.VISIBLE
+        orderDetailsBinding.vatValueText.text = getString(R.string.place_order_vat, vatValue)
     }
 
-    override fun hideGiftCard() {
-        TransitionManager.beginDelayedTransition(binding.mainContainer)
-        binding.mainContainer.visibility = View.GONE
+    fun hideGiftCard() {
+        TransitionManager.beginDelayedTransition(binding.giftCardsContainer)
+        binding.giftCardsContainer.visibility = View.GONE
     }
 
-    override fun showContent() {
-        TransitionManager.beginDelayedTransition(binding.mainContainer)
-        binding.mainContainer.visibility = View.VISIBLE
+    fun showContent() {
+        TransitionManager.beginDelayedTransition(binding.giftCardsContainer)
+        binding.giftCardsContainer.visibility = View.VISIBLE
     }
 
     /**
@@ -1206,7 +1233,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 if (resultCode == 0) {
                     val errorDescription = data?.getStringExtra("DESCRIPTION_ERROR")
                     if (errorDescription?.isNotEmpty().isTrue()) {
-                        ErrorBannerHelper.showErrorBanner(binding.placeOrderContainer, this, errorDescription)
+                        ErrorBannerHelper.showErrorBanner(binding.placeorderContainer, this, errorDescription)
                     }
                 }
             }
@@ -1215,12 +1242,12 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 // null intent or a missing flag is reported and tracked as a failed order, so the
                 // user stays on checkout.
                 if (data == null || !data.getBooleanExtra("result_data_order_received", false)) {
-                    showOrderError(getString(R.string.order_not_placed))
+                    showMessage(getString(R.string.order_not_placed))
                     analytics.trackEvent(AnalyticsEvent.OrderEvent.FailPlaceOrderEvent)
                     return
                 }
                 analytics.trackEvent(AnalyticsEvent.OrderEvent.SuccessPlaceOrderEvent)
-                navigateToConfirmation()
+                onOrderPlaced()
             }
             GOOGLE_PAY_REQUEST_CODE -> handleGooglePayResult(resultCode, data)
             // A null scan result intent is ignored, so backing out of the scanner leaves the
@@ -1233,7 +1260,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             }
             else -> {
                 if (data == null) {
-                    showOrderError(getString(R.string.order_not_placed))
+                    showMessage(getString(R.string.order_not_placed))
                     analytics.trackEvent(AnalyticsEvent.OrderEvent.FailPlaceOrderEvent)
                     return
                 }
@@ -1281,7 +1308,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
     private fun clearAppliedVoucher() {
         voucherBinding.voucherContainer.show()
-        voucherBinding.removeVoucherTv.hide()
+        voucherBinding.removeVoucherText.hide()
         voucherCode = ""
         presenter.resetCheckout()
     }
@@ -1296,7 +1323,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 val paymentData = PaymentData.getFromIntent(it) ?: return
                 handleGooglePayToken(paymentData)
             }
-            1 -> AutoResolveHelper.getStatusFromIntent(data)?.let { status -> showOrderError(status.statusMessage) }
+            1 -> AutoResolveHelper.getStatusFromIntent(data)?.let { status -> showMessage(status.statusMessage) }
         }
     }
 

@@ -130,7 +130,7 @@ class PaymentMethodsBottomSheet(
         super.onResume()
         // Tracked in onResume, so the screen view is logged again each time the sheet returns to
         // the foreground.
-        trackerHub.trackView(ScreenView.PaymentMethodsSheet)
+        trackerHub.trackView(ScreenView.CheckoutPaymentOptionView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,15 +142,15 @@ class PaymentMethodsBottomSheet(
 
         availablePaymentMethodsAdapter = PaymentMethodAdapter(paymentMethods, this)
 
-        _binding.paymentMethodsList.layoutManager = layoutManager
+        _binding.paymentMethodsRv.layoutManager = layoutManager
 
-        _binding.paymentMethodsList.adapter = availablePaymentMethodsAdapter
+        _binding.paymentMethodsRv.adapter = availablePaymentMethodsAdapter
 
-        _binding.closePaymentMethodIcon.setOnClickListener(::onCloseClick)
+        _binding.closePaymentMethodIv.setOnClickListener(::onCloseClick)
 
         // An empty title keeps whatever text the layout already shows.
         if (headerTitle.isNotEmpty()) {
-            _binding.paymentMethodTitleText.text = headerTitle
+            _binding.paymentMethodTitleTv.text = headerTitle
         }
     }
 
