@@ -59,7 +59,7 @@ class BranchSearchViewModel(
     }
 
     fun onListScrolled(visibleIndex: Int) {
-        val totalPages = searchResult?.pagingValue?.totalPages.intOrZero()
+        val totalPages = searchResult?.paging?.totalPages.intOrZero()
         // Paging assumes 20 entries per page: on page 1, reaching index 20 asks for page 2, and
         // this stops once pageNumber reaches totalPages, which counts as zero when paging is
         // unknown.
@@ -76,7 +76,7 @@ class BranchSearchViewModel(
     fun onProductClicked(branch: MenuItem2) {
         viewModelScope.launch {
             keepResults = true
-            sendEffect(BranchEffect.NavigateToProduct(branch.itemId))
+            sendEffect(BranchEffect.NavigateToProduct(branch.id))
         }
     }
 
@@ -85,7 +85,7 @@ class BranchSearchViewModel(
         // emitting after a newer one.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            val userSettingsLanguage = userKeyValueStore.getLanguage()
+            val userSettingsLanguage = userKeyValueStore.userLanguage
             // Any stored language other than "ar" or "tr", null included, searches in English.
             val availableLanguage = when (userSettingsLanguage) {
                 "ar" -> AvailableLanguage.AR
@@ -99,13 +99,13 @@ class BranchSearchViewModel(
             // Results built up so far are replayed without a new request only when the last
             // response had entries and keepResults was set, as after a tap into a product; the
             // flag is reset at once, so only the next search skips the fetch.
-            if (searchResult?.resultsValue?.isNotEmpty().isTrue() && keepResults) {
+            if (searchResult?.results?.isNotEmpty().isTrue() && keepResults) {
                 keepResults = false
                 mutableState.emit(
                     BranchState.Success(
                         items,
                         searchStrings.getItemCountText(
-                            searchResult?.pagingValue?.totalCount.intOrZero(),
+                            searchResult?.paging?.totalCount.intOrZero(),
                             request.query.orEmpty()
                         )
                     )
@@ -121,24 +121,24 @@ class BranchSearchViewModel(
                         },
                         { results ->
                             viewModelScope.launch {
-                                if (results.resultsValue.isNotEmpty()) {
+                                if (results.results.isNotEmpty()) {
                                     searchResult = results
                                     // Each page is appended to the same list, so clear() must
                                     // reset both the page number and the items before a new query
                                     // starts.
-                                    items.addAll(results.resultsValue)
+                                    items.addAll(results.results)
                                     mutableState.emit(
                                         BranchState.Success(
                                             items,
                                             searchStrings.getItemCountText(
-                                                results.pagingValue.totalCount,
+                                                results.paging.totalCount,
                                                 request.query.orEmpty()
                                             )
                                         )
                                     )
                                 } else {
                                     analytics.trackView(
-                                        ScreenView.NoResults
+                                        ScreenView.MenuSearchPageNoResultView
                                     )
                                     // An empty response does not change searchResult or items; it
                                     // is tracked as a no-results view and the state becomes

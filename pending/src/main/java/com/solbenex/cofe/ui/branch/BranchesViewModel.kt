@@ -81,14 +81,14 @@ class BranchesViewModel(
 
     fun onBrowserButtonClicked(deeplink: String) {
         analytics.trackEvent(
-            AnalyticsEvent.BranchEvent.BrowseBranchClickEvent(branchData.getAnalyticsEventName())
+            AnalyticsEvent.BranchEvent.BrowseBranchOnClickEvent(branchData.analyticsEventName)
         )
         viewModelScope.launch { dispatchAction(BranchNavigation.NavigateToDeepLink(deeplink)) }
     }
 
     fun onFiltersClicked() {
 
-        if (branchData.hasBranchFilters()) {
+        if (branchData.hasFilters) {
             postAction(BranchNavigation.Cancelled)
         }
     }
@@ -139,7 +139,7 @@ class BranchesViewModel(
                 query = query.copy(
                     filterSetId = query.filterSetId,
                     fulfillmentType = query.fulfillmentType,
-                    filteredOptionValues = it.branchFilterInfoList
+                    filteredOptionValues = it.branchFilterInfo
                 )
                 onRefreshData()
 
@@ -185,8 +185,8 @@ class BranchesViewModel(
                                     fulfillments = fulfillmentOptions
                                 )
                                 // The page event is built but not sent to analytics.
-                                AnalyticsEvent.BranchEvent.BranchListPageEvent(
-                                    data.getAnalyticsEventName()
+                                AnalyticsEvent.BranchEvent.NavigateToBranchList(
+                                    data.analyticsEventName
                                 )
                                 uiState.update {
                                     it.copy(

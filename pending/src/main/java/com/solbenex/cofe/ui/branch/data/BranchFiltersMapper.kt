@@ -42,18 +42,18 @@ class BranchFiltersMapper {
      * list becomes empty.
      */
     fun mapFilter(remoteFilterModel: FilterModel): BranchFilters {
-        val id = remoteFilterModel.idValue
-        val title = remoteFilterModel.nameValue.localizedValue.toFormattedName()
-        val multiSelectAllowed = remoteFilterModel.isAllowMultiSelectValue.orFalse()
-        val filterType = mapFilterType(remoteFilterModel.typeValue)
+        val id = remoteFilterModel.id
+        val title = remoteFilterModel.name.localized.toFormattedName()
+        val multiSelectAllowed = remoteFilterModel.allowMultiSelect.orFalse()
+        val filterType = mapFilterType(remoteFilterModel.type)
         // A null entry inside the option list still yields an option, with an empty id and value
         // and an Unknown type.
-        val optionValues = remoteFilterModel.optionValuesValue?.map {
+        val optionValues = remoteFilterModel.optionValues?.map {
             FilterOption(
-                it?.idValue.orEmpty(),
-                it?.labelValue?.localizedValue.toFormattedName(),
-                it?.valueValue.orEmpty(),
-                mapValueType(it?.typeValue)
+                it?.id.orEmpty(),
+                it?.label?.localized.toFormattedName(),
+                it?.value.orEmpty(),
+                mapValueType(it?.type)
             )
         }.orEmpty()
 

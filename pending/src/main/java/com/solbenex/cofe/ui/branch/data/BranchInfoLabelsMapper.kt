@@ -17,46 +17,46 @@ class BranchInfoLabelsMapper(
         // The background colour string is passed to the resolver even when it is empty, so the
         // resolver decides the fallback.
         val topRight = BranchInfoLabels(
-            textValue = remoteBranchFields
-                ?.topRightValue
-                ?.textValue
+            label = remoteBranchFields
+                ?.topRight
+                ?.text
                 ?.localizedValue
                 .toFormattedName(),
             iconUrl = remoteBranchFields
-                ?.topRightValue
-                ?.iconUrlValue
+                ?.topRight
+                ?.iconUrl
                 .orEmpty(),
 
-            backgroundColor = resourceProvider.resolveBackgroundColor(
+            backGroundColor = resourceProvider.resolveBackgroundColor(
                 remoteBranchFields
-                    ?.topRightValue
-                    ?.backgroundColorValue
+                    ?.topRight
+                    ?.backgroundColor
                     .orEmpty()
             )
         )
 
         val bottomRight = BranchInfoLabels(
-            textValue = remoteBranchFields
-                ?.bottomRightValue
-                ?.textValue
+            label = remoteBranchFields
+                ?.bottomRight
+                ?.text
                 ?.localizedValue
                 .toFormattedName(),
             iconUrl = remoteBranchFields
-                ?.bottomRightValue
-                ?.iconUrlValue
+                ?.bottomRight
+                ?.iconUrl
                 .orEmpty(),
 
-            backgroundColor = resourceProvider.resolveBackgroundColor(
+            backGroundColor = resourceProvider.resolveBackgroundColor(
                 remoteBranchFields
-                    ?.bottomRightValue
-                    ?.backgroundColorValue
+                    ?.bottomRight
+                    ?.backgroundColor
                     .orEmpty()
             )
         )
 
         return BranchInfoData(
-            topRight = topRight,
-            bottomRight = bottomRight
+            branchInfoTopRight = topRight,
+            branchInfoBottomRight = bottomRight
         )
     }
 

@@ -8,7 +8,7 @@ import app.graphql2.GetBrandLocationsAroundMePayloadQuery.Payload
 import app.home.mapper.StoreStatusMapper
 import app.home.model.EmptyData
 import app.home.model.TagViewItem
-import app.paging.PagingMapper
+import paging.PagingMapper
 import com.solbenex.cofe.ui.branch.BranchTextProvider
 import com.solbenex.cofe.ui.country.toFormattedName
 import com.telvinia.core.ext.orDefault
@@ -33,36 +33,36 @@ class BranchLocationMapper(
         return when (orderFulfillmentType) {
             OrderFulfillmentType2.PICKUP -> {
                 FulfillmentData(
-                    titleText = resourceProvider.getPickupLabel(),
-                    type = FulfillmentType.PICKUP
+                    title = resourceProvider.getPickupLabel(),
+                    fulfillmentType = FulfillmentType.PICKUP
                 )
             }
 
             OrderFulfillmentType2.CAR -> {
                 FulfillmentData(
-                    titleText = resourceProvider.getCurbsideTitle(),
-                    type = FulfillmentType.CAR
+                    title = resourceProvider.getCurbsideTitle(),
+                    fulfillmentType = FulfillmentType.CAR
                 )
             }
 
             OrderFulfillmentType2.DELIVERY -> {
                 FulfillmentData(
-                    titleText = resourceProvider.getDeliveryChipText(),
-                    type = FulfillmentType.DELIVERY
+                    title = resourceProvider.getDeliveryChipText(),
+                    fulfillmentType = FulfillmentType.DELIVERY
                 )
             }
 
             OrderFulfillmentType2.EXPRESS_DELIVERY -> {
                 FulfillmentData(
-                    titleText = resourceProvider.getExpressChipText(),
-                    type = FulfillmentType.EXPRESS
+                    title = resourceProvider.getExpressChipText(),
+                    fulfillmentType = FulfillmentType.EXPRESS
                 )
             }
 
             else -> {
                 FulfillmentData(
-                    titleText = "",
-                    type = FulfillmentType.NONE
+                    title = "",
+                    fulfillmentType = FulfillmentType.NONE
                 )
 
             }
@@ -75,66 +75,66 @@ class BranchLocationMapper(
      * receives null collections.
      */
     fun toBranchLocation(remoteGetBrandLocation: Payload): BranchesData {
-        val branches = remoteGetBrandLocation.branchesValue
+        val branches = remoteGetBrandLocation.branches
             ?.map { remoteBranch ->
 
                 val availability = branchAvailabilityStatusMapper
-                    .map(remoteBranch.storeStatusValue)
+                    .map(remoteBranch.storeStatus)
 
                 // Availability is mapped once and reused for the availability text and the status
                 // colour so the two stay consistent.
                 BranchItem(
-                    id = remoteBranch.idValue,
-                    title = remoteBranch.labelTitleValue.localizedValue.toFormattedName(),
-                    subtitle = remoteBranch.labelSubtitleValue.localizedValue.toFormattedName(),
+                    id = remoteBranch.id,
+                    title = remoteBranch.labelTitle.localized.toFormattedName(),
+                    subtitle = remoteBranch.labelSubtitle.localized.toFormattedName(),
 
-                    brandId = remoteBranch.brandValue.brandId,
-                    image = remoteBranch.brandValue.image.orEmpty(),
+                    brandId = remoteBranch.brand.id,
+                    image = remoteBranch.brand.coverImage.orEmpty(),
 
-                    icons = remoteBranch.iconsValue?.map {
+                    fulfillmentIconUrls = remoteBranch.icons?.map {
                         // A null icon entry becomes an empty URL string instead of being dropped,
                         // so the icon count matches the remote list.
-                        it?.urlValue.orEmpty()
+                        it?.url.orEmpty()
                     }.orEmpty(),
 
-                    tags = remoteBranch.tagsValue?.map { remoteTag ->
+                    tags = remoteBranch.tags?.map { remoteTag ->
                         TagViewItem(
-                            id = remoteTag.tagCommonFieldsValue.idAlias,
-                            name = remoteTag.tagCommonFieldsValue.nameAlias.localizedAlias.toFormattedName(),
-                            description = remoteTag.tagCommonFieldsValue.descriptionAlias.localizedAlias.toFormattedName(),
+                            id = remoteTag.tagCommonFields.id,
+                            name = remoteTag.tagCommonFields.name.localized.toFormattedName(),
+                            description = remoteTag.tagCommonFields.description.localized.toFormattedName(),
                             textColor = resourceProvider.resolveTagColor(
-                                remoteTag.tagCommonFieldsValue.textColorAlias.orEmpty()
+                                remoteTag.tagCommonFields.textColor.orEmpty()
                             ),
-                            iconUrl = remoteTag.tagCommonFieldsValue.iconUrlAlias?.localizedAlias.toFormattedName(),
-                            backgroundColor = resourceProvider.resolveBackgroundTagColor(
-                                remoteTag.tagCommonFieldsValue.backgroundColorAlias.orEmpty()
+                            iconUrl = remoteTag.tagCommonFields.iconUrl?.localized.toFormattedName(),
+                            backGroundColor = resourceProvider.resolveBackgroundTagColor(
+                                remoteTag.tagCommonFields.backgroundColor.orEmpty()
                             ),
-                            status = tagStatusMapper.mapTagStatus(remoteTag.tagCommonFieldsValue.statusAlias),
+                            tagStatus = tagStatusMapper.mapTagStatus(remoteTag.tagCommonFields.status),
                         )
                     }.orEmpty(),
 
-                    availability = availability,
+                    branchAvailabilityStatus = availability,
 
-                    availabilityText = resourceProvider.getAvailabilityText(
+                    branchAvailabilityText = resourceProvider.getBranchAvailabilityText(
                         availability
                     ),
 
-                    statusDescription = remoteBranch.branchStatusInfoValue?.statusDescriptionValue?.localizedValue.toFormattedName(),
+                    statusDescription = remoteBranch.branchStatusInfo?.statusDescription?.localized.toFormattedName(),
 
                     statusColor = resourceProvider.getDisabledTextColor(
                         availability
                     ),
-                    fulfillmentDescription =remoteBranch.branchStatusInfoValue?.fulfillmentDescriptionValue?.localizedValue.toFormattedName(),
-                    ratingValue = remoteBranch.orderRatingScoreValue
+                    fulfillmentDescription =remoteBranch.branchStatusInfo?.fulfillmentDescription?.localized.toFormattedName(),
+                    rating = remoteBranch.orderRatingScore
 
-                        ?.averageRatingValue.orDefault(),
-                    labelsInfoList =  branchInfoLabelsMapper.toInfoLabels(remoteBranch.infoLabelsValue?.commonBranchInfoFieldsValue)
+                        ?.averageRating.orDefault(),
+                    branchInfoData =  branchInfoLabelsMapper.toInfoLabels(remoteBranch.infoLabels?.commonBranchInfoFields)
                 )
 
             }.orEmpty()
 
         // The filter model list is mapped without a null check, unlike the other lists here.
-        val branchFilters =  remoteGetBrandLocation.filterModelValue.map { filterModel->
+        val branchFilters =  remoteGetBrandLocation.filterModel.map { filterModel->
             branchFiltersMapper.mapFilter(filterModel)
 
         }
@@ -142,49 +142,49 @@ class BranchLocationMapper(
         // totalBranches is filled from the formatted subtitle text, not from a count of the
         // branches list.
         return BranchesData(
-            titleText = remoteGetBrandLocation.titleValue.localizedValue.toFormattedName(),
-            searchable = remoteGetBrandLocation.isSearchableValue.orFalse(),
+            title = remoteGetBrandLocation.title.localized.toFormattedName(),
+            isSearchVisible = remoteGetBrandLocation.isSearchable.orFalse(),
             branches = branches,
 
             emptyData = EmptyData(
-                icon = remoteGetBrandLocation.emptyDataValue
-                    ?.emptyCommonFieldsValue
-                    ?.iconRef
-                    ?.localizedRef
+                iconUrl = remoteGetBrandLocation.emptyData
+                    ?.emptyCommonFields
+                    ?.icon
+                    ?.localized
                     .toFormattedName(),
-                title = remoteGetBrandLocation.emptyDataValue
-                    ?.emptyCommonFieldsValue
-                    ?.titleRef
-                    ?.localizedRef
+                title = remoteGetBrandLocation.emptyData
+                    ?.emptyCommonFields
+                    ?.title
+                    ?.localized
                     .toFormattedName(),
-                description = remoteGetBrandLocation.emptyDataValue
-                    ?.emptyCommonFieldsValue
-                    ?.descriptionRef
-                    ?.localizedRef
+                description = remoteGetBrandLocation.emptyData
+                    ?.emptyCommonFields
+                    ?.description
+                    ?.localized
                     .toFormattedName(),
-                buttonTitle = remoteGetBrandLocation.emptyDataValue
-                    ?.emptyCommonFieldsValue
-                    ?.buttonTitleRef
-                    ?.localizedRef
+                buttonText = remoteGetBrandLocation.emptyData
+                    ?.emptyCommonFields
+                    ?.buttonTitle
+                    ?.localized
                     .toFormattedName(),
-                deeplink = remoteGetBrandLocation.emptyDataValue
-                    ?.deeplinkValue
+                deeplink = remoteGetBrandLocation.emptyData
+                    ?.deeplink
                     .orEmpty()
             ),
 
-            pagingInfo = pagingMapper.map(remoteGetBrandLocation.pagingValue?.pagingFieldsValue),
+            pagingInfo = pagingMapper.map(remoteGetBrandLocation.paging?.pagingFields),
 
-            totalBranches =  remoteGetBrandLocation.subtitleValue.localizedValue.toFormattedName(),
-            analyticsEventName = remoteGetBrandLocation.analyticsEventNameValue,
-            fulfillmentType = fulfillmentTypeMapper.map(remoteGetBrandLocation.fulfillmentTypeValue),
-            availableFulfillmentTypes = remoteGetBrandLocation.availableFulfillmentTypesValue?.map {
+            totalBranches =  remoteGetBrandLocation.subtitle.localized.toFormattedName(),
+            analyticsEventName = remoteGetBrandLocation.analyticsEventName,
+            fulfillmentType = fulfillmentTypeMapper.map(remoteGetBrandLocation.fulfillmentType),
+            fulfillments = remoteGetBrandLocation.availableFulfillmentTypes?.map {
                 // Unknown fulfillment types are kept as NONE entries with empty titles rather than
                 // filtered out.
                 mapFulfillment(orderFulfillmentType = it)
             }.orEmpty(),
 
 
-            filters = branchFilters
+            branchFilters = branchFilters
         )
     }
 }

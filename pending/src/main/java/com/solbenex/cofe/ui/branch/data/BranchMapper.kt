@@ -6,7 +6,7 @@ import app.branch2.BranchStatus
 import app.branch2.DiscoveryCredit
 import app.currency.CurrencyFormatter
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.OrderFulfillmentType2 as FulfillmentType2
 import app.graphql2.GetBrandLocationsAroundMeQuery
 import branch.tag.mapping.RemoteTagsMapper
 import com.telvinia.core.ext.intOrZero
@@ -27,11 +27,11 @@ class BranchMapper(
      * Builds the user-facing fulfillment types from the currently available fulfillments, unlike
      * mapServiceOptions, which reads every configured fulfillment.
      */
-    private fun mapDeliveryOptions(location : GetBrandLocationsAroundMeQuery.BrandLocation2?): List<FulfillmentType> {
+    private fun mapDeliveryOptions(location : GetBrandLocationsAroundMeQuery.BrandLocation?): List<FulfillmentType> {
         // Only pickup, car, delivery and express delivery pass the filter, so the else branch
         // never runs; other remote kinds are dropped rather than shown as pickup. A null location
         // or list gives an empty list.
-        return location?.currentAvailableFulfillmentsValue?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
+        return location?.currentAvailableFulfillments?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
             ?.map {
 
                 when (it) {
@@ -45,10 +45,10 @@ class BranchMapper(
             }?: emptyList()
     }
 
-    private fun mapServiceOptions(location : GetBrandLocationsAroundMeQuery.BrandLocation2?): List<FulfillmentType> {
+    private fun mapServiceOptions(location : GetBrandLocationsAroundMeQuery.BrandLocation?): List<FulfillmentType> {
         // Same filter and mapping as mapDeliveryOptions, but over availableFulfillmentsValue; the
         // result goes to availableFulfillmentTypes.
-        return location?.availableFulfillmentsValue?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
+        return location?.availableFulfillments?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
             ?.map {
 
                 when (it) {
@@ -82,30 +82,30 @@ class BranchMapper(
      * Accepts a null location and still returns a Branch with empty ids, zero coordinates and
      * empty lists.
      */
-    fun toBranch(location: GetBrandLocationsAroundMeQuery.BrandLocation2?): Branch {
+    fun toBranch(location: GetBrandLocationsAroundMeQuery.BrandLocation?): Branch {
 
         // The brand is mapped first because all four formatted prices come from its fee and
         // minimum amounts.
-        val brand = brandMapper.mapBrand(location?.brandValue?.commonBrandFieldsValue)
+        val brand = brandMapper.mapBrand(location?.brand?.commonBrandFields)
 
         // A null icon entry becomes an empty string, so the list keeps one entry per icon.
-        val fulfillmentUrls = location?.iconsValue?.map { it?.urlValue.orEmpty() }.orEmpty()
-        val deliveryPrice = cofeCurrencyFormatter.format2(brand.deliveryFeeAmount)
-        val expressDeliveryPrice = cofeCurrencyFormatter.format2(brand.expressFeeAmount)
-        val deliveryMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumDeliveryAmount)
-        val expressMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumExpressAmount)
+        val fulfillmentUrls = location?.icons?.map { it?.url.orEmpty() }.orEmpty()
+        val deliveryPrice = cofeCurrencyFormatter.format2(brand.deliveryFee)
+        val expressDeliveryPrice = cofeCurrencyFormatter.format2(brand.expressDeliveryFee)
+        val deliveryMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumDeliveryOrderAmount)
+        val expressMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumExpressDeliveryOrderAmount)
         // Distance is truncated to Int, and a missing value becomes 0.
-        val distance = intOrZero(location?.distanceValue?.toInt())
+        val distance = location?.distance?.toInt().intOrZero()
 
-        val branchName = toFormattedName(location?.nameValue?.localizedValue)
+        val branchName = toFormattedName(location?.name?.localized)
         val brandName = brand.name
         // Missing coordinates fall back to 0.0, so callers cannot tell a missing address from a
         // real point at 0,0.
-        val latitude = location?.addressValue?.latitudeValue ?: 0.0
-        val longitude = location?.addressValue?.longitudeValue ?: 0.0
+        val latitude = location?.address?.latitude ?: 0.0
+        val longitude = location?.address?.longitude ?: 0.0
         // Only availability comes from the response; the amount is always left null here.
         val discoveryCredit = DiscoveryCredit(
-            isAvailable = location?.discoveryCreditAvailableValue.orFalse(),
+            isAvailable = location?.discoveryCreditAvailable.orFalse(),
             amount = null
         )
 
@@ -113,22 +113,22 @@ class BranchMapper(
 
         val userFulfillmentOptions = mapDeliveryOptions(location)
 
-        val branchStatus = mapStoreStatus(location?.storeStatusValue)
+        val branchStatus = mapStoreStatus(location?.storeStatus)
 
-        val locationId = location?.idValue.orEmpty()
-        val zoneId = location?.timeZoneIdentifierValue.orEmpty()
-        val tags = location?.tagsValue?.map { tagMapper.mapTags(it) }.orEmpty()
+        val locationId = location?.id.orEmpty()
+        val zoneId = location?.timeZoneIdentifier.orEmpty()
+        val tags = location?.tags?.map { tagMapper.mapTags(it) }.orEmpty()
 
         // Text and colour both come from the mapped status, so an Unknown status still gets a
         // value from the provider.
-        val availabilityText = resourceProvider.getBranchAvailabilityText(branchStatus)
-        val statusDescription = toFormattedName(location?.branchStatusInfoValue?.statusDescriptionValue?.localizedValue)
+        val availabilityText = resourceProvider.getSearchBranchAvailabilityText(branchStatus)
+        val statusDescription = toFormattedName(location?.branchStatusInfo?.statusDescription?.localized)
         val statusColor = resourceProvider.getStatusTextColor(branchStatus)
         return Branch(
             id = locationId,
             name = branchName,
-            brandId = brand.idValue,
-            brandLogo = brand.logoImageUrl,
+            brandId = brand.id,
+            brandLogo = brand.logoImage,
             distance = distance,
             latitude = latitude,
             longitude = longitude,

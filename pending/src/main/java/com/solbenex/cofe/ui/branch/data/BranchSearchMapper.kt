@@ -17,8 +17,8 @@ class BranchSearchMapper(
     fun map(remoteSearchMenuItem: SearchMenuItemsQuery.SearchMenuItems): BranchSearch {
         val menuItems = remoteSearchMenuItem.results?.map {
             BranchSearchResults(
-                menuItem = menuItemMapper.mapMenuItem(it.item?.menuItemFields),
-                matchedIndices = it.matches?.map {
+                menuItem = menuItemMapper.mapMenuItem(it?.item?.menuItemFields),
+                matches = it?.matches?.map {
                     // Null index entries are dropped, so the list may be shorter than the remote
                     // one.
                     Matches(it.indices.filterNotNull())

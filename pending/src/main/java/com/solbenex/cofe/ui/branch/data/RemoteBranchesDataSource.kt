@@ -9,7 +9,7 @@ import app.graphql.types.FilterSetCustomInput
 import app.graphql.types.FilterSetCustomInputField
 import app.graphql.types.GisLocationInput
 import app.graphql.types.MenuItemSearchFilters
-import app.graphql.types.PagingInput
+import app.graphql.types.RefreshPagingInput as PagingInput
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery
 import app.graphql2.GetBrandLocationsAroundMeQuery
 import app.graphql2.SearchMenuItemsQuery
@@ -33,18 +33,18 @@ class RemoteBranchesDataSource(
      * This source is read-only; isSaveSupported returns false so callers can check before this
      * throws.
      */
-    override fun saveBranches(branchRequest: BranchQuery, branches: List<Branch>) {
+    override fun cacheBranches(branchRequest: BranchRequest, branches: List<Branch>) {
         throw UnsupportedOperationException("Can't save branches into remote")
     }
 
-    override suspend fun getBranchList(branchRequest: BranchQuery): List<Branch> {
+    override suspend fun getBranchList(branchRequest: BranchRequest): List<Branch> {
         val fulfillmentType = branchRequest.fulfillmentType
         val location = branchRequest.location
         // Every filter field is sent as present, even when its value is null, so a null
         // fulfillment type from toFulfillmentKind is sent as an explicit null.
         val filter1 = BrandLocationFilters(
-            searchText = Optional.present(branchRequest.searchText),
-            brandId = Optional.present(branchRequest.brandId),
+            searchText = Optional.presentIfNotNull(branchRequest.searchText),
+            brandId = Optional.presentIfNotNull(branchRequest.brandId),
             fulfillmentType = Optional.present(fulfillmentType.toFulfillmentKind()),
             distinctByBrand = Optional.present(branchRequest.distinctByBrand),
         )
@@ -61,14 +61,14 @@ class RemoteBranchesDataSource(
             )
         val response = networkHandler.executeQuery(query)
         // A missing data or location list yields an empty list rather than an error.
-        return response.data?.brandLocationsValue?.map { branchMapper.toBranch(it) }.orEmpty()
+        return response.data?.getBrandLocationsAroundMe?.map { branchMapper.toBranch(it) }.orEmpty()
     }
 
-    override fun isSaveSupported(branchRequest: BranchQuery) = false
+    override fun isCacheEnabled(branchRequest: BranchRequest) = false
 
-    override fun isDeleteSupported(branchRequest: BranchQuery) = false
+    override fun isCached(branchRequest: BranchRequest) = false
 
-    override suspend fun getBranches(
+    override suspend fun fetchBranches(
         branchesRequest: GetBranchesUseCase.BranchesRequest
     ): CofeResult<Failure, BranchesData> {
 
@@ -81,7 +81,7 @@ class RemoteBranchesDataSource(
             FilterSetCustomInputField(
                 id = Optional.present(it.id),
                 value = it.value,
-                type = it.valueType.toGraphqlScalarType()
+                type = it.type.toGraphqlScalarType()
             )
         }
         val filterSetInput = FilterSetCustomInput(
@@ -125,17 +125,17 @@ class RemoteBranchesDataSource(
 
         // Errors are left to networkHandler.query; the lambda only wraps mapped data as a success.
         return networkHandler.query(query) { data: GetBrandLocationsAroundMePayloadQuery.Data ->
-            SuccessResult(branchListMapper.toBranchLocation(data.payloadValue))
+            SuccessResult(branchListMapper.toBranchLocation(data.getBrandLocationsAroundMePayload))
         }
     }
 
     override suspend fun searchBranches(branchSearchRequest: BranchSearchUseCase.BranchSearchRequest): CofeResult<Failure, BranchSearch> {
 
-        val inputQuery = branchSearchRequest.queryText
-        val page = branchSearchRequest.page
-        val preferredLanguage = branchSearchRequest.language
+        val inputQuery = branchSearchRequest.query
+        val page = branchSearchRequest.pageNumber
+        val preferredLanguage = branchSearchRequest.availableLanguage
         // A null location id is sent as an empty string because the filter takes a non-null id.
-        val locationId = branchSearchRequest.locationId.orEmpty()
+        val locationId = branchSearchRequest.brandLocationId.orEmpty()
 
         // Search results use the same page size of 20 as the branch list.
         val pagingInput = PagingInput(
@@ -155,7 +155,7 @@ class RemoteBranchesDataSource(
         )
 
         return networkHandler.query(query) { data ->
-            SuccessResult(branchSearchMapper.toBranchSearch(requireNotNull(data.searchMenuItems)))
+            SuccessResult(branchSearchMapper.map(requireNotNull(data.searchMenuItems)))
         }
     }
 }
