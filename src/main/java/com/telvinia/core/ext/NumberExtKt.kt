@@ -8,6 +8,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 object DoubleExt {
     fun orZero(value: Double?): Double = value.orZero()
+
+    fun formatDecimal(value: Float, decimals: Int): String = String.format(java.util.Locale.ENGLISH, "%.${decimals}f", value)
 }
 
 fun orZero(value: Float?): Float = value ?: 0f

@@ -86,7 +86,7 @@ class SubscriptionRepositoryImpl(
     private val subscriptionCouponMapper: CouponMapper,
 ) : SubscriptionRemoteDataSource {
 
-    override suspend fun fetchCountryOffers(countryId: String): CofeResult<Failure, List<Subscription>> {
+    override suspend fun getSubscriptions(countryId: String): CofeResult<Failure, List<Subscription>> {
         val query = GetSubscriptionDetailQuery(countryId)
         return networkHandler.query(query, { result ->
 
@@ -104,7 +104,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchUsage(subscriptionRequest: SubscriptionUsageUseCase.SubscriptionUsageRequest): CofeResult<Failure, SubscriptionUsage> {
+    override suspend fun getSubscriptionUsage(subscriptionRequest: SubscriptionUsageUseCase.SubscriptionUsageRequest): CofeResult<Failure, SubscriptionUsage> {
         val query = GetAllSubscriptionUsageQuery(
             subscriptionRequest.country,
             Optional.present(subscriptionRequest.subscription)
@@ -121,7 +121,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchSubscriptions(param: QuickOrderRequest): CofeResult<Failure, List<SubscriptionQuickOrder>> {
+    override suspend fun getQuickOrders(param: QuickOrderRequest): CofeResult<Failure, List<SubscriptionQuickOrder>> {
         val location = GisLocationInput(
             longitude = param.place.longitude,
             latitude = param.place.latitude,
@@ -142,7 +142,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun checkout(params: SubscriptionCouponUseCase.SubscriptionCouponRequest): CofeResult<Failure, CouponApplyStatus> {
+    override suspend fun applyCoupon(params: SubscriptionCouponUseCase.SubscriptionCouponRequest): CofeResult<Failure, CouponApplyStatus> {
         val coupon = SubscriptionCouponValidityInput(
             code = params.codeValue,
             countryIso = params.countryIsoCodeValue,
@@ -181,7 +181,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchCheckoutDetails(param: String): CofeResult<Failure, MySubscriptionInfo> {
+    override suspend fun getMySubscriptions(param: String): CofeResult<Failure, MySubscriptionInfo> {
         val query = GetCSubscriptionCustomerOverviewQuery(param)
         return networkHandler.query(query = query, { data ->
 
@@ -192,7 +192,7 @@ class SubscriptionRepositoryImpl(
 
     }
 
-    override suspend fun placeOrder(order: PlaceOrderUseCase.PlaceOrderParams): CofeResult<Failure, SubscriptionCheckoutOrder> {
+    override suspend fun placeOrder(order: PlaceOrderUseCase.SubscriptionOrderPlace): CofeResult<Failure, SubscriptionCheckoutOrder> {
 
         val mOrder = SubscriptionOrderItemInput(id = order.orderId)
         var paymentMethod: PaymentMethodInput? = null
@@ -234,7 +234,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchSubscriptionDetail(param: String): CofeResult<Failure, SubscriptionPaymentStatus> {
+    override suspend fun getPaymentStatus(param: String): CofeResult<Failure, SubscriptionPaymentStatus> {
         val filters = CSubscriptionOrderFilters(
             subscriptionId = Optional.present(param)
         )
@@ -252,7 +252,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchBrand(param: String): CofeResult<Failure, SubscriptionRedeemed> {
+    override suspend fun getRedeemedSubscription(param: String): CofeResult<Failure, SubscriptionRedeemed> {
         val mutation = RenewRedeemedSubscriptionNowMutation(param)
         return networkHandler.mutate(mutation, { data ->
 
@@ -267,7 +267,7 @@ class SubscriptionRepositoryImpl(
 
     }
 
-    override suspend fun fetchHistory(param: String): CofeResult<Failure, List<SubscriptionOfferItem>> {
+    override suspend fun getOfferItems(param: String): CofeResult<Failure, List<SubscriptionOfferItem>> {
         val filters = WeeklyOfferFilters(
             countryId = Optional.present(param)
         )
@@ -287,7 +287,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchBrandOffers(
+    override suspend fun getSubscriptionLanding(
         countryId: String,
         brandId: String
     ): CofeResult<Failure, SubscriptionLanding> {
@@ -322,7 +322,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun redeemCoupon(param: SubscriptionCheckoutUseCase.SubscriptionCheckoutInvoice): CofeResult<Failure, SubscriptionCheckout> {
+    override suspend fun checkout(param: SubscriptionCheckoutUseCase.SubscriptionCheckoutInvoice): CofeResult<Failure, SubscriptionCheckout> {
         val item = SubscriptionOrderItemInput(id = param.idValue)
         val params = SubscriptionOrderInput(
             item,
@@ -340,7 +340,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchCheckoutOrder(param: GetSubscriptionBrandsUseCase.BrandsRequest): CofeResult<Failure, BrandsResponse> {
+    override suspend fun getBrands(param: GetSubscriptionBrandsUseCase.BrandsRequest): CofeResult<Failure, BrandsResponse> {
         // Only Arabic and Turkish have their own query language; every other language is requested
         // in English.
         val queryLanguage = when (param.languageValue) {
@@ -369,7 +369,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchContent(
+    override suspend fun getCommonContent(
         contentKeys: List<String?>,
         countryId: String
     ): CofeResult<Failure, List<CommonContentItem>> {
@@ -393,7 +393,7 @@ class SubscriptionRepositoryImpl(
         })
     }
 
-    override suspend fun fetchMenuItems(param: String): CofeResult<Failure, List<SubscriptionMenuItem>> {
+    override suspend fun getMenuItems(param: String): CofeResult<Failure, List<SubscriptionMenuItem>> {
         val filters = SubscriptionMenuItemFilters(
             subscriptionId = Optional.present(param)
         )
@@ -411,7 +411,7 @@ class SubscriptionRepositoryImpl(
     }
 
 
-    override suspend fun verifyCoupon(param: String): CofeResult<Failure, Boolean> {
+    override suspend fun checkSubscribable(param: String): CofeResult<Failure, Boolean> {
         // The result is the server's boolean for the auto-renewal cancellation, passed through
         // without further checks.
         return networkHandler.mutate(
@@ -420,7 +420,7 @@ class SubscriptionRepositoryImpl(
         )
     }
 
-    override suspend fun fetchCouponDetails(param: String): CofeResult<Failure, MySubscriptionInfo> {
+    override suspend fun getSubscriptionInfo(param: String): CofeResult<Failure, MySubscriptionInfo> {
         return networkHandler.query(
             GetCSubscriptionCustomerHistoryQuery(param),
             { data ->

@@ -13,7 +13,7 @@ import com.telvinia.core.domain.map
 import com.telvinia.core.ext.orZero
 import com.telvinia.country.CountryManager
 import kotlinx.coroutines.CoroutineDispatcher
-import result.dataOrNull
+import result.getOrNull as dataOrNull
 
 /**
  * Builds the checkout for a subscription plan and attaches the customer's wallet credit in the
@@ -37,7 +37,7 @@ class SubscriptionCheckoutUseCase(
         // credit row.
         var userCofeCredits = 0.0
         getCustomerWallet.invoke().dataOrNull()?.let { walletByAuth ->
-            val selectedCurrency = countryManager.selectedCountryOrDefault.selectedCurrencyId
+            val selectedCurrency = countryManager.selectedCountryOrDefault.countryCode
             // Credits are taken from the wallet account in the selected currency
             val currencyAccount =
                 walletByAuth.walletFields.accountList.find { selectedCurrency == it?.currency?.currencyFields?.isoCode }
@@ -50,13 +50,13 @@ class SubscriptionCheckoutUseCase(
         // through unchanged.
         return subscriptionCheckoutResult.map {
             // Unknown item kinds are dropped so they never reach the displayed invoice.
-            val selectedInvoiceItems = it.invoice.itemList.filter { it.kind != InvoiceItemType.Unknown }
+            val selectedInvoiceItems = it.invoice.items.filter { it.type != InvoiceItemType.Unknown }
             it.copy(
                 walletCredit = userCofeCredits,
                 isCreditVisible = userCofeCredits > 0.0,
                 isPaymentVisible = !it.invoice.totalValue,
                 invoice = it.invoice.copy(
-                    itemList = selectedInvoiceItems
+                    items = selectedInvoiceItems
                 )
             )
         }

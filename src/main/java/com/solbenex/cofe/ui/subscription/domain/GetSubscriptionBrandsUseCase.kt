@@ -25,7 +25,7 @@ class GetSubscriptionBrandsUseCase(
     private val resourceProvider: SubscriptionStrings,
     private val languageProvider: LanguageProvider,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<GetSubscriptionBrandsUseCase.BrandsRequest, CofeResult<Failure, BrandsResponse>>(ioDispatcher) {
+) : BaseUseCase<GetSubscriptionBrandsUseCase.BrandsRequest, BrandsResponse>(ioDispatcher) {
 
     data class BrandsRequest(
         val countryId: String = "",
@@ -55,7 +55,7 @@ class GetSubscriptionBrandsUseCase(
         val requestWithLanguage = params.copy(
             countryId = selectedCountryCode,
             location = addressManager.requireSelectedAddress().location,
-            language = languageProvider.currentLanguage(),
+            language = languageProvider.getLanguage(),
         )
 
         val brandResponse = subscriptionRepository.getQuote(requestWithLanguage)
@@ -64,9 +64,9 @@ class GetSubscriptionBrandsUseCase(
          * On failure the repository result is returned unchanged and no labels are set.
          */
         brandResponse.onSuccess { response ->
-            response.getBrandList().forEach { item ->
-                item.setLabel(resourceProvider.formatAvailablePlans(item.getTotalPlansValue()))
-                item.setDetail(formatDistance(item.getDistanceValue()))
+            response.brands.forEach { item ->
+                item.label = resourceProvider.formatAvailablePlans(item.totalPlans)
+                item.detail = formatDistance(item.distance)
             }
         }
 

@@ -50,7 +50,7 @@ interface SubscriptionRemoteDataSource {
      */
     suspend fun getMySubscriptions(param: String): CofeResult<Failure, MySubscriptionInfo>
 
-    suspend fun placeOrder(order: PlaceOrderUseCase.PlaceOrderParams): CofeResult<Failure, SubscriptionCheckoutOrder>
+    suspend fun placeOrder(order: PlaceOrderUseCase.SubscriptionOrderPlace): CofeResult<Failure, SubscriptionCheckoutOrder>
 
     suspend fun getPaymentStatus(param: String): CofeResult<Failure, SubscriptionPaymentStatus>
 

@@ -16,8 +16,7 @@ class PlaceOrderUseCase(
 
     override suspend fun execute(params: SubscriptionOrderPlace): CofeResult<Failure, SubscriptionCheckoutOrder> =
        if (params.id.isEmpty()) {
-           // Reports PlaceOrderFailure, not OrderFailure, so handlers must match that type.
-           CofeResult.ErrorResult(PlaceOrderFailure.EmptyOrderId)
+           CofeResult.ErrorResult(OrderFailure.EmptyOrderFailure)
        } else {
            subscriptionRepository.placeOrder(params)
        }

@@ -33,42 +33,42 @@ class SubscriptionUsageUseCase(
 
         // Stays an error unless the repository call succeeds, so a failed fetch or one never
         // handled by fold returns UnknownError rather than a partial usage.
-        var result: CofeResult<Failure, SubscriptionUsage> = CofeResult.ErrorResult(UnknownError)
-        subscriptionRepository.createSubscription(request).fold(
+        var result: CofeResult<Failure, SubscriptionUsage> = CofeResult.ErrorResult(UsageError.UnknownError)
+        subscriptionRepository.createSubscription(request).result(
             onSuccess = { subscriptionUsage ->
                 with(subscriptionUsage) {
-                    detail = subscriptionResourceProvider.formatUsageRemainingCups(remainingCups)
+                    detail = subscriptionResourceProvider.formatUsageRemainingCups(totalRemainingCups)
                     label =
-                        subscriptionResourceProvider.formatUsageExpiryInfo(dateFormatter.format(expiryDateText, DATE_PATTERN))
+                        subscriptionResourceProvider.formatUsageExpiryInfo(dateFormatter.format(expiryDate, DATE_PATTERN))
 
                     // Rows are changed in place on the returned object, so the same instance
                     // passed to SuccessResult already holds the formatted remarks and notes.
-                    usages.forEach {
+                    usageList.forEach {
                         // Any other row type keeps its remarks and notes unchanged.
-                        when (it.typeValue) {
+                        when (it.type) {
                             SubscriptionUsageType.Redeem -> {
                                 it.remarks =
-                                    subscriptionResourceProvider.formatUsageRowDescription(dateFormatter.format(it.dateValue))
+                                    subscriptionResourceProvider.formatUsageRowDescription(dateFormatter.format(it.date))
                                 // abs makes the sign come only from the row type: a redeem count
                                 // of -2 or 2 both show "- 2".
-                                it.notes = "- ${abs(it.countValue)}"
+                                it.notes = "- ${abs(it.count)}"
                             }
                             SubscriptionUsageType.Purchase -> {
                                 it.remarks =
                                     subscriptionResourceProvider.formatUsagePurchaseDescription(
                                         dateFormatter.format(
-                                            it.dateValue,
+                                            it.date,
                                             DATE_PATTERN
                                         )
                                     )
                                 // Purchase and refund both add cups, so they show "+"; a count of
                                 // -3 shows "+ 3".
-                                it.notes = "+ ${abs(it.countValue)}"
+                                it.notes = "+ ${abs(it.count)}"
                             }
                             SubscriptionUsageType.Refund -> {
                                 it.remarks =
-                                    subscriptionResourceProvider.formatUsageRefundDescription(dateFormatter.format(it.dateValue))
-                                it.notes = "+ ${abs(it.countValue)}"
+                                    subscriptionResourceProvider.formatUsageRefundDescription(dateFormatter.format(it.date))
+                                it.notes = "+ ${abs(it.count)}"
                             }
                             else -> {}
                         }

@@ -25,8 +25,8 @@ class SubscriptionCouponUseCase(
             // Order matters: error status, then used-for-brand, then usage limits; the first match
             // decides the failure.
             when {
-                it.status.isError() -> CofeResult.ErrorResult(CouponFailures.InvalidCouponFailure(it.status))
-                it.status.isUsedForBrand() -> CofeResult.ErrorResult(CouponFailures.UsedCouponForBrandFailure(it.status))
+                it.status.isError -> CofeResult.ErrorResult(CouponFailures.InvalidCouponFailure(it.status))
+                it.status.isUsedForBrand -> CofeResult.ErrorResult(CouponFailures.UsedCouponForBrandFailure(it.status))
                 // Either the global redemption limit or the per-customer limit makes the coupon
                 // ineligible.
                 it.couponInfo.isRedemptionLimitReached || it.couponInfo.isCustomerLimitReached -> CofeResult.ErrorResult(

@@ -6,6 +6,7 @@ import com.solbenex.cofe.ui.subscription.model.MySubscriptionInfo
 import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
+import com.telvinia.core.domain.flatMap
 import com.telvinia.country.CountryManager
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -14,7 +15,7 @@ class GetSubscriptionHistoryUseCase(
     private val countryManager: CountryManager,
     private val resourceProvider: SubscriptionStrings,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<Unit, CofeResult<Failure, MySubscriptionInfo>>(ioDispatcher) {
+) : BaseUseCase<Unit, MySubscriptionInfo>(ioDispatcher) {
 
     /**
      * Lists the subscriptions for the selected country and fills in each one's redeemed-cups
@@ -38,15 +39,15 @@ class GetSubscriptionHistoryUseCase(
         // The items are changed in place and the same response is wrapped again as success; a
         // failure passes through flatMap unchanged.
         val result = brandResponse.flatMap { myRes ->
-            myRes.getSubscriptionsList().forEach { item ->
-                item.setBadge(
+            myRes.mySubscriptions.forEach { item ->
+                item.badge = (
                     resourceProvider.formatTotalRedeemedCups(
-                        item.getRedeemedCupsCount(),
-                        item.getCupsTotal()
+                        item.redeemedCupsCount,
+                        item.totalCups
                     )
                 )
-                item.setLabel(resourceProvider.formatHistoryExpiredDate(item.getExpiryLabel()))
-                item.setMemo(resourceProvider.formatHistoryStartDate(item.getStartDateText()))
+                item.label = resourceProvider.formatHistoryExpiredDate(item.expiry)
+                item.memo = resourceProvider.formatHistoryStartDate(item.startDate)
             }
 
             CofeResult.SuccessResult(myRes)
