@@ -22,6 +22,8 @@ class SearchStrings(context: Context) : LocalizedStrings(context) {
         R.string.search_empty_title
     )
 
+    fun getErrorMessage(): String = localizedContext.getString(R.string.error_unknown)
+
     fun getEmptyMessage(): String = localizedContext.getString(R.string.search_empty_title)
 
     /**

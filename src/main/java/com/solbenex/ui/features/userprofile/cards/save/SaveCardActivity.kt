@@ -16,7 +16,7 @@ import app.ui.binding2.TitleToolbarBinding
 import com.garvatro.android_sdk.Utils.CardUtils
 import com.telvinia.core.ext.isTrue
 import com.telvinia.payment.provider.PaymentProviderFactory
-import com.telvinia.store.common.localization.LocalizedStrings
+import org.koin.java.KoinJavaComponent as LocalizedStrings
 import com.solbenex.R
 import com.solbenex.helpers.ui.ErrorBannerHelper
 import com.solbenex.ui.base.ui.BaseActivity
@@ -36,7 +36,7 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
     private lateinit var cardDetailsBinding: SaveCardDetailsItemBinding
     private lateinit var toolbarBinding: TitleToolbarBinding
 
-    private val viewModel: SaveCardPresenter by viewModel()
+    private val viewModel: SaveCardPresenter<CheckoutContainerView> by viewModel()
     /**
      * The payment factory scope is created per activity and closed in onDestroy, and the factory
      * is attached to this activity in onCreate.
@@ -65,23 +65,23 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
         toolbarBinding = binding.toolbarContainer
         setContentView(binding.root)
         viewModel.attachView(this)
-        paymentScope.get<PaymentProviderFactory>().attach(this)
+        paymentScope.get<PaymentProviderFactory>().setHostActivity(this)
         val title = getString(R.string.add_credit_card)
-        setupToolbar(binding = toolbarBinding, title = title)
+        initToolbar(binding = toolbarBinding, title = title)
         setupInputListeners()
 
-        // A missing country extra is passed on as an empty string, because setCountryCode takes a
+        // A missing country extra is passed on as an empty string, because loadPaymentConfig takes a
         // non-null value.
         val countryCode = intent.getStringExtra(COUNTRY_CODE_EXTRA)
-        viewModel.setCountryCode(countryCode ?: "")
+        viewModel.loadPaymentConfig(countryCode ?: "")
 
-        binding.saveCardText.setOnClickListener {
-            val cardName = cardDetailsBinding.cardNameEt.text.toString()
+        binding.saveCreditCardTv.setOnClickListener {
+            val cardName = cardDetailsBinding.cardNameEditText.text.toString()
             val cardNumber = cardDetailsBinding.cardNumberEditText.text.toString()
             val expiryDate = cardDetailsBinding.expiryDateEditText.text.toString()
             val cvvCode = cardDetailsBinding.cvvEditText.text.toString()
 
-            viewModel.saveCard(cardName, cardNumber, expiryDate, cvvCode)
+            viewModel.submitCard(cardName, cardNumber, expiryDate, cvvCode)
         }
     }
 
@@ -120,7 +120,7 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
     }
 
     override fun hideCheckoutDetails() {
-        cardDetailsBinding.cardNameEt.error = getString(R.string.invalid_name)
+        cardDetailsBinding.cardNameEditText.error = getString(R.string.invalid_name)
     }
 
     override fun hideProgress() {
@@ -140,14 +140,14 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
         // The progress view is hidden first so the banner is not shown over a spinner that is
         // still running.
         hideProgress()
-        ErrorBannerHelper.showErrorBanner(binding.saveCardLayout, this, string)
+        ErrorBannerHelper.showErrorBanner(binding.rootViews, this, string)
     }
 
     override fun showCardHolderName(url: String) {
         // Opens the web payment flow for the given url; its result is handled in onActivityResult
         // under REQUEST_CODE_WEB_PAYMENT.
         startActivityForResult(
-            WebViewPaymentActivity.newIntent(this, url, ""),
+            WebViewPaymentActivity.createIntent(this, url, ""),
             REQUEST_CODE_WEB_PAYMENT
         )
 
@@ -196,7 +196,7 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
 
             // Only an empty, non-null token gets here; isTrue makes the null case false, so a
             // missing extra falls through to the generic error banner instead.
-            deviceSessionId?.isEmpty().isTrue -> {
+            deviceSessionId?.isEmpty().isTrue() -> {
                 val resultIntent = Intent()
                 resultIntent.putExtra("DESCRIPTION_ERROR", getString(R.string.card_save_failed))
                 setResult(Activity.RESULT_CANCELED, resultIntent)
@@ -210,9 +210,9 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
     }
 
     private fun setupInputListeners() {
-        cardDetailsBinding.cardNameEt.addTextChangedListener(object : TextWatcher {
+        cardDetailsBinding.cardNameEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                cardDetailsBinding.cardNameEt.error = null
+                cardDetailsBinding.cardNameEditText.error = null
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
