@@ -89,10 +89,10 @@ private val menuModule = module {
         // The mappers are resolved lazily when the factory runs, so BranchInfoMapper being
         // declared further down does not matter.
         BrandLocationMapper(
-            brandMapper = get(named(mapperNewBrandMapperRemote)),
+            newBrandMapper = get(),
             branchInfoMapper = get(named(mapperMenuBranchAvailabilityRemote)),
             fulfillmentTypeMapper = get(named("MAPPER_NEW_FULFILLMENT_TYPE_REMOTE")),
-            fulfillmentTypeFormatter = get()
+            branchResourceProvider = get()
         )
     }
     factory<RewardMapper>(named(mapperCustomerRewardRemote)) {
@@ -104,11 +104,11 @@ private val menuModule = module {
     // of that type matches neither.
     factory<BranchMenuRepository>(named(dataSourceMenuRemote)) {
         MenuRepositoryImpl(
-            safeNetworkHandler = get(),
+            networkHandler = get(),
             menuMapper = get(named(mapperMenuRemote)),
-            menuBrandLocationMapper = get(named(mapperMenuBrandLocationRemote)),
+            branchMapper = get(named(mapperMenuBrandLocationRemote)),
             customerRewardMapper = get(named(mapperCustomerRewardRemote)),
-            menuBranchNotificationMapper = get(named(mapperMenuBranchNotificationRemote))
+            notificationMapper = get(named(mapperMenuBranchNotificationRemote))
         )
     }
     factory<BranchMenuRepository>(named(dataSourceMenuLocal)) {
@@ -116,7 +116,7 @@ private val menuModule = module {
     }
     factory<BranchInfoMapper>(named(mapperMenuBranchAvailabilityRemote)) {
         BranchInfoMapper(
-            fulfillmentTypeMapper = get()
+            branchResourceProvider = get()
         )
     }
     factory<BranchNotificationMapper>(named(mapperMenuBranchNotificationRemote)) {
@@ -126,8 +126,8 @@ private val menuModule = module {
     scope(named(scopeMenuRepository)) {
         scoped {
             MenuRepository(
-                remoteDataSource = get(named(dataSourceMenuRemote)),
-                localDataSource = get(named(dataSourceMenuLocal))
+                remoteMenuDataSource = get(named(dataSourceMenuRemote)),
+                localMenuDataSource = get(named(dataSourceMenuLocal))
             )
         }
     }
@@ -138,33 +138,33 @@ private val menuModule = module {
         GetBranchMenuUseCase(
             menuRepository = getKoin().getOrCreateScope(scopeMenuRepository, named(scopeMenuRepository)).get(),
             currencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
-            dispatcherIo = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
     factory<GetBrandDetailUseCase>(named(useCaseBrandDetailGet)) {
         GetBrandDetailUseCase(
             getCustomerRewardUseCase = get(named(useCaseCustomerRewardGet)),
-            getMenuUseCase = get(named(useCaseMenuGet)),
+            getBranchMenuUseCase = get(named(useCaseMenuGet)),
             menuRepository = getKoin().getOrCreateScope(scopeMenuRepository, named(scopeMenuRepository)).get(),
             discoveryRepository = get(named("REPOSITORY_DISCOVERY")),
-            analyticsManager = get(),
-            currencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
+            branchResourceProvider = get(),
+            cofeCurrencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
             countryManager = get<CountryManager>(),
-            userPreferences = get<UserPreferences>(),
-            dispatcherIo = get(named("DISPATCHER_IO"))
+            dataManager = get<UserPreferences>(),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
     factory<GetCustomerRewardUseCase>(named(useCaseCustomerRewardGet)) {
         GetCustomerRewardUseCase(
             menuRepository = getKoin().getOrCreateScope(scopeMenuRepository, named(scopeMenuRepository)).get(),
-            dispatcherIo = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
     factory<GetProductUseCase>(named(useCaseProductGet)) {
         GetProductUseCase(
             menuRepository = getKoin().getOrCreateScope(scopeMenuRepository, named(scopeMenuRepository)).get(),
             currencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
-            dispatcherIo = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
     // The view model resolves this GetMenuUseCase through the useCaseBranchNotificationGet
@@ -173,7 +173,7 @@ private val menuModule = module {
     factory<GetMenuUseCase>(named(useCaseBranchNotificationGet)) {
         GetMenuUseCase(
             menuRepository = getKoin().getOrCreateScope(scopeMenuRepository, named(scopeMenuRepository)).get(),
-            dispatcherIo = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
     // The view model resolves this MenuNameLookup through the useCaseBranchNotificationSet
@@ -181,7 +181,7 @@ private val menuModule = module {
     factory<MenuNameLookup>(named(useCaseBranchNotificationSet)) {
         MenuNameLookup(
             menuRepository = getKoin().getOrCreateScope(scopeMenuRepository, named(scopeMenuRepository)).get(),
-            dispatcherIo = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
     // Arguments are passed by position, so their order must match the BranchMenuViewModel

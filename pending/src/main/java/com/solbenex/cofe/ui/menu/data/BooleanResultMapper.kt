@@ -10,10 +10,10 @@ import com.solbenex.cofe.ui.menu.domain.CategoryFailure
  * Plain function object passed as the mapper to networkHandler.mutate.
  */
 object BooleanResultMapper :
-    (SetNotificationCustomerForBrandLocationOpenedMutation.Data) -> CofeResult<Failure, Boolean> {
-    override fun invoke(data: SetNotificationCustomerForBrandLocationOpenedMutation.Data): CofeResult<Failure, Boolean> {
+    (SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationData) -> CofeResult<Failure, Boolean> {
+    override fun invoke(data: SetNotificationCustomerForBrandLocationOpenedMutation.SetNotificationData): CofeResult<Failure, Boolean> {
         // A missing payload or status counts as false, the same as an explicit failure.
-        val isSuccess = data.payload?.status.orFalse()
+        val isSuccess = data.setNotificationCustomerForBrandLocationOpened?.status.orFalse()
         // Success therefore always carries true; false never reaches callers as a value, only as
         // EmptyCategoryFailure.
         return if (isSuccess.not()) {

@@ -2,7 +2,8 @@ package com.solbenex.cofe.ui.menu.data
 
 import app.branch.BranchInfo
 import app.branch.BranchStatus
-import branch.StatusByFulfillmentType
+import app.branch.BranchItem as StatusByFulfillmentType
+import app.branch2.BranchStatus as ShownStatus
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FulfillmentType2
 import app.order.BranchFields
@@ -59,41 +60,42 @@ class BranchInfoMapper(
      * A null argument is allowed: the status becomes Unknown and the per-fulfillment list is
      * empty.
      */
+    private fun BranchStatus.shown() = ShownStatus.values().find { it.name == name } ?: ShownStatus.Unknown
+
     fun mapBranchInfo(remoteBranchStatusInfo: BranchFields.BranchStatusInfo?): BranchInfo {
-        val status = mapStoreStatus(remoteStoreStatus = remoteBranchStatusInfo?.readStatus())
-        val statusColor: Int = branchResourceProvider.getStatusColor(status = status)
+        val status = mapStoreStatus(remoteStoreStatus = remoteBranchStatusInfo?.status)
+        val statusColor: Int = branchResourceProvider.getStatusColor(status = status.shown())
         // The provider receives both the mapped status and the formatted remote message, and
         // returns the text shown as statusMessage.
         val statusDescriptionText: String = branchResourceProvider.resolveStoreStatusText(
-            status = status,
-            message = remoteBranchStatusInfo?.readStatusDescription()?.readLocalized()
+            status = status.shown(),
+            storeStatusText = remoteBranchStatusInfo?.statusDescription?.localized
                 .toFormattedName()
         )
 
         val statusDescription =
-            remoteBranchStatusInfo?.readStatusDescription()?.readLocalized()
+            remoteBranchStatusInfo?.statusDescription?.localized
                 .toFormattedName()
         // Each entry may be null; a null entry still produces an item, mapped to NONE with Unknown
         // status, so the list size matches the remote list.
         val statusByFulfillmentType: List<StatusByFulfillmentType> = remoteBranchStatusInfo
-            ?.readStatusByFulfillmentType()
+            ?.statusByFulfillmentType
             ?.map { statusByFulfillmentType ->
                 StatusByFulfillmentType(
-                    fulfillmentType = mapFulfillmentType(statusByFulfillmentType?.readFulfillmentType()),
-                    status = mapStoreStatus(statusByFulfillmentType?.readStatus()),
+                    fulfillmentType = mapFulfillmentType(statusByFulfillmentType?.fulfillmentType),
+                    brandLocationStoreStatus = mapStoreStatus(statusByFulfillmentType?.status),
                 )
             } ?: emptyList()
 
 
-        // statusDescriptionList and statusDescriptionText both carry the raw formatted
-        // description, while statusMessage carries the provider-resolved text.
+        // statusDescription carries the raw formatted description, while statusDescriptionText
+        // carries the provider-resolved text.
         return BranchInfo(
             status = status,
-            statusDescriptionList = statusDescription,
-            statusDescriptionText = statusDescription,
+            statusDescription = statusDescription,
+            statusDescriptionText = statusDescriptionText,
             statusByFulfillmentType = statusByFulfillmentType,
             statusColor = statusColor,
-            statusMessage = statusDescriptionText,
         )
     }
 }

@@ -44,7 +44,7 @@ class BranchMenuRepositoryImpl() : BranchMenuRepository {
      * requested.
      */
     override suspend fun getBranchMenu(branchId: String): CofeResult<Failure, BranchMenu> {
-        val menuId = cachedMenu?.getMenuId()
+        val menuId = cachedMenu?.id
         if (menuId.isNullOrBlank())
         {
             return CofeResult.ErrorResult(MenuFailure.EmptyParamsFailure)

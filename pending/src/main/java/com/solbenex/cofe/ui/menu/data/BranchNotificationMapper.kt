@@ -12,13 +12,13 @@ class BranchNotificationMapper {
     ): List<BranchOpenNotification> {
         // Null entries are dropped, and a null response or list gives an empty list.
         return remoteBranchNotification
-            ?.getNotifications()
+            ?.notificationsValue
             ?.filterNotNull()
             ?.map {
                 BranchOpenNotification(
-                    id = it.getIdValue(),
-                    brandLocationId = it.getBrandLocationIdValue(),
-                    status = it.getStatusValue(),
+                    id = it.id,
+                    brandLocationId = it.brandLocationId,
+                    status = it.status,
                 )
             } ?: emptyList()
     }

@@ -8,6 +8,7 @@ import com.solbenex.cofe.ui.country.toFormattedName
 import com.telvinia.core.ext.orZero
 import com.telvinia.core.ext.orFalse
 import geo.GeoPoint
+import com.solbenex.cofe.ui.brand.BrandMapper as NewBrandMapper
 
 /**
  * Builds the Menu2 shown for a brand location from the branch fields of the details query.
@@ -23,14 +24,14 @@ class BrandLocationMapper(
 
         ): Menu2 {
         val branchStatusInfo =
-            remoteBrandLocationDetail.getBranchFieldsValue().readBranchStatusInfo()
+            remoteBrandLocationDetail.branchFields.branchStatusInfo
         // Status mapping is delegated so the same rules apply as wherever BranchInfoMapper is
         // used.
         val branchInfo = branchInfoMapper.mapBranchInfo(branchStatusInfo)
         // Available fulfillments are mapped once and reused for both the joined display text and
         // the list, keeping the two consistent.
-        val availableFulfillmentTypeList = remoteBrandLocationDetail.getBranchFieldsValue()
-            .readAvailableFulfillments()
+        val availableFulfillmentTypeList = remoteBrandLocationDetail.branchFields
+            .availableFulfillments
             .map(fulfillmentTypeMapper::mapFulfillmentType)
         val availableFulfillmentTypeText =
             branchResourceProvider.joinFulfillmentTypes(availableFulfillmentTypeList)
@@ -38,28 +39,28 @@ class BrandLocationMapper(
         // Missing radii, coordinates and credit flag default to zero or false, so a location
         // without coordinates lands at 0,0.
         return Menu2(
-            id = remoteBrandLocationDetail.getBranchFieldsValue().readId(),
-            title = remoteBrandLocationDetail.getBranchFieldsValue().readName()?.readLocalized()
+            id = remoteBrandLocationDetail.branchFields.id,
+            name = remoteBrandLocationDetail.branchFields.name?.localized
                 .toFormattedName(),
             brand = newBrandMapper.mapBrand(
-                remoteBrand = remoteBrandLocationDetail.getBranchFieldsValue().readBrand()
-                    .getBrandValue()
+                remoteBrand = remoteBrandLocationDetail.branchFields.brand
+                    .commonBrandFields
             ),
-            availableFulfillmentTypeString = availableFulfillmentTypeText,
-            availableFulfillmentTypes = availableFulfillmentTypeList,
-            fulfillmentTypes = remoteBrandLocationDetail.getBranchFieldsValue().readFulfillments()
+            availableFulfillmentTypeText = availableFulfillmentTypeText,
+            availableFulfillmentType = availableFulfillmentTypeList,
+            currentFulfillmentType = remoteBrandLocationDetail.branchFields.currentAvailableFulfillments
                 .map(fulfillmentTypeMapper::mapFulfillmentType),
-            deliveryRadius = remoteBrandLocationDetail.getBranchFieldsValue().readDeliveryRadius()
+            deliveryRadius = remoteBrandLocationDetail.branchFields.deliveryRadius
                 .orZero(),
-            discoveryCreditAvailable = remoteBrandLocationDetail.getBranchFieldsValue()
-                .readDiscoveryCreditAvailable().orFalse(),
-            expressDeliveryRadius = remoteBrandLocationDetail.getBranchFieldsValue()
-                .readExpressDeliveryRadius().orZero(),
-            location = GeoPoint(
-                latitude = remoteBrandLocationDetail.getBranchFieldsValue().readLocation()
-                    .getLatitudeValue().orZero(),
-                longitude = remoteBrandLocationDetail.getBranchFieldsValue().readLocation()
-                    .getLongitudeValue().orZero()
+            discoveryCreditAvailable = remoteBrandLocationDetail.branchFields
+                .discoveryCreditAvailable.orFalse(),
+            expressDeliveryRadius = remoteBrandLocationDetail.branchFields
+                .expressDeliveryRadius.orZero(),
+            address = GeoPoint(
+                latitude = remoteBrandLocationDetail.branchFields.address
+                    .latitude.orZero(),
+                longitude = remoteBrandLocationDetail.branchFields.address
+                    .longitude.orZero()
             ),
             branchInfo = branchInfo,
         )

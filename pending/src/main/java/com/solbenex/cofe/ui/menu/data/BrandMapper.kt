@@ -19,7 +19,7 @@ class BrandMapper {
         return Reward(
             id = this?.id ?: "",
             conversionRate = this?.conversionRate.orZero(),
-            conversionName = this?.conversionName?.localized.toFormattedName(),
+            name = this?.conversionName?.localized.toFormattedName(),
             toRewardStatus(this?.status),
         )
     }
@@ -50,12 +50,12 @@ class BrandMapper {
             description = this?.brandDescription?.localized.toFormattedName(),
             deliveryFee = this?.deliveryFee?.toString()?.toDoubleOrNull(),
             expressDeliveryFee = this?.expressDeliveryFee?.toString()?.toDoubleOrNull(),
-            minimumDeliveryAmount = this?.minimumDeliveryOrderAmount?.toString()?.toDoubleOrNull(),
-            minimumExpressAmount = this?.minimumExpressDeliveryOrderAmount?.toString()
+            minimumDeliveryOrderAmount = this?.minimumDeliveryOrderAmount?.toString()?.toDoubleOrNull(),
+            minimumExpressDeliveryOrderAmount = this?.minimumExpressDeliveryOrderAmount?.toString()
                 ?.toDoubleOrNull(),
-            brandAnalyticsName = this?.name?.localized?.english ?: "",
+            brandAnalyticsName = this?.name?.localized?.en ?: "",
             profileVideo = this?.profileVideo ?: "",
-            subscriptionIconUrl = this?.subscriptionTypeIconUrl.toString(),
+            subscriptionTypeIconUrl = this?.subscriptionTypeIconUrl.toString(),
             heroPhoto = this?.heroPhoto ?: "",
             isSubscriptionAvailable = this?.isSubscriptionAvailable.orFalse(),
             rewards = this?.rewards?.map { it?.commonReward.toReward() } ?: listOf()

@@ -29,10 +29,10 @@ class MenuItemMapper(
 		val itemType = mapItemType(remoteItemFields.type)
 
 		val subscriptionInfo = with(subscriptionInfoMapper) {
-			remoteItemFields.subscribableValue.orFalse().run {
+			remoteItemFields.subscribable.orFalse().run {
 				mapSubscribable(
-					subscribable = this,
-					badgeLabel = remoteItemFields.subscribableBadgeUrlValue?.localizedValue.toFormattedName(),
+					isSubscribable = this,
+					badgeUrl = remoteItemFields.subscribableBadgeUrl?.localized.toFormattedName(),
 				)
 			}
 		}
@@ -40,9 +40,9 @@ class MenuItemMapper(
 		// Sold out wins over redeemed; any item that is neither is reported as Expired, never as
 		// available.
 		val status = when {
-			remoteItemFields.isSoldOutValue -> MenuItemStatus.SoldOut
+			remoteItemFields.soldOut -> MenuItemStatus.SoldOut
 			remoteItemFields.isRedeemed.orFalse() -> MenuItemStatus.Redeemed(
-				label = remoteItemFields.redeemedLabelValue?.localizedValue.toFormattedName()
+				redeemText = remoteItemFields.redeemedLabel?.localized.toFormattedName()
 			)
 			else -> MenuItemStatus.Expired
 		}
@@ -60,10 +60,10 @@ class MenuItemMapper(
 	 */
 	private fun mapPrice(remotePriceInfo: MenuItemFields.PriceInfo): MenuItemPrice {
 		return MenuItemPrice(
-			compareAtPrice = remotePriceInfo.compareAtPriceValue.toString().toDoubleOrNull() ?: defaultPrice,
-			displayablePrice = remotePriceInfo.displayablePriceValue.toString().toDoubleOrNull() ?: defaultPrice,
-			pointsPrice = remotePriceInfo.priceValue.toString().toDoubleOrNull() ?: defaultPrice,
-			priceType = mapPriceType(remotePriceInfo.priceTypeValue)
+			compareAtPrice = remotePriceInfo.compareAtPrice.toString().toDoubleOrNull() ?: defaultPrice,
+			displayablePrice = remotePriceInfo.displayablePrice.toString().toDoubleOrNull() ?: defaultPrice,
+			price = remotePriceInfo.price.toString().toDoubleOrNull() ?: defaultPrice,
+			priceType = mapPriceType(remotePriceInfo.priceType)
 		)
 	}
 
@@ -100,37 +100,37 @@ class MenuItemMapper(
 			return MenuItem2()
 
 		return MenuItem2(
-			itemId = remoteItemFields.itemIdValue,
-			sortOrder = remoteItemFields.sortOrderValue.intOrZero(),
-			description = remoteItemFields.itemDescriptionValue?.localizedValue.toFormattedName(),
-			name = remoteItemFields.nameValue.localizedValue.toFormattedName(),
-			photo = remoteItemFields.photoValue,
-			categoryId = remoteItemFields.type,
-			info = mapItemInfo(remoteItemFields),
-			price = mapPrice(remoteItemFields.priceInfoValue),
-			optionSets = remoteItemFields.optionSetsValue.filterNotNull().map { optionSet ->
+			id = remoteItemFields.id,
+			sortOrder = remoteItemFields.sortOrder.intOrZero(),
+			itemDescription = remoteItemFields.itemDescription?.localized.toFormattedName(),
+			name = remoteItemFields.name.localized.toFormattedName(),
+			photo = remoteItemFields.photo,
+			type = remoteItemFields.type,
+			menuItemInfo = mapItemInfo(remoteItemFields),
+			menuItemPrice = mapPrice(remoteItemFields.priceInfo),
+			optionSets = remoteItemFields.optionSets.filterNotNull().map { optionSet ->
 				OptionSet(
-					optionSetId = optionSet.optionSetIdValue,
-					label = optionSet.labelValue.localizedValue.toFormattedName(),
-					sortOrder = optionSet.sortOrderValue,
-					isSingleSelection = optionSet.isSingleValue,
-					minimumChoices = optionSet.minValue ?: Int.MIN_VALUE,
-					maximumChoices = optionSet.maxValue ?: Int.MAX_VALUE,
-					options = optionSet.optionsValue.filterNotNull().map { option ->
-						val isSubscribable = option.subscribableValue.orFalse()
+					id = optionSet.id,
+					label = optionSet.label.localized.toFormattedName(),
+					sortOrder = optionSet.sortOrder,
+					single = optionSet.single,
+					min = optionSet.min ?: Int.MIN_VALUE,
+					max = optionSet.max ?: Int.MAX_VALUE,
+					options = optionSet.options.filterNotNull().map { option ->
+						val isSubscribable = option.subscribable.orFalse()
 						// Subscribable options keep their points price but display 0.00; a missing
 						// compare-at price becomes Double.MIN_VALUE (the smallest positive double,
 						// not a negative), and missing min and max choices become Int.MIN_VALUE
 						// and Int.MAX_VALUE, meaning no limit.
 						Option(
-							id = option.optionIdValue,
-							label = option.valueValue.localizedValue.toFormattedName(),
-							pointsPrice = option.priceValue.toString().toDoubleOrNull().orZero(),
-							displayablePrice = if (isSubscribable) 0.00 else option.priceValue.toString().toDoubleOrNull().orZero(),
-							compareAtPrice = option.compareAtPriceValue?.toString()?.toDoubleOrNull() ?: Double.MIN_VALUE,
+							id = option.id,
+							value = option.value.localized.toFormattedName(),
+							price = option.price.toString().toDoubleOrNull().orZero(),
+							displayablePrice = if (isSubscribable) 0.00 else option.price.toString().toDoubleOrNull().orZero(),
+							compareAtPrice = option.compareAtPrice?.toString()?.toDoubleOrNull() ?: Double.MIN_VALUE,
 							subscriptionInfo = subscriptionInfoMapper.mapSubscribable(
-								subscribable = isSubscribable,
-								badgeLabel = option.subscribableBadgeUrlValue?.localizedValue.toFormattedName(),
+								isSubscribable = isSubscribable,
+								badgeUrl = option.subscribableBadgeUrl?.localized.toFormattedName(),
 							)
 						)
 					}

@@ -14,7 +14,7 @@ class MenuMapper(
 	private val menuItemMapper: MenuItemMapper
 ) {
 
-	private fun mapMenuItems(remoteItems: List<BranchMenuQuery.Item>): List<MenuItem2> {
+	private fun mapMenuItems(remoteItems: List<BranchMenuQuery.MenuItem2>): List<MenuItem2> {
 		return remoteItems.map { remoteMenuItem ->
 			menuItemMapper.mapMenuItem(remoteMenuItem.menuItemFields)
 		}
@@ -23,10 +23,10 @@ class MenuMapper(
 	private fun mapSections(remoteSections: List<BranchMenuQuery.MenuSection>): List<Section> {
 		return remoteSections.map { remoteSection ->
 			Section(
-				sectionId = remoteSection.id,
-				label = remoteSection.name.localizedValue.toFormattedName(),
+				id = remoteSection.id,
+				title = remoteSection.name.localized.toFormattedName(),
 				sortOrder = remoteSection.sortOrder,
-				menuItems = mapMenuItems(remoteSection.items.filterNotNull()),
+				items = mapMenuItems(remoteSection.items.filterNotNull()),
 			)
 		}
 	}

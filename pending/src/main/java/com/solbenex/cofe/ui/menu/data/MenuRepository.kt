@@ -28,16 +28,16 @@ class MenuRepository(
 	suspend fun getMenu(branchId: String): CofeResult<Failure, BranchMenu> {
 		var menu = BranchMenu()
 		localMenuDataSource.getBranchMenu(branchId)
-			.fold(
+			.result(
 				onSuccess = { localMenu -> menu = localMenu },
 			)
 
 		// Nothing cached locally: load from remote and store it locally
-		if (menu.isEmpty()) {
+		if (menu.isEmpty) {
 			// The remote menu is saved locally before it is returned, so later calls read it from
 			// the local source.
 			remoteMenuDataSource.getBranchMenu(branchId)
-				.foldSuspend(
+				.asyncResult(
 					onSuccess = { remoteMenu ->
 						localMenuDataSource.saveBranchMenu(remoteMenu)
 						menu = remoteMenu

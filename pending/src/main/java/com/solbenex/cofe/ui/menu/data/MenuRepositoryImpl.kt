@@ -46,14 +46,14 @@ class MenuRepositoryImpl(
      */
     override suspend fun checkAvailability(brandLocationId: String): CofeResult<out Failure, Boolean> {
         val query = SetNotificationCustomerForBrandLocationOpenedMutation(brandLocationId)
-        return networkHandler.mutate(query, mapper = BooleanResultMapper)
+        return networkHandler.mutate(query, onMap = BooleanResultMapper)
     }
 
 
     override suspend fun getBranchMenu(branchId: String): CofeResult<out Failure, BranchMenu> {
         val query = BranchMenuQuery(branchId)
         return networkHandler.query(
-            request = query,
+            query = query,
         ) {
             val branchMenu = menuMapper.mapMenu(it.brandLocationMenu)
             CofeResult.SuccessResult(branchMenu)
@@ -68,7 +68,7 @@ class MenuRepositoryImpl(
     override suspend fun getBrandLocation(brandLocationId: String): CofeResult<out Failure, Menu2> {
         val query = BrandLocationDetailsQuery(brandLocationId)
         return networkHandler.query(
-            request = query
+            query = query
         ) {
             it.brandLocation?.let { location ->
                 CofeResult.SuccessResult(
@@ -87,9 +87,9 @@ class MenuRepositoryImpl(
     override suspend fun getReward(rewardId: String): CofeResult<out Failure, CustomerReward> {
         val query = GetCustomerRewardProgramDetailsQuery(rewardId)
         return networkHandler.query(
-            request = query
+            query = query
         ) {
-            it.details?.let { id ->
+            it.getCustomerRewardProgramDetailsNew?.let { id ->
                 CofeResult.SuccessResult(
                     customerRewardMapper.toReward(id)
                 )
@@ -106,11 +106,11 @@ class MenuRepositoryImpl(
     override suspend fun getNotifications(brandLocationId: String): CofeResult<out Failure, List<BranchOpenNotification>> {
         val query = GetNotificationCustomerQuery(brandLocationId = Optional.present(brandLocationId))
         return networkHandler.query(
-            request = query
+            query = query
         ) {
             // A null list maps to EmptyBranchIdFailure; an empty but present list is still a
             // success.
-            it.getNotificationCustomer?.let { notifications ->
+            it.getNotificationCustomerForBrandLocationOpened?.let { notifications ->
                 CofeResult.SuccessResult(
                     notificationMapper.toNotifications(
                         notifications

@@ -2,10 +2,10 @@ package com.solbenex.cofe.ui.menu.data
 
 import app.branch.AvailablePerks
 import app.branch.CustomerReward
-import branch.PerkType
-import branch.NextTier
-import branch.CurrentTier
-import types.PerkType2
+import app.branch.PerkType
+import app.branch.NextTier
+import app.branch.CurrentTier
+import app.graphql.types.RewardTierPerkType2 as PerkType2
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
 import com.telvinia.core.ext.orZero
 import com.solbenex.cofe.ui.brand.BrandMapper
@@ -44,28 +44,27 @@ class RewardMapper(private val brandMapper: BrandMapper) {
             remoteCustomerReward?.currentTier?.commonRewardTier
         val nextTier = remoteCustomerReward?.nextTier?.commonRewardTier
         return CustomerReward(
-            points = remoteCustomerReward?.currentPoints.orZero(),
+            currentPoints = remoteCustomerReward?.currentPoints.orZero(),
             reward = brandMapper.mapReward(remoteCustomerReward?.reward?.commonReward),
             pointsToNextTier = remoteCustomerReward?.pointsToNextTier.orZero(),
             availablePerks = remoteCustomerReward?.availablePerks?.map {
-                // A null perk entry still yields a perk with an empty id and zero validTo; the id
-                // is taken from the title.
+                // A null perk entry still yields a perk with an empty id and zero total.
                 AvailablePerks(
-                    id = it?.title ?: "",
-                    description = it?.description?.localized.toFormattedName(),
-                    validTo = it?.total.orZero(),
-                    perkType = toRewardType(it?.type)
+                    id = it?.id ?: "",
+                    title = it?.title?.localized.toFormattedName(),
+                    total = it?.total.orZero(),
+                    type = toRewardType(it?.type)
                 )
             } ?: emptyList(),
             currentTier = CurrentTier(
                 id = currentTier?.id ?: "",
-                title = currentTier?.title?.localized?.text,
+                title = currentTier?.title?.localized.toFormattedName(),
                 color = currentTier?.color ?: defaultColor,
                 logoUrl = currentTier?.logoUrl ?: "",
             ),
             nextTier = NextTier(
-                title = nextTier?.id ?: "",
-                localized = nextTier?.title?.localized.toFormattedName(),
+                id = nextTier?.id ?: "",
+                title = nextTier?.title?.localized.toFormattedName(),
                 requiredPoints = nextTier?.requiredPoints.orZero()
             )
         )

@@ -18,15 +18,15 @@ class GetBranchMenuUseCase(
     private val menuRepository: MenuRepository,
     private val currencyFormatter: CurrencyFormatter,
     ioDispatcher: CoroutineDispatcher
-): BaseUseCase<String, CofeResult<Failure, BranchMenu>>(ioDispatcher){
+): BaseUseCase<String, BranchMenu>(ioDispatcher){
 
     // Formats the price values in place and returns the same instance
     private fun formatPrices(menuItemPrice: MenuItemPrice): MenuItemPrice{
         // Mutates the passed MenuItemPrice, so any other holder of this instance also sees the
         // formatted strings.
-        menuItemPrice.priceFootnote = currencyFormatter.format(menuItemPrice.priceFootnote)
-        menuItemPrice.priceCaption = currencyFormatter.format(menuItemPrice.priceCaption)
-        menuItemPrice.priceLabel = currencyFormatter.format(menuItemPrice.priceLabel)
+        menuItemPrice.priceFootnote = currencyFormatter.format2(menuItemPrice.priceFootnote)
+        menuItemPrice.priceCaption = currencyFormatter.format2(menuItemPrice.priceCaption)
+        menuItemPrice.priceLabel = currencyFormatter.format2(menuItemPrice.priceLabel)
         return menuItemPrice
     }
 
@@ -42,11 +42,11 @@ class GetBranchMenuUseCase(
         // Only a successful result is transformed; a repository failure passes through unchanged.
         return menuRepository.getMenu(params).map { branchMenu ->
             branchMenu.copy(
-                sectionList = branchMenu.sectionList.map { section ->
+                sections = branchMenu.sections.map { section ->
                     section.copy(
-                        itemList = section.itemList.map { item ->
+                        items = section.items.map { item ->
                             item.copy(
-                                priceLabelVal = formatPrices(item.priceLabelVal)
+                                menuItemPrice = formatPrices(item.menuItemPrice)
                             )
                         }
                     )

@@ -38,25 +38,25 @@ class GetBrandDetailUseCase(
         var menu2 = Menu2()
         // A failed lookup is not returned; the rest runs on an empty Menu2.
         val result = menuRepository.getMenuItemDetail(params)
-        result.withSuccess { info ->
+        result.onSuccess { info ->
             menu2 = info
         }
 
-        val campaign = discoveryRepository.getDiscoverInfoCached(countryManager.getSelectedCountryCode())
-        val credits = cofeCurrencyFormatter.format2(campaign.currency)
+        val campaign = discoveryRepository.getDiscoverInfoCached(countryManager.selectedCountryCode)
+        val credits = cofeCurrencyFormatter.format2(campaign.minAmountPerOrder)
         // Depends on isDiscoveryCreditAvailable from the fetched item, so it must follow the item
         // lookup.
-        menu2 = menu2.copy(amountPerOrder = branchResourceProvider.getDiscoveryCreditAmountText(credits, menu2.isDiscoveryCreditAvailable))
+        menu2 = menu2.copy(amountPerOrder = branchResourceProvider.getDiscoveryCreditAmountText(credits, menu2.discoveryCreditAvailable))
 
         // get Customer reward
         menu2 = handleRewards(menu2)
 
         // fetch branch menu
-        val menuId = menu2.menuId
+        val menuId = menu2.id
         // Must run after handleRewards; on failure branchMenu keeps its earlier value and success
         // is still returned.
         getBranchMenuUseCase.execute(menuId) { result ->
-                result.withSuccess {
+                result.onSuccess {
                     menu2 = menu2.copy(branchMenu = it)
                 }
             }
@@ -68,18 +68,18 @@ class GetBrandDetailUseCase(
         var menu2 = menu
 
         // get Customer reward
-        val isLogin = dataManager.isAuthenticated()
+        val isLogin = dataManager.isAuthenticated
         // Rewards are fetched only for a logged-in user on a menu with brands; otherwise the menu
         // is returned unchanged.
-        if (menu2.hasBrands() && isLogin) {
+        if (menu2.hasBrands && isLogin) {
             getCustomerRewardUseCase.execute(menu2.firstBrandName) {
                     result2 ->
-                result2.withSuccess { reward ->
+                result2.onSuccess { reward ->
                     menu2 = menu2.copy(customerReward = reward)
 
                     // check if tier is upgraded
                     val prefs = (dataManager as PrefsManager).getTier(dataManager?.sessionInfo?.id ?: "", menu2.brandInfo.id)
-                    val tier = reward.tierValue?.tierTitle ?: DEFAULT_TIER
+                    val tier = reward.tierValue?.title ?: DEFAULT_TIER
                     // PLACEHOLDER marks no tier stored yet, so the first tier is saved without
                     // showing the popup.
                     if(prefs == PLACEHOLDER) {

@@ -27,7 +27,7 @@ class GetProductUseCase(
 
         val menuResult = menuRepository.getMenuItem(params)
         return menuResult.map { menuItem ->
-            menuItem.copy(menuItemPrice = convertPrices(menuItem.itemPrice))
+            menuItem.copy(menuItemPrice = convertPrices(menuItem.menuItemPrice))
         }
     }
 
@@ -37,9 +37,9 @@ class GetProductUseCase(
      */
     private fun convertPrices(menuItemPrice: MenuItemPrice) : MenuItemPrice {
         menuItemPrice.apply {
-            priceLabel = currencyFormatter.format2(this.basePrice)
-            priceCaption = currencyFormatter.format2(originalPrice)
-            priceFootnote = currencyFormatter.format2(shownPrice)
+            priceLabel = currencyFormatter.format2(this.price)
+            priceCaption = currencyFormatter.format2(compareAtPrice)
+            priceFootnote = currencyFormatter.format2(displayablePrice)
         }
         return menuItemPrice
     }

@@ -22,7 +22,7 @@ class MenuNameLookup(
             if (branchId.isEmpty())
                 // Only the empty string is rejected here; a blank id such as " " still reaches the
                 // repository.
-                CofeResult.ErrorResult(BranchMenuFailure.EmptyBranchIdFailure.instance)
+                CofeResult.ErrorResult(BranchMenuFailure.EmptyBranchIdFailure)
             else
                 menuRepository.checkBranchAvailable(branchId)
         }
