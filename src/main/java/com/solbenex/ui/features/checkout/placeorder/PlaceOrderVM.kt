@@ -264,7 +264,11 @@ class PlaceOrderVM internal constructor(
 
     fun onCancellationCompleted() = onPlaceOrderClicked()
 
-    fun onOrderPlaced() = cart.clear()
+    /** A placed order starts a new basket and empties the cart. */
+    fun onOrderPlaced() {
+        basketId.refreshBasketId()
+        cart.clear()
+    }
 
     fun onBackPressed() = tracker.trackEvent(AnalyticsEvent.OrderEvent.CancelCheckoutEvent)
 
@@ -302,10 +306,15 @@ class PlaceOrderVM internal constructor(
             .subscribe({ response ->
                 view?.hideProgress()
                 view?.enableButton()
-                if (response.errors.isNullOrEmpty()) {
-                    basketId.refreshBasketId()
-                    view?.onOrderPlaced()
-                } else view?.showMessage(response.errors?.firstOrNull()?.message)
+                val createOrder = response.data?.createOrder
+                // A card order comes back with the payment page to open; the order counts as placed
+                // only once that page reports it (the view's onOrderPlaced).
+                when {
+                    !response.errors.isNullOrEmpty() -> view?.showMessage(response.errors?.firstOrNull()?.message)
+                    createOrder?.error != null -> view?.showMessage(createOrder.error.rawValue)
+                    createOrder?.paymentUrl != null -> view?.showVoucherError(createOrder.paymentUrl, createOrder)
+                    else -> view?.onOrderPlaced()
+                }
             }, {
                 view?.hideProgress()
                 view?.enableButton()
