@@ -68,6 +68,7 @@ abstract class BaseViewModel<T : BaseViewModel.UiEvent> : ViewModel() {
 	fun navigate(event: T) = tryEmitViewEvent(event)
 	fun postNavigation(event: T) = tryEmitViewEvent(event)
 	fun emit(event: T) = tryEmitViewEvent(event)
+	fun publishState(state: T) = tryEmitViewEvent(state)
 	suspend fun emitSuspend(event: T) = emitViewEvent(event)
 	fun navigateLazy(eventBuilder: () -> T) = emitBuiltViewEvent(eventBuilder)
 	suspend fun collectEvents(eventHandler: (T) -> Unit) = collectViewEvents(eventHandler)

@@ -28,19 +28,19 @@ internal class WishlistViewHolder(
             val imageLoader = Coil.imageLoader(context)
             // The custom target replaces the default image view target
             val request = ImageRequest.Builder(context)
-                .data(item.productImageValue)
+                .data(item.productImage)
                 .target(this)
                 .target(ImageViewTarget(this))
                 .build()
             imageLoader.enqueue(request)
         }
-        binding.productName.text = item.productNameValue
-        binding.productDetail.text = item.manufacturerValue
-        binding.productPrice.text = item.priceValue
+        binding.productName.text = item.name
+        binding.productDetail.text = item.manufacturer
+        binding.productPrice.text = item.price
         // The notify button is always hidden here, while add to cart shows only for a true flag; a
         // null flag hides it too.
         binding.notifyButton.isVisible = false
-        binding.addCartButton.isVisible = item.isValidQuantityFlag == true
+        binding.addCartButton.isVisible = item.isValidQuantity == true
 
         // Listeners are set on every bind so a recycled row never calls back with the item it
         // showed before.

@@ -83,7 +83,7 @@ class StoreCartRepository(
 		).onSuccess {
 			// This follows the same rule as getStoreCart: a changed cart id in the reply replaces
 			// the stored one.
-			if (it.id != request.cart.id) {
+			if (it.id != request.cart.cartId) {
 				saveCartId(it.id)
 			}
 		}
@@ -100,9 +100,9 @@ class StoreCartRepository(
 		
 		return remoteDataSource.submitOrder(
 			StoreCartRequest(
-				requesterToken = token,
+				token = token,
 				cartId =  cartId,
-				isClickOnCartButton = isCartScreen,
+				isCartScreen = isCartScreen,
 				city = city
 			)
 		).onSuccess {
@@ -118,7 +118,7 @@ class StoreCartRepository(
 		request: AddToCartRequest
 	): CofeResult<Failure, StoreCart> =
 		remoteDataSource.addItem(request).onSuccess {
-			if (it.id != request.cart.id) {
+			if (it.id != request.cart.cartId) {
 				saveCartId(it.id)
 			}
 		}
@@ -132,7 +132,7 @@ class StoreCartRepository(
 			userCurrent.token,
 			request
 		).onSuccess {
-			if (it.id != request.cart.id) {
+			if (it.id != request.cart.cartId) {
 				saveCartId(it.id)
 			}
 		}
@@ -148,7 +148,7 @@ class StoreCartRepository(
 			userCurrent.token,
 			request
 		).onSuccess {
-			if (it.id != request.cart.id) {
+			if (it.id != request.cart.cartId) {
 				saveCartId(it.id)
 			}
 		}

@@ -31,7 +31,7 @@ class RemoteStoreCartDataSource(
         val result: CofeResult<Failure, StoreCartResponse> = try {
             // A null or empty token is passed as null, so "" and null are treated the same and the
             // service sees no token value.
-            CofeResult.SuccessResult(storeCartService.getStoreCartId(token.takeIf { token.orEmpty().isNotEmpty() }))
+            CofeResult.SuccessResult(storeCartService.getStoreCartID(token.takeIf { token.orEmpty().isNotEmpty() }))
         } catch (e: Exception) {
             // Any exception from the call is logged and turned into a failure, so these methods
             // report errors through the result instead of throwing.
@@ -51,7 +51,7 @@ class RemoteStoreCartDataSource(
             .flatMap {
                 // A present payload without an id alias still succeeds, yielding an empty string
                 // rather than a failure; callers must treat "" as no cart id.
-                if (it.data != null) CofeResult.SuccessResult(it.data.idAlias ?: "")
+                if (it.data != null) CofeResult.SuccessResult(it.data!!.id ?: "")
                 else CofeResult.ErrorResult(AppFailure.ServerFailure(it.message ?: ""))
             }
     }
@@ -76,14 +76,14 @@ class RemoteStoreCartDataSource(
             // Convert successful response to domain model (Cart)
             .flatMap {
                 // Only the data payload is mapped; the response message is dropped on success.
-                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data))
+                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data!!))
                 else CofeResult.ErrorResult(AppFailure.ServerFailure(it.message ?: ""))
             }
     }
 
     override suspend fun addItemWithToken(token: String?, request: AddToCartRequest): CofeResult<Failure, StoreCart> {
         val result: CofeResult<Failure, StoreCartResponse> = try {
-            CofeResult.SuccessResult(storeCartService.updateCartItem(token.takeIf { token.orEmpty().isNotEmpty() }, request))
+            CofeResult.SuccessResult(storeCartService.updateCart(token.takeIf { token.orEmpty().isNotEmpty() }, request))
         } catch (e: Exception) {
             Timber.e(e)
             // Convert technical failure to domain specific failure
@@ -97,7 +97,7 @@ class RemoteStoreCartDataSource(
             }
             // Convert successful response to domain model (Cart)
             .flatMap {
-                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data))
+                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data!!))
                 else CofeResult.ErrorResult(AppFailure.ServerFailure(it.message ?: ""))
             }
     }
@@ -118,7 +118,7 @@ class RemoteStoreCartDataSource(
             }
             // Convert successful response to domain model (Cart)
             .flatMap {
-                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data))
+                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data!!))
                 else CofeResult.ErrorResult(AppFailure.ServerFailure(it.message ?: ""))
             }
     }
@@ -135,11 +135,11 @@ class RemoteStoreCartDataSource(
         val result: CofeResult<Failure, StoreCartResponse> = try {
             CofeResult.SuccessResult(
                 storeCartService.getStoreCart(
-                    request.readCity(),
-                    request.readToken()
-                        .takeIf { request.readToken().orEmpty().isNotEmpty() },
-                    request.readCartId(),
-                    request.readIsCartScreen()
+                    request.city,
+                    request.token
+                        .takeIf { request.token.orEmpty().isNotEmpty() },
+                    request.cartId,
+                    request.isCartScreen
                 )
             )
         } catch (e: Exception) {
@@ -155,7 +155,7 @@ class RemoteStoreCartDataSource(
             }
             // Convert successful response to domain model (Cart)
             .flatMap {
-                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data))
+                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data!!))
                 else CofeResult.ErrorResult(AppFailure.ServerFailure(it.message ?: ""))
             }
     }
@@ -182,7 +182,7 @@ class RemoteStoreCartDataSource(
             .flatMap {
                 // A missing payload becomes a server failure with the response message, or "" if
                 // there is none.
-                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data))
+                if (it.data != null) CofeResult.SuccessResult(storeCartMapper.toCartSummary(it.data!!))
                 else CofeResult.ErrorResult(AppFailure.ServerFailure(it.message ?: ""))
             }
     }

@@ -39,7 +39,7 @@ internal class RemoteWishlistDataSource(
             CofeResult.SuccessResult(
                     storeWishlistService.removeFromWishlist(
                         token,
-                        UpdateWishlistRequest(productCode = id)
+                        UpdateWishlistRequest(productId = id)
                     )
             )
         } catch (throwable: Exception) {
@@ -55,7 +55,7 @@ internal class RemoteWishlistDataSource(
             CofeResult.SuccessResult(
                 storeWishlistService.addToWishlist(
                     token,
-                    UpdateWishlistRequest(productCode = id)
+                    UpdateWishlistRequest(productId = id)
                 )
             )
         } catch (throwable: Exception) {

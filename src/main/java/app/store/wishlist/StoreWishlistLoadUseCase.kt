@@ -1,5 +1,6 @@
 package app.store.wishlist
 
+import app.wishlist2.WishItem
 import com.telvinia.core.domain.CofeResult as DomainResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.home.usecase.StoreBaseUseCase
@@ -7,19 +8,19 @@ import com.telvinia.store.ui.storewishlist.data.StoreWishlistRepository
 import com.telvinia.user.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class StoreWishlistDeleteUseCase(
+class StoreWishlistLoadUseCase(
     private val storeWishlistRepository: StoreWishlistRepository,
     private val userRepository: UserRepository,
     dispatcher: CoroutineDispatcher
-) : StoreBaseUseCase<String, String>(dispatcher) {
+) : StoreBaseUseCase<Unit, List<WishItem>>(dispatcher) {
 
     /**
-     * params is the product id; the user is always the current user, resolved at the moment the
-     * call runs.
+     * Takes no input; the list is scoped to whichever user is current when run executes, so a user
+     * switch changes what loads.
      */
-    override suspend fun run(params: String): DomainResult<Failure, String> {
-        val userId = userRepository.getCurrentUser().id
-        return storeWishlistRepository.removeFromWishlist(userId = userId, productId = params)
+    override suspend fun run(params: Unit): DomainResult<Failure, List<WishItem>> {
+        val userId = userRepository.currentUser.token
+        return storeWishlistRepository.getStoreWishlist(token = userId)
     }
 
 }

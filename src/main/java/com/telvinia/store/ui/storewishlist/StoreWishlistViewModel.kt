@@ -48,8 +48,8 @@ class StoreWishlistViewModel(
 
     fun addToCartClicked(wishlistItem: WishlistViewItem) {
         val request = CartRequest(
-            productId = wishlistItem.getWishlistItemId(),
-            variantId = null,
+            productId = wishlistItem.id,
+            productAttributeId = null,
             quantity = 1
         )
 
@@ -58,7 +58,7 @@ class StoreWishlistViewModel(
                 .onSuccess {
                     // A missing count becomes 0. On failure nothing changes, so the previous count
                     // stays.
-                    cartCount = intOrZero(it.getItemCount())
+                    cartCount = it.totalItems.intOrZero()
                     emitCartCount()
                 }
         }
@@ -74,7 +74,7 @@ class StoreWishlistViewModel(
     private fun getCartCount() {
         viewModelScope.launch {
             getStoreCartUseCase.execute(GetStoreCartInput()).onSuccess { cart ->
-                cartCount = intOrZero(cart.getItemCount())
+                cartCount = cart.totalItems.intOrZero()
                 emitCartCount()
             }
         }
@@ -117,7 +117,7 @@ class StoreWishlistViewModel(
 
     fun getWishlistData() {
         viewModelScope.launch {
-            val isLoggedIn = checkForAuthenticationUseCase.perform(Unit)
+            val isLoggedIn = checkForAuthenticationUseCase.invoke(Unit)
 
             // Compared with true because the result may be null; null is treated as logged out.
             if (isLoggedIn == true) {
@@ -145,22 +145,22 @@ class StoreWishlistViewModel(
 
     fun onItemClicked(wishlistItem: WishlistViewItem) {
         viewModelScope.launch {
-            dispatchAction(WishlistEvent.NavigateToProductDetail(wishlistItem.getWishlistItemId()))
+            dispatchAction(WishlistEvent.NavigateToProductDetail(wishlistItem.id))
         }
     }
 
     fun onShareItemClicked(wishlistItem: WishlistViewItem) {
         analytics.trackEvent(
-            AnalyticsEvent.ShoppingEvent.ShareProductClickEvent(
+            AnalyticsEvent.ShoppingEvent.ShareProductEvent(
                 ProductWishlistScreen.Wishlist,
-                wishlistItem.getWishlistItemId()
+                wishlistItem.id
             )
         )
         viewModelScope.launch {
             dispatchAction(
                 WishlistEvent.ShareProduct(
                     resourceProvider.getShareProductMessage(),
-                    wishlistItem.getWishlistItemId()
+                    wishlistItem.id
                 )
             )
         }

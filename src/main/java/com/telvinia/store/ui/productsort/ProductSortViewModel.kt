@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import productsort.state.ProductSort as ProductSortItem
-import sortmodel.ProductSortItemView
+import productsort.state.ProductSortItemView
 
 class ProductSortViewModel(
     private val getSortListUseCase: ProductSortUseCase,
@@ -33,7 +33,7 @@ class ProductSortViewModel(
             // Throws if the use case returns null; each item is selected when the predicate
             // matches its sortType.
             val list = getSortListUseCase.invoke(Unit)!!
-                .map { ProductSortItemView(it.type, it.sortType, predicate(it)) }
+                .map { ProductSortItemView(it.title, it.sortType, predicate(it)) }
 
             publishState(ProductSortSuccess(list))
         }
@@ -47,14 +47,14 @@ class ProductSortViewModel(
 
     fun onItemClicked(productSortItemView: ProductSortItemView) {
         viewModelScope.launch {
-            selectedSort = productSortItemView.type
+            selectedSort = productSortItemView.sortType
             // tryEmit does not suspend; with replay 1 the new value replaces the old one.
-            sortByEvents.tryEmit(productSortItemView.type.toSortByInfo())
+            sortByEvents.tryEmit(productSortItemView.sortType.toSortByInfo())
 
             publishState(state = DismissEvent)
 
             // Rebuilds the list after dismissal so the clicked type shows as selected next time.
-            getSortList(predicate = { it.sortType == productSortItemView.type })
+            getSortList(predicate = { it.sortType == productSortItemView.sortType })
         }
     }
 

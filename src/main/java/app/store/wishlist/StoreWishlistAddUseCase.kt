@@ -18,8 +18,8 @@ internal class StoreWishlistAddUseCase(
      * held by the use case.
      */
     override suspend fun run(params: String): DomainResult<Failure, String> {
-        val userId = userRepository.getCurrentUser().id
-        return storeWishlistRepository.addToWishlist(userId = userId, productId = params)
+        val userId = userRepository.currentUser.token
+        return storeWishlistRepository.addToWishlist(token = userId, id = params)
     }
 
 }

@@ -14,7 +14,7 @@ class ProductSortUseCase(
      * Unit parameter: the sort options need no input, and the dispatcher is passed to the base
      * UseCase.
      */
-    override suspend fun fetchProducts(parameters: Unit): List<ProductSortItem> {
-        return repository.getSortOptions()
+    override suspend fun execute(parameters: Unit): List<ProductSortItem> {
+        return repository.sortOptions
     }
 }
