@@ -1282,6 +1282,25 @@ public final class Schema {
         });
         field("rewards", "brandDescription", (o, args, req) -> where(db.getAsJsonArray("rewards"), "brandId", o.get("id")));
         queries.put("rewardsByBrandId", (args, req) -> first(where(db.getAsJsonArray("rewards"), "brandId", args.get("brandId"))));
+        queries.put("getRewardsTierDetails", (args, req) -> { // the tier that the customer's points reach with the brand
+            JsonObject reward = firstOrNull(where(db.getAsJsonArray("rewards"), "brandId", args.get("brandId")));
+            if (reward == null) return JsonNull.INSTANCE;
+            JsonObject tier = program(customer(req), reward).getAsJsonObject("currentTier"), out = new JsonObject();
+            out.add("tierTitle", tier.get("title"));
+            out.add("logoUrl", tier.get("logoUrl"));
+            JsonArray perks = new JsonArray();
+            for (JsonElement k : tier.getAsJsonArray("perks")) {
+                JsonObject perk = k.getAsJsonObject(), p = new JsonObject();
+                p.add("perkId", perk.get("id"));
+                p.add("perksApplyType", perk.has("applyType") ? perk.get("applyType") : JsonNull.INSTANCE);
+                p.add("perksType", perk.get("type"));
+                p.add("perksValue", perk.get("value"));
+                p.add("perksTitle", perk.get("title"));
+                perks.add(p);
+            }
+            out.add("perks", perks);
+            return out;
+        });
         GraphQl.FieldResolver programs = (c, args, req) -> {
             JsonArray out = new JsonArray();
             for (JsonElement r : db.getAsJsonArray("rewards")) {

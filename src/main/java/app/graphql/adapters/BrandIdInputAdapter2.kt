@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Writes a single brandId key with a non-null string value.
  */
-internal object BrandIdInputAdapter : Adapter<BrandIdInput> {
+internal object BrandIdInputAdapter2 : Adapter<BrandIdInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandIdInput {
     // Input-only type; any attempt to parse it from a response throws.
     throw IllegalStateException("Input type used in output position")
