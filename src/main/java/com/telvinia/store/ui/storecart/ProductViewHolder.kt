@@ -28,18 +28,18 @@ class ProductViewHolder(val binding: ProductItemBinding) : RecyclerView.ViewHold
         with(binding) {
             // Coil sends the result to the custom target, so the view is filled only in
             // ProductImageTarget.onSuccess.
-            productImageView.load(item.imageUrl) {
+            productImageView.load(item.image) {
                 target(ProductImageTarget(productImageView))
             }
-            productName.text = item.productName
-            productDetail.text = item.attributesText
+            productName.text = item.name
+            productDetail.text = item.attributes
             // Both the base and final price labels go to the formatter, which builds the shown
             // price text from the pair.
-            productPrice.text = priceFormatter.formatPriceChange(item.priceLabel, item.finalPriceLabel)
-            quantity.text = item.quantityValue.toString()
-            isLikeIcon.isSelected = item.isWishedState
+            productPrice.text = priceFormatter.formatPriceChange(item.priceTxt, item.finalPriceTxt)
+            quantity.text = item.quantity.toString()
+            isLikeIcon.isSelected = item.isWished
             productAdd.isEnabled = item.canIncrement
-            productMinus.isSelected = item.isSingleUnit
+            productMinus.isSelected = item.singleUnit
 
             // Listeners are set again on each bind so a reused row reports the item it is now
             // showing.
@@ -52,11 +52,11 @@ class ProductViewHolder(val binding: ProductItemBinding) : RecyclerView.ViewHold
     private fun handlePlusClick(onPlusClicked: (CartItem) -> Unit, item: CartItem, view: View) {
         // Callers get a copy with the new quantity; the bound item stays unchanged, so the shown
         // value changes only after the list is rebound.
-        onPlusClicked(item.copy(quantityValue = item.quantityValue + 1))
+        onPlusClicked(item.copy(quantity = item.quantity + 1))
     }
 
     private fun handleMinusClick(onMinusClicked: (CartItem) -> Unit, item: CartItem, view: View) {
-        onMinusClicked(item.copy(quantityValue = item.quantityValue - 1))
+        onMinusClicked(item.copy(quantity = item.quantity - 1))
     }
 
     private fun handleItemClick(onClicked: (CartItem) -> Unit, item: CartItem, view: View) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
 import app.analytics.events.AnalyticsEvent
 import app.cart.CartItem
-import cart.StoreCart
+import app.cart.StoreCart
 import app.cart.StoreCartPromo
 import app.currency.CurrencyFormatter
 import app.network.AppFailure
@@ -65,7 +65,7 @@ internal class StoreCartViewModel(
     private fun handleQuantityChange(storeCartItem: CartItem) {
         // A quantity below one removes the line instead of sending an update, so zero or negative
         // values never reach updateCart.
-        if (storeCartItem.quantityValue < 1) {
+        if (storeCartItem.quantity < 1) {
             removeFromCart(storeCartItem)
         } else {
             updateCart(storeCartItem)
@@ -75,13 +75,13 @@ internal class StoreCartViewModel(
     private fun removeFromCart(storeCartItem: CartItem) {
         analytics.trackEvent(
             AnalyticsEvent.CartItemEvent.RemoveProductClickEvent(
-                storeCartItem.referenceCode
+                storeCartItem.reference
             )
         )
         // cartId is empty until the first successful load, so a removal or update sent earlier
         // carries an empty id.
         val request =
-            RemoveCartRequest(cartId, storeCartItem.productId, storeCartItem.productAttributeId)
+            RemoveCartRequest(cartId, storeCartItem.idProduct, storeCartItem.idProductAttribute)
         viewModelScope.launch {
             removeFromStoreCartUseCase(request).fold(
                 ::setError,
@@ -109,12 +109,12 @@ internal class StoreCartViewModel(
                     )
                     // The promo row is appended after all real cart items, so it always comes last
                     // in the displayed list.
-                    add(StoreCartPromo(type = CartItemType.Promo, amountText = amountText))
+                    add(StoreCartPromo(type = CartItemType.Promo, price = amountText))
                 }
             }
             mutableState.value = CartState.Success(
                 cart = displayItems,
-                title = resourceProvider.getQuantityText(
+                title = resourceProvider.quantityText(
                     result.totalItems,
                     result.totalAmountText
                 ),
@@ -139,7 +139,7 @@ internal class StoreCartViewModel(
         viewModelScope.launch {
             mutableState.value = CartState.Error(
                 when (error) {
-                    is AppFailure.ServerFailure -> error.errorMessage
+                    is AppFailure.ServerFailure -> error.message
                     is AppFailure.NoDataFailure -> resourceProvider.internetErrorMessage
                     else -> resourceProvider.getDefaultErrorMessage()
                 }
@@ -155,9 +155,9 @@ internal class StoreCartViewModel(
         // and product name; the other fields are kept.
         val updatedItems = removedItems.map { item ->
             item.copy(
-                name = resourceProvider.getCartItemLabel(
-                    quantity = item.quantityValue.toString(),
-                    itemName = item.productName
+                name = resourceProvider.cartItemLabel(
+                    quantity = item.quantity.toString(),
+                    productName = item.name
                 )
             )
         }
@@ -167,10 +167,10 @@ internal class StoreCartViewModel(
                     CartDialogInfo(
                         title = resourceProvider.outOfStockTitle,
                         description = resourceProvider.outOfStockDescription,
-                        maxQuantityLimitText = resourceProvider.maxQuantityLimit,
-                        positiveButtonText = resourceProvider.positiveButtonText,
-                        negativeButtonText = resourceProvider.negativeButtonText,
-                        items = updatedItems
+                        imageResId = resourceProvider.maxQuantityLimit,
+                        positiveButtonTitle = resourceProvider.positiveButtonText,
+                        negativeButtonTitle = resourceProvider.negativeButtonText,
+                        removedItems = updatedItems
                     )
                 )
             )
@@ -179,10 +179,10 @@ internal class StoreCartViewModel(
 
     private fun updateCart(storeCartItem: CartItem) {
         val request = CartRequest(
-            id = cartId,
-            productId = storeCartItem.productId,
-            productAttributeId = storeCartItem.productAttributeId,
-            value = storeCartItem.quantityValue
+            cartId = cartId,
+            productId = storeCartItem.idProduct,
+            productAttributeId = storeCartItem.idProductAttribute,
+            quantity = storeCartItem.quantity
         )
         viewModelScope.launch {
             updateStoreCartUseCase(request).fold(
@@ -198,7 +198,7 @@ internal class StoreCartViewModel(
                 {
                     mutableState.value = CartState.Error(
                         when (it) {
-                            is AppFailure.ServerFailure -> it.errorMessage
+                            is AppFailure.ServerFailure -> it.message
                             is AppFailure.NoDataFailure -> resourceProvider.internetErrorMessage
                             else -> resourceProvider.getDefaultErrorMessage()
                         }
@@ -220,8 +220,8 @@ internal class StoreCartViewModel(
             if (result == true) {
                 sendEvent(
                     CartEvent.NavigateToCheckOut(
-                        id = cartId,
-                        isTabbyOptionAvailable = cart.isTabbyPaymentOptionVisible
+                        cartId = cartId,
+                        allowsInstallment = cart.isTabbyPaymentOptionVisible
                     )
                 )
             } else {
@@ -237,7 +237,7 @@ internal class StoreCartViewModel(
     fun onIncrementClicked(storeCartItem: CartItem) {
         analytics.trackEvent(
             AnalyticsEvent.CartItemEvent.DecreaseQuantityClickEvent(
-                storeCartItem.referenceCode
+                storeCartItem.reference
             )
         )
         handleQuantityChange(storeCartItem = storeCartItem)
@@ -246,7 +246,7 @@ internal class StoreCartViewModel(
     fun onDecrementClicked(storeCartItem: CartItem) {
         analytics.trackEvent(
             AnalyticsEvent.CartItemEvent.IncreaseQuantityClickEvent(
-                storeCartItem.referenceCode
+                storeCartItem.reference
             )
         )
         handleQuantityChange(storeCartItem = storeCartItem)

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecart
 
-import com.telvinia.address.GetLastManagedStoresUseCase
+import com.telvinia.address.AddressManager as GetLastManagedStoresUseCase
 import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase as MarketplaceUseCase
 import com.telvinia.store.ui.storecart.data.RemoteStoreCartDataSource
 import com.telvinia.store.ui.storecart.data.StoreCartDataSource
@@ -14,7 +14,7 @@ import com.telvinia.store.ui.storecart.domain.GetCheckoutCartUseCase
 import com.telvinia.store.ui.storecart.domain.GetStoreCartUseCase
 import com.telvinia.store.ui.storecart.domain.RemoveFromCartUseCase
 import com.telvinia.store.ui.storecart.domain.UpdateCartItemUseCase
-import com.telvinia.store.ui.storecheckout.data.ProductRepository
+import com.telvinia.store.ui.storecheckout.data.StoreCheckoutRepository as ProductRepository
 import com.telvinia.user.UserRepository
 import app.analytics.TrackerHub
 import app.currency.CurrencyFormatter
@@ -56,46 +56,46 @@ private val cartModule: Module = module {
     // cases below run on the IO dispatcher.
     factory<CheckUserLoggedInUseCase> { _ ->
         CheckUserLoggedInUseCase(
-            repository = get<UserRepository>(named(name = "REPOSITORY_USER")),
-            dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_DEFAULT"))
+            userRepository = get<UserRepository>(named(name = "REPOSITORY_USER")),
+            coroutineDispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_DEFAULT"))
         )
     }
     factory<GetStoreCartUseCase> { _ ->
         GetStoreCartUseCase(
-            repository = get<StoreCartRepository>(),
-            getLastManagedStoresUseCase = get<GetLastManagedStoresUseCase>(),
+            storeCartRepository = get<StoreCartRepository>(),
+            addressManager = get<GetLastManagedStoresUseCase>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<GetCheckoutCartUseCase> { _ ->
         GetCheckoutCartUseCase(
-            repository = get<StoreCartRepository>(),
+            storeCartRepository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<UpdateCartItemUseCase> { _ ->
         UpdateCartItemUseCase(
-            repository = get<StoreCartRepository>(),
+            storeCartRepository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<RemoveFromCartUseCase> { _ ->
         RemoveFromCartUseCase(
-            repository = get<StoreCartRepository>(),
+            storeCartRepository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<AddToStoreCartUseCase> { _ ->
         AddToStoreCartUseCase(
-            repository = get<StoreCartRepository>(),
+            storeCartRepository = get<StoreCartRepository>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
     factory<ClearStoreCacheUseCase> { _ ->
         ClearStoreCacheUseCase(
-            cart = get<StoreCartRepository>(),
-            products = get<ProductRepository>(),
-            dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_DEFAULT"))
+            cartRepository = get<StoreCartRepository>(),
+            checkoutRepository = get<ProductRepository>(),
+            coroutineDispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_DEFAULT"))
         )
     }
     // Every resolution builds a new StoreCartRepository with fresh remote and local sources, so
@@ -103,8 +103,8 @@ private val cartModule: Module = module {
     // CartPreferences.
     factory<StoreCartRepository> { _ ->
         StoreCartRepository(
-            cartRemoteDataSource = get<StoreCartDataSource>(named("DATA_SOURCE_CART_REMOTE")),
-            cartLocalDataSource = get<StoreCartDataSource>(named("DATA_SOURCE_CART_LOCAL")),
+            remoteDataSource = get<StoreCartDataSource>(named("DATA_SOURCE_CART_REMOTE")),
+            localDataSource = get<StoreCartDataSource>(named("DATA_SOURCE_CART_LOCAL")),
             userRepository = get<UserRepository>(named(name = "REPOSITORY_USER"))
         )
     }
