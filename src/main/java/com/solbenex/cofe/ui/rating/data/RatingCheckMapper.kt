@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.rating.data
 
-import app.graphql2.LastNotRatedOrderQuery.OverAllRating as OverAllRating2
+import app.graphql2.LastNotRatedOrderQuery.OverAllRating2
 import app.rating.Rating
 import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.cofe.ui.country.toCountryModel
