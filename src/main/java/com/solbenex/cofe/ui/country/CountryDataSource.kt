@@ -25,7 +25,7 @@ interface CountryDataSource {
      * @param countryCode The code of the country to fetch config data for
      * @return The country configuration data
      */
-    suspend fun fetchCountryConfig(countryCode: String): GetCountryCitiesQuery.CountryByCode
+    suspend fun fetchCountryConfig(countryCode: String): GetCountryCitiesQuery.CountryByCode?
     
     /**
      * Saves the list of countries

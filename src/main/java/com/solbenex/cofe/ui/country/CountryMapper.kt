@@ -2,6 +2,7 @@ package com.solbenex.cofe.ui.country
 
 import app.order.Localized
 import com.telvinia.country.LocalizableString
+import com.telvinia.country.LocalizedText
 
 class CountryMapper {
 
@@ -16,6 +17,10 @@ class CountryMapper {
             tr = localizable?.tr
         )
     }
+
+    /** The country info's texts; a missing translation is empty, so Country falls back to English. */
+    fun toLocalizedText(localizable: Localized?): LocalizedText =
+        LocalizedText(localizable?.en ?: "", localizable?.ar.orEmpty(), localizable?.tr.orEmpty())
 
     companion object {
         /**

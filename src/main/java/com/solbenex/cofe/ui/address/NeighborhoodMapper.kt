@@ -24,7 +24,7 @@ class NeighborhoodMapper {
                 .getCountryDisplayName()
             // The city chain is null-safe, so a null value is passed to the country mapper when
             // the city or its name is absent.
-            val cityName = remoteNeighborhood.cityValue?.nameValue?.localizedValue
+            val cityName = remoteNeighborhood.cityValue?.name?.localizedValue
                 .let(countryMapper::toCountryModel)
                 .getCountryDisplayName()
 

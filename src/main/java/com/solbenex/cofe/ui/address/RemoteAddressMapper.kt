@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.address
 
-import app.graphql.types.CustomerAddressType
+import app.graphql.types.CustomerAddressType2 as CustomerAddressType
 
 import com.telvinia.address.Address
 import com.telvinia.address.AddressComponent
@@ -27,9 +27,9 @@ class RemoteAddressMapper(
         return extraFields?.map { remoteComponent ->
             AddressComponent(
                 id = remoteComponent.id,
-                label = getCountryDisplayName(countryNameMapper.toCountryModel(remoteComponent.nameValue.rawValue)),
+                name = countryNameMapper.toCountryModel(remoteComponent.name.localizedValue).getCountryDisplayName(),
                 value = remoteComponent.value,
-                isRequired = remoteComponent.isRequiredValue
+                isRequired = remoteComponent.isRequired
             )
         } ?: emptyList()
     }
@@ -53,16 +53,16 @@ class RemoteAddressMapper(
         }.orEmpty()
 
         return Address.CustomerLocationAddress(
-            id = remoteAddress.id,
-            name = remoteAddress.friendlyNameString,
-            address = text,
-            addressType = toAddressType(remoteAddress.type),
-            countryCode = remoteAddress.countryCode.orEmpty(),
-            neighborhood = neighborhoodMapper.toNeighborhood(remoteAddress.neighborhood),
+            id = remoteAddress.idString,
+            title = remoteAddress.friendlyNameString,
+            description = text,
+            type = toAddressType(remoteAddress.typeOrNull),
+            countryCode = remoteAddress.countryCodeOrNull.orEmpty(),
+            neighborhood = neighborhoodMapper.toNeighborhood(remoteAddress.neighborhoodOrNull),
             components = toAddressComponents(remoteAddress.extraFieldList),
             location = GeoPoint(
-                lat = remoteAddress.latitude,
-                lng = remoteAddress.longitude
+                latitude = remoteAddress.latitudeValue,
+                longitude = remoteAddress.longitudeValue
             )
         )
     }

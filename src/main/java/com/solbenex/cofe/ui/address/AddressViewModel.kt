@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class AddressViewModel(
     private val addressManager: AddressManager,
     private val analytics: TrackerHub
-) : BaseViewModel<AddressAction>() {
+) : BaseViewModel<SheetState>() {
 
     /**
      * Exposes the manager's address flow directly; this view model holds no copy of the list.
@@ -21,7 +21,7 @@ class AddressViewModel(
     val addresses: SharedFlow<List<Address>> = addressManager.addressesFlow.asSharedFlow()
 
     fun onAddNewAddressClicked() {
-        viewModelScope.launch { handleAction(AddressAction.AddNewAddress) }
+        viewModelScope.launch { handleEvent(SheetState.Hidden) }
     }
 
     /**
@@ -29,8 +29,8 @@ class AddressViewModel(
      */
     fun onChooseOnMapClicked() {
         viewModelScope.launch {
-            analytics.trackEvent(AnalyticsEvent.AddressSheet.ChooseLocationEvent.instance)
-            handleAction(AddressAction.ChooseOnMap)
+            analytics.trackEvent(AnalyticsEvent.MapEvent.ChooseLocationEvent)
+            handleEvent(SheetState.Expanded)
         }
     }
 
