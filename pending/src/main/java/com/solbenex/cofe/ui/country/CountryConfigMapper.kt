@@ -13,7 +13,7 @@ class CountryConfigMapper() {
     fun map(remoteCountryConfig: GetAddressFieldsQuery.GetAddressField): CountryAddressFieldData {
         return CountryAddressFieldData(
             countryId = remoteCountryConfig.countryId,
-            fields = mapFields(remoteCountryConfig.addressFields)
+            addressFields = mapFields(remoteCountryConfig.addressFields)
         )
     }
 
@@ -22,7 +22,7 @@ class CountryConfigMapper() {
             // Field order is copied as-is; this mapper does not sort by order.
             CountryAddressField(
                 id = it.id,
-                isRequired = it.required,
+                isRequired = it.isRequired,
                 order = it.order,
                 title = it.title.localized.toFormattedName(),
                 type = mapFieldType(it.type)

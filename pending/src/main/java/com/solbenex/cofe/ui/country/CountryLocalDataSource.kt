@@ -17,7 +17,7 @@ class CountryLocalDataSource(
     }
 
     override suspend fun fetchCountries(): List<Country> {
-        return countryManager.getCountries()
+        return countryManager.countries
     }
 
     override fun getCountryByCode(code: String): Country {
@@ -34,6 +34,6 @@ class CountryLocalDataSource(
      * Decides whether CountryRepository skips the remote fetch.
      */
     override fun hasCachedCountries(): Boolean {
-        return countryManager.hasCountries()
+        return countryManager.hasCountries
     }
 }

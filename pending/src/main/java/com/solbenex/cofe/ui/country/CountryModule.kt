@@ -59,7 +59,7 @@ private val COUNTRY_MODULE = module {
     }
     single (
     qualifier = named(CURRENCY_FORMATTER_QUALIFIER)
-    ) { CurrencyFormatter(get(), LocalizedTextHelper.Companion.instance) }
+    ) { CurrencyFormatter(get(), LocalizedTextHelper) }
 
     // Data Sources
     factory(named(REMOTE_DATA_SOURCE_QUALIFIER)) {
@@ -72,7 +72,7 @@ private val COUNTRY_MODULE = module {
     }
     // Factory bindings build a fresh data source on each injection; any cache must live in what
     // they depend on.
-    factory(named(LOCAL_DATA_SOURCE_QUALIFIER)) { LocalCountryDataSource(get()) }
+    factory(named(LOCAL_DATA_SOURCE_QUALIFIER)) { CountryLocalDataSource(get()) }
     
     // Repository
     factory(named(REPOSITORY_QUALIFIER)) { 

@@ -10,7 +10,7 @@ import com.telvinia.country.CountryConfigData
  * value string; only the key is translated.
  */
 class CountryRemoteConfigMapper() {
-    fun map(remoteCountryConfig: GetCountryConfigsQuery.CountryConfiguration): CountryConfigData {
+    fun map(remoteCountryConfig: GetCountryConfigsQuery.CountryConfig): CountryConfigData {
         return CountryConfigData(
             countryId = remoteCountryConfig.countryId,
             configs = mapConfigs(remoteCountryConfig.configs)

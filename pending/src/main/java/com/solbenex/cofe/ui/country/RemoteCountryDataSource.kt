@@ -27,7 +27,7 @@ class RemoteCountryDataSource constructor(
     // yields an empty list.
     val result = queryResponse.data ?: error("Can't fetch countries")
     val countryData =
-      result.getAddressFieldsValue?.map { countryAddressFieldMapper.map(it) } ?: emptyList()
+      result.getAddressFields?.map { countryAddressFieldMapper.map(it) } ?: emptyList()
     return countryData
   }
 
@@ -58,7 +58,7 @@ class RemoteCountryDataSource constructor(
    * The three queries run one after another; any failure aborts the whole call with no partial
    * result.
    */
-  override suspend fun getCountries(): List<Country> {
+  override suspend fun fetchCountries(): List<Country> {
 
     val countryInfos = getCountryInfo()
     val countryConfigs = getCountryConfigs()
@@ -79,7 +79,7 @@ class RemoteCountryDataSource constructor(
     throw UnsupportedOperationException()
   }
 
-  override suspend fun getCountry(countryCode: String): GetCountryCitiesQuery.CountryByCode? {
+  override suspend fun fetchCountryConfig(countryCode: String): GetCountryCitiesQuery.CountryByCode? {
     val queryResponse = networkHandler.executeQuery(GetCountryCitiesQuery(countryCode))
     // Missing data throws, but a null countryByCode (unknown code) is returned as null.
     val result = queryResponse.data

@@ -30,13 +30,13 @@ class RemoteCountryMapper {
     val countryConfig =
       with(remoteCountry.countryConfigurationChatWithUsPayload) {
         CountryConfigChatWithUs(
-          enabled = enabled.orFalse(),
+          isEnabled = isEnabled.orFalse(),
           title =
-            with(title.localizedText) {
+            with(title.localized) {
               LocalizableString(
-                english = english,
-                arabic = arabic,
-                turkish = turkish,
+                en = en,
+                ar = ar,
+                tr = tr,
               )
             },
           options =
@@ -45,15 +45,15 @@ class RemoteCountryMapper {
               // as received.
               Option(
                 label =
-                  with(it.label.localizedText) {
+                  with(it.label.localized) {
                     LocalizableString(
-                      english = english,
-                      arabic = arabic,
-                      turkish = turkish,
+                      en = en,
+                      ar = ar,
+                      tr = tr,
                     )
                   },
-                value = it.icon,
-                supportChannel = mapChatWithUsType(it.chatWithUsType),
+                icon = it.icon,
+                chatWithUsType = mapChatWithUsType(it.chatWithUsType),
               )
             },
         )
@@ -63,7 +63,7 @@ class RemoteCountryMapper {
     // the Int fields, 0.0 for the amounts.
     return CountryInfo(
       countryId = remoteCountry.countryId,
-      countryName = nameMapper.toCountryModel(remoteCountry.countryName.localizedText),
+      countryName = nameMapper.toLocalizedText(remoteCountry.countryName.localized),
       countryDialCode = remoteCountry.countryDialCode.orEmpty(),
       countryIsoCode = remoteCountry.countryIsoCode.orEmpty(),
       countryLocationsRadius = remoteCountry.countryLocationsRadius.intOrZero(),
@@ -77,8 +77,8 @@ class RemoteCountryMapper {
         ?: 0.0,
       currencyName = remoteCountry.currencyName,
       currencySubunitName =
-        nameMapper.toCountryModel(remoteCountry.currencySubunitName.localizedText),
-      currencySymbol = nameMapper.toCountryModel(remoteCountry.currencySymbol.localizedText),
+        nameMapper.toLocalizedText(remoteCountry.currencySubunitName.localized),
+      currencySymbol = nameMapper.toLocalizedText(remoteCountry.currencySymbol.localized),
       flagPhoto = remoteCountry.flagPhoto.orEmpty(),
       isReferralActive = remoteCountry.isReferralActive,
       minimumDeliveryOrderAmount =
