@@ -61,7 +61,7 @@ data class SaveFCMTokenMutation(
      */
     public data class SaveFCMToken(
         public val status: FCMTokenResponseStatus,
-        public val data: Data1?,
+        public val data: TokenData?,
         public val message: String?,
     ) {
         override public fun toString(): String =
@@ -77,7 +77,7 @@ data class SaveFCMTokenMutation(
     /**
      * Echo of the saved pair; deviceId is nullable here although it is required as input.
      */
-    public data class Data1(
+    public data class TokenData(
         public val token: String,
         public val deviceId: String?,
     ) {
