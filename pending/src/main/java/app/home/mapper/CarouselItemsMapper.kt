@@ -19,7 +19,7 @@ class CarouselItemsMapper {
                 CarouselItem(
                     id = item.id.orEmpty(),
                     deeplink = item.deeplink.orEmpty(),
-                    imageUrl = item.image?.localizedValue.toFormattedName(),
+                    imageUrl = item.image?.localized.toFormattedName(),
                     // Items without a sort order are placed last
                     sortOrder = item.sortOrder ?: Int.MAX_VALUE,
                     itemVisibilityDurationInMs = item.durationTimeInMs.intOrZero()

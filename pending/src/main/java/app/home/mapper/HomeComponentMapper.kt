@@ -54,7 +54,7 @@ class HomeComponentMapper(
                 // data for the rest of the branch.
                 remoteComponent as GetCarouselItemsQuery.Data
                 CarouselComponent(
-                    carouselItemsMapper.map(remoteComponent.carouselItemsValue)
+                    carouselItemsMapper.map(remoteComponent.getCarouselItems)
                 )
             }
 

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.home
 
-import com.telvinia.home.data.HomeRepositoryInt
+import com.telvinia.home.data.HomeRepository as HomeRepositoryInt
 import app.home.mapper.CardListItemMapper
 import app.home.mapper.CarouselItemsMapper
 import app.home.mapper.HomeComponentMapper
@@ -64,17 +64,17 @@ private val HOME_MODULE = module {
     // Both HomeRepositoryInt bindings differ only by qualifier, so an unqualified
     // get<HomeRepositoryInt>() resolves neither.
     factory<HomeRepositoryInt>(named(DATA_SOURCE_HOME_REMOTE_QUALIFIER)) {
-        HomeRepository(
+        HomeRepositoryImpl(
             networkHandler = get(),
-            ratingCheckMapper = get(named("MAPPER_RATING_CHECK_RATING_REMOTE")),
-            homePageSectionMapper = get(named(HOME_SECTION_REMOTE_QUALIFIER)),
-            cardListItemMapper = get(named(CARD_ITEM_REMOTE_QUALIFIER)),
-            componentMapper = get(),
+            checkRatingMapper = get(named("MAPPER_RATING_CHECK_RATING_REMOTE")),
+            homeSectionMapper = get(named(HOME_SECTION_REMOTE_QUALIFIER)),
+            cardItemMapper = get(named(CARD_ITEM_REMOTE_QUALIFIER)),
+            homeComponentFactory = get(),
         )
     }
     factory<HomeRepositoryInt>(named(DATA_SOURCE_HOME_LOCAL_QUALIFIER)) {
         HomeDataSourceImpl(
-            orderingSession = get(),
+            orderForm = get(),
         )
     }
     // androidContext() throws unless a context was given when Koin started.

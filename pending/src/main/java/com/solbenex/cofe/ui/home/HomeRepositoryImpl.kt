@@ -65,7 +65,7 @@ class HomeRepositoryImpl (
         // paging and location will differ between submitRequest and fetchFeed.
         return networkHandler.query(
             GetCardListItemsQuery(
-                homePageSectionArgs = Optional.present(
+                input = Optional.present(
                     HomePageSectionArgs(
                         refQueryId = request.refQueryId,
                         sectionId = request.sectionIdValue,
@@ -178,7 +178,7 @@ class HomeRepositoryImpl (
         request: HomePageContentRequest
     ): CofeResult<Failure, LoadableComponent<*>> {
         return networkHandler.query(
-            GetCardListItemsQuery(homePageSectionArgs = Optional.present(input))) { data ->
+            GetCardListItemsQuery(input = Optional.present(input))) { data ->
             val component = homeComponentFactory.map(data, request)
             CofeResult.SuccessResult(component)
         }
@@ -189,7 +189,7 @@ class HomeRepositoryImpl (
         request: HomePageContentRequest
     ): CofeResult<Failure, LargeCardComponent> {
         return networkHandler.query(
-            GetHorizontalCardListItemsQuery(homePageSectionArgs = Optional.present(input))) { data ->
+            GetHorizontalCardListItemsQuery(input = Optional.present(input))) { data ->
             val component = homeComponentFactory.map(data, request) as LargeCardComponent
             if (component.data.horizontalCardListItems.isEmpty()) {
                 CofeResult.ErrorResult(HomeComponentFailure.HomeComponentNoDataFailure(component))
@@ -224,7 +224,7 @@ class HomeRepositoryImpl (
         request: HomePageContentRequest
     ): CofeResult<Failure, SmallCardComponent> {
         return networkHandler.query(
-            GetHorizontalCardListItemsQuery(homePageSectionArgs = Optional.present(input))) { data ->
+            GetHorizontalCardListItemsQuery(input = Optional.present(input))) { data ->
             val component = homeComponentFactory.map(data, request) as SmallCardComponent
             if (component.data.horizontalCardListItems.isEmpty()) {
                 CofeResult.ErrorResult(HomeComponentFailure.HomeComponentNoDataFailure(component))
