@@ -9,3 +9,5 @@ import com.telvinia.country.LocalizedText
 fun LocalizableString.getCountryDisplayName(): String {
     return LocalizedTextHelper.getLocalizedMessage(LocalizedText(en, ar.orEmpty(), tr.orEmpty()))
 }
+
+@JvmName("countryDisplayNameOf") fun getCountryDisplayName(countryModel: LocalizableString): String = countryModel.getCountryDisplayName()

@@ -54,11 +54,11 @@ private val HOME_MODULE = module {
         HomeComponentMapper(
             carouselItemsMapper = get(named(CAROUSEL_ITEM_REMOTE_QUALIFIER)),
             quickLinkMapper = get(named(QUICK_LINK_REMOTE_QUALIFIER)),
-            cardListItemMapper = get(named(CARD_ITEM_REMOTE_QUALIFIER)),
-            reorderMapper = get(named(ORDER_PAST_NEW_REORDER_REMOTE_QUALIFIER)),
-            trackedOrderMapper = get(named(ORDER_NEW_TRACK_REMOTE_QUALIFIER)),
-            horizontalCardMapper = get(named(HORIZONTAL_CARD_ITEM_REMOTE_QUALIFIER)),
-            resourceProvider = get(),
+            cardItemMapper = get(named(CARD_ITEM_REMOTE_QUALIFIER)),
+            pastReorderMapper = get(named(ORDER_PAST_NEW_REORDER_REMOTE_QUALIFIER)),
+            orderTrackMapper = get(named(ORDER_NEW_TRACK_REMOTE_QUALIFIER)),
+            horizontalCardItemsMapper = get(named(HORIZONTAL_CARD_ITEM_REMOTE_QUALIFIER)),
+            homeResourceProvider = get(),
         )
     }
     // Both HomeRepositoryInt bindings differ only by qualifier, so an unqualified
@@ -85,7 +85,7 @@ private val HOME_MODULE = module {
     }
     factory<HomePageSectionMapper>(named(HOME_SECTION_REMOTE_QUALIFIER)) {
         HomePageSectionMapper(
-            itemTypeMapper = get(named(HOME_COMPONENT_TYPE_REMOTE_QUALIFIER)),
+            homeComponentTypeMapper = get(named(HOME_COMPONENT_TYPE_REMOTE_QUALIFIER)),
         )
     }
     factory<ItemTypeMapper>(named(HOME_COMPONENT_TYPE_REMOTE_QUALIFIER)) {
@@ -105,10 +105,10 @@ private val HOME_MODULE = module {
 
     factory<CardListItemMapper>(named(CARD_ITEM_REMOTE_QUALIFIER)) {
         CardListItemMapper(
-            statusMapper = get(named("MAPPER_BRANCH_AVAILABILITY_STATUS_REMOTE")),
+            branchAvailabilityStatusMapper = get(named("MAPPER_BRANCH_AVAILABILITY_STATUS_REMOTE")),
             tagStatusMapper = get(named("MAPPER_TAG_STATUS_REMOTE")),
             branchInfoLabelsMapper = get(named("MAPPER_BRANCH_INFO_LABELS_REMOTE")),
-            resourceProvider = get(),
+            homeResourceProvider = get(),
         )
     }
 

@@ -26,9 +26,9 @@ class HomeDataSourceImpl constructor(
     override suspend fun getHomeConfig(): CofeResult<Failure, HomeUserCart> {
         return CofeResult.SuccessResult(
             HomeUserCart(
-                orderForm.selectedBrandLogo,
-                orderForm.brandId,
-                orderForm.branchId,
+                orderForm.getSelectedBrandLogo(),
+                orderForm.getSelectedBrandId(),
+                orderForm.getSelectedBranchId(),
                 orderForm.getCartCount()
             )
         )

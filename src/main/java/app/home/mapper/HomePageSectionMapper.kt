@@ -16,18 +16,18 @@ class HomePageSectionMapper(
      */
     fun map(remoteHomePageSection: GetHomePageSectionsQuery.HomePageSection) =
         HomeSection(
-            id = remoteHomePageSection.readId(),
+            id = remoteHomePageSection.id,
             isAuthRequired = remoteHomePageSection.isAuthRequired.orFalse(),
             isLocationBased = remoteHomePageSection.isLocationBased.orFalse(),
             isMust = remoteHomePageSection.isMust.orFalse(),
             isPaginated = remoteHomePageSection.isPaginated.orFalse(),
-            itemType = homeComponentTypeMapper.map(remoteHomePageSection.readItemType()),
-            refQueryId = remoteHomePageSection.readRefQueryId().orEmpty(),
-            sortOrder = remoteHomePageSection.readSortOrder(),
+            componentType = homeComponentTypeMapper.map(remoteHomePageSection.itemType),
+            refQueryId = remoteHomePageSection.refQueryId.orEmpty(),
+            sortOrder = remoteHomePageSection.sortOrder,
             isShowHeader = remoteHomePageSection.isShowHeader.orFalse(),
-            sectionTitle = remoteHomePageSection.readHeader()?.readLocalized().toFormattedName(),
-            backgroundColor = remoteHomePageSection.readBackgroundColor().orEmpty(),
-            viewAllDeeplink = remoteHomePageSection.readViewAllDeeplink().orEmpty(),
-            viewAllLabel = remoteHomePageSection.viewAllLabel.localizedValue.toFormattedName()
+            headerTitle = remoteHomePageSection.header?.localized.toFormattedName(),
+            backgroundColor = remoteHomePageSection.backgroundColor.orEmpty(),
+            viewAllDeeplink = remoteHomePageSection.viewAllDeeplink.orEmpty(),
+            viewAllLabel = remoteHomePageSection.viewAllLabel.localized.toFormattedName()
         )
 }

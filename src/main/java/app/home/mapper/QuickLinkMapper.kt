@@ -44,11 +44,11 @@ class QuickLinkMapper {
                     description = it?.description?.localized.toFormattedName(),
                     textColor = it?.textColor.orEmpty(),
                     iconUrl = it?.iconUrl?.localized.toFormattedName(),
-                    backgroundColor = it?.backgroundColor.orEmpty(),
+                    backGroundColor = it?.backgroundColor.orEmpty(),
                     tagStatus = toStatus(it?.status)
                 )
             } ?: emptyList(),
-            analyticsLabel = remoteQuickLink.title?.localized?.englishText ?: ""
+            analyticsLabel = remoteQuickLink.title?.localized?.en ?: ""
         )
     }
 }

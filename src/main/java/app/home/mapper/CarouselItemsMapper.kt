@@ -19,10 +19,10 @@ class CarouselItemsMapper {
                 CarouselItem(
                     id = item.id.orEmpty(),
                     deeplink = item.deeplink.orEmpty(),
-                    imageUrl = item.image?.localized.toFormattedName(),
+                    image = item.image?.localized.toFormattedName(),
                     // Items without a sort order are placed last
                     sortOrder = item.sortOrder ?: Int.MAX_VALUE,
-                    itemVisibilityDurationInMs = item.durationTimeInMs.intOrZero()
+                    carouselDelay = item.durationTimeInMs.intOrZero()
                 )
             )
         }

@@ -14,7 +14,7 @@ import app.feed.LoadableComponent
 import app.feed.OrderComponentType
 import app.feed.QuickLinkComponent
 import app.feed.ReorderComponent
-import app.feed.ReorderOrder
+import app.feed.Reorder as ReorderOrder
 import app.feed.SmallCardComponent
 import app.feed.UnknownComponent
 import app.feed.ViewState
@@ -38,13 +38,13 @@ class HomeComponentMapper(
     private val homeResourceProvider: HomeResourceProvider
 ) {
     /**
-     * remoteComponent must be the query data type that matches request.componentTypeValue. A
+     * remoteComponent must be the query data type that matches request.componentType. A
      * mismatch makes the cast throw ClassCastException. Types not handled here, such as Search and
      * Unknown, become UnknownComponent.
      */
     fun map(remoteComponent: Any, request: HomePageContentRequest): LoadableComponent<*> {
 
-        val component = when (request.componentTypeValue) {
+        val component = when (request.componentType) {
             OrderComponentType.Grid -> {
                 mapGrid(remoteComponent as GetIconButtonItemsQuery.Data)
             }
@@ -84,7 +84,7 @@ class HomeComponentMapper(
         }
 
         // Every result, UnknownComponent included, carries the section id in message.
-        component.message = request.sectionIdValue
+        component.message = request.sectionId
         return component
     }
 
@@ -96,7 +96,7 @@ class HomeComponentMapper(
         remoteComponent: OrderSetsByAuthQuery.Data,
         request: HomePageContentRequest
     ): ReorderComponent {
-        val reorder = remoteComponent.orderSets.filterNotNull().map {
+        val reorder = remoteComponent.reorderItems.filterNotNull().map {
             pastReorderMapper.mapReorder(it)
         }
         val formattedTitle =
@@ -104,18 +104,18 @@ class HomeComponentMapper(
                 // Notes are set in place on the mapped orders. An order with no items keeps
                 // whatever note the reorder mapper gave it.
                 reorder.forEach { reorderOrder ->
-                    if (reorderOrder.itemList.isNotEmpty()) {
+                    if (reorderOrder.items.isNotEmpty()) {
                         reorderOrder.note =
                             formatReorderName(
                                 reorderOrder,
-                                reorderOrder.itemList.first().displayName,
-                                reorderOrder.additionalItemCount.toString()
+                                reorderOrder.items.first().name,
+                                reorderOrder.lastIndex.toString()
                             )
                     }
                 }
                 ReorderComponent(
-                    reorders = reorder,
-                    backgroundColor = request.backgroundColorValue
+                    data = reorder,
+                    backgroundColor = request.backgroundColor
                 )
             } else
                 ReorderComponent(emptyList(), "")
@@ -131,7 +131,7 @@ class HomeComponentMapper(
         firstOrderItemName: String,
         additionalItemCountText: String
     ) =
-        if (reorder.hasMultipleItems) homeResourceProvider.formatFirstItemSummary(
+        if (reorder.hasMultipleItems()) homeResourceProvider.formatFirstItemSummary(
             firstOrderItemName,
             additionalItemCountText
         ) else firstOrderItemName
@@ -149,20 +149,20 @@ class HomeComponentMapper(
                 val activeOrder = activeOrders.first()
                 if (activeOrder.isSettled) {
                     ActiveOrderComponent(
-                        item = ActiveOrderItem()
+                        data = ActiveOrderItem()
                     )
                 } else {
                     ActiveOrderComponent(
-                        item = ActiveOrderItem(
-                            orderId = activeOrder.orderId,
-                            status = homeResourceProvider.getOrderStatusBadge(activeOrder.trackingStatus),
+                        data = ActiveOrderItem(
+                            id = activeOrder.id,
+                            orderStatusViewItem = homeResourceProvider.getOrderStatusBadge(activeOrder.status),
                         )
                     )
                 }
             }
             else ->
                 ActiveOrderComponent(
-                    item = ActiveOrderItem()
+                    data = ActiveOrderItem()
                 )
         }
     }
@@ -173,7 +173,7 @@ class HomeComponentMapper(
      */
     private fun mapLargeCard(remoteComponent: GetHorizontalCardListItemsQuery.Data): LargeCardComponent {
         val cardList = horizontalCardItemsMapper.map(remoteComponent.cardList)
-        val isEmpty = cardList.readHorizontalCards().isEmpty()
+        val isEmpty = cardList.horizontalCard.isEmpty()
 
         return when (isEmpty) {
             false -> {
@@ -189,7 +189,7 @@ class HomeComponentMapper(
 
     private fun mapSmallCard(remoteComponent: GetHorizontalCardListItemsQuery.Data): SmallCardComponent {
         val cardList = horizontalCardItemsMapper.map(remoteComponent.cardList)
-        return when (cardList.readHorizontalCards().isEmpty()) {
+        return when (cardList.horizontalCard.isEmpty()) {
             false -> {
                 SmallCardComponent(cardList)
             }
@@ -210,9 +210,9 @@ class HomeComponentMapper(
             true -> {
                 CardData(
                     errorCardData = ErrorCardData(
-                        imageResId = homeResourceProvider.emptyStateIconRes,
-                        message = homeResourceProvider.noShopNearbyText,
-                        buttonTitle = homeResourceProvider.changeLocationText,
+                        imageResId = homeResourceProvider.getEmptyStateIconRes(),
+                        message = homeResourceProvider.getNoShopNearbyText(),
+                        buttonTitle = homeResourceProvider.getChangeLocationText(),
                         type = ViewState.Idle
                     )
                 )

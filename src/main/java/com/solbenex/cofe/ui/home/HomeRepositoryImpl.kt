@@ -54,7 +54,7 @@ class HomeRepositoryImpl (
         // A null section list maps to an empty list, so callers get success with no sections
         // rather than an error.
         return networkHandler.query(GetHomePageSectionsQuery(countryId)) { data ->
-            CofeResult.SuccessResult(data.homePageSections?.map(homeSectionMapper::map) ?: listOf())
+            CofeResult.SuccessResult(data.getHomePageSections?.map(homeSectionMapper::map) ?: listOf())
         }
     }
     override suspend fun submitRequest(
@@ -68,13 +68,13 @@ class HomeRepositoryImpl (
                 input = Optional.present(
                     HomePageSectionArgs(
                         refQueryId = request.refQueryId,
-                        sectionId = request.sectionIdValue,
-                        countryId = request.countryIdValue,
+                        sectionId = request.sectionId,
+                        countryId = request.countryId,
                         location = GisLocationInput(
-                            latitude = DoubleExt.orZero(request.locationValue?.latitude),
-                            longitude = DoubleExt.orZero(request.locationValue?.longitude)
+                            latitude = DoubleExt.orZero(request.location?.latitude),
+                            longitude = DoubleExt.orZero(request.location?.longitude)
                         ),
-                        pageNumber = Optional.present(request.pageNumberValue)
+                        page = Optional.present(request.pageNumber)
                     )
                 )
             )
@@ -98,7 +98,7 @@ class HomeRepositoryImpl (
     }
     override suspend fun getOverallRating(): CofeResult<Failure, Rating> {
         return networkHandler.query(LastNotRatedOrderQuery()) { data ->
-            data.rating?.let { CofeResult.SuccessResult(checkRatingMapper.mapCheckRating(it)) }
+            data.overAllRating?.let { CofeResult.SuccessResult(checkRatingMapper.mapCheckRating(it)) }
                 ?: CofeResult.ErrorResult(AppFailure.ServerFailure())
 
         }
@@ -110,13 +110,13 @@ class HomeRepositoryImpl (
     private fun createArgs(request: HomePageContentRequest): HomePageSectionArgs {
         return HomePageSectionArgs(
             refQueryId = request.refQueryId,
-            sectionId = request.sectionIdValue,
-            countryId = request.countryIdValue,
+            sectionId = request.sectionId,
+            countryId = request.countryId,
             location = GisLocationInput(
-                latitude = DoubleExt.orZero(request.locationValue?.latitude),
-                longitude = DoubleExt.orZero(request.locationValue?.longitude)
+                latitude = DoubleExt.orZero(request.location?.latitude),
+                longitude = DoubleExt.orZero(request.location?.longitude)
             ),
-            pageNumber = Optional.present(request.pageNumberValue)
+            page = Optional.present(request.pageNumber)
         )
     }
     // Picks the query for the section by its refQueryId; unknown sections fail.
@@ -150,7 +150,7 @@ class HomeRepositoryImpl (
             val component = homeComponentFactory.map(data, request) as CarouselComponent
             // An empty carousel is reported as a no-data failure that still carries the component,
             // so callers can hide the section without losing its metadata.
-            if (component.data.carousel.isEmpty()) {
+            if (component.data.carousels.isEmpty()) {
                 CofeResult.ErrorResult(HomeComponentFailure.HomeComponentNoDataFailure(component))
             } else {
                 CofeResult.SuccessResult(component)
@@ -191,7 +191,7 @@ class HomeRepositoryImpl (
         return networkHandler.query(
             GetHorizontalCardListItemsQuery(input = Optional.present(input))) { data ->
             val component = homeComponentFactory.map(data, request) as LargeCardComponent
-            if (component.data.horizontalCardListItems.isEmpty()) {
+            if (component.data.horizontalCard.isEmpty()) {
                 CofeResult.ErrorResult(HomeComponentFailure.HomeComponentNoDataFailure(component))
             } else {
                 CofeResult.SuccessResult(component)
@@ -204,14 +204,14 @@ class HomeRepositoryImpl (
     ): CofeResult<Failure, ReorderComponent> {
         return networkHandler.query(
             OrderSetsByAuthQuery(
-                locationId = Optional.presentIfNotNull(request.currencyIdValue)
+                currencyId = Optional.presentIfNotNull(request.currencyId)
             )
         ) { data ->
             val component = homeComponentFactory.map(data, request)
                     as ReorderComponent
-            // Reorder checks component.items directly, unlike the other sections, which check
+            // Reorder checks the list in component.data itself, unlike the other sections, which check
             // fields under component.data.
-            if (component.items.isEmpty()) {
+            if (component.data.isEmpty()) {
                 CofeResult.ErrorResult(HomeComponentFailure.HomeComponentNoDataFailure(component))
             } else {
                 CofeResult.SuccessResult(component)
@@ -226,7 +226,7 @@ class HomeRepositoryImpl (
         return networkHandler.query(
             GetHorizontalCardListItemsQuery(input = Optional.present(input))) { data ->
             val component = homeComponentFactory.map(data, request) as SmallCardComponent
-            if (component.data.horizontalCardListItems.isEmpty()) {
+            if (component.data.horizontalCard.isEmpty()) {
                 CofeResult.ErrorResult(HomeComponentFailure.HomeComponentNoDataFailure(component))
             } else {
                 CofeResult.SuccessResult(component)

@@ -3,7 +3,7 @@ package app.mapper
 import app.currency.CurrencyFormatter
 import app.feed.OrderItem
 import app.feed.OrderItemOptions
-import app.feed.ReorderOrder
+import app.feed.Reorder as ReorderOrder
 import app.graphql2.OrderSetsByAuthQuery
 import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.helpers.getCountryDisplayName
@@ -25,11 +25,11 @@ class ReorderMapper(
             OrderItem(
                 id = item.id,
                 name = getCountryDisplayName(
-                    countryModel = priceFormatter.toCountryModel(item.name.localizedValue),
+                    countryModel = priceFormatter.toCountryModel(item.name.localized),
                 ),
                 selectedOptions = item.selectedOptions.filterNotNull().map { option ->
                     OrderItemOptions(
-                        productOptionId = option.id
+                        id = option.id
                     )
                 }
             )
@@ -43,8 +43,8 @@ class ReorderMapper(
         return ReorderOrder(
             id = remoteReorder.id,
             shortCode = remoteReorder.shortCode,
-            total = currencyFormatter.format(remoteReorder.total),
-            subtotal = currencyFormatter.format(remoteReorder.subtotal),
+            total = currencyFormatter.format2(remoteReorder.total),
+            subtotal = currencyFormatter.format2(remoteReorder.subtotal),
             items = mapItems(remoteReorder.items),
             brand = brandMapper.mapBrand(
                 remoteBrand = remoteReorder.brandLocation.brand.commonBrandFields

@@ -23,15 +23,15 @@ class HorizontalCardMapper {
             HorizontalCardItem(
                 id = it.id.orEmpty(),
                 title = it.title?.localized.toFormattedName(),
-                subTitle = it.subtitle?.localized.toFormattedName(),
+                subtitle = it.subtitle?.localized.toFormattedName(),
                 description = it.description?.localized.toFormattedName(),
-                imageUrl = it.image.orEmpty(),
+                image = it.image.orEmpty(),
             )
         }.orEmpty()
         return HorizontalCardData(
-            items = items,
+            horizontalCard = items,
             isNextPage = remoteHorizontalCardItems?.isNextPage.orFalse(),
-            bgColor = remoteHorizontalCardItems?.sectionMetadata?.backgroundColor ?: DEFAULT_COLOR
+            backgroundColor = remoteHorizontalCardItems?.sectionMetadata?.backgroundColor ?: DEFAULT_COLOR
         )
     }
 }

@@ -30,41 +30,41 @@ class CardListItemMapper(
         remoteCardListItem?.itemList?.forEach { item ->
             val status = branchAvailabilityStatusMapper.map(item.storeStatusValue)
             val card = CardItem(
-                availabilityStatus = status,
-                availableTimeText = homeResourceProvider.getAvailabilityText(status),
-                statusText = item.branchStatusInfo?.statusDescriptionValue?.localizedValue.toFormattedName(),
+                branchAvailabilityStatus = status,
+                branchAvailabilityText = homeResourceProvider.getAvailabilityText(status),
+                statusDescription = item.branchStatusInfo?.statusDescriptionValue?.localizedValue.toFormattedName(),
                 title = item.titleValue?.localizedValue.toFormattedName(),
-                subTitle = item.subtitleValue?.localizedValue.toFormattedName(),
+                subtitle = item.subtitleValue?.localizedValue.toFormattedName(),
                 description = item.descriptionValue?.localizedValue.toFormattedName(),
-                imageUrl = item.imageUrl.orEmpty(),
-                logos = item.iconList?.map { it?.urlValue.orEmpty() }.orEmpty(),
+                image = item.imageUrl.orEmpty(),
+                footerIcons = item.iconList?.map { it?.urlValue.orEmpty() }.orEmpty(),
                 id = item.idValue.orEmpty(),
-                tags = item.tagList?.filterNotNull()?.map { tag ->
+                tag = item.tagList?.filterNotNull()?.map { tag ->
                     with(tag.tagCommonFieldsValue) {
                         // Null tags are already filtered out here. A null tag list leaves the card
                         // with no tags.
                         TagViewItem(
-                            id = idAlias,
-                            title = nameAlias.localizedAlias.toFormattedName(),
-                            description = descriptionAlias.localizedAlias.toFormattedName(),
-                            textColor = textColorAlias.orEmpty(),
-                            iconUrl = iconUrlAlias?.localizedAlias.toFormattedName(),
-                            backgroundColor = backgroundColorAlias.orEmpty(),
-                            tagStatus = tagStatusMapper.mapTagStatus(statusAlias)
+                            id = id,
+                            name = name.localized.toFormattedName(),
+                            description = description.localized.toFormattedName(),
+                            textColor = textColor.orEmpty(),
+                            iconUrl = iconUrl?.localized.toFormattedName(),
+                            backGroundColor = backgroundColor.orEmpty(),
+                            tagStatus = tagStatusMapper.mapTagStatus(this.status)
                         )
                     }
                 }.orEmpty(),
-                availabilityTextColor = homeResourceProvider.getAvailabilityColor(status),
+                statusColor = homeResourceProvider.getAvailabilityColor(status),
                 rating = item.ratingValue.roundOrDefault(),
-                branchInfoLabels = branchInfoLabelsMapper.toInfoLabels(item.infoLabelsValue?.commonBranchInfoFieldsValue)
+                branchInfoData = branchInfoLabelsMapper.toInfoLabels(item.infoLabelsValue?.commonBranchInfoFieldsValue)
             )
             // Cards keep the order the server sent. Null logo URLs become empty strings, so logos
             // matches iconList in length.
             cards.add(card)
         }
         val cardData = CardData(
-            hasNextPage = remoteCardListItem?.isNextPageFlag.orFalse(),
-            cards = cards
+            isNextPage = remoteCardListItem?.isNextPageFlag.orFalse(),
+            cardItems = cards
         )
         return cardData
     }
