@@ -44,7 +44,7 @@ class RemoteRewardsDataSource(
     override suspend fun getRedeemInfo(brandId: String): RedeemRewardTier {
         val reward = networkHandler.executeQuery(BrandIdInput(brandId))
         // Throws IllegalStateException when the response carries no tier details.
-        val tierDetails = reward.data?.tierDetails ?: error("No reward found for $brandId")
+        val tierDetails = reward.data?.rewardsTierDetails ?: error("No reward found for $brandId")
         return redeemRewardMapper.mapRedeemTier(tierDetails)
     }
 }

@@ -40,8 +40,8 @@ class RedeemRewardMapper {
     private fun mapPerks(perks: List<BrandIdInput.Perk>?): List<RedeemPerk> {
         return perks?.map { perk ->
             RedeemPerk(
-                perk.id ?: "", perk.title?.localized.toFormattedName(),
-                perk.value ?: 0.0, mapRewardInfoType(perk.type), mapRedeemType(perk.applyType)
+                perk.perkId ?: "", perk.perksTitle?.localized.toFormattedName(),
+                perk.perksValue ?: 0.0, mapRewardInfoType(perk.perksType), mapRedeemType(perk.perksApplyType)
             )
         } ?: listOf()
     }
