@@ -56,3 +56,8 @@ fun BaseResponse<*>.toFailure(): Failure {
     val message = this.message ?: "An error occurred from server"
     return AppFailure.ServerFailure(message)
 }
+
+/** The call forms the order data source uses. */
+@JvmName("isFailureResponseOf") fun isFailureResponse(response: Any?): Boolean = response.isFailureResponse()
+
+@JvmName("toFailureOf") fun toFailure(response: BaseResponse<*>): Failure = response.toFailure()

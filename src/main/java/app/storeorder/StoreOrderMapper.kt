@@ -29,8 +29,8 @@ class StoreOrderMapper {
                 products.add(
                     MarketOrderHistoryProduct(
                         productId = product.productId.orEmpty(),
-                        name = product.productName,
-                        imageUrl = product.productImage
+                        productName = product.productName,
+                        productImage = product.productImage
                     )
                 )
             }
@@ -44,7 +44,7 @@ class StoreOrderMapper {
                     orderStatus = order.orderStatus,
                     orderProducts = products,
                     trackingUrl = order.trackingUrl,
-                    multiAddress = order.multiShipment.isTrue()
+                    hasMultipleShipments = order.multiShipment.isTrue()
                 )
             )
         }
@@ -56,29 +56,29 @@ class StoreOrderMapper {
      * Never returns null in practice; current and completed lists are mapped independently.
      */
     fun mapResponse(response: RemoteStoreOrdersResponse): MarketOrderHistory? {
-        val current = mapOrders(response.currentOrdersRaw)
-        // completedOrdersRaw is dereferenced directly, so only its inner list may be null; a null
+        val current = mapOrders(response.currentOrders)
+        // completedOrders is dereferenced directly, so only its inner list may be null; a null
         // list maps to empty.
-        val completed = mapOrders(response.completedOrdersRaw.completedOrders)
+        val completed = mapOrders(response.completedOrders.data)
 
         // Pagination stays null when the response has none, rather than getting default values.
-        val paginationUi = response.completedOrdersRaw.pagination?.let {
+        val paginationUi = response.completedOrders.pagination?.let {
             MarketOrderHistoryPagination(
-                totalCount = it.totalCount,
-                lastPageNumber = it.lastPageNumber,
-                perPageText = it.perPageText,
-                currentPageText = it.currentPageText
+                total = it.total,
+                lastPage = it.lastPage,
+                perPage = it.perPage,
+                currentPage = it.currentPage
             )
         }
 
         val completedRecords = MarketOrderRecordsCompleted(
             pagination = paginationUi,
-            completedOrdersRaw = completed
+            records = completed
         )
 
         return MarketOrderHistory(
             completedOrders = completedRecords,
-            currentOrdersRaw = current
+            currentOrders = current
         )
     }
 }

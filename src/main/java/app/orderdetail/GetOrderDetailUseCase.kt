@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineDispatcher
     coroutineDispatcher: CoroutineDispatcher
 ): BaseUseCase<String, OrderShipment>(coroutineDispatcher) {
 
-    override suspend operator fun invoke(params: String): CofeResult<Failure, OrderShipment> {
+    override suspend fun run(params: String): CofeResult<Failure, OrderShipment> {
         // An empty id fails fast with EmptyFailure instead of querying the repository; a blank id
         // of spaces still goes through.
         if (params.isEmpty()) return CofeResult.ErrorResult(Failure.EmptyFailure)
-        return orderRepository.getOrderDetail(params)
+        return orderRepository.getOrderShipments(params)
     }
 }

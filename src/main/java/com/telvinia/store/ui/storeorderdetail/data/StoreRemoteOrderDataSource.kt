@@ -66,8 +66,8 @@ class StoreRemoteOrderDataSource(
                 CofeResult.SuccessResult(response)
             }
         }.flatMap { data ->
-            if (data.order != null) {
-                CofeResult.SuccessResult(storePlaceOrderMapper.map(data.order))
+            if (data.data != null) {
+                CofeResult.SuccessResult(storePlaceOrderMapper.map(data.data!!))
             } else {
                 // A successful body without an order is still treated as an error, since callers
                 // need a StoreOrder to continue.
@@ -76,12 +76,12 @@ class StoreRemoteOrderDataSource(
         }
     }
 
-    override suspend fun getOrderDetails( token: String, orderId: String): CofeResult<Failure, OrderResponse> {
+    override suspend fun getOrder( token: String, orderId: String): CofeResult<Failure, OrderResponse> {
         val result = try{
             CofeResult.SuccessResult(
                 storeOrdersService
-                    .getOrderDetails(
-                        authToken = token,
+                    .getOrder(
+                        token = token,
                         orderId = orderId
                     )
             )
@@ -97,9 +97,9 @@ class StoreRemoteOrderDataSource(
                     CofeResult.SuccessResult(data)
                 }
             }.flatMap { data->
-                if(data.order != null){
+                if(data.data != null){
                     // Unlike placeOrder, the order is returned unmapped as the response model.
-                    CofeResult.SuccessResult(data.order)
+                    CofeResult.SuccessResult(data.data!!)
                 }else{
                     CofeResult.ErrorResult(AppFailure.UnknownFailure)
                 }
@@ -113,7 +113,7 @@ class StoreRemoteOrderDataSource(
         val result = try {
             CofeResult.SuccessResult(
                 storeOrdersService.getOrderShipments(
-                    authToken = token,
+                    token = token,
                     orderId = orderId,
                 ),
             )
@@ -128,10 +128,10 @@ class StoreRemoteOrderDataSource(
                 CofeResult.SuccessResult(data)
             }
         }.flatMap { data ->
-            if (data.shipment != null) {
+            if (data.data != null) {
                 // A null shipment gives UnknownFailure instead of an empty shipment, so callers
                 // cannot mistake it for "nothing shipped yet".
-                CofeResult.SuccessResult(storeOrderShipmentMapper.toOrderShipment(data.shipment))
+                CofeResult.SuccessResult(storeOrderShipmentMapper.toOrderShipment(data.data!!))
             } else {
                 CofeResult.ErrorResult(AppFailure.UnknownFailure)
             }
@@ -153,15 +153,15 @@ class StoreRemoteOrderDataSource(
                     CofeResult.SuccessResult(data)
                 }
             }.flatMap { data ->
-                if (data.recentOrders != null) {
+                if (data.data != null) {
                     CofeResult.SuccessResult(
-                        data.recentOrders.map { dto ->
+                        data.data!!.map { dto ->
                             RecentOrder(
                                 id = dto.id,
                                 reference = dto.reference,
                                 orderDate = dto.orderDate,
-                                totalPaid = dto.totalPaidTaxIncl?.trim().parseAmount(),
-                                orderStatus = dto.orderStatus,
+                                amount = dto.totalPaidTaxIncl?.trim().parseAmount(),
+                                status = dto.orderStatus,
                             )
                         },
                     )
@@ -177,7 +177,7 @@ class StoreRemoteOrderDataSource(
     ): CofeResult<Failure, Boolean> {
         val result = try {
             CofeResult.SuccessResult(
-                storeOrdersService.captureTabbyPayment(token = token, request = request),
+                storeOrdersService.captureTabbyPayment(token = token, response = request),
             )
         } catch (e: Exception) {
             Timber.e(e)
@@ -191,7 +191,7 @@ class StoreRemoteOrderDataSource(
                     CofeResult.SuccessResult(data)
                 }
             }.flatMap { data ->
-                if (data.payment != null) {
+                if (data.data != null) {
                     // Only the presence of a payment object is checked; its contents are not read,
                     // so any non-null payment counts as captured.
                     CofeResult.SuccessResult(true)
@@ -203,13 +203,13 @@ class StoreRemoteOrderDataSource(
             }
     }
 
-    override suspend fun getCustomerOrders(
+    override suspend fun getMarketOrderHistory(
         token: String,
         pageInfo: PageInfo,
     ): CofeResult<Failure, MarketOrderHistory> {
         val result = try {
             CofeResult.SuccessResult(
-                storeOrdersService.getCustomerOrders(token = token, perPage = pageInfo.perPage, page = pageInfo.currentPage),
+                storeOrdersService.getStoreOrders(token = token, perPage = pageInfo.perPage, currentPage = pageInfo.currentPage),
             )
         } catch (e: Exception) {
             Timber.e(e)
@@ -224,8 +224,8 @@ class StoreRemoteOrderDataSource(
                 }
             }
             .flatMap { data ->
-                if (data.orders != null) {
-                    val history = storeOrderHistoryMapper.mapResponse(data.orders)
+                if (data.data != null) {
+                    val history = storeOrderHistoryMapper.mapResponse(data.data!!)
                     // The mapper may reject a non-null orders payload by returning null; that case
                     // is reported the same way as a missing payload.
                     if (history != null) {

@@ -5,12 +5,12 @@ import app.list.model.OrderShipmentProducts
 import app.list.model.OrderShipmentViewItem
 import app.list.model.ShipmentStatus
 import app.store.StoreShipmentStatusViewUiState
-import com.telvinia.core.ext.toIntOrZero
+import com.telvinia.core.ext.intOrZero as toIntOrZero
 import datetime.DateFormatter
 import com.telvinia.store.ui.order.shipments.ShipmentsResourceProvider
 import com.telvinia.store.ui.order.shipments.model.RemoteOrderShipment
 import market.orders.MarketOrderHistoryProduct
-import orderstatus.OrderStatusMapper
+import orderdetail.OrderDetailState as OrderStatusMapper
 
 class ShipmentMapper(
     private val productMapper: ProductMapper,
@@ -46,23 +46,23 @@ class ShipmentMapper(
             id = remoteOrderShipment.id,
             reference = remoteOrderShipment.reference,
             orderStatus = orderStatusMapper.toOrderStatus(remoteOrderShipment.orderStatus ?: ""),
-            shipmentList = remoteOrderShipment.shipments?.map { remoteOrder ->
+            shipments = remoteOrderShipment.shipments?.map { remoteOrder ->
                 OrderShipmentProducts(
                     supplierId = remoteOrder.supplierId,
-                    currentStatus = toShipmentStatus(remoteOrder.status),
-                    listProducts = remoteOrder.products?.map { product ->
+                    status = toShipmentStatus(remoteOrder.status),
+                    products = remoteOrder.products?.map { product ->
                         MarketOrderHistoryProduct(
-                            id = product.productId ?: "",
-                            name = product.productName,
-                            image = product.productImage ?: "",
+                            productId = product.productId ?: "",
+                            productName = product.productName,
+                            productImage = product.productImage ?: "",
                         )
                     } ?: emptyList(),
-                    productCount = remoteOrder.totalItems.toIntOrZero(),
-                    dispatchDate = remoteOrder.shipmentDate ?: "",
-                    tracking = remoteOrder.trackingUrl
+                    totalProducts = remoteOrder.totalItems.toIntOrZero(),
+                    shipmentDate = remoteOrder.shipmentDate ?: "",
+                    trackingUrl = remoteOrder.trackingUrl
                 ) }
                 ?: emptyList(),
-            shipmentTotal = remoteOrderShipment.totalShipments.toIntOrZero()
+            totalShipments = remoteOrderShipment.totalShipments.toIntOrZero()
         )
     }
 
@@ -72,21 +72,21 @@ class ShipmentMapper(
         totalShipments: Int
     ): OrderShipmentViewItem {
         return OrderShipmentViewItem(
-            shipmentCountText = resourceProvider.getItemCounterText(
+            title = resourceProvider.itemCounterText(
                 current = currentIndex + 1,
                 total = totalShipments
             ),
-            title = resourceProvider.getItemsTotalText(
-                itemCount = orderShipment.productCount
+            itemsCount = resourceProvider.itemsTotalText(
+                total = orderShipment.totalProducts
             ),
-            dispatchDate = formatter.format(orderShipment.dispatchDate),
-            products = productMapper.mapProducts(orderShipment.listProducts),
-            trackingLink = orderShipment.tracking,
-            trackingButtonLabel = resourceProvider.getShipmentOrderLabel(),
-            currentStatus = StoreShipmentStatusViewUiState(
-                statusText = resourceProvider.getStatusLabel(orderShipment.currentStatus),
-                statusColor = resourceProvider.getStatusTextColor(orderShipment.currentStatus),
-                statusTextBackground = resourceProvider.getStatusBadge(orderShipment.currentStatus)
+            displayDate = formatter.format(orderShipment.shipmentDate),
+            products = productMapper.mapProducts(orderShipment.products),
+            trackingUrl = orderShipment.trackingUrl,
+            order = resourceProvider.shipmentOrderLabel(),
+            statusState = StoreShipmentStatusViewUiState(
+                statusText = resourceProvider.statusLabel(orderShipment.status),
+                statusColor = resourceProvider.statusTextColor(orderShipment.status),
+                statusTextBackground = resourceProvider.statusBadge(orderShipment.status)
             )
         )
     }

@@ -30,10 +30,10 @@ class ShipmentsViewModel(
 
     fun onShipmentItemClicked(orderShipmentViewItem: OrderShipmentViewItem) {
         // Shipments without a tracking link ignore the click, so no empty page is ever opened.
-        val trackingUrl = orderShipmentViewItem.trackingLink ?: return
+        val trackingUrl = orderShipmentViewItem.trackingUrl ?: return
             sendEffect(
                 ShipmentsEffect.OpenTrackingWebPage(
-                    resourceProvider.getTrackOrderLabel(),
+                    resourceProvider.trackOrderLabel(),
                     trackingUrl
                 )
             )
@@ -62,15 +62,15 @@ class ShipmentsViewModel(
                         // Each shipment's counter uses the server's shipmentTotal, not
                         // shipmentList.size, so a list of 2 with a total of 3 shows "1 of 3" and
                         // "2 of 3".
-                        val shipments = orderShipment.shipmentList.mapIndexed { index, shipment ->
+                        val shipments = orderShipment.shipments.mapIndexed { index, shipment ->
                             shipmentMapper.toOrderShipmentViewItem(
                                 orderShipment = shipment,
                                 index,
-                                orderShipment.shipmentTotal
+                                orderShipment.totalShipments
                             )
                         }
-                        val shipmentOrderText = resourceProvider.getShipmentsTotalText(
-                            orderShipment.shipmentTotal
+                        val shipmentOrderText = resourceProvider.shipmentsTotalText(
+                            orderShipment.totalShipments
                         )
                         // Built as a fresh state, which also drops any earlier error message.
                         mutableState.update {

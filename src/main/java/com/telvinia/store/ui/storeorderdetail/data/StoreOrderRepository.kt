@@ -25,18 +25,18 @@ class StoreOrderRepository(
      */
     suspend fun getOrder(orderId: String): CofeResult<Failure, OrderResponse> {
         return storeOrderDataSource.getOrder(
-            token = userRepository.currentUser.getToken(),
+            token = userRepository.currentUser.token,
             orderId = orderId,
         )
     }
 
     suspend fun getRecentOrders(): CofeResult<Failure, List<RecentOrder>> {
-        return storeOrderDataSource.getRecentOrders(userRepository.currentUser.getToken())
+        return storeOrderDataSource.getRecentOrders(userRepository.currentUser.token)
     }
 
     suspend fun getOrderShipments(orderId: String): CofeResult<Failure, OrderShipment> {
         return storeOrderDataSource.getOrderShipments(
-            token = userRepository.currentUser.getToken(),
+            token = userRepository.currentUser.token,
             orderId = orderId,
         )
     }
@@ -45,7 +45,7 @@ class StoreOrderRepository(
         pageInfo: PageInfo,
     ): CofeResult<Failure, MarketOrderHistory> {
         return storeOrderDataSource.getMarketOrderHistory(
-            token = userRepository.currentUser.getToken(),
+            token = userRepository.currentUser.token,
             pageInfo = pageInfo,
         )
     }
@@ -59,7 +59,7 @@ class StoreOrderRepository(
     ): CofeResult<Failure, StoreOrder> {
         return storeOrderDataSource.placeOrder(
             city = city,
-            token = userRepository.currentUser.getToken(),
+            token = userRepository.currentUser.token,
             request = request,
         )
     }
@@ -71,7 +71,7 @@ class StoreOrderRepository(
         request: TabbyPaymentCaptureRequest,
     ): CofeResult<Failure, Boolean> {
         return storeOrderDataSource.captureTabbyPayment(
-            token = userRepository.currentUser.getToken(),
+            token = userRepository.currentUser.token,
             request = request,
         )
     }

@@ -11,17 +11,17 @@ import org.koin.dsl.module
 val module: Module = module {
     viewModel {
         ShipmentsViewModel(
-            getOrderDetailUseCase = get(),
+            getOrderShipmentInfoUseCase = get(),
             shipmentMapper = get(),
-            strings = get()
+            resourceProvider = get()
         )
     }
     // Registered as factory, so every ViewModel built gets its own use case instance on the named
     // IO dispatcher.
     factory {
         GetOrderDetailUseCase(
-            orderDetailsRepository = get(),
-            ioDispatcher = get(named("DISPATCHER_IO"))
+            orderRepository = get(),
+            coroutineDispatcher = get(named("DISPATCHER_IO"))
         )
     }
     factory {

@@ -24,8 +24,8 @@ class ProductMapper(
                     .take(MAX_VISIBLE_PRODUCTS)
                     .map { product ->
                         StoreOrderProductViewItem(
-                            name = product.name,
-                            imageUrl = product.image.orEmpty(),
+                            name = product.productName,
+                            imageUrl = product.productImage.orEmpty(),
                         )
                     }
             )
