@@ -30,6 +30,8 @@ class SubscriptionStrings(context: Context) : LocalizedStringProvider(context) {
 
     fun getTermsLinkText() = localizedContext.getString(R.string.single_sign_terms_link)
 
+    fun getGenericErrorMessage() = getDefaultErrorMessage()
+
     /**
      * Integer arguments here and elsewhere are turned into text with toString(). They always
      * appear as plain ASCII digits, without locale grouping or locale digits.

@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.subscription.availableplans
 
 import com.solbenex.cofe.ui.subscription.model.SubscriptionMenuItem
 
-internal data class SubscriptionMenuItemUiState(
+data class SubscriptionMenuItemUiState(
     val hasError: Boolean = false,
     val isLoading: Boolean = false,
     val items: List<SubscriptionMenuItem> = listOf()

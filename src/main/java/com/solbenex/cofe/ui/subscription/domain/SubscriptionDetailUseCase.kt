@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads the plans for the selected country's currency and fills in each plan's display texts
  * before returning them.
  */
-internal class SubscriptionDetailUseCase(
+class SubscriptionDetailUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     private val subscriptionResourceProvider: SubscriptionStrings,
     private val countryManager: CountryManager,
@@ -25,7 +25,7 @@ internal class SubscriptionDetailUseCase(
         // Without a selected country there is no currency to query, so this fails early and never
         // calls the repository.
         if (!countryManager.hasSelectedCountry()) {
-            return CofeResult.ErrorResult(SubscriptionDetailFailure.GenericSubscriptionFailure)
+            return CofeResult.ErrorResult(SubscriptionGeneralFailure.GenericSubscriptionFailure)
         }
         val currency = countryManager.selectedCurrencyId
         // The texts are filled in only when the repository succeeds, and a repository failure is
@@ -35,17 +35,17 @@ internal class SubscriptionDetailUseCase(
             subscription.map {
                 // Cups already used today, e.g. todayTotal 3 and remainingTodayCups 1 give 2,
                 // shown as "2 of 3".
-                val subscribedCups = it.todayTotal - it.remainingTodayCups
-                it.cupsText = subscriptionResourceProvider.formatSubscribedCups(subscribedCups, it.todayTotal)
-                it.footer = subscriptionResourceProvider.formatDetailTitle(it.displayName)
+                val subscribedCups = it.totalTodayCups - it.remainingTodayCups
+                it.cupsText = subscriptionResourceProvider.formatSubscribedCups(subscribedCups, it.totalTodayCups)
+                it.footer = subscriptionResourceProvider.formatDetailTitle(it.name)
                 it.details = subscriptionResourceProvider.formatDetailRemainingCups(it.remainingCups)
-                it.header = subscriptionResourceProvider.detailSaveText
-                it.subtitle = subscriptionResourceProvider.detailPeriodText
-                it.typeLabel = subscriptionResourceProvider.detailPeriodText
-                it.terms = subscriptionResourceProvider.formatTotalCupsPerMonth(it.cupsTotal)
+                it.header = subscriptionResourceProvider.getDetailSaveText()
+                it.subtitle = subscriptionResourceProvider.getDetailPeriodText()
+                it.typeLabel = subscriptionResourceProvider.getDetailPeriodText()
+                it.terms = subscriptionResourceProvider.formatTotalCupsPerMonth(it.totalCups)
                 // Copies the expiry label as is, without going through the string provider.
-                it.label = it.expiryLabel
-                it.note = subscriptionResourceProvider.formatRedeemedLeftDays(it.cupsLeftDaysValue)
+                it.label = it.expiry
+                it.note = subscriptionResourceProvider.formatRedeemedLeftDays(it.remainingCupsCountLeftDays)
             }
             // Returns the same list whose items were just changed in place.
             CofeResult.SuccessResult(subscription)

@@ -28,7 +28,7 @@ class SubscriptionHelpViewModel(
     val state: StateFlow<HelpState> = _state.asStateFlow()
 
     fun onQuestionClicked(questionId: String) {
-        analytics.trackEvent(AnalyticsEvent.SubscriptionEvent.SubscriptionFaqQuestionClickEvent(questionId))
+        analytics.trackEvent(AnalyticsEvent.SubscriptionEvent.SubscriptionFaqClickEvent(questionId))
     }
 
     /**

@@ -14,23 +14,23 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SubscriptionPaymentStatusUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<String, CofeResult<Failure, SubscriptionPaymentStatus>>(ioDispatcher) {
+) : BaseUseCase<String, SubscriptionPaymentStatus>(ioDispatcher) {
 
     override suspend fun execute(params: String): CofeResult<Failure, SubscriptionPaymentStatus> {
         // An empty key never reaches the repository and gives the same failure as an unpaid
         // status.
         if (params.isEmpty()) {
-            return CofeResult.Error(SubscriptionLoadFailure.UnknownLoadFailure)
+            return CofeResult.ErrorResult(SubscriptionLoadFailure.UnknownLoadFailure)
         }
         val result = subscriptionRepository.getPaymentInfo(params)
         // Anything but a paid status, a failed request included, ends as a load failure
         var paymentResult: CofeResult<Failure, SubscriptionPaymentStatus> =
-                CofeResult.Error(SubscriptionLoadFailure.UnknownLoadFailure)
+                CofeResult.ErrorResult(SubscriptionLoadFailure.UnknownLoadFailure)
         // Only the success branch is handled, so a repository failure keeps the default error and
         // its own cause is dropped.
-        result.fold(
-                ifRight = {
-                    paymentResult = if (it.isPaidValue) CofeResult.Success(it) else CofeResult.Error(SubscriptionLoadFailure.UnknownLoadFailure)
+        result.result(
+                onSuccess = {
+                    paymentResult = if (it.isPaid) CofeResult.SuccessResult(it) else CofeResult.ErrorResult(SubscriptionLoadFailure.UnknownLoadFailure)
                 }
         )
         return paymentResult

@@ -13,7 +13,7 @@ class GetAvailablePlansUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     private val countryManager: CountryManager,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<String, CofeResult<Failure, AvailablePlans>>(ioDispatcher) {
+) : BaseUseCase<String, AvailablePlans>(ioDispatcher) {
 
     /**
      * Loads the plans offered under the given key, priced in the selected currency.
@@ -21,18 +21,18 @@ class GetAvailablePlansUseCase(
     override suspend fun execute(params: String): CofeResult<Failure, AvailablePlans> {
         // An empty key fails before any currency lookup or network call.
         if (params.isEmpty()) {
-            return CofeResult.Error(SubscriptionFailure.UnspecifiedSubscriptionFailure)
+            return CofeResult.ErrorResult(SubscriptionFailure.UnspecifiedSubscriptionFailure)
         }
         val currencyId = countryManager.getSelectedCurrencyId()
         val result = subscriptionRepository.fetchBrandOffer(currencyId, params)
         // Brand name and logo come from the first plan, so an empty plan list throws
         // NoSuchElementException here instead of returning an error.
         return result.flatMap { landing ->
-            CofeResult.Success(
+            CofeResult.SuccessResult(
                 AvailablePlans(
-                    brandName = landing.subscriptionList.first().brandObject.name,
-                    brandImageUrl = landing.subscriptionList.first().brandObject.logo,
-                    plans = landing.subscriptionList
+                    brandName = landing.subscriptions.first().brand.name,
+                    brandLogo = landing.subscriptions.first().brand.logoImage,
+                    items = landing.subscriptions
                 )
             )
         }

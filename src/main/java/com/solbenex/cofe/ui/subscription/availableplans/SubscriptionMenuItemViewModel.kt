@@ -2,6 +2,7 @@ package com.solbenex.cofe.ui.subscription.availableplans
 
 import androidx.lifecycle.viewModelScope
 import com.telvinia.core.presentation.BaseViewModel
+import com.solbenex.cofe.ui.subscription.availableplans.SubscriptionMenuItemUiState as AvailablePlansUiState
 import com.solbenex.cofe.ui.subscription.domain.SearchSubscriptionsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,8 +31,8 @@ class SubscriptionMenuItemViewModel(
             // the flag never stays on after a result arrives.
             state.update { it.copy(isLoading = true) }
             getSubscriptionMenuItemUseCase.execute(subscriptionId) { result ->
-                result.fold(
-                    onFailure = {
+                result.result(
+                    onError = {
                         state.update { it.copy(isLoading = false) }
                     },
                     onSuccess = { data ->

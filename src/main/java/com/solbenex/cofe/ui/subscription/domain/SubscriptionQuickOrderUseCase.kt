@@ -5,14 +5,14 @@ import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.flatMap
-import com.telvinia.core.ext.roundToDecimals
+import com.telvinia.core.ext.DoubleExt
 import com.telvinia.country.CountryManager
 import com.solbenex.cofe.domain.SafeUseCase
 import com.solbenex.cofe.ui.subscription.SubscriptionRepository
 import com.solbenex.cofe.ui.subscription.SubscriptionStrings
 import com.solbenex.cofe.ui.subscription.model.SubscriptionQuickOrder
 import kotlinx.coroutines.CoroutineDispatcher
-import util.valueOrNull
+import result.getOrNull as valueOrNull
 
 /**
  * Lists quick-order plan options near the selected address, each with a distance and duration note
@@ -25,7 +25,7 @@ class SubscriptionQuickOrderUseCase(
         private val countryManager: CountryManager,
         private val addressManager: AddressManager,
         ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<String, CofeResult<Failure, List<SubscriptionQuickOrder>>>(ioDispatcher) {
+) : BaseUseCase<String, List<SubscriptionQuickOrder>>(ioDispatcher) {
 
     override suspend fun execute(params: String): CofeResult<Failure, List<SubscriptionQuickOrder>> {
         val currencyId = countryManager.getSelectedCurrencyId()
@@ -36,9 +36,9 @@ class SubscriptionQuickOrderUseCase(
         return subscriptionRepository.getPlanOptions(request)
             .flatMap { options ->
                 options.map { quickOrder ->
-                    quickOrder.note = formatDistance(quickOrder.distanceValue)
+                    quickOrder.note = formatDistance(quickOrder.distance)
                 }
-                CofeResult.Success(options)
+                CofeResult.SuccessResult(options)
             }
     }
 
@@ -59,7 +59,7 @@ class SubscriptionQuickOrderUseCase(
             // Distances here are at least 1000, so km is at least 1.0 and never at or below 0.1;
             // the one-decimal branch is the one that runs.
             val decimalPlaces = if (km <= DECIMAL_THRESHOLD) SMALL_DISTANCE_DECIMALS else LARGE_DISTANCE_DECIMALS
-            subscriptionResourceProvider.formatDetailDistanceInKm(km.roundToDecimals(decimalPlaces))
+            subscriptionResourceProvider.formatDetailDistanceInKm(DoubleExt.formatDecimal(km, decimalPlaces))
         }
         return "$distanceText $durationText"
     }

@@ -27,15 +27,15 @@ class SubscriptionUsageViewModel(
         viewModelScope.launch {
             // Only success updates the state; on failure the state is left as it was, so a first
             // failed load stays Loading.
-            subscriptionUsageUseCase.invoke(subscriptionId) { result ->
-                result.fold(
+            subscriptionUsageUseCase.execute(subscriptionId) { result ->
+                result.result(
                     onSuccess = {
                         mutableState.value = UsageState.Success(
                             remainingCups = it.detail,
                             subscriptionExpiry = it.label,
-                            invoiceUrl = it.invoiceLink,
-                            isInvoiceAvailable = it.hasInvoice(),
-                            usageList = it.usages
+                            invoiceUrl = it.invoiceUrl,
+                            isInvoiceAvailable = it.hasInvoice,
+                            usageList = it.usageList
                         )
                     }
                 )
@@ -51,7 +51,7 @@ class SubscriptionUsageViewModel(
             AnalyticsEvent.SubscriptionEvent.SubscriptionUsageInvoiceClickEvent(subscriptionId)
         )
         viewModelScope.launch {
-            sendIntent(
+            sendEvent(
                 NavigationEvent.NavigateToTaxInvoice(invoiceUrl = invoiceUrl)
             )
         }
@@ -63,8 +63,8 @@ class SubscriptionUsageViewModel(
         )
         // sendIntent is called in a coroutine because the click handler itself is not suspending.
         viewModelScope.launch {
-            sendIntent(
-                NavigationEvent.NavigateToOrderDetail(usageOrderId = subscriptionUsageItem.orderIdValue)
+            sendEvent(
+                NavigationEvent.NavigateToOrderDetail(usageOrderId = subscriptionUsageItem.orderId)
             )
         }
     }

@@ -12,7 +12,7 @@ class GetSubscriptionsUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     private val countryManager: CountryManager,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<ContentRequest, CofeResult<Failure, List<CommonContentItem>>>(ioDispatcher) {
+) : BaseUseCase<ContentRequest, List<CommonContentItem>>(ioDispatcher) {
 
     /**
      * Fetches prices for the requested content keys in the selected currency.
@@ -20,11 +20,11 @@ class GetSubscriptionsUseCase(
     override suspend fun execute(params: ContentRequest): CofeResult<Failure, List<CommonContentItem>> {
         // The request fails only when there are no keys and no country is selected; either one
         // alone is enough to go on.
-        if (!params.hasKeys() && !countryManager.hasSelectedCountry()) {
-            return CofeResult.Error(ContentFailure.UnknownSubscriptionFailure)
+        if (!params.hasKeys && !countryManager.hasSelectedCountry()) {
+            return CofeResult.ErrorResult(SubscriptionFailure2.UnknownSubscriptionFailure)
         }
         val currencyId = countryManager.getSelectedCurrencyId()
-        val keys = params.keyList.map { it.key }
+        val keys = params.keys.map { it.key }
         return subscriptionRepository.getContentPrices(keys, currencyId)
     }
 }
