@@ -18,7 +18,7 @@ data class CommonOrderFields (
   val shortCode: String,
   val createdAt: DateTime,
   val currentStatus: OrderSetStatusName?,
-  val brandLocation: BrandLocation,
+  val location: BrandLocation2,
   val coupon: Coupon?,
   val usedPerks: List<UsedPerk>?,
   val vat: Double,
@@ -32,17 +32,17 @@ data class CommonOrderFields (
   val generalPaymentInformation: GeneralPaymentInformation?
 ): Fragment.Data {
 
-  data class BrandLocation (
-    val name: Name?,
+  data class BrandLocation2 (
+    val name: LocalizedName?,
     val brand: Brand,
-    val address: Address
+    val address: Address2
   )
 
   /**
    * Name, Name1 through Name5 and Value have the same shape but stay separate types, so each one
    * belongs to the single field that uses it.
    */
-  data class Name (
+  data class LocalizedName (
     val __typename: String,
     val localized: Localized
   )
@@ -52,7 +52,7 @@ data class CommonOrderFields (
     val commonBrandFields: CommonBrandFields
   )
 
-  data class  Address (
+  data class  Address2 (
     val latitude: Double,
     val longitude: Double
   )
@@ -77,7 +77,7 @@ data class CommonOrderFields (
    * the display means.
    */
   data class Item (
-    val name: Name1,
+    val name: ItemName,
     val refunded: Boolean?,
     val refundedQuantity: Int?,
     val quantity: Int,
@@ -85,10 +85,10 @@ data class CommonOrderFields (
     val photo: String?,
     val menuItemId: String,
     val freeQuantity: Int?,
-    val selectedOptions: List<SelectedOption>
+    val selectedOptions: List<SelectedOption?>
   )
 
-  data class Name1 (
+  data class ItemName (
     val __typename: String,
     val localized: Localized
   )
@@ -100,18 +100,18 @@ data class CommonOrderFields (
   data class SelectedOption (
     val menuItemOptionId: String,
     val price: Any,
-    val value: Value
+    val value: OptionValue
   )
 
-  data class Value (
+  data class OptionValue (
     val __typename: String,
     val localized: Localized
   )
 
   data class ComputeInvoice (
-    val components: List<Component>?,
+    val components: List<Component?>?,
     val isSubscriptionAvailable: Boolean?,
-    val subscriptionDetails: List<SubscriptionDetail>?,
+    val subscriptionDetails: List<SubscriptionDetail?>?,
     val beans: Int?
   )
 
@@ -124,11 +124,11 @@ data class CommonOrderFields (
   )
 
   data class SubscriptionDetail (
-    val name: Name2,
+    val name: SubscriptionDetailName,
     val value: Any
   )
 
-  data class Name2 (
+  data class SubscriptionDetailName (
     val __typename: String,
     val localized: Localized
   )
@@ -154,34 +154,34 @@ data class CommonOrderFields (
 
   data class ExtraField (
     val id: String,
-    val name: Name3,
+    val name: ExtraFieldName,
     val value: String
   )
 
-  data class Name3 (
+  data class ExtraFieldName (
     val __typename: String,
     val localized: Localized
   )
 
   data class GeneralPaymentInformation (
-    val name: Name4,
+    val name: GeneralPaymentName,
     val subInfo: String?,
-    val paymentMethods: List<PaymentMethod1>?
+    val paymentMethods: List<PaymentMethodInfo?>?
 
 
   )
 
-  data class Name4 (
+  data class GeneralPaymentName (
     val __typename: String,
     val localized: Localized
   )
 
-  data class PaymentMethod1 (
+  data class PaymentMethodInfo (
     val imageUrl: String?,
-    val name: Name5
+    val name: PaymentMethodName
   )
 
-  data class Name5 (
+  data class PaymentMethodName (
     val __typename: String,
     val localized: Localized
   )

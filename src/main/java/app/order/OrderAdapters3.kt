@@ -139,18 +139,18 @@ object OrderAdapters3 {
       // Every value must be preceded by its `writer.name` call. Dropping one would leave a value
       // without a key inside the object.
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.orderId)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
       writer.name("shortCode")
       StringAdapter.toJson(writer, customScalarAdapters, `value`.shortCode)
       writer.name("createdAt")
-      customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, `value`.createdAtValue)
+      customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, `value`.createdAt)
       writer.name("currentStatus")
-      UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, `value`.currentStatusValue)
+      UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, `value`.currentStatus)
       writer.name("brandLocation")
       BrandLocationAdapter.obj().toJson(writer, customScalarAdapters,
           `value`.location)
       writer.name("coupon")
-      CouponAdapter.obj().nullable().toJson(writer, customScalarAdapters, `value`.couponValue)
+      CouponAdapter.obj().nullable().toJson(writer, customScalarAdapters, `value`.coupon)
       writer.name("usedPerks")
       UsedPerkAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, `value`.usedPerks)
       writer.name("vat")
@@ -160,21 +160,21 @@ object OrderAdapters3 {
       writer.name("refunded")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, `value`.refunded)
       writer.name("currencyId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.currencyIdValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.currencyId)
       writer.name("items")
       OrderItemAdapter.obj().list().toJson(writer, customScalarAdapters,
           `value`.items)
       writer.name("computeInvoice")
       ComputeInvoiceAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-          `value`.computeInvoiceValue)
+          `value`.computeInvoice)
       writer.name("paymentMethod")
       PaymentMethodAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, `value`.paymentMethod)
       writer.name("fulfillment")
       FulfillmentAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-          `value`.fulfillmentValue)
+          `value`.fulfillment)
       writer.name("generalPaymentInformation")
       GeneralPaymentInformationAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-          `value`.generalPaymentInformationValue)
+          `value`.generalPaymentInformation)
     }
   }
 
@@ -199,9 +199,9 @@ object OrderAdapters3 {
           1 -> brand = BrandAdapter.obj(true).fromJson(reader, customScalarAdapters)
           2 -> address = GeoPointAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.BrandLocation2(
-              nameValue = name,
-              brandValue = brand!!,
-              addressValue = address!!
+              name = name,
+              brand = brand!!,
+              address = address!!
           )
         }
       }
@@ -213,11 +213,11 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.BrandLocation2
     ) {
       writer.name("name")
-      BrandNameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, `value`.nameValue)
+      BrandNameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, `value`.name)
       writer.name("brand")
-      BrandAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.brandValue)
+      BrandAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.brand)
       writer.name("address")
-      GeoPointAdapter.obj().toJson(writer, customScalarAdapters, `value`.addressValue)
+      GeoPointAdapter.obj().toJson(writer, customScalarAdapters, `value`.address)
     }
   }
 
@@ -248,7 +248,7 @@ object OrderAdapters3 {
       reader.rewind()
       val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.LocalizedName(
-          typename = typename!!,
+          __typename = typename!!,
           localized = localized
       )
     }
@@ -261,8 +261,8 @@ object OrderAdapters3 {
       // No object is opened for the fragment. Its fields are written straight after `__typename`
       // into the same JSON object, mirroring how they were read.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localizedValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localized)
     }
   }
 
@@ -300,9 +300,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.Brand
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       // Writes the store fragment's fields into the current object, right after `__typename`.
-      ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, `value`.commonBrandFieldsValue)
+      ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, `value`.commonBrandFields)
     }
   }
 
@@ -322,8 +322,8 @@ object OrderAdapters3 {
           0 -> lat = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> lon = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.Address2(
-              latitudeValue = lat!!,
-              longitudeValue = lon!!
+              latitude = lat!!,
+              longitude = lon!!
           )
         }
       }
@@ -335,9 +335,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.Address2
     ) {
       writer.name("latitude")
-      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.latitudeValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.latitude)
       writer.name("longitude")
-      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.longitudeValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.longitude)
     }
   }
 
@@ -372,9 +372,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.Coupon
     ) {
       writer.name("code")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.codeValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.code)
       writer.name("couponDetails")
-      CouponDetailAdapter.obj().list().toJson(writer, customScalarAdapters, `value`.couponDetailsValue)
+      CouponDetailAdapter.obj().list().toJson(writer, customScalarAdapters, `value`.couponDetails)
     }
   }
 
@@ -409,9 +409,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.CouponDetail
     ) {
       writer.name("type")
-      IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, `value`.typeValue)
+      IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("total")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, `value`.totalValue)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, `value`.total)
     }
   }
 
@@ -445,9 +445,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.UsedPerk
     ) {
       writer.name("type")
-      UuidScalarAdapter.toJson(writer, customScalarAdapters, `value`.typeValue)
+      UuidScalarAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("total")
-      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.totalValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.total)
     }
   }
 
@@ -470,7 +470,7 @@ object OrderAdapters3 {
       var photo: String? = null
       var menuItemId: String? = null
       var freeQuantity: Int? = null
-      var selectedOptions: List<CommonOrderFields.SelectedOption>? = null
+      var selectedOptions: List<CommonOrderFields.SelectedOption?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because `ItemNameAdapter` rewinds the name object.
@@ -507,7 +507,7 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.Item
     ) {
       writer.name("name")
-      ItemNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.nameValue)
+      ItemNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.name)
       writer.name("refunded")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, `value`.refunded)
       writer.name("refundedQuantity")
@@ -548,7 +548,7 @@ object OrderAdapters3 {
       reader.rewind()
       val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.ItemName(
-          typename = typename!!,
+          __typename = typename!!,
           localized = localized
       )
     }
@@ -559,8 +559,8 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.ItemName
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localizedValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localized)
     }
   }
 
@@ -599,11 +599,11 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.SelectedOption
     ) {
       writer.name("menuItemOptionId")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.menuItemOptionIdValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.menuItemOptionId)
       writer.name("price")
-      AnyAdapter.toJson(writer, customScalarAdapters, `value`.priceValue)
+      AnyAdapter.toJson(writer, customScalarAdapters, `value`.price)
       writer.name("value")
-      OptionValueAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.valueValue)
+      OptionValueAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.value)
     }
   }
 
@@ -628,7 +628,7 @@ object OrderAdapters3 {
       reader.rewind()
       val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.OptionValue(
-          typename = typename!!,
+          __typename = typename!!,
           localized = localized
       )
     }
@@ -639,8 +639,8 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.OptionValue
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localizedValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localized)
     }
   }
 
@@ -655,9 +655,9 @@ object OrderAdapters3 {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CommonOrderFields.ComputeInvoice {
-      var components: List<CommonOrderFields.Component>? = null
+      var components: List<CommonOrderFields.Component?>? = null
       var subscriptionAvailable: Boolean? = null
-      var subscriptionDetails: List<CommonOrderFields.SubscriptionDetail>? = null
+      var subscriptionDetails: List<CommonOrderFields.SubscriptionDetail?>? = null
       var beans: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -671,7 +671,7 @@ object OrderAdapters3 {
           3 -> beans = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.ComputeInvoice(
               components = components,
-              subscriptionAvailableValue = subscriptionAvailable,
+              isSubscriptionAvailable = subscriptionAvailable,
               subscriptionDetails = subscriptionDetails,
               beans = beans
           )
@@ -685,15 +685,15 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.ComputeInvoice
     ) {
       writer.name("components")
-      InvoiceComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, `value`.componentsValue)
+      InvoiceComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, `value`.components)
       // The JSON name `isSubscriptionAvailable` maps to `subscriptionAvailableValue`. The key must
       // keep the `is` prefix to match `RESPONSE_NAMES`.
       writer.name("isSubscriptionAvailable")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, `value`.subscriptionAvailableValue)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, `value`.isSubscriptionAvailable)
       writer.name("subscriptionDetails")
-      SubscriptionDetailAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, `value`.subscriptionDetailsValue)
+      SubscriptionDetailAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, `value`.subscriptionDetails)
       writer.name("beans")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.beansValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.beans)
     }
   }
 
@@ -726,9 +726,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.Component
     ) {
       writer.name("type")
-      PromoTypeAdapter.toJson(writer, customScalarAdapters, `value`.typeValue)
+      PromoTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("value")
-      AnyAdapter.toJson(writer, customScalarAdapters, `value`.valueValue)
+      AnyAdapter.toJson(writer, customScalarAdapters, `value`.value)
     }
   }
 
@@ -763,9 +763,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.SubscriptionDetail
     ) {
       writer.name("name")
-      SubscriptionNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.nameValue)
+      SubscriptionNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.name)
       writer.name("value")
-      AnyAdapter.toJson(writer, customScalarAdapters, `value`.valueValue)
+      AnyAdapter.toJson(writer, customScalarAdapters, `value`.value)
     }
   }
 
@@ -791,7 +791,7 @@ object OrderAdapters3 {
       reader.rewind()
       val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.SubscriptionDetailName(
-          typename = typename!!,
+          __typename = typename!!,
           localized = localized
       )
     }
@@ -802,8 +802,8 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.SubscriptionDetailName
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localizedValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localized)
     }
   }
 
@@ -843,8 +843,8 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.PaymentMethod
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      PaymentAdapters.PaymentMethodAdapter.toJson(writer, customScalarAdapters, `value`.paymentMethodFieldsValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      PaymentAdapters.PaymentMethodAdapter.toJson(writer, customScalarAdapters, `value`.paymentMethodFields)
     }
   }
 
@@ -867,8 +867,8 @@ object OrderAdapters3 {
           // Buffered because `ImageNameAdapter` rewinds the name object.
           1 -> name = ImageNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.PaymentMethodInfo(
-              imageUrlValue = imageUrl,
-              nameValue = name!!
+              imageUrl = imageUrl,
+              name = name!!
           )
         }
       }
@@ -880,9 +880,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.PaymentMethodInfo
     ) {
       writer.name("imageUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.imageUrlValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.imageUrl)
       writer.name("name")
-      ImageNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.nameValue)
+      ImageNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.name)
     }
   }
 
@@ -916,8 +916,8 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.PaymentMethodName
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localizedValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localized)
     }
   }
 
@@ -957,11 +957,11 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.Fulfillment
     ) {
       writer.name("type")
-      IdentifierScalarAdapter.toJson(writer, customScalarAdapters, `value`.typeValue)
+      IdentifierScalarAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("time")
-      customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, `value`.timeValue)
+      customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, `value`.time)
       writer.name("deliveryAddress")
-      DeliveryAddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, `value`.deliveryAddressValue)
+      DeliveryAddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, `value`.deliveryAddress)
     }
   }
 
@@ -996,9 +996,9 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.DeliveryAddress
     ) {
       writer.name("friendlyName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.friendlyNameValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.friendlyName)
       writer.name("extraFields")
-      ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, `value`.extraFieldsValue)
+      ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, `value`.extraFields)
     }
   }
 
@@ -1035,11 +1035,11 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.ExtraField
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.idValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
       writer.name("name")
-      ExtraFieldNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.nameValue)
+      ExtraFieldNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.name)
       writer.name("value")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.valueValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
     }
   }
 
@@ -1065,7 +1065,7 @@ object OrderAdapters3 {
       reader.rewind()
       val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.ExtraFieldName(
-          typename = typename!!,
+          __typename = typename!!,
           localized = localized
       )
     }
@@ -1076,8 +1076,8 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.ExtraFieldName
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localizedValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localized)
     }
   }
 
@@ -1094,7 +1094,7 @@ object OrderAdapters3 {
         CommonOrderFields.GeneralPaymentInformation {
       var name: CommonOrderFields.GeneralPaymentName? = null
       var subInfo: String? = null
-      var paymentOptions: List<CommonOrderFields.PaymentMethodInfo>? = null
+      var paymentOptions: List<CommonOrderFields.PaymentMethodInfo?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = PaymentInfoNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
@@ -1116,11 +1116,11 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.GeneralPaymentInformation
     ) {
       writer.name("name")
-      PaymentInfoNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.nameValue)
+      PaymentInfoNameAdapter.obj(true).toJson(writer, customScalarAdapters, `value`.name)
       writer.name("subInfo")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.subInfoValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.subInfo)
       writer.name("paymentMethods")
-      PaymentOptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, `value`.paymentMethodsValue)
+      PaymentOptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, `value`.paymentMethods)
     }
   }
 
@@ -1146,7 +1146,7 @@ object OrderAdapters3 {
       reader.rewind()
       val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.GeneralPaymentName(
-          typename = typename!!,
+          __typename = typename!!,
           localized = localized
       )
     }
@@ -1157,8 +1157,8 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.GeneralPaymentName
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typenameValue)
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localizedValue)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, `value`.localized)
     }
   }
 }

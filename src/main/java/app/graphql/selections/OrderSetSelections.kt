@@ -61,7 +61,7 @@ object OrderSetSelections {
     private val fields = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("OrderSet", listOf("OrderSet"))
-            .selections(OrderDetailFields.fields).build(),
+            .selections(OrderDetailFields.getFields()).build(),
         CompiledField.Builder("deliveryOrderStatus", DeliverOrderStatusType.type)
             .selections(deliveryOrderStatus).build(),
         CompiledField.Builder("isPopupShown", BooleanType.type).build(),

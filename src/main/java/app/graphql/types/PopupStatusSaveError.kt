@@ -16,7 +16,7 @@ enum class PopupStatusSaveError(
   companion object {
     val type: EnumType = EnumType(
       name = "PopupStatusSaveError",
-      options = listOf(
+      values = listOf(
         "INVALID_CUSTOMER",
         "POPUP_ALREADY_SEEN"
       )

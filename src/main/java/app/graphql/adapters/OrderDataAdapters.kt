@@ -25,8 +25,8 @@ object OrderDataAdapters {
    * Maps the top-level data object, whose only selected field is orderSet; a missing or null
    * orderSet yields null orderSetData.
    */
-  object OrderSetAdapter : Adapter<OrderTrackingQuery.OrderTrackingData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderTrackingQuery.OrderTrackingData {
+  object OrderSetAdapter : Adapter<OrderTrackingQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderTrackingQuery.Data {
       var _orderSetData: OrderTrackingQuery.OrderSet? = null
       while (true) {
         // selectName returns the index of a known name in RESPONSE_NAMES, so each when branch must
@@ -39,20 +39,20 @@ object OrderDataAdapters {
         }
       }
 
-      return OrderTrackingQuery.OrderTrackingData(
-        orderSetData = _orderSetData
+      return OrderTrackingQuery.Data(
+        orderSet = _orderSetData
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: OrderTrackingQuery.OrderTrackingData
+      value: OrderTrackingQuery.Data
     ) {
       // Field names written here must match RESPONSE_NAMES so the output can be read back by
       // fromJson.
       writer.name("orderSet")
-      DeliveryOrderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.orderSetData)
+      DeliveryOrderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.orderSet)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("orderSet")
@@ -106,8 +106,8 @@ object OrderDataAdapters {
       return OrderTrackingQuery.OrderSet(
         __typename = _typenameValue!!,
         deliveryOrderStatus = _deliveryOrderStatusValue,
-        popupShownValue = _popupShownValue,
-        arrivalEnabledValue = _arrivalEnabledValue,
+        isPopupShown = _popupShownValue,
+        isArrivalEnabled = _arrivalEnabledValue,
         arrivingTime = _arrivingTimeValue,
         driverInfo = _driverInfoValue,
         statusImageContent = _statusImageContentValue,
@@ -263,7 +263,7 @@ object OrderDataAdapters {
       }
 
       return OrderTrackingQuery.DriverInfo(
-        driverIdValue = _driverIdValue!!,
+        id = _driverIdValue!!,
         firstName = _firstNameValue!!,
         lastName = _lastNameValue!!,
         phoneCountry = _phoneCountryValue!!,

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.EnumValueBAdapter
-import app.graphql.type.EnumValueB
+import app.graphql.adapter.PopupStatusSaveErrorAdapter as EnumValueBAdapter
+import app.graphql.types.PopupStatusSaveError as EnumValueB
 import app.graphql2.SavePopupStatusMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -30,14 +30,14 @@ object CountryPagingInputAdapter : Adapter<GetOrdersByCustomerQuery> {
     ) {
         // An absent paging value is omitted from the output entirely, which differs from writing
         // an explicit null; a Present value holding null still writes "paging": null.
-        if (value.pagingValue is Optional.Present) {
+        if (value.paging is Optional.Present) {
             writer.name("paging")
             PageInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-                    value.pagingValue)
+                    value.paging)
         }
         // countryId is written unconditionally, after paging when paging is present.
         writer.name("countryId")
         StringAdapter.toJson(writer, customScalarAdapters,
-                value.countryIdValue)
+                value.countryId)
     }
 }

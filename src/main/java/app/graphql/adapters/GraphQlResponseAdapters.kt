@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.UrlScalarAdapter
-import app.order.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.order.PageInfoAdapter
+import app.order.PagingFieldsResponseAdapter.PageInfoAdapter as FieldsAdapter
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -50,7 +50,7 @@ object GraphQlResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrdersByCustomerQuery.Data) {
             writer.name("getCustomerByAuth")
-            GetOrderSetsByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customerByAuth)
+            GetOrderSetsByCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getCustomerByAuth)
         }
     }
 
@@ -275,7 +275,7 @@ object GraphQlResponseAdapters {
 
             return GetOrdersByCustomerQuery.BrandName(
                     __typename = _typename!!,
-                    localizedName = localizedName
+                    localized = localizedName
             )
         }
 
@@ -285,7 +285,7 @@ object GraphQlResponseAdapters {
             // The fragment's fields are written into the same JSON object right after __typename,
             // with no enclosing name. This mirrors how fromJson reads them back from the same
             // object.
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedName)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -312,14 +312,14 @@ object GraphQlResponseAdapters {
 
             return GetOrdersByCustomerQuery.BranchName(
                     __typename = _typename!!,
-                    localizedName = localizedName
+                    localized = localizedName
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrdersByCustomerQuery.BranchName) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedName)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -406,7 +406,7 @@ object GraphQlResponseAdapters {
             // Same replay as in BrandAdapter: the page-info fragment is parsed from the start of
             // this object, which has to be buffered (obj(true) in OrderConnectionAdapter).
             reader.rewind()
-            val pagingFields = PageInfoAdapter.FieldsAdapter.fromJson(reader, customScalarAdapters)
+            val pagingFields = FieldsAdapter.fromJson(reader, customScalarAdapters)
 
             return GetOrdersByCustomerQuery.Paging(
                     __typename = _typename!!,
@@ -418,7 +418,7 @@ object GraphQlResponseAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The page-info fields are merged into this object instead of nesting under a key.
-            PageInfoAdapter.FieldsAdapter.toJson(writer, customScalarAdapters, value.pagingFields)
+            FieldsAdapter.toJson(writer, customScalarAdapters, value.pagingFields)
         }
     }
 
@@ -521,14 +521,14 @@ object GraphQlResponseAdapters {
 
             return GetOrdersByCustomerQuery.BrandName1(
                     __typename = _typename!!,
-                    localizedName = localizedName
+                    localized = localizedName
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrdersByCustomerQuery.BrandName1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedName)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -555,14 +555,14 @@ object GraphQlResponseAdapters {
 
             return GetOrdersByCustomerQuery.BranchName1(
                     __typename = _typename!!,
-                    localizedName = localizedName
+                    localized = localizedName
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrdersByCustomerQuery.BranchName1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 

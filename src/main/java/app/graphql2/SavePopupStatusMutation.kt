@@ -55,7 +55,7 @@ class SavePopupStatusMutation : Mutation<SavePopupStatusMutation.SavePopupStatus
      * must check each.
      */
     data class SavePopupStatusResult(
-        val errors: List<PopupStatusSaveError>?,
+        val errors: List<PopupStatusSaveError?>?,
         val saved: Boolean?
     ) {
         override fun toString(): String = "SavePopupStatus(errors=$errors, saved=$saved)"
