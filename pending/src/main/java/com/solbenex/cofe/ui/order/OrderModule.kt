@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.order
 
 import com.solbenex.cofe.domain.FlowUseCase
-import com.solbenex.cofe.domain.UseCase
+import com.solbenex.cofe.domain.SuspendUseCase as UseCase
 import com.solbenex.cofe.ui.home.GetReordersUseCase
 import com.solbenex.cofe.ui.order.data.CouponTypeMapper
 import com.solbenex.cofe.ui.order.data.InvoiceComponentMapper
@@ -26,8 +26,8 @@ import com.solbenex.cofe.ui.order.domain.OrderArrivalUseCase
 import com.solbenex.cofe.ui.order.domain.ReorderRequest as ReorderParams
 import com.solbenex.cofe.ui.order.domain.ReorderResponse as ReorderResult
 import com.solbenex.cofe.ui.order.domain.ReorderUseCase
-import com.solbenex.cofe.ui.order.domain.ShownPopupSetUseCase
-import com.solbenex.cofe.ui.order.model.OrderInfo
+import com.solbenex.cofe.ui.order.domain.SetShownPopupUseCase as ShownPopupSetUseCase
+import com.solbenex.cofe.ui.order.model.OrderTracking as OrderInfo
 import com.solbenex.cofe.ui.order.orders.OrdersPagerViewModel
 import com.solbenex.cofe.ui.order.tracking.OrderTrackingViewModel
 import com.solbenex.helpers.LocalizedTextHelper
@@ -101,8 +101,8 @@ val module: Module = module {
             orderItemMapper = get(named(orderItemRemoteQualifier)),
             fulfillmentTypeMapper = get(named("MAPPER_FULFILLMENT_TYPE_REMOTE")),
             orderStatusMapper = get(named(orderStatusRemoteQualifier)),
-            invoiceTypeMapper = get(named(invoiceTypeRemoteQualifier)),
-            perksStatusMapper = get(named(orderPerksRemoteQualifier)),
+            invoiceItemTypeMapper = get(named(invoiceTypeRemoteQualifier)),
+            perkTypeMapper = get(named(orderPerksRemoteQualifier)),
             couponTypeMapper = get(named(orderCouponRemoteQualifier)),
             brandMapper = get()
         )
@@ -118,8 +118,8 @@ val module: Module = module {
     // responses identically.
     factory(named(orderTrackingRemoteQualifier)) {
         OrderTrackingMapper(
-            orderResponseMapper = get(named(orderRemoteQualifier)),
-            orderStringProvider = get()
+            orderMapper = get(named(orderRemoteQualifier)),
+            ordersResourceProvider = get()
         )
     }
 
@@ -151,22 +151,22 @@ val module: Module = module {
 
     factory(named(orderStoreOrderRemoteQualifier)) {
         StoreOrderHistoryMapper(
-            orderDetailState = get(named(orderStoreStatusRemoteQualifier)),
+            orderStatusMapper = get(named(orderStoreStatusRemoteQualifier)),
             pagingMapper = get(named(orderPagingRemoteQualifier)),
-            productMapper = get(),
-            stringProvider = get()
+            orderProductMapper = get(),
+            resourceProvider = get()
         )
     }
 
     // DataSource
     factory<OrderRepository>(named(dataSourceOrderRemoteQualifier)) {
         RemoteOrderDataSource(
-            handler = get(),
-            reorderResponseMapper = get(named(orderReorderRemoteQualifier)),
+            networkHandler = get(),
+            reorderMapper = get(named(orderReorderRemoteQualifier)),
             pastReorderMapper = get(named(orderPastReorderRemoteQualifier)),
-            orderResponseMapper = get(named(orderRemoteQualifier)),
+            orderMapper = get(named(orderRemoteQualifier)),
             orderTrackingMapper = get(named(orderTrackingRemoteQualifier)),
-            orderListMapper = get(named(orderCofeRemoteQualifier))
+            cofeOrderMapper = get(named(orderCofeRemoteQualifier))
         )
     }
 
@@ -183,11 +183,11 @@ val module: Module = module {
     factory<FlowUseCase<String, OrderInfo>>(named(orderObserveListUseCaseQualifier)) {
         ObserveOrdersUseCase(
             orderRepository = get(named(orderRepositoryQualifier)),
-            currencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
-            orderStringProvider = get(),
-            localizedTextHelper = LocalizedTextHelper.instance,
-            screenSizeResolver = get(),
-            executionThread = get(named("DISPATCHER_IO"))
+            cofeCurrencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
+            ordersResourceProvider = get(),
+            languageProvider = LocalizedTextHelper,
+            deviceManager = get(),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
@@ -195,15 +195,15 @@ val module: Module = module {
         GetReordersUseCase(
             orderRepository = get(named(orderRepositoryQualifier)),
             countryManager = get(),
-            orderStringProvider = get(),
-            executionThread = get(named("DISPATCHER_IO"))
+            ordersResourceProvider = get(),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
     factory(named(orderShownPopupSetUseCaseQualifier)) {
         ShownPopupSetUseCase(
             orderRepository = get(named(orderRepositoryQualifier)),
-            executionThread = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
@@ -211,24 +211,24 @@ val module: Module = module {
         GetOrdersUseCase(
             orderRepository = get(named(orderRepositoryQualifier)),
             storeOrderRepository = get(),
-            storeOrderHistoryMapper = get(named(orderStoreOrderRemoteQualifier)),
-            executionThread = get(named("DISPATCHER_IO"))
+            storeOrdersMapper = get(named(orderStoreOrderRemoteQualifier)),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
     factory(named(orderDetailGetUseCaseQualifier)) {
         GetOrderDetailUseCase(
             orderRepository = get(named(orderRepositoryQualifier)),
-            currencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
-            orderStringProvider = get(),
-            executionThread = get(named("DISPATCHER_IO"))
+            cofeCurrencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
+            ordersResourceProvider = get(),
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
     factory(named(orderArrivalSetUseCaseQualifier)) {
         OrderArrivalUseCase(
             orderRepository = get(named(orderRepositoryQualifier)),
-            executionThread = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
@@ -237,7 +237,7 @@ val module: Module = module {
     factory<UseCase<ReorderParams, ReorderResult>>(named(orderReorderUseCaseQualifier)) {
         ReorderUseCase(
             orderRepository = get(named(orderRepositoryQualifier)),
-            executionThread = get(named("DISPATCHER_IO"))
+            ioDispatcher = get(named("DISPATCHER_IO"))
         )
     }
 
@@ -258,10 +258,10 @@ val module: Module = module {
     viewModel {
         OrderDetailViewModel(
             getOrderDetailUseCase = get(named(orderDetailGetUseCaseQualifier)),
-            stringProvider = get(),
-            invoiceTitleResolver = get(),
+            ordersResourceProvider = get(),
+            invoiceResourceProvider = get(),
             invoiceViewMapper = get(named("COFE_INVOICE_VIEW_MAPPER")),
-            analyticsTracker = get()
+            analytics = get()
         )
     }
 
@@ -269,13 +269,13 @@ val module: Module = module {
     // the types used in the factory declarations above.
     viewModel {
         OrderTrackingViewModel(
-            observeOrdersFlowUseCase = get<FlowUseCase<String, OrderInfo>>(
+            observeOrdersUseCase = get<FlowUseCase<String, OrderInfo>>(
                 named(orderObserveListUseCaseQualifier)
             ),
-            shownPopupSetUseCase = get<ShownPopupSetUseCase>(named(orderShownPopupSetUseCaseQualifier)),
-            orderArrivalUseCase = get<OrderArrivalUseCase>(named(orderArrivalSetUseCaseQualifier)),
-            orderStringProvider = get(),
-            analyticsTracker = get()
+            setShownPopupUseCase = get<ShownPopupSetUseCase>(named(orderShownPopupSetUseCaseQualifier)),
+            setArrivalUseCase = get<OrderArrivalUseCase>(named(orderArrivalSetUseCaseQualifier)),
+            ordersResourceProvider = get(),
+            analytics = get()
         )
     }
 }
