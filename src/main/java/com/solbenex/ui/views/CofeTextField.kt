@@ -208,6 +208,8 @@ class CofeTextField @JvmOverloads constructor(
         setStateOfTextField(state)
     }
 
+    fun updateValidation(message: String, validationState: ValidationState) = setFieldValue(message, validationState)
+
     /**
      * setText() already triggers afterTextChanged(); ACTIVE is forced here as well so non-empty
      * text also lands there.

@@ -9,8 +9,8 @@ import app.analytics.TrackerHub
 import app.ui.binding2.FragmentSignupBinding
 import navigation.Navigator
 import com.telvinia.ui.ext.LoadingHandlerDelegate
-import com.telvinia.ui.ext.onTextChanged
-import com.telvinia.ui.ext.setClickableLinks
+import com.telvinia.ui.ext.addTextChangedCallback as onTextChanged
+import com.telvinia.ui.ext.setLinks as setClickableLinks
 import com.solbenex.R
 import com.solbenex.cofe.navigation.WebViewNavRequest
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
@@ -20,12 +20,16 @@ import com.solbenex.ui.views.CofeTextField
 import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.androidx.navigation.koinNavGraphViewModel as navGraphViewModel
+import com.telvinia.ui.dialog.createDialog
+import com.telvinia.ui.dialog.onPositive
+import com.telvinia.ui.dialog.setDescription
 
 class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
     private val binding by createViewBindingDelegate(FragmentSignupBinding::bind)
     private val viewModel by navGraphViewModel<AuthViewModel>(R.id.auth_navigation)
 
-    private val loadingHandler by LoadingHandlerDelegate()
+    internal val loadingHandler by LoadingHandlerDelegate()
 
     private val analytics: TrackerHub by inject()
 
@@ -34,7 +38,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
      */
     override fun onResume() {
         super.onResume()
-        analytics.trackView(ScreenView.SIGNUP)
+        analytics.trackView(ScreenView.SignupFormView)
     }
 
     private val navigator: Navigator by inject()
@@ -83,9 +87,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
             // Collection stops below STARTED and restarts on return, so the view is only touched
             // while visible; the flow's latest value is what gets drawn again after restart.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectEvents { isLoading ->
-                    loadingHandler.setLoading(isLoading)
-                }
+                viewModel.collectEvents(SignupEventHandler(this@SignupFragment))
             }
         }
 
@@ -95,18 +97,12 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every emission is handled: an InputState redraws the form and any other
                 // RegistrationState resets the screen through setupLegalLinks.
-                viewModel.signupForm.collect { state ->
-                    if (state is RegistrationState.Input) {
-                        renderFormState(state)
-                    } else {
-                        setupLegalLinks()
-                    }
-                }
+                viewModel.signupForm.collect(SignupStateCollector(this@SignupFragment))
             }
         }
     }
 
-    private fun setupLegalLinks() {
+    internal fun setupLegalLinks() {
         // The button stays disabled until a later InputState turns it back on through
         // isFormComplete.
         binding.registerButton.isEnabled = false
@@ -124,7 +120,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
         ) {
             // Only the tos text inside termsLink becomes clickable and is drawn in the accent
             // color.
-            binding.termsLink.setClickableLinks(
+            binding.termsLinkTextView.setClickableLinks(
                 R.color.colorAccent,
                 tos to OnClickListener {
                     navigator.navigate(WebViewNavRequest(this))
@@ -138,7 +134,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
                 title = getString(R.string.single_sign_privacy_title)
             )
         ) {
-            binding.privacyLink.setClickableLinks(
+            binding.privacyLinkTextView.setClickableLinks(
                 R.color.colorAccent,
                 privacy to OnClickListener {
                     navigator.navigate(WebViewNavRequest(this))
@@ -158,13 +154,13 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
      * Each field has exactly one of two outcomes, an error message or a blank ACTIVE state, so a
      * field that becomes valid again loses its stale error.
      */
-    private fun renderFormState(state: RegistrationState.Input) {
+    internal fun renderForm(state: RegistrationState.Input) {
         binding.apply {
             // Completeness only controls the button; field errors are shown separately and do not
             // change it here.
-            registerButton.isEnabled = state.isFormComplete()
+            registerButton.isEnabled = state.isFormComplete
 
-            if (state.hasInvalidFirstName()) {
+            if (state.hasInvalidFirstName) {
                 firstNameField.updateValidation(
                     message = getString(R.string.error_firstname_wrong_validation),
                     validationState = CofeTextField.ValidationState.ERROR
@@ -173,7 +169,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
                 firstNameField.updateValidation("", CofeTextField.ValidationState.ACTIVE)
             }
 
-            if (state.hasInvalidLastName()) {
+            if (state.hasInvalidLastName) {
                 lastNameField.updateValidation(
                     message = getString(R.string.error_lastname_wrong_validation),
                     validationState = CofeTextField.ValidationState.ERROR
@@ -182,7 +178,7 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
                 lastNameField.updateValidation("", CofeTextField.ValidationState.ACTIVE)
             }
 
-            if (state.hasInvalidEmail()) {
+            if (state.hasInvalidEmail) {
                 emailField.updateValidation(
                     message = getString(R.string.error_email_wrong_validation),
                     validationState = CofeTextField.ValidationState.ERROR
@@ -193,4 +189,10 @@ class SignupFragment : BaseSnackBarFragment(R.layout.fragment_signup) {
         }
     }
 
+    internal fun showErrorDialog(message: String) {
+        createDialog(requireContext()) {
+            setDescription(message)
+            onPositive(getString(R.string.ok)) { }
+        }.show()
+    }
 }
