@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.order.data
 import app.order.CommonOrderFields
 import com.telvinia.core.ext.intOrZero
 import com.telvinia.core.ext.orFalse
-import com.telvinia.core.ext.toPrice
+import com.telvinia.core.ext.roundOrDefault as toPrice
 import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.cofe.ui.order.model.OrderItem
 import com.solbenex.cofe.ui.order.model.OrderItemOptions
@@ -19,22 +19,22 @@ class OrderItemMapper {
     fun mapOrderItems(remoteOrderItem: List<CommonOrderFields.Item>?): List<OrderItem> {
         // A null item list gives an empty list.
         return remoteOrderItem?.map { item ->
-            val orderItemOptions = item.selectedOptionsValue.filterNotNull().map { option ->
+            val orderItemOptions = item.selectedOptions.filterNotNull().map { option ->
                 OrderItemOptions(
-                    id = option.menuItemOptionIdValue,
-                    name = countryMapper.toCountryModel(option.valueValue.localizedValue).getCountryDisplayName(),
-                    price = option.priceValue.toString().toDouble().toPrice(),
+                    id = option.menuItemOptionId,
+                    value = countryMapper.toCountryModel(option.value.localized).getCountryDisplayName(),
+                    price = option.price.toString().toDouble().toPrice(),
                 )
             }
             OrderItem(
-                itemId = item.menuItemIdValue,
-                itemName = countryMapper.toCountryModel(item.nameValue.localizedValue).getCountryDisplayName(),
-                quantity = item.quantityValue.intOrZero(),
-                freeQuantity = item.freeQuantityValue.intOrZero(),
-                photoUrl = item.photoValue.orEmpty(),
-                note = item.noteValue.orEmpty(),
-                refunded = item.refundedValue.orFalse(),
-                refundedQuantity = item.refundedQuantityValue.intOrZero(),
+                id = item.menuItemId,
+                name = countryMapper.toCountryModel(item.name.localized).getCountryDisplayName(),
+                quantity = item.quantity.intOrZero(),
+                freeQuantity = item.freeQuantity.intOrZero(),
+                photo = item.photo.orEmpty(),
+                note = item.note.orEmpty(),
+                refunded = item.refunded.orFalse(),
+                refundedQuantity = item.refundedQuantity.intOrZero(),
                 selectedOptions = orderItemOptions
             )
         }.orEmpty()

@@ -52,7 +52,7 @@ internal class OrderRepositoryImpl(
         orders: List<Reorder>,
     ) {
         // Entries expire after CACHE_DURATION, which is 15 minutes.
-        cacheManager.put(key, orders, duration = CACHE_DURATION)
+        cacheManager.put(key, orders, cacheDuration = CACHE_DURATION)
     }
 
     override suspend fun getCachedOrdersByCurrency(
@@ -61,7 +61,7 @@ internal class OrderRepositoryImpl(
         // The key is rebuilt from currencyId alone, so it matches only what cacheOrders stored
         // with an equal PastOrdersKey.
         val cachedOrders =
-            cacheManager.get(CacheKey.PastOrdersKey(currencyId))
+            cacheManager.get<Any>(CacheKey.PastOrdersKey(currencyId))
         // The unchecked cast is erased at run time. A missing entry reaches here as whatever get
         // returns, and a mistyped one only fails later when an element is read.
         return CofeResult.SuccessResult(cachedOrders as List<Reorder>)

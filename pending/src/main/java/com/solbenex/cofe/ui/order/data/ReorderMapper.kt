@@ -2,6 +2,7 @@ package com.solbenex.cofe.ui.order.data
 
 import app.currency.CurrencyFormatter
 import app.graphql2.OrderSetsByAuthQuery
+import app.graphql.types.FulfillmentType2
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.cofe.ui.fulfillment.FulfillmentTypeMapper
@@ -10,7 +11,7 @@ import com.solbenex.cofe.ui.order.model.OrderItemOptions
 import com.solbenex.cofe.ui.order.model.Reorder
 import com.solbenex.helpers.getCountryDisplayName
 
-class ReorderMapper(
+internal class ReorderMapper(
     private val fulfillmentTypeMapper: FulfillmentTypeMapper,
     private val currencyFormatter: CurrencyFormatter,
     private val brandMapper: BrandMapper
@@ -32,7 +33,7 @@ class ReorderMapper(
 
             OrderItem(
                 id = item.id,
-                name = getCountryDisplayName(countryMapper.toCountryModel(item.name.country)),
+                name = getCountryDisplayName(countryMapper.toCountryModel(item.name.localized)),
                 selectedOptions = itemOptions
             )
         }
@@ -42,14 +43,14 @@ class ReorderMapper(
      * location are read without null checks.
      */
     fun toReorder(remoteReorder: OrderSetsByAuthQuery.ReorderItem): Reorder {
-        val type = fulfillmentTypeMapper.map(remoteReorder.fulfillment?.type)
-        val brand = brandMapper.mapBrand(remoteReorder.brandLocation.location.brand)
+        val type = fulfillmentTypeMapper.map(remoteReorder.fulfillment?.type?.let { FulfillmentType2.valueOf(it.name) })
+        val brand = brandMapper.mapBrand(remoteReorder.brandLocation.brand.commonBrandFields)
 
         return Reorder(
             id = remoteReorder.id,
             shortCode = remoteReorder.shortCode,
             total = currencyFormatter.format2(remoteReorder.total),
-            subTotal = currencyFormatter.format2(remoteReorder.subtotal),
+            subtotal = currencyFormatter.format2(remoteReorder.subtotal),
             items = remoteReorder.items.toReorderItems(),
             brand = brand,
             fulfillmentType = type

@@ -42,10 +42,10 @@ class ReorderResponseMapper {
       }
 
       OrderItem(
-        itemId = it.id,
-        itemName = getCountryDisplayName(countryMapper.toCountryModel(it.menuItem.localized)),
+        id = it.id,
+        name = getCountryDisplayName(countryMapper.toCountryModel(it.name.localized)),
         quantity = it.quantity,
-        photoUrl = it.photo ?: "",
+        photo = it.photo ?: "",
         note = it.note ?: "",
         selectedOptions = options,
       )
