@@ -21,7 +21,7 @@ import com.solbenex.cofe.data.CacheManager
 interface OrderRepository {
 
     suspend fun getOrderSummaries(
-        params: GetOrdersUseCase.Params
+        params: GetOrdersUseCase.OrderRequest
     ): CofeResult<Failure, AllOrders>
 
     suspend fun getOrderById(
@@ -71,7 +71,7 @@ class OrderRepository2(
     private val localOrderDataSource: OrderRepository,
     private val cacheManager: CacheManager
 ) {
-    suspend fun fetchOrderDetails(params: GetOrdersUseCase.Params): CofeResult<Failure, AllOrders> {
+    suspend fun fetchOrderDetails(params: GetOrdersUseCase.OrderRequest): CofeResult<Failure, AllOrders> {
         return remoteOrderDataSource.getOrderSummaries(params)
     }
 
@@ -81,7 +81,7 @@ class OrderRepository2(
 
     suspend fun getLocalizedOrder(
         orderId: String, currentLanguage: Language, currentSize: ScreenSize
-    ): CofeResult<Failure, OrderTracking> {
+    ): CofeResult<Failure, OrderTracking?> {
         return remoteOrderDataSource.getLocalizedOrder(
             orderId, currentLanguage, currentSize
         )
@@ -104,7 +104,7 @@ class OrderRepository2(
 
         // Only a success is written to the local source, so a failed fetch leaves any older cached
         // entry in place, and the failure goes back to the caller unchanged.
-        result.fold(
+        result.result(
             onSuccess = {
                 localOrderDataSource.cacheOrders(pastOrderKey, it)
             }

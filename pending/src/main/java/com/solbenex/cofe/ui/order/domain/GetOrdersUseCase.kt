@@ -31,7 +31,7 @@ class GetOrdersUseCase(
         return if (params.type == OrdersPageType.CofeOrder.type) {
             orderRepository.fetchOrderDetails(params).flatMap {
                 // Success requires at least one pending or past order.
-                if (it.pendingOrdersList.isEmpty() && it.pastOrdersList.isEmpty()) {
+                if (it.pendingOrders.isEmpty() && it.pastOrders.isEmpty()) {
                     CofeResult.ErrorResult(OrderFailure.Empty)
                 } else {
                     CofeResult.SuccessResult(it)
@@ -39,7 +39,7 @@ class GetOrdersUseCase(
             }
         } else {
             // Store history is paged ten at a time; PAGE_SIZE is not used here.
-            storeOrderRepository.getStoreOrders(
+            storeOrderRepository.getMarketOrderHistory(
                 PageInfo(
                     STORE_PAGE_SIZE,
                     params.pageNumber
@@ -48,7 +48,7 @@ class GetOrdersUseCase(
                 val orders = storeOrdersMapper.mapOrderHistory(it)
                 // Store orders are mapped first, and an empty result in both lists becomes
                 // OrderFailure.Empty rather than a success with no rows.
-                if (orders.pendingOrdersList.isEmpty() && orders.pastOrdersList.isEmpty()) {
+                if (orders.pendingOrders.isEmpty() && orders.pastOrders.isEmpty()) {
                     CofeResult.ErrorResult(OrderFailure.Empty)
                 } else {
                     CofeResult.SuccessResult(orders)
