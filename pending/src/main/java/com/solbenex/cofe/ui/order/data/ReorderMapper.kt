@@ -11,7 +11,7 @@ import com.solbenex.cofe.ui.order.model.OrderItemOptions
 import com.solbenex.cofe.ui.order.model.Reorder
 import com.solbenex.helpers.getCountryDisplayName
 
-internal class ReorderMapper(
+class ReorderMapper internal constructor(
     private val fulfillmentTypeMapper: FulfillmentTypeMapper,
     private val currencyFormatter: CurrencyFormatter,
     private val brandMapper: BrandMapper

@@ -26,11 +26,11 @@ class GetOrderDetailUseCase(
     override suspend fun execute(params: String): CofeResult<Failure, Order> {
         // An empty order id fails validation before any repository call.
         if (params.isEmpty()) {
-            return CofeResult.ErrorResult(ValidationFailure.instance)
+            return CofeResult.ErrorResult(OrderFailure.Empty)
         }
         return orderRepository.getOrderById(params).map { order ->
             // Drop invoice lines whose type could not be recognised
-            val invoiceItems = order.invoice.itemList.filter { it.type != InvoiceItemType.Unknown }
+            val invoiceItems = order.invoice.items.filter { it.type != InvoiceItemType.Unknown }
 
             val items = order.items.map {
                 var options = StringBuilder()
@@ -38,32 +38,32 @@ class GetOrderDetailUseCase(
                     if (opt.hasPrice()) {
                         val optPrice = ordersResourceProvider.getOptionPriceText(
                             cofeCurrencyFormatter.format2(
-                                opt.amount
+                                opt.price
                             )
                         )
                         // A priced option shows its value text, two spaces, then the formatted
                         // price; every option line, including the last, ends with a newline.
-                        options.append("""${opt.valueText}  ${optPrice}""").append('\n')
+                        options.append("""${opt.value}  ${optPrice}""").append('\n')
                     } else {
-                        options.append(opt.valueText).append('\n')
+                        options.append(opt.value).append('\n')
                     }
                 }
                 val optionsText = options.toString()
                 // The row price is the item's optionsTotal, not a per-unit price.
                 val price = cofeCurrencyFormatter.format2(it.optionsTotal)
                 val quantity = ordersResourceProvider.getSelectedQuantityText(
-                    it.quantityCount,
-                    it.freeQuantityCount
+                    it.quantity,
+                    it.freeQuantity
                 )
                 // Blank notes stay empty rather than being wrapped in the note template.
                 val notes =
-                    if (it.noteText.isNotEmpty()) ordersResourceProvider.getProductNoteText(it.noteText)
+                    if (it.note.isNotEmpty()) ordersResourceProvider.getProductNoteText(it.note)
                     else ""
                 OrderItem(
-                    itemName = it.name,
+                    name = it.name,
                     note = notes,
                     description = optionsText,
-                    itemQuantityText = quantity,
+                    itemQuantity = quantity,
                     price = price
                 )
             }
@@ -71,11 +71,11 @@ class GetOrderDetailUseCase(
             // unchanged.
             val result = order.copy(
                 items = items,
-                invoice = order.invoice.copy(itemList = invoiceItems)
+                invoice = order.invoice.copy(items = invoiceItems)
             )
             // The formatted creation date is stored in receiptUrl, not a link; readers of this
             // field get text like a weekday, day, month and time.
-            result.receiptUrl = dateFormatter.format(order.createdAt, "EEEE dd MMM, HH:mm")
+            result.receiptUrl = dateFormatter.format(order.createAt, "EEEE dd MMM, HH:mm")
             result
         }
     }

@@ -72,25 +72,25 @@ class ObserveOrdersUseCase(
                 orderItem.selectedOptions.forEach {
                     if (it.hasPrice()) {
                         val formattedAmount =
-                            ordersResourceProvider.getOptionPriceText(cofeCurrencyFormatter.format(it.amount))
-                        sb.append("${it.valueText}  $formattedAmount")
+                            ordersResourceProvider.getOptionPriceText(cofeCurrencyFormatter.format2(it.price))
+                        sb.append("${it.value}  $formattedAmount")
                         sb.append('\n')
                     } else {
-                        sb.append(it.valueText)
+                        sb.append(it.value)
                         sb.append('\n')
                     }
                 }
                 val selectedOptions = sb.toString()
 
-                val optionsTotalText = cofeCurrencyFormatter.format(optionsTotal)
+                val optionsTotalText = cofeCurrencyFormatter.format2(optionsTotal)
                 val selectedQuantityText = ordersResourceProvider.getSelectedQuantityText(
-                    orderItem.quantityCount,
-                    orderItem.freeQuantityCount
+                    orderItem.quantity,
+                    orderItem.freeQuantity
                 )
 
                 // An empty note gives an empty string, not a formatted label.
-                val productNoteText = if (orderItem.noteText.isNotEmpty()) {
-                    ordersResourceProvider.getProductNoteText(orderItem.noteText)
+                val productNoteText = if (orderItem.note.isNotEmpty()) {
+                    ordersResourceProvider.getProductNoteText(orderItem.note)
                 } else {
                     ""
                 }
@@ -98,16 +98,16 @@ class ObserveOrdersUseCase(
                 with(orderItem) {
                     OrderItem(
                         name = name,
-                        quantityCount = quantityCount,
-                        freeQuantityCount = freeQuantityCount,
-                        productNoteText = productNoteText,
-                        selectedOptions = selectedOptions,
-                        optionsPrice = optionsTotalText,
-                        selectedQuantityText = selectedQuantityText
+                        quantity = quantity,
+                        freeQuantity = freeQuantity,
+                        note = productNoteText,
+                        description = selectedOptions,
+                        price = optionsTotalText,
+                        itemQuantity = selectedQuantityText
                     )
                 }
             }
-            val createdAt = dateFormatter.format(order.createdAt, "hh:mm a")
+            val createdAt = dateFormatter.format(order.createAt, "hh:mm a")
 
             // The subheadline is set on the copy, after the items have been replaced.
             it.copy(order = order.copy(items = items)).also { o -> o.subheadline = createdAt }
