@@ -45,19 +45,19 @@ class RedeemedSubscriptionViewModel(
                             // outcomes may run on different threads.
                             mutableUiState.update { it.copy(isLoading = false) }
                             val desc = subscriptionResourceProvider.formatCheckoutSuccessDescription(
-                                perDay = subscription.perDayCupsCount,
+                                dailyLimit = subscription.perDayCupsCount,
                                 subscriptionName = subscription.name,
-                                renewalPeriod = subscription.period
+                                periodLabel = subscription.period
                             )
                             // Navigation uses the id returned by the use case, not the stored
                             // subscriptionId, and isBackToMenu is taken from the subscription's
                             // status.
-                            processAction(
+                            sendEvent(
                                 RenewalEvent.NavigateBack(
                                     subscriptionId = subscription.id,
-                                    isBackToMenu = subscription.subscriptionStatus,
-                                    formattedDescription = desc,
-                                    imageUrl = subscription.iconUrl
+                                    isSubscriptionRedeemed = subscription.subscriptionStatus,
+                                    subscriptionDescription = desc,
+                                    iconUrl = subscription.iconUrl
                                 )
                             )
                         }
@@ -82,7 +82,7 @@ class RedeemedSubscriptionViewModel(
         viewModelScope.launch {
             // Cancelling makes no request; it only navigates back with isBackToMenu false and
             // leaves the other fields at their defaults.
-            processAction(RenewalEvent.NavigateBack(isBackToMenu = false))
+            sendEvent(RenewalEvent.NavigateBack(isSubscriptionRedeemed = false))
         }
     }
 }

@@ -40,16 +40,16 @@ class SubscriptionSearchViewModel
 
     fun loadNextPageIfNeeded(index: Int) {
         // Each page holds 20 brands
-        val targetSize = pagingRequest.page * 20
+        val targetSize = pagingRequest.pageNumber * 20
         val totalPageResponse = currentBrandPage
         // Before the first response totalPages is zero, so no further page is requested.
-        val totalPages = totalPageResponse?.pagingInfoValue?.totalPages.intOrZero
+        val totalPages = totalPageResponse?.pagingInfo?.totalPages.intOrZero()
         // Example: on page 2 the target is 40, so reaching index 40 requests page 3 unless page 2
         // was the last.
-        if (index >= targetSize && pagingRequest.page < totalPages) {
-            pagingRequest = pagingRequest.copy(page = pagingRequest.page + 1)
+        if (index >= targetSize && pagingRequest.pageNumber < totalPages) {
+            pagingRequest = pagingRequest.copy(pageNumber = pagingRequest.pageNumber + 1)
             // Refetches with the stored query, so the next page keeps the current filter.
-            onSearchTextChanged(pagingRequest.name)
+            onSearchTextChanged(pagingRequest.searchText)
         }
     }
 
@@ -72,16 +72,16 @@ class SubscriptionSearchViewModel
 
     fun setInitialList() {
         viewModelScope.launch {
-            pagingRequest = pagingRequest.copy(name = "")
+            pagingRequest = pagingRequest.copy(searchText = "")
             getSubscriptionBrandsUseCase.execute(pagingRequest) {
-                it.fold(
+                it.result(
                     onSuccess = { item ->
-                        if (pagingRequest.page == 1) {
+                        if (pagingRequest.pageNumber == 1) {
                             // Only a first-page load replaces the list; later pages append to it.
                             brands.clear()
                         }
                         currentBrandPage = item
-                        brands.addAll(item.brandList)
+                        brands.addAll(item.brands)
                         mutableState.value = defaultInitialState.copy(
                             title = resourceProvider.getSearchResultTitleFirst(),
                             brandList = brands,
@@ -103,15 +103,15 @@ class SubscriptionSearchViewModel
         viewModelScope.launch {
             // Changing the query keeps the current page number, so a new search past page 1
             // appends instead of clearing.
-            pagingRequest = pagingRequest.copy(name = searchText)
+            pagingRequest = pagingRequest.copy(searchText = searchText)
             getSubscriptionBrandsUseCase.execute(pagingRequest) {
-                it.fold(
+                it.result(
                     onSuccess = { item ->
-                        if (pagingRequest.page == 1) {
+                        if (pagingRequest.pageNumber == 1) {
                             brands.clear()
                         }
                         currentBrandPage = item
-                        brands.addAll(item.brandList)
+                        brands.addAll(item.brands)
                         if (brands.isEmpty()) {
                             mutableState.value = SearchState.EmptyState
                         } else {
@@ -121,7 +121,7 @@ class SubscriptionSearchViewModel
                             )
                         }
                     },
-                    onFailure = {
+                    onError = {
                     mutableState.value = SearchState.EmptyState
                     },
                 )

@@ -7,7 +7,7 @@ import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.country.CountryManager
 import com.solbenex.cofe.ui.subscription.SubscriptionStrings
 import com.solbenex.cofe.ui.subscription.domain.GetSubscriptionHistoryUseCase
-import com.solbenex.helpers.getCountryDisplayName
+import com.solbenex.helpers.LocalizedTextHelper.getLocalizedMessage as getCountryDisplayName
 import app.analytics2.AnalyticsEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +45,7 @@ class HistoryViewModel(
         viewModelScope.launch {
             subscriptionHistoryUseCase.executeUseCase {
                 it.fold(
-                    fnL = {
+                    ifLeft = {
                         val errorText = subscriptionResourceProvider.getGenericErrorMessage()
                         mutableState.update {
                             // Only the error fields change; data from earlier states is kept.
@@ -55,13 +55,13 @@ class HistoryViewModel(
                             )
                         }
                     },
-                    fnR = { mySubscriptionInfo ->
+                    ifRight = { mySubscriptionInfo ->
                         if (mySubscriptionInfo.hasSubscriptions) {
                             // Strings are resolved outside update because update can rerun its
                             // lambda when another write races it.
                             val headerTitleText = subscriptionResourceProvider.getHistoryTitle()
-                            val totalSavedText = subscriptionResourceProvider.getHistoryTotalSaving(
-                                mySubscriptionInfo.totalSavingTextValue
+                            val totalSavedText = subscriptionResourceProvider.formatHistoryTotalSaving(
+                                mySubscriptionInfo.totalSaving
                             )
                             // With no selected country, the flag is empty and getOrderCountryInfo
                             // still receives an empty country name.
@@ -71,9 +71,9 @@ class HistoryViewModel(
                                     headerTitleText = headerTitleText,
                                     totalSavedText = totalSavedText,
                                     subscriptionHistory = mySubscriptionInfo,
-                                    countryFlag = countryManager.getSelectedCountry()?.countryLocale ?: "",
-                                    countryText = subscriptionResourceProvider.getOrderCountryInfo(
-                                        countryManager.getSelectedCountry()?.infoValue?.countryName
+                                    countryFlag = countryManager.selectedCountry?.countryLocale ?: "",
+                                    countryText = subscriptionResourceProvider.formatOrderCountryInfo(
+                                        countryManager.selectedCountry?.infoValue?.countryName
                                             ?.let { getCountryDisplayName(it) } ?: ""
                                     ),
                                 )
@@ -87,9 +87,9 @@ class HistoryViewModel(
                                     isLoading = false,
                                     isEmpty = true,
                                     headerTitleText = headerTitleText,
-                                    countryFlag = countryManager.getSelectedCountry()?.countryLocale ?: "",
-                                    countryText = subscriptionResourceProvider.getOrderCountryInfo(
-                                        countryManager.getSelectedCountry()?.infoValue?.countryName
+                                    countryFlag = countryManager.selectedCountry?.countryLocale ?: "",
+                                    countryText = subscriptionResourceProvider.formatOrderCountryInfo(
+                                        countryManager.selectedCountry?.infoValue?.countryName
                                             ?.let { getCountryDisplayName(it) } ?: ""
                                     )
                                 )
