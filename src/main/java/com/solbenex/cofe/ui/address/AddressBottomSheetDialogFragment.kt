@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvinia.address.Address
 import com.telvinia.core.ext.toKilometers
 import com.telvinia.core.presentation.BaseBindingFragment
-import com.telvinia.ui.widgets.ListDividerDecoration
+import com.solbenex.cofe.ui.auth.ListDividerDecoration
 import com.solbenex.R
 import com.solbenex.cofe.navigation.SelectLocationNavRequest
 import com.solbenex.cofe.navigation.SimpleNavRequest
@@ -43,7 +43,7 @@ class AddressBottomSheetDialogFragment : BaseBindingFragment<BottomSheetAddressB
     private val userPreferences: UserPreferences by inject()
     val navArgs: AddressBottomSheetDialogFragmentArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAddressBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAddressBinding =
         BottomSheetAddressBinding::inflate
 
     private lateinit var locationAdapter: AddressAdapter
@@ -54,7 +54,7 @@ class AddressBottomSheetDialogFragment : BaseBindingFragment<BottomSheetAddressB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navRequest = SelectLocationNavRequest(this, onClose = {
+        navRequest = SelectLocationNavRequest(this, onResult = {
             if(navArgs.target != AddressSheetTarget.FULFILLMENT) findNavController().popBackStack()
         })
         navigator.register(navRequest)
@@ -75,7 +75,7 @@ class AddressBottomSheetDialogFragment : BaseBindingFragment<BottomSheetAddressB
 
         // The new-address group is shown only to authenticated users; its visibility is decided
         // once when the view is set up.
-        this.newAddressGroup.visibility = if(userPreferences.isAuthenticated()) View.VISIBLE else View.GONE
+        this.newAddressGroup.visibility = if(userPreferences.isAuthenticated) View.VISIBLE else View.GONE
 
         addressesRecyclerView.apply{
             adapter = locationAdapter
@@ -149,8 +149,8 @@ class AddressBottomSheetDialogFragment : BaseBindingFragment<BottomSheetAddressB
             // The provider name is only a label; the location carries just the latitude and
             // longitude from the nav args.
             val brandLocation = Location("brandLocation").apply {
-                latitude = navArgs.latitude
-                longitude = navArgs.longitude
+                latitude = navArgs.latitude.toDouble()
+                longitude = navArgs.longitude.toDouble()
             }
             // Customer addresses too far from the brand location can't be used for delivery
             val convertedAddresses = addresses.map {
@@ -161,7 +161,7 @@ class AddressBottomSheetDialogFragment : BaseBindingFragment<BottomSheetAddressB
                     // Only customer addresses are flagged; other address types pass through
                     // unchanged even when out of range, and the same instances are returned rather
                     // than copies.
-                    if (it is Address.CustomerLocationAddress) it.setIsValidForDelivery(false)
+                    if (it is Address.CustomerLocationAddress) it.isValidForDelivery = false
                 }
                 it
             }

@@ -17,9 +17,9 @@ class AddressViewHolder(
      */
     fun bind(address: Address, onClicked: (Address) -> Unit) {
         if (address.isSelected) {
-            binding.currentLocationRadioIv.setImageResource(R.drawable.ic_radiobutton_iconon)
+            binding.currentLocationRadio.setImageResource(R.drawable.ic_radiobutton_iconon)
         } else {
-            binding.currentLocationRadioIv.setImageResource(R.drawable.ic_radiobutton_iconoff)
+            binding.currentLocationRadio.setImageResource(R.drawable.ic_radiobutton_iconoff)
         }
         // Exhaustive over the sealed Address types; a new subtype or AddressType fails to compile
         // until it gets an icon.
@@ -44,19 +44,19 @@ class AddressViewHolder(
 
         // Visibility uses the untrimmed description, so a whitespace-only description shows an
         // empty visible line.
-        binding.descriptionTextView.isVisible = !address.description.isNullOrEmpty()
-        binding.descriptionTextView.text = address.description?.trim() ?: ""
+        binding.description.isVisible = !address.description.isNullOrEmpty()
+        binding.description.text = address.description?.trim() ?: ""
 
         // Saved addresses outside the delivery zone are dimmed, flagged, and lose their radio
         // button; other types are never treated as out of zone.
         if (address is Address.CustomerLocationAddress && !address.isValidForDelivery) {
-            binding.descriptionTextView.alpha = HALF_ALPHA
-            binding.outOfDeliveryZone.isVisible = true
-            binding.currentLocationRadioIv.isVisible = false
+            binding.description.alpha = HALF_ALPHA
+            binding.outOfZoneMessage.isVisible = true
+            binding.currentLocationRadio.isVisible = false
         } else {
-            binding.descriptionTextView.alpha = FULL_ALPHA
-            binding.outOfDeliveryZone.isVisible = false
-            binding.currentLocationRadioIv.isVisible = true
+            binding.description.alpha = FULL_ALPHA
+            binding.outOfZoneMessage.isVisible = false
+            binding.currentLocationRadio.isVisible = true
         }
 
         // Must stay consistent with the out-of-zone branch above: only saved addresses can be
