@@ -30,11 +30,11 @@ class BranchFilterAdapter(
 
     fun updateFilter(branchFilters: BranchFilters) {
         // Filters are matched by id, so the index is read from the list before it is replaced.
-        val index = filters.indexOfFirst { it.idValue == branchFilters.idValue }
+        val index = filters.indexOfFirst { it.id == branchFilters.id }
         // An id absent from the list is ignored rather than appended.
         if (index != -1) {
             filters = filters.replaceWhere(branchFilters) {
-                it.idValue == branchFilters.idValue
+                it.id == branchFilters.id
             }
             // Passing the new filter as payload marks a partial change; onBindViewHolder here
             // ignores payloads and rebinds fully.
@@ -47,7 +47,7 @@ class BranchFilterAdapter(
     override fun getItemViewType(position: Int): Int {
         // The control type's numeric code doubles as the view type, so onCreateViewHolder must map
         // every code that can appear here.
-        return filters[position].filterTypeValue.type
+        return filters[position].filterType.type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -18,7 +18,7 @@ class ExpandableFilterViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(filters: BranchFilters, branchResourceProvider: BranchTextProvider) {
-        binding.labelTextView.text = filters.titleValue
+        binding.labelTextView.text = filters.title
 
         // set options data
         val optionAdapter = FilterOptionAdapter(listOf()) { option, isSelected ->
@@ -33,7 +33,7 @@ class ExpandableFilterViewHolder(
             adapter = optionAdapter
         }
         // Options are set after the adapter is attached to the list.
-        optionAdapter.setFilterOptions(filters.optionValuesValue)
+        optionAdapter.setFilterOptions(filters.optionValues)
 
         // Expanded state lives only in view visibility, so a recycled row keeps whatever state its
         // previous filter left.
@@ -53,12 +53,12 @@ class ExpandableFilterViewHolder(
         if (optionsView.visibility == View.VISIBLE) {
             optionsView.visibility = View.GONE
             label.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                null, null, branchResourceProvider.downArrowIcon, null
+                null, null, branchResourceProvider.getDownArrowIcon(), null
             )
         } else {
             optionsView.visibility = View.VISIBLE
             label.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                null, null, branchResourceProvider.upArrowIcon, null
+                null, null, branchResourceProvider.getUpArrowIcon(), null
             )
         }
     }

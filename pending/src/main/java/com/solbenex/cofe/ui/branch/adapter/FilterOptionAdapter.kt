@@ -23,7 +23,7 @@ class FilterOptionAdapter(
         parent: ViewGroup,
         viewType: Int
     ) = FilterOptionViewHolder(
-        BranchFilterCheckboxBinding.inflate(
+        BranchFilterCheckboxBinding.inflateWithParent(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -12,10 +12,10 @@ class FilterViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(filter: BranchFilters) {
-        binding.labelTextView.text = filter.titleValue
+        binding.labelTextView.text = filter.title
 
         // Only the first option is read, so a filter with an empty option list throws here.
-        val optionValue = filter.optionValuesValue.first()
+        val optionValue = filter.optionValues.first()
         binding.branchFiltersToggle.isChecked = optionValue.isSelected
         // Only user-initiated toggles are reported, not programmatic isChecked updates
         binding.branchFiltersToggle.setOnCheckedChangeListener { button, selected ->

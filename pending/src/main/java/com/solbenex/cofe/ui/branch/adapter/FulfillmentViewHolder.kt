@@ -12,7 +12,7 @@ class FulfillmentViewHolder(
 
     fun bind(fulfillment: FulfillmentData) {
         with(binding.chip) {
-            text = fulfillment.titleText
+            text = fulfillment.title
             // The chip state comes from the data model, so a rebind after selection reflects the
             // model rather than the last tap.
             isChecked = fulfillment.isSelected
