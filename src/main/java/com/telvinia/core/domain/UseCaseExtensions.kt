@@ -6,3 +6,7 @@ package com.telvinia.core.domain
 suspend fun <T> BaseUseCase<Unit, T>.executeUseCase(
     onResult: (CofeResult<Failure, T>) -> Unit,
 ) = execute(Unit, onResult)
+
+@JvmName("executeUseCaseOf")
+suspend fun <T> executeUseCase(useCase: BaseUseCase<Unit, T>, onResult: (CofeResult<Failure, T>) -> Unit) =
+    useCase.executeUseCase(onResult)

@@ -71,6 +71,8 @@ class OrderStringProvider(context: Context) : LocalizedStringProvider(context) {
 
     fun getGotItButtonText(): String = localizedContext.getString(R.string.button_gotit)
 
+    fun getGenericErrorText(): String = localizedContext.getString(R.string.common_server_error)
+
     fun getArrivalPopupDescription(): String =
         localizedContext.getString(R.string.ordertracking_arrival_popup_description)
 

@@ -50,7 +50,7 @@ class OrderTrackingViewModel(
 
     fun changeArrivalTimeInfoDialogStatus() {
         viewModelScope.launch {
-            analytics.trackEvent(AnalyticsEvent.OrderTrackingScreen.ArrivalTimeInfoGotItClickEvent)
+            analytics.trackEvent(AnalyticsEvent.OrderHistoryEvent.ArrivalTimeInfoGotItClickEvent)
             executeUseCase(setShownPopupUseCase) {}
         }
     }
@@ -88,11 +88,11 @@ class OrderTrackingViewModel(
 
     fun onArrivedClicked(orderSetId: String) {
         viewModelScope.launch {
-            analytics.trackEvent(AnalyticsEvent.OrderTrackingScreen.IHaveArrivedClickEvent)
+            analytics.trackEvent(AnalyticsEvent.OrderHistoryEvent.IHaveArrivedClickEvent)
             // A failed arrival call shows the generic error; success sends the loading effect.
-            setArrivalUseCase.invoke(orderSetId) {
+            setArrivalUseCase.execute(orderSetId) {
                 it.fold(
-                    { sendEffect(OrderTrackingEvent.ShowError(ordersResourceProvider.genericErrorText)) },
+                    { sendEffect(OrderTrackingEvent.ShowError(ordersResourceProvider.getGenericErrorText())) },
                     { sendEffect(OrderTrackingEvent.Loading) },
                 )
             }
@@ -101,7 +101,7 @@ class OrderTrackingViewModel(
 
     fun onHelpClicked() {
         // With no driver phone, an empty number is still sent to the dial navigation.
-        val number = orderTracking?.driverInfoValue?.phoneNumberValue ?: ""
+        val number = orderTracking?.driverInfo?.phoneNumber ?: ""
         sendEffect(OrderTrackingEvent.NavigateToDialNavigation(number))
     }
 
@@ -110,9 +110,9 @@ class OrderTrackingViewModel(
     }
 
     internal fun onContactUsClicked() {
-        analytics.trackEvent(AnalyticsEvent.OrderTrackingScreen.OrderContactUsClickEvent)
+        analytics.trackEvent(AnalyticsEvent.OrderHistoryEvent.OrderContactUsClickEvent)
         // Before any tracking has loaded, the raw order id stands in for the short code.
-        val shortCode = orderTracking?.orderValue?.shortCodeValue ?: orderId
+        val shortCode = orderTracking?.order?.shortCode ?: orderId
         sendEffect(OrderTrackingEvent.NavigateToContactUs(shortCode))
     }
 
@@ -122,9 +122,9 @@ class OrderTrackingViewModel(
     fun onShareOrderClicked() {
         sendEffect(
             OrderTrackingEvent.ShowArrivalTimeInfoDialog(
-                ordersResourceProvider.arrivalPopupTitle,
-                ordersResourceProvider.arrivalPopupDescription,
-                ordersResourceProvider.gotItButtonText,
+                ordersResourceProvider.getArrivalPopupTitle(),
+                ordersResourceProvider.getArrivalPopupDescription(),
+                ordersResourceProvider.getGotItButtonText(),
             ),
         )
     }
@@ -135,7 +135,7 @@ class OrderTrackingViewModel(
         observeOrdersUseCase(orderId).collect { result ->
             result.fold(
                 {
-                    val errorText = ordersResourceProvider.genericErrorText
+                    val errorText = ordersResourceProvider.getGenericErrorText()
                     // The error is emitted in its own coroutine because the cancel below stops the
                     // collecting job; emitting there could be cut off.
                     viewModelScope.launch {
@@ -152,11 +152,11 @@ class OrderTrackingViewModel(
 
                     // A cancellable order ends the live listen after this emission; the rest of
                     // this block still runs once, so the screen shows that last state.
-                    if (orderTracking?.isCancellable.isTrue()) {
+                    if (orderTracking?.cancellable.isTrue()) {
                         orderJob?.cancel()
                     }
 
-                    val allOrderItems = tracking.orderValue.items
+                    val allOrderItems = tracking.order.items
 
                     val redeemedItems = mutableListOf<OrderItem>()
 
@@ -167,9 +167,9 @@ class OrderTrackingViewModel(
                         // An item with a free quantity can land in both lists: e.g. quantity 3
                         // with 1 free goes to redeemed and to be paid; quantity 1 with 1 free goes
                         // only to redeemed.
-                        if (item.freeQuantityCount > ZERO) {
+                        if (item.freeQuantity > ZERO) {
                             redeemedItems.add(item)
-                            if (item.quantityCount > item.freeQuantityCount) {
+                            if (item.quantity > item.freeQuantity) {
                                 toBePaidItems.add(item)
                             }
                             continue
@@ -179,21 +179,21 @@ class OrderTrackingViewModel(
 
                     // handle perks
                     val isFreeServiceFeeRedeemed =
-                        tracking.orderValue.perks.find { it.kind == PerkType.AddPoints } != null
+                        tracking.order.perks.find { it.type == PerkType.AddPoints } != null
 
-                    val beansCount = tracking.orderValue.beansCount
+                    val beansCount = tracking.order.beansCount
                     val coupon =
-                        tracking.orderValue.coupons.find { it.typeValue == PaymentTypes.CouponType.AddPoints }
+                        tracking.order.coupons.find { it.type == PaymentTypes.RewardType.AddPoints }
                     // A coupon of type AddPoints switches the title to the extra-beans text with
                     // the count; without one the plain label is used.
                     val beansTitle = buildBeansText(coupon, beansCount)
 
                     val orderId = ordersResourceProvider.getOrderIdText(
-                        tracking.orderValue.shortCodeValue,
+                        tracking.order.shortCode,
                     )
                     val beans = ordersResourceProvider.getCollectBeansText(beansCount)
 
-                    val orderNote = ordersResourceProvider.orderNoteText
+                    val orderNote = ordersResourceProvider.getOrderNoteText()
 
                     _uiState.update {
                         it.copy(
@@ -205,18 +205,18 @@ class OrderTrackingViewModel(
                             isServiceFeeRedeemed = isFreeServiceFeeRedeemed,
                             beansTitle = beansTitle,
                             beans = beans,
-                            hasValidBeans = tracking.orderValue.hasBeans(),
-                            orderNoteText = orderNote,
+                            hasValidBeans = tracking.order.hasBeans(),
+                            orderNote = orderNote,
                         )
                     }
 
                     // Each emission of a trackable order recomputes the gap to the ETA; a past or
                     // current ETA gives zero or a negative value and is formatted once with no
                     // timer.
-                    if (tracking.isEtaTrackable) {
+                    if (tracking.isEtaTrackable()) {
                         var format = ""
                         val now = Instant.now()
-                        val eta = tracking.expressOrderEtaValue?.toInstant()
+                        val eta = tracking.expressOrderETA?.toInstant()
                         // With a null ETA, Duration.between fails on the null end instant.
                         val time = Duration.between(now, eta).toMillis()
 
@@ -245,7 +245,7 @@ class OrderTrackingViewModel(
         return if (coupon != null) {
             ordersResourceProvider.getRewardBeansExtraText(beansCount)
         } else {
-            ordersResourceProvider.rewardBeansLabel
+            ordersResourceProvider.getRewardBeansLabel()
         }
     }
 
