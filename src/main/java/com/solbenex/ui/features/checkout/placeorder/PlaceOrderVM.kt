@@ -125,9 +125,7 @@ class PlaceOrderVM internal constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
-                paymentMethods = response.data?.getPaymentMethods.orEmpty().filterNotNull()
-                    .filter { isGooglePayEnabled || it.paymentMethodFields.paymentScheme != PaymentScheme.GOOGLE_PAY }
-                    .map { toPaymentMethod(it.paymentMethodFields) }
+                paymentMethods = response.data?.getPaymentMethods.orEmpty().filterNotNull().map { toPaymentMethod(it.paymentMethodFields) }
                 val customerId = dataManager.getCustomer()?.id.orEmpty()
                 viewModelScope.launch {
                     defaultPaymentMethodUseCase.execute(customerId) { DefaultPaymentResultHandler(this@PlaceOrderVM).handleResult(it) }
@@ -247,7 +245,9 @@ class PlaceOrderVM internal constructor(
         refreshCheckout()
     }
 
-    fun showPaymentMethods() { view?.showDeliveries(paymentMethods) }
+    fun showPaymentMethods() {
+        view?.showDeliveries(paymentMethods.filter { isGooglePayEnabled || it !is CreditCardPaymentMethod })
+    }
 
     fun showProducts() { view?.showDeliveryOptions(paymentMethods) }
 
