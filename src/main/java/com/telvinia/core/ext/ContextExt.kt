@@ -47,3 +47,6 @@ fun Int.pxToDp() = (this / Resources.getSystem().displayMetrics.density).toInt()
  * Used to easily convert dp to pixels.
  */
 fun Int.dpToPx() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/** Pixels to dp, the reverse of dpToPx (the store web player sizes its page by it). */
+fun Int.toDp() = (this / Resources.getSystem().displayMetrics.density).toInt()

@@ -67,9 +67,9 @@ class SearchOfferLocalizedResponseJsonAdapter(
         }
         writer.beginObject()
         writer.name("en")
-        searchOfferResponseAdapter.toJson(writer, value_.enOffer)
+        searchOfferResponseAdapter.toJson(writer, value_.en)
         writer.name("ar")
-        searchOfferResponseAdapter.toJson(writer, value_.arOffer)
+        searchOfferResponseAdapter.toJson(writer, value_.ar)
         writer.endObject()
     }
 }

@@ -11,8 +11,8 @@ class LocalizeStringMapper {
      */
     fun toLocalizableString(localizeString: LocalizeString?): LocalizableString =
         LocalizableString(
-            englishValue = localizeString?.enLocalized.orEmpty(),
-            arabicValue = localizeString?.arLocalized.orEmpty(),
-            turkishValue = localizeString?.trLocalized.orEmpty()
+            en = localizeString?.en.orEmpty(),
+            ar = localizeString?.ar.orEmpty(),
+            tr = localizeString?.tr.orEmpty()
         )
 }

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import com.telvinia.core.ext.readAsset
+import com.telvinia.core.ext.readAssetAsString as readAsset
 import com.telvinia.core.ext.toDp
 import com.solbenex.R as AppResources
 import app.binding.WebViewBinding as StoreFragmentWebBinding

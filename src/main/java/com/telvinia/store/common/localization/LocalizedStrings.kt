@@ -2,7 +2,7 @@ package com.telvinia.store.common.localization
 
 import com.telvinia.core.language.ArabicLanguage
 import com.telvinia.core.language.LanguageProvider
-import com.telvinia.core.language.LanguageTurkish
+import com.telvinia.core.language.TurkishLanguage as LanguageTurkish
 import com.telvinia.country.LocalizableString
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -16,11 +16,11 @@ object LocalizedStrings : KoinComponent {
      * language uses English.
      */
     fun localize(localizableString: LocalizableString): String {
-        val currentLanguage = languageManager.currentLanguage()
+        val currentLanguage = languageManager.getLanguage()
         return when (currentLanguage) {
-            ArabicLanguage -> localizableString.arabicValue ?: ""
-            LanguageTurkish -> localizableString.turkishValue ?: ""
-            else -> localizableString.englishValue
+            ArabicLanguage -> localizableString.ar ?: ""
+            LanguageTurkish -> localizableString.tr ?: ""
+            else -> localizableString.en
         }
     }
 }

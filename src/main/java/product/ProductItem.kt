@@ -1,7 +1,7 @@
 package product
 
 import app.sections.ReductionPrice
-import com.telvinia.store.ui.widgets.banner.BannerInfo
+import com.telvinia.store.ui.widgets.banner.StoreBannerViewInfo as BannerInfo
 import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 
 /**
@@ -60,8 +60,8 @@ data class ProductItem(
     fun isPurchasableInMarket(marketId: String): Boolean = !isActive && hasCountry(marketId)
 
     /**
-     * Matches productCountryId exactly and stops at the first hit. An empty countries list always
+     * Matches the country id exactly and stops at the first hit. An empty countries list always
      * yields false.
      */
-    fun hasCountry(marketId: String): Boolean = countries.find { it.productCountryId == marketId } != null
+    fun hasCountry(marketId: String): Boolean = countries.find { it.id == marketId } != null
 }

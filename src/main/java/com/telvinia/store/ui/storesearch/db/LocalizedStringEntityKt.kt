@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storesearch.db
 
-import com.telvinia.country.LocalizedString
+import com.telvinia.country.LocalizableString as LocalizedString
 
 /**
  * Copies the three languages in order en, ar, tr.

@@ -76,13 +76,13 @@ class PaginationJsonAdapter(
 
         writer.beginObject()
         writer.name("total")
-        intAdapter.toJson(writer, value.totalCount)
+        intAdapter.toJson(writer, value.total)
         writer.name("lastPage")
-        intAdapter.toJson(writer, value.lastPageNumber)
+        intAdapter.toJson(writer, value.lastPage)
         writer.name("perPage")
-        stringAdapter.toJson(writer, value.perPageText)
+        stringAdapter.toJson(writer, value.perPage)
         writer.name("currentPage")
-        stringAdapter.toJson(writer, value.currentPageText)
+        stringAdapter.toJson(writer, value.currentPage)
         writer.endObject()
     }
 
