@@ -4,8 +4,8 @@ import app.graphql.adapter.UrlScalarAdapter2
 import app.graphql.types.MenuItemSearchError
 import app.graphql2.SearchMenuItemsQuery
 import app.order.ItemAdapters
-import app.order.PageInfoAdapter
-import app.order.Adapter
+import app.order.PagingFieldsResponseAdapter.PageInfoAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -157,7 +157,7 @@ object SearchAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchMenuItemsQuery.Match {
             // indices is a required outer list whose inner lists may each be null, e.g. [[0, 3],
             // null].
-            var indices: List<List<Int>>? = null
+            var indices: List<List<Int>?>? = null
             var value: String? = null
             var key: String? = null
             while (true) {
@@ -207,7 +207,7 @@ object SearchAdapters {
             reader.rewind()
             // The loop above has consumed only __typename, and rewind() lets the page-info
             // fragment adapter read all fields of the same object again.
-            val pagingFields = PageInfoAdapter.Adapter.fromJson(reader, customScalarAdapters)
+            val pagingFields = PageInfoAdapter.fromJson(reader, customScalarAdapters)
 
             return SearchMenuItemsQuery.Paging(
                 __typename = __typename!!,
@@ -220,7 +220,7 @@ object SearchAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // As with the item, the page-info fields share the object with __typename rather than
             // nesting under their own name.
-            PageInfoAdapter.Adapter.toJson(writer, customScalarAdapters, value.pagingFields)
+            PageInfoAdapter.toJson(writer, customScalarAdapters, value.pagingFields)
         }
     }
 }

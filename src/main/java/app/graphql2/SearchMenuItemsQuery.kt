@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.OrderFiltersInputAdapter
 import app.graphql.adapters.SearchAdapters
-import app.graphql.selections.SearchMenuItemsQuerySelections
+import app.graphql.selections.SearchMenuItemsQuery as SearchMenuItemsQuerySelections
 import app.graphql.types.MenuItemSearchError
 import app.graphql.types.MenuItemSearchFilters
 import app.graphql.types.QueryType
@@ -40,7 +40,7 @@ data class SearchMenuItemsQuery(
   override fun adapter(): Adapter<Data> = SearchAdapters.SearchMenuItemsAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-      .selections(SearchMenuItemsQuerySelections.root)
+      .selections(SearchMenuItemsQuerySelections.searchMenuItemsSelections)
       .build()
 
   // The string form carries the operation's model name rather than the class name.
@@ -55,10 +55,10 @@ data class SearchMenuItemsQuery(
    * rather than assume results are present.
    */
   data class SearchMenuItems(
-    val results: List<Result?>?,
+    val results: List<Result>?,
     val paging: Paging?,
     val error: MenuItemSearchError?,
-    val errors: List<MenuItemSearchError?>?
+    val errors: List<MenuItemSearchError>?
   )
 
   data class Result(
@@ -75,7 +75,7 @@ data class SearchMenuItemsQuery(
   )
 
   data class Match(
-    val indices: List<List<Int>>,
+    val indices: List<List<Int>?>,
     val value: String,
     val key: String
   )

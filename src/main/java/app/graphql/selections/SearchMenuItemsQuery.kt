@@ -28,7 +28,7 @@ object SearchMenuItemsQuery {
      */
     private val menuItemFragments = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
-        CompiledFragment.Builder("CMenuItem", listOf("CMenuItem")).selections(ItemSelections.itemSelections).build()
+        CompiledFragment.Builder("CMenuItem", listOf("CMenuItem")).selections(ItemSelections.getItemSelections()).build()
     )
 
     /**
