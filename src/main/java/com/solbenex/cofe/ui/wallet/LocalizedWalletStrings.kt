@@ -20,6 +20,8 @@ class LocalizedWalletStrings(context: Context) : LocalizedStrings(context) {
         return localizedContext.getString(R.string.wallet_topup_fixed_bonus, amount)
     }
 
+    fun getErrorMessage(): String = localizedContext.getString(R.string.common_server_error)
+
     fun getCountryDescription(country: String): String {
         return localizedContext.getString(R.string.wallet_settings_my_wallets_country_description, country)
     }

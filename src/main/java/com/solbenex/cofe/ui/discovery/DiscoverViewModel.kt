@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.telvinia.core.presentation.BaseViewModel
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.domain.invoke
-import com.solbenex.cofe.ui.wallet.WalletResourceProvider
+import com.solbenex.cofe.ui.wallet.LocalizedWalletStrings as WalletResourceProvider
 import app.analytics2.AnalyticsEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
