@@ -77,13 +77,13 @@ object LocationAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchInfoQuery.BrandLocation2 {
             var id: String? = null
             var name: BranchInfoQuery.Name? = null
-            var availableFulfillments: List<String>? = null
+            var availableFulfillments: List<app.graphql.types.OrderFulfillmentType2>? = null
             var allowDeliverToCar: Boolean? = null
-            var contact: List<BranchInfoQuery.Contact?>? = null
+            var contact: List<BranchInfoQuery.Contact>? = null
             var address2: BranchInfoQuery.Address2? = null
             var timeZoneIdentifier: String? = null
             var openings: BranchInfoQuery.Openings? = null
-            var facilities: List<BranchInfoQuery.Facility?>? = null
+            var facilities: List<BranchInfoQuery.Facility>? = null
             var brand: BranchInfoQuery.Brand? = null
 
             while (true) {
@@ -329,7 +329,7 @@ object LocationAdapters {
             // City has no nullable wrapper around its name, so a city object without "name" throws
             // here.
             return BranchInfoQuery.City(
-                cityNameValue = name!!
+                name = name!!
             )
         }
 

@@ -18,14 +18,14 @@ import com.solbenex.cofe.ui.branchinfo.Facility as BranchFacility
  */
 class BranchInfoMapper(private val brandMapper: BrandMapper) {
 
-    private fun mapAddress(remote: BranchInfoQuery.Address): BranchAddress {
+    private fun mapAddress(remote: BranchInfoQuery.Address2): BranchAddress {
         return BranchAddress(
             location = GeoPoint(
-                latitude = remote.latitude,
-                longitude = remote.longitude
+                latitude = remote.latitudeValue,
+                longitude = remote.longitudeValue
             ),
-            street = remote.street,
-            city = remote.city?.name?.localized.toFormattedName()
+            street = remote.streetValue,
+            city = remote.cityValue?.name?.localized.toFormattedName()
         )
     }
 
@@ -69,25 +69,25 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
         remote?.let {
             val pickup = Opening(
                 fulfillments = it.pickup
-                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
+                    .map { FulfillmentOption(openTime = "${it?.beginValue}", closeTime = "${it?.endValue}") },
                 type = FulfillmentType.PICKUP
             )
 
             val car = Opening(
                 fulfillments = it.car
-                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
+                    .map { FulfillmentOption(openTime = "${it?.beginValue}", closeTime = "${it?.endValue}") },
                 type = FulfillmentType.CAR
             )
 
             val delivery = Opening(
                 fulfillments = it.delivery
-                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
+                    .map { FulfillmentOption(openTime = "${it?.beginValue}", closeTime = "${it?.endValue}") },
                 type = FulfillmentType.DELIVERY
             )
 
             val express = Opening(
                 fulfillments = it.expressDelivery
-                    .map { FulfillmentOption(openTime = "${it?.begin}", closeTime = "${it?.end}") },
+                    .map { FulfillmentOption(openTime = "${it?.beginValue}", closeTime = "${it?.endValue}") },
                 type = FulfillmentType.EXPRESS
             )
 
@@ -108,16 +108,16 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
      * Builds the full BranchInfo; missing phone fields become empty strings and missing brand
      * amounts become 0.0.
      */
-    fun map(remote: BranchInfoQuery.BrandLocation): BranchInfo {
-        val id = remote.id
-        val address = remote.address
-        val brand = brandMapper.mapBrand(remoteBrand = remote.brand.commonBrandFields)
+    fun map(remote: BranchInfoQuery.BrandLocation2): BranchInfo {
+        val id = remote.idValue
+        val address = remote.addressField
+        val brand = brandMapper.mapBrand(remoteBrand = remote.brandValue.commonBrandFields)
         // A null flag counts as false, so car openings are left out unless the server says true.
-        val isCarDelivery = remote.allowDeliverToCar.orFalse()
+        val isCarDelivery = remote.allowDeliverToCarFlag.orFalse()
 
         // Only the four supported fulfillment types pass the filter, so the else branch below is
         // never reached by shown values; list order follows the server.
-        val fulfillments = remote.availableFulfillments
+        val fulfillments = remote.availableFulfillmentsList
             .filter { type ->
                 type == OrderFulfillmentType.PICKUP
                         || type == OrderFulfillmentType.CAR
@@ -139,20 +139,20 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
         return BranchInfo(
             branchId = id,
             brandName = brand.name,
-            branchName = remote.name?.localized.toFormattedName(),
+            branchName = remote.nameValue?.localized.toFormattedName(),
             aboutBrand = brand.description,
             brandLogo = brand.logoImage,
-            phone = remote.contact?.firstOrNull { it.isPrimary }?.phone ?: "",
-            phoneExt = remote.contact?.firstOrNull { it.isPrimary }?.ext ?: "",
+            phone = remote.contactList?.firstOrNull { it.isPrimary }?.phone ?: "",
+            phoneExt = remote.contactList?.firstOrNull { it.isPrimary }?.ext ?: "",
             fulfillmentTypes = fulfillments,
             branchAddress = mapAddress(address),
-            facilities = mapFacilities(remote.facilities),
-            openings = mapOpenings(remote.openings, isCarDelivery),
+            facilities = mapFacilities(remote.facilitiesList),
+            openings = mapOpenings(remote.openingsValue, isCarDelivery),
             deliverFee = brand.deliveryFee ?: 0.0,
             expressDeliveryFee = brand.deliveryFee ?: 0.0,
             minimumDeliveryOrderAmount = brand.minimumDeliveryOrderAmount ?: 0.0,
             minimumExpressDeliveryOrderAmount = brand.minimumExpressDeliveryOrderAmount ?: 0.0,
-            timezoneId = remote.timeZoneIdentifier
+            timezoneId = remote.timeZoneIdentifierValue
         )
     }
 }

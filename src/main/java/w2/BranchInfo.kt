@@ -23,20 +23,20 @@ data class BranchInfoQuery(
      * brandLocation is null when the server finds no location for branchId.
      */
     data class Data (
-        val brandLocation: BrandLocation?
+        val brandLocation: BrandLocation2?
     ) : Query.Data
 
-    data class BrandLocation (
-        val id: String,
-        val name: Name?,
-        val availableFulfillments: List<OrderFulfillmentType2>,
-        val allowDeliverToCar: Boolean?,
-        val contact: List<Contact>?,
-        val address: Address,
-        val timeZoneIdentifier: String,
-        val openings: Openings,
-        val facilities: List<Facility>?,
-        val brand: Brand
+    data class BrandLocation2 (
+        val idValue: String,
+        val nameValue: Name?,
+        val availableFulfillmentsList: List<OrderFulfillmentType2>,
+        val allowDeliverToCarFlag: Boolean?,
+        val contactList: List<Contact>?,
+        val addressField: Address2,
+        val timeZoneIdentifierValue: String,
+        val openingsValue: Openings,
+        val facilitiesList: List<Facility>?,
+        val brandValue: Brand
     )
 
     /**
@@ -55,18 +55,18 @@ data class BranchInfoQuery(
         val isPrimary: Boolean
     )
 
-    data class Address (
-        val latitude: Double,
-        val longitude: Double,
-        val street: String,
-        val city: City?
+    data class Address2 (
+        val latitudeValue: Double,
+        val longitudeValue: Double,
+        val streetValue: String,
+        val cityValue: City?
     )
 
     data class City (
-        val name: Name1
+        val name: CityName
     )
 
-    data class Name1 (
+    data class CityName (
         val `__typename`: String,
         val localized: Localized
     )
@@ -76,33 +76,33 @@ data class BranchInfoQuery(
      * returned in the scanned day.
      */
     data class Openings (
-        val pickup: List<Pickup>,
-        val delivery: List<Delivery>,
-        val expressDelivery: List<ExpressDelivery>,
-        val car: List<Car>
+        val pickup: List<PickupSlot?>,
+        val delivery: List<DeliverySlot?>,
+        val expressDelivery: List<ExpressDeliverySlot?>,
+        val car: List<CarSlot?>
     )
 
     /**
      * begin and end are nullable, so a window may be open-ended on either side.
      */
-    data class Pickup (
-        val begin: DateTime?,
-        val end: DateTime?
+    data class PickupSlot (
+        val beginValue: DateTime?,
+        val endValue: DateTime?
     )
 
-    data class Delivery (
-        val begin: DateTime?,
-        val end: DateTime?
+    data class DeliverySlot (
+        val beginValue: DateTime?,
+        val endValue: DateTime?
     )
 
-    data class ExpressDelivery (
-        val begin: DateTime?,
-        val end: DateTime?
+    data class ExpressDeliverySlot (
+        val beginValue: DateTime?,
+        val endValue: DateTime?
     )
 
-    data class Car (
-        val begin: DateTime?,
-        val end: DateTime?
+    data class CarSlot (
+        val beginValue: DateTime?,
+        val endValue: DateTime?
     )
 
     data class Facility (
@@ -142,7 +142,7 @@ data class BranchInfoQuery(
      * OPERATION_DOCUMENT.
      */
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryType.type)
-        .selections(BrandLocationQuery.brandLocationSelections)
+        .selections(BrandLocationQuery.brandLocationRootSelections)
         .build()
 
     /**
