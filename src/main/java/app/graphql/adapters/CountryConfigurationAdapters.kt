@@ -2,15 +2,15 @@ package app.graphql.adapters
 
 import app.graphql.adapter.RawValueCodeAdapter
 import app.graphql.types.ChatWithUsOption
-import app.graphql2.CountryCurrencyLookupQuery.CountryConfigurationChatWithUsPayload
-import app.graphql2.CountryCurrencyLookupQuery.CountryCurrencyLookup
-import app.graphql2.CountryCurrencyLookupQuery.CountryName
-import app.graphql2.CountryCurrencyLookupQuery.CurrencySubunitName
-import app.graphql2.CountryCurrencyLookupQuery.CurrencySymbol
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup.CountryConfigurationChatWithUsPayload
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup.CountryName
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup.CurrencySubunitName
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup.CurrencySymbol
 import app.graphql2.CountryCurrencyLookupQuery.Data
-import app.graphql2.CountryCurrencyLookupQuery.Label
-import app.graphql2.CountryCurrencyLookupQuery.Option
-import app.graphql2.CountryCurrencyLookupQuery.Title
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup.CountryConfigurationChatWithUsPayload.Option.Label
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup.CountryConfigurationChatWithUsPayload.Option
+import app.graphql2.CountryCurrencyLookupQuery.Data.CountryCurrencyLookup.CountryConfigurationChatWithUsPayload.Title
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -321,7 +321,7 @@ object CountryConfigurationAdapters {
                 customScalarAdapters,
             )
             return CountryName(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -368,7 +368,7 @@ object CountryConfigurationAdapters {
                 customScalarAdapters,
             )
             return CurrencySubunitName(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -414,7 +414,7 @@ object CountryConfigurationAdapters {
                 customScalarAdapters,
             )
             return CurrencySymbol(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -422,7 +422,7 @@ object CountryConfigurationAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrencySymbol) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
@@ -518,7 +518,7 @@ object CountryConfigurationAdapters {
                 customScalarAdapters,
             )
             return Title(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -526,7 +526,7 @@ object CountryConfigurationAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Title) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
@@ -612,7 +612,7 @@ object CountryConfigurationAdapters {
                 customScalarAdapters,
             )
             return Label(
-                typename = typename!!,
+                __typename = typename!!,
                 localized = localized
             )
         }
@@ -620,7 +620,7 @@ object CountryConfigurationAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TemplateAdapters.LocalizedNameAdapter.toJson(
                 writer,
                 customScalarAdapters,
