@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.binding.HomeItemBinding
 import app.feed.HomeComponentCallback
-import feed.QuickLink
+import app.feed.QuickLink
 
 /**
  * Holds the quick links shown on the home grid. Every click is passed to onClicked, which all view

@@ -5,9 +5,9 @@ import app.home.binding.HomeItemBinding
 import com.solbenex.R
 import app.feed.HomeComponentCallback
 import app.feed.OrderComponentType
-import feed.QuickLink
+import app.feed.QuickLink
 import app.feed.QuickLinkType
-import model.QuickLinkUiModel
+import app.feed.QuickLink as QuickLinkUiModel
 
 internal class HomeItemViewHolder(
     val binding: HomeItemBinding,
@@ -30,7 +30,7 @@ internal class HomeItemViewHolder(
                 itemView.context.resources.getDimension(R.dimen.sticky_quick_link_font_size)
             val horizontalMargin =
                 itemView.context.resources.getDimensionPixelSize(R.dimen.sticky_quick_link_horizontal_margin)
-            binding.quickLink.setPadding(horizontalPadding, verticalPadding)
+            binding.quickLink.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             binding.quickLink.setFontSize(textFontSize)
             binding.quickLink.setHorizontalMargin(horizontalMargin)
         }
@@ -39,19 +39,19 @@ internal class HomeItemViewHolder(
         // shown, not the one the holder was first created for.
         binding.quickLink.bind(
             QuickLinkUiModel(
-                imageUrl = item.imageValue,
-                title = item.titleValue,
-                tags = item.tagsValue,
+                image = item.image,
+                title = item.title,
+                tags = item.tags,
             )
         ) {
             // Quick link clicks always report OrderComponentType.Grid as the parent, whatever
             // their quickLinkType.
             onClicked(
                 HomeComponentCallback(
-                    id = item.idValue,
-                    deeplink = item.deeplinkValue,
-                    parentType = OrderComponentType.Grid,
-                    analyticsLabel = item.analyticsLabelValue,
+                    id = item.id,
+                    deeplink = item.deeplink,
+                    type = OrderComponentType.Grid,
+                    analyticsLabel = item.analyticsLabel,
                 )
             )
         }

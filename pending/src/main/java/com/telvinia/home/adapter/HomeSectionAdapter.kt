@@ -19,7 +19,7 @@ import app.feed.SmallCardComponent
 import app.home.binding.ButtonCardBinding
 import app.home.binding.CardBinding
 import app.home.binding.CarouselBinding
-import app.home.binding.HeaderBinding2
+import app.home.binding.HeaderBinding as HeaderBinding2
 import app.home.binding.HomeContentBinding
 import app.home.binding.HomeHeaderBinding
 import app.home.binding.ListBinding
@@ -64,7 +64,7 @@ class HomeSectionAdapter(
      * that method throws.
      */
     override fun getItemViewType(position: Int) =
-        components[position].getType().type
+        components[position].type.type
 
     /**
      * Each cast assumes the component at this position has the class that matches the holder
@@ -72,7 +72,7 @@ class HomeSectionAdapter(
      * ClassCastException is thrown. Placeholder rows bind nothing.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = when (holder) {
-        is SearchViewHolder -> holder.bind((components[position] as SearchComponent).getData())
+        is SearchViewHolder -> holder.bind((components[position] as SearchComponent).data)
         is ActiveOrderViewHolder -> holder.bind((components[position] as ActiveOrderComponent))
         is CarouselViewHolder -> holder.bind(components[position] as CarouselComponent)
         is QuickLinkViewHolder -> holder.bind(components[position] as QuickLinkComponent)

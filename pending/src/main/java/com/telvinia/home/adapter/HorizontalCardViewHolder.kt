@@ -17,9 +17,9 @@ class HorizontalCardViewHolder(val binding: HorizontalCardWithTextBinding,
     : RecyclerView.ViewHolder(binding.root){
 
     fun bind(item: HorizontalCardItem) {
-        binding.cardHorizontalImageView.load(item.getImageUrl())
-        binding.title.text = item.getTitleText()
-        binding.subtitle.text = item.getSubtitleText()
+        binding.cardHorizontalImageView.load(item.image)
+        binding.title.text = item.title
+        binding.subtitle.text = item.subtitle
         // The listener is replaced on every bind, so a recycled holder reports the item it
         // currently shows.
         binding.card.setOnClickListener{
@@ -35,8 +35,8 @@ class HorizontalCardViewHolder(val binding: HorizontalCardWithTextBinding,
         // Sends the item id with LargeCardView as the component type.
         viewHolder.onClicked.invoke(
             HomeComponentCallback(
-            item.getItemId(),
-            component = OrderComponentType.LargeCardView
+            item.id,
+            type = OrderComponentType.LargeCardView
         )
         )
     }

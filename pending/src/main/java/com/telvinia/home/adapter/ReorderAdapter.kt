@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.binding.CardItemBinding
 import app.feed.HomeComponentCallback
-import app.feed.ReorderOrder
+import app.feed.Reorder as ReorderOrder
 
 /**
  * Holds the past orders offered for reorder. Clicks go to onReorderClicked, which all holders

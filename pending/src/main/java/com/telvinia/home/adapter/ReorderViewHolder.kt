@@ -7,7 +7,7 @@ import coil.load
 import app.feed.HomeComponentCallback
 import app.feed.HomeReorderDataHolder
 import app.feed.OrderComponentType
-import app.feed.ReorderOrder
+import app.feed.Reorder as ReorderOrder
 
 internal class ReorderViewHolder(
     val binding: CardItemBinding,
@@ -22,10 +22,10 @@ internal class ReorderViewHolder(
         onReorderClicked(
             HomeComponentCallback(
                 id = reorder.id,
-                parentType = OrderComponentType.Reorder,
-                orderSummary = HomeReorderDataHolder(
-                    reorder.brandName,
-                    reorder.fulfillment,
+                type = OrderComponentType.Reorder,
+                reorderDataHolder = HomeReorderDataHolder(
+                    reorder.getBrandName(),
+                    reorder.fulfillmentType,
                 ),
             )
         )
@@ -37,8 +37,8 @@ internal class ReorderViewHolder(
      */
     fun bind(reorder: ReorderOrder) {
         binding.subtitle.text = reorder.note
-        binding.reorderBrandImageView.load(reorder.brandCode)
-        binding.price.text = reorder.subtotalAmount
+        binding.icon.load(reorder.getBrandCode())
+        binding.price.text = reorder.subtotal
         // The listener is set again on every bind, so a recycled card reports its current order.
         binding.card.setOnClickListener { onReorderClick(reorder, it) }
     }

@@ -18,18 +18,18 @@ class ErrorCardViewHolder(
      */
     fun bind(component: CardEmptyDataComponent) {
         component.data.let {
-            binding.noDataImageview.load(it.imageRes)
+            binding.icon.load(it.imageResId)
             binding.label.setText(it.message)
-            binding.button.setText(it.buttonText)
+            binding.button.setText(it.buttonTitle)
 
             binding.button.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    // Only the actionLink goes with the callback, with no key, so the receiver has
-                    // to route on the link alone.
+                    // Only the card's state goes with the callback, with no key, so the receiver
+                    // routes on the state alone.
                     onItemClicked.invoke(
                         HomeComponentCallback(
-                            actionLink = it.actionLink,
-                            showOrderComponentType = OrderComponentType.Card
+                            cardType = it.type,
+                            type = OrderComponentType.Card
                         )
                     )
 

@@ -19,7 +19,7 @@ class HeaderViewHolder(
     fun bind(item: HeaderTitleComponent) {
         // Sizes are only enlarged for large headers and never set back, so a recycled holder keeps
         // the large sizes when it later binds a normal header.
-        if (item.data.isLarge) {
+        if (item.data.isCardOrReorderType()) {
             val titlePadding = itemView.context.resources.getDimension(R.dimen.header_title_text_size)
             val headerPadding = itemView.context.resources.getDimension(R.dimen.header_button_text_size)
             // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX to avoid scaling
@@ -29,8 +29,8 @@ class HeaderViewHolder(
         }
 
         binding.title.text = item.data.title
-        binding.viewAllReorderButton.isVisible = item.data.showViewAll
-        if (item.data.hasBackgroundColor) {
+        binding.viewAllReorderButton.isVisible = item.data.isViewOrderVisible
+        if (item.data.hasBackgroundColor()) {
             // parseColor throws IllegalArgumentException on a malformed string; as with the sizes,
             // a recycled holder keeps its old background when the flag is off.
             binding.header.setBackgroundColor(Color.parseColor(item.data.backgroundColor))
@@ -38,11 +38,11 @@ class HeaderViewHolder(
 
         binding.viewAllReorderButton.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
-                // viewAllTitle goes with the key so the next screen can show the header's title.
+                // The view-all link goes with the section id so the next screen opens that section.
                 onClick.invoke(HomeComponentCallback(
-                    key = item.key,
-                    showOrderComponentType = OrderComponentType.Header,
-                    titleText = item.data.viewAllTitle))
+                    id = item.message,
+                    type = OrderComponentType.Header,
+                    viewAllDeepLink = item.data.viewAllDeepLink))
 
             }
 

@@ -14,10 +14,10 @@ class SearchViewHolder(
      */
     fun bind(item: String) {
         binding.searchButton.setHint(item)
-        binding.searchButton.setOnClick(action = {
+        binding.searchButton.setSearchClickListener(onClicked = {
             onClicked(
                 HomeComponentCallback(
-                    componentType = OrderComponentType.Search
+                    type = OrderComponentType.Search
                 )
             )
         })
