@@ -3,7 +3,11 @@ package com.solbenex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,7 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The start (README: `mvn -q -Pstart test`, outside the default test run): creates the app from
@@ -33,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartRun.ProvidersFirst.class, instrumentedPackages = "com.solbenex.application")
 public class StartRun {
 
   private static final String LAUNCHER = "com.solbenex.ui.features.splash.SplashScreenActivity";
@@ -119,6 +130,24 @@ public class StartRun {
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+    }
+  }
+
+  /**
+   * On a device the manifest's content providers (the Firebase and Facebook SDKs' init providers)
+   * run before Application.onCreate; Robolectric runs none first. This runs them, then the app's
+   * own onCreate.
+   */
+  @Implements(className = "com.solbenex.application.BaseApplication", isInAndroidSdk = false)
+  public static class ProvidersFirst extends ShadowApplication {
+    @RealObject private Application app;
+
+    @Implementation
+    protected void onCreate() throws Exception {
+      for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+        ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(app, info);
+      }
+      Shadow.directlyOn(app, "com.solbenex.application.BaseApplication", "onCreate");
     }
   }
 }
