@@ -22,3 +22,7 @@ fun SnackBarBuilder.duration(duration: Int) {
 fun SnackBarBuilder.message(message: String) {
     this.message = message
 }
+
+fun SnackBarBuilder.setDescription(text: String) = message(text)
+
+fun SnackBarBuilder.attachTo(view: View) = anchorTo(view)

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler
 import com.telvinia.ui.widgets.attachTo
-import com.telvinia.ui.widgets.cofeSnackBar
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
 import com.telvinia.ui.widgets.setDescription
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
@@ -46,9 +46,9 @@ class RedeemedSubscriptionFragment : BaseSnackBarFragment(R.layout.fragment_rede
         // The subscription is passed in onCreate rather than per view, so it is set once per
         // fragment instance and survives view recreation on the back stack.
         viewModel.setSubscription(
-            id = navArgs.subscriptionId,
-            name = navArgs.subscriptionName,
-            totalDays = navArgs.totalDays
+            subscriptionId = navArgs.subscriptionId,
+            subscriptionName = navArgs.subscriptionName,
+            renewalPeriod = navArgs.totalDays
         )
         // Publish a "not redeemed" result up front, so a listener that gets nothing later (back
         // press, cancel) still reads false. A later setFragmentResult on the same key replaces
@@ -133,7 +133,7 @@ class RedeemedSubscriptionFragment : BaseSnackBarFragment(R.layout.fragment_rede
 
     // ── Button Handlers ─────────────────────────────────────────────────────────
     private fun onCloseClicked(view: View) {
-        viewModel.onCancelEarlyAutoRenewal()
+        viewModel.onCancelEarlyAutoRenewalClicked()
     }
 
     private fun onDoneClicked(view: View) {

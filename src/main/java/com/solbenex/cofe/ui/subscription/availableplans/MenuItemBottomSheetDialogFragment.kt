@@ -37,14 +37,14 @@ class MenuItemBottomSheetDialogFragment :
         super.onCreate(savedInstanceState)
         // Set in onCreate, before onViewCreated calls fetchSubscriptionMenuItem, so the fetch
         // always sees the id from the navigation arguments.
-        viewModel.subscriptionId = args.subscriptionId
+        viewModel.setSubscriptionId(args.subscriptionId)
     }
 
     override fun onResume() {
         super.onResume()
         // Tracked in onResume, so the view is logged again each time the screen comes back to the
         // foreground, not only once on creation.
-        analyticsTracker.trackView(ScreenView.MenuItem)
+        analyticsTracker.trackView(ScreenView.SubsIncludedItemDetailPageView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class MenuItemBottomSheetDialogFragment :
         setupRecyclerView()
         observeViewModel()
         // Runs on every new view, so after a view is recreated the items are fetched again.
-        viewModel.fetchSubscriptionMenuItem()
+        viewModel.getSubscriptionMenuItem()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMenuItemBottomSheetDialogBinding
@@ -84,7 +84,7 @@ class MenuItemBottomSheetDialogFragment :
             // Actions are still collected while STARTED, even with an empty handler.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Actions are collected but not handled on this screen
-                viewModel.collectActions { }
+                viewModel.collectEvents { }
             }
         }
     }
