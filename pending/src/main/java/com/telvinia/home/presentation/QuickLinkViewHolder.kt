@@ -18,15 +18,15 @@ class QuickLinkViewHolder(
         val context: Context = root.context
         // The list and the placeholder are toggled as opposites, so exactly one of them is
         // visible.
-        binding.quickLinkRecyclerView.isVisible = quickLinkComponent.isLoaded
-        binding.quickLinkPlaceholderLayout.root.isVisible = !quickLinkComponent.isLoaded
+        binding.list.isVisible = quickLinkComponent.isLoaded()
+        binding.footer.root.isVisible = !quickLinkComponent.isLoaded()
         val adapter = HomeItemAdapter(
             quickLinkComponent.data,
             onItemClicked
         )
-        binding.quickLinkRecyclerView.adapter = adapter
+        binding.list.adapter = adapter
         // Quick links are laid out four per row.
-        binding.quickLinkRecyclerView.layoutManager = GridLayoutManager(context, SPAN_COUNT)
+        binding.list.layoutManager = GridLayoutManager(context, SPAN_COUNT)
     }
 
     companion object {

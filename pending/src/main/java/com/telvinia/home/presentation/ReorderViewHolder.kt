@@ -17,17 +17,17 @@ class ReorderViewHolder(
     fun bind(reorderComponent: ReorderComponent) = with(binding) {
         val context = root.context
         // Exactly one of the list and the placeholder is visible, depending on the load state.
-        reorderRecyclerView.isVisible = reorderComponent.isLoaded
-        reorderPlaceholderLayout.root.isVisible = !reorderComponent.isLoaded
+        recyclerView.isVisible = reorderComponent.isLoaded()
+        includedSection.root.isVisible = !reorderComponent.isLoaded()
 
         // The background is set only when a colour is present, so a recycled holder keeps its old
         // colour otherwise. parseColor throws IllegalArgumentException on an unparseable colour.
-        if (reorderComponent.hasBackgroundColor) {
-            contentLayout.setBackgroundColor(Color.parseColor(reorderComponent.color))
+        if (reorderComponent.hasBackgroundColor()) {
+            contentLayout.setBackgroundColor(Color.parseColor(reorderComponent.backgroundColor))
         }
 
         val adapter = ReorderAdapter(reorderComponent.data, onItemClicked)
-        reorderRecyclerView.adapter = adapter
-        reorderRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        recyclerView.adapter = adapter
+        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 }

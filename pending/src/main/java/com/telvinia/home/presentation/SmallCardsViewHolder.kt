@@ -17,23 +17,23 @@ class SmallCardsViewHolder(
 
     fun bind(item: SmallCardComponent) = with(binding) {
         val context = root.context
-        val data = item.data.cards
+        val data = item.data.horizontalCard
 
         // Only the placeholder is toggled; the list stays visible in both states.
-        binding.smallCardsPlaceholderLayout.root.isVisible = !item.isLoaded
+        binding.smallCardsPlaceholderLayout.root.isVisible = !item.isLoaded()
 
-        if (item.data.hasBackgroundColor) {
+        if (item.data.hasBackgroundColor()) {
             // Color.parseColor throws on an invalid string; without a colour the previous
             // background persists on a recycled view.
             binding.container.setBackgroundColor(Color.parseColor(item.data.backgroundColor))
         }
         val adapter = CardAdapter(
-            items = data,
-            cardClickAction = { item ->
+            cards = data,
+            onClicked = { item ->
                 onClick.invoke(
                     HomeComponentCallback(
-                        productId = item.itemId,
-                        componentType = OrderComponentType.SmallCardView
+                        id = item.id,
+                        type = OrderComponentType.SmallCardView
                     )
                 )
             })
