@@ -12,10 +12,10 @@ import com.solbenex.R
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import methods.DefaultPaymentMethod
-import methods.PaymentMethod
+import payment.DefaultPaymentMethod
+import payment.PaymentMethod
 import payment.adapter.PaymentMethodListener
-import adapters.AvailablePaymentMethodsAdapter
+import payment.adapter.PaymentMethodAdapter as AvailablePaymentMethodsAdapter
 
 class PaymentMethodsBottomSheet(
     var paymentMethods: List<PaymentMethod>,
@@ -50,7 +50,7 @@ class PaymentMethodsBottomSheet(
         } else {
             paymentMethod
         }
-        availablePaymentMethodsAdapter.setSelectedPaymentMethod(selectedPaymentMethod)
+        availablePaymentMethodsAdapter.selectPaymentMethod(selectedPaymentMethod)
     }
 
     /**
@@ -58,7 +58,7 @@ class PaymentMethodsBottomSheet(
      */
     override fun onPaymentMethodEdited(paymentMethod: PaymentMethod) {
         selectedPaymentMethod = paymentMethod
-        availablePaymentMethodsAdapter.setSelectedPaymentMethod(selectedPaymentMethod)
+        availablePaymentMethodsAdapter.selectPaymentMethod(selectedPaymentMethod)
     }
 
     /**
@@ -103,10 +103,10 @@ class PaymentMethodsBottomSheet(
         // The adapter is created here, so the click callbacks must not fire before onViewCreated,
         // or the lateinit access throws.
         availablePaymentMethodsAdapter = AvailablePaymentMethodsAdapter(paymentMethods,this)
-        binding!!.paymentMethodsList.layoutManager = linearLayoutManager
-        binding!!.paymentMethodsList.adapter = availablePaymentMethodsAdapter
+        binding!!.paymentMethodsRv.layoutManager = linearLayoutManager
+        binding!!.paymentMethodsRv.adapter = availablePaymentMethodsAdapter
         // Closing with the icon calls no listener method.
-        binding!!.closePaymentMethodIcon.setOnClickListener {
+        binding!!.closePaymentMethodIv.setOnClickListener {
             dismiss()
         }
     }
