@@ -20,3 +20,7 @@ fun <OldType, Failure, NewType> CofeResult<Failure, OldType>.map(transform: (Old
         is CofeResult.ErrorResult -> this
     }
 }
+
+fun <T> T.asSuccessResult(): CofeResult<Failure, T> = CofeResult.SuccessResult(this)
+
+fun Failure.asErrorResult(): CofeResult<Failure, Nothing> = CofeResult.ErrorResult(this)

@@ -40,12 +40,12 @@ class SubscriptionLandingUseCase(
         // Offers are fetched by the selected currency, so without a selected country nothing can
         // be loaded.
         if (!countryManager.hasSelectedCountry) {
-            return SubscriptionLandingFailure.InvalidCodeFailure.asErrorResult()
+            return CodeFailure.InvalidCodeFailure.asErrorResult()
         }
         var weeklyOffers: List<SubscriptionOfferItem> = emptyList()
         // A failed offers fetch is ignored and the landing shows an empty offer list.
         subscriptionRepository.getContentItems(countryManager.selectedCurrencyId)
-            .fold(fnR = { weeklyOffers = it })
+            .result(onSuccess = { weeklyOffers = it })
 
         var mySubscriptions: List<Subscription> = emptyList()
         var totalSaved: Double = defaultSaving
@@ -56,22 +56,22 @@ class SubscriptionLandingUseCase(
         // Any failure here leaves subscriptions empty and totals at their defaults rather than
         // failing the landing.
         getMySubscriptionsUseCase.executeUseCase {
-            it.fold(fnR =
+            it.result(onSuccess =
                 { subscriptionInfo ->
-                    totalSaved = subscriptionInfo.totalSavedValue
-                    totalCupsRedeemed = subscriptionInfo.totalCupsRedeemedValue
-                    totalSaving = subscriptionInfo.totalSavingTextValue
-                    mySubscriptions = subscriptionInfo.subscriptionsList.map {
+                    totalSaved = subscriptionInfo.totalSaved
+                    totalCupsRedeemed = subscriptionInfo.totalCupsRedeemed
+                    totalSaving = subscriptionInfo.totalSaving
+                    mySubscriptions = subscriptionInfo.mySubscriptions.map {
 
                         // The label is set on each subscription in place, and the same object is
                         // returned by the map.
                         it.label =
-                            if (it.isRedeemedAndAutoRenewing) {
+                            if (it.redeemedAndAutoRenewing) {
                                 // Auto-renewing redeemed plans show the date as a renewal, others
                                 // as an expiry, both in dd/MM/yyyy.
-                                resourceProvider.formatPlanRenew(stateHolder.format(it.expiryLabel, "dd/MM/yyyy"))
+                                resourceProvider.formatPlanRenew(stateHolder.format(it.expiry, "dd/MM/yyyy"))
                             } else {
-                                resourceProvider.formatExpiry(stateHolder.format(it.expiryLabel, "dd/MM/yyyy"))
+                                resourceProvider.formatExpiry(stateHolder.format(it.expiry, "dd/MM/yyyy"))
                             }
 
 
@@ -81,7 +81,7 @@ class SubscriptionLandingUseCase(
                         }else{
                             resourceProvider.formatDailyLimit(
                                 it.remainingTodayCups,
-                                it.todayTotal
+                                it.totalTodayCups
                             )
                         }
 
@@ -92,13 +92,13 @@ class SubscriptionLandingUseCase(
             )
         }
 
-        // The two null fields are left for later steps; brands are added after this.
+        // The two empty lists are left for later steps; brands are added after this.
         var cofeeBreweries = getSubscriptionBrands(
             SubscriptionLanding(
                 weeklyOffers,
                 mySubscriptions,
-                null
-                , null
+                emptyList()
+                , emptyList()
                 , totalSaved
                 , totalSaving,
                  totalCupsRedeemed))
@@ -111,10 +111,10 @@ class SubscriptionLandingUseCase(
         var result = subscriptionLanding
         getSubscriptionBrandsUseCase.execute(
             GetSubscriptionBrandsUseCase.BrandsRequest()){
-            it.fold(fnR =
+            it.result(onSuccess =
             {
                 result = result.copy(
-                    brandList = it.brandList
+                    brandList = it.brands
                 )
             })
 
