@@ -25,7 +25,7 @@ class RemoteCountryMapper {
       else -> SupportChannel.Unknown
     }
 
-  fun mapCountry(remoteCountry: CountryCurrencyLookupQuery.CountryCurrencyLookup): CountryInfo {
+  fun mapCountry(remoteCountry: CountryCurrencyLookupQuery.Data.CountryCurrencyLookup): CountryInfo {
 
     val countryConfig =
       with(remoteCountry.countryConfigurationChatWithUsPayload) {
