@@ -18,37 +18,37 @@ class ActiveOrderViewHolder(
      * object without an id hides the card afterwards.
      */
     fun bind(activeOrderComponent: ActiveOrderComponent) {
-        binding.orderTrackingCardView.isVisible = activeOrderComponent.isLoaded
-        binding.activeOrderPlaceholderLayout.root.isVisible = !activeOrderComponent.isLoaded
+        binding.card.isVisible = activeOrderComponent.isLoaded()
+        binding.shimmerSection.root.isVisible = !activeOrderComponent.isLoaded()
 
         activeOrderComponent.data.let {
-            if (it.hasId()) {
-                binding.label.setText(it.statusViewItem.label)
-                binding.image.setImageResource(it.statusViewItem.icon)
+            if (it.hasId) {
+                binding.label.setText(it.orderStatusViewItem.title)
+                binding.image.setImageResource(it.orderStatusViewItem.iconId)
 
                 // The card and the action button both open tracking with the same key, so either
                 // tap behaves the same.
-                binding.orderTrackingCardView.setOnClickListener(object : View.OnClickListener {
+                binding.card.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
-                        dispatchTracking(it.key)
+                        dispatchTracking(it.id)
                     }
                 })
 
                 binding.action.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
-                        dispatchTracking(it.key)
+                        dispatchTracking(it.id)
                     }
                 })
             } else {
                 // Without an id there is no key to dispatch, so the card is hidden even when
                 // isLoaded is true and the placeholder stays hidden too.
-                binding.orderTrackingCardView.isVisible = false
+                binding.card.isVisible = false
             }
         }
     }
 
     private fun dispatchTracking(key: String) {
-        onClick.invoke(HomeComponentCallback(key, showOrderComponentType = OrderComponentType.OrderTracking))
+        onClick.invoke(HomeComponentCallback(key, type = OrderComponentType.OrderTracking))
     }
 
 }
