@@ -37,14 +37,14 @@ class SubscriptionSavedBottomSheet :
         // before loadSavedData runs from onViewCreated.
         viewModel.setSavedTotals(
             totalSaved = navArgs.totalSaved,
-            totalCupsRedeemed = navArgs.totalCupsRedeemed
+            totalCupsRedeemed = navArgs.totalRedeemedCups
         )
     }
 
     override fun onResume() {
         super.onResume()
         // This is tracked on every resume, so returning from history logs the screen again.
-        tracker.trackView(ScreenView.SubscriptionSaved)
+        tracker.trackView(ScreenView.SubsTotalSavingBannerDetailView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class SubscriptionSavedBottomSheet :
             viewModel.onViewSavedClicked()
         }
         // This runs on every view creation, including when coming back from the history screen.
-        viewModel.loadSavedData()
+        viewModel.getSubscriptionSavedData()
     }
 
     fun observeViewModel() {
@@ -71,18 +71,18 @@ class SubscriptionSavedBottomSheet :
             // returns to the foreground.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
-                    loadingHandler.setLoading(state.isLoadingFlag())
-                    binding.titleTextView.text = state.readTotalSavedText()
-                    binding.descriptionTextView.text = state.readTotalCupsRedeemedText()
+                    loadingHandler.setLoading(state.isLoading)
+                    binding.titleTextView.text = state.totalSavedText
+                    binding.descriptionTextView.text = state.totalCupsRedeemedText
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectActions { event ->
+                viewModel.collectEvents { event ->
                     if (event == SubscriptionLandingAction.ShowSavedSubscription) {
                         findNavController().navigateSafely(
-                            SubscriptionSavedBottomSheetDirections.actionSubscriptionSavedBottomSheetToSubscriptionHistoryFragment()
+                            SubscriptionSavedBottomSheetDirections.toSubscriptionHistory()
                         )
                     }
                 }
