@@ -21,7 +21,7 @@ class GetReordersUseCase constructor(
 
     override suspend fun execute(params: Unit): CofeResult<Failure, List<Reorder>> {
         // An empty currency id is treated as no country and returns NoCountry without a fetch.
-        val currency = countryManager.selectedCountryOrDefault.currencyId
+        val currency = countryManager.selectedCountryOrDefault.info.currencyId
         return if (currency.isNotEmpty()) {
             // Stays NoCountry when the repository succeeds with an empty list.
             var currentResult: CofeResult<Failure, List<Reorder>> = CofeResult.ErrorResult(HomeFailure.NoCountry)
@@ -31,12 +31,12 @@ class GetReordersUseCase constructor(
                 }, {
                     // The success result is set per item, so an empty list keeps the initial failure.
                     it.forEach { rec ->
-                        if (rec.itemList.isNotEmpty()) {
+                        if (rec.items.isNotEmpty()) {
                             // The note starts with the first item's name, for example "Latte"
                             // becoming the "more" text when further items follow.
-                            var output = rec.itemList.first().name
-                            val remaining = rec.lastItemIndex().toString()
-                            if (rec.hasRemainingItems()) {
+                            var output = rec.items.first().name
+                            val remaining = rec.lastItemIndex.toString()
+                            if (rec.hasRemainingItems) {
                                 output = ordersResourceProvider.getReorderMoreText(output, remaining)
                             }
                             // Reorders with no items keep their existing note.
