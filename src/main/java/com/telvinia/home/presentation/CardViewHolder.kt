@@ -17,19 +17,19 @@ class CardViewHolder(
     fun bind(component: CardComponent) {
         component.data.let {
             // the sixth constructor argument keeps its default value
-            val cofeCard = CofeCard(it.cardId, it.imageUrl, it.titleText, it.subtitle, it.descriptionText,
-                footerIconList = it.footerIconList, tagList = it.tagList, availability = it.availability,
-                statusText = it.statusText, statusLabel = it.statusLabel, statusColorCode = it.statusColorCode,
-                ratingValue = it.ratingValue, branchInfo = it.branchInfo)
-            // The rating text goes in through setDisplayText after construction, not as a
+            val cofeCard = CofeCard(it.id, it.image, it.title, it.subtitle, it.description,
+                footerIcons = it.footerIcons, tags = it.tag, branchAvailabilityStatus = it.branchAvailabilityStatus,
+                branchAvailabilityText = it.branchAvailabilityText, statusDescription = it.statusDescription, statusColor = it.statusColor,
+                rating = it.rating, branchInfoData = it.branchInfoData)
+            // The rating text goes in through displayText after construction, not as a
             // constructor argument.
-            cofeCard.setDisplayText(it.ratingText)
+            cofeCard.displayText = it.ratingText
             binding.cardView.bind(cofeCard, object : (String) -> Unit {
                 override fun invoke(key: String) {
                     // The key comes from the card view at tap time, not from the component data.
                     onItemClicked.invoke(HomeComponentCallback(
-                        key = key,
-                        showOrderComponentType = OrderComponentType.Card))
+                        id = key,
+                        type = OrderComponentType.Card))
                 }
             })
 
