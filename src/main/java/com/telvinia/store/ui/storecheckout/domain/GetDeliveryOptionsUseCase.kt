@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.flowOf
 class GetDeliveryOptionsUseCase(
     val repository: StoreCheckoutRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<DeliveryOptionsRequest, CofeResult<Failure, List<RemoteDeliveryOption>>>(dispatcher) {
+) : FlowUseCase<DeliveryOptionsRequest, List<RemoteDeliveryOption>>(dispatcher) {
 
-    override suspend fun execute(params: DeliveryOptionsRequest): Flow<CofeResult<Failure, List<RemoteDeliveryOption>>> {
+    override suspend fun run(params: DeliveryOptionsRequest): Flow<CofeResult<Failure, List<RemoteDeliveryOption>>> {
         // flowOf takes an already computed value, so getDeliveryOptions runs when execute is
         // called, not when the flow is collected. Collecting the flow again emits the same result
         // without fetching again.

@@ -18,17 +18,17 @@ class PromoCodeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromoCodeResponse
      */
     private val options = JsonReader.Options.of("data", "errorDetails", "message", "pagination", "statusCode", "subcode")
 
-    private val codeResponseAdapter = moshi.adapter(CodeResponse::class.java, emptySet(), "data")
+    private val codeResponseAdapter = moshi.adapter<CodeResponse>(CodeResponse::class.java, emptySet(), "data")
 
     private val errorDetailsListAdapter = moshi.adapter<List<ErrorDetails>>(Types.newParameterizedType(List::class.java, ErrorDetails::class.java), emptySet(), "errorDetails")
 
-    private val messageAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val messageAdapter = moshi.adapter<String>(String::class.java, emptySet(), "message")
 
-    private val paginationAdapter = moshi.adapter(Pagination::class.java, emptySet(), "pagination")
+    private val paginationAdapter = moshi.adapter<Pagination>(Pagination::class.java, emptySet(), "pagination")
 
-    private val statusCodeAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "statusCode")
+    private val statusCodeAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "statusCode")
 
-    private val subcodeAdapter = moshi.adapter(String::class.java, emptySet(), "subcode")
+    private val subcodeAdapter = moshi.adapter<String>(String::class.java, emptySet(), "subcode")
 
     override fun fromJson(reader: JsonReader): PromoCodeResponse {
         var data: CodeResponse? = null

@@ -38,7 +38,7 @@ internal class StoreAddressRemoteDataSource(private val service: StoreAddressApi
             return when {
                 // The cast lets the BaseResponse toFailure extension map the server's error to a
                 // Failure.
-                response.isFailureResponse -> (response as BaseResponse<*>).toFailure().asErrorResult()
+                response.isFailureResponse() -> (response as BaseResponse<*>).toFailure().asErrorResult()
                 else -> response.asSuccessResult()
             }
         }

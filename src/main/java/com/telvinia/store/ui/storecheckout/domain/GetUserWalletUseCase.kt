@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.flowOf
 class GetUserWalletUseCase(
     private val repository: StoreCheckoutRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, CofeResult<Failure, RemoteUserWallet>>(coroutineDispatcher) {
+) : FlowUseCase<Unit, RemoteUserWallet>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Unit): Flow<CofeResult<Failure, RemoteUserWallet>> {
+    override suspend fun run(params: Unit): Flow<CofeResult<Failure, RemoteUserWallet>> {
         // getUserWallet runs when execute is called, so collecting the flow again gives the same
         // result without refreshing it.
         return flowOf(repository.getUserWallet())

@@ -16,12 +16,12 @@ class RemoteDeliveryOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteDelivery
     /**
      * One String adapter serves id, name, description and charges.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     /**
      * A JSON null is never returned as chargesWithVat; it is rejected in fromJson.
      */
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "chargesWithVat")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "chargesWithVat")
 
     override fun fromJson(reader: JsonReader): RemoteDeliveryOption {
         var id: String? = null

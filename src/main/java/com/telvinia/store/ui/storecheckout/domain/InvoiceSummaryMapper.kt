@@ -23,7 +23,7 @@ class InvoiceSummaryMapper(
     ): InvoiceItem {
         return InvoiceItem(
             type = InvoiceItemType.DeliveryFee,
-            subtotal = deliveryFee,
+            value = deliveryFee,
             title = title
         ).apply {
             // The exact comparison means a tiny nonzero value such as 0.001 is shown as an amount,
@@ -40,7 +40,7 @@ class InvoiceSummaryMapper(
      */
     fun buildSummary(invoiceVariables: InvoiceVariables): Invoice {
         return mutableListOf<InvoiceItem>().apply {
-            add(InvoiceItem(InvoiceItemType.Subtotal, invoiceVariables.subtotal, resourceProvider.getSubtotalText()))
+            add(InvoiceItem(InvoiceItemType.Subtotal, invoiceVariables.subtotal, resourceProvider.getSubtotalLabel()))
 
             // The line is added whenever walletCredits is non-null, but it shows
             // appliedWalletCredits, so a zero applied amount still gets a line.
@@ -48,7 +48,7 @@ class InvoiceSummaryMapper(
                 add(
                     InvoiceItem(
                         type = InvoiceItemType.Credits,
-                        subtotal = invoiceVariables.appliedWalletCredits,
+                        value = invoiceVariables.appliedWalletCredits,
                         title = resourceProvider.getCofeWallet()
                     )
                 )
@@ -61,7 +61,7 @@ class InvoiceSummaryMapper(
                     add(
                         InvoiceItem(
                             type = InvoiceItemType.Voucher,
-                            subtotal = it,
+                            value = it,
                             title = invoiceVariables.promoCode?.uppercase(Locale.ROOT).orEmpty()
                         )
                     )

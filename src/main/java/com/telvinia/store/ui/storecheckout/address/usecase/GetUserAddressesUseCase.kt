@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.flowOf
 class GetUserAddressesUseCase(
   val repository: StoreAddressRepository,
   coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, CofeResult<Failure, List<RemoteStoreAddress>>>(coroutineDispatcher) {
+) : FlowUseCase<Unit, List<RemoteStoreAddress>>(coroutineDispatcher) {
 
-  override suspend fun execute(
+  override suspend fun run(
     params: Unit
   ): Flow<CofeResult<Failure, List<RemoteStoreAddress>>> {
     // The repository call finishes before the flow is built, so the flow emits exactly one value

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.flowOf
 class GetRecentOrdersUseCase(
     private val ordersRepository: StoreOrderRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, CofeResult<Failure, List<RecentOrder>>>(coroutineDispatcher) {
+) : FlowUseCase<Unit, List<RecentOrder>>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: Unit): Flow<CofeResult<Failure, List<RecentOrder>>> {
+    override suspend fun run(parameters: Unit): Flow<CofeResult<Failure, List<RecentOrder>>> {
         // The repository call runs when execute is called, and the flow only replays that single
         // result.
         return flowOf(ordersRepository.getRecentOrders())
