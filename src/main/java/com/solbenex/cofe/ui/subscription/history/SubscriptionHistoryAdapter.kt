@@ -16,7 +16,7 @@ class SubscriptionHistoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriptionHistoryViewHolder {
         return SubscriptionHistoryViewHolder(
-            binding = ItemSubscriptionHistoryBinding.inflate(
+            binding = ItemSubscriptionHistoryBinding.inflateWithParent(
                 LayoutInflater.from(parent.context), parent, false
             ),
             onItemClicked = onItemClicked
