@@ -40,7 +40,7 @@ class RemoteCheckoutDataSource(
             CofeResult.SuccessResult(
                 storeCheckoutPromoService.removeCoupon(
                     token = token,
-                    removePromoCodeRequest = request
+                    coupon = request
                 )
             )
         } catch (exception: Exception) {
@@ -99,7 +99,7 @@ class RemoteCheckoutDataSource(
     ): CofeResult<Failure, String> {
         return try {
             CofeResult.SuccessResult(
-                storeCheckoutPromoService.applyCoupon(token = token, request = request)
+                storeCheckoutPromoService.applyCoupon(token = token, coupon = request)
             )
         } catch (exception: Exception) {
             Timber.e(exception)
@@ -114,7 +114,7 @@ class RemoteCheckoutDataSource(
             // missing payload becomes a ServerFailure carrying the response message, or an empty
             // message when that is null.
             it.data?.let { data ->
-                CofeResult.SuccessResult(data.idValue.orEmpty())
+                CofeResult.SuccessResult(data.id.orEmpty())
             } ?: CofeResult.ErrorResult(AppFailure.ServerFailure(it.message ?: ""))
         }
     }
