@@ -19,9 +19,9 @@ class GetPaymentMethodsUseCase(
     private val checkoutRepository: StoreCheckoutRepository,
     private val checkoutMapper: CheckoutModelMapper,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, CofeResult<Failure, List<StorePaymentMethod>>>(coroutineDispatcher) {
+) : FlowUseCase<Unit, List<StorePaymentMethod>>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Unit): Flow<CofeResult<Failure, List<StorePaymentMethod>>> {
+    override suspend fun run(params: Unit): Flow<CofeResult<Failure, List<StorePaymentMethod>>> {
         // Unlike flowOf, flow defers the fetch until collection, so each collection calls the
         // repository again.
         return flow {
