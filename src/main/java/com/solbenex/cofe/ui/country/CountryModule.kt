@@ -62,7 +62,7 @@ private val COUNTRY_MODULE = module {
     ) { CurrencyFormatter(get(), LocalizedTextHelper) }
 
     // Data Sources
-    factory(named(REMOTE_DATA_SOURCE_QUALIFIER)) {
+    factory<CountryDataSource>(named(REMOTE_DATA_SOURCE_QUALIFIER)) {
         RemoteCountryDataSource(
             get(),
             get(named(INFO_MAPPER_QUALIFIER)),
@@ -72,7 +72,7 @@ private val COUNTRY_MODULE = module {
     }
     // Factory bindings build a fresh data source on each injection; any cache must live in what
     // they depend on.
-    factory(named(LOCAL_DATA_SOURCE_QUALIFIER)) { CountryLocalDataSource(get()) }
+    factory<CountryDataSource>(named(LOCAL_DATA_SOURCE_QUALIFIER)) { CountryLocalDataSource(get()) }
     
     // Repository
     factory(named(REPOSITORY_QUALIFIER)) { 
