@@ -55,6 +55,11 @@ public class StartRun {
 
   @Test
   public void start() throws Exception {
+    System.out.println("screens reached: " + follow());
+  }
+
+  /** Launches the launcher and follows the app's own navigation; returns the screens reached, in order. */
+  List<String> follow() throws Exception {
     Activity activity = launch(new Intent().setClassName("com.solbenex", LAUNCHER));
     List<String> reached = new ArrayList<>();
     while (activity != null && reached.size() < MAX_SCREENS) {
@@ -66,7 +71,7 @@ public class StartRun {
       if (next == null) next = act(activity);
       activity = next == null ? null : launch(next);
     }
-    System.out.println("screens reached: " + reached);
+    return reached;
   }
 
   private Activity launch(Intent intent) throws Exception {
