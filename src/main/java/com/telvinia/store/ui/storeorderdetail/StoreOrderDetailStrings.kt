@@ -122,6 +122,10 @@ class StoreOrderDetailStrings(context: Context) : StoreStrings(context) {
 
     fun getItemIcon() = AppResources.drawable.ic_order_item
 
+    fun getCurrentOrderColor() = AppResources.color.colorAccent
+
+    fun getPastOrderColor() = AppResources.color.colorTextSecondary
+
     companion object {
         private const val ZERO = 0
     }

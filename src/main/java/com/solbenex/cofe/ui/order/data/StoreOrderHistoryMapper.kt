@@ -5,11 +5,11 @@ import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailStrings
 import com.solbenex.cofe.ui.order.model.AllOrders
 import com.solbenex.cofe.ui.order.model.LiteOrder
 import com.solbenex.cofe.ui.order.model.MarketOrderHistoryInfo
-import formatting.PriceFormatter
+import datetime.DateFormatter as PriceFormatter
 import market.orders.MarketOrderHistory
 import market.orders.MarketOrderRecords
 import market.orders.OrderStatus
-import orderstatus.OrderStatusMapper
+import orderdetail.OrderDetailState as OrderStatusMapper
 import paging.PagingMapper
 
 class StoreOrderHistoryMapper(
@@ -31,52 +31,52 @@ class StoreOrderHistoryMapper(
         orderStatus: OrderStatus,
         isCurrent: Boolean,
     ) = MarketOrderHistoryInfo(
-        products = orderProductMapper.mapProducts(mrs.products),
-        status = orderStatus,
-        statusTitle = when {
-            isInactiveStatus(orderStatus) -> resourceProvider.getCancelledOrderTitle()
-            else -> resourceProvider.getDefaultOrderTitle()
+        orderItems = orderProductMapper.mapProducts(mrs.orderProducts),
+        storeOrderStatus = orderStatus,
+        orderPlaceTitle = when {
+            isInactiveStatus(orderStatus) -> resourceProvider.getCancelledColonText()
+            else -> resourceProvider.getPlacedColonText()
         },
-        trackingUrl = mrs.tracking.orEmpty(),
-        trackingLabel = when {
-            isInactiveStatus(orderStatus) -> resourceProvider.getCancelledButtonTitle()
-            else -> resourceProvider.getDefaultButtonTitle()
+        trackingUrl = mrs.trackingUrl.orEmpty(),
+        buttonTitle = when {
+            isInactiveStatus(orderStatus) -> resourceProvider.getReorderText()
+            else -> resourceProvider.getTrackOrderTitle()
         },
-        statusBackground = when {
+        orderPlaceColor = when {
             // Only entries from the current list use the current-order colour. Completed entries
             // always get the past-order colour.
             isCurrent -> resourceProvider.getCurrentOrderColor()
             else -> resourceProvider.getPastOrderColor()
         },
-        isMultiShipment = mrs.isMultipleShipments
+        hasMultipleShipments = mrs.hasMultipleShipments
     )
 
     fun mapOrderHistory(storeOrdersHistory: MarketOrderHistory) = AllOrders(
-        activeOrder = (storeOrdersHistory.current?.map {
-            val orderStatus = orderStatusMapper.toOrderStatus(it.status)
+        pendingOrders = (storeOrdersHistory.currentOrders?.map {
+            val orderStatus = orderStatusMapper.toOrderStatus(it.orderStatus)
             LiteOrder(
-                orderId = it.orderId,
-                shortCode = it.number,
-                createdAt = priceFormatter.format(if (isInactiveStatus(orderStatus)) it.updatedDate else it.date),
-                title = resourceProvider.getStatusDisplayText(orderStatus),
+                id = it.id,
+                shortCode = it.reference,
+                createdAt = priceFormatter.format(if (isInactiveStatus(orderStatus)) it.lastUpdatedDate else it.orderDate),
+                title = resourceProvider.getStatusLabel(orderStatus),
                 isPast = false,
                 isStoreOrder = true,
                 marketOrderHistoryInfo = mapStatusItem(it, orderStatus, true),
             )
         } ?: emptyList()),
-        pastOrders = storeOrdersHistory.completed.orders.map {
-            val orderStatus = orderStatusMapper.toOrderStatus(it.status)
+        pastOrders = storeOrdersHistory.completedOrders.records.map {
+            val orderStatus = orderStatusMapper.toOrderStatus(it.orderStatus)
             LiteOrder(
-                orderId = it.orderId,
-                shortCode = it.number,
-                createdAt = priceFormatter.format(if (isInactiveStatus(orderStatus)) it.updatedDate else it.date),
-                title = resourceProvider.getStatusDisplayText(orderStatus),
+                id = it.id,
+                shortCode = it.reference,
+                createdAt = priceFormatter.format(if (isInactiveStatus(orderStatus)) it.lastUpdatedDate else it.orderDate),
+                title = resourceProvider.getStatusLabel(orderStatus),
                 isPast = true,
                 isStoreOrder = true,
                 marketOrderHistoryInfo = mapStatusItem(it, orderStatus, false)
             )
         },
-        metaData = pagingMapper.map(storeOrdersHistory.completed.pagination)
+        paging = pagingMapper.map(storeOrdersHistory.completedOrders.pagination)
     )
 
     /**

@@ -24,7 +24,7 @@ internal class OrderRepositoryImpl(
 ) : OrderRepository {
 
     override suspend fun getOrderSummaries(
-        params: GetOrdersUseCase.Params,
+        params: GetOrdersUseCase.OrderRequest,
     ): CofeResult<Failure, AllOrders> {
         throw UnsupportedOperationException()
     }
