@@ -39,6 +39,8 @@ private constructor(override val name: String) : TrackerGroup(name) {
 
     public object Upcoming : ScreenView("Upcoming")
 
+    public object Help : ScreenView("Help")
+
     // Also reported to ADJUST, on top of the default providers.
     public object HomepageView : ScreenView("homepage_view") {
         override val trackerTypes: List<AnalyticsProvider>

@@ -65,6 +65,8 @@ open class StoreStrings(
     fun getMarketChangeMessage(newMarketName: String): String =
         localizedContext.getString(StringRes.store_home_market_change_message, newMarketName)
 
+    fun getChangeMarketplaceImage(): Int = R.drawable.marketplace_placeholder
+
     val brandsTitle: String
         get() = localizedContext.getString(StringRes.store_brands)
 

@@ -18,7 +18,7 @@ import com.telvinia.store.ui.home.marketplace.usecase.SelectMarketplaceUseCase
 import com.telvinia.store.ui.home.usecase.ClearStorePaginatedStateUseCase
 import com.telvinia.store.ui.home.usecase.GetStoreManufacturersUseCase
 import com.telvinia.store.ui.home.usecase.GetStoreProductsUseCase
-import com.telvinia.store.ui.home.usecase.HomeScreenUseCase
+import com.telvinia.store.ui.home.usecase.FetchStoreMarketPlaceSectionsUseCase as HomeScreenUseCase
 import com.telvinia.store.ui.home.usecase.LoadBannersUseCase
 import com.telvinia.store.ui.home.usecase.LoadCategoriesUseCase
 import com.telvinia.store.ui.home.usecase.LoadStoreHomeUseCase
@@ -72,11 +72,11 @@ private val HOME_MODULE = module {
     factory {
         HomeScreenUseCase(
             repository = get(),
-            loadBanners = get(),
-            loadCategories = get(),
-            getStoreProducts = get(),
-            getStoreManufacturers = get(),
-            storeHomeSectionMapper = get(),
+            getBannersUseCase = get(),
+            getCategoriesUseCase = get(),
+            getProductsUseCase = get(),
+            getManufacturersUseCase = get(),
+            storeSectionFactory = get(),
             get(qualifier = named("DISPATCHER_IO"))
         )
     }
@@ -106,10 +106,10 @@ private val HOME_MODULE = module {
     // every consumer of the section mapper.
     single {
         StoreHomeSectionMapper(
-            bannerMapper = get(),
-            categoryMapper = get(),
-            productMapper = get(),
-            manufacturerMapper = get()
+            storeBannerApiMapper = get(),
+            storeCategoryApiMapper = get(),
+            storeProductApiMapper = get(),
+            storeManufacturerApiMapper = get()
         )
     }
 
@@ -147,14 +147,14 @@ private val HOME_MODULE = module {
             addressManager = get(),
             languageManager = get(),
             configureMarketplaceUseCase = get(),
-            clearPaginatedStateUseCase = get(),
+            clearStorePaginatedStateUseCase = get(),
             clearMarketCountriesUseCase = get(),
-            ioDispatcher = get(qualifier = named("DISPATCHER_DEFAULT"))
+            dispatcher = get(qualifier = named("DISPATCHER_DEFAULT"))
         )
     }
 
     // Marketplace domain
-    factory { MarketplaceMapper(get()) }
+    factory { MarketplaceMapper() }
     factory { GetMarketCountriesUseCase(get(), get(qualifier = named("DISPATCHER_IO"))) }
     factory { SaveMarketplaceUseCase(get(qualifier = named("DISPATCHER_DEFAULT")), get()) }
     factory { GetMarketplaceUseCase(get(qualifier = named("DISPATCHER_DEFAULT")), get()) }

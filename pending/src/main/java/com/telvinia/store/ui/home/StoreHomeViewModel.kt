@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.core.ext.isNotNullOrBlank
-import com.telvinia.core.ext.toIntOrZero
+import com.telvinia.core.ext.intOrZero as toIntOrZero
 import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.store.ui.base.StoreStrings
 import com.telvinia.store.ui.home.marketplace.usecase.GetMarketCountriesUseCase
@@ -13,7 +13,7 @@ import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase
 import com.telvinia.store.ui.home.marketplace.usecase.SaveMarketplaceUseCase
 import com.telvinia.store.ui.home.model.SectionModule
 import com.telvinia.store.ui.home.model.StoreManufacturer
-import com.telvinia.store.ui.home.usecase.HomeScreenUseCase
+import com.telvinia.store.ui.home.usecase.FetchStoreMarketPlaceSectionsUseCase as HomeScreenUseCase
 import com.telvinia.store.ui.home.usecase.LoadStoreHomeUseCase
 import com.telvinia.store.ui.home.usecase.SavePaginatedStateUseCase
 import com.telvinia.store.ui.storecart.domain.CheckUserLoggedInUseCase
@@ -21,17 +21,17 @@ import com.telvinia.store.ui.storecart.domain.GetStoreCartInput
 import com.telvinia.store.ui.storecart.domain.GetStoreCartUseCase
 import com.telvinia.store.ui.storeproductdetail.domain.GetProductDetailUseCase
 import app.analytics.events.HomeScreen
-import events.StoreEvent.Home.BrandClickEvent
-import events.StoreEvent.Home.HelpClickEvent
-import events.StoreEvent.Home.HomeBannerClickEvent
-import events.StoreEvent.Home.HomeSectionItemClickEvent
-import events.StoreEvent.Home.MainCategoryClickEvent
-import events.StoreEvent.Home.ProductFromHomeClickEvent
-import events.StoreEvent.Home.SearchAreaClickEvent
-import events.StoreEvent.Home.ShopsCategoryClickEvent
-import events.StoreEvent.Home.VideoClickEvent
-import events.StoreEvent.Toolbar.CartClickEvent
-import events.StoreEvent.Toolbar.WishlistClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.BrandsClickEvent as BrandClickEvent
+import app.analytics2.AnalyticsEvent.SupportEvent.HelpClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.HomeBannerClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.HomeSectionItemClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.MainCategoryClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.ProductClickEvent as ProductFromHomeClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.SearchAreaClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.ShopsCategoryClickEvent
+import app.analytics.events.AnalyticsEvent.HomeEvent.VideoClickEvent
+import app.analytics.events.AnalyticsEvent.ShoppingEvent.CartClickEvent
+import app.analytics.events.AnalyticsEvent.ShoppingEvent.WishlistClickEvent
 import app.analytics.events.TabScreen
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +59,7 @@ import app.sections.StoreCategory
 import app.sections.StoreProduct
 import app.sections.StoreStateInfo
 import app.sections.ViewType
-import sections.toModule
+import app.sections.toSectionModule as toModule
 import app.analytics.screen.ScreenView
 
 
@@ -145,8 +145,8 @@ class StoreHomeViewModel(
                  // The restored state replaces the injected one, so hasNextPage and isLoadingMore
                  // reflect the cached session. The sections are shown with initialLoad set to
                  // true.
-                 paginationState = cached.paginationState()
-                _state.update { StoreState.Success(StoreStateInfo(cached.paginatedSections().sections() , true)) }
+                 paginationState = cached.paginationState
+                _state.update { StoreState.Success(StoreStateInfo(cached.paginatedSections.sections , true)) }
             } else {
                 // With no cache, the first page is fetched instead.
                 getData()
@@ -170,7 +170,7 @@ class StoreHomeViewModel(
         viewModelScope.launch {
             getMarketplaceUseCase.execute(Unit)
                 ?.let { storedMarketplace ->
-                    currentMarketId = storedMarketplace.id()
+                    currentMarketId = storedMarketplace.id
                     _marketplaceFlow.tryEmit(marketplaceMapper.map(storedMarketplace))
 
                     // A product picked before the market was known is resolved here, once
@@ -197,7 +197,7 @@ class StoreHomeViewModel(
             getStoreCartUseCase.execute(GetStoreCartInput()).fold(
                 ifLeft = {},
                 ifRight = {
-                    cartCount = it.totalItems().toIntOrZero()
+                    cartCount = it.totalItems.toIntOrZero()
                     viewModelScope.launch {
                         _cartCountFlow.emit(cartCount)
                     }
@@ -210,11 +210,11 @@ class StoreHomeViewModel(
 
     private fun processResult(initialLoad:Boolean , pageOrCountryChange:Boolean , result:CofeResult<Failure,PaginatedSections>){
             result.fold(
-                ifLeft =  {
-                    _state.update { StoreState.Error(getErrorMessage(it)) }
+                ifLeft =  { failure ->
+                    _state.update { StoreState.Error(getErrorMessage(failure)) }
                 },
                 ifRight = {
-                    _state.update { StoreState.Success(StoreStateInfo(it.sections(), initialLoad)) }
+                    _state.update { _ -> StoreState.Success(StoreStateInfo(it.sections, initialLoad)) }
                     savePaginationState(paginationState,  it)
                     if (pageOrCountryChange){
                         navigateToProductDetails(selectedProductId)
@@ -241,26 +241,26 @@ class StoreHomeViewModel(
     }
 
     private fun handleBannerClick(item: SingleBanner) {
-        val linkType = item.linkInfo().linkType()
+        val linkType = item.linkInfo.linkType
         when{
             // Video banners open the player with the banner url as title and the link value as the
             // stream. A null value shows nothing, but the click is still tracked.
             linkType == LinkType.Video -> {
-                analytics.trackEvent(VideoClickEvent(item.url()))
-                showVideoPlayer(item.url() , item.linkInfo().value())
+                analytics.trackEvent(VideoClickEvent(item.url))
+                showVideoPlayer(item.url , item.linkInfo.linkId)
             }
             else -> linkType?.toSectionModule()?.let { module ->
                 when (module) {
                     SectionModule.Category, SectionModule.Brand -> {
                         navigateToProductsList(
-                            ProductListNavInfo(module, item.url(), item.linkInfo().value() ?: "")
+                            ProductListNavInfo(module, item.url, item.linkInfo.linkId ?: "")
                         )
                     }
                     SectionModule.Product -> {
-                        navigateToProductDetails(item.linkInfo().value() ?: "")
+                        navigateToProductDetails(item.linkInfo.linkId ?: "")
                     }
                     SectionModule.Offers -> {
-                        navigateToOffers(item.linkInfo().value() ?: "")
+                        navigateToOffers(item.linkInfo.linkId ?: "")
                     }
                     else -> Unit
                 }
@@ -272,7 +272,7 @@ class StoreHomeViewModel(
         // Only the no-data failure gets the default message. Every other failure is shown as an
         // internet error.
         AppFailure.NoDataFailure -> storeResourceProvider.getDefaultErrorMessage()
-        else -> storeResourceProvider.getInternetErrorMessage()
+        else -> storeResourceProvider.internetErrorMessage
     }
 
 
@@ -283,10 +283,10 @@ class StoreHomeViewModel(
             // at all.
             products.isPurchasableInMarket(currentMarketId) -> {
                 clearSelectedProductId()
-                navigateToProductsList(ProductListNavInfo(SectionModule.Category , products.categoryId() , products.categoryName() ))
+                navigateToProductsList(ProductListNavInfo(SectionModule.Category , products.categoryId , products.categoryName ))
             }
 
-            products.isActive() -> handleProductAvailability(products)
+            products.isActive -> handleProductAvailability(products)
         }
     }
 
@@ -294,23 +294,23 @@ class StoreHomeViewModel(
     private fun handleProductAvailability(product: ProductItem) {
         // This selection is finished here, so the id is cleared before navigating. In the dialog
         // branch it is kept for the change that may follow.
-        if (product.isAvailableInMarket(currentMarketId)) {
+        if (product.hasCountry(currentMarketId)) {
             clearSelectedProductId()
-            navigateToProductDetails(product.productId())
-        } else if (product.isAvailableInOtherMarket()) {
+            navigateToProductDetails(product.id)
+        } else if (product.hasCountries) {
             // The dialog names the first listed market and carries both ids, so accepting it can
             // switch market and reopen this product.
-            val market = product.availableMarkets().first()
+            val market = product.countries.first()
             postEvent(
                 NavigationEvent.ShowChangeMarketplaceDialog(
                     ChangeMarketplacePromptInfo(
-                        storeResourceProvider.getChangeMarketplaceTitle(),
-                        storeResourceProvider.getChangeMarketplaceMessage(market.name()),
+                        storeResourceProvider.marketChangeTitle,
+                        storeResourceProvider.getMarketChangeMessage(market.name),
                         storeResourceProvider.getChangeMarketplaceImage(),
-                        storeResourceProvider.getCancelButtonText(),
-                        storeResourceProvider.getOkButtonText(),
-                        market.id(),
-                        product.productId()
+                        storeResourceProvider.marketChangeCancelText,
+                        storeResourceProvider.marketChangeYesText,
+                        market.id,
+                        product.id
                     )
                 )
             )
@@ -377,7 +377,7 @@ class StoreHomeViewModel(
             viewModelScope.launch{
                 getMarketPlaceCountriesUseCase.execute(Unit)
                     .fold(ifLeft = {}, ifRight = {
-                        val selectedMarket = it.first { market -> market.id() == countryId }
+                        val selectedMarket = it.first { market -> market.id == countryId }
                         viewModelScope.launch{
                             saveMarketplaceUseCase.execute(selectedMarket)
                             _marketplaceFlow.tryEmit(marketplaceMapper.map(selectedMarket))
@@ -401,7 +401,7 @@ class StoreHomeViewModel(
         viewModelScope.launch {
             fetchStoreMarketPlaceSectionsUseCase.execute(PageInfo(PAGE_SIZE , paginationState.currentPage())) {
                 // The last page is reached once the current page catches up with the total page count
-                paginationState.setEndReached(it is CofeResult.Success && paginationState.currentPage() >= it.value.totalPages())
+                paginationState.setEndReached(it is CofeResult.SuccessResult && paginationState.currentPage() >= it.data.lastPage)
                 processResult(initialLoad , pageOrCountryChange ,  it)
             }
         }
@@ -420,7 +420,7 @@ class StoreHomeViewModel(
      * This overload always records a video click, whatever the banner's link type.
      */
     fun onBannerClicked(banner: SingleBanner) {
-        analytics.trackEvent(VideoClickEvent(banner.url()))
+        analytics.trackEvent(VideoClickEvent(banner.url))
         handleBannerClick(banner)
     }
 
@@ -430,57 +430,57 @@ class StoreHomeViewModel(
     }
 
     fun onCategoryClicked(section: CategoryGridSection, storeCategory: StoreCategory) {
-        analytics.trackEvent(ShopsCategoryClickEvent(storeCategory.getName()))
-        val linkInfo = storeCategory.getLinkInfo()
+        analytics.trackEvent(ShopsCategoryClickEvent(storeCategory.name))
+        val linkInfo = storeCategory.linkInfo
         // Only banner-slug sections with link info follow the category's own link. All others open
         // a list built from the section slug and the category description.
-        if (section.getSlug() == BannerSectionType && linkInfo != null) {
-            linkInfo.linkType()?.toSectionModule()?.let { module ->
+        if (section.moduleType == BannerSectionType && linkInfo != null) {
+            linkInfo.linkType?.toSectionModule()?.let { module ->
                 when (module){
                     SectionModule.Category, SectionModule.Brand -> {
                         navigateToProductsList(
-                            ProductListNavInfo(module,  storeCategory.getName(),linkInfo.value() ?: "")
+                            ProductListNavInfo(module,  storeCategory.name,linkInfo.linkId ?: "")
                         )
                     }
                     SectionModule.Product -> {
-                        navigateToProductDetails(linkInfo.value() ?: "")
+                        navigateToProductDetails(linkInfo.linkId ?: "")
                     }
                     else -> Unit
                 }
             }
         } else {
             navigateToProductsList(
-                ProductListNavInfo(section.getSlug().toModule(), storeCategory.getName(), storeCategory.getDescription())
+                ProductListNavInfo(section.moduleType.toModule(), storeCategory.name, storeCategory.description)
             )
         }
     }
 
     fun onProductClicked(section: HomeSection, storeProduct: StoreProduct) {
-        analytics.trackEvent(ProductFromHomeClickEvent(section.getViewType().toViewTypeString(), section.getTitle(), storeProduct.getReference()))
+        analytics.trackEvent(ProductFromHomeClickEvent(section.viewType.toViewTypeString(), section.title, storeProduct.reference))
         navigateToProductDetails(storeProduct.id)
     }
 
     fun onCarouselItemClicked(section: HomeSection, carouselItem: StoreCarouselItem) {
         // Category carousels report a main-category click. Other carousels report with the
         // prefixed tracking name, for example "mp_home_" plus "deals" gives "mp_home_deals".
-        if (section.getViewType() == ViewType.CategoryCarousel) {
-            analytics.trackEvent(MainCategoryClickEvent(carouselItem.getName()))
+        if (section.viewType == ViewType.CategoryCarousel) {
+            analytics.trackEvent(MainCategoryClickEvent(carouselItem.name))
         } else {
-            analytics.trackEvent(HomeSectionItemClickEvent("$ANALYTICS_PREFIX${section.getTrackingName()}", carouselItem.getName()))
+            analytics.trackEvent(HomeSectionItemClickEvent("$ANALYTICS_PREFIX${section.slug}", carouselItem.name))
         }
-        navigateToProductsList(ProductListNavInfo(section.getSlug().toModule(), carouselItem.getName(), carouselItem.background ))
+        navigateToProductsList(ProductListNavInfo(section.moduleType.toModule(), carouselItem.name, carouselItem.id ))
     }
 
     fun onSectionHeaderClicked(section: HomeSection) {
         navigateToProductsList(
-            ProductListNavInfo(section.getSlug().toModule(), section.getTitle(), section.getId())
+            ProductListNavInfo(section.moduleType.toModule(), section.title, section.id)
         )
     }
 
     fun onManufacturerClicked(section: HomeSection, storeManufacturer: StoreManufacturer) {
-        analytics.trackEvent(BrandClickEvent(storeManufacturer.getName()))
+        analytics.trackEvent(BrandClickEvent(storeManufacturer.name))
         navigateToProductsList(
-            ProductListNavInfo(section.getSlug().toModule(), storeManufacturer.getName(), storeManufacturer.getImageUrl())
+            ProductListNavInfo(section.moduleType.toModule(), storeManufacturer.name, storeManufacturer.image)
         )
     }
 

@@ -16,7 +16,7 @@ internal class MarketplaceViewHolder(
 
     fun bind(item: MarketplaceViewItem) {
         binding.apply {
-            titleTextView.text = item.title
+            titleTextview.text = item.title
             selectorRadioButton.isChecked = item.isSelected
             // Only user presses trigger the callback, because setting isChecked above on a
             // recycled holder would otherwise fire the listener and report a selection nobody

@@ -108,23 +108,23 @@ class RemoteCountryJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteCountry>() {
     }
     writer.beginObject()
     writer.name("id")
-    stringAdapter.toJson(writer, country.idValue)
+    stringAdapter.toJson(writer, country.id)
     writer.name("isoCode")
-    stringAdapter.toJson(writer, country.isoCodeValue)
+    stringAdapter.toJson(writer, country.isoCode)
     writer.name("name")
-    stringAdapter.toJson(writer, country.nameValue)
+    stringAdapter.toJson(writer, country.name)
     writer.name("vatRate")
-    intAdapter.toJson(writer, country.vatRateValue)
+    intAdapter.toJson(writer, country.vatRate)
     writer.name("icon")
-    stringAdapter.toJson(writer, country.iconValue)
+    stringAdapter.toJson(writer, country.icon)
     writer.name("default")
-    booleanAdapter.toJson(writer, country.isDefaultValue)
+    booleanAdapter.toJson(writer, country.default)
     writer.name("currency")
-    currencyAdapter.toJson(writer, country.currencyValue)
+    currencyAdapter.toJson(writer, country.currency)
     // Written as null when absent rather than skipped, so output shape does not depend on the
     // value.
     writer.name("codFee")
-    doubleAdapter.toJson(writer, country.codFeeValue)
+    doubleAdapter.toJson(writer, country.codFee)
     writer.endObject()
   }
 }

@@ -50,32 +50,32 @@ class ProductItemMapper(
 
     private fun mapToBannerItem(storeProductApi: StoreProductApi): SingleBanner =
         SingleBanner(
-            id = storeProductApi.idValue,
-            imageUrl = storeProductApi.productImageValue,
-            title = storeProductApi.nameValue,
+            id = storeProductApi.id,
+            url = storeProductApi.productImage,
+            title = storeProductApi.name,
             linkInfo = LinkInfo()
         )
 
     private fun mapToManufacturerItem(storeProductApi: StoreProductApi): StoreManufacturer =
         StoreManufacturer(
-            id = storeProductApi.idValue,
-            name = storeProductApi.nameValue,
-            imageUrl = storeProductApi.productImageValue
+            id = storeProductApi.id,
+            name = storeProductApi.name,
+            image = storeProductApi.productImage
         )
 
     private fun mapToCategoryItem(storeProductApi: StoreProductApi): StoreCategory =
         StoreCategory(
-            id = storeProductApi.idValue,
-            name = storeProductApi.nameValue,
-            description = storeProductApi.manufacturerValue,
-            imageUrl = storeProductApi.productImageValue,
+            id = storeProductApi.id,
+            name = storeProductApi.name,
+            description = storeProductApi.manufacturer,
+            url = storeProductApi.productImage,
         )
 
     private fun mapToGridItem(storeProductApi: StoreProductApi): StoreCarouselItem =
         StoreCarouselItem(
-            id = storeProductApi.idValue,
-            name = storeProductApi.nameValue,
-            imageUrl = storeProductApi.productImageValue
+            id = storeProductApi.id,
+            name = storeProductApi.name,
+            url = storeProductApi.productImage
         )
 
     /**
@@ -88,28 +88,28 @@ class ProductItemMapper(
         appendNewLine: Boolean = true,
         viewType: ViewType = ViewType.Unknown,
     ): StoreProduct {
-        val tagInfo: TagInfo? = storeProductApi.offerValue?.let { offer ->
-            val colorSpec: ColorSpec = offer.color?.let {
+        val tagInfo: TagInfo? = storeProductApi.offer?.let { offer ->
+            val colorSpec: ColorSpec = offer.tagColor?.let {
                 // The offer's hex colour wins; without it the fallback resource colour is used.
                 CofeColorHex(it)
             } ?: CofeColorResource(resourceProvider.columnCount)
             val title: String = when {
                 // Grid cells show the tag icon without a title.
                 viewType == ViewType.ProductGrid -> ""
-                else -> offer.title.orEmpty()
+                else -> offer.offerTag.orEmpty()
             }
             TagInfo(
                 title = title,
-                image = ImageUrl(offer.imageUrl),
+                image = ImageUrl(offer.offerIcon),
                 color = colorSpec,
             )
         } ?: run {
-            (storeProductApi.priceValue - storeProductApi.finalPriceValue.orDefault())
+            (storeProductApi.price - storeProductApi.finalPrice.orDefault())
                 .takeIf { it > 0 }
                 ?.let {
                     // A percentage string that cannot be parsed yields no tag, even when a price
                     // drop exists.
-                    storeProductApi.reductionPriceValue?.reductionPercentageValue
+                    storeProductApi.reductionPrice?.reductionPercentage
                         ?.toFloatOrNull()
                         ?.let { percentage ->
                             val discountTxt: String = resourceProvider.getDiscountTag(ceil(percentage).toInt())
@@ -129,19 +129,19 @@ class ProductItemMapper(
         // The formatter receives both prices, so a discounted product shows list and final price,
         // with appendNewLine controlling the line break between them.
         return StoreProduct(
-            id = storeProductApi.idValue,
-            priceValue = priceFormatHelper.formatPriceWithDiscount(
-                storeProductApi.priceValue,
-                storeProductApi.finalPriceValue,
+            id = storeProductApi.id,
+            price = priceFormatHelper.formatPriceWithDiscount(
+                storeProductApi.price,
+                storeProductApi.finalPrice,
                 appendNewLine
             ),
-            productName = storeProductApi.nameValue,
-            manufacturerName = storeProductApi.manufacturerValue,
-            supplierName = storeProductApi.supplierNameValue.orEmpty(),
-            imageUrl = storeProductApi.productImageValue,
+            name = storeProductApi.name,
+            brandName = storeProductApi.manufacturer,
+            supplierName = storeProductApi.supplierName.orEmpty(),
+            imageUrl = storeProductApi.productImage,
             linkInfo = null,
-            reference = storeProductApi.referenceValue.orEmpty(),
-            tagInfo = tagInfo
+            reference = storeProductApi.reference.orEmpty(),
+            tag = tagInfo
         )
     }
 

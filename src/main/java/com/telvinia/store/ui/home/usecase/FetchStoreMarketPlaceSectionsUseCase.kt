@@ -29,7 +29,7 @@ class FetchStoreMarketPlaceSectionsUseCase(
    private val getManufacturersUseCase: GetStoreManufacturersUseCase,
    private val storeSectionFactory: StoreHomeSectionMapper,
    coroutineDispatcher: CoroutineDispatcher
-) : BaseUseCase<PageInfo, CofeResult<Failure, PaginatedSections>>(
+) : BaseUseCase<PageInfo, PaginatedSections>(
    coroutineDispatcher
 ) {
    /**
@@ -47,13 +47,13 @@ class FetchStoreMarketPlaceSectionsUseCase(
 
       val sectionUrlsResult = repository.getHomeSections(params)
       if (sectionUrlsResult is CofeResult.SuccessResult) {
-         val homeSections = sectionUrlsResult.data.sections()
-         val pagination = sectionUrlsResult.data.pagination()
+         val homeSections = sectionUrlsResult.data.data
+         val pagination = sectionUrlsResult.data.pagination
          // With no sections the page is empty, and the last page falls back to the current page.
          if (homeSections == null) {
             return CofeResult.SuccessResult(
                PaginatedSections(
-                  pagination?.lastPageNumber() ?: params.currentPage,
+                  pagination?.lastPage ?: params.currentPage,
                   params.currentPage,
                   mutableListOf()
                )
@@ -64,7 +64,7 @@ class FetchStoreMarketPlaceSectionsUseCase(
             getDataForSections(homeSections).join()
 
             return pagination?.let {
-               CofeResult.SuccessResult(PaginatedSections(it.lastPageNumber(), params.currentPage, sections))
+               CofeResult.SuccessResult(PaginatedSections(it.lastPage, params.currentPage, sections))
             } ?: CofeResult.SuccessResult(PaginatedSections(params.currentPage, params.currentPage, sections))
          }
       }
@@ -88,12 +88,12 @@ class FetchStoreMarketPlaceSectionsUseCase(
          while (current < homeSectionList.size) {
             val section = homeSectionList[current++]
             val deferred = async {
-               when (section.moduleTypeValue) {
-                  "products" -> getProductsUseCase.invoke(section.slugValue)
-                  "manufacturers" -> getManufacturersUseCase.invoke(section.slugValue)
-                  "banners" -> getBannersUseCase.invoke(section.slugValue)
-                  "categories" -> getCategoriesUseCase.invoke(section.slugValue)
-                  else -> CofeResult.ErrorResult(StoreModuleNotSupported("${section.moduleTypeValue} is not supported"))
+               when (section.moduleType) {
+                  "products" -> getProductsUseCase.invoke(section.slug)
+                  "manufacturers" -> getManufacturersUseCase.invoke(section.slug)
+                  "banners" -> getBannersUseCase.invoke(section.slug)
+                  "categories" -> getCategoriesUseCase.invoke(section.slug)
+                  else -> CofeResult.ErrorResult(StoreModuleNotSupported("${section.moduleType} is not supported"))
                }
             }
             batch.add(deferred)
@@ -124,8 +124,8 @@ class FetchStoreMarketPlaceSectionsUseCase(
          try {
             // For example, "top_banner" becomes "TopBanner". valueOf throws for an unknown name,
             // and that section is then logged and skipped.
-            val viewType = ViewType.valueOf(toPascalCase(section.viewTypeValue))
-            storeSectionFactory.mapSection<Any?>(section, viewType, section.moduleTypeValue, result)
+            val viewType = ViewType.valueOf(toPascalCase(section.viewType))
+            storeSectionFactory.mapSection(section, viewType, section.moduleType, result)
                ?.let { viewConfig ->
                   sections.add(viewConfig)
                }

@@ -38,18 +38,18 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             CategoryCarouselSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                fontColor = secInfo.fontColorValue,
-                backgroundColor = secInfo.baseColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo. slugValue,
-                items = list
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                fontColor = secInfo.fontColor,
+                baseColor = secInfo.baseColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
+                categories = list
             )
         }
     }
@@ -62,18 +62,18 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             CategoryGridSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                fontColor = secInfo.fontColorValue,
-                backgroundColor = secInfo.baseColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo.slugValue,
-                items = list
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                fontColor = secInfo.fontColor,
+                baseColor = secInfo.baseColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
+                categories = list
             )
         }
     }
@@ -86,18 +86,18 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             ManufacturerCarouselSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                fontColor = secInfo.fontColorValue,
-                backgroundColor = secInfo.baseColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo.slugValue,
-                items = list
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                fontColor = secInfo.fontColor,
+                baseColor = secInfo.baseColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
+                products = list
             )
         }
     }
@@ -110,18 +110,18 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             CategoryCarouselSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                fontColor = secInfo.fontColorValue,
-                backgroundColor = secInfo.baseColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo.slugValue,
-                items = list
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                fontColor = secInfo.fontColor,
+                baseColor = secInfo.baseColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
+                categories = list
             )
         }
     }
@@ -134,18 +134,18 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             ProductCarouselSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                backgroundColor = secInfo.baseColorValue,
-                fontColor = secInfo.fontColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo.slugValue,
-                items = list
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                baseColor = secInfo.baseColor,
+                fontColor = secInfo.fontColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
+                products = list
             )
         }
     }
@@ -158,18 +158,18 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             ProductGridSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                backgroundColor = secInfo.baseColorValue,
-                fontColor = secInfo.fontColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo.slugValue,
-                items = list
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                baseColor = secInfo.baseColor,
+                fontColor = secInfo.fontColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
+                products = list
             )
         }
     }
@@ -184,17 +184,17 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             SingleBannerSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                fontColor = secInfo.fontColorValue,
-                backgroundColor = secInfo.baseColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo.slugValue,
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                fontColor = secInfo.fontColor,
+                baseColor = secInfo.baseColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
                 banner = if (list.isNotEmpty()) list.first() else SingleBanner()
             )
         }
@@ -209,18 +209,18 @@ class StoreHomeSectionMapper(
         return if (list.isEmpty()) null
         else {
             SlidingBannerSection(
-                title = secInfo.titleValue,
+                title = secInfo.title,
                 viewType = viewType,
-                linkInfo = LinkInfo(secInfo.linkIdValue, LinkType.from(secInfo.linkTypeValue)),
-                fontColor = secInfo.fontColorValue,
-                backgroundColor = secInfo.baseColorValue,
-                showTitle = secInfo.showTitleFlag,
-                id = secInfo.idValue,
-                moduleType = secInfo.moduleTypeValue.toSectionType(),
-                showViewAll = secInfo.showViewAllFlag,
-                viewAllStyle = secInfo.viewAllTypeValue.toSectionStyle(),
-                slug = secInfo.slugValue,
-                sliding = list
+                linkInfo = LinkInfo(secInfo.linkId, LinkType.fromLinkType(secInfo.linkType)),
+                fontColor = secInfo.fontColor,
+                baseColor = secInfo.baseColor,
+                showTitle = secInfo.showTitle,
+                id = secInfo.id,
+                moduleType = secInfo.moduleType.toSectionType(),
+                showViewAll = secInfo.showViewAll,
+                viewAllType = secInfo.viewAllType.toSectionStyle(),
+                slug = secInfo.slug,
+                banners = list
             )
         }
     }
@@ -383,8 +383,8 @@ class StoreHomeSectionMapper(
                 is CofeResult.SuccessResult -> {
                     // Only a successful result whose data is a List builds a section; a null
                     // result, a failure or non-list data all give null.
-                    if (this.isListResponse(result.dataValue)) {
-                        buildSection(secInfo, viewType, module, result.dataValue as List<*>)
+                    if (this.isListResponse(result.data)) {
+                        buildSection(secInfo, viewType, module, result.data as List<*>)
                     } else null
                 }
                 else -> null

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import country.Country
-import model.MarketplaceMapper
+import marketplace.MarketplaceMapper
 import model.MarketplaceViewItem
 
 internal class MarketplaceViewModel internal constructor(

@@ -86,24 +86,22 @@ class StoreBannerApiJsonAdapter(moshi: Moshi) : JsonAdapter<StoreBannerApi>() {
         }
         writer.beginObject()
         writer.name("id")
-        // Reads the *Value properties while fromJson passes plain parameter names. The two sides
-        // must stay in step.
-        stringAdapter.toJson(writer, value_.idValue)
+        stringAdapter.toJson(writer, value_.id)
         writer.name("type")
-        stringAdapter.toJson(writer, value_.typeValue)
+        stringAdapter.toJson(writer, value_.type)
         writer.name("linkId")
-        stringAdapter.toJson(writer, value_.linkIdValue)
+        stringAdapter.toJson(writer, value_.linkId)
         writer.name("linkType")
-        stringAdapter.toJson(writer, value_.linkTypeValue)
+        stringAdapter.toJson(writer, value_.linkType)
         writer.name("position")
-        stringAdapter.toJson(writer, value_.positionValue)
+        stringAdapter.toJson(writer, value_.position)
         writer.name("title")
-        stringAdapter.toJson(writer, value_.titleValue)
+        stringAdapter.toJson(writer, value_.title)
         writer.name("description")
         // A null description is written as JSON null rather than left out.
-        nullableStringAdapter.toJson(writer, value_.descriptionValue)
+        nullableStringAdapter.toJson(writer, value_.description)
         writer.name("image")
-        stringAdapter.toJson(writer, value_.imageValue)
+        stringAdapter.toJson(writer, value_.image)
         writer.endObject()
     }
 

@@ -11,11 +11,11 @@ internal fun Offer.mapOffer(): StoreSearchOffer {
     // Each localizable string repeats the same value in all three slots, and a null value becomes
     // an empty string.
     return StoreSearchOffer(
-        idValue(),
-        offerTypeValue(),
-        tagColorValue(),
-        LocalizableString(offerTagValue().orEmpty(), offerTagValue().orEmpty(), offerTagValue().orEmpty()),
-        LocalizableString(offerDescValue().orEmpty(), offerDescValue().orEmpty(), offerDescValue().orEmpty()),
-        LocalizableString(offerIconValue().orEmpty(), offerIconValue().orEmpty(), offerIconValue().orEmpty())
+        id,
+        offerType,
+        tagColor,
+        LocalizableString(offerTag.orEmpty(), offerTag.orEmpty(), offerTag.orEmpty()),
+        LocalizableString(offerDesc.orEmpty(), offerDesc.orEmpty(), offerDesc.orEmpty()),
+        LocalizableString(offerIcon.orEmpty(), offerIcon.orEmpty(), offerIcon.orEmpty())
     )
 }

@@ -52,7 +52,7 @@ class RemoteStoreHomeDataSource(
 
     override suspend fun getCountries(filterRequest: CountryFilterRequest): CofeResult<Failure, List<Country>> {
         return try {
-            CofeResult.SuccessResult(storeHomeService.getCountries(countryFilterRequest = filterRequest))
+            CofeResult.SuccessResult(storeHomeService.getCountries(filter = filterRequest))
         } catch (exception: Exception) {
             Timber.e(exception)
             CofeResult.ErrorResult(exception.toFailure())
@@ -64,7 +64,7 @@ class RemoteStoreHomeDataSource(
             }
         }.flatMap { countriesResponse ->
             CofeResult.SuccessResult(
-                countriesResponse.countries.map { marketplaceMapper.toCountry(countryResponse = it) }
+                countriesResponse.data.map { marketplaceMapper.toCountry(countryResponse = it) }
             )
         }
     }
@@ -114,7 +114,7 @@ class RemoteStoreHomeDataSource(
         }
     }
 
-    override suspend fun getStoreHomeSections(pageInfo: PageInfo): CofeResult<Failure, StoreHomeSectionsResponse> {
+    override suspend fun getHomeSections(pageInfo: PageInfo): CofeResult<Failure, StoreHomeSectionsResponse> {
         return try {
             // pageInfo values are passed through unchecked; range rules such as a page starting at
             // 0 or 1 belong to the service.

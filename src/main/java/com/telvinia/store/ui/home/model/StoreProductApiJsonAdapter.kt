@@ -75,18 +75,18 @@ class StoreProductApiJsonAdapter(moshi: Moshi) : JsonAdapter<StoreProductApi>() 
         // A key that appears twice keeps its last value, since each branch simply overwrites its
         // local.
         return StoreProductApi(
-            idValue = id ?: throw Util.missingProperty("id", "id", reader),
-            priceValue = price ?: throw Util.missingProperty("price", "price", reader),
-            referenceValue = reference,
-            idSupplierValue = idSupplier ?: throw Util.missingProperty("idSupplier", "idSupplier", reader),
-            supplierNameValue = supplierName,
-            nameValue = name ?: throw Util.missingProperty("name", "name", reader),
-            manufacturerValue = manufacturer ?: throw Util.missingProperty("manufacturer", "manufacturer", reader),
-            shortDescriptionValue = shortDescription,
-            productImageValue = productImage ?: throw Util.missingProperty("productImage", "productImage", reader),
-            reductionPriceValue = reductionPrice,
-            finalPriceValue = finalPrice,
-            offerValue = offer
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            price = price ?: throw Util.missingProperty("price", "price", reader),
+            reference = reference,
+            idSupplier = idSupplier ?: throw Util.missingProperty("idSupplier", "idSupplier", reader),
+            supplierName = supplierName,
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            manufacturer = manufacturer ?: throw Util.missingProperty("manufacturer", "manufacturer", reader),
+            shortDescription = shortDescription,
+            productImage = productImage ?: throw Util.missingProperty("productImage", "productImage", reader),
+            reductionPrice = reductionPrice,
+            finalPrice = finalPrice,
+            offer = offer
         )
     }
 
@@ -95,18 +95,18 @@ class StoreProductApiJsonAdapter(moshi: Moshi) : JsonAdapter<StoreProductApi>() 
         // nullSafe().
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
-        writer.name("id"); stringAdapter.toJson(writer, value.idValue)
-        writer.name("price"); doubleAdapter.toJson(writer, value.priceValue)
-        writer.name("reference"); stringNullableAdapter.toJson(writer, value.referenceValue)
-        writer.name("idSupplier"); stringAdapter.toJson(writer, value.idSupplierValue)
-        writer.name("supplierName"); stringNullableAdapter.toJson(writer, value.supplierNameValue)
-        writer.name("name"); stringAdapter.toJson(writer, value.nameValue)
-        writer.name("manufacturer"); stringAdapter.toJson(writer, value.manufacturerValue)
-        writer.name("shortDescription"); stringNullableAdapter.toJson(writer, value.shortDescriptionValue)
-        writer.name("productImage"); stringAdapter.toJson(writer, value.productImageValue)
-        writer.name("reductionPrice"); reductionAdapter.toJson(writer, value.reductionPriceValue)
-        writer.name("finalPrice"); finalPriceAdapter.toJson(writer, value.finalPriceValue)
-        writer.name("offer"); offerAdapter.toJson(writer, value.offerValue)
+        writer.name("id"); stringAdapter.toJson(writer, value.id)
+        writer.name("price"); doubleAdapter.toJson(writer, value.price)
+        writer.name("reference"); stringNullableAdapter.toJson(writer, value.reference)
+        writer.name("idSupplier"); stringAdapter.toJson(writer, value.idSupplier)
+        writer.name("supplierName"); stringNullableAdapter.toJson(writer, value.supplierName)
+        writer.name("name"); stringAdapter.toJson(writer, value.name)
+        writer.name("manufacturer"); stringAdapter.toJson(writer, value.manufacturer)
+        writer.name("shortDescription"); stringNullableAdapter.toJson(writer, value.shortDescription)
+        writer.name("productImage"); stringAdapter.toJson(writer, value.productImage)
+        writer.name("reductionPrice"); reductionAdapter.toJson(writer, value.reductionPrice)
+        writer.name("finalPrice"); finalPriceAdapter.toJson(writer, value.finalPrice)
+        writer.name("offer"); offerAdapter.toJson(writer, value.offer)
         writer.endObject()
     }
 

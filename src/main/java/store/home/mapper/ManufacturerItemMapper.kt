@@ -38,12 +38,12 @@ class ManufacturerItemMapper(private val priceFormatHelper: PriceFormatter) {
      */
     private fun mapToProductItem(manufacturer: StoreManufacturer): StoreProduct =
         StoreProduct(
-            id = manufacturer.identifier,
-            priceValue = priceFormatHelper.formatPriceWithDiscount(null, null),
-            productName = manufacturer.displayName,
-            manufacturerName = "--",
+            id = manufacturer.id,
+            price = priceFormatHelper.formatPriceWithDiscount(null, null),
+            name = manufacturer.name,
+            brandName = "--",
             supplierName = "--",
-            imageUrl = manufacturer.imageUrl,
+            imageUrl = manufacturer.image,
             linkInfo = null,
             reference = "",
         )
@@ -53,25 +53,25 @@ class ManufacturerItemMapper(private val priceFormatHelper: PriceFormatter) {
      */
     private fun mapToCategoryItem(manufacturer: StoreManufacturer): StoreCategory =
         StoreCategory(
-            id = manufacturer.identifier,
-            name = manufacturer.displayName,
+            id = manufacturer.id,
+            name = manufacturer.name,
             description = "--",
-            imageUrl = manufacturer.imageUrl,
+            url = manufacturer.image,
         )
 
     private fun mapToGridItem(manufacturer: StoreManufacturer): StoreCarouselItem =
         StoreCarouselItem(
-            id = manufacturer.identifier,
-            name = manufacturer.displayName,
-            imageUrl = manufacturer.imageUrl
+            id = manufacturer.id,
+            name = manufacturer.name,
+            url = manufacturer.image
         )
 
     // Builds a fresh copy without the link info
     private fun mapToManufacturerItem(manufacturer: StoreManufacturer): StoreManufacturer =
         StoreManufacturer(
-            id = manufacturer.identifier,
-            name = manufacturer.displayName,
-            imageUrl = manufacturer.imageUrl,
+            id = manufacturer.id,
+            name = manufacturer.name,
+            image = manufacturer.image,
         )
 
     /**
@@ -79,9 +79,9 @@ class ManufacturerItemMapper(private val priceFormatHelper: PriceFormatter) {
      */
     private fun mapToBannerItem(manufacturer: StoreManufacturer): SingleBanner =
         SingleBanner(
-            id = manufacturer.identifier,
-            imageUrl = manufacturer.imageUrl,
-            title = manufacturer.displayName,
+            id = manufacturer.id,
+            url = manufacturer.image,
+            title = manufacturer.name,
             linkInfo = LinkInfo()
         )
 }

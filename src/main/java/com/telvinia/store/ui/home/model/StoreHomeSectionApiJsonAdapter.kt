@@ -300,43 +300,43 @@ class StoreHomeSectionApiJsonAdapter(moshi: Moshi) : JsonAdapter<StoreHomeSectio
 
         // Every key is written, so a null optional field comes out as an explicit JSON null.
         writer.name("id")
-        stringAdapter.toJson(writer, value_.idValue)
+        stringAdapter.toJson(writer, value_.id)
 
         writer.name("moduleType")
-        stringAdapter.toJson(writer, value_.moduleTypeValue)
+        stringAdapter.toJson(writer, value_.moduleType)
 
         writer.name("slug")
-        stringAdapter.toJson(writer, value_.slugValue)
+        stringAdapter.toJson(writer, value_.slug)
 
         writer.name("viewType")
-        stringAdapter.toJson(writer, value_.viewTypeValue)
+        stringAdapter.toJson(writer, value_.viewType)
 
         writer.name("linkType")
-        nullableStringAdapter.toJson(writer, value_.linkTypeValue)
+        nullableStringAdapter.toJson(writer, value_.linkType)
 
         writer.name("linkId")
-        nullableStringAdapter.toJson(writer, value_.linkIdValue)
+        nullableStringAdapter.toJson(writer, value_.linkId)
 
         writer.name("fontColor")
-        stringAdapter.toJson(writer, value_.fontColorValue)
+        stringAdapter.toJson(writer, value_.fontColor)
 
         writer.name("baseColor")
-        stringAdapter.toJson(writer, value_.baseColorValue)
+        stringAdapter.toJson(writer, value_.baseColor)
 
         writer.name("backgroundUrl")
-        nullableStringAdapter.toJson(writer, value_.backgroundUrlValue)
+        nullableStringAdapter.toJson(writer, value_.backgroundUrl)
 
         writer.name("title")
-        stringAdapter.toJson(writer, value_.titleValue)
+        stringAdapter.toJson(writer, value_.title)
 
         writer.name("showTitle")
-        booleanAdapter.toJson(writer, value_.showTitleFlag)
+        booleanAdapter.toJson(writer, value_.showTitle)
 
         writer.name("showViewAll")
-        booleanAdapter.toJson(writer, value_.showViewAllFlag)
+        booleanAdapter.toJson(writer, value_.showViewAll)
 
         writer.name("viewAllType")
-        nullableStringAdapter.toJson(writer, value_.viewAllTypeValue)
+        nullableStringAdapter.toJson(writer, value_.viewAllType)
 
         writer.endObject()
     }

@@ -44,9 +44,9 @@ class CategoryItemMapper(private val priceFormatHelper: PriceFormatter) {
     private fun mapToProductItem(categoryApi: StoreCategoryApi): StoreProduct =
         StoreProduct(
             id = categoryApi.id,
-            priceValue = priceFormatHelper.formatPriceWithDiscount(null, null),
-            productName = categoryApi.name,
-            manufacturerName = categoryApi.description,
+            price = priceFormatHelper.formatPriceWithDiscount(null, null),
+            name = categoryApi.name,
+            brandName = categoryApi.description,
             supplierName = "--",
             imageUrl = categoryApi.image,
             linkInfo = null,
@@ -57,7 +57,7 @@ class CategoryItemMapper(private val priceFormatHelper: PriceFormatter) {
         StoreManufacturer(
             id = categoryApi.id,
             name = categoryApi.name,
-            imageUrl = categoryApi.image,
+            image = categoryApi.image,
         )
 
     private fun mapToCategoryItem(categoryApi: StoreCategoryApi): StoreCategory =
@@ -65,7 +65,7 @@ class CategoryItemMapper(private val priceFormatHelper: PriceFormatter) {
             id = categoryApi.id,
             name = categoryApi.name,
             description = categoryApi.description,
-            imageUrl = categoryApi.image,
+            url = categoryApi.image,
         )
 
     /**
@@ -76,7 +76,7 @@ class CategoryItemMapper(private val priceFormatHelper: PriceFormatter) {
         StoreCarouselItem(
             id = categoryApi.id,
             name = categoryApi.name,
-            imageUrl = categoryApi.image
+            url = categoryApi.image
         )
 
     /**
@@ -85,7 +85,7 @@ class CategoryItemMapper(private val priceFormatHelper: PriceFormatter) {
     private fun mapToBannerItem(categoryApi: StoreCategoryApi): SingleBanner =
         SingleBanner(
             id = categoryApi.id,
-            imageUrl = categoryApi.image,
+            url = categoryApi.image,
             title = categoryApi.name,
             linkInfo = LinkInfo()
         )

@@ -46,9 +46,9 @@ class BannerItemMapper(private val priceFormatHelper: PriceFormatter) {
     private fun mapToProductItem(storeBannerApi: StoreBannerApi): StoreProduct =
         StoreProduct(
             id = storeBannerApi.id,
-            priceValue = priceFormatHelper.formatPriceWithDiscount(null, null),
-            productName = storeBannerApi.title,
-            manufacturerName = storeBannerApi.description.orEmpty(),
+            price = priceFormatHelper.formatPriceWithDiscount(null, null),
+            name = storeBannerApi.title,
+            brandName = storeBannerApi.description.orEmpty(),
             supplierName = "--",
             imageUrl = storeBannerApi.image,
             linkInfo = storeBannerApi.buildHeader(),
@@ -59,7 +59,7 @@ class BannerItemMapper(private val priceFormatHelper: PriceFormatter) {
         StoreManufacturer(
             id = storeBannerApi.id,
             name = storeBannerApi.title,
-            imageUrl = storeBannerApi.image,
+            image = storeBannerApi.image,
             linkInfo = storeBannerApi.buildHeader()
         )
 
@@ -68,7 +68,7 @@ class BannerItemMapper(private val priceFormatHelper: PriceFormatter) {
             id = storeBannerApi.id,
             name = storeBannerApi.title,
             description = storeBannerApi.description.orEmpty(),
-            imageUrl = storeBannerApi.image,
+            url = storeBannerApi.image,
             linkInfo = storeBannerApi.buildHeader()
         )
 
@@ -76,25 +76,25 @@ class BannerItemMapper(private val priceFormatHelper: PriceFormatter) {
         StoreCarouselItem(
             id = storeBannerApi.id,
             name = storeBannerApi.title,
-            imageUrl = storeBannerApi.image,
+            url = storeBannerApi.image,
             linkInfo = storeBannerApi.buildHeader()
         )
 
     private fun mapToBannerItem(storeBannerApi: StoreBannerApi): SingleBanner =
         SingleBanner(
             id = storeBannerApi.id,
-            imageUrl = storeBannerApi.image,
+            url = storeBannerApi.image,
             title = storeBannerApi.title,
             linkInfo = storeBannerApi.buildHeader()
         )
 
     /**
      * Every banner-derived item keeps its link, unlike the other mappers, which drop it or pass an
-     * empty LinkInfo; the type is resolved through LinkType.fromValue.
+     * empty LinkInfo; the type is resolved through LinkType.fromLinkType.
      */
     private fun StoreBannerApi.buildHeader(): LinkInfo = LinkInfo(
-        objectId = linkId,
-        objectType = LinkType.fromValue(linkType)
+        linkId = linkId,
+        linkType = LinkType.fromLinkType(linkType)
     )
 
 }
