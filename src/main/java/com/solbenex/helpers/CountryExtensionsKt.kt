@@ -11,3 +11,4 @@ fun LocalizableString.getCountryDisplayName(): String {
 }
 
 @JvmName("countryDisplayNameOf") fun getCountryDisplayName(countryModel: LocalizableString): String = countryModel.getCountryDisplayName()
+@JvmName("countryDisplayNameOfText") fun LocalizedText.getCountryDisplayName(): String = LocalizedTextHelper.getLocalizedMessage(this)

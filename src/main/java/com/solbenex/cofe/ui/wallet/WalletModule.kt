@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.wallet
 
-import com.solbenex.cofe.domain.UseCase
+import com.solbenex.cofe.domain.SuspendUseCase as UseCase
 import com.solbenex.cofe.ui.country.ObserveCountryChangeUseCase
 import com.solbenex.cofe.ui.discovery.DiscoverViewModel
 import com.solbenex.cofe.ui.wallet.data.LoyaltyTierMapper
@@ -38,13 +38,13 @@ object WalletModule {
         // renaming either qualifier breaks resolution only at first injection, not at startup.
         factory(qualifier = named(WALLET_MAPPER_REMOTE)) {
             WalletMapper(
-                loyaltyTierMapper = get(qualifier = named(TOPUP_MAPPER_REMOTE)),
+                topUpMapper = get(qualifier = named(TOPUP_MAPPER_REMOTE)),
                 currencyFormatter = get(qualifier = named("COFE_CURRENCY_FORMATTER"))
             )
         }
         factory(qualifier = named(TOPUP_MAPPER_REMOTE)) {
             LoyaltyTierMapper(
-                currencyFormatter = get(qualifier = named("COFE_CURRENCY_FORMATTER"))
+                cofeCurrencyFormatter = get(qualifier = named("COFE_CURRENCY_FORMATTER"))
             )
         }
         factory(qualifier = named(WALLET_SETTINGS_MAPPER_REMOTE)) { WalletAccountMapper() }
@@ -52,45 +52,45 @@ object WalletModule {
         // must match the one requested in the REPOSITORY_WALLET binding.
         factory<WalletDataSource>(qualifier = named(DATASOURCE_WALLET_REMOTE)) {
             RemoteWalletDataSource(
-                userAPI = get(),
+                networkHandler = get(),
                 walletMapper = get(qualifier = named(WALLET_MAPPER_REMOTE)),
                 walletAccountMapper = get(qualifier = named(WALLET_SETTINGS_MAPPER_REMOTE))
             )
         }
-        factory(qualifier = named(REPOSITORY_WALLET)) { WalletRepository(dataSource = get(qualifier = named(DATASOURCE_WALLET_REMOTE))) }
+        factory(qualifier = named(REPOSITORY_WALLET)) { WalletRepository(remoteWalletDataSource = get(qualifier = named(DATASOURCE_WALLET_REMOTE))) }
         // Use cases
         factory<UseCase<Unit, *>>(qualifier = named(USECASE_WALLET_GET)) {
             GetWalletUseCase(
-                discoveryCreditsRepository = get(qualifier = named("DISCOVERY_CREDITS_INFO")),
-                discoveryBrandsRepository = get(qualifier = named("USECASE_DISCOVERY_BRANDS_GET")),
+                getDiscoveryInfoUseCase = get(qualifier = named("DISCOVERY_CREDITS_INFO")),
+                getDiscoveryBrandsUseCase = get(qualifier = named("USECASE_DISCOVERY_BRANDS_GET")),
                 walletRepository = get(qualifier = named(REPOSITORY_WALLET)),
-                currentCountryRepository = get(),
-                sessionUserRepository = get(),
-                dispatcher = get(qualifier = named("DISPATCHER_IO"))
+                addressManager = get(),
+                countryManager = get(),
+                ioDispatcher = get(qualifier = named("DISPATCHER_IO"))
             )
         }
         factory<UseCase<Unit, *>>(qualifier = named(USECASE_WALLET_SETTINGS_GET)) {
             GetWalletSettingsUseCase(
                 walletRepository = get(qualifier = named(REPOSITORY_WALLET)),
-                currentCountryRepository = get(),
-                countryDataRepository = get(),
-                sessionUserRepository = get(),
-                currencyFormatter = get(qualifier = named("COFE_CURRENCY_FORMATTER")),
-                dispatcher = get(qualifier = named("DISPATCHER_IO"))
+                countryManager = get(),
+                dataManager = get(),
+                walletResourceProvider = get(),
+                cofeCurrencyFormatter = get(qualifier = named("COFE_CURRENCY_FORMATTER")),
+                ioDispatcher = get(qualifier = named("DISPATCHER_IO"))
             )
         }
         factory<UseCase<Unit, *>>(qualifier = named(USECASE_WALLET_CUSTOMER_GET)) {
             GetWalletInfoUseCase(
                 walletRepository = get(qualifier = named(REPOSITORY_WALLET)),
-                dispatcher = get(qualifier = named("DISPATCHER_IO"))
+                ioDispatcher = get(qualifier = named("DISPATCHER_IO"))
             )
         }
         factory<UseCase<String, Unit>>(qualifier = named(USECASE_OBSERVE_COUNTRY_CHANGE)) {
             ObserveCountryChangeUseCase(
-                appAnalytics = getKoin().getOrCreateScope("SCOPE_SESSION", named("SCOPE_SESSION")).get(),
-                sessionUserRepository = get(),
-                currentCountryRepository = get(),
-                dispatcher = get(qualifier = named("DISPATCHER_IO"))
+                sessionManager = getKoin().getOrCreateScope("SCOPE_SESSION", named("SCOPE_SESSION")).get(),
+                userKeyValueStore = get(),
+                countryManager = get(),
+                ioDispatcher = get(qualifier = named("DISPATCHER_IO"))
             )
         }
         // The last positional get() is resolved by constructor parameter type; if another binding
@@ -100,11 +100,11 @@ object WalletModule {
             WalletViewModel(
                 getWalletUseCase = get(qualifier = named(USECASE_WALLET_GET)),
                 getWalletSettingsUseCase = get(qualifier = named(USECASE_WALLET_SETTINGS_GET)),
-                customerUseCreditsUseCase = get(qualifier = named("USECASE_CUSTOMER_USE_CREDITS")),
-                appAnalytics = getKoin().getOrCreateScope("SCOPE_SESSION", named("SCOPE_SESSION")).get(),
-                analyticsAttributesHelper = get(),
-                celebrationEventHelper = get(),
-                currentCountryRepository = get(),
+                setUseCreditsPreferenceUseCase = get(qualifier = named("USECASE_CUSTOMER_USE_CREDITS")),
+                sessionManager = getKoin().getOrCreateScope("SCOPE_SESSION", named("SCOPE_SESSION")).get(),
+                countryManager = get(),
+                walletResourceProvider = get(),
+                dataManager = get(),
                 get()
             )
         }

@@ -72,7 +72,7 @@ class WalletViewModel(
     private fun checkCurrency() = viewModelScope.launch {
         val isForced = sessionManager.getFlagOrDefault(DialogFlag.CountryChangeDialogShown, false)
         if (isForced) {
-            val currency = countryManager.selectedCountryOrDefault.info.country.getCountryDisplayName()
+            val currency = countryManager.selectedCountryOrDefault.info.countryName.getCountryDisplayName()
             sessionManager.markHidden(DialogFlag.CountryChangeDialogShown)
             sendEvent(Action.OnChangeCurrency(currency))
         }
@@ -97,16 +97,16 @@ class WalletViewModel(
             // Notes are set on the received items in place before they are published, so
             // collectors never see a Success whose top-ups have no note. Bonus top-ups get a
             // currency-specific bonus text; all others get the plain credit label.
-            result.data.topUpList.forEach {
+            result.data.topUps.forEach {
                 it.note = when {
                     it.hasBonus() -> walletResourceProvider.getFixedBonusText(it.currencyCode)
-                    else -> walletResourceProvider.getCreditLabel()
+                    else -> walletResourceProvider.creditLabel
                 }
             }
 
             mutableWalletState.value = WalletState.Success(result.data)
 
-            result.data.brandCount
+            result.data.getBrandCount()
             // Runs only after a successful load, so the currency prompt never shows over a loading
             // or failed wallet.
             checkCurrency()
@@ -163,7 +163,7 @@ class WalletViewModel(
         val event = if (topUp.isCustomType()) {
             AnalyticsEvent.TopupEvent.CustomTopupClickEvent
         } else {
-            AnalyticsEvent.TopupEvent.FixedTopupClickEvent(topUp.topUpIdValue)
+            AnalyticsEvent.TopupEvent.FixedAmountTopupClickEvent(topUp.id)
         }
         analytics.trackEvent(event)
 

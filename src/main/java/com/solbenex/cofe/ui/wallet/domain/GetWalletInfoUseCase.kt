@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Runs on the injected dispatcher through SuspendUseCase; adds no logic of its own over the
  * repository call.
  */
-class GetWalletInfoUseCase(
+internal class GetWalletInfoUseCase(
     private val walletRepository: WalletRepository,
     ioDispatcher: CoroutineDispatcher
 ) : SuspendUseCase<Unit, GetCustomerWalletQuery.WalletByAuth>(ioDispatcher) {

@@ -31,7 +31,7 @@ internal class RemoteWalletDataSource(
         val response = networkHandler.executeQuery(WalletSettingsLiteQuery())
         val data = response.data ?: error("Wallet Settings does not exist")
         // Null entries are dropped, and a null item list gives an empty list rather than an error.
-        return data.items?.filterNotNull()?.map { item ->
+        return data.walletSettingsLite?.filterNotNull()?.map { item ->
             walletAccountMapper.toAccount(item)
         } ?: emptyList()
     }

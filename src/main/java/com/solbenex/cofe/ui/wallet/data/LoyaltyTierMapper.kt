@@ -9,24 +9,24 @@ import com.telvinia.core.ext.isTrue
 internal class LoyaltyTierMapper(private val cofeCurrencyFormatter: CurrencyFormatter) {
 
     fun toTier(data: GetWalletQuery.LoyaltyTier): TopUp {
-        // Only a true customAmountValue gives Custom; null or false both give Fixed.
-        val type = if (data.customAmountValue.isTrue()) TopUpType.Custom else TopUpType.Fixed
+        // Only a true customAmount gives Custom; null or false both give Fixed.
+        val type = if (data.customAmount.isTrue()) TopUpType.Custom else TopUpType.Fixed
         // Numeric fields go through toString so any scalar type parses; unparsable or null values
         // become null.
-        val value = data.amountValue?.toString()?.toDoubleOrNull()
-        val min = data.minAmountValue?.toString()?.toDoubleOrNull()
-        val max = data.maxAmountValue?.toString()?.toDoubleOrNull()
+        val value = data.amount?.toString()?.toDoubleOrNull()
+        val min = data.minAmount?.toString()?.toDoubleOrNull()
+        val max = data.maxAmount?.toString()?.toDoubleOrNull()
         // bonusValue is not null-checked, so a null becomes the text "null" and then parses to
         // null.
-        val bonus = data.bonusValue.toString().toDoubleOrNull()
+        val bonus = data.bonus.toString().toDoubleOrNull()
         val tier = TopUp(
-            id = data.idValue,
+            id = data.id,
             type = type,
-            value = value,
-            min = min,
-            max = max,
-            bonus = bonus,
-            sku = data.skuValue ?: "",
+            amount = value,
+            minAmount = min,
+            maxAmount = max,
+            bonusAmount = bonus,
+            sku = data.sku ?: "",
         )
         // The four formatted amounts are stored in reference, status, receipt and currencyCode in
         // this order; readers of TopUp depend on this slot mapping.

@@ -18,8 +18,8 @@ class ObserveCountryChangeUseCase(
      * calling coroutine is cancelled.
      */
     override suspend fun execute(parameters: String) {
-        countryManager.selectionEvents.observe(parameters).collect { countryId ->
-            val lastCountryId = userKeyValueStore.getLastCountryId()
+        countryManager.selectionEvents.subscribe(parameters).collect { countryId ->
+            val lastCountryId = userKeyValueStore.lastUserCurrency
             val hasCountryChanged = lastCountryId.isEmpty() && lastCountryId != countryId
 
             // The dialog flag is updated on every event, not only when the result is true.
@@ -30,7 +30,7 @@ class ObserveCountryChangeUseCase(
             }
 
             // Stored after the flag is set, so the next event is compared against this country.
-            userKeyValueStore.setLastCountryId(countryId)
+            userKeyValueStore.lastUserCurrency = countryId
         }
     }
 }

@@ -12,7 +12,7 @@ import com.solbenex.cofe.ui.wallet.data.WalletRepository
 import com.solbenex.helpers.getCountryDisplayName
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetWalletSettingsUseCase(
+internal class GetWalletSettingsUseCase(
     private val walletRepository: WalletRepository,
     private val countryManager: CountryManager,
     private val dataManager: UserPreferences,
@@ -29,33 +29,33 @@ class GetWalletSettingsUseCase(
         val walletAccounts = walletRepository.getWalletAccounts()
         // Keeps accounts with a balance, plus the account matching the selected currency even when
         // it is empty, so it always shows up.
-        val allMethods = walletAccounts.filter { it.hasBalance() || it.idValue == currentCountryId }
+        val allMethods = walletAccounts.filter { it.hasBalance() || it.id == currentCountryId }
             .map { methodDto ->
-                val country = countryManager.findCountryByCode(methodDto.currencyIdValue)
+                val country = countryManager.findCountryByCode(methodDto.currencyId)
                 // Formats each balance with the format of the account's own currency country, not
                 // the selected one.
-                val formattedBalance = cofeCurrencyFormatter.formatWithCurrency(methodDto.totalAmountValue, country.addressFormat)
-                val countryName = country.infoValue.latitude.getCountryDisplayName()
+                val formattedBalance = cofeCurrencyFormatter.formatWithCurrency(methodDto.totalAmount, country.addressFormat)
+                val countryName = country.info.countryName.getCountryDisplayName()
                 WalletAccount(
-                    id = methodDto.idValue,
-                    balance = formattedBalance,
-                    description = walletResourceProvider.getCountryDescription(countryName),
-                    icon = country.countryLocale,
-                    isChosen = country.currencyName == currentCountryId
+                    id = methodDto.id,
+                    totalAmount = formattedBalance,
+                    country = walletResourceProvider.getCountryDescription(countryName),
+                    countryImageUrl = country.countryLocale,
+                    isSelected = country.currencyName == currentCountryId
                 )
             }.sortedWith(BalanceComparator())
         // A missing session counts as false rather than failing.
-        val useCreditFirst = dataManager.getSessionInfo()?.useCreditFirst.orFalse()
+        val useCreditFirst = dataManager.sessionInfo?.useCreditFirst.orFalse()
         return WalletSettings(
-            useCreditFirst = useCreditFirst,
-            accounts = allMethods
+            isUseCreditsChecked = useCreditFirst,
+            walletAccounts = allMethods
         )
     }
 
     private class BalanceComparator : Comparator<WalletAccount> {
         override fun compare(o1: WalletAccount, o2: WalletAccount): Int {
             // Arguments are swapped so true sorts before false; all other accounts compare equal.
-            return compareValues(o2.isChosen, o1.isChosen) // Chosen account first
+            return compareValues(o2.isSelected, o1.isSelected) // Chosen account first
         }
     }
 }

@@ -17,9 +17,9 @@ internal class WalletMapper(
     private val dateFormatter = DateFormatter()
 
     private fun toLoyaltyTiers(loyaltyTiers: List<GetWalletQuery.LoyaltyTier>?): List<TopUp> {
-        // Tiers are sorted by sortOrderValue before mapping, so the list order follows the server
+        // Tiers are sorted by sortOrder before mapping, so the list order follows the server
         // ranking, not response order.
-        return loyaltyTiers?.sortedBy { it.sortOrderValue }?.map { topUpMapper.toTier(it) } ?: emptyList()
+        return loyaltyTiers?.sortedBy { it.sortOrder }?.map { topUpMapper.toTier(it) } ?: emptyList()
     }
 
     /**
@@ -27,55 +27,55 @@ internal class WalletMapper(
      * of failing.
      */
     fun toWallet(data: GetWalletQuery.Data): Wallet {
-        val walletAccount = data.walletPageValue?.walletAccountValue
-        val id = walletAccount?.idValue ?: ""
-        val total = currencyFormatter.format2(walletAccount?.totalValue)
+        val walletAccount = data.walletPage?.walletAccount
+        val id = walletAccount?.id ?: ""
+        val total = currencyFormatter.format2(walletAccount?.total)
         // The summary's capped amount is the discovery amount, not a separate cap field.
-        val capped = currencyFormatter.format2(walletAccount?.discoveryAmountValue)
+        val capped = currencyFormatter.format2(walletAccount?.discoveryAmount)
         // Credits are added in a fixed order: Regular, Discovery, Referral, Cashback, each only
         // when its amount is non-null.
         val credits = mutableListOf<Credit>()
 
-        walletAccount?.regularAmountValue?.let {
-            credits.add(Credit(type = CreditType.Regular, value = currencyFormatter.format2(it)))
+        walletAccount?.regularAmount?.let {
+            credits.add(Credit(type = CreditType.Regular, amount = currencyFormatter.format2(it)))
         }
-        walletAccount?.discoveryAmountValue?.let {
+        walletAccount?.discoveryAmount?.let {
             val value = currencyFormatter.format2(it)
             // Expiry dates use day/month/year, e.g. 5 March 2024 becomes "05/03/2024"; a null
             // expiry leaves expiresOn null.
-            val expiresOn = walletAccount.discoveryAmountExpiresOnValue?.let { date ->
+            val expiresOn = walletAccount.discoveryAmountExpiresOn?.let { date ->
                 dateFormatter.format(date.time, "dd/MM/yyyy")
             }
             // For expiring credits, value and capped hold the same formatted amount.
             credits.add(Credit(
                 type = CreditType.Discovery,
-                value = currencyFormatter.format2(it),
-                capped = value,
-                expiresOn = expiresOn?.formatted
+                amount = currencyFormatter.format2(it),
+                nearestAmount = value,
+                nearestExpirationDate = expiresOn
             ))
         }
-        walletAccount?.referralAmountValue?.let {
+        walletAccount?.referralAmount?.let {
             val value = currencyFormatter.format2(it)
-            val expiresOn = walletAccount.referralAmountExpiresOnValue?.let { date ->
+            val expiresOn = walletAccount.referralAmountExpiresOn?.let { date ->
                 dateFormatter.format(date.time, "dd/MM/yyyy")
             }
             credits.add(Credit(
                 type = CreditType.Referral,
-                value = currencyFormatter.format2(it),
-                capped = value,
-                expiresOn = expiresOn?.formatted
+                amount = currencyFormatter.format2(it),
+                nearestAmount = value,
+                nearestExpirationDate = expiresOn
             ))
         }
-        walletAccount?.cashbackAmountValue?.let {
+        walletAccount?.cashbackAmount?.let {
             val value = currencyFormatter.format2(it)
-            val expiresOn = walletAccount.cashbackAmountExpiresOnValue?.let { date ->
+            val expiresOn = walletAccount.cashbackAmountExpiresOn?.let { date ->
                 dateFormatter.format(date.time, "dd/MM/yyyy")
             }
             credits.add(Credit(
                 type = CreditType.Cashback,
-                value = currencyFormatter.format2(it),
-                capped = value,
-                expiresOn = expiresOn?.formatted
+                amount = currencyFormatter.format2(it),
+                nearestAmount = value,
+                nearestExpirationDate = expiresOn
             ))
         }
 
@@ -87,11 +87,11 @@ internal class WalletMapper(
         )
 
         // Null tier entries are removed before sorting so the sort key is never read from null.
-        val loyalityTiers = toLoyaltyTiers(data.walletPageValue?.loyaltyTiersValue?.filterNotNull())
+        val loyalityTiers = toLoyaltyTiers(data.walletPage?.loyaltyTiers?.filterNotNull())
 
         val wallet = Wallet(
             account = account,
-            loyalityTiers = loyalityTiers
+            topUps = loyalityTiers
         )
 
         return wallet

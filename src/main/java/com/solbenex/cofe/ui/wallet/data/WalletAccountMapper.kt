@@ -6,13 +6,13 @@ import app.wallet.LiteWalletAccount
 internal class WalletAccountMapper {
 
     fun toAccount(data: WalletSettingsLiteQuery.WalletSettingsLite): LiteWalletAccount {
-        val id = data.idValue
-        val currencyId = data.currencyIdValue ?: ""
-        val amount = data.totalValue?.toString()?.toDouble() ?: 0.0
+        val id = data.id
+        val currencyId = data.currencyId ?: ""
+        val amount = data.total?.toString()?.toDouble() ?: 0.0
         val account = LiteWalletAccount(
             id = id,
             currencyId = currencyId,
-            capped = amount
+            totalAmount = amount
         )
         return account
     }
