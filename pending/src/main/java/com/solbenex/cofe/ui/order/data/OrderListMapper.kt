@@ -4,7 +4,7 @@ import app.graphql2.GetCofeOrdersByCustomerQuery
 import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.cofe.ui.order.model.AllOrders
 import com.solbenex.cofe.ui.order.model.LiteOrder
-import com.solbenex.cofe.ui.paging.PagingMapper
+import paging.PagingMapper
 import datetime.DateFormatter
 import com.solbenex.helpers.getCountryDisplayName
 import com.telvinia.core.ext.orFalse
@@ -27,51 +27,51 @@ class OrderListMapper(
     fun mapAllOrders(remoteAllOrdersByCustomer: GetCofeOrdersByCustomerQuery.GetOrderSetsByCustomer?): AllOrders {
         // A null response or a null pending list gives an empty list, never null. Pending orders
         // are marked isPast = false.
-        val pendingOrders = remoteAllOrdersByCustomer?.pendingOrdersValue?.map { order ->
-            val brandName = countryMapper.toCountryModel(order.brandNameValue?.localizedValue)
-            val branchName = countryMapper.toCountryModel(order.branchNameValue?.localizedValue)
+        val pendingOrders = remoteAllOrdersByCustomer?.pendingOrders?.map { order ->
+            val brandName = countryMapper.toCountryModel(order.brandName?.localized)
+            val branchName = countryMapper.toCountryModel(order.branchName?.localized)
             LiteOrder(
-                id = order.idValue,
-                shortCode = order.shortCodeValue,
-                currentStatus = orderStatusMapper.toOrderStatus(order.currentStatusValue),
-                date = dateFormatter.format(order.createdAtValue.toString()),
-                brandName = brandName.getCountryDisplayName(),
-                branchName = branchName.getCountryDisplayName(),
-                faviconUrl = order.faviconValue.orEmpty(),
+                id = order.id,
+                shortCode = order.shortCode,
+                currentStatus = orderStatusMapper.toOrderStatus(order.currentStatus),
+                createdAt = dateFormatter.format(order.createdAt.toString()),
+                title = brandName.getCountryDisplayName(),
+                description = branchName.getCountryDisplayName(),
+                imageUrl = order.favicon.orEmpty(),
                 isPast = false,
-                needsRating = false,
-                rateable = order.orderRatingWithQuestionsValue?.rateableValue.orFalse(),
-                orderRating = order.orderRatingWithQuestionsValue?.orderRatingValue?.ratingValue
+                isStoreOrder = false,
+                isRateable = order.orderRatingWithQuestions?.rateable.orFalse(),
+                orderRating = order.orderRatingWithQuestions?.orderRating?.rating
                     ?: NO_INDEX,
             )
         }.orEmpty()
 
         // Past orders come from the paged results, so only the current page is mapped here. They
         // are marked isPast = true.
-        val pastOrders = remoteAllOrdersByCustomer?.pastOrdersValue?.resultsValue?.map { order ->
-            val brandName = countryMapper.toCountryModel(order.brandNameValue?.localizedValue)
-            val branchName = countryMapper.toCountryModel(order.branchNameValue?.localizedValue)
-            // needsRating is always false here, whatever rateable says. An order with no rating
+        val pastOrders = remoteAllOrdersByCustomer?.pastOrders?.results?.map { order ->
+            val brandName = countryMapper.toCountryModel(order.brandName?.localized)
+            val branchName = countryMapper.toCountryModel(order.branchName?.localized)
+            // isStoreOrder is always false here, whatever rateable says. An order with no rating
             // gets NO_INDEX (-1) rather than null.
             LiteOrder(
-                id = order.idValue,
-                shortCode = order.shortCodeValue,
-                currentStatus = orderStatusMapper.toOrderStatus(order.currentStatusValue),
-                date = dateFormatter.format(order.createdAtValue.toString()),
-                brandName = brandName.getCountryDisplayName(),
-                branchName = branchName.getCountryDisplayName(),
-                faviconUrl = order.faviconValue.orEmpty(),
+                id = order.id,
+                shortCode = order.shortCode,
+                currentStatus = orderStatusMapper.toOrderStatus(order.currentStatus),
+                createdAt = dateFormatter.format(order.createdAt.toString()),
+                title = brandName.getCountryDisplayName(),
+                description = branchName.getCountryDisplayName(),
+                imageUrl = order.favicon.orEmpty(),
                 isPast = true,
-                needsRating = false,
-                rateable = order.orderRatingWithQuestionsValue?.rateableValue.orFalse(),
-                orderRating = order.orderRatingWithQuestionsValue?.orderRatingValue?.ratingValue
+                isStoreOrder = false,
+                isRateable = order.orderRatingWithQuestions?.rateable.orFalse(),
+                orderRating = order.orderRatingWithQuestions?.orderRating?.rating
                     ?: NO_INDEX,
             )
         }.orEmpty()
 
         // let passes the paging fields to pagingMapper even when they are null, so that mapper
         // must handle a null input.
-        val paging = remoteAllOrdersByCustomer?.pastOrdersValue?.pagingValue?.pagingFieldsValue
+        val paging = remoteAllOrdersByCustomer?.pastOrders?.paging?.pagingFields
             .let(pagingMapper::map)
 
         return AllOrders(pendingOrders, pastOrders, paging)

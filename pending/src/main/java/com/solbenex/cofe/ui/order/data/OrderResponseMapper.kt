@@ -1,6 +1,7 @@
 package com.solbenex.cofe.ui.order.data
 
-import app.graphql.types.InvoiceComponentType
+import app.graphql.types.FulfillmentType2
+import app.graphql.types.InvoiceComponentType2 as InvoiceComponentType
 import app.invoice.Invoice
 import app.invoice.InvoiceItem
 import app.invoice.InvoiceItemType
@@ -14,7 +15,7 @@ import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.cofe.ui.country.toFormattedName
 import com.solbenex.cofe.ui.fulfillment.FulfillmentTypeMapper
 import com.solbenex.cofe.ui.order.model.DeliveryAddress
-import com.solbenex.cofe.ui.order.model.ExtraField
+import com.solbenex.cofe.ui.order.model.DeliveryAddressExtraFields as ExtraField
 import com.solbenex.cofe.ui.order.model.CouponDetail
 import geo.GeoPoint
 import com.solbenex.cofe.ui.order.model.Order
@@ -26,7 +27,7 @@ import com.solbenex.helpers.getCountryDisplayName
 import datetime.DateFormatter
 
 @Suppress("LongParameterList")
-class OrderResponseMapper(
+class OrderResponseMapper internal constructor(
     private val orderItemMapper: OrderItemMapper,
     private val fulfillmentTypeMapper: FulfillmentTypeMapper,
     private val orderStatusMapper: OrderStatusMapper,
@@ -50,23 +51,23 @@ class OrderResponseMapper(
     ): DeliveryAddress =
         DeliveryAddress(
             friendlyName = remoteOrderResponse
-                ?.fulfillmentValue
-                ?.deliveryAddressValue
-                ?.friendlyNameValue
+                ?.fulfillment
+                ?.deliveryAddress
+                ?.friendlyName
                 .orEmpty(),
-            extraFields = remoteOrderResponse
-                ?.fulfillmentValue
-                ?.deliveryAddressValue
-                ?.extraFieldsValue
+            deliveryAddressExtraFields = remoteOrderResponse
+                ?.fulfillment
+                ?.deliveryAddress
+                ?.extraFields
                 ?.map { extraFields ->
                     ExtraField(
-                        id = extraFields.idValue,
+                        id = extraFields.id,
                         name = getCountryDisplayName(
                             countryMapper.toCountryModel(
-                                extraFields.nameValue.localizedValue
+                                extraFields.name.localized
                             )
                         ),
-                        value = extraFields.valueValue
+                        value = extraFields.value
                     )
                 }
                 .orEmpty()
@@ -80,14 +81,14 @@ class OrderResponseMapper(
         remoteOrderResponse: CommonOrderFields?
     ): List<CouponDetail> =
         remoteOrderResponse
-            ?.couponValue
-            ?.couponDetailsValue
+            ?.coupon
+            ?.couponDetails
             ?.map { fee ->
                 CouponDetail(
-                    couponType = couponTypeMapper.mapCouponType(
-                        couponType = fee.typeValue
+                    type = couponTypeMapper.mapCouponType(
+                        couponType = fee.type
                     ),
-                    price = DoubleExt.orZero(fee.totalValue)
+                    total = DoubleExt.orZero(fee.total)
                 )
             }
             .orEmpty()
@@ -102,17 +103,17 @@ class OrderResponseMapper(
         // Subscription rows are built only when the response flags subscriptions as available; a
         // null or false flag gives an empty list.
         val subscriptionInvoices =
-            if (remoteComputeInvoice?.subscriptionAvailableValue.orFalse()) {
+            if (remoteComputeInvoice?.isSubscriptionAvailable.orFalse()) {
                 // Null subscription entries are dropped before mapping, and each row takes its
                 // display name from the localized name.
                 remoteComputeInvoice
-                    ?.subscriptionDetailsValue
+                    ?.subscriptionDetails
                     ?.filterNotNull()
                     ?.map { invoice ->
                         InvoiceItem(
                             type = InvoiceItemType.Subscription,
-                            price = invoice.valueValue.toString().toDouble(),
-                            name = invoice.nameValue.localizedValue.toFormattedName()
+                            value = invoice.value.toString().toDouble(),
+                            title = invoice.name.localized.toFormattedName()
                         )
                     }
                     .orEmpty()
@@ -121,16 +122,16 @@ class OrderResponseMapper(
             }
         // Subscription items are appended after the components, and only when components are present
         return Invoice(
-            invoices = remoteComputeInvoice
-                ?.componentsValue
+            items = remoteComputeInvoice
+                ?.components
                 ?.filterNotNull()
                 ?.filterNot { invoice ->
-                    invoice.typeValue == InvoiceComponentType.SUBSCRIPTION_DISCOUNT
+                    invoice.type == InvoiceComponentType.SUBSCRIPTION_DISCOUNT
                 }
                 ?.map { invoice ->
                     InvoiceItem(
-                        type = invoiceItemTypeMapper.mapInvoiceComponentType(invoice.typeValue),
-                        price = invoice.valueValue.toString().toDoubleOrNull() ?: -1.0
+                        type = invoiceItemTypeMapper.mapInvoiceComponentType(invoice.type),
+                        value = invoice.value.toString().toDoubleOrNull() ?: -1.0
                     )
                 }
                 ?.plus(subscriptionInvoices)
@@ -147,11 +148,11 @@ class OrderResponseMapper(
         remoteOrderResponse: CommonOrderFields?
     ): PaymentFields =
         PaymentFields(
-            paymentMethodName = paymentMethodName,
-            paymentMethodImage = remoteOrderResponse?.paymentMethod?.paymentMethodFieldsValue?.imageUrlValue.orEmpty(),
-            paymentMethodSubtext = remoteOrderResponse?.paymentMethod?.paymentMethodFieldsValue?.subTextValue.orEmpty(),
-            paymentMethodSourceId = remoteOrderResponse?.paymentMethod?.paymentMethodFieldsValue?.sourceIdValue.orEmpty(),
-            isCvvRequired = remoteOrderResponse?.paymentMethod?.paymentMethodFieldsValue?.isCVVRequiredValue.orFalse()
+            name = paymentMethodName,
+            imageUrl = remoteOrderResponse?.paymentMethod?.paymentMethodFields?.imageUrl.orEmpty(),
+            subText = remoteOrderResponse?.paymentMethod?.paymentMethodFields?.subText.orEmpty(),
+            sourceId = remoteOrderResponse?.paymentMethod?.paymentMethodFields?.sourceId.orEmpty(),
+            isCVVRequired = remoteOrderResponse?.paymentMethod?.paymentMethodFields?.isCVVRequired.orFalse()
         )
 
     /**
@@ -162,15 +163,15 @@ class OrderResponseMapper(
         remoteOrderResponse: CommonOrderFields?
     ): List<PaymentMethod> =
         remoteOrderResponse
-            ?.generalPaymentInformationValue
-            ?.paymentMethodsValue
+            ?.generalPaymentInformation
+            ?.paymentMethods
             ?.filterNotNull()
             ?.map { contact ->
                 PaymentMethod(
-                    title = getCountryDisplayName(
-                        countryMapper.toCountryModel(contact.nameValue.localizedValue)
+                    name = getCountryDisplayName(
+                        countryMapper.toCountryModel(contact.name.localized)
                     ),
-                    value = contact.imageUrlValue.orEmpty()
+                    imageUrl = contact.imageUrl.orEmpty()
                 )
             }
             .orEmpty()
@@ -186,9 +187,9 @@ class OrderResponseMapper(
             ?.map { perk ->
                 Perks(
                     type = perkTypeMapper.toRewardType(
-                        perkStatusType = perk.typeValue
+                        remotePerksStatus = perk.type
                     ),
-                    price = DoubleExt.orZero(perk.totalValue)
+                    total = DoubleExt.orZero(perk.total)
                 )
             }
             .orEmpty()
@@ -199,25 +200,25 @@ class OrderResponseMapper(
      */
     fun toOrder(remoteOrderResponse: CommonOrderFields?): Order {
         val orderFulfillmentType = fulfillmentTypeMapper.map(
-            fulfillmentType = remoteOrderResponse?.fulfillmentValue?.typeValue
+            remoteType = remoteOrderResponse?.fulfillment?.type?.let { FulfillmentType2.valueOf(it.name) }
         )
 
         val brand = brandMapper.mapBrand(
-            remoteBrand = remoteOrderResponse?.location?.brandValue?.commonBrandFieldsValue
+            remoteBrand = remoteOrderResponse?.location?.brand?.commonBrandFields
         )
 
         // Each language falls back to an empty string on its own, so a name present only in
         // English still yields a LocalizableString with empty Arabic and Turkish text.
         val paymentMethodName = LocalizableString(
-            en = remoteOrderResponse?.paymentMethod?.paymentMethodFieldsValue?.nameValue?.enValue.orEmpty(),
-            ar = remoteOrderResponse?.paymentMethod?.paymentMethodFieldsValue?.nameValue?.arValue.orEmpty(),
-            tr = remoteOrderResponse?.paymentMethod?.paymentMethodFieldsValue?.nameValue?.trValue.orEmpty()
+            en = remoteOrderResponse?.paymentMethod?.paymentMethodFields?.name?.en.orEmpty(),
+            ar = remoteOrderResponse?.paymentMethod?.paymentMethodFields?.name?.ar.orEmpty(),
+            tr = remoteOrderResponse?.paymentMethod?.paymentMethodFields?.name?.tr.orEmpty()
         )
         // Missing coordinates fall back to 0.0 each, so an absent branch address maps to the point
         // (0.0, 0.0).
         val branchLocation = GeoPoint(
-            latitude = DoubleExt.orZero(remoteOrderResponse?.location?.addressValue?.latitudeValue),
-            longitude = DoubleExt.orZero(remoteOrderResponse?.location?.addressValue?.longitudeValue)
+            latitude = DoubleExt.orZero(remoteOrderResponse?.location?.address?.latitude),
+            longitude = DoubleExt.orZero(remoteOrderResponse?.location?.address?.longitude)
         )
         val perks = mapFees(remoteOrderResponse)
         val coupons = mapAdjustments(remoteOrderResponse)
@@ -226,67 +227,66 @@ class OrderResponseMapper(
         // Payment methods are mapped first so the same list is placed into the payment
         // information.
         val paymentInformation = PaymentInformation(
-            shippingCountryName = getCountryDisplayName(
+            name = getCountryDisplayName(
                 countryMapper.toCountryModel(
-                    localizable = remoteOrderResponse?.generalPaymentInformationValue?.nameValue?.localizedValue
+                    localizable = remoteOrderResponse?.generalPaymentInformation?.name?.localized
                 )
             ),
-            shippingInfo = remoteOrderResponse?.generalPaymentInformationValue?.subInfoValue.orEmpty(),
+            subInfo = remoteOrderResponse?.generalPaymentInformation?.subInfo.orEmpty(),
             paymentMethods = paymentMethods
         )
 
         return Order(
-            orderId = remoteOrderResponse?.orderId.orEmpty(),
-            humanReadableOrderId = remoteOrderResponse?.shortCode.orEmpty(),
-            orderCreatedTime = remoteOrderResponse?.createdAtValue.toString(),
-            orderStatus = orderStatusMapper.toOrderStatus(
-                status = remoteOrderResponse
-                    ?.currentStatusValue
+            id = remoteOrderResponse?.id.orEmpty(),
+            shortCode = remoteOrderResponse?.shortCode.orEmpty(),
+            createAt = remoteOrderResponse?.createdAt.toString(),
+            currentStatus = orderStatusMapper.toOrderStatus(
+                remoteStatus = remoteOrderResponse
+                    ?.currentStatus
             ),
-            branch = getCountryDisplayName(
+            branchName = getCountryDisplayName(
                 countryMapper.toCountryModel(
-                    localizable = remoteOrderResponse?.location?.nameValue?.localizedValue
+                    localizable = remoteOrderResponse?.location?.name?.localized
                 )
             ),
-            orderItems = orderItemMapper.mapOrderItems(
-                remoteOrderResponse = remoteOrderResponse?.items
+            items = orderItemMapper.mapOrderItems(
+                remoteOrderItem = remoteOrderResponse?.items
             ),
             paymentFields = mapShippingAddress(
                 paymentMethodName = paymentMethodName,
                 remoteOrderResponse = remoteOrderResponse
             ),
-            overallOrderType = orderFulfillmentType,
-            overallOrderTime = dateFormatter.format(
-                remoteOrderResponse?.fulfillmentValue?.timeValue.toString(),
+            fulfillmentType = orderFulfillmentType,
+            time = dateFormatter.format(
+                remoteOrderResponse?.fulfillment?.time.toString(),
                 "hh:mm a"
             ),
-            deliveryName = remoteOrderResponse
-                ?.fulfillmentValue
-                ?.deliveryAddressValue
-                ?.friendlyNameValue
+            addressName = remoteOrderResponse
+                ?.fulfillment
+                ?.deliveryAddress
+                ?.friendlyName
                 .orEmpty(),
             couponCode = remoteOrderResponse
-                ?.couponValue
-                ?.codeValue
+                ?.coupon
+                ?.code
                 .orEmpty(),
             vat = DoubleExt.orZero(remoteOrderResponse?.vat),
             note = remoteOrderResponse?.note?.trim().orEmpty(),
             refunded = remoteOrderResponse?.refunded.orFalse(),
-            currencyIs = remoteOrderResponse?.currencyIdValue.orEmpty(),
-            mapLocation = branchLocation,
-            tableHeader = mapHeader(
+            currencyId = remoteOrderResponse?.currencyId.orEmpty(),
+            addressFields = branchLocation,
+            deliveryAddress = mapHeader(
                 remoteOrderResponse = remoteOrderResponse
             ),
-            orderInvoices = mapInvoice(
-                remoteComputeInvoice = remoteOrderResponse?.computeInvoiceValue
+            invoice = mapInvoice(
+                remoteComputeInvoice = remoteOrderResponse?.computeInvoice
             ),
             perks = perks,
             coupons = coupons,
-            beansEarned = intOrZero(
-                remoteOrderResponse
-                    ?.computeInvoiceValue
-                    ?.beansValue
-            ),
+            beansCount = remoteOrderResponse
+                    ?.computeInvoice
+                    ?.beans
+                    .intOrZero(),
             paymentInformation = paymentInformation,
             brand = brand
         )

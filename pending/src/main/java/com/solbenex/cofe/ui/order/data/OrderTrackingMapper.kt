@@ -25,60 +25,60 @@ class OrderTrackingMapper(
 
         // A missing arrival flag reads as not arrived, and a missing selected option reads as 0.
         val arrivingTime = ArrivingTime(
-            arrivedValue = remoteOrderTracking?.arrivingTimeValue?.arrivedValue.orFalse(),
-            selectedOptionValue = remoteOrderTracking?.arrivingTimeValue?.selectedOptionValue.intOrZero()
+            arrived = remoteOrderTracking?.arrivingTime?.arrived.orFalse(),
+            selectedOption = remoteOrderTracking?.arrivingTime?.selectedOption.intOrZero()
         )
 
         // Rider name, contact and status each default to an empty string, so the UI needs no null
         // checks.
         val deliveryOrder = DeliveryInfo(
-            riderNameValue = remoteOrderTracking?.deliveryOrderStatusValue?.deliveryInfoFragmentValue?.riderNameValue.orEmpty(),
-            riderContactNoValue = remoteOrderTracking?.deliveryOrderStatusValue?.deliveryInfoFragmentValue?.riderContactNoValue.orEmpty(),
-            statusValue = remoteOrderTracking?.deliveryOrderStatusValue?.deliveryInfoFragmentValue?.statusValue.orEmpty()
+            riderName = remoteOrderTracking?.deliveryOrderStatus?.deliveryInfoFragment?.riderName.orEmpty(),
+            riderContactInfo = remoteOrderTracking?.deliveryOrderStatus?.deliveryInfoFragment?.riderContactNo.orEmpty(),
+            status = remoteOrderTracking?.deliveryOrderStatus?.deliveryInfoFragment?.status.orEmpty()
         )
 
         val driverInfo = DriverInfo(
-            driverIdValue = remoteOrderTracking?.driverInfoValue?.driverIdValue.orEmpty(),
-            firstNameValue = remoteOrderTracking?.driverInfoValue?.firstNameValue.orEmpty(),
-            lastNameValue = remoteOrderTracking?.driverInfoValue?.lastNameValue.orEmpty(),
-            phoneCountryValue = remoteOrderTracking?.driverInfoValue?.phoneCountryValue.orEmpty(),
-            phoneNumberValue = remoteOrderTracking?.driverInfoValue?.phoneNumberValue.orEmpty()
+            id = remoteOrderTracking?.driverInfo?.id.orEmpty(),
+            firstName = remoteOrderTracking?.driverInfo?.firstName.orEmpty(),
+            lastName = remoteOrderTracking?.driverInfo?.lastName.orEmpty(),
+            phoneCountry = remoteOrderTracking?.driverInfo?.phoneCountry.orEmpty(),
+            phoneNumber = remoteOrderTracking?.driverInfo?.phoneNumber.orEmpty()
         )
 
-        val arrivalEnabledValue = remoteOrderTracking?.arrivalEnabledValue.orFalse()
-        val popupShownValue = remoteOrderTracking?.popupShownValue.orFalse()
+        val arrivalEnabledValue = remoteOrderTracking?.isArrivalEnabled.orFalse()
+        val popupShownValue = remoteOrderTracking?.isPopupShown.orFalse()
         // Distance and estimated time default to zero when the delivery order is absent. A zero
         // means "unknown", not a real measurement.
         val totalDistanceValue =
-            remoteOrderTracking?.deliveryOrderStatusValue?.deliveryInfoFragmentValue?.deliveryOrderValue?.distanceValue.orZero()
+            remoteOrderTracking?.deliveryOrderStatus?.deliveryInfoFragment?.deliveryOrder?.distance.orZero()
         val estimatedTimeValue =
-            remoteOrderTracking?.deliveryOrderStatusValue?.deliveryInfoFragmentValue?.deliveryOrderValue?.estimatedTimeValue.orZero()
+            remoteOrderTracking?.deliveryOrderStatus?.deliveryInfoFragment?.deliveryOrder?.estimatedTime.orZero()
         // The shared order fields are passed on even when null, and the order mapper decides their
         // defaults.
-        val order = orderMapper.toOrder(remoteOrderTracking?.commonOrderFieldsValue)
+        val order = orderMapper.toOrder(remoteOrderTracking?.commonOrderFields)
         val statusImageContentValue =
-            remoteOrderTracking?.statusImageContentValue?.urlValue.orEmpty()
+            remoteOrderTracking?.statusImageContent?.url.orEmpty()
 
         // The ETA millis may be null here, so the formatter receives a nullable value.
         val expressOrderETAValue =
-            timeFormatter.toCofeDateTime(remoteOrderTracking?.expressOrderETAValue?.millis)
+            timeFormatter.toCofeDateTime(remoteOrderTracking?.expressOrderETA?.millis)
 
         return OrderTracking(
-            arrivalEnabledValue = arrivalEnabledValue,
-            popupShownValue = popupShownValue,
-            totalDistanceValue = totalDistanceValue,
-            estimatedTimeValue = estimatedTimeValue,
-            orderValue = order,
-            arrivingTimeValue = arrivingTime,
-            deliveryOrderStatusValue = deliveryOrder,
-            driverInfoValue = driverInfo,
-            statusImageContentValue = statusImageContentValue,
-            expressOrderETAValue = expressOrderETAValue
+            isArrivalEnabled = arrivalEnabledValue,
+            isPopupShown = popupShownValue,
+            totalDistance = totalDistanceValue,
+            estimatedTime = estimatedTimeValue,
+            order = order,
+            arrivingTime = arrivingTime,
+            deliveryInfo = deliveryOrder,
+            driverInfo = driverInfo,
+            animationUrl = statusImageContentValue,
+            expressOrderETA = expressOrderETAValue
         ).apply {
             // The headline is set after construction because it is not a constructor parameter. It
             // comes from the selected arrival option, which is 0 when absent.
             headline =
-                ordersResourceProvider.getArrivalTimeText(arrivingTime.selectedOptionValue.intOrZero())
+                ordersResourceProvider.getArrivalTimeText(arrivingTime.selectedOption.intOrZero())
         }
 
     }

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.order.data
 
-import app.graphql.types.ContentLanguage
+import app.graphql.types.Language as ContentLanguage
 import app.graphql.types.ImageContentInput
 import app.graphql.types.Platform
 import app.graphql.types.RefreshPagingInput
@@ -59,8 +59,8 @@ class RemoteOrderDataSource(
   override suspend fun reorder(reorderRequest: ReorderRequest): ReorderResult {
     val reorderQuery =
       OrderAgainQuery(
-        orderSetId = reorderRequest.orderSetId,
-        brandLocationId = reorderRequest.brandLocationId,
+        orderSetId = reorderRequest.orderId,
+        brandLocationId = reorderRequest.branchId,
       )
 
     val response = networkHandler.executeQuery(reorderQuery)
@@ -90,13 +90,13 @@ class RemoteOrderDataSource(
   }
 
   override suspend fun getOrderSummaries(
-    params: GetOrdersUseCase.Params,
+    params: GetOrdersUseCase.OrderRequest,
   ): CofeResult<Failure, AllOrders> {
     val query =
       GetCofeOrdersByCustomerQuery(
-        page = Optional.present(
+        paging = Optional.present(
           RefreshPagingInput(
-            page = params.page,
+            page = params.pageNumber,
             perPage = 20,
           ),
         ),
@@ -106,11 +106,11 @@ class RemoteOrderDataSource(
       query,
     ) {
       // A missing customer or missing orderSetsByCustomer both map to ServerFailure.
-      val orders = it.customer_ByAuth?.orderSetsByCustomer
+      val orders = it.getCustomerByAuth?.getOrderSetsByCustomer
       if (orders == null) {
         ErrorResult(ServerFailure())
       } else {
-        val mappedOrders = cofeOrderMapper.mapAllOrders(orderSet = orders)
+        val mappedOrders = cofeOrderMapper.mapAllOrders(remoteAllOrdersByCustomer = orders)
 
         SuccessResult(mappedOrders)
       }
@@ -166,7 +166,7 @@ class RemoteOrderDataSource(
     return networkHandler.mutate(SavePopupStatusMutation()) {
       // Success only when saved is true; a null payload or a null or false flag becomes a
       // ServerFailure.
-      if (it.savePopupStatus?.saved.isTrue) {
+      if (it.savePopupStatus?.saved.isTrue()) {
         SuccessResult(Unit)
       } else {
         ErrorResult(ServerFailure())

@@ -59,9 +59,9 @@ class ObserveOrdersUseCase(
         }
     }
 
-    private fun mapOrderDetails(orderDetail: CofeResult<Failure, OrderTracking>) =
+    private fun mapOrderDetails(orderDetail: CofeResult<Failure, OrderTracking?>) =
         orderDetail.map {
-            val order = it.order
+            val order = it!!.order
 
             val items = order.items.map { orderItem ->
                 var optionsTotal = orderItem.optionsTotal
