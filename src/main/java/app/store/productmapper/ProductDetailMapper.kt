@@ -16,7 +16,7 @@ import com.telvinia.store.ui.storeproductdetail.model.Attribute
 import com.telvinia.store.ui.storeproductdetail.model.ProductAttribute
 import com.telvinia.store.ui.storeproductdetail.model.ProductDetailResponse
 import com.telvinia.store.ui.storeproductdetail.model.RemoteProductVideo
-import com.telvinia.store.ui.widgets.banner.BannerInfo
+import com.telvinia.store.ui.widgets.banner.StoreBannerViewInfo as BannerInfo
 import com.telvinia.ui.widgets.tag.StoreTagInfo as TagInfo
 import product.AttributeItem
 import product.AttributeListItem
@@ -34,60 +34,59 @@ class ProductDetailMapper(
      * than null.
      */
     fun toProductDetail(response: ProductDetailResponse): ProductItem {
-        val productAttributes = mapProductAttributes(response.productAttributes.orEmpty(), response.offer)
+        val productAttributes = mapProductAttributes(response.productAttributes.orEmpty().filterNotNull(), response.offer)
         // Groups are sorted by their type text, so group order does not depend on the order
         // variants arrive in.
-        val groupedAttributes = groupAttributes(response.productAttributes.orEmpty(), response.offer).sortedWith(TagGroupComparator())
+        val groupedAttributes = groupAttributes(response.productAttributes.orEmpty().filterNotNull(), response.offer).sortedWith(TagGroupComparator())
 
         val tagInput = TagInput(
-            tagMessage = response.tagMessage,
-            available = response.isWished,
+            tagMessage = response.tag,
+            available = response.availbleForOrder,
             offer = response.offer,
             price = response.price,
             finalPrice = response.finalPrice,
-            reductionPercent = response.remoteReductionPrice?.reductionPercentageValue,
+            reductionPercent = response.reductionPrice?.reductionPercentage,
         )
 
         return ProductItem(
-            id = response.productId.orEmpty(),
-            name = response.productName.orEmpty(),
+            id = response.id.orEmpty(),
+            name = response.name.orEmpty(),
             manufacturer = response.manufacturer.orEmpty(),
-            manufacturerId = response.manufacturerId.orEmpty(),
+            idManufacturer = response.idManufacturer.orEmpty(),
             supplierName = response.supplierName.orEmpty(),
-            supplierId = response.supplierId.orEmpty(),
+            idSupplier = response.idSupplier.orEmpty(),
             supplierImage = response.supplierImage.orEmpty(),
             price = response.price.toString(),
             finalPrice = response.finalPrice.toString(),
-            reductionPrice = response.remoteReductionPrice?.toTrimmedPrice(),
+            reductionPrice = response.reductionPrice?.toTrimmedPrice(),
             currency = response.currency.orEmpty(),
             shortDescription = response.shortDescription.orEmpty(),
-            markdownShortDescription = response.markdownShortDescription.orEmpty(),
-            fullDescription = response.fullDescription.orEmpty(),
-            markdownFullDescription = response.markdownFullDescription.orEmpty(),
-            isWished = response.isWished,
+            markdownShortDescription = response.markdownShortDesc.orEmpty(),
+            fullDescription = response.description.orEmpty(),
+            markdownFullDescription = response.markdownDescription.orEmpty(),
+            isWished = response.isWished.orFalse(),
             isNotified = response.isNotified.orFalse(),
             tag = createTag(tagInput),
             quantity = response.quantity.intOrZero(),
-            image = response.images.orEmpty().map { it.imageUrlValue },
+            images = response.images.orEmpty().mapNotNull { it?.imageUrl },
             productAttributes = productAttributes,
-            attributes = groupedAttributes,
-            isBackInStock = response.isBackInStock.orFalse(),
-            backInStockMessage = resourceProvider.getBackInStockMessage(response.isBackInStock.orFalse()),
+            attributeMap = groupedAttributes,
+            availableForOrder = response.availbleForOrder,
+            notifyButtonText = resourceProvider.getBackInStockMessage(response.isNotified.orFalse()),
             reference = response.reference.orEmpty(),
-            countries = (response.countries ?: emptyList()).map { country ->
-                country.toStoreProductCountry()
+            countries = (response.countries ?: emptyList()).mapNotNull { country ->
+                country?.toStoreProductCountry()
             },
-            tabbyPaymentVisible = response.tabbyPaymentVisible.isTrue() && response.tabbyStatus?.lowercase() == STATUS_APPROVED,
-            tabbyMessage = response.tabbyMessage.orEmpty(),
-            tabbyDescription = response.tabbyDescription.orEmpty(),
-            hasFullDescription = response.hasFullDescription.orFalse(),
-            banner = createBanner(response.offer),
+            isTabbyPaymentOptionVisible = response.tabby.isTrue() && response.approvalStatus?.lowercase() == STATUS_APPROVED,
+            categoryName = response.categoryName.orEmpty(),
+            categoryId = response.categoryId.orEmpty(),
+            bannerInfo = createBanner(response.offer),
             video = response.videos?.firstOrNull()?.let { createVideo(it) },
-            productEta = response.productEta?.let {
+            deliveryETA = response.eta?.let {
                 MarketProductEta(
-                    it.productDetailValue,
-                    it.startDateValue,
-                    it.endDateValue,
+                    it.productDetail,
+                    it.startDate,
+                    it.endDate,
                 )
             }
         )
@@ -99,7 +98,7 @@ class ProductDetailMapper(
      */
     private fun groupAttributes(productAttributes: List<ProductAttribute>, offer: Offer?): List<AttributeListItem> {
         val allAttributes = productAttributes.flatMap { productAttribute ->
-            mapAttributes(productAttribute.attributesList.orEmpty())
+            mapAttributes(productAttribute.attributes.orEmpty())
         }
 
         // Null when there are no variants; then no attribute is marked selected.
@@ -107,29 +106,29 @@ class ProductDetailMapper(
 
         // Attributes of the default variant are shown as selected
         val updatedAttributes = allAttributes.map { attribute ->
-            if (defaultAttribute?.attributeList?.contains(attribute) == true) {
-                attribute.copy(selected = true)
+            if (defaultAttribute?.attributes?.contains(attribute) == true) {
+                attribute.copy(isSelected = true)
             } else {
                 attribute
             }
         }
 
         // Duplicates shared by several variants are collapsed before grouping
-        return updatedAttributes.toSet().groupBy { it.groupText }.map { (group, items) ->
+        return updatedAttributes.toSet().groupBy { it.attributeGroup }.map { (group, items) ->
             AttributeListItem(
-                typeText = group,
-                presentationTypeText = items.first().groupTypeText,
-                attributeList = items
+                title = group,
+                type = items.first().groupType,
+                attributes = items
             )
         }
     }
 
     private fun createBanner(offer: Offer?): BannerInfo? {
         // A banner needs a non-blank description; the icon is passed on as given, even if null.
-        return offer?.takeIf { it.offerDescValue.isNotNullOrBlank() }?.let {
+        return offer?.takeIf { it.offerDesc.isNotNullOrBlank() }?.let {
             BannerInfo(
-                description = it.offerDescValue.orEmpty(),
-                image = ImageUrl(it.offerDescIconValue),
+                message = it.offerDesc.orEmpty(),
+                image = ImageUrl(it.offerDescIcon),
             )
         }
     }
@@ -137,7 +136,7 @@ class ProductDetailMapper(
     private fun selectDefaultAttribute(productAttributes: List<ProductAttribute>, offer: Offer?): ProductAttributeItem? {
         val mappedAttributes = mapProductAttributes(productAttributes, offer)
         // The variant flagged default wins; otherwise the first variant is used.
-        return mappedAttributes.firstOrNull { it.isDefault } ?: mappedAttributes.firstOrNull()
+        return mappedAttributes.firstOrNull { it.defaultOn } ?: mappedAttributes.firstOrNull()
     }
 
     /**
@@ -150,7 +149,7 @@ class ProductDetailMapper(
             text.isNotNullOrBlank() && !input.available -> text.let {
                 TagInfo(
                     title = it.orEmpty(),
-                    color = CofeColorResource(resourceProvider.adResourceId),
+                    color = CofeColorResource(resourceProvider.columnCount),
                 )
             }
 
@@ -158,16 +157,16 @@ class ProductDetailMapper(
                 // The offer tag replaces the message only when the message is null or empty, not
                 // when it is only blank.
                 if (text.isNullOrEmpty()) {
-                    text =  input.offer?.offerTagValue
+                    text =  input.offer?.offerTag
                 }
                 when {
                     text.isNullOrEmpty().not() -> {
-                        val offerIcon = input.offer?.offerIconValue
+                        val offerIcon = input.offer?.offerIcon
                         // An offer hex color overrides the default tag color resource.
-                        val tagColor = input.offer?.tagColorValue?.let {
+                        val tagColor = input.offer?.tagColor?.let {
                             CofeColorHex(it)
                         }?: kotlin.run {
-                           CofeColorResource(resourceProvider.tagColorId)
+                           CofeColorResource(resourceProvider.columnCount)
                         }
 
                         TagInfo(
@@ -184,9 +183,9 @@ class ProductDetailMapper(
                         // up, so "12.3" gives 13.
                         input.reductionPercent?.toFloatOrNull()?.let { reductionPercent ->
                             TagInfo(
-                                title = resourceProvider.getDiscountText(ceil(reductionPercent).toInt()).orEmpty(),
-                                image = ImageResource(resourceProvider.tagIconResId),
-                                color = CofeColorResource(resourceProvider.tagColorId),
+                                title = resourceProvider.getDiscountTag(ceil(reductionPercent).toInt()).orEmpty(),
+                                image = ImageResource(resourceProvider.gridSpacing),
+                                color = CofeColorResource(resourceProvider.columnCount),
                             )
                         }
                     }
@@ -211,15 +210,15 @@ class ProductDetailMapper(
             videoThumbnail = String.format(YOUTUBE_THUMBNAIL_FORMAT, videoId)
 
             StoreProductVideo(
-                name = videoName,
+                title = videoName,
                 url = videoUrl,
-                thumbnailImage = ImageUrl(videoThumbnail),
-                id = videoId
+                thumbnail = ImageUrl(videoThumbnail),
+                videoId = videoId
             )
         } else {
             // Other providers get no thumbnail or id.
             StoreProductVideo(
-                name = videoName,
+                title = videoName,
                 url = videoUrl
             )
         }
@@ -228,12 +227,12 @@ class ProductDetailMapper(
     private fun mapAttributes(attributes: List<Attribute>): List<AttributeItem> {
         return attributes.map { attribute ->
             AttributeItem(
-                idText = attribute.idAttributeValue.orEmpty(),
-                position = attribute.positionValue.intOrZero(),
-                value = attribute.attributeNameValue.orEmpty(),
-                code = attribute.attributeCodeValue.orEmpty(),
-                groupText = attribute.attributeGroupValue.orEmpty(),
-                groupTypeText = attribute.groupTypeValue.orEmpty(),
+                idAttribute = attribute.idAttribute.orEmpty(),
+                position = attribute.position.intOrZero(),
+                attributeName = attribute.attributeName.orEmpty(),
+                attributeCode = attribute.attributeCode.orEmpty(),
+                attributeGroup = attribute.attributeGroup.orEmpty(),
+                groupType = attribute.groupType.orEmpty(),
             )
         }
     }
@@ -245,23 +244,23 @@ class ProductDetailMapper(
     private fun mapProductAttributes(productAttributes: List<ProductAttribute>, offer: Offer?): List<ProductAttributeItem> {
         return productAttributes.map { attribute ->
             ProductAttributeItem(
-                idText = attribute.id.orEmpty(),
-                productIdText = attribute.productIdValue.orEmpty(),
-                price = attribute.priceValue.orZero().toString(),
-                finalPrice = attribute.finalPriceValue.orZero().toString(),
-                quantity = attribute.quantityOrNull.intOrZero(),
-                imageUrls = attribute.imagesList.orEmpty().map { it.imageUrlValue },
-                isDefault = attribute.defaultOnFlag.orFalse(),
-                isAvailableForOrder = attribute.availableForOrderFlag.isTrue(),
-                tagInfo = createTag(TagInput(
-                    tagMessage = attribute.tagValue,
-                    available = attribute.availableForOrderFlag.isTrue(),
+                id = attribute.id.orEmpty(),
+                idProduct = attribute.idProduct.orEmpty(),
+                price = attribute.price.orZero().toString(),
+                finalPrice = attribute.finalPrice.orZero().toString(),
+                quantity = attribute.quantity.intOrZero(),
+                images = attribute.images.orEmpty().map { it.imageUrl },
+                defaultOn = attribute.defaultOn.orFalse(),
+                availableForOrder = attribute.availbleForOrder.isTrue(),
+                tag = createTag(TagInput(
+                    tagMessage = attribute.tag,
+                    available = attribute.availbleForOrder.isTrue(),
                     offer = offer,
-                    price = attribute.priceValue,
-                    finalPrice = attribute.finalPriceValue,
-                    reductionPercent = attribute.reductionPriceValue?.reductionPercentageValue
+                    price = attribute.price,
+                    finalPrice = attribute.finalPrice,
+                    reductionPercent = attribute.reductionPrice?.reductionPercentage
                 )),
-                attributeList = mapAttributes(attribute.attributesList.orEmpty()),
+                attributes = mapAttributes(attribute.attributes.orEmpty()),
             )
         }
     }
@@ -269,7 +268,7 @@ class ProductDetailMapper(
     class TagGroupComparator : Comparator<AttributeListItem> {
         override fun compare(first: AttributeListItem, second: AttributeListItem): Int {
             // Plain string order on type text, so upper case sorts before lower case.
-            return compareValues(first.typeText, second.typeText)
+            return compareValues(first.title, second.title)
         }
 
 
