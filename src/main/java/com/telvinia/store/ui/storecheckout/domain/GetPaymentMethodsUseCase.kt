@@ -32,7 +32,7 @@ class GetPaymentMethodsUseCase(
                 result.map { list ->
                     // keep only methods whose payment scheme is supported
                     list.map { checkoutMapper.toPaymentMethod(it) }
-                        .filter { PaymentSchemeRegistry.supportedPaymentSchemes().contains(it.readPaymentScheme()) }
+                        .filter { PaymentSchemeRegistry.supportedPaymentSchemes().contains(it.paymentScheme) }
                 }
             )
         }

@@ -30,18 +30,18 @@ class StoreCheckoutAddressHelper(private val storeCache: CheckoutStore, private 
 
     // Prefers the default address, then the first address in the selected country
     private fun findDefaultAddressInZone() {
-        (addresses?.find { it.isDefaultAddress })?.let {
+        (addresses?.find { it.isDefault })?.let {
             setAddress(it)
             return
         }
         (addresses?.find { it.isInCurrentStore() })?.let {
             setAddress(it)
-            selectedAddressId = it.identifier
+            selectedAddressId = it.id
         } ?: scope.launch { mutableEvents.emit(Empty) }
     }
 
     private fun RemoteStoreAddress.isInCurrentStore() =
-        isoCountryCode == storeCache.selectedCountry?.isoCode
+        isoCode == storeCache.getSelectedCountry()?.code
 
     private fun setAddress(address: RemoteStoreAddress) {
         // The mapper gets the previous selected id before it is replaced with the mapped item's
@@ -64,7 +64,7 @@ class StoreCheckoutAddressHelper(private val storeCache: CheckoutStore, private 
         this.addresses = list
         this.selectedAddressId = selectedId
         val address =
-            list.find { it.identifier == selectedId && it.isInCurrentStore() }
+            list.find { it.id == selectedId && it.isInCurrentStore() }
         address?.let {
             scope.launch {
                 mapper.toAddressViewItem(it, selectedId).run {
@@ -80,9 +80,9 @@ class StoreCheckoutAddressHelper(private val storeCache: CheckoutStore, private 
         addresses = list
         // Uses the cart's saved address only when it is non-blank and in the current country;
         // otherwise the default lookup runs, including when there is no cart state.
-        storeCache.cartState?.selectedAddressId?.run {
+        storeCache.getCartState()?.selectedAddressId?.run {
             if (isNotNullOrBlank()) {
-                addresses?.find { it.identifier == this && it.isInCurrentStore() }?.let {
+                addresses?.find { it.id == this && it.isInCurrentStore() }?.let {
                     setAddress(it)
                 } ?: findDefaultAddressInZone()
             } else findDefaultAddressInZone()

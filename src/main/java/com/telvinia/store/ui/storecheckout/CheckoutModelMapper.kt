@@ -8,7 +8,7 @@ import app.currency.CurrencyFormatter
 import com.telvinia.core.ext.isZero
 import com.telvinia.core.ext.orFalse
 import com.telvinia.core.language.ArabicLanguage
-import com.telvinia.core.language.LanguageArabic
+import com.telvinia.core.language.TurkishLanguage
 import com.telvinia.core.language.LanguageProvider
 import com.telvinia.store.ui.storecheckout.model.PaymentName
 import com.telvinia.store.ui.storecheckout.model.RemoteDeliveryOption
@@ -18,8 +18,8 @@ import com.telvinia.ui.paymentmethods.bottomsheet.AddCardViewItem
 import com.telvinia.ui.paymentmethods.bottomsheet.CardInfoViewItem
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentInfoViewItem
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentMethodItem
-import paymentscheme.PaymentScheme
-import paymentscheme.PaymentSchemeRegistry
+import payments.PaymentScheme
+import payments.PaymentSchemeRegistry
 
 /**
  * Maps remote checkout models to view items, formatting amounts and picking labels in the store's
@@ -36,15 +36,15 @@ class CheckoutModelMapper(
      * ignored for an empty or zero wallet.
      */
     fun toWallet(remoteUserWallet: RemoteUserWallet, useCredits: Boolean): CheckoutWalletViewItem {
-        val total = remoteUserWallet.getTotalAmountValue()
+        val total = remoteUserWallet.totalAmount
         return CheckoutWalletViewItem(
             title = checkoutResourceProvider.getWalletTitle(),
             subtitle = checkoutResourceProvider.getWalletSubtitle(),
-            amountLabel = currencyFormatter.format2(amount = total),
+            displayAmount = currencyFormatter.format2(total),
             amount = total.toDouble(),
-            switchLabel = checkoutResourceProvider.getSwitchTitle(currencyFormatter.format2(amount = total)),
-            isEnabled = remoteUserWallet.hasPositiveTotalAmount(),
-            isChecked = useCredits && remoteUserWallet.hasPositiveTotalAmount(),
+            amountTitle = checkoutResourceProvider.getSwitchTitle(currencyFormatter.format2(total)),
+            isWalletShown = remoteUserWallet.hasPositiveTotalAmount,
+            areCreditsUsed = useCredits && remoteUserWallet.hasPositiveTotalAmount,
         )
     }
 
@@ -53,26 +53,26 @@ class CheckoutModelMapper(
         selectedId: String?,
         eta: MarketCartEta?,
     ): DeliveryOptionViewItem {
-        val optionId = remoteDeliveryOption.getOptionIdText()
-        val optionName = remoteDeliveryOption.getOptionNameText()
+        val optionId = remoteDeliveryOption.id
+        val optionName = remoteDeliveryOption.name
         // A missing ETA and an ETA with an empty alias both show as "--", so the details text is
         // never blank.
-        val deliveryTime = eta?.getCheckoutAlias().orEmpty().ifEmpty { "--" }
-        val optionCharges = remoteDeliveryOption.getOptionChargesWithVat()
+        val deliveryTime = eta?.checkout.orEmpty().ifEmpty { "--" }
+        val optionCharges = remoteDeliveryOption.chargesWithVat
         // A zero charge shows the free label rather than a formatted zero amount.
         val formattedCharges = when {
-            optionCharges.isZero -> checkoutResourceProvider.getFreeLabel()
-            else -> currencyFormatter.format2(amount = optionCharges)
+            optionCharges.isZero() -> checkoutResourceProvider.getFreeLabel()
+            else -> currencyFormatter.format2(optionCharges)
         }
-        val deliveryCharges = remoteDeliveryOption.getOptionChargesWithVat()
+        val deliveryCharges = remoteDeliveryOption.chargesWithVat
         // A null selectedId never matches an option id, so nothing is marked selected.
-        val isSelected = selectedId == remoteDeliveryOption.getOptionIdText()
+        val isSelected = selectedId == remoteDeliveryOption.id
         return DeliveryOptionViewItem(
             id = optionId,
             name = optionName,
-            details = deliveryTime,
-            price = formattedCharges,
-            rawPrice = deliveryCharges,
+            description = deliveryTime,
+            charges = formattedCharges,
+            amount = deliveryCharges,
             isSelected = isSelected,
         )
     }
@@ -82,14 +82,14 @@ class CheckoutModelMapper(
      */
     fun toPaymentMethod(remotePaymentMethod: RemotePaymentMethod): StorePaymentMethod =
         StorePaymentMethod(
-            id = remotePaymentMethod.getPaymentType(),
-            paymentScheme = remotePaymentMethod.getPaymentSchemeValue(),
-            detectedPaymentSchema = schemeOf(remotePaymentMethod.getPaymentSchemeValue()),
-            name = remotePaymentMethod.getNameValue(),
-            isCVVRequired = remotePaymentMethod.getIsCVVRequiredOrNull().orFalse(),
-            imageUrl = remotePaymentMethod.getImageUrlOrNull(),
-            details = remotePaymentMethod.getSubTextOrNull(),
-            sourceId = remotePaymentMethod.getSourceIdOrNull(),
+            id = remotePaymentMethod.paymentType,
+            schemeName = remotePaymentMethod.paymentScheme,
+            paymentScheme = schemeOf(remotePaymentMethod.paymentScheme),
+            name = remotePaymentMethod.name,
+            isCVVRequired = remotePaymentMethod.isCVVRequired.orFalse(),
+            imageUrl = remotePaymentMethod.imageUrl,
+            details = remotePaymentMethod.subText,
+            sourceId = remotePaymentMethod.sourceId,
         )
 
     /**
@@ -100,15 +100,15 @@ class CheckoutModelMapper(
         paymentMethod: StorePaymentMethod,
         selectedId: String?,
         disabledSchemes: Set<PaymentScheme>,
-    ): PaymentMethodItem? = when (paymentMethod.readPaymentScheme()) {
+    ): PaymentMethodItem? = when (paymentMethod.paymentScheme) {
         // The add-card entry is never pre-checked, whatever selectedId holds.
         PaymentScheme.AddCard ->
             AddCardViewItem(
-                id = paymentMethod.readId(),
-                cardLabel = getLocalizedPaymentName(paymentMethod.readName()),
-                isCvvRequired = paymentMethod.readCvvRequired(),
-                isChecked = false,
-                iconUrl = paymentMethod.readImageUrl(),
+                id = paymentMethod.id,
+                title = getLocalizedPaymentName(paymentMethod.name),
+                isCvvRequired = paymentMethod.isCVVRequired,
+                isSelected = false,
+                imageUrl = paymentMethod.imageUrl,
             )
 
         PaymentScheme.Knet,
@@ -119,20 +119,20 @@ class CheckoutModelMapper(
         PaymentScheme.Amex,
         ->
             PaymentInfoViewItem(
-                id = paymentMethod.readId(),
-                cardLabel = getLocalizedPaymentName(paymentMethod.readName()),
-                isCvvRequired = paymentMethod.readCvvRequired(),
-                isChecked = paymentMethod.readId() == selectedId,
-                iconUrl = paymentMethod.readImageUrl(),
+                id = paymentMethod.id,
+                title = getLocalizedPaymentName(paymentMethod.name),
+                isCvvRequired = paymentMethod.isCVVRequired,
+                isSelected = paymentMethod.id == selectedId,
+                imageUrl = paymentMethod.imageUrl,
             )
 
         PaymentScheme.Cash ->
             PaymentInfoViewItem(
-                id = paymentMethod.readId(),
-                cardLabel = getLocalizedPaymentName(paymentMethod.readName()),
-                isCvvRequired = paymentMethod.readCvvRequired(),
-                isChecked = paymentMethod.readId() == selectedId,
-                iconUrl = paymentMethod.readImageUrl(),
+                id = paymentMethod.id,
+                title = getLocalizedPaymentName(paymentMethod.name),
+                isCvvRequired = paymentMethod.isCVVRequired,
+                isSelected = paymentMethod.id == selectedId,
+                imageUrl = paymentMethod.imageUrl,
             )
 
         // Only these schemes honour disabledSchemes; a disabled one is still listed but cannot be
@@ -141,13 +141,13 @@ class CheckoutModelMapper(
         PaymentScheme.Tabby,
         ->
             CardInfoViewItem(
-                id = paymentMethod.readId(),
-                cardLabel = getLocalizedPaymentName(paymentMethod.readName()),
-                isCvvRequired = paymentMethod.readCvvRequired(),
-                isChecked = paymentMethod.readId() == selectedId,
-                iconUrl = paymentMethod.readImageUrl().orEmpty(),
-                isSelectable = !disabledSchemes.contains(paymentMethod.readPaymentScheme()),
-                cardNumber = getPaymentMethodLabel(paymentMethod),
+                id = paymentMethod.id,
+                title = getLocalizedPaymentName(paymentMethod.name),
+                isCvvRequired = paymentMethod.isCVVRequired,
+                isSelected = paymentMethod.id == selectedId,
+                imageUrl = paymentMethod.imageUrl.orEmpty(),
+                enabled = !disabledSchemes.contains(paymentMethod.paymentScheme),
+                details = getPaymentMethodLabel(paymentMethod),
             )
 
         else ->
@@ -161,20 +161,18 @@ class CheckoutModelMapper(
         val language = storeLanguageProvider.getLanguage()
 
         return when (language) {
-            ArabicLanguage -> paymentName.getArabicName() ?: paymentName.getEnglishName()
-            // The LanguageArabic branch reads the Turkish name, unlike the ArabicLanguage branch
-            // above.
-            LanguageArabic -> paymentName.getTurkishName() ?: paymentName.getEnglishName()
-            else -> paymentName.getEnglishName()
+            ArabicLanguage -> paymentName.ar ?: paymentName.en
+            TurkishLanguage -> paymentName.tr ?: paymentName.en
+            else -> paymentName.en
         }
     }
 
     private fun getPaymentMethodLabel(paymentMethod: StorePaymentMethod): String =
-        when (paymentMethod.readPaymentScheme()) {
+        when (paymentMethod.paymentScheme) {
             // Tabby shows the no-fees label in place of card details; other schemes show details,
             // or an empty string when they are null.
             PaymentScheme.Tabby -> checkoutResourceProvider.getNoFeesLabel()
-            else -> paymentMethod.readDetails().orEmpty()
+            else -> paymentMethod.details.orEmpty()
         }
 
     /**

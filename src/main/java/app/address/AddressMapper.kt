@@ -10,13 +10,13 @@ class AddressMapper(
 ) {
     fun toAddressViewItem(remoteStoreAddress: RemoteStoreAddress, selectedId: String?): AddressViewItem {
         return AddressViewItem(
-            remoteStoreAddress.identifier,
-            remoteStoreAddress.displayName,
-            remoteStoreAddress.addressText,
-            resourceProvider.iconResId,
-            selectedId?.let { selected -> remoteStoreAddress.identifier == selected }
-                ?: remoteStoreAddress.isDefaultAddress,
-            remoteStoreAddress.isoCountryCode == storeCache.selectedCountry?.countryCode
+            remoteStoreAddress.id,
+            remoteStoreAddress.name,
+            remoteStoreAddress.address,
+            resourceProvider.getIconResId(),
+            selectedId?.let { selected -> remoteStoreAddress.id == selected }
+                ?: remoteStoreAddress.isDefault,
+            remoteStoreAddress.isoCode == storeCache.getSelectedCountry()?.code
         )
     }
 }
