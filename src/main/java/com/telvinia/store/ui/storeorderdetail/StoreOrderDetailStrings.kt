@@ -18,6 +18,8 @@ class StoreOrderDetailStrings(context: Context) : StoreStrings(context) {
         return localizedContext.getString(AppResources.string.store_order_item_quantity, quantity, productName)
     }
 
+    fun getNoDataErrorMessage(): String = localizedContext.getString(AppResources.string.store_internet_error)
+
     fun getTrackOrderTitle(): String = localizedContext.getString(AppResources.string.store_track_order)
 
     fun getTrackOrderText(): String = localizedContext.getString(AppResources.string.store_track_order)

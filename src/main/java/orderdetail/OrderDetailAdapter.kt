@@ -18,10 +18,10 @@ class OrderDetailAdapter(
         source: StoreOrderDetailSource
     ): StoreOrderProgressUiState =
         StoreOrderProgressUiState(
-            iconRes = resourceProvider.progressIcon(orderStatus, source),
-            title = resourceProvider.currentStateText(orderStatus, source),
-            subtitle = resourceProvider.nextStateText(orderStatus, source),
-            uiState = buildOrderUiState(orderStatus, source)
+            headerIcon = resourceProvider.getStatusResId(orderStatus, source),
+            currentState = resourceProvider.getStatusLabel(orderStatus, source),
+            nextState = resourceProvider.getNextStatusText(orderStatus, source),
+            orderState = buildOrderUiState(orderStatus, source)
         )
 
     fun buildOrderUiState(

@@ -16,7 +16,7 @@ import datetime.DateFormatter
 import market.orders.OrderDetailInvoice
 import market.orders.OrderStatus
 import market.orders.StoreOrderDetailViewItem
-import invoicesummary.OrderDetailFormatter
+import orderdetailpresentation.OrderDetailFormatter
 
 class OrderDetailFacade(
     private val currencyFormatter: CurrencyFormatter,
@@ -31,7 +31,7 @@ class OrderDetailFacade(
     private val dateFormatter = DateFormatter()
 
     private fun localizeDate(date: String): String =
-        if (languageProvider.currentLanguage() == ArabicLanguage.CODE)
+        if (languageProvider.getLanguage() == ArabicLanguage)
             /**
              * Arabic dates are formatted with the "dd MMMM" pattern; every other language uses
              * the default pattern.
@@ -46,7 +46,7 @@ class OrderDetailFacade(
         return when {
             // When the end date formats to empty, only the start date is shown rather than a
             // range.
-            endTxt.isNotEmpty() -> resourceProvider.dateRange(startTxt, endTxt)
+            endTxt.isNotEmpty() -> resourceProvider.getDateRangeText(startTxt, endTxt)
             else -> startTxt
         }
     }
@@ -59,20 +59,20 @@ class OrderDetailFacade(
         // amountDue.
         val invoice = invoiceSummaryUseCase.createInvoice(
             OrderDetailInvoice(
-                subTotal = response.subTotal.orZero(),
-                totalAmount = response.totalAmount.orZero(),
-                deliveryFees = response.deliveryFee.orZero(),
-                giftCardCreditUsed = response.reductionAmount.orZero(),
-                storeCreditUsed = response.creditUsed.orZero(),
-                discountText = response.discountCode,
-                discountPrice = response.amountDue?.toDouble() ?: 0.0,
+                subtotal = response.subTotal.orZero(),
+                total = response.totalAmount.orZero(),
+                deliveryFee = response.deliveryFee.orZero(),
+                discount = response.reductionAmount.orZero(),
+                walletCredits = response.creditUsed.orZero(),
+                promoCode = response.discountCode,
+                pendingBalance = response.amountDue?.toDouble() ?: 0.0,
                 orderStatus = orderStatus,
-                orderCodFee = response.codFee,
-                orderPrice = response.amountDue?.toDouble() ?: 0.0,
-                isCashOnDelivery = response.paymentType == PAYMENT_CASH
+                cashOnDeliveryFee = response.codFee,
+                amountPending = response.amountDue?.toDouble() ?: 0.0,
+                paidWithCash = response.paymentType == PAYMENT_CASH
             )
         )
-        return invoiceViewMapper.buildInvoiceItems(invoice.itemList)
+        return invoiceViewMapper.buildInvoiceItems(invoice.items)
     }
 
     fun buildViewItem(
@@ -81,14 +81,14 @@ class OrderDetailFacade(
     ): StoreOrderDetailViewItem {
         // A null status becomes the empty string, which maps to OrderStatus.None.
         val orderStatus = storeOrderStatusMapper.toOrderStatus(response.orderStatus.orEmpty())
-        val orderId = response.orderId.orEmpty()
+        val orderId = response.id.orEmpty()
         val orderReference = response.reference.orEmpty()
         val address = response.address.orEmpty()
         val etaDate = formatDateRange(
-            response.etaDate,
-            response.etaLastDate
+            response.etaDate.orEmpty(),
+            response.etaLastDate.orEmpty()
         )
-        val vat = resourceProvider.vatText(response.vat.orEmpty())
+        val vat = resourceProvider.getVatTitleText(response.vat.orEmpty())
         val tax = response.taxInvoice.orEmpty()
         val iconCards = response.cardIcons
         // With more than one card icon, the card text is left empty; with zero or one icon,
@@ -102,7 +102,7 @@ class OrderDetailFacade(
                 // quantity of 2 passes "2" together with the name.
                 CartItem(
                     quantity = it.quantity.intOrZero(),
-                    name = resourceProvider.quantityLabel(it.quantity.intOrZero().toString(),(it.name.orEmpty())),
+                    name = resourceProvider.getItemQuantityText(it.quantity.intOrZero().toString(),(it.name.orEmpty())),
                     reference = it.reference.orEmpty(),
                     image = it.productImage.orEmpty(),
                     attributes = it.attributes.orEmpty(),
@@ -117,21 +117,21 @@ class OrderDetailFacade(
         val progressUiState = storeOrderProgressUiMapper.buildProgressUiState(orderStatus, source)
         val totalItems = buildInvoiceItems(response, orderStatus)
         return StoreOrderDetailViewItem(
-            orderId = orderId,
-            orderReference = orderReference,
+            id = orderId,
+            reference = orderReference,
             etaDate = etaDate,
             address = address,
             vatText = vat,
             taxInvoice = tax,
             orderedItems = orderedItemsResource,
             paymentUrl = response.paymentUrl,
-            orderCard = card,
-            orderState = orderUiState,
-            orderProgressState = progressUiState,
-            orderInvoiceItem = totalItems,
-            cardIcons = iconCards.orEmpty(),
-            trackingOrder = response.trackingUrl.orEmpty(),
-            isMultiShipment = response.multiShipment.orFalse()
+            card = card,
+            orderUiState = orderUiState,
+            orderProgressUiState = progressUiState,
+            invoiceItems = totalItems,
+            paymentImages = iconCards.orEmpty(),
+            trackingUrl = response.trackingUrl.orEmpty(),
+            hasMultipleShipments = response.multiShipment.orFalse()
         )
     }
 

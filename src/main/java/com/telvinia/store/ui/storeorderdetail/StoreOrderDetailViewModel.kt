@@ -4,19 +4,19 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.OrderScreen
-import failures.StoreFailure
+import app.network.AppFailure as StoreFailure
 import com.telvinia.core.presentation.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import orderdetail.OrderDetailFacade
-import usecase.OrderDetailPresenter
+import orderdetailpresentation.OrderDetailPresenter
 import market.orders.StoreOrderDetailViewItem
 
 class StoreOrderDetailViewModel(
     private val getStoreOrderDetailsUseCase: OrderDetailPresenter,
-    private val resourceProvider: AppContextProvider,
+    private val resourceProvider: StoreOrderDetailStrings,
     private val storeOrderDetailMapper: OrderDetailFacade,
     private val analytics: TrackerHub
 ) : BaseViewModel<StoreOrderDetailNavigation>() {
@@ -40,7 +40,7 @@ class StoreOrderDetailViewModel(
                     stateFlow.update { failureState }
                 },
                 {
-                    order = storeOrderDetailMapper.map(it, source)
+                    order = storeOrderDetailMapper.buildViewItem(it, source)
                     // If the mapper returns null, the state stays as it was and no success is
                     // shown.
                     order?.let { currentOrder -> stateFlow.update { StoreOrderDetailState.OrderPlaceSuccess(currentOrder) } }
@@ -56,7 +56,7 @@ class StoreOrderDetailViewModel(
     }
 
     fun onChatClicked(storeOrderId: String) {
-        analytics.trackEvent(AnalyticsEvent.StoreSupportEvent.ContactUsClickEvent(storeOrderId))
+        analytics.trackEvent(AnalyticsEvent.StoreSupportEvent.ContactUsStoreClickEvent(storeOrderId))
         viewModelScope.launch {
             navigate(StoreOrderDetailNavigation.NavigateToChat(storeOrderId))
         }
@@ -67,8 +67,8 @@ class StoreOrderDetailViewModel(
         // Orders with several shipments open the per-shipment screen by order id and ignore the
         // given url.
         order?.let {
-            if(it.hasMultipleShipmentsFlag) postNavigation(StoreOrderDetailNavigation.NavigateToMultipleShipmentTracking(it.orderIdText))
-            else postNavigation(StoreOrderDetailNavigation.NavigateToOrderTracking(resourceProvider.getOrderTrackingTitle(), url))
+            if(it.hasMultipleShipments) postNavigation(StoreOrderDetailNavigation.NavigateToMultipleShipmentTracking(it.id))
+            else postNavigation(StoreOrderDetailNavigation.NavigateToOrderTracking(resourceProvider.getTrackOrderTitle(), url))
         }
     }
 
