@@ -44,8 +44,8 @@ class OrderDetailViewModel(
     private fun buildInvoiceItems(invoiceItems: List<InvoiceItem>): List<InvoiceViewItem> {
         // Works on a mutable copy, so the caller's list is untouched; each item's note is replaced
         // with its resolved title before the view items are built.
-        val items = invoiceItems.toMutableList().apply { mapInPlace { it.copy(note = invoiceResourceProvider.resolveTitle(it)) } }
-        return invoiceViewMapper.buildInvoiceItems(items = items)
+        val items = invoiceItems.toMutableList().apply { mapInPlace { it.copy(title = invoiceResourceProvider.resolveTitle(it)) } }
+        return invoiceViewMapper.buildInvoiceItems(list = items)
     }
 
     fun loadOrderDetails(orderId: String) {
@@ -57,24 +57,24 @@ class OrderDetailViewModel(
             // Reads the stored field, not the parameter, so the id used matches what
             // onNeedHelpClicked falls back to. On failure the state is left at Loading.
             getOrderDetailUseCase.execute(this@OrderDetailViewModel.orderId) { result ->
-                result.fold(
-                    onFailure = {
+                result.result(
+                    onError = {
                     },
                     onSuccess = { orderDetailData ->
                         val orderNumberText =
-                            ordersResourceProvider.getOrderNumberText(orderNumber = orderDetailData.shortCodeValue)
+                            ordersResourceProvider.getOrderNumberText(orderNumber = orderDetailData.shortCode)
                         val orderStatusText =
-                            ordersResourceProvider.getOrderStatusText(status = orderDetailData.status)
-                        val address = "${orderDetailData.brandCountry}, ${orderDetailData.branchName}"
-                        val productTitle = ordersResourceProvider.getProductTitleText(orderDetailData.receiptUrl)
+                            ordersResourceProvider.getOrderStatusText(currentStatus = orderDetailData.currentStatus)
+                        val address = "${orderDetailData.brand.name}, ${orderDetailData.branchName}"
+                        val productTitle = ordersResourceProvider.getProductTitleText(orderDetailData.createAt)
                         val paymentTitle = ordersResourceProvider.getPaymentLabel()
                         val beansCount = ordersResourceProvider.getCollectBeansText(orderDetailData.beansCount)
                         val invoiceViewItems = buildInvoiceItems(orderDetailData.invoice.items)
-                        val paymentSubInfo = orderDetailData.paymentInformation.title
-                        val deliveryAddress = orderDetailData.deliveryAddress.detail
+                        val paymentSubInfo = orderDetailData.paymentInformation.subInfo
+                        val deliveryAddress = orderDetailData.deliveryAddress.fullText
                         val orderNote = ordersResourceProvider.getOrderNoteText()
-                        val paymentMethods = orderDetailData.paymentInformation.methods
-                        val paymentImages = paymentMethods.map { it.iconUrl }
+                        val paymentMethods = orderDetailData.paymentInformation.paymentMethods
+                        val paymentImages = paymentMethods.map { it.imageUrl }
 
                         val paymentInfo = PaymentMethodInfo(
                             isVisible = paymentMethods.isNotEmpty(),
@@ -83,26 +83,26 @@ class OrderDetailViewModel(
                             paymentImages = paymentImages
                         )
 
-                        invoiceId = orderDetailData.shortCodeValue
+                        invoiceId = orderDetailData.shortCode
 
                         mutableState.value = OrderDetailState.Success(
-                            status = orderDetailData.status,
-                            statusText = orderStatusText,
-                            orderNumberText = orderNumberText,
-                            storeName = address,
-                            brandName = orderDetailData.brandName,
+                            orderStatus = orderDetailData.currentStatus,
+                            orderStatusText = orderStatusText,
+                            orderNumber = orderNumberText,
+                            name = address,
+                            brandIconUrl = orderDetailData.brand.logoImage,
                             fulfillmentType = orderDetailData.fulfillmentType,
-                            addressName = orderDetailData.addressName,
-                            orderProductTitle = productTitle,
-                            orderItems = orderDetailData.items,
-                            invoiceItems = invoiceViewItems,
-                            paymentMethodsInfo = paymentInfo,
-                            addressDetail = deliveryAddress,
-                            beansCount = beansCount,
-                            orderNote = orderNote,
-                            note = orderDetailData.note,
-                            isNoteFilled = orderDetailData.isNoteFilled,
-                            isBeanExcluded = orderDetailData.hasBeans
+                            addressTitle = orderDetailData.addressName,
+                            deliveredDate = productTitle,
+                            products = orderDetailData.items,
+                            invoiceViewItems = invoiceViewItems,
+                            paymentMethodInfo = paymentInfo,
+                            deliverDetail = deliveryAddress,
+                            beans = beansCount,
+                            orderNoteText = orderNote,
+                            orderNote = orderDetailData.note,
+                            isValidOrderNote = orderDetailData.note.isNotBlank(),
+                            hasValidBeans = orderDetailData.beansCount > 0
                         )
                     }
                 )
@@ -111,7 +111,7 @@ class OrderDetailViewModel(
     }
 
     fun onNeedHelpClicked() {
-        analytics.trackEvent(event = AnalyticsEvent.OrderHistoryEvent.OrderContactUsClickEvent.instance)
+        analytics.trackEvent(analyticsEvent = AnalyticsEvent.OrderHistoryEvent.OrderContactUsClickEvent)
         viewModelScope.launch {
             // Falls back to the order id until the order details have been loaded
             val orderId = invoiceId ?: this@OrderDetailViewModel.orderId
