@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.productlist
 
-import com.telvinia.store.ui.productlist.data.ProductsDataSource
-import com.telvinia.store.ui.productlist.data.ProductsRepository
+import com.telvinia.store.ui.productlist.data.StoreProductsDataSource as ProductsDataSource
+import com.telvinia.store.ui.productlist.data.StoreProductsRepository as ProductsRepository
 import com.telvinia.store.ui.productlist.data.RemoteStoreProductsDataSource
 import com.telvinia.store.ui.productlist.usecase.CategoryProductsListUseCase
 import com.telvinia.store.ui.productlist.usecase.FetchProductsListUseCase

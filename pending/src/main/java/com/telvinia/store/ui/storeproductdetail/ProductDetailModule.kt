@@ -48,17 +48,17 @@ private object ProductDetailModuleDefinition : Function1<Module, Unit> {
         override fun invoke(scope: Scope, parameters: ParametersHolder): ProductDetailViewModel {
             return ProductDetailViewModel(
                     getProductDetailUseCase = scope.get(),
-                    addProductToCartUseCase = scope.get(),
-                    getCartUseCase = scope.get(),
-                    storeWishlistDeleteUseCase = scope.get(),
-                    storeWishlistAddUseCase = scope.get(),
-                    checkUserLoggedInUseCase = scope.get(),
-                    notifyMeUseCase = scope.get(),
+                    addToStoreCartUseCase = scope.get(),
+                    getStoreCartUseCase = scope.get(),
+                    removeWishlistUseCase = scope.get(),
+                    addWishlistUseCase = scope.get(),
+                    checkForAuthenticationUseCase = scope.get(),
+                    notifyRequestUseCase = scope.get(),
                     getMarketplaceUseCase = scope.get(),
                     removeLastViewedProductUseCase = scope.get(),
                     resourceProvider = scope.get(),
                     analytics = scope.get(),
-                    splitter = scope.get(qualifier = named("PAYMENT_SPLITTER_TABBY")),
+                    paymentSplitter = scope.get(qualifier = named("PAYMENT_SPLITTER_TABBY")),
                     languageProvider = scope.get(),
                     currencyFormatter = scope.get(qualifier = named("STORE_CURRENCY_FORMATTER"))
             )
@@ -104,7 +104,7 @@ private object ProductDetailModuleDefinition : Function1<Module, Unit> {
     private object ProductDetailApiFactory : Function2<Scope, ParametersHolder, ProductDetailMapper> {
         override fun invoke(scope: Scope, parameters: ParametersHolder): ProductDetailMapper {
             return ProductDetailMapper(
-                    productDetailStrings = scope.get()
+                    resourceProvider = scope.get()
             )
         }
     }

@@ -23,7 +23,7 @@ internal class AttributeGroupAdapter(
      * Only "color" and "dropdown" get a layout; any other typeText maps to VIEW_TYPE_UNKNOWN.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (attributes[position].typeText) {
+        return when (attributes[position].type) {
             "color" -> VIEW_TYPE_COLOR
 
             "dropdown" -> VIEW_TYPE_DROPDOWN
@@ -48,13 +48,13 @@ internal class AttributeGroupAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_COLOR -> GroupViewHolder(
-                ColorDetailsBinding.inflateAndAttach(
+                ColorDetailsBinding.inflate(
                     inflater, parent, false
                 )
             )
 
             VIEW_TYPE_DROPDOWN -> DropdownViewHolder(
-                AttributeBinding.inflateWithParent(
+                AttributeBinding.inflate(
                     inflater, parent, false
                 )
             )

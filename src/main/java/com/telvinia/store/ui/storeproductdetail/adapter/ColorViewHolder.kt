@@ -1,5 +1,6 @@
 package com.telvinia.store.ui.storeproductdetail.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -16,14 +17,14 @@ internal class ColorViewHolder(
         item: AttributeItem,
         onClicked: (AttributeItem) -> Unit
     ) {
-        // Color.parseColor throws IllegalArgumentException when codeText is not a colour string it
+        // Color.parseColor throws IllegalArgumentException when attributeCode is not a colour string it
         // accepts, so a bad code fails the bind.
-        binding.colorImageView.setColorFilter(Color.parseColor(item.codeText))
-        binding.colorImageView.setStrokeColor(
+        binding.colorImageView.setColorFilter(Color.parseColor(item.attributeCode))
+        binding.colorImageView.setStrokeColor(ColorStateList.valueOf(
             ContextCompat.getColor(
                 itemView.context,
-                if (item.isSelectedValue) AppResources.color.selectedStroke else AppResources.color.unselectedStroke
-            )
+                if (item.isSelected) AppResources.color.selectedStroke else AppResources.color.unselectedStroke
+            ))
         )
         // The listener is replaced on each bind, so a recycled view reports only its current item.
         itemView.setOnClickListener {

@@ -23,15 +23,15 @@ class FetchProductsListUseCase(
     override suspend fun execute(params: FetchProductsRequest): CofeResult<Failure, PaginatedProducts> {
         return storeProductsListRepository.getProducts(
             productsRequest = ProductsRequest(
-                numberPerPage = params.pageInfo.perPage,
+                perPage = params.pageInfo.perPage,
                 currentPage = params.pageInfo.currentPage,
-                productFilter = ProductFilter(params.filters)
+                filter = ProductFilter(params.filters)
             )
         ).map { paginatedProducts ->
             PaginatedProducts(
-                lastPageNumber = paginatedProducts.lastPageNumber,
-                totalCount = paginatedProducts.totalCount,
-                productList = paginatedProducts.productList.map { product ->
+                lastPage = paginatedProducts.lastPage,
+                total = paginatedProducts.total,
+                products = paginatedProducts.products.map { product ->
                     storeProductApiMapper.toProductItem(product)
                 }
             )

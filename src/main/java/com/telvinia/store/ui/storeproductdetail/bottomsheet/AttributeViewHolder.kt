@@ -13,8 +13,8 @@ class AttributeViewHolder(
      */
     fun bind(item : AttributeItem, onClicked: (AttributeItem) -> Unit){
         binding.run {
-            selectorRadioButton.isChecked = item.selected
-            attributeNameTextView.text = item.getNameText()
+            selectorRadioButton.isChecked = item.isSelected
+            attributeName.text = item.nameFirstUppercase
 
             itemView.setOnClickListener {
                 onClicked.invoke(item)
