@@ -14,12 +14,12 @@ import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.invoke
 import com.telvinia.core.ext.orZero
-import com.telvinia.core.ext.roundTo
+import com.telvinia.core.ext.roundToDecimals as roundTo
 import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase
 import com.telvinia.store.ui.storecart.domain.ClearStoreCacheUseCase
 import com.telvinia.store.ui.storecart.domain.GetStoreCartUseCase
-import com.telvinia.store.ui.storecart.domain.StoreCartParams
+import com.telvinia.store.ui.storecart.domain.GetStoreCartInput as StoreCartParams
 import com.telvinia.store.ui.storecart.domain.UpdateCartInfoInput
 import com.telvinia.store.ui.storecart.domain.UpdateCartInfoUseCase
 import com.telvinia.store.ui.storecart.model.CartInfo
@@ -63,7 +63,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import country.Country
 import org.koin.core.scope.Scope
-import payment.PaymentScheme
+import payments.PaymentScheme
+import com.telvinia.store.ui.storecheckout.CartStateInfo as CartState
 import payment.splitter.PaymentSplitterAddress as Address2
 import payment.splitter.FailureReason
 import payment.splitter.PaymentSplitterOrderHistory as OrderHistory
@@ -75,7 +76,7 @@ import payment.splitter.PaymentSplitterOrder as SessionOrder
 import payment.PaymentSplitter
 import app.checkout.CheckoutStore
 import storeevents.StoreAnalyticsEvent
-import summary.InvoiceSummaryType
+import app.invoice.InvoiceItemType as InvoiceSummaryType
 import app.network.AppFailure
 import timber.log.Timber
 import kotlin.jvm.functions.Function1
@@ -115,7 +116,7 @@ class StoreCheckoutViewModel(
     val cartState: StateFlow<CartState> = _cartState.asStateFlow()
 
     private val _deliveryOptionsState =
-        MutableStateFlow<DeliveryOptionsState>(DeliveryOptionsState.Loading)
+        MutableStateFlow<DeliveryOptionsState>(DeliveryState.Loading)
     val deliveryOptionsState: StateFlow<DeliveryOptionsState> =
         _deliveryOptionsState.asStateFlow()
 
@@ -152,9 +153,9 @@ class StoreCheckoutViewModel(
      * read that stored summary.
      */
     val invoiceItems: Flow<List<InvoiceViewItem>> = _invoiceData.map { data ->
-        val summary = getCheckoutInvoiceSummaryUseCase(data)
-        _cartState.update { it.copy(invoiceSummary = summary) }
-        invoiceViewMapper.map(summary, currencyProvider.currency)
+        val summary = getCheckoutInvoiceSummaryUseCase.buildSummary(data)
+        _cartState.update { it.copy(invoice = summary) }
+        invoiceViewMapper.buildInvoiceItems(summary.items)
     }
 
     val addressEvents: SharedFlow<CheckoutConstants>
@@ -170,13 +171,13 @@ class StoreCheckoutViewModel(
         // The sheet item is matched back to the loaded method by id to get its card token and
         // method name; a stale selection yields null and an empty method name.
         val selectedMethod = paymentMethods?.firstOrNull { method ->
-            cartState.value.selectedPaymentMethod?.getId() == method.id
+            cartState.value.selectedPaymentMethod?.id == method.id
         }
         val items = cartState.value
         // When nothing is left to pay, the order is placed with the credit method regardless of
         // the sheet selection.
-        val paymentMethod = if (items.isPaymentRequired) {
-            selectedMethod?.paymentMethod.orEmpty()
+        val paymentMethod = if (!items.invoice.amountDueValue) {
+            selectedMethod?.schemeName.orEmpty()
         } else {
             CREDIT_PAYMENT_METHOD
         }
@@ -185,14 +186,14 @@ class StoreCheckoutViewModel(
             paymentMethod = paymentMethod,
             useCredit = items.useCredits,
             notes = items.orderNotes.takeUnless { it.isNullOrEmpty() },
-            cardToken = selectedMethod?.cardToken,
+            sourceId = selectedMethod?.sourceId,
             cvv = items.cvv.ifEmpty { null },
-            paymentId = paymentSessionId?.paymentId,
+            tabbyPaymentId = paymentSessionId?.paymentId,
         )
         // This value is the selected address's city name, not its identifier; it is empty when no
         // address is selected or the id is not in the loaded list.
         val addressId = items.selectedAddressId?.let { selectedId ->
-            storeAddresses.firstOrNull { it.identifier == selectedId }?.cityName
+            storeAddresses.firstOrNull { it.id == selectedId }?.city
         }.orEmpty()
 
         viewModelScope.launch {
@@ -208,16 +209,16 @@ class StoreCheckoutViewModel(
     fun selectDeliveryOption(deliveryOption: DeliveryOptionViewItem) {
         _cartState.update {
             it.copy(
-                selectedDeliveryOption = deliveryOption.id
+                carrierId = deliveryOption.id
             )
         }
         // This cast assumes the options were already loaded; it throws if the state is Loading or
         // Idle.
-        val response = (_deliveryOptionsState.value as DeliveryOptionsState.SuccessState)
+        val response = (_deliveryOptionsState.value as DeliveryState.SuccessState)
         val options = response.deliveryOptions.map {
-            it.copy(selected = it.id == deliveryOption.id)
+            it.copy(isSelected = it.id == deliveryOption.id)
         }
-        _deliveryOptionsState.update { DeliveryOptionsState.SuccessState(options) }
+        _deliveryOptionsState.update { DeliveryState.SuccessState(options) }
         updateCartInfo(DeliveryChoice.DeliveryOption(deliveryOption.id))
     }
 
@@ -273,7 +274,7 @@ class StoreCheckoutViewModel(
     }
 
     fun onPaymentMethodSelected(item: PaymentMethodItem) {
-        val method = paymentMethods?.firstOrNull { it.id == item.getId() } ?: return
+        val method = paymentMethods?.firstOrNull { it.id == item.id } ?: return
         var isCash = method.paymentScheme == PaymentScheme.Cash
         if (method.paymentScheme == PaymentScheme.AddCard) {
             emit(CheckoutEffect.OpenAddCard)
@@ -291,9 +292,9 @@ class StoreCheckoutViewModel(
         val state = _cartState.value
         // Uses the total from the last computed invoice summary, or zero when the summary has no
         // total row.
-        val total = state.invoiceSummary.items
-            .firstOrNull { it.kind == InvoiceSummaryType.Total }
-            ?.amount
+        val total = state.invoice.items
+            .firstOrNull { it.type == InvoiceSummaryType.Total }
+            ?.value
             .orZero()
         analytics.logEvent(
             StoreAnalyticsEvent.Checkout.OrderPlaced(
@@ -397,7 +398,7 @@ class StoreCheckoutViewModel(
         _cartState.update {
             // A new address resets the session-failure flag so a missing session is reported again
             // for it.
-            it.copy(selectedAddressId = selectedAddressId, isSessionFailureShown = false)
+            it.copy(selectedAddressId = selectedAddressId, hasShownTabbySessionError = false)
         }
         storeCache.setCartState(cartState.value)
         updateCartInfo(DeliveryChoice.Address(selectedAddressId))
@@ -406,7 +407,7 @@ class StoreCheckoutViewModel(
     fun getUserAddresses(selectedId: String) {
         _checkoutState.update { CheckoutState.Loading }
         viewModelScope.launch {
-            getUserAddressesUseCase().collectLatest { result ->
+            getUserAddressesUseCase(Unit).collectLatest { result ->
                 handleAddresses(result, selectedId)
             }
         }
@@ -420,22 +421,22 @@ class StoreCheckoutViewModel(
 
     private fun createPaymentSplitterSession(showFailureDialog: Boolean = false) {
         viewModelScope.launch {
-            val countryCode = selectedCountry?.isoCode.orEmpty()
+            val countryCode = selectedCountry?.code.orEmpty()
             val state = cartState.value
             val selectedAddress = storeAddresses.firstOrNull {
-                it.identifier == state.selectedAddressId
+                it.id == state.selectedAddressId
             }
-            val amountDue = state.invoiceSummary.items
-                .firstOrNull { it.kind == InvoiceSummaryType.AmountDue } ?: return@launch
+            val amountDue = state.invoice.items
+                .firstOrNull { it.type == InvoiceSummaryType.AmountDue } ?: return@launch
             val currency = currencyProvider.currency
             // Amounts are rounded to the currency's digit count; for example 12.3456 with 2 digits
             // becomes 12.35 if roundTo rounds half up.
-            val formattedAmount = amountDue.amount.roundTo(currency.decimalPlaces)
+            val formattedAmount = amountDue.value.roundTo(currency.decimalPlaces)
             // A missing or non-numeric order count is sent as 0.
-            val totalOrders = userWallet?.ordersCountValue?.toIntOrNull() ?: 0
+            val totalOrders = userWallet?.ordersCount?.toIntOrNull() ?: 0
             val shippingAddress = Address2(
-                selectedAddress?.addressText.orEmpty(),
-                selectedAddress?.cityName.orEmpty()
+                selectedAddress?.address.orEmpty(),
+                selectedAddress?.city.orEmpty()
             )
             val checkoutId = getCartIdForRequests()
             val itemsRequestData = state.cartItems.map {
@@ -489,7 +490,7 @@ class StoreCheckoutViewModel(
             storeCache.setCartState(_cartState.value)
         }
         val city = _cartState.value.selectedAddressId?.let { selectedId ->
-            storeAddresses.firstOrNull { it.identifier == selectedId }?.cityName
+            storeAddresses.firstOrNull { it.id == selectedId }?.city
         }
         viewModelScope.launch {
             // The city comes from the currently selected address and is null before any address
@@ -522,7 +523,7 @@ class StoreCheckoutViewModel(
     private fun getPaymentMethods(cardToken: String? = null) {
         _checkoutState.update { CheckoutState.Loading }
         viewModelScope.launch {
-            getPaymentMethodsUseCase().collectLatest { result ->
+            getPaymentMethodsUseCase(Unit).collectLatest { result ->
                 handlePaymentMethods(result, cardToken, true)
             }
         }
@@ -536,7 +537,7 @@ class StoreCheckoutViewModel(
         // An explicit wallet item wins; otherwise the loaded wallet is copied with the new flag,
         // and nothing changes when no wallet has loaded.
         val walletInfo = walletItem ?: (walletState.value as? WalletState.Loaded)?.walletInfo?.copy(
-            creditsUsed = creditsUsed
+            areCreditsUsed = creditsUsed
         )
         walletInfo?.let {
             _walletState.value = WalletState.Loaded(it)
@@ -584,7 +585,7 @@ class StoreCheckoutViewModel(
         viewModelScope.launch {
             val selectedAddressId = cartState.value.selectedAddressId
             val addressText = selectedAddressId?.let { selectedId ->
-                storeAddresses.firstOrNull { it.identifier == selectedId }?.cityName
+                storeAddresses.firstOrNull { it.id == selectedId }?.city
             }
             val state = cartState.value
             val cartInfo = CartInfo(
@@ -597,7 +598,7 @@ class StoreCheckoutViewModel(
                 if (deliveryOption is DeliveryChoice.DeliveryOption) {
                     deliveryOption.id
                 } else {
-                    state.selectedDeliveryOption
+                    state.carrierId
                 },
             )
             updateCartInfoUseCase(
@@ -620,7 +621,7 @@ class StoreCheckoutViewModel(
     private fun updateDeliveryOptionItems(deliveryId: String) {
         deliveryOptions?.let { responses ->
             _deliveryOptionsState.value =
-                DeliveryOptionsState.SuccessState(
+                DeliveryState.SuccessState(
                     responses.map {
                         mapper.toDeliveryOption(it, deliveryId, deliveryEta)
                     }
@@ -633,11 +634,11 @@ class StoreCheckoutViewModel(
         viewModelScope.launch {
             selectedCountry = getMarketplaceUseCase(Unit)
             val request = DeliveryOptionsRequest(cartState.value.cartId.orEmpty())
-            val addresses = getUserAddressesUseCase()
-            val methods = getPaymentMethodsUseCase()
-            val wallet = getUserWalletUseCase()
+            val addresses = getUserAddressesUseCase(Unit)
+            val methods = getPaymentMethodsUseCase(Unit)
+            val wallet = getUserWalletUseCase(Unit)
             val options = getDeliveryOptionsUseCase(request)
-            val orders = getRecentOrdersUseCase()
+            val orders = getRecentOrdersUseCase(Unit)
             // combine emits only after each of the five flows has produced at least one result,
             // and it re-runs every handler on any later emission, so applyCheckoutData may run
             // several times per load.
@@ -669,17 +670,17 @@ class StoreCheckoutViewModel(
         deliveryEta = cart.deliveryEta
         _invoiceData.update {
             it.copy(
-                subtotal = cart.subtotal,
-                total = cart.total,
+                subtotal = cart.totalAmount,
+                total = cart.finalAmount,
                 deliveryFee = if (cart.idCarrier.isEmpty()) null else cart.shippingAmount,
-                discount = cart.discount,
+                discount = cart.reductionAmount,
                 promoCode = buildPromoState(cart.cartRules).code,
-                cashOnDeliveryFee = selectedCountry?.cashOnDeliveryFee,
+                cashOnDeliveryFee = selectedCountry?.codFee,
             )
         }
         val cartItems = cart.cartItems.map {
             it.copy(
-                formattedTitle = storeCheckoutResourceProvider.formatItemTitle(
+                formattedTitle = storeCheckoutResourceProvider.formatItemQuantity(
                     it.quantity.toString(),
                     it.title
                 )
@@ -687,7 +688,7 @@ class StoreCheckoutViewModel(
         }
         _cartState.update {
             it.copy(
-                cartId = cart.cartId,
+                cartId = cart.id,
                 promo = buildPromoState(cart.cartRules),
                 itemsCountText = storeCheckoutResourceProvider.getItemsCountText(cart.itemsCount),
                 cartItems = cartItems,
@@ -762,8 +763,8 @@ class StoreCheckoutViewModel(
             emit(
                 CheckoutEffect.ShowDialog(
                     CheckoutDialogInfo(
-                        title = storeCheckoutResourceProvider.getNoAddressTitle(),
-                        description = storeCheckoutResourceProvider.getNoAddressMessage(),
+                        title = storeCheckoutResourceProvider.getMissingAddressTitle(),
+                        description = storeCheckoutResourceProvider.getMissingAddressMessage(),
                         buttonText = storeCheckoutResourceProvider.getTryAgainLabel(),
                         type = CheckoutDialogType.NoAddress
                     )
@@ -786,7 +787,7 @@ class StoreCheckoutViewModel(
             )
             // Marks the failure as shown so the next tap selects the splitter instead of showing
             // the same dialog again.
-            _cartState.update { it.copy(isSessionFailureShown = true) }
+            _cartState.update { it.copy(hasShownTabbySessionError = true) }
         } else {
             _cartState.update { it.copy(selectedPaymentMethod = item, cvv = "") }
         }
@@ -795,7 +796,7 @@ class StoreCheckoutViewModel(
 
     // No session yet and the failure dialog was not shown for it
     private fun isSessionMissing(): Boolean =
-        paymentSessionId == null && !cartState.value.isSessionFailureShown
+        paymentSessionId == null && !cartState.value.hasShownTabbySessionError
 
     private fun handleAddresses(
         result: CofeResult<Failure, List<RemoteStoreAddress>>,
@@ -803,14 +804,14 @@ class StoreCheckoutViewModel(
     ) {
         result.fold(
             ifLeft = {
-                addressHelper.onAddressesFailed()
+                addressHelper.emitNoAddress()
                 _checkoutState.update { CheckoutState.Idle }
             },
             ifRight = { list ->
                 storeAddresses = list
                 if (selectedId.isEmpty()) {
-                    addressHelper.onAddressesLoaded(list)
-                } else if (!addressHelper.selectAddress(list, selectedId)) {
+                    addressHelper.loadAddresses(list)
+                } else if (!addressHelper.onAddressSelected(list, selectedId)) {
                     _checkoutState.update { CheckoutState.Idle }
                 }
             }
@@ -824,17 +825,17 @@ class StoreCheckoutViewModel(
         var deliveryId = selectedId
         result.fold(
             ifLeft = {
-                _deliveryOptionsState.value = DeliveryOptionsState.Idle
+                _deliveryOptionsState.value = DeliveryState.Idle
             },
             ifRight = { list ->
                 deliveryOptions = list
                 // A single option is selected automatically
                 if (deliveryId.isEmpty() && list.size == 1) {
-                    deliveryId = list.first().optionId
+                    deliveryId = list.first().id
                 }
                 updateDeliveryOptionItems(deliveryId)
                 if (deliveryId.isNotEmpty()) {
-                    _cartState.update { it.copy(selectedDeliveryOption = deliveryId) }
+                    _cartState.update { it.copy(carrierId = deliveryId) }
                     // Writes back to the cart only when the id was auto-picked, not when it came
                     // from the cart, which avoids an update loop through applyCheckoutData and
                     // getDeliveryOptions.
@@ -856,11 +857,11 @@ class StoreCheckoutViewModel(
             ifRight = { list ->
                 paymentMethods = list
                 val selectedPaymentMethodId = if (!cardToken.isNullOrEmpty()) {
-                    list.firstOrNull { it.cardToken == cardToken }?.id
+                    list.firstOrNull { it.sourceId == cardToken }?.id
                 } else {
                     // Without a new card token the previous selection is restored from the cached
                     // cart state.
-                    storeCache.getCartState()?.selectedPaymentMethod?.getId()
+                    storeCache.getCartState()?.selectedPaymentMethod?.id
                 }
                 _paymentMethodsSheetItems.tryEmit(
                     list.mapNotNull {
@@ -868,7 +869,7 @@ class StoreCheckoutViewModel(
                     }
                 )
                 if (cardToken != null) {
-                    list.firstOrNull { it.cardToken == cardToken }?.let { method ->
+                    list.firstOrNull { it.sourceId == cardToken }?.let { method ->
                         val item = mapper.toPaymentSheetItem(method, method.id, selectedWallets)
                         _cartState.update { it.copy(selectedPaymentMethod = item) }
                     }
@@ -888,8 +889,8 @@ class StoreCheckoutViewModel(
             ifRight = { wallet ->
                 userWallet = wallet
                 val isCreditEnabled = userRepository.user.isCreditEnabled
-                val walletItem = mapper.toWalletItem(wallet, isCreditEnabled)
-                updateWalletState(walletItem.creditsUsed, walletItem)
+                val walletItem = mapper.toWallet(wallet, isCreditEnabled)
+                updateWalletState(walletItem.areCreditsUsed, walletItem)
             }
         )
     }
