@@ -95,8 +95,8 @@ class ProductDetailViewModel(
 
         val cartRequest = CartRequest(
             id = "",
-            productId = productDetail.productId,
-            attributeIdValue = productDetail.attributeIdValue,
+            productId = productDetail.id,
+            attributeIdValue = productDetail.idAttribute,
             quantity = mutableQuantity.value.currentCount
         )
 
@@ -117,7 +117,7 @@ class ProductDetailViewModel(
             )
 
             // Runs whether or not the add succeeded.
-            removeLastViewedProductUseCase(productId = productDetail.productId)
+            removeLastViewedProductUseCase(productId = productDetail.id)
 
             postEvent(ProductDetailEvent.ShowSnackbar(message))
             mutableCartCount.emit(quantity)
@@ -142,7 +142,7 @@ class ProductDetailViewModel(
                     attributeListItems = attributeList,
                     deliveryEta = buildDeliveryText(),
                     formattedPrice =
-                        currencyFormatter.format2(BigDecimal.valueOf(productDetail.finalPriceValue.toDoubleOrNull().orZero() / SPLIT_COUNT))
+                        currencyFormatter.format2(BigDecimal.valueOf(productDetail.finalPrice.toDoubleOrNull().orZero() / SPLIT_COUNT))
                 )
             }
         }
@@ -156,10 +156,10 @@ class ProductDetailViewModel(
         }
 
     private fun buildDeliveryText(): String? =
-        productDetail.eta?.let { eta ->
-            eta.productDetailText ?: resourceProvider.getDeliveryRangeMessage(
-                startDate = formatDate(eta.startDateText),
-                endDate = formatDate(eta.endDateText)
+        productDetail.deliveryETA?.let { eta ->
+            eta.productDetail ?: resourceProvider.getDeliveryRangeMessage(
+                startDate = formatDate(eta.startDate),
+                endDate = formatDate(eta.endDate)
             )
         }
 
@@ -172,9 +172,9 @@ class ProductDetailViewModel(
         selectedAttribute = attributeListItem
 
         selectedAttribute =
-            selectedAttribute.copy(attributes = selectedAttribute.attributeItems.map { attr ->
+            selectedAttribute.copy(attributes = selectedAttribute.attributes.map { attr ->
                 attr.copy(
-                    isSelected = attr.idText == selectedAttribute.selectedAttribute?.idText
+                    isSelected = attr.idAttribute == selectedAttribute.selectedAttribute?.idAttribute
                 )
             })
 
@@ -183,7 +183,7 @@ class ProductDetailViewModel(
 
     fun getAttributeListItem(attributeName: String) {
         // Groups are looked up by title. An unknown title leaves the state untouched.
-        val attributeItem = attributeList.find { it.titleText == attributeName }
+        val attributeItem = attributeList.find { it.title == attributeName }
 
         attributeItem?.let {
             viewModelScope.launch {
@@ -193,7 +193,7 @@ class ProductDetailViewModel(
                     product.copy(
                         productAttributesInfo = ProductAttributesInfo(
                             attributeListItem = it,
-                            title = resourceProvider.getAttributeChooseMessage(it.titleText),
+                            title = resourceProvider.getAttributeChooseMessage(it.title),
                             isDoneButtonEnabled = it.selectedAttribute != null,
                         )
                     )
@@ -254,8 +254,8 @@ class ProductDetailViewModel(
         viewModelScope.launch {
             notifyRequestUseCase(
                 NotifyMeProductInfo(
-                    productId = productDetail.productId,
-                    attributeId = productDetail.attributeIdValue
+                    productId = productDetail.id,
+                    attributeId = productDetail.idAttribute
                 )
             ).fold(
                 ifLeft = { failure ->
@@ -286,14 +286,14 @@ class ProductDetailViewModel(
         // Changes only the sheet's working copy. attributeList and the price stay as they are
         // until onBottomSheetDestroyed merges this copy.
         selectedAttribute =
-            selectedAttribute.copy(attributes = selectedAttribute.attributeItems.map {
-                it.copy(isSelected = it.idText == attributeItem.idText)
+            selectedAttribute.copy(attributes = selectedAttribute.attributes.map {
+                it.copy(isSelected = it.idAttribute == attributeItem.idAttribute)
             })
         mutableState.update { product ->
             product.copy(
                 productAttributesInfo = ProductAttributesInfo(
                     attributeListItem = selectedAttribute,
-                    title = resourceProvider.getAttributeChooseMessage(selectedAttribute.titleText),
+                    title = resourceProvider.getAttributeChooseMessage(selectedAttribute.title),
                     isDoneButtonEnabled = true
                 ),
             )
@@ -303,9 +303,9 @@ class ProductDetailViewModel(
     fun onAttributeClicked(attributeListItem: AttributeListItem) {
         viewModelScope.launch {
             // Colour groups update at once; every other type opens the attribute sheet by title.
-            when (attributeListItem.typeText) {
+            when (attributeListItem.type) {
                 COLOR_TYPE -> updateSelectedAttribute(attributeListItem = attributeListItem)
-                else -> sendEvent(ProductDetailEvent.OpenAttributesSheet(attributeListItem.titleText))
+                else -> sendEvent(ProductDetailEvent.OpenAttributesSheet(attributeListItem.title))
             }
         }
     }
@@ -315,8 +315,8 @@ class ProductDetailViewModel(
             // Titles act as group keys. Only the group whose title matches selectedAttribute takes
             // its options, and the variant is then recalculated.
             attributeList = attributeList.map { item ->
-                if (item.titleText == selectedAttribute.titleText) {
-                    item.copy(attributes = selectedAttribute.attributeItems)
+                if (item.title == selectedAttribute.title) {
+                    item.copy(attributes = selectedAttribute.attributes)
                 } else {
                     item
                 }
@@ -327,7 +327,7 @@ class ProductDetailViewModel(
     }
 
     fun onBrandClicked() {
-        val eventRef = productDetail.manufacturerRef
+        val eventRef = productDetail.idManufacturer
         val eventRefName = productDetail.manufacturer
         analytics.trackEvent(event = AnalyticsEvent.ProductDetailEvent.ProductDetailBrandClickEvent(eventRefName, eventRef))
         viewModelScope.launch {
@@ -379,7 +379,7 @@ class ProductDetailViewModel(
                 product = productDetail,
                 attributeListItems = attributeList,
                 formattedPrice = currencyFormatter.format2(
-                    BigDecimal.valueOf(productDetail.finalPriceValue.toDoubleOrNull().orZero() / SPLIT_COUNT)
+                    BigDecimal.valueOf(productDetail.finalPrice.toDoubleOrNull().orZero() / SPLIT_COUNT)
                 )
             )
         }
@@ -398,22 +398,22 @@ class ProductDetailViewModel(
         // Color=Red plus Size=M matches a variant listing Red, M and anything else. With no match,
         // prices and id become empty, stock drops to 0 and the product is not available for order.
         val matchedProduct = productDetail.productAttributes.firstOrNull {
-            it.attributeList.containsAll(availableVariant)
+            it.attributes.containsAll(availableVariant)
         }
 
         mutableQuantity.update {
-            ProductStock(totalCount = matchedProduct?.quantityValue.intOrZero())
+            ProductStock(totalCount = matchedProduct?.quantity.intOrZero())
         }
 
-        val matchedImages = matchedProduct?.imageList.orEmpty()
+        val matchedImages = matchedProduct?.images.orEmpty()
 
         productDetail = productDetail.copy(
-            price = matchedProduct?.priceValue.orEmpty(),
-            finalPrice = matchedProduct?.finalPriceText.orEmpty(),
-            availableForOrder = matchedProduct?.isAvailable.orFalse(),
-            tag = matchedProduct?.tagValue,
-            attributeId = matchedProduct?.idValue.orEmpty(),
-            quantity = matchedProduct?.quantityValue.intOrZero(),
+            price = matchedProduct?.price.orEmpty(),
+            finalPrice = matchedProduct?.finalPrice.orEmpty(),
+            availableForOrder = matchedProduct?.availableForOrder.orFalse(),
+            tag = matchedProduct?.tag,
+            idAttribute = matchedProduct?.id.orEmpty(),
+            quantity = matchedProduct?.quantity.intOrZero(),
             images = matchedImages
         )
 
@@ -425,7 +425,7 @@ class ProductDetailViewModel(
                 attributeListItems = attributeList,
                 deliveryEta = buildDeliveryText(),
                 formattedPrice = currencyFormatter.format2(
-                    BigDecimal.valueOf(productDetail.finalPriceValue.toDoubleOrNull().orZero() / SPLIT_COUNT)
+                    BigDecimal.valueOf(productDetail.finalPrice.toDoubleOrNull().orZero() / SPLIT_COUNT)
                 )
             )
         }
@@ -444,7 +444,7 @@ class ProductDetailViewModel(
 
     fun onNotifyClicked() {
         // Once notified, a click sends no event, no request and no navigation.
-        if (!productDetail.isNotifiedValue) {
+        if (!productDetail.isNotified) {
             analytics.trackEvent(AnalyticsEvent.ProductDetailEvent.ActivateNotificationClickEvent(productDetail.reference))
             viewModelScope.launch {
                 if (checkForAuthenticationUseCase(Unit) == true) {
@@ -462,15 +462,15 @@ class ProductDetailViewModel(
             sendEvent(
                 ProductDetailEvent.ShareProduct(
                     url = resourceProvider.getShareProductMessage(),
-                    productId = productDetail.productId
+                    productId = productDetail.id
                 )
             )
         }
     }
 
     fun onSupplierClicked() {
-        val eventRef = productDetail.supplierIdValue
-        val eventRefName = productDetail.supplierNameValue
+        val eventRef = productDetail.idSupplier
+        val eventRefName = productDetail.supplierName
         analytics.trackEvent(AnalyticsEvent.ProductDetailEvent.ProductDetailSupplierClickEvent(productDetail.reference, eventRef))
         postEvent(
             ProductDetailEvent.NavigateToProductList(
@@ -487,7 +487,7 @@ class ProductDetailViewModel(
             // Quietly does nothing when no marketplace is returned or the final price does not
             // parse.
             val country = getMarketplaceUseCase(Unit) ?: return@launch
-            val price = productDetail.finalPriceValue.toDoubleOrNull() ?: return@launch
+            val price = productDetail.finalPrice.toDoubleOrNull() ?: return@launch
             val title = resourceProvider.getTabbyText()
             // The price goes out as a Double string, so "200" is passed as "200.0".
             val url = paymentSplitter.getInstallmentsUrl(amount = price.toString(), country.currency.code)
@@ -503,12 +503,12 @@ class ProductDetailViewModel(
 
     fun onSizeGuideClicked() {
         // Products without a video ignore the click.
-        productDetail.videoValue?.let { video ->
+        productDetail.video?.let { video ->
             postEvent(
                 ProductDetailEvent.NavigateToWebview(
-                    title = video.titleValue,
-                    url = video.urlValue,
-                    videoId = video.videoIdValue.orEmpty()
+                    title = video.title,
+                    url = video.url,
+                    videoId = video.videoId.orEmpty()
                 )
             )
         }
@@ -518,7 +518,7 @@ class ProductDetailViewModel(
         viewModelScope.launch {
             // The flag is flipped only after the matching use case succeeds. A failure leaves the
             // heart as it was.
-            if (!productDetail.isWishedValue) {
+            if (!productDetail.isWished) {
                 analytics.trackEvent(
                     AnalyticsEvent.WishlistEvent.AddToWishlistEvent(
                         CartScreen.ProductDetail,
@@ -526,7 +526,7 @@ class ProductDetailViewModel(
                     )
                 )
 
-                addWishlistUseCase(productDetail.productId).fold(ifLeft = {}, ifRight = {
+                addWishlistUseCase(productDetail.id).fold(ifLeft = {}, ifRight = {
                     productDetail = productDetail.copy(isWished = true)
                     updateState()
                 })
@@ -538,7 +538,7 @@ class ProductDetailViewModel(
                     )
                 )
 
-                removeWishlistUseCase(productDetail.productId).fold(ifLeft = {}, ifRight = {
+                removeWishlistUseCase(productDetail.id).fold(ifLeft = {}, ifRight = {
                     productDetail = productDetail.copy(isWished = false)
                     updateState()
                 })
