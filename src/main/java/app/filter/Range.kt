@@ -31,3 +31,5 @@ data class Range(
         }
     }
 }
+
+typealias PriceRange = Range

@@ -16,6 +16,10 @@ fun orZero(value: Float?): Float = value ?: 0f
 
 fun isPresent(value: Float?): Boolean = value != null
 
+fun Float?.toMinFloat(): Float = this ?: 0f
+
+fun Float?.toMaxFloat(): Float = this ?: 1f
+
 fun Double?.orDefault(): Double = this ?: 0.0
 
 /** Metres (as Location.distanceTo gives them) to kilometres. */

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.productfilter
 
-import com.telvinia.store.ui.productfilter.ProductFilterState
+import app.filter.ProductFilterStateInfo as ProductFilterState
 
 /**
  * Carries the filter state that is applied when the user submits.

@@ -2,7 +2,7 @@ package com.telvinia.store.ui.productfilter.data
 
 import com.telvinia.store.ui.productfilter.model.ProductFilterRequest
 
-internal class ProductFilterRepository(
+class ProductFilterRepository(
     private val remoteDataSource: ProductFilterRemoteSource
 ) {
 

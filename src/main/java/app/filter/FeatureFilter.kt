@@ -6,6 +6,6 @@ package app.filter
 data class FeatureFilter(
         override val id: String,
         val name: String,
-        val features: List<ItemFilter>,
-        override val productFilterType: FilterType
-) : ProductFilter
+        val values: List<ItemFilter>,
+        override val filterType: FilterType
+) : ProductFilter2

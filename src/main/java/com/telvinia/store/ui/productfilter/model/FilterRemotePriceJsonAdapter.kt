@@ -63,9 +63,9 @@ internal class FilterRemotePriceJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("min_price")
-        floatAdapter.toJson(writer, value.minPriceValue)
+        floatAdapter.toJson(writer, value.minPrice)
         writer.name("max_price")
-        floatAdapter.toJson(writer, value.maxPriceValue)
+        floatAdapter.toJson(writer, value.maxPrice)
         writer.endObject()
     }
 

@@ -10,8 +10,8 @@ class CheckBoxFilterViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(filterCheckboxViewItem: FilterCheckboxViewItem) {
-        binding.optionCheckBox.text = filterCheckboxViewItem.getLabel()
-        binding.optionCheckBox.isChecked = filterCheckboxViewItem.isChecked()
+        binding.optionCheckBox.text = filterCheckboxViewItem.title
+        binding.optionCheckBox.isChecked = filterCheckboxViewItem.isSelected
 
         // The listener is set after isChecked, so restoring the bound state does not report a
         // change for this row.

@@ -140,7 +140,7 @@ class ProductFilterResponseJsonAdapter(
         // actually seen replace the defaults.
         return ProductFilterResponse().apply {
             if (dataSet) this.data = data
-            if (errorDetailsSet) this.errorDetails = errorDetails
+            if (errorDetailsSet) this.errorDetails = errorDetails?.filterNotNull()
             if (messageSet) this.message = message
             if (paginationSet) this.pagination = pagination
             if (statusCodeSet) this.statusCode = statusCode

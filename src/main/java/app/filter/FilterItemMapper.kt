@@ -35,7 +35,7 @@ class FilterItemMapper(
     }
 
     private fun createPriceSection(rangeFilter: RangeFilter): RangeFilterSection {
-        val rangeCopy = rangeFilter.getRangeCopy()
+        val rangeCopy = rangeFilter.priceRange
         // A missing bound falls back to 0 or 1, so an empty range still yields a usable 0..1
         // section.
         val minValue = rangeCopy.minimum ?: DEFAULT_MINIMUM
@@ -48,12 +48,12 @@ class FilterItemMapper(
             range = Range(floor.toFloat(), ceil.toFloat()),
             null,
             DEFAULT_OFFSET,
-            rangeMin = currencyFormatter.format2(floor.toFloat().toInt()),
-            rangeMax = currencyFormatter.format2(ceil.toFloat().toInt()),
-            title = storeResourceProvider.getPriceText(),
+            displayMin = currencyFormatter.format2(floor.toFloat().toInt()),
+            displayMax = currencyFormatter.format2(ceil.toFloat().toInt()),
+            key = storeResourceProvider.priceText,
             isSelected = false,
             filterType = rangeFilter.filterType,
-            id = rangeFilter.id
+            label = rangeFilter.id
         )
     }
 
@@ -63,36 +63,36 @@ class FilterItemMapper(
      */
     private fun createBrandSection(featureFilter: FeatureFilter): CheckBoxFilterSection {
         return CheckBoxFilterSection(
-            itemList = featureFilter.getFeatureList().map {
+            itemList = featureFilter.values.map {
                 FilterCheckboxViewItem(
                     it.id, it.title, it.isSelected
                 )
             },
-            title = storeResourceProvider.getBrandsTitle(),
+            key = storeResourceProvider.brandsTitle,
             isSelected = false,
             filterType = FilterType.Brand,
-            id = featureFilter.id
+            label = featureFilter.id
         )
     }
 
 
     private fun createSubcategorySection(featureFilter: FeatureFilter): CheckBoxFilterSection {
         return CheckBoxFilterSection(
-            itemList = featureFilter.getFeatureList().map {
+            itemList = featureFilter.values.map {
                 FilterCheckboxViewItem(
                     it.id, it.title, it.isSelected
                 )
             },
-            title = storeResourceProvider.getSubcategoriesText(),
+            key = storeResourceProvider.subcategoriesText,
             isSelected = false,
             filterType = FilterType.Subcategory,
-            id = featureFilter.id
+            label = featureFilter.id
         )
     }
 
     private fun createFeatureSection(featureFilter: FeatureFilter): FeatureCheckBoxFilterSection {
         val featureItems =
-            featureFilter.getFeatureList().map {
+            featureFilter.values.map {
                 FilterCheckboxViewItem(
                     it.id, it.title, it.isSelected
                 )
@@ -104,10 +104,10 @@ class FilterItemMapper(
                 id = featureFilter.id,
                 features = featureItems
             ),
-            title = featureFilter.getDisplayName(),
+            key = featureFilter.name,
             isSelected = false,
             filterType = FilterType.Feature,
-            id = featureFilter.id
+            label = featureFilter.id
         )
     }
 

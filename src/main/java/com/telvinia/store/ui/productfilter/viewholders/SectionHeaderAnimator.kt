@@ -66,10 +66,10 @@ class SectionHeaderAnimator(
     fun bind(binding: FilterSectionBinding, productFilterSection: FilterViewItem) {
         this.filterSection = productFilterSection
         this.binding = binding
-        binding.filterSectionTitle.text = productFilterSection.getKey()
+        binding.filterSectionTitleTextview.text = productFilterSection.key
         // Arrow rotation is set directly, not animated, so a rebound header shows the current
         // state at once.
-        binding.sectionArrow.rotation =
+        binding.sectionArrowImageView.rotation =
             if (productFilterSection.isSelected) EXPANDED_ROTATION else COLLAPSED_ROTATION
 
         binding.headerView.setOnClickListener {

@@ -52,16 +52,16 @@ class RangeFilterViewHolder(
 
     private fun bindRangeSlider(rangeFilterSection: RangeFilterSection) {
         val slider = binding.slider
-        slider.valueFrom = rangeFilterSection.rangeValue().minValue.toMinFloat()
-        slider.valueTo = rangeFilterSection.rangeValue().maxValue.toMaxFloat()
-        slider.stepSize = rangeFilterSection.stepValue()
-        val interval = rangeFilterSection.selectedRangeValue()
+        slider.valueFrom = rangeFilterSection.range.minimum.toMinFloat()
+        slider.valueTo = rangeFilterSection.range.maximum.toMaxFloat()
+        slider.stepSize = rangeFilterSection.stepSize
+        val interval = rangeFilterSection.selectedRange
 
         // An absent or invalid selection falls back to the full span from valueFrom to valueTo.
-        if (interval?.isValid().isTrue) {
+        if (interval?.isValid().isTrue()) {
             slider.values = listOf(
-                rangeFilterSection.selectedRangeValue()?.minValue,
-                rangeFilterSection.selectedRangeValue()?.maxValue,
+                rangeFilterSection.selectedRange?.minimum!!,
+                rangeFilterSection.selectedRange?.maximum!!,
             )
         } else {
             slider.values = listOf(slider.valueFrom, slider.valueTo)
@@ -75,8 +75,8 @@ class RangeFilterViewHolder(
     fun bind(rangeFilterSection: RangeFilterSection) {
         bindRangeSlider(rangeFilterSection)
 
-        binding.fromTextView.text = rangeFilterSection.displayMinText()
-        binding.toTextView.text = rangeFilterSection.displayMaxText()
+        binding.fromTextView.text = rangeFilterSection.displayMin
+        binding.toTextView.text = rangeFilterSection.displayMax
         // Set without animation on bind; only header clicks fade the group.
         binding.groupFilter.isVisible = rangeFilterSection.isSelected
         sectionAnimator.bind(binding.headerLayout, rangeFilterSection)
@@ -95,7 +95,7 @@ class RangeFilterViewHolder(
             val max = slider.values[1]
             val range = PriceRange(min, max)
 
-            rangeFilterSection.setSelectedRange(range)
+            rangeFilterSection.selectedRange = range
             viewHolder.onRangeChanged(range)
         }
 

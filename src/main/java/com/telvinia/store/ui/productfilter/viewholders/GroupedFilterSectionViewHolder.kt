@@ -3,11 +3,11 @@ package com.telvinia.store.ui.productfilter.viewholders
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListWithHeaderBinding
-import app.filter.CheckBoxFilterSection
+import app.filter.FeatureCheckBoxFilterSection
 import app.filter.FilterViewItem
 import com.telvinia.store.ui.productfilter.adapter.CheckboxItemAdapter
 
-class FilterSectionViewHolder(
+class GroupedFilterSectionViewHolder(
     private val binding: ListWithHeaderBinding,
     private val onHeaderClicked: (Int) -> Unit,
     private val onCheckBoxSelectionChanged: (FilterViewItem, Int, Boolean) -> Unit,
@@ -18,18 +18,18 @@ class FilterSectionViewHolder(
     }
     private lateinit var adapter: CheckboxItemAdapter
 
-    fun bind(checkBoxFilter: CheckBoxFilterSection) {
-        // The list starts at its final visibility so a rebound holder never replays a fade; only
-        // header clicks animate.
+    fun bind(checkBoxFilter: FeatureCheckBoxFilterSection) {
+        // The list starts at its final visibility; only a header click runs the fade, so rebinding
+        // never replays it.
         binding.recyclerView.isVisible = checkBoxFilter.isSelected
 
-        // A fresh adapter per bind makes the callback capture this section rather than the one
-        // previously bound to this holder.
+        // Rebuilt on each bind so the callback reports the section currently bound, not an earlier
+        // one.
         adapter = CheckboxItemAdapter { position, isChecked ->
             onCheckBoxSelectionChanged(checkBoxFilter, position, isChecked)
         }
 
-        adapter.setItems(checkBoxFilter.getItemList())
+        adapter.setItems(checkBoxFilter.featureValue.features)
         binding.recyclerView.adapter = adapter
         sectionAnimator.bind(binding.headerLayout, checkBoxFilter)
     }
@@ -40,8 +40,7 @@ class FilterSectionViewHolder(
         } else {
             sectionAnimator.fadeOut(binding.recyclerView)
         }
-        // The position is read at click time, not bind time, because the holder may have moved
-        // since it was bound.
+        // The position is read when clicked, since the holder may have moved since it was bound.
         onHeaderClicked(absoluteAdapterPosition)
     }
 }

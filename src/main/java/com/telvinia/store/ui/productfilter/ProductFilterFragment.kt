@@ -50,7 +50,7 @@ internal class ProductFilterFragment(
      */
     private fun setupViews() {
         adapter =
-            FilterAdapter(viewModel::onRangeChanged, viewModel::onFeatureSelectionChanged)
+            FilterAdapter(viewModel::updatePriceRange, viewModel::selectSection)
                 .apply { binding.filterRecyclerview.adapter = this }
 
         binding.filterRecyclerview.addItemDecoration(DividerDecoration(context = requireContext()))
@@ -63,18 +63,18 @@ internal class ProductFilterFragment(
     }
 
     private fun observeViewModel() {
-        fun renderState(uiState: ProductFilterUiState) {
-            loadingHandler.loading = uiState.isLoadingState
+        fun renderState(uiState: ProductFilterState) {
+            loadingHandler.setLoading(uiState.isLoading)
 
             // A null filter list leaves the current adapter items and submit button as they were,
             // so the button stays hidden until a list first arrives.
-            uiState.filterList?.let {
-                adapter.items = it
+            uiState.filters?.let {
+                adapter.setItems(it)
                 binding.submitButton.isVisible = true
             }
 
-            binding.errorTextView.isVisible = uiState.hasError()
-            binding.errorTextView.text = uiState.errorMessage
+            binding.errorTextView.isVisible = uiState.hasError
+            binding.errorTextView.text = uiState.error
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

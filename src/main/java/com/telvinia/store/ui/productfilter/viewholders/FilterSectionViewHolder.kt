@@ -3,11 +3,11 @@ package com.telvinia.store.ui.productfilter.viewholders
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListWithHeaderBinding
-import app.filter.FeatureCheckBoxFilterSection
+import app.filter.CheckBoxFilterSection
 import app.filter.FilterViewItem
 import com.telvinia.store.ui.productfilter.adapter.CheckboxItemAdapter
 
-class GroupedFilterSectionViewHolder(
+class FilterSectionViewHolder(
     private val binding: ListWithHeaderBinding,
     private val onHeaderClicked: (Int) -> Unit,
     private val onCheckBoxSelectionChanged: (FilterViewItem, Int, Boolean) -> Unit,
@@ -18,18 +18,18 @@ class GroupedFilterSectionViewHolder(
     }
     private lateinit var adapter: CheckboxItemAdapter
 
-    fun bind(checkBoxFilter: FeatureCheckBoxFilterSection) {
-        // The list starts at its final visibility; only a header click runs the fade, so rebinding
-        // never replays it.
+    fun bind(checkBoxFilter: CheckBoxFilterSection) {
+        // The list starts at its final visibility so a rebound holder never replays a fade; only
+        // header clicks animate.
         binding.recyclerView.isVisible = checkBoxFilter.isSelected
 
-        // Rebuilt on each bind so the callback reports the section currently bound, not an earlier
-        // one.
+        // A fresh adapter per bind makes the callback capture this section rather than the one
+        // previously bound to this holder.
         adapter = CheckboxItemAdapter { position, isChecked ->
             onCheckBoxSelectionChanged(checkBoxFilter, position, isChecked)
         }
 
-        adapter.setItems(checkBoxFilter.getFeatureValue().getItems())
+        adapter.setItems(checkBoxFilter.itemList)
         binding.recyclerView.adapter = adapter
         sectionAnimator.bind(binding.headerLayout, checkBoxFilter)
     }
@@ -40,7 +40,8 @@ class GroupedFilterSectionViewHolder(
         } else {
             sectionAnimator.fadeOut(binding.recyclerView)
         }
-        // The position is read when clicked, since the holder may have moved since it was bound.
+        // The position is read at click time, not bind time, because the holder may have moved
+        // since it was bound.
         onHeaderClicked(absoluteAdapterPosition)
     }
 }

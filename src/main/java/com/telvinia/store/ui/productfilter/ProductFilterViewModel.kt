@@ -9,7 +9,7 @@ import app.filter.FilterItemMapper
 import app.filter.FilterType
 import app.filter.FilterViewItem
 import app.filter.PriceRange
-import filter.ProductFilterStateInfo
+import app.filter.ProductFilterStateInfo
 import app.filter.RangeFilterSection
 import app.network.AppFailure
 import com.telvinia.core.ext.isTrue
@@ -50,7 +50,7 @@ class ProductFilterViewModel(
 
         // The brand section is dropped only when the screen was opened from a Brand module. In
         // every other case the list is returned unchanged.
-        if (params?.moduleTypeValue != SectionModule.Brand) {
+        if (params?.moduleType != SectionModule.Brand) {
             return sectionItems
         }
         val brandSection = sectionItems.firstOrNull { it.filterType == FilterType.Brand }
@@ -71,7 +71,7 @@ class ProductFilterViewModel(
                             AppFailure.UnknownFailure -> storeResourceProvider.internetErrorMessage
                             else -> ""
                         }
-                        if (sectionMap.isNullOrEmpty().isTrue) {
+                        if (sectionMap.isNullOrEmpty().isTrue()) {
                             _state.update { ProductFilterState(false, error = errorMessage) }
                         } else {
                             _state.update { ProductFilterState(false) }
@@ -117,7 +117,7 @@ class ProductFilterViewModel(
     private fun refreshSections() {
         // Takes a snapshot of the list currently shown. prepareFilters later treats a non-empty
         // snapshot as "reopen without rebuilding".
-        sections = _state.value.filterList
+        sections = _state.value.filters
         changedSection = null
     }
 
@@ -155,8 +155,8 @@ class ProductFilterViewModel(
         // The old selected range is copied only when the new bounds are valid and equal to the
         // cached bounds. For example, if the bounds change from 0–100 to 0–80, the selection is
         // dropped.
-        if (target.rangeValue.isValid() && target.rangeValue.equalsRange(cached.rangeValue)) {
-            target.selectedRange = cached.selectedRangeValue
+        if (target.range.isValid() && target.range.equalsRange(cached.range)) {
+            target.selectedRange = cached.selectedRange
         }
     }
 
@@ -184,14 +184,14 @@ class ProductFilterViewModel(
         // kept and only a reload is started. Otherwise the state info is rebuilt from the
         // navigation params, with null sets becoming empty sets.
         if (!sections.isNullOrEmpty()) {
-            _state.update { it.copy(loading = true) }
+            _state.update { it.copy(isLoading = true) }
         } else {
             productFilterStateInfo = ProductFilterStateInfo()
-            productFilterStateInfo.categoryId = params?.categoryIdValue
-            productFilterStateInfo.subCategoryIds = (params?.subCategoryIdsValue ?: emptySet()).toMutableSet()
-            productFilterStateInfo.brandIds = (params?.brandIdsValue ?: emptySet()).toMutableSet()
-            productFilterStateInfo.supplierId = params?.supplierIdValue
-            productFilterStateInfo.isOffers = params?.moduleTypeValue == SectionModule.Offers
+            productFilterStateInfo.categoryId = params?.categoryId
+            productFilterStateInfo.subCategoryIds = (params?.subCategoryIds ?: emptySet()).toMutableSet()
+            productFilterStateInfo.brandIds = (params?.brandId ?: emptySet()).toMutableSet()
+            productFilterStateInfo.supplierId = params?.supplierId
+            productFilterStateInfo.isOffers = params?.moduleType == SectionModule.Offers
         }
         loadFilters()
 
@@ -216,7 +216,7 @@ class ProductFilterViewModel(
         else if (section is CheckBoxFilterSection && section.filterType == FilterType.Subcategory) {
             productFilterStateInfo.updateSubcategorySelection(section, position, isSelected)
         }
-        _state.update { it.copy(loading = true) }
+        _state.update { it.copy(isLoading = true) }
         emit(ChangedFilterStateEvent(productFilterStateInfo))
         loadFilters()
     }
@@ -231,8 +231,8 @@ class ProductFilterViewModel(
          analytics.trackEvent(AnalyticsEvent.ProductDetailEvent.ResetFilterClickEvent("Products"))
          changedSection = null
          // The reset is skipped when params is null, which is the case after resetFilters.
-         params?.moduleTypeValue?.let { productFilterStateInfo.reset(it) }
-         _state.update { it.copy(loading = true) }
+         params?.moduleType?.let { productFilterStateInfo.reset(it) }
+         _state.update { it.copy(isLoading = true) }
          loadFilters(true)
      }
 

@@ -5,6 +5,6 @@ package app.filter
  */
 data class RangeFilter(
     override val id: String,
-    val range: PriceRange,
-    override val productFilterType: FilterType
+    val priceRange: PriceRange,
+    override val filterType: FilterType
 ) : ProductFilter2

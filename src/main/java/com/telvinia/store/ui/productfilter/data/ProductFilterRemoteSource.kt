@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.productfilter.data
 
-import filter.ProductFilter
+import app.filter.ProductFilter2 as ProductFilter
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.productfilter.model.ProductFilterRequest
@@ -8,7 +8,7 @@ import com.telvinia.store.ui.productfilter.model.ProductFilterRequest
 /**
  * Returns either a Failure or the filter sections built from the server response.
  */
-internal interface ProductFilterRemoteSource {
+interface ProductFilterRemoteSource {
     suspend fun getFilters(
         request: ProductFilterRequest
     ): CofeResult<Failure, List<ProductFilter>>

@@ -4,7 +4,7 @@ import app.filter.FeatureFilter
 import app.filter.FilterType
 import app.filter.ItemFilter
 import app.filter.PriceRange
-import filter.ProductFilter
+import app.filter.ProductFilter2 as ProductFilter
 import app.filter.RangeFilter
 import app.network.AppFailure
 import com.telvinia.core.domain.CofeResult
@@ -12,7 +12,7 @@ import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.flatMap
 import com.telvinia.network.rest.toFailure
 import com.telvinia.store.network.isFailureResponse
-import com.telvinia.store.network.toResponseFailure
+import com.telvinia.store.network.toFailure as toResponseFailure
 import com.telvinia.store.ui.base.BaseResponse
 import com.telvinia.store.ui.productfilter.model.FilterRemotePrice
 import com.telvinia.store.ui.productfilter.model.FilterResponse
@@ -44,11 +44,11 @@ internal class StoreProductsFilterRemoteDataSource(
         return if(isFixedPrice) {
             val spacing = 1f
             PriceRange(
-                minPriceValue - spacing,
-                maxPriceValue + spacing
+                minPrice - spacing,
+                maxPrice + spacing
             )
         } else {
-            PriceRange(minPriceValue, maxPriceValue)
+            PriceRange(minPrice, maxPrice)
         }
     }
 
@@ -57,16 +57,16 @@ internal class StoreProductsFilterRemoteDataSource(
     ) {
         // check's lazy message lambda returns early from the function, so a null or empty list
         // adds no section and nothing is thrown.
-        check(!filterResponse.pricesValue.isNullOrEmpty()) {
+        check(!filterResponse.prices.isNullOrEmpty()) {
             return
         }
         // Only the first price entry is used; any others are ignored.
-        val fixedPriceList = filterResponse.pricesValue!!.first().toPriceRange()
+        val fixedPriceList = filterResponse.prices!!.first().toPriceRange()
         add(
             RangeFilter(
                 id = PRICE_SECTION_ID,
                 priceRange = fixedPriceList,
-                type = FilterType.Price
+                filterType = FilterType.Price
             )
         )
     }
@@ -74,20 +74,20 @@ internal class StoreProductsFilterRemoteDataSource(
     private fun MutableList<ProductFilter>.addBrandSection(
         filterResponse: FilterResponse
     ) {
-        check(!filterResponse.brandsValue.isNullOrEmpty()) {
+        check(!filterResponse.brands.isNullOrEmpty()) {
             return
         }
-        val brands = filterResponse.brandsValue!!.map {
+        val brands = filterResponse.brands!!.map {
             // The product count is appended only when positive, so "Acme" with 3 shows "Acme (3)"
             // and with 0 shows just "Acme".
-            val name = if(it.productCountValue > 0)
-                "${it.nameValue} (${it.productCountValue})"
+            val name = if(it.productCount > 0)
+                "${it.name} (${it.productCount})"
             else
-                it.nameValue
+                it.name
             ItemFilter(
-                id = it.idValue,
-                value = name,
-                isSelected = it.selectedValue
+                id = it.id,
+                title = name,
+                isSelected = it.selected
             )
         }
         add(
@@ -95,7 +95,7 @@ internal class StoreProductsFilterRemoteDataSource(
                 id = BRAND_SECTION_ID,
                 name = FilterType.Brand.name,
                 values = brands,
-                type = FilterType.Brand
+                filterType = FilterType.Brand
             )
         )
     }
@@ -103,17 +103,17 @@ internal class StoreProductsFilterRemoteDataSource(
     private fun MutableList<ProductFilter>.addSubCategorySection(
         filterResponse: FilterResponse
     ) {
-        check(!filterResponse.subCategoriesValue.isNullOrEmpty()) {
+        check(!filterResponse.subCategories.isNullOrEmpty()) {
             return
         }
-        val category = filterResponse.subCategoriesValue!!.map {
-            val name = if(it.productCountValue > 0)
-                "${it.categoryName} (${it.productCountValue})"
+        val category = filterResponse.subCategories!!.map {
+            val name = if(it.productCount > 0)
+                "${it.name} (${it.productCount})"
             else
-                it.categoryName
+                it.name
             ItemFilter(
-                id = it.idCategory,
-                value = name,
+                id = it.id,
+                title = name,
                 isSelected = it.selected
             )
         }
@@ -122,7 +122,7 @@ internal class StoreProductsFilterRemoteDataSource(
                 id = SUBCATEGORY_SECTION_ID,
                 name = FilterType.Subcategory.name,
                 values = category,
-                type = FilterType.Subcategory
+                filterType = FilterType.Subcategory
             )
         )
     }
@@ -130,24 +130,24 @@ internal class StoreProductsFilterRemoteDataSource(
     private fun MutableList<ProductFilter>.addFeatureSection(
         filterResponse: FilterResponse
     ) {
-        check(!filterResponse.featuresValue.isNullOrEmpty()) {
+        check(!filterResponse.features.isNullOrEmpty()) {
             return
         }
-        val features = filterResponse.featuresValue!!.map {
+        val features = filterResponse.features!!.map {
             // mapping each feature of the group
-            val olfactions = it.featuresValue.map { feature ->
+            val olfactions = it.features.map { feature ->
                 val name = "${feature.name} (${feature.productCount})"
                 ItemFilter(
                     id = feature.id,
-                    value = name,
+                    title = name,
                     isSelected = feature.selected
                 )
             }
             FeatureFilter(
-                id = it.idValue,
-                name = it.nameValue,
+                id = it.id,
+                name = it.name,
                 values = olfactions,
-                type = FilterType.Feature
+                filterType = FilterType.Feature
             )
         }
         // Each feature group becomes its own section, identified by the group's id instead of a
@@ -173,7 +173,7 @@ internal class StoreProductsFilterRemoteDataSource(
         // steps only see successful bodies.
         val errorMapResult: CofeResult<Failure, ProductFilterResponse> =
             wrappedResult.flatMap { response ->
-                if (response.isFailureResponse) CofeResult.ErrorResult(
+                if (response.isFailureResponse()) CofeResult.ErrorResult(
                     (response as BaseResponse<*>).toResponseFailure()
                 )
                 else CofeResult.SuccessResult(response)
@@ -182,7 +182,7 @@ internal class StoreProductsFilterRemoteDataSource(
         // A successful response with no data is reported as EmptyData instead of an empty section
         // list.
         return errorMapResult.flatMap { response ->
-            if (response.data == null) CofeResult.ErrorResult(AppFailure.EmptyData)
+            if (response.data == null) CofeResult.ErrorResult(Failure.EmptyFailure)
             else CofeResult.SuccessResult(mapToSections(response.data!!))
         }
 

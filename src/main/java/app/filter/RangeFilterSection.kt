@@ -9,8 +9,8 @@ data class RangeFilterSection(
     val stepSize: Float,
     val displayMin: String,
     val displayMax: String,
-    override val sectionTitle: String,
-    override var isExpanded: Boolean,
-    override val productFilterType: FilterType,
-    override val sectionId: String,
+    override val key: String,
+    override var isSelected: Boolean,
+    override val filterType: FilterType,
+    override val label: String,
 ) : FilterViewItem
