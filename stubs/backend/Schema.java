@@ -1557,6 +1557,8 @@ public final class Schema {
         order.addProperty("currentStatus", paid ? "PLACED" : "INITIATED");
         if (paid) order.addProperty("placedAt", System.currentTimeMillis());
         fulfillment.add("time", order.get("createdAt"));
+        fulfillment.addProperty("asap", true); // placed for now: the time is the order's own
+        fulfillment.addProperty("deliverToVehicle", type.equals("CAR"));
         order.add("fulfillment", fulfillment);
         order.add("items", items);
         order.add("note", input.get("note"));
@@ -1567,7 +1569,7 @@ public final class Schema {
         order.addProperty("subtotal", subtotal);
         order.addProperty("fee", fee);
         order.addProperty("total", total);
-        order.addProperty("creditsUsed", credits);
+        order.addProperty("creditsUsed", credits > 0); // OrderSet.creditsUsed is Boolean!: whether wallet credits paid part of it
         order.addProperty("cashOnDelivery", method != null && method.get("paymentScheme").getAsString().equals("CASH"));
         order.addProperty("isPopupShown", false);
         order.addProperty("isArrivalEnabled", type.equals("CAR") || type.equals("PICKUP"));
@@ -1575,6 +1577,10 @@ public final class Schema {
         if (order.get("isArrivalEnabled").getAsBoolean()) {
             JsonObject arriving = new JsonObject();
             arriving.addProperty("arrived", false);
+            arriving.addProperty("__typename", "ArrivingTime");
+            arriving.addProperty("id", "at" + order.get("id").getAsString());
+            for (String[] k : new String[][] {{"orderSetId", "id"}, {"branchId", "branchId"}, {"countryId", "countryId"}, {"orderSetCreationTime", "createdAt"}}) arriving.add(k[0], order.get(k[1]));
+            arriving.addProperty("fulfillmentType", type);
             arriving.add("selectedOption", input.get("selectedArrivalTime"));
             order.add("arrivingTime", arriving);
         }
