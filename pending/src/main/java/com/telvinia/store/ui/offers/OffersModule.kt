@@ -34,29 +34,29 @@ object OffersModule {
 
         factory {
             GetProductFilterUseCase(
-                filtersRepository = get(),
-                dispatcherDefault = get(named("DISPATCHER_DEFAULT"))
+                offersRepository = get(),
+                coroutineDispatcher = get(named("DISPATCHER_DEFAULT"))
             )
         }
 
         factory {
             ApplyProductFilterUseCase(
-                offersFilterRepository = get(),
-                dispatcherDefault = get(named("DISPATCHER_DEFAULT"))
+                offersRepository = get(),
+                coroutineDispatcher = get(named("DISPATCHER_DEFAULT"))
             )
         }
 
         factory {
             SetOffersFilterUseCase(
-                offersFilterRepository = get(),
-                dispatcherDefault = get(named("DISPATCHER_DEFAULT"))
+                offersRepository = get(),
+                coroutineDispatcher = get(named("DISPATCHER_DEFAULT"))
             )
         }
 
         factory {
             SetProductSortUseCase(
-                offersFilterRepository = get(),
-                dispatcherDefault = get(named("DISPATCHER_DEFAULT"))
+                offersRepository = get(),
+                coroutineDispatcher = get(named("DISPATCHER_DEFAULT"))
             )
         }
 
@@ -77,7 +77,7 @@ object OffersModule {
             // The cache comes from the offer scope, so every repository shares it
             val scope = getKoin().getOrCreateScope(SCOPE_NAME, named(SCOPE_NAME))
             OffersRepository(
-                remoteOffersDataSource = get(),
+                remoteStoreOffersDataSource = get(),
                 offersCache = scope.get()
             )
         }

@@ -11,6 +11,6 @@ import offers.OffersRepository
 class GetProductFilterUseCase(
     private val offersRepository: OffersRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : UseCase<Unit, FilterNavInfo>(coroutineDispatcher) {
-    override suspend fun execute(parameters: Unit): FilterNavInfo = offersRepository.getFilterInfo()
+) : UseCase<Unit, FilterNavInfo?>(coroutineDispatcher) {
+    override suspend fun execute(parameters: Unit): FilterNavInfo? = offersRepository.filterInfo
 }

@@ -21,18 +21,18 @@ data class GetQuickOffersUseCase(
     }
 
     // Prepends an "All" entry to the fetched quick offers
-    override suspend fun execute(params: Unit): CofeResult<Failure, QuickOffers> = map(offersRepository.fetchOffers()) { offers ->
+    override suspend fun execute(params: Unit): CofeResult<Failure, QuickOffers> = offersRepository.fetchOffers().map { offers ->
         val dtoQuickOffers = QuickOffer(
-            categoryId = ALL_LABEL,
-            categoryName = resourceProvider.getAllOffersText(),
-            label = ALL_LABEL,
-            name = ""
+            id = ALL_LABEL,
+            offerTag = resourceProvider.getAllOffersText(),
+            offerType = ALL_LABEL,
+            icon = ""
         )
 
         // With no fetched offers the list still holds the "All" entry.
         val offerList = mutableListOf<QuickOffer>()
         offerList.add(dtoQuickOffers)
-        offerList.addAll(offers.getOfferList())
+        offerList.addAll(offers.offers)
 
         QuickOffers(offerList)
     }
