@@ -28,22 +28,22 @@ class ProductDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetail
      * The same String adapter serves every string field; the "id" argument only labels errors, so
      * null from JSON is passed through for all of them.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
     /**
      * The boxed Double type lets price and finalPrice hold null instead of failing on a JSON null.
      */
-    private val doubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "price")
+    private val doubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "price")
     /**
      * The primitive Boolean type makes this adapter reject null, which is why availbleForOrder is
      * checked separately below.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "availbleForOrder")
-    private val reductionPriceAdapter = moshi.adapter(RemoteReductionPrice::class.java, emptySet(), "reductionPrice")
+    private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.java, emptySet(), "availbleForOrder")
+    private val reductionPriceAdapter = moshi.adapter<RemoteReductionPrice?>(RemoteReductionPrice::class.java, emptySet(), "reductionPrice")
     /**
      * Boxed Boolean, shared by isWished, isNotified, active and tabby so each may be null.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isWished")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "quantity")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isWished")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "quantity")
     private val listImageAdapter = moshi.adapter<List<Image>>(
         Types.newParameterizedType(List::class.java, Image::class.java), emptySet(), "images"
     )
@@ -53,11 +53,11 @@ class ProductDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetail
     private val listProductCountryAdapter = moshi.adapter<List<ProductCountry>>(
         Types.newParameterizedType(List::class.java, ProductCountry::class.java), emptySet(), "countries"
     )
-    private val remoteOfferAdapter = moshi.adapter(Offer::class.java, emptySet(), "offer")
+    private val remoteOfferAdapter = moshi.adapter<Offer?>(Offer::class.java, emptySet(), "offer")
     private val listVideoAdapter = moshi.adapter<List<RemoteProductVideo>>(
         Types.newParameterizedType(List::class.java, RemoteProductVideo::class.java), emptySet(), "videos"
     )
-    private val remoteEtaAdapter = moshi.adapter(RemoteProductEta::class.java, emptySet(), "eta")
+    private val remoteEtaAdapter = moshi.adapter<RemoteProductEta?>(RemoteProductEta::class.java, emptySet(), "eta")
 
     /**
      * Every field except availbleForOrder may be absent or null in the input; a key that appears

@@ -14,7 +14,7 @@ class RemoteProductEtaJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteProductEta>(
      * selectName returns 0, 1 and 2 in this order, matching the when branches below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("productDetail", "startDate", "endDate")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "productDetail")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "productDetail")
 
     override fun fromJson(reader: JsonReader): RemoteProductEta {
         var productDetail: String? = null

@@ -19,12 +19,12 @@ class RemoteNotifyMeJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteNotifyMe>() {
         "id_customer", "id_product", "id_product_attribute"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "customerId")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "customerId")
     /**
      * This is built from the same String type as stringAdapter; only the nullability checks in
      * fromJson tell the two apart.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "productAttributeId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "productAttributeId")
 
     override fun fromJson(reader: JsonReader): RemoteNotifyMe {
         var customerId: String? = null
