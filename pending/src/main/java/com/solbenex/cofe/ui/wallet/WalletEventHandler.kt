@@ -9,6 +9,7 @@ import com.solbenex.R
 import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragmentArgs
 import com.solbenex.ui.features.payment.PaymentActivity
 import com.google.gson.Gson
+import com.solbenex.cofe.ui.wallet.WalletFragment.OrderResultCallback
 
 /**
  * Routes each WalletAction to a navigation or screen call on the owning fragment; every branch
@@ -48,7 +49,7 @@ class WalletEventHandler(
                         fragment.startActivityForResult(it, 126);
                     }
             }
-            is WalletAction.OnBack -> fragment.userSession.requestAuth(AuthNavRequest.create(fragment, fragment.findNavController(), OrderResultCallback(fragment)))
+            is WalletAction.OnBack -> fragment.userSession.navigate(AuthNavRequest.create(fragment, fragment.findNavController(), OrderResultCallback(fragment)))
             is WalletAction.OnChangeCurrency -> fragment.showCurrencyChangeDialog(walletAction.currentCountry)
         }
     }

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.wallet
 
-import analytics.EventManager
+import app.analytics.TrackerHub as EventManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.AuthManager
+import navigation.Navigator
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler
 import com.solbenex.R
@@ -54,14 +54,14 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
     private lateinit var discoveryBrandsAdapter: DiscoveryBrandAdapter
 
     private val eventManager: EventManager by inject()
-    private val authManager: AuthManager by inject()
+    val userSession: Navigator by inject()
     private val loadingHandlerDelegate = LoadingHandlerDelegate()
 
     private val loadingHandler: LoadingHandler by loadingHandlerDelegate
 
     override fun onResume() {
         super.onResume()
-        eventManager.trackViewEvent(ScreenView.Wallet)
+        eventManager.trackView(ScreenView.Wallet)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -93,15 +93,15 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
     override fun getToolbar(): Toolbar = binding.walletToolbar
 
     override fun setupViews() {
-        walletCreditsAdapter = CreditsAdapter(credits = mutableListOf(), listener = { })
+        walletCreditsAdapter = CreditsAdapter(credits = mutableListOf(), onClicked = { })
         discoveryBrandsAdapter =
             DiscoveryBrandAdapter(
-                brands = mutableListOf(),
-                listenerClick = { brand -> viewModel.onBrandClicked(brand.brandName) }
+                discoveryBrands = mutableListOf(),
+                onClicked = { brand -> viewModel.onBrandClicked(brand.brandName) }
             )
         topUpAdapter = TopUpAdapter(
             topUps = mutableListOf(),
-            topupClickListener = { topUp -> viewModel.onTopupClicked(topUp) }
+            onClicked = { topUp -> viewModel.onTopupClicked(topUp) }
         )
         with(binding) {
             creditsRecyclerView.adapter = walletCreditsAdapter
@@ -148,14 +148,14 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
 
     private fun renderState(wallet: Wallet) {
         binding.apply {
-            discoveryBalanceLayout.isVisible = wallet.hasDiscoveryEnabled
-            discoveryBrandsGroup.isVisible = wallet.isDiscoveryAvailable
-            discoveryBalanceTextView.text = wallet.accountInfo.discoveryBalance
-            totalBalanceTextView.text = wallet.accountInfo.totalBalance
+            discoveryBalanceLayout.isVisible = wallet.isDiscoveryEnabled
+            discoveryBrandsGroup.isVisible = wallet.isDiscoveryAvailable()
+            discoveryBalanceTextView.text = wallet.account.capped
+            totalBalanceTextView.text = wallet.account.total
             // The empty layout and the list are toggled as opposites, so exactly one of them is
             // visible.
-            topupEmptyLayout.root.isVisible = wallet.topUpList.isEmpty()
-            topupRecyclerView.isVisible = wallet.topUpList.isNotEmpty()
+            topupEmptyLayout.root.isVisible = wallet.topUps.isEmpty()
+            topupRecyclerView.isVisible = wallet.topUps.isNotEmpty()
             // Click listeners are rebound on every Success state; each call replaces the previous
             // listener rather than adding one.
             discoveryBalanceLayout.setOnClickListener(::onBalanceClicked)
@@ -164,12 +164,12 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
             // The brand count is passed as a string to fill the title's format argument.
             discoveryBrandsTitleTextView.text = getString(
                 R.string.wallet_brands_title,
-                wallet.brandCount.toString()
+                wallet.getBrandCount().toString()
             )
             // Adapters start with empty lists and are filled here on each Success state.
-            walletCreditsAdapter.updateCredits(wallet.accountInfo.credits)
-            discoveryBrandsAdapter.updateBrands(wallet.brandList)
-            topUpAdapter.updateTopUps(wallet.topUpList)
+            walletCreditsAdapter.updateCredits(wallet.account.credits)
+            discoveryBrandsAdapter.updateBrands(wallet.brands)
+            topUpAdapter.updateTopUps(wallet.topUps)
         }
     }
 
@@ -185,7 +185,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
         viewModel.onSettingsClicked()
     }
 
-    private fun navigateToCurrencyChangeDialog(newCurrencyName: String) {
+    fun showCurrencyChangeDialog(newCurrencyName: String) {
         findNavController().navigate(
             R.id.currencyChangeDialog,
             bundleOf("new_user_country" to newCurrencyName)
@@ -207,10 +207,10 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
         FreeDrinkRewardDialog().show(ft, "dialog")
     }
 
-    private fun navigateToDiscoverBrands() {
+    fun openDiscoverBrands() {
         // navigateSafe is used here, while the other destinations call navigate directly.
         findNavController().navigateSafe(
-            WalletFragmentDirections.actionNavigationWalletToDiscoverBrands()
+            WalletFragmentDirections.actionWalletToDiscoverBrands()
         )
     }
 
@@ -254,52 +254,8 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
         }
     }
 
-    private class WalletEventHandler(private val fragment: WalletFragment) : EventHandler<WalletSideEvent> {
-        override fun handleSingleViewEvent(event: WalletSideEvent?) {
-            with(fragment) {
-                when (event) {
-                    is WalletSideEvent.NavigateToForceLocationDialog -> {
-                        navigateToCurrencyChangeDialog(event.country)
-                    }
-                    is WalletSideEvent.NavigateToDiscoverBrands -> {
-                        navigateToDiscoverBrands()
-                    }
-                    is WalletSideEvent.NavigateToBrandDetails -> {
-                        findNavController().navigate(
-                            WalletFragmentDirections.actionWalletToBrandDetails(event.brandName)
-                        )
-                    }
-                    is WalletSideEvent.CreateOrder -> {
-                        findNavController().navigate(
-                            WalletFragmentDirections.createOrderNestedGraph(event.source)
-                        )
-                    }
-                    WalletSideEvent.NavigateToCreditScreen -> {
-                        findNavController().navigate(
-                            WalletFragmentDirections.actionWalletToDiscoveryCredit()
-                        )
-                    }
-                    WalletSideEvent.NavigateToWalletSettings -> {
-                        findNavController().navigate(
-                            WalletFragmentDirections.actionWalletToWalletSettings()
-                        )
-                    }
-                    is WalletSideEvent.ShowSnackBar -> {
-                        showSnackBar(message = event.message)
-                    }
-                    is WalletSideEvent.NavigateToOrderScreen -> {
-                        // Navigation to the order screen goes through the auth check; the callback
-                        // decides what follows a successful or failed sign-in.
-                        authManager.ifAuthenticatedOrRedirect(fragment, OrderResultCallback(fragment))
-                    }
-                    else -> Unit
-                }
-            }
-        }
-    }
-
     // Reloads the wallet on success, otherwise returns to the home destination.
-    private class OrderResultCallback(
+    class OrderResultCallback(
         private val fragment: WalletFragment
     ) : (Boolean) -> Unit {
         /**

@@ -27,7 +27,7 @@ class AccountsAdapter(
      * A chosen account renders as the selected card layout; every other account uses the plain row
      * layout.
      */
-    override fun getItemViewType(position: Int) = when (accounts[position].isChosen()) {
+    override fun getItemViewType(position: Int) = when (accounts[position].isSelected) {
         true -> VIEW_TYPE_CARD
         else -> VIEW_TYPE_ACCOUNT
     }
@@ -37,7 +37,7 @@ class AccountsAdapter(
         // is reached only if the two mappings drift apart.
         when (holder) {
             is AccountViewHolder -> {
-                holder.bind(walletAccount = accounts[position])
+                holder.bind(account = accounts[position])
             }
             is AccountViewHolder2 -> {
                 holder.bind(account = accounts[position])

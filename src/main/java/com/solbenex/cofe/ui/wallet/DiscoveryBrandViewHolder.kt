@@ -11,14 +11,14 @@ import com.telvinia.ui.ext.setTextColorRes
 
 class DiscoveryBrandViewHolder(val binding: WalletDiscoveryBrandBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(discoveryBrand: DiscoveryBrand, onClicked: (DiscoveryBrand) -> Unit) {
-        val imageView = this.binding.brandImageView
+        val imageView = this.binding.brandImage
         // The image load is async; on a recycled row the new request is bound to the same view
         // target.
         imageView.context.imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(discoveryBrand.brandAddress).target(imageView).build())
-        this.binding.redemptionTextView.text = discoveryBrand.redeemProgress
+        this.binding.redemptionText.text = discoveryBrand.redeemProgress
         // Fully redeemed brands use colorBrown, others colorBrownGray; both branches set a color
         // so recycled rows never keep a stale one.
-        this.binding.redemptionTextView.setTextColorRes(if (discoveryBrand.isFullyRedeemed) R.color.colorBrown else R.color.colorBrownGray)
+        this.binding.redemptionText.setTextColorRes(if (discoveryBrand.isFullyRedeemed) R.color.colorBrown else R.color.colorBrownGray)
 
         this.itemView.setOnClickListener { view -> this.onItemClicked(onClicked, discoveryBrand, view) }
     }

@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import wallet.WalletSettings
+import app.wallet.WalletSettings
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
@@ -82,11 +82,11 @@ class WalletSettingsFragment :
     }
 
     private fun bindState(walletSettingsResponse: WalletSettings) {
-        walletAccountsAdapter.updateAccounts(walletSettingsResponse.walletAccountList)
+        walletAccountsAdapter.updateAccounts(walletSettingsResponse.walletAccounts)
         // The switch state is set before the listener is attached, so the initial bind does not
         // send a preference update. Each bind replaces the previous listener.
         binding.useCreditsSwitch.apply {
-            isChecked = walletSettingsResponse.isCreditsEnabled
+            isChecked = walletSettingsResponse.isUseCreditsChecked
             setOnCheckedChangeListener { compoundButton, b -> onCheckedChanged(compoundButton, b) }
         }
     }

@@ -44,9 +44,9 @@ class CurrencyChangeDialog : DialogFragment(), KoinComponent {
     }
 
     private fun setupListeners() {
-        this.binding.walletSettingButton.setOnClickListener(::onChangeClicked)
-        this.binding.okayButton.setOnClickListener(::onCancelClicked)
-        this.binding.closeButton.setOnClickListener(::onDismissClicked)
+        this.binding.btnWalletSetting.setOnClickListener(::onChangeClicked)
+        this.binding.btnOkay.setOnClickListener(::onCancelClicked)
+        this.binding.btnClose.setOnClickListener(::onDismissClicked)
     }
 
     private fun bindTexts() {
@@ -57,7 +57,7 @@ class CurrencyChangeDialog : DialogFragment(), KoinComponent {
     }
 
     private fun onChangeClicked(view: View) {
-        this.tracker.trackEvent(AnalyticsEvent.TopupEvent.CurrencyDialogWalletSettingsClickEvent.instance)
+        this.tracker.trackEvent(AnalyticsEvent.TopupEvent.CurrencyDialogWalletSettingsClickEvent)
         // Dismissed before navigating so the action leaves from the dialog's destination and the
         // dialog does not stay on top.
         this.dismissDialog()
@@ -65,7 +65,7 @@ class CurrencyChangeDialog : DialogFragment(), KoinComponent {
     }
 
     private fun onCancelClicked(view: View) {
-        this.tracker.trackEvent(AnalyticsEvent.TopupEvent.CurrencyDialogConfirmationClickEvent.instance)
+        this.tracker.trackEvent(AnalyticsEvent.TopupEvent.CurrencyDialogConfirmationClickEvent)
         this.dismissDialog()
     }
 

@@ -15,11 +15,11 @@ import com.solbenex.R
 class CreditViewHolder(val binding: WalletCreditsBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(credit: Credit, onClicked: (Credit) -> Unit) {
         // The subtitle is hidden for unusable credits, but its text is still set below.
-        this.binding.subtitleTextView.isVisible = credit.isUsable
-        this.binding.creditImage.setImageResource(this.getIconRes(credit.typeValue))
-        this.binding.titleText.text = this.itemView.context.getString(this.getTitleRes(credit.typeValue))
+        this.binding.subtitleTextView.isVisible = credit.isUsable()
+        this.binding.creditImageView.setImageResource(this.getIconRes(credit.type))
+        this.binding.titleTextView.text = this.itemView.context.getString(this.getTitleRes(credit.type))
         this.binding.subtitleTextView.text = this.getSubtitle(this.itemView.context, credit)
-        this.binding.creditsBalanceText.text = credit.amountValue
+        this.binding.creditsBalanceTextView.text = credit.amount
         this.itemView.setOnClickListener { view -> this.onItemClicked(onClicked, credit, view) }
     }
 
@@ -27,12 +27,12 @@ class CreditViewHolder(val binding: WalletCreditsBinding) : RecyclerView.ViewHol
      * Discovery passes only the expiry date; Referral and Cashback pass the nearest amount then
      * the expiry date, matching each string's placeholders.
      */
-    private fun getSubtitle(context: Context, credit: Credit): String = when (credit.typeValue) {
+    private fun getSubtitle(context: Context, credit: Credit): String = when (credit.type) {
         CreditType.Regular -> context.getString(R.string.wallet_topup_credit_subtitle)
-        CreditType.Discovery -> context.getString(R.string.wallet_discovery_credit_subtitle, credit.nearestExpirationDateValue)
-        CreditType.Referral -> context.getString(R.string.wallet_referral_credit_subtitle, credit.nearestAmountValue, credit.nearestExpirationDateValue)
-        CreditType.Cashback -> context.getString(R.string.wallet_cashback_credit_subtitle, credit.nearestAmountValue, credit.nearestExpirationDateValue)
-        else -> throw IllegalArgumentException("Unknown credit type: ${credit.typeValue}")
+        CreditType.Discovery -> context.getString(R.string.wallet_discovery_credit_subtitle, credit.nearestExpirationDate)
+        CreditType.Referral -> context.getString(R.string.wallet_referral_credit_subtitle, credit.nearestAmount, credit.nearestExpirationDate)
+        CreditType.Cashback -> context.getString(R.string.wallet_cashback_credit_subtitle, credit.nearestAmount, credit.nearestExpirationDate)
+        else -> throw IllegalArgumentException("Unknown credit type: ${credit.type}")
     }
 
     /**

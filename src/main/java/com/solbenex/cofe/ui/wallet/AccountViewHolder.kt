@@ -12,8 +12,8 @@ import coil.request.ImageRequest
 class AccountViewHolder(val binding: ItemWalletAccountSelectedBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(account: WalletAccount) {
         val imageView = this.binding.countryImageView
-        imageView.context.imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(account.getCountryImage()).target(imageView).build())
-        binding.titleTextView.text = account.getBalance()
-        binding.subtitleTextView.text = account.getCountryName()
+        imageView.context.imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(account.countryImageUrl).target(imageView).build())
+        binding.titleTextView.text = account.totalAmount
+        binding.subtitleTextView.text = account.country
     }
 }

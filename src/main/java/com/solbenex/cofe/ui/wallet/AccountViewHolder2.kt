@@ -11,7 +11,7 @@ class AccountViewHolder2(val binding: ItemWalletAccountUnselectedBinding) : Recy
 ) {
     fun bind(account: WalletAccount) {
         binding.apply {
-            val urlFlag = account.countryImage
+            val urlFlag = account.countryImageUrl
             // Coil's shared loader for the app; enqueue is asynchronous, so a recycled holder may
             // briefly show the previous flag until the new request lands.
             val imageLoader = Coil.imageLoader(countryImageView.context)
@@ -22,8 +22,8 @@ class AccountViewHolder2(val binding: ItemWalletAccountUnselectedBinding) : Recy
             imageLoader.enqueue(request)
 
             // The balance is shown as given, with no formatting applied here.
-            titleTextView.text = account.balance
-            subtitleTextView.text = account.countryName
+            titleTextView.text = account.totalAmount
+            subtitleTextView.text = account.country
         }
     }
 }
