@@ -441,17 +441,17 @@ class StoreCheckoutViewModel(
             val checkoutId = getCartIdForRequests()
             val itemsRequestData = state.cartItems.map {
                 OrderItem(
-                    it.title,
+                    it.name,
                     it.quantity,
                     it.price.roundTo(currency.decimalPlaces),
                     it.reference,
-                    it.id,
+                    it.image,
                     it.category,
                 )
             }
             val order = SessionOrder(checkoutId, itemsRequestData)
             val ordersData = recentOrders.map {
-                OrderHistory(it.purchaseDate, it.amount, it.status)
+                OrderHistory(it.orderDate, it.amount, it.status)
             }
             val request = SessionInput(
                 countryCode,
@@ -682,7 +682,7 @@ class StoreCheckoutViewModel(
             it.copy(
                 formattedTitle = storeCheckoutResourceProvider.formatItemQuantity(
                     it.quantity.toString(),
-                    it.title
+                    it.name
                 )
             )
         }

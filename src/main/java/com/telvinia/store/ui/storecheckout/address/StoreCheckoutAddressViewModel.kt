@@ -3,7 +3,6 @@ package com.telvinia.store.ui.storecheckout.address
 import androidx.lifecycle.viewModelScope
 import app.address.AddressMapper
 import app.checkout.CheckoutStore
-import com.telvinia.core.domain.runUseCase
 import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.store.ui.storecheckout.address.model.RemoteStoreAddress
 import com.telvinia.store.ui.storecheckout.address.usecase.GetUserAddressesUseCase
@@ -25,7 +24,7 @@ class StoreCheckoutAddressViewModel(
     private val getUserAddressesUseCase: GetUserAddressesUseCase,
     private val mapper: AddressMapper,
     private val storeCache: CheckoutStore,
-    private val addressHelper: AddressHelper
+    private val addressHelper: StoreCheckoutAddressHelper
 
 ) : BaseViewModel<StoreAddressEvent>() {
 
@@ -44,7 +43,7 @@ class StoreCheckoutAddressViewModel(
         // [a, b, c] leave c. With two or more one-sided identifiers, the first in old-then-new
         // order wins, so a removed address is picked before an added one.
         return (first + second)
-            .groupBy { it.identifier }
+            .groupBy { it.id }
             .filter { (_, group) -> group.size == 1 } // Keep only unique items
             .values
             .flatten()
@@ -62,7 +61,7 @@ class StoreCheckoutAddressViewModel(
         // Clears the previous list from the UI before the reload starts.
         _stateFlow.update { AddressUiEmpty }
         viewModelScope.launch {
-            val storeAddressesFlow = runUseCase(getUserAddressesUseCase)
+            val storeAddressesFlow = getUserAddressesUseCase(Unit)
             // `collectLatest` cancels handling of an older emission when a newer one arrives, so
             // state comes from the latest list.
             storeAddressesFlow.collectLatest {
@@ -74,7 +73,7 @@ class StoreCheckoutAddressViewModel(
                         val defaultSelected = if (isNewAddress) {
 
                             // The new address is the one not contained in the previously loaded list
-                            val finalFullList = findUniqueAddress(addresses, newList)?.identifier
+                            val finalFullList = findUniqueAddress(addresses, newList)?.id
                             // No one-sided identifier, or an empty one, means nothing new was
                             // found, so no selection event is sent.
                             shouldSelect = !finalFullList.isNullOrEmpty()
@@ -82,7 +81,7 @@ class StoreCheckoutAddressViewModel(
                         } else {
                             // Null when the cart state is missing, so no item is passed a selected
                             // identifier.
-                            storeCache.cartState?.selectedAddressId
+                            storeCache.getCartState()?.selectedAddressId
                         }
 
                         val uiItems = newList.map { address ->
