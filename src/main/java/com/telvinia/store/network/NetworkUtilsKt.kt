@@ -12,7 +12,7 @@ import timber.log.Timber
  * A wrapper function to execute an API call lambda and handle potential exceptions,
  * including failures indicated by a response whose subcode is not the success subcode.
  */
-inline fun <T> safeApiCall(crossinline apiCall: () -> T): CofeResult<Failure, T> {
+inline fun <T> safeApiCall(apiCall: () -> T): CofeResult<Failure, T> {
     // Only Exception is caught, so Errors thrown by the call propagate to the caller unchanged.
     val networkResult = try {
         // If the call succeeds, we wrap the data in a success result.

@@ -2,11 +2,11 @@ package com.telvinia.store.ui.productlist.data
 
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.telvinia.core.domain.asError
-import com.telvinia.core.domain.asSuccess
+import com.telvinia.core.domain.asErrorResult as asError
+import com.telvinia.core.domain.asSuccessResult as asSuccess
 import com.telvinia.core.domain.flatMap
 import com.telvinia.core.ext.isTrue
-import com.telvinia.store.network.asData
+import com.telvinia.store.network.safeApiCall
 import com.telvinia.store.ui.productlist.model.CategoryFilter
 import com.telvinia.store.ui.productlist.model.CategoryInfo
 import com.telvinia.store.ui.productlist.model.ProductsRequest
@@ -30,25 +30,21 @@ internal class RemoteStoreProductsDataSource(
      * An empty offer list is treated as an error, so callers never receive a QuickOffers with no
      * items.
      */
-    override suspend fun getQuickOffers(): CofeResult<Failure, QuickOffers> {
-        return CofeResult.safeCofeLaunch {
+    override suspend fun fetchOffers(): CofeResult<Failure, QuickOffers> {
+        return safeApiCall {
             storeProductsService.getQuickOffers()
-        }.flatMap {
-            it.asData()
         }.flatMap { offersData ->
             offersData.data?.let { data ->
                 if (data.isEmpty()) {
                     AppFailure.UnknownFailure.asError()
                 } else {
                     QuickOffers(
-                        items = data.map {
-                            // Offer fields are remapped by position: id becomes type, offerType
-                            // becomes description and offerTag becomes goodText; a null icon
-                            // becomes an empty string.
+                        offers = data.map {
+                            // A null icon becomes an empty string.
                             QuickOffer(
-                                type = it.id,
-                                description = it.offerType,
-                                goodText = it.offerTag,
+                                id = it.id,
+                                offerType = it.offerType,
+                                offerTag = it.offerTag,
                                 icon = it.offerIcon.orEmpty()
                             )
                         }
@@ -63,15 +59,13 @@ internal class RemoteStoreProductsDataSource(
      * rather than as an empty success.
      */
     override suspend fun getProducts(productsRequest: ProductsRequest): CofeResult<Failure, RemotePaginatedProducts> {
-        return CofeResult.safeCofeLaunch {
+        return safeApiCall {
             storeProductsService.getProducts(
-                productsRequest.pageSize,
-                productsRequest.currentPageNumber,
+                productsRequest.perPage,
+                productsRequest.currentPage,
                 pagination = true,
-                productsRequest.productFilter,
+                productsRequest.filter,
             )
-        }.flatMap {
-            it.asData()
         }.flatMap {
             it.data?.let { data ->
                 if (data.isEmpty()) {
@@ -82,14 +76,14 @@ internal class RemoteStoreProductsDataSource(
                     // items gives (3, 20, data).
                     it.pagination?.let { metaData ->
                         RemotePaginatedProducts(
-                            metaData.lastPageNumber,
-                            metaData.totalCount,
+                            metaData.lastPage,
+                            metaData.total,
                             data
                         ).asSuccess()
                     } ?: {
                         // Without pagination metadata, report the requested page and the received count
                         RemotePaginatedProducts(
-                            productsRequest.currentPageNumber,
+                            productsRequest.currentPage,
                             data.size,
                             data
                         ).asSuccess()
@@ -102,20 +96,18 @@ internal class RemoteStoreProductsDataSource(
     override suspend fun getCategories(
         filter: CategoryFilter,
     ): CofeResult<Failure, CategoryInfo> {
-        return CofeResult.safeCofeLaunch {
+        return safeApiCall {
             storeProductsService.getCategories(filter)
-        }.flatMap {
-            it.asData()
         }.flatMap { data ->
             if (data.data?.isNotEmpty().isTrue()) {
                 // Only the first category is used; any later entries in the response are ignored.
                 data.data?.firstOrNull()?.let { response ->
                     CategoryInfo(
-                        id = response.idValue,
-                        name = response.nameValue,
-                        imageUrl = response.imageValue,
-                        subCategories = response.subCategoriesValue?.map {
-                            storeCategoryApiMapper.toGridItem(it)
+                        id = response.id,
+                        name = response.name,
+                        image = response.image,
+                        subcategories = response.subCategories?.map {
+                            storeCategoryApiMapper.mapToGridItem(it)
                         } ?: emptyList()
                     ).asSuccess()
                 } ?: AppFailure.UnknownFailure.asError()

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.productlist.model
 
-import com.telvinia.store.ui.productfilter.ProductFilterState
+import app.filter.ProductFilterStateInfo as ProductFilterState
 import com.telvinia.core.ext.isTrue
 import com.telvinia.core.ext.toIdList
 import com.telvinia.store.ui.home.model.SectionModule
@@ -71,7 +71,7 @@ data class FilterInformation(
      * customized, although productSortType reports it as Recommended.
      */
     fun isCustomized(): Boolean =
-        productFilterStateInfo?.hasActiveFilters().isTrue ||
+        productFilterStateInfo?.hasActiveFilters().isTrue() ||
                 sortType?.sortType != ProductSortType.Recommended
 
     // -------------------------------------------------------------------------
@@ -79,8 +79,8 @@ data class FilterInformation(
     // -------------------------------------------------------------------------
 
     fun toCategoryFilters(): CategoryFilters = CategoryFilters(
-        categories = categoryId?.let { listOf(it) },
-        manufacturers = manufacturerIds?.toList(),
+        categoryIds = categoryId?.let { listOf(it) },
+        manufacturerIds = manufacturerIds?.toList(),
     )
 
     /**
@@ -88,15 +88,15 @@ data class FilterInformation(
      */
     fun toProductFilters(): ProductFilters = ProductFilters(
         productIds = productId?.let { listOf(it) },
-        manufacturers = selectedIdList(),
-        category = categoryId,
-        categories = subCategoryIds.toIdList(),
-        supplier = supplierId,
-        sort = sortType,
-        priceRange = productFilterStateInfo?.priceRange?.selectedRange,
-        features = productFilterStateInfo?.filterFeatures,
-        offerId = offersItems(),
-        offerChecked = if (moduleType == SectionModule.Offers) true else null,
+        manufacturerIds = selectedIdList(),
+        categoryId = categoryId,
+        subcategoryIds = subCategoryIds.toIdList(),
+        supplierId = supplierId,
+        sortBy = sortType,
+        price = productFilterStateInfo?.range?.toFilterPriceRange(),
+        features = productFilterStateInfo?.getFilterFeatures(),
+        offerTags = offersItems(),
+        offerProducts = if (moduleType == SectionModule.Offers) true else null,
     )
 
     val productSortType: ProductSortType get() = sortType?.sortType ?: ProductSortType.Recommended
@@ -108,7 +108,7 @@ data class FilterInformation(
     private fun selectedIdList(): List<String>? = when (moduleType) {
         // In the Category module, brands come from the filter state's brandIdSet, and
         // manufacturerIds is ignored.
-        SectionModule.Category -> productFilterStateInfo?.brandIdSet?.toList()
+        SectionModule.Category -> productFilterStateInfo?.brandIds?.toList()
         else -> manufacturerIds?.toList()
     }
 

@@ -5,7 +5,7 @@ import app.analytics.TrackerHub
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.HomeScreen
 import app.analytics.events.TabScreen
-import com.telvinia.store.ui.productfilter.ProductFilterState
+import app.filter.ProductFilterStateInfo as ProductFilterState
 import app.network.AppFailure
 import pagination.PaginationState
 import app.sections.PageInfo
@@ -19,7 +19,7 @@ import com.telvinia.store.ui.home.model.SectionModule
 import com.telvinia.store.ui.productfilter.FilterNavInfo
 import com.telvinia.store.ui.productlist.model.CategoryClicked
 import com.telvinia.store.ui.productlist.model.FilterInformation
-import com.telvinia.store.ui.productlist.model.ProductListAction
+import com.telvinia.store.ui.productlist.model.ProductListEvent as ProductListAction
 import com.telvinia.store.ui.productlist.model.ProductsState
 import com.telvinia.store.ui.productlist.usecase.CategoryProductsListUseCase
 import com.telvinia.store.ui.productlist.usecase.FetchProductsListUseCase
@@ -138,17 +138,17 @@ class ProductListViewModel(
                     PageInfo(
                         PAGE_SIZE,
                         paginator.currentPage
-                    ), filterInformation.toProductFilters(), forceRefresh = refresh
+                    ), filterInformation.toProductFilters(), forceReload = refresh
                 )
 
             fetchProductsListUseCase.execute(filterBy).fold(
                 ifLeft = {
                     val newState = if (it == AppFailure.UnknownFailure) {
-                        ProductListState.ErrorState(storeResourceProvider.noProductErrorMessage)
+                        ProductListState.Error(storeResourceProvider.noProductErrorMessage)
                     } else if (it == AppFailure.NoDataFailure) {
-                        ProductListState.ErrorState(storeResourceProvider.internetErrorMessage)
+                        ProductListState.Error(storeResourceProvider.internetErrorMessage)
                     } else {
-                        ProductListState.ErrorState(storeResourceProvider.getDefaultErrorMessage())
+                        ProductListState.Error(storeResourceProvider.getDefaultErrorMessage())
                     }
                     viewModelScope.launch {
                         productEvents.emit(newState)
@@ -158,21 +158,21 @@ class ProductListViewModel(
                     }
                 },
                 ifRight = {
-                    products.addAll(it.productList)
+                    products.addAll(it.products)
                     var newTitle = title
-                    if (it.productList.isNotEmpty()) {
+                    if (it.products.isNotEmpty()) {
                         if (moduleType == SectionModule.Brand) {
-                            newTitle = it.productList.first().brand
+                            newTitle = it.products.first().brandName
                         } else if (moduleType == SectionModule.Supplier) {
-                            newTitle = it.productList.first().supplierNameValue
+                            newTitle = it.products.first().supplierName
                         }
                     }
-                    val newState = ProductListState.SuccessState(
+                    val newState = ProductListState.Success(
                         ProductsState(
                             newTitle,
                             products,
-                            storeResourceProvider.getProductCountText(it.totalCount),
-                            it.lastPageNumber,
+                            storeResourceProvider.getProductCountText(it.total),
+                            it.lastPage,
                             refresh
                         )
                     )
@@ -190,27 +190,27 @@ class ProductListViewModel(
         analytics.trackEvent(
             AnalyticsEvent.MarketplaceEvent.QuickLinkClickEvent(
                 title,
-                item.nameText
+                item.name
             )
         )
         // Selection ids change only once categories have loaded, but the chip highlight below is
         // toggled in every case; in a non-success state updateProductSelection leaves the state
         // unchanged.
         if (categoriesState.value is ProductListResult.CategorySuccess) {
-            if (item.isSelectedValue) {
-                filterInformation.removeSelected(item.idText)
+            if (item.isSelected) {
+                filterInformation.removeSelected(item.id)
             } else {
-                filterInformation.addSelected(item.idText)
+                filterInformation.addSelected(item.id)
             }
             refreshProducts()
         }
         // The clicked chip gets the inverse of its own current flag, and every other chip keeps
         // its flag, so only one chip changes per click.
         updateProductSelection { option ->
-            val result = if (option.idText == item.idText) {
-                !item.isSelectedValue
+            val result = if (option.id == item.id) {
+                !item.isSelected
             } else {
-                option.isSelectedValue
+                option.isSelected
             }
             result
         }
@@ -231,7 +231,7 @@ class ProductListViewModel(
                 val updatedOptions = currentState.categoryInfo.subcategories.map { option ->
                     val isSelected = predicate(option)
                     option.copy(
-                        selected = isSelected,
+                        isSelected = isSelected,
                         background = if (isSelected) storeResourceProvider.itemSpacing else storeResourceProvider.spacingDimen
                     )
                 }
@@ -250,7 +250,7 @@ class ProductListViewModel(
         // Products mode holds when the category module has loaded subcategories, any product is
         // held, or the filter state reports active filters; a null filter state counts as no
         // filters.
-        return isCategoriesEmpty() || products.isNotEmpty() || filterInformation.filterState?.hasActiveFilters().orFalse()
+        return isCategoriesEmpty() || products.isNotEmpty() || filterInformation.productFilterStateInfo?.hasActiveFilters().orFalse()
     }
 
     fun loadProducts(refresh: Boolean) {
@@ -262,10 +262,10 @@ class ProductListViewModel(
     }
 
     private fun updatePaginationState(state: ProductListState) {
-        if (state is ProductListState.SuccessState) {
+        if (state is ProductListState.Success) {
             // A success state with lastPageIndex of 5 and currentPage of 5 passes true here; any
             // non-success state always passes true.
-            paginator.setHasNext(paginator.currentPage >= state.productsState.lastPageIndex)
+            paginator.setHasNext(paginator.currentPage >= state.productsState.lastPage)
         } else {
             paginator.setHasNext(true)
         }
@@ -276,7 +276,7 @@ class ProductListViewModel(
             // Only success is handled, so a failed cart request leaves the previous count
             // unchanged.
             getStoreCartUseCase.execute(GetStoreCartInput()).fold(ifLeft = {}, ifRight = {
-                cartItemCount = it.totalItemCount.orZero()
+                cartItemCount = it.totalItems.orZero()
                 viewModelScope.launch {
                     cartCountState.emit(cartItemCount)
                 }
@@ -318,7 +318,7 @@ class ProductListViewModel(
             cartItemCount, TabScreen.Products
         ))
         viewModelScope.launch {
-            handleAction(ProductListEvent.Back)
+            emitSuspend(ProductListEvent.Back)
         }
     }
 
@@ -327,16 +327,17 @@ class ProductListViewModel(
             is CategoryClicked -> {
                 onFilterOptionToggled(listener.category)
             }
+            else -> {}
         }
     }
 
     fun onProductClick(product: StoreProduct) {
         analytics.trackEvent(
-            AnalyticsEvent.MarketplaceEvent.MarketplaceProductClickEvent(
-            title, product.referenceValue
+            AnalyticsEvent.MarketplaceEvent.ProductClickEvent(
+            title, product.reference
         ))
         viewModelScope.launch {
-            handleAction(ProductListEvent.NavigateToProductDetails(product.id))
+            emitSuspend(ProductListEvent.NavigateToProductDetails(product.id))
         }
     }
 
@@ -348,7 +349,7 @@ class ProductListViewModel(
         analytics.trackEvent(AnalyticsEvent.ProductDetailEvent.SortCategoryClickEvent(
             SCREEN_NAME, sortByInfo.sortType.name
         ))
-        filterInformation.setSortType(sortByInfo = sortByInfo)
+        filterInformation.sortType = sortByInfo
         // The sort command is set before the reload starts, so observers see ReloadCommand while
         // the new first page is requested.
         sortState.value = ProductListCommand.ReloadCommand
@@ -362,11 +363,11 @@ class ProductListViewModel(
 
             // A null login result takes the same path as logged out.
             if (isLoggedIn == null) {
-                handleAction(ProductListEvent.Refresh)
+                emitSuspend(ProductListEvent.Refresh)
             } else if (isLoggedIn) {
-                handleAction(ProductListEvent.Retry)
+                emitSuspend(ProductListEvent.Retry)
             } else {
-                handleAction(ProductListEvent.Refresh)
+                emitSuspend(ProductListEvent.Refresh)
             }
         }
     }
@@ -378,19 +379,19 @@ class ProductListViewModel(
             // The selected sub-category ids are copied into a set, so the filter screen gets them
             // without duplicates.
             val filterNavInfo = FilterNavInfo(
-                moduleType, filterInformation.selectedCategoryId,
-                filterInformation.selectedSubCategoryIds.toSet(),
-                filterInformation.brandIds,
-                filterInformation.supplier
+                moduleType, filterInformation.categoryId,
+                filterInformation.subCategoryIds.toSet(),
+                filterInformation.manufacturerIds,
+                filterInformation.supplierId
             )
-            handleAction(ProductListEvent.NavigateToFilter(filterNavInfo))
+            emitSuspend(ProductListEvent.NavigateToFilterEvent(filterNavInfo))
         }
     }
 
     fun showSortingBottomSheet() {
         viewModelScope.launch {
             val sortListItem = filterInformation.productSortType
-            handleAction(ProductListEvent.NavigateToSorting(sortListItem))
+            emitSuspend(ProductListEvent.NavigateToSortingEvent(sortListItem))
         }
     }
 
@@ -404,15 +405,15 @@ class ProductListViewModel(
         }
         // The filter state and the sub-category and manufacturer ids are stored before the reload,
         // so the next request is built from them.
-        filterInformation.setProductFilterStateInfo(filterInfo)
+        filterInformation.productFilterStateInfo = filterInfo
 
-        filterInformation.setSubCategoryIds(filterInfo.subCategoryIdSet)
-        filterInformation.setManufacturerIds(filterInfo.brandIdSet)
+        filterInformation.subCategoryIds = filterInfo.subCategoryIds.toMutableSet()
+        filterInformation.manufacturerIds = filterInfo.brandIds.toMutableSet()
 
         // Chips are marked selected exactly when their id is in the applied sub-category set,
         // replacing any earlier chip selection.
         updateProductSelection { option ->
-            filterInfo.subCategoryIdSet.contains(option.idText)
+            filterInfo.subCategoryIds.contains(option.id)
         }
 
         refreshProducts()
