@@ -1,21 +1,24 @@
 package com.solbenex.cofe.ui.menu.presentation
 
 import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsEvent.BranchStatusEvent
 import androidx.lifecycle.viewModelScope
 import app.branch.BranchMenu
 import app.branch.BranchStatus
+import app.branch2.BranchStatus as TextStatus
+import app.repository.UserPreferences
 import app.branch.Menu as Menu2
 import app.branch.MenuItem as MenuItem2
-import com.telvinia.core.domain.execute
-import com.telvinia.core.ext.booleanOrFalse
+import com.telvinia.core.ext.orFalse
 import com.telvinia.core.ext.intOrZero
 import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.home.FulfillmentType
-import com.telvinia.store.common.localization.LocalizationKoinComponent
+import org.koin.java.KoinJavaComponent.getKoin
 import com.solbenex.cofe.cart.CartItem
 import com.solbenex.cofe.cart.CartItemOption
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.cart.CartState
+import com.solbenex.cofe.ui.order.model.OrderItemOptions
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ordering.OrderingSession
 import com.solbenex.cofe.ui.branch.BranchTextProvider
@@ -40,8 +43,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.qualifier.named
-import com.solbenex.data.local.prefs.PrefsManager
-import result.UseCaseResult
+import result.Result as UseCaseResult
 import timber.log.Timber
 import app.analytics.TrackerHub
 import java.util.UUID
@@ -57,20 +59,20 @@ class BranchMenuViewModel(
     private val subscriptionResourceProvider: SubscriptionStrings,
     private val orderForm: OrderingSession,
     private val analytics: TrackerHub,
-    private val dataManager: PrefsManager
+    private val dataManager: UserPreferences
 ) : BaseViewModel<MenuEvent>() {
 
     private var isNotificationActivated = false
 
     private val _state = MutableStateFlow(BranchMenuUiState())
-    val stateUi: MutableStateFlow<BranchMenuUiState> = _state
+    val viewState: MutableStateFlow<BranchMenuUiState> = _state
 
     /**
      * With replay set to 1, a collector that subscribes late still gets the most recent
-     * navigation, such as an OpenCheckout sent before the screen started collecting.
+     * cart sheet state, such as one sent before the screen started collecting.
      */
-    private val _navigation = MutableSharedFlow<MenuNavigation>(replay = 1)
-    val navigation: SharedFlow<MenuNavigation> = _navigation.asSharedFlow()
+    private val _navigation = MutableSharedFlow<BrandHeaderState>(replay = 1)
+    val cartEvents: SharedFlow<BrandHeaderState> = _navigation.asSharedFlow()
 
     private var orderId = ""
     private var branchId = ""
@@ -85,16 +87,16 @@ class BranchMenuViewModel(
     private var branchStatus: BranchStatus = BranchStatus.Unknown
     private var fulfillmentType: FulfillmentType = FulfillmentType.NONE
 
-    private val scope = LocalizationKoinComponent.getKoin()
+    private val scope = getKoin()
         .getOrCreateScope("SCOPE_MENU_REPOSITORY", named("SCOPE_MENU_REPOSITORY"))
 
     // Spreads each subscription's remaining quantity over the cart items it covers.
-    val cartItemsFlow: Flow<List<CartItem>> = cart.items.map { items ->
-        val subscriptions = customerReward.subscriptions
+    val cartItems: Flow<List<CartItem>> = cart.getItemsFlow().map { items ->
+        val subscriptions = customerReward.mySubscriptions
         // Each subscription's remaining quantity is tracked across the whole cart, so earlier
         // items use it up before later ones. With 3 remaining, a first item of quantity 2 is
         // covered for 2 and a second item of quantity 2 is covered for only 1.
-        val remainingQuantities = subscriptions.associateWith { it.remainingQuantity }.toMutableMap()
+        val remainingQuantities = subscriptions.associateWith { it.remainingCups }.toMutableMap()
         items.map { cartItem ->
             val subscription = subscriptions.find { it.id == cartItem.subscriptionId }
             if (subscription != null) {
@@ -104,7 +106,7 @@ class BranchMenuViewModel(
                 // An item counts as applied only if one of its options is included in the
                 // subscription and at least one unit is left to cover it. When nothing is left,
                 // covered is 0 and the item is marked not applied.
-                val isApplied = cartItem.options.any { it.subscriptionInfo.isIncluded } && covered > 0
+                val isApplied = cartItem.options.any { it.subscriptionInfo.isActive() } && covered > 0
                 if (isApplied) {
                     // The remaining quantity is reduced only for applied items, so items without
                     // an included option leave it untouched for the items after them.
@@ -112,9 +114,9 @@ class BranchMenuViewModel(
                 }
                 // These fields are written onto the cart item objects themselves as the flow maps
                 // them, not onto copies.
-                cartItem.isSubscriptionApplied = isApplied
-                cartItem.subscriptionQuantity = covered
-                cartItem.noteTitle = subscriptionResourceProvider.getSubscriptionLabel(subscription.type)
+                cartItem.selected = isApplied
+                cartItem.redeemQuantity = covered
+                cartItem.customNote = subscriptionResourceProvider.formatCartSubscriptionInfo(subscription.name)
             }
             cartItem
         }
@@ -122,22 +124,22 @@ class BranchMenuViewModel(
 
     init {
         viewModelScope.launch {
-            cart.stateFlow.collect { state ->
+            cart.getState().collect { state ->
                 Timber.d("CART: $state")
-                // Only the Checkout and Empty states produce navigation, and every other cart
-                // state is ignored.
-                if (state == CartState.Checkout) {
+                // A cart with items shows the cart sheet with the branch it belongs to; an empty
+                // cart hides it.
+                if (state == CartState.Loaded) {
                     _navigation.emit(
-                        MenuNavigation.OpenCheckout(orderForm.branchId, orderForm.brandId, orderForm.branchName)
+                        BrandHeaderState.Visible(orderForm.getSelectedBranchNameText(), orderForm.getSelectedBrandNameText(), orderForm.getSelectedBrandLogo())
                     )
                 } else if (state == CartState.Empty) {
-                    _navigation.emit(MenuNavigation.CloseCart)
+                    _navigation.emit(BrandHeaderState.HiddenBrand)
                 }
             }
         }
 
         viewModelScope.launch {
-            cart.items.collect { items ->
+            cart.getItemsFlow().collect { items ->
                 val message = buildString {
                     appendLine("CART")
                     items.forEachIndexed { index, cartItem ->
@@ -151,22 +153,21 @@ class BranchMenuViewModel(
         viewModelScope.launch {
             // The subscription info is stored before it is passed to the cart, so cartItemsFlow
             // reads the new quantities the next time the cart items change.
-            getMySubscriptionsUseCase.execute { result ->
-                result.fold(
+            getMySubscriptionsUseCase.execute(Unit) { result ->
+                result.result(
                     onSuccess = { info ->
                         customerReward = info
-                        cart.updateSubscriptions(info.subscriptions)
+                        cart.setSubscriptions(info.mySubscriptions)
                     }
                 )
             }
         }
     }
 
-    fun onReorder(order: Order) {
-        orderForm.setOrderEditable(false)
+    fun onPartialOrderConfirmed(order: Order) {
         // The branch must be set on the ordering session before items are added, so the cart items
         // belong to the branch now shown.
-        orderForm.setBranch(brandHeader)
+        orderForm.setBranchFields(brandHeader)
         addItems(order)
     }
 
@@ -177,31 +178,31 @@ class BranchMenuViewModel(
     private fun addItems(order: Order) {
         viewModelScope.launch {
             val orderItems = order.items.map { orderItem ->
-                branchMenu.sections.flatMap { it.items }.find { it.id == orderItem.itemId }?.let {
+                branchMenu.sections.flatMap { it.items }.find { it.id == orderItem.id }?.let {
                     val menuOptions = it.optionSets.flatMap { optionSet -> optionSet.options }
                     CartItem(
                         id = UUID.randomUUID().toString(),
                         productId = it.id,
                         title = it.name,
-                        price = orderItem.price,
+                        price = orderItem.price.toDoubleOrNull() ?: 0.0,
                         quantity = orderItem.quantity,
                         note = orderItem.note,
-                        image = orderItem.photoUrl,
+                        image = orderItem.photo,
                         subscriptionId = it.subscriptionId,
-                        subscriptionQuantity = 0,
-                        itemType = it.type,
-                        subscriptionInfo = it.subscription.info,
-                        options = orderItem.selectedOptions.map { opt ->
-                            val optionSubscription = menuOptions.find { option -> opt.optionId == option.id }
+                        redeemQuantity = 0,
+                        type = it.type,
+                        subscriptionInfo = it.menuItemInfo.subscriptionInfo,
+                        options = orderItem.selectedOptions.map { opt: OrderItemOptions ->
+                            val optionSubscription = menuOptions.find { option -> opt.id == option.id }
                                 ?.subscriptionInfo ?: SubscriptionInfo()
                             CartItemOption(
-                                optionGroupId = opt.optionId,
+                                id = opt.id,
                                 price = opt.price,
-                                optionName = opt.optionValue,
+                                value = opt.value,
                                 subscriptionInfo = optionSubscription,
                             )
                         },
-                        noteTitle = subscriptionResourceProvider.getNoteTitle(orderItem.note)
+                        noteTitle = subscriptionResourceProvider.formatProductNote(orderItem.note)
                     )
                 }
             }
@@ -218,25 +219,24 @@ class BranchMenuViewModel(
             // Without an order id nothing is reordered. The id is cleared at the end, so one
             // reorder request runs at most once per setArguments.
             if (orderId.isEmpty()) return@launch
-            when (val result = reorderUseCase.execute(ReorderParams(orderId, targetBranchId))) {
-                is UseCaseResult.Error -> Timber.e(result.exception)
-                is UseCaseResult.Success -> {
+            when (val result = reorderUseCase(ReorderParams(orderId, targetBranchId))) {
+                is UseCaseResult.ErrorResult -> Timber.e(result.exception)
+                is UseCaseResult.SuccessResult -> {
                     val reorder = result.data
                     when (reorder.status) {
                         ReorderStatus.AllItemsAvailable -> {
-                            orderForm.setBranch(brandHeader)
+                            orderForm.setBranchFields(brandHeader)
                             // Only when every item is available is the cart filled at once.
                             // Partial or no availability is handed to the UI as an event instead.
                             addItems(result.data.order)
                         }
                         ReorderStatus.PartialItemsAvailable ->
-                            sendEvent(MenuEvent.PartialReorder(reorder.missingItems, reorder.order))
+                            sendEvent(MenuEvent.PartialItems(reorder.missingItems, reorder.order))
                         ReorderStatus.NoItemsAvailable ->
-                            sendEvent(MenuEvent.ReorderUnavailable(reorder.missingItems))
+                            sendEvent(MenuEvent.NoItems(reorder.missingItems))
                         else -> Timber.i("Reorder status: ${reorder.status}")
                     }
                 }
-                else -> Unit
             }
             // This point is reached on error as well as success, so a failed reorder is not tried
             // again on a later fetch.
@@ -247,14 +247,14 @@ class BranchMenuViewModel(
     private fun getBranchOpenNotification() {
         // The notify-button state is looked up only for logged-in users, so guests never see the
         // button.
-        if (dataManager.isUserLoggedIn()) {
+        if (dataManager.isAuthenticated) {
             viewModelScope.launch {
-                getBranchNotificationUseCase(branchTag) { result ->
-                    result.fold(
+                getBranchNotificationUseCase.execute(branchTag) { result ->
+                    result.result(
                         onSuccess = { data ->
                             viewModelScope.launch {
                                 val notifyButton = buildNotifyButtonState(data.isNotEmpty())
-                                _state.update { it.copy(notifyButton = notifyButton) }
+                                _state.update { it.copy(notificationData = notifyButton) }
                             }
                         }
                     )
@@ -270,22 +270,22 @@ class BranchMenuViewModel(
         // it can be redeemed.
         if (brandHeader.brand.rewards.any { it.status == RewardStatus.Active }) {
             if (brandHeader.customerReward == null) {
-                list.add(MenuViewItem.NoReward)
-            } else if (brandHeader.customerReward?.isRedeemable.booleanOrFalse()) {
-                list.add(MenuViewItem.ActiveReward(requireNotNull(brandHeader.customerReward)))
+                list.add(MenuViewItem.NotLoggedInRewardViewItem)
+            } else if (brandHeader.customerReward?.perkList?.isNotEmpty().orFalse()) {
+                list.add(MenuViewItem.AvailableRewardViewItem(requireNotNull(brandHeader.customerReward)))
             } else {
-                list.add(MenuViewItem.Reward(requireNotNull(brandHeader.customerReward)))
+                list.add(MenuViewItem.NoRewardViewItem(requireNotNull(brandHeader.customerReward)))
             }
         }
         var sectionIndex = 0
         brandLocationMenu.sections.forEach { section ->
-            if (!section.isHidden) {
-                list.add(MenuViewItem.Section(section.title))
+            if (!section.isEmpty) {
+                list.add(MenuViewItem.SectionTitleViewItem(section.title))
                 // Maps the section's position to its header's position in the list.
                 menuSectionIndices.add(Pair(sectionIndex, list.size - 1))
                 sectionIndex++
-                section.items.sortedBy { it.position }.forEach { item ->
-                    list.add(MenuViewItem.Item(item))
+                section.items.sortedBy { it.sortOrder }.forEach { item ->
+                    list.add(MenuViewItem.ProductViewItem(item))
                 }
             }
         }
@@ -295,9 +295,9 @@ class BranchMenuViewModel(
     private fun showBranchStatusIfNeeded() {
         // This finds the first Closed or Busy status for the fulfillment type chosen in
         // setArguments.
-        val fulfillmentStatus = brandHeader.availability.fulfillmentStatuses.firstOrNull {
+        val fulfillmentStatus = brandHeader.branchInfo.statusByFulfillmentType.firstOrNull {
             it.fulfillmentType == fulfillmentType &&
-                (it.status == BranchStatus.Closed || it.status == BranchStatus.Busy)
+                (it.brandLocationStoreStatus == BranchStatus.Closed || it.brandLocationStoreStatus == BranchStatus.Busy)
         }
         // The dialog is shown if the branch as a whole is unavailable or the chosen fulfillment
         // type is closed or busy.
@@ -312,30 +312,30 @@ class BranchMenuViewModel(
             var icon = 0
             // The branch-wide status comes before the fulfillment status when both apply.
             if (isBranchUnavailable()) {
-                title = branchResourceProvider.getStatusTitle(branchStatus)
-                message = branchResourceProvider.getStatusMessage(branchStatus)
-                icon = branchResourceProvider.getStatusIcon(branchStatus)
+                title = branchResourceProvider.getAvailabilityStatusTitle(branchStatus.toText())
+                message = branchResourceProvider.getStatusDescription(branchStatus.toText())
+                icon = branchResourceProvider.getStatusIcon(branchStatus.toText())
             } else if (fulfillmentStatus != null && fulfillmentType == fulfillmentStatus.fulfillmentType) {
                 title = branchResourceProvider.getFulfillmentStatusTitle(
                     fulfillmentStatus.fulfillmentType,
-                    fulfillmentStatus.status
+                    fulfillmentStatus.brandLocationStoreStatus.toText()
                 )
-                message = branchResourceProvider.getFulfillmentStatusMessage(
+                message = branchResourceProvider.getAvailabilityStatusText(
                     fulfillmentStatus.fulfillmentType,
-                    fulfillmentStatus.status
+                    fulfillmentStatus.brandLocationStoreStatus.toText()
                 )
-                icon = branchResourceProvider.getStatusIcon(fulfillmentStatus.status)
+                icon = branchResourceProvider.getStatusIcon(fulfillmentStatus.brandLocationStoreStatus.toText())
             } else {
                 title = ""
                 message = ""
             }
             sendEvent(
-                MenuEvent.ShowBranchStatus(
+                MenuEvent.ShowBranchStatusPopup(
                     title,
                     message,
                     icon,
-                    branchResourceProvider.getConfirmText(),
-                    branchResourceProvider.getCancelText()
+                    branchResourceProvider.getSecondaryButtonText(),
+                    branchResourceProvider.getNegativeButtonText()
                 )
             )
         }
@@ -348,42 +348,42 @@ class BranchMenuViewModel(
         orderForm.setFulfillmentType(type)
     }
 
-    private fun buildNotifyButtonState(isActivated: Boolean): NotifyButtonState {
-        val buttonState = branchResourceProvider.getNotifyButtonState(isActivated)
-        // An activated button is not highlighted, an inactive one is highlighted, and the button
-        // is always made visible.
-        return (if (isActivated) {
-            buttonState.copy(isHighlighted = false)
-        } else {
-            buttonState.copy(isHighlighted = true)
-        }).copy(isVisible = true)
+    private fun buildNotifyButtonState(isActivated: Boolean): NotificationData {
+        // Text and icon follow the activation; the button is always made visible and clickable.
+        return branchResourceProvider.getNotificationData(isActivated).copy(isEnabled = true, isNotificationVisible = true)
     }
 
-    fun fetchData() {
+    private fun BranchStatus.toText(): TextStatus = when (this) {
+        BranchStatus.Closed -> TextStatus.Closed
+        BranchStatus.Busy -> TextStatus.Busy
+        else -> TextStatus.Unknown
+    }
+
+    fun refresh() {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
-            getBrandDetailUseCase(branchId) { result ->
-                result.fold(
-                    onFailure = {
-                        _state.update { state -> state.copy(isError = true, isLoading = false) }
+            getBrandDetailUseCase.execute(branchId) { result ->
+                result.result(
+                    onError = {
+                        _state.update { state -> state.copy(hasError = true, isLoading = false) }
                     },
                     onSuccess = { data ->
                         brandHeader = data
-                        branchStatus = data.availability.status
+                        branchStatus = data.branchInfo.status
                         showBranchStatusIfNeeded()
-                        branchMenu = data.menu
-                        val menuItems = buildMenuItems(data.menu)
+                        branchMenu = data.branchMenu
+                        val menuItems = buildMenuItems(data.branchMenu)
                         checkReorder(brandHeader.id)
                         _state.update { state ->
                             state.copy(
                                 isLoading = false,
-                                branch = brandHeader,
+                                branchMenu = brandHeader,
                                 menuItems = menuItems,
-                                sectionIndices = menuSectionIndices
+                                sectionIndicesMap = menuSectionIndices
                             )
                         }
-                        if (brandHeader.showCustomerReward) {
-                            sendEvent(MenuEvent.ShowCustomerReward(brandHeader.customerReward))
+                        if (brandHeader.isRewardAvailable) {
+                            sendEvent(MenuEvent.ShowRewardLevelUpPopup(brandHeader.customerReward))
                         }
                     }
                 )
@@ -391,29 +391,28 @@ class BranchMenuViewModel(
         }
     }
 
-    fun onBranchNotifyClicked() {
+    fun onNotifierClicked() {
         // Tapping the button while notification is active and the branch is busy is tracked as
         // unsubscribing. Any other tap is tracked as notify-me, with extra busy or closed detail.
         if (isNotificationActivated && branchStatus == BranchStatus.Busy) {
-            analytics.track(AnalyticsEvent.Menu.UnsubscribeBusyNotification)
+            analytics.trackEvent(BranchStatusEvent.NotificationActivatedBusyClickEvent)
+        } else if (isNotificationActivated) {
+            analytics.trackEvent(BranchStatusEvent.NotificationActivatedClosedClickEvent)
+        } else if (branchStatus == BranchStatus.Busy) {
+            analytics.trackEvent(BranchStatusEvent.NotifyBusyBranchClickEvent)
         } else {
-            analytics.track(AnalyticsEvent.Menu.NotifyMeClicked)
-            if (branchStatus == BranchStatus.Busy) {
-                analytics.track(AnalyticsEvent.Menu.NotifyMeBusy)
-            } else {
-                analytics.track(AnalyticsEvent.Menu.NotifyMeClosed)
-            }
+            analytics.trackEvent(BranchStatusEvent.NotifyClosedBranchClickEvent)
         }
         viewModelScope.launch {
-            setBranchNotificationUseCase(branchTag) { result ->
-                result.fold(
+            setBranchNotificationUseCase.execute(branchTag) { result ->
+                result.result(
                     onSuccess = { isActivated ->
                         viewModelScope.launch {
                             // The local flag is updated only from the result of the toggle, so a
                             // failed toggle leaves both the flag and the button as they were.
                             isNotificationActivated = isActivated
                             val notifyButton = buildNotifyButtonState(isNotificationActivated)
-                            _state.update { it.copy(notifyButton = notifyButton) }
+                            _state.update { it.copy(notificationData = notifyButton) }
                         }
                     }
                 )
@@ -422,72 +421,72 @@ class BranchMenuViewModel(
     }
 
     fun onCartItemClicked(cartItem: CartItem) {
-        sendEvent(MenuEvent.OpenItem(cartItem.productId, true, cartItem.id))
+        sendEvent(MenuEvent.NavigateToProductFragment(cartItem.productId, true, cartItem.id))
     }
 
-    fun onBranchStatusShown() {
+    fun onPositiveClicked() {
         when (branchStatus) {
-            BranchStatus.Busy -> analytics.track(AnalyticsEvent.Menu.BusyPopupShown)
-            BranchStatus.Closed -> analytics.track(AnalyticsEvent.Menu.ClosedPopupShown)
+            BranchStatus.Busy -> analytics.trackEvent(BranchStatusEvent.ViewMenuFullyBusyClickEvent)
+            BranchStatus.Closed -> analytics.trackEvent(BranchStatusEvent.ViewMenuClosedClickEvent)
             BranchStatus.BusyForPickup,
             BranchStatus.BusyForCar,
             BranchStatus.BusyForDelivery,
             BranchStatus.BusyForExpress ->
-                analytics.track(AnalyticsEvent.Menu.FulfillmentBusyPopupShown(branchStatus.name))
+                analytics.trackEvent(BranchStatusEvent.ViewMenuPartiallyBusyBranchClicked(branchStatus.name))
             BranchStatus.ClosedForPickup,
             BranchStatus.ClosedForCar,
             BranchStatus.ClosedForDelivery,
             BranchStatus.ClosedForExpress ->
-                analytics.track(AnalyticsEvent.Menu.FulfillmentClosedPopupShown(branchStatus.name))
+                analytics.trackEvent(BranchStatusEvent.ViewMenuPartiallyClosedBranchClicked(branchStatus.name))
             else -> Unit
         }
     }
 
-    fun onBrandInfoClicked() {
+    fun onHowItWorksClicked() {
         val brandId = brandHeader.brand.id
         val brandName = brandHeader.brand.name
-        val brandLogo = brandHeader.brand.logo
-        if (brandHeader.brand.hasInfo) {
-            sendEvent(MenuEvent.OpenBrandInfo(brandId, brandName, brandLogo))
+        val brandLogo = brandHeader.brand.logoImage
+        if (brandHeader.hasBrands) {
+            sendEvent(MenuEvent.NavigateToHowItWorks(brandId, brandName, brandLogo))
         }
     }
 
-    fun onBranchInfoClicked() {
+    fun onLocationClicked() {
         val currentBranchId = brandHeader.id
-        sendEvent(MenuEvent.OpenBranchInfo(currentBranchId))
+        sendEvent(MenuEvent.NavigateToInfo(currentBranchId))
     }
 
-    fun onSubscriptionClicked(
+    fun onSubscriptionSuccess(
         subscriptionTitle: String,
         subscriptionDescription: String,
         subscriptionTypeIcon: String
     ) {
-        val infoTitle = subscriptionResourceProvider.getSubscriptionInfoTitle()
+        val infoTitle = subscriptionResourceProvider.getCheckoutSuccessButton()
         sendEvent(
-            MenuEvent.ShowSubscription(infoTitle, subscriptionTitle, subscriptionDescription, subscriptionTypeIcon)
+            MenuEvent.ShowBuyPlanSuccessDialog(infoTitle, subscriptionTitle, subscriptionDescription, subscriptionTypeIcon)
         )
     }
 
     fun onBrandClicked() {
-        analytics.track(AnalyticsEvent.Menu.BrandClicked)
-        sendEvent(MenuEvent.OpenBrand(brandHeader.brand.id))
+        analytics.trackEvent(BranchStatusEvent.ViewPlansBannerClickEvent)
+        sendEvent(MenuEvent.NavigateToAvailablePlans(brandHeader.brand.id))
     }
 
-    fun onMenuItemClicked(item: MenuItem2?) {
+    fun onItemClicked(item: MenuItem2?) {
         // Item taps are ignored entirely while the branch is Closed or Busy. The
         // fulfillment-specific statuses do not block them.
         if (branchStatus != BranchStatus.Closed && branchStatus != BranchStatus.Busy) {
-            analytics.track(AnalyticsEvent.Menu.ItemClicked(item?.id ?: ""))
-            if (item?.subscription?.isSubscriptionItem.booleanOrFalse()) {
-                if (item?.subscription?.isLocked.booleanOrFalse()) {
-                    analytics.track(AnalyticsEvent.Menu.LockedSubscriptionItemClicked(item?.id ?: ""))
+            analytics.trackEvent(BranchStatusEvent.ProductClickEvent(item?.id ?: ""))
+            if (item?.isSubscriptionActive.orFalse()) {
+                if (item?.menuItemInfo?.isRedeemed.orFalse()) {
+                    analytics.trackEvent(BranchStatusEvent.RedeemedSubscriptionItemClickEvent(item?.id ?: ""))
                 } else {
-                    analytics.track(AnalyticsEvent.Menu.SubscriptionItemClicked(item?.id ?: ""))
+                    analytics.trackEvent(BranchStatusEvent.SubscriptionItemClickEvent(item?.id ?: ""))
                 }
             }
             // Locked subscription items are tracked when tapped but never opened.
-            if (item != null && !item.subscription.isLocked.booleanOrFalse()) {
-                sendEvent(MenuEvent.OpenItem(item.id, false))
+            if (item != null && !item.menuItemInfo.isRedeemed) {
+                sendEvent(MenuEvent.NavigateToProductFragment(item.id, false))
             }
         }
     }
@@ -501,43 +500,36 @@ class BranchMenuViewModel(
     fun onBranchDetailsClicked() {
         val currentBranchId = brandHeader.id
         val brandId = brandHeader.brand.id
-        val isScheduleEmpty = brandHeader.schedule.isEmpty()
-        sendEvent(MenuEvent.OpenBranchDetails(currentBranchId, isScheduleEmpty))
-        analytics.track(AnalyticsEvent.Menu.BranchDetailsClicked(brandId, currentBranchId))
+        sendEvent(MenuEvent.NavigateToInfo(currentBranchId))
+        analytics.trackEvent(AnalyticsEvent.BranchEvent.NavigateToBranchEvent(currentBranchId, brandId))
     }
 
     fun onSearchClicked() {
-        analytics.track(AnalyticsEvent.Menu.SearchClicked)
-        sendEvent(MenuEvent.OpenSearch)
+        analytics.trackEvent(BranchStatusEvent.MenuSearchClickEvent(brandHeader.brand.id, brandHeader.id))
+        sendEvent(MenuEvent.NavigateToBranchSearch(brandHeader.id, branchStatus == BranchStatus.Closed))
     }
 
     fun onScreenShown() {}
 
-    fun showSubscriptionBanner() {
-        if (brandHeader.brand.hasSubscriptions) {
-            _state.update { it.copy(isSubscriptionVisible = true) }
-        }
-    }
-
-    fun onBranchStatusDismissed() {
+    fun onNegativeClicked() {
         when (branchStatus) {
-            BranchStatus.Busy -> analytics.track(AnalyticsEvent.Menu.BusyPopupDismissed)
-            BranchStatus.Closed -> analytics.track(AnalyticsEvent.Menu.ClosedPopupDismissed)
+            BranchStatus.Busy -> analytics.trackEvent(BranchStatusEvent.GoBackFullyBusyClickEvent)
+            BranchStatus.Closed -> analytics.trackEvent(BranchStatusEvent.GoBackClosedClickEvent)
             BranchStatus.BusyForPickup,
             BranchStatus.BusyForCar,
             BranchStatus.BusyForDelivery,
             BranchStatus.BusyForExpress ->
-                analytics.track(AnalyticsEvent.Menu.FulfillmentBusyPopupDismissed(branchStatus.name))
+                analytics.trackEvent(BranchStatusEvent.GoBackPartiallyBusyBranchClicked(branchStatus.name))
             BranchStatus.ClosedForPickup,
             BranchStatus.ClosedForCar,
             BranchStatus.ClosedForDelivery,
             BranchStatus.ClosedForExpress ->
-                analytics.track(AnalyticsEvent.Menu.FulfillmentClosedPopupDismissed(branchStatus.name))
+                analytics.trackEvent(BranchStatusEvent.GoBackPartiallyClosedBranchClicked(branchStatus.name))
             else -> Unit
         }
     }
 
-    fun setArguments(
+    fun load(
         branchId: String,
         orderId: String,
         fulfillmentType: FulfillmentType = FulfillmentType.NONE

@@ -19,7 +19,7 @@ data class BranchMenuUiState(
     /**
      * Only a non-empty menuId counts, so the default Menu2() state reports no description.
      */
-    fun hasBranchDescription(): Boolean = branchMenu.menuId.isNotEmpty()
+    fun hasBranchDescription(): Boolean = branchMenu.id.isNotEmpty()
 
     /**
      * The returned text starts with "BranchMenUiState" rather than the class name, and it includes
