@@ -142,7 +142,7 @@ object ContentAdapters2 {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentFields.CommonContent {
       var id: String? = null
       var icon: String? = null
-      var title: ContentFields.LocalizedTitle? = null
+      var title: ContentFields.Title1? = null
       var description: ContentFields.Description? = null
 
       // Unknown keys end the loop without being read, so only these four fields count.
@@ -228,13 +228,13 @@ object ContentAdapters2 {
    * Uses the same two-pass read as CoverAdapter and must be wrapped with obj(true) so that rewind
    * works.
    */
-  object TitleFragmentAdapter : Adapter<ContentFields.LocalizedTitle> {
+  object TitleFragmentAdapter : Adapter<ContentFields.Title1> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-    ): ContentFields.LocalizedTitle {
+    ): ContentFields.Title1 {
       var __typename: String? = null
 
       loop@ while (true) {
@@ -257,21 +257,21 @@ object ContentAdapters2 {
       )
 
 
-      return ContentFields.LocalizedTitle(
-        typename = __typename!!,
-        localizedName = localizedName
+      return ContentFields.Title1(
+        __typename = __typename!!,
+        localized = localizedName
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ContentFields.LocalizedTitle
+      value: ContentFields.Title1
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localizedName)
+      TemplateAdapters.LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
     }
   }
 }

@@ -15,9 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapters for the category-and-content-by-slug query.
  */
 object CategoryContentAdapters {
-    object CategoryContentQueryAdapter : Adapter<GetCommonContentCategoryBySlugQuery.CommonContentData> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommonContentCategoryBySlugQuery.CommonContentData {
-            var categoryAndContentItems: List<GetCommonContentCategoryBySlugQuery.CategoryAndContent?>? = null
+    object CategoryContentQueryAdapter : Adapter<GetCommonContentCategoryBySlugQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommonContentCategoryBySlugQuery.Data {
+            var categoryAndContentItems: List<GetCommonContentCategoryBySlugQuery.CategoryAndContent>? = null
 
             // Only "getCategoryAndContentBySlug" is read; the loop stops at the first other key.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -26,14 +26,14 @@ object CategoryContentAdapters {
                 categoryAndContentItems = CategoryContentAdapter.obj(
                     true).list().nullable().fromJson(reader, customScalarAdapters)
             }
-            return GetCommonContentCategoryBySlugQuery.CommonContentData(
-                categoryAndContent = categoryAndContentItems
+            return GetCommonContentCategoryBySlugQuery.Data(
+                categoryAndContentItems = categoryAndContentItems
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommonContentCategoryBySlugQuery.CommonContentData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommonContentCategoryBySlugQuery.Data) {
             writer.name("getCategoryAndContentBySlug")
-            CategoryContentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.categoryAndContent)
+            CategoryContentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.categoryAndContentItems)
         }
         val RESPONSE_NAMES: List<String> = listOf("getCategoryAndContentBySlug")
     }

@@ -20,17 +20,17 @@ object CategorySelections {
         // matched.
         val __localizedTitle = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
         )
 
         val __title = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
         )
 
         val __description = listOf<CompiledSelection>(
             CompiledField.Builder(name = "__typename", type = StringType.string__.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.selections).build()
+            CompiledFragment.Builder(typeCondition = "LocalizedString", possibleTypes = listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
         )
 
         // Per-item selection: only "id" is required, while the icon, title and description may

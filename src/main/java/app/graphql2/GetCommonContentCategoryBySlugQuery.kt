@@ -24,7 +24,7 @@ data class GetCommonContentCategoryBySlugQuery(
     override fun id(): String = queryHash
     override fun name(): String = operationName
     override fun document(): String = getText()
-    override fun adapter(): Adapter<Data> = CategoryContentAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = CategoryContentAdapters.CategoryContentQueryAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type)
@@ -47,12 +47,12 @@ data class GetCommonContentCategoryBySlugQuery(
      * matches.
      */
     data class Data(
-        val getCategoryAndContentBySlug: List<GetCategoryAndContentBySlug>?
+        val categoryAndContentItems: List<CategoryAndContent>?
     ) : Query.Data
 
-    data class GetCategoryAndContentBySlug(
-        val __typename: String,
-        val contentFields: ContentFields
+    data class CategoryAndContent(
+        val typenameText: String,
+        val fields: ContentFields
     )
 
     companion object {

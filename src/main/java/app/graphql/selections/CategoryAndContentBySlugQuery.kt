@@ -22,7 +22,7 @@ object CategoryAndContentBySlugQuery {
      */
     private fun categorySelections() = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
-        CompiledFragment.Builder("CommonContentAndCategory", listOf("CommonContentAndCategory")).selections(CategorySelections.CATEGORY_SELECTIONS).build()
+        CompiledFragment.Builder("CommonContentAndCategory", listOf("CommonContentAndCategory")).selections(CategorySelections.selections).build()
     )
     val SELECTIONS: List<CompiledSelection> = listOf(
         CompiledField.Builder("getCategoryAndContentBySlug", CommonContentAndCategoryType.contentAndCategoryType.notNull().list()).arguments(
