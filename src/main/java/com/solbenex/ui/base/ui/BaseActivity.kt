@@ -7,7 +7,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.location.LocationManagerCompat
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import app.ui.binding2.TitleToolbarBinding
+import app.ui.binding2.ToolbarContainerBinding
 import com.solbenex.R
 import com.solbenex.ui.features.userprofile.profile.lang.LanguageManager
 
@@ -66,15 +70,22 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun initToolbar(binding: TitleToolbarBinding, title: String, backIconVisibility: Int = View.INVISIBLE) {
         this.appBinding = binding
-        setSupportActionBar(binding.toolbar)
+        initToolbar(binding.toolbar, binding.title, binding.binIcon, title, backIconVisibility)
+    }
+
+    fun initToolbar(binding: ToolbarContainerBinding, title: String, backIconVisibility: Int = View.INVISIBLE) =
+        initToolbar(binding.titleToolbar, binding.toolbarTitle, binding.binIcon, title, backIconVisibility)
+
+    private fun initToolbar(toolbar: Toolbar, titleView: TextView, binIcon: ImageView, title: String, backIconVisibility: Int) {
+        setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.title = ""
-            this.appBinding?.title?.text = title
+            titleView.text = title
 
             // Shows or hides binIcon; it is invisible by default.
-            this.appBinding?.binIcon?.visibility = backIconVisibility
+            binIcon.visibility = backIconVisibility
 
             val icon = resources.getDrawable(R.drawable.ic_back_auto_mirrored)
             actionBar.setHomeAsUpIndicator(icon)

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.AddressesListBinding
-import app.ui.binding2.TitleToolbarBinding
+import app.ui.binding2.ToolbarContainerBinding
 import com.solbenex.R
 import com.solbenex.ui.base.ui.BaseActivity
 import com.solbenex.ui.features.userprofile.addresses.location.MapAndAddressSelectActivity
@@ -23,7 +23,7 @@ import app.analytics.TrackerHub
  */
 class AddressesListActivity : BaseActivity(), AddressesListView, AddressClickListener {
     private lateinit var binding: AddressesListBinding
-    private lateinit var toolbarBinding: TitleToolbarBinding
+    private lateinit var toolbarBinding: ToolbarContainerBinding
 
     private val presenter: AddressesListViewModel<AddressesListView> by viewModel()
 
@@ -62,15 +62,15 @@ class AddressesListActivity : BaseActivity(), AddressesListView, AddressClickLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = AddressesListBinding.inflate(layoutInflater)
-        toolbarBinding = binding.toolbarContainer
+        toolbarBinding = binding.toolbar
 
         setContentView(binding.root)
         // Attach runs after setContentView, so the presenter can call back into a view whose
         // binding already exists.
         presenter.attachView(this)
-        tracker.trackView(ScreenView.Screens.ADDRESS_LIST)
+        tracker.trackView(ScreenView.ListAddresses)
 
-        setupToolbar(toolbarBinding, getString(R.string.user_profile_addresses))
+        initToolbar(toolbarBinding, getString(R.string.user_profile_addresses))
     }
 
     /**

@@ -20,7 +20,7 @@ import com.telvinia.address.Address
 import com.telvinia.address.AddressResult
 import com.telvinia.country.CountryAddressField
 import com.telvinia.ui.ext.hide
-import com.telvinia.ui.ext.onTextChanged
+import com.telvinia.ui.ext.addTextChangedCallback as onTextChanged
 import com.telvinia.ui.ext.show
 import com.solbenex.R
 import com.solbenex.helpers.LocalizedTextHelper
@@ -52,7 +52,8 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
      * thread in this class.
      */
     private val presenter: AddressEditViewModel<AddressEditView> by lazy(LazyThreadSafetyMode.NONE) {
-        AddressViewModelProvider.getAddressViewModel(this)
+        @Suppress("UNCHECKED_CAST")
+        (AddressViewModelProvider(this, null, null, null)() as AddressEditViewModel<AddressEditView>)
     }
     private val addressFieldViews = mutableListOf<AddressFieldView>()
     private lateinit var googleMap: GoogleMap
@@ -115,7 +116,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
         // ignored.
         if (intent.getStringExtra("addressId") != null) {
             isEditMode = true
-            presenter.loadAddress(intent.getStringExtra("addressId"))
+            presenter.onCustomerAddressSelected(intent.getStringExtra("addressId"))
         } else if (intent.getParcelableExtra<Parcelable>("locationAddressDetails") != null) {
             isEditMode = false
             val location = intent.getParcelableExtra<LatLng>("latitude.longitude")
@@ -127,13 +128,13 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
             if (addressDetails != null) {
                 // If the coordinates extra is missing, the location details are passed with 0,0 as
                 // the position.
-                presenter.setLocationDetails(
+                presenter.onAddressSelected(
                     addressDetails, location ?: LatLng(0.0, 0.0)
                 )
             }
         }
 
-        if (binding.txtNeighbourhood != null && presenter.shouldShowNeighborhood()) {
+        if (binding.txtNeighbourhood != null && presenter.requiresNeighborhood()) {
             binding.txtNeighbourhood.show()
         } else {
             binding.txtNeighbourhood.hide()
@@ -176,13 +177,13 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
             }
             fields.add(
                 ExtraFieldInput(
-                    fieldId = it.getFieldId(),
+                    id = it.getFieldId(),
                     value = Optional.present(it.getValue())
                 )
             )
         }
         hideLoading()
-        presenter.save(addressName = getAddressName(), addressType = getAddressType(), extraFields = fields)
+        presenter.saveAddress(friendlyName = getAddressName(), addressType = getAddressType(), dynamicFields = fields)
     }
 
     private fun getAddressType(): CustomerAddressType2 {
@@ -251,17 +252,17 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
                 binding.friendlyNameInputLayout.hide()
             }
         }
-        binding.refineLocationButton.setOnClickListener {
+        binding.btnRefineLocation.setOnClickListener {
             openMapPicker()
         }
         binding.txtNeighbourhood.setOnClickListener {
-            presenter.openNeighborhoodPicker()
+            presenter.showAddressText()
         }
     }
 
     override fun navigateBack() {
         ErrorBannerHelper.showErrorBanner(
-            binding.saveEditAddressContainer,
+            binding.refResId,
             this,
             getString(R.string.error_unknown)
         )
@@ -298,8 +299,8 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
             val neighborhoodInfo: GetCountryCitiesQuery.Neighborhood2 =
                 Gson().fromJson(result, object : TypeToken<GetCountryCitiesQuery.Neighborhood2>() {}.type)
             val neighbourhoodName =
-                LocalizedTextHelper.instance.getLocalizedCategoryName(neighborhoodInfo.readNeighborhoodName())
-            presenter.selectNeighborhood(neighborhoodInfo.readNeighborhoodId(), neighbourhoodName)
+                LocalizedTextHelper.getLocalizedCategoryName(neighborhoodInfo.name)
+            presenter.onNeighborhoodSelected(neighborhoodInfo.id, neighbourhoodName)
         } else if (requestCode == REQUEST_PICK_ADDRESS && resultCode == RESULT_OK) {
             if (data != null) {
                 // The map picker must return a LatLng under this key. Any other type makes the
@@ -311,7 +312,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
                     showMarker(location)
                     // The view keeps latLng so that reopening the picker starts from the last
                     // chosen point.
-                    presenter.onLocationPicked(location)
+                    presenter.setCurrentLocation(location)
                 }
             }
         }
@@ -327,7 +328,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
 
     override fun showMessage(message: String?) {
         hideProgress()
-        ErrorBannerHelper.showErrorBanner(binding.saveEditAddressContainer, this, message)
+        ErrorBannerHelper.showErrorBanner(binding.refResId, this, message)
     }
 
     override fun showLoading() {
@@ -361,7 +362,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
             addressFields.forEach {
                 val addressFieldView = AddressFieldView(this, it, null, results)
                 addressFieldViews.add(addressFieldView)
-                binding.dynamicFieldContainer.addView(addressFieldView)
+                binding.dynamicFieldContainerLl.addView(addressFieldView)
             }
         }
     }
@@ -386,14 +387,14 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
         // work strings. A title saved as "Home" under another locale will not match, so it falls
         // through to the custom tag.
         if (title == getString(R.string.home)) {
-            binding.homeTagRadio.isChecked = true
+            binding.tagHome.isChecked = true
         } else if (title == getString(R.string.work)) {
-            binding.workTagRadio.isChecked = true
+            binding.tagWork.isChecked = true
         } else {
-            binding.customTagRadio.isChecked = true
+            binding.tagCustom.isChecked = true
         }
         addressDetails.neighborhood?.let {
-            binding.txtNeighbourhood.text = it.name ?: ""
+            binding.txtNeighbourhood.text = it.title
         }
         // Same as in showAddressFields, but each view is prefilled from the stored address instead
         // of geocoded results.
@@ -402,7 +403,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
             addressFields.forEach {
                 val addressFieldView = AddressFieldView(this, it, addressDetails, null)
                 addressFieldViews.add(addressFieldView)
-                binding.dynamicFieldContainer.addView(addressFieldView)
+                binding.dynamicFieldContainerLl.addView(addressFieldView)
             }
         }
     }
@@ -439,18 +440,18 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
         val contentView = deleteBottomSheetBinding.root
         val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         bottomSheetDialog.setContentView(contentView)
-        deleteBottomSheetBinding.deleteModelText.text = addressName
-        deleteBottomSheetBinding.closeButton.setOnClickListener {
+        deleteBottomSheetBinding.deleteAddressModelTv.text = addressName
+        deleteBottomSheetBinding.closeBtn.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
         // The dialog is dismissed right after starting the delete. The outcome arrives through the
         // view callbacks.
-        deleteBottomSheetBinding.deleteButton.setOnClickListener {
+        deleteBottomSheetBinding.addressDeleteBtn.setOnClickListener {
             hideLoading()
             presenter.deleteAddress()
             bottomSheetDialog.dismiss()
         }
-        deleteBottomSheetBinding.notDeleteText.setOnClickListener {
+        deleteBottomSheetBinding.addressNotDeleteTv.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
         bottomSheetDialog.show()

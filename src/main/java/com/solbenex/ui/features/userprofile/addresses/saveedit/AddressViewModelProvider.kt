@@ -14,12 +14,12 @@ class AddressViewModelProvider(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> AddressEditViewModel {
+) : () -> AddressEditViewModel<*> {
     /**
      * A fresh call may return an existing instance, since the ViewModel is kept in the activity's
      * store and outlives configuration changes.
      */
-    override fun invoke(): AddressEditViewModel =
+    override fun invoke(): AddressEditViewModel<*> =
         resolveViewModel(
             AddressEditViewModel::class,
             activity.viewModelStore,

@@ -9,7 +9,7 @@ import com.telvinia.address.Address
 import com.telvinia.address.AddressResult
 import com.telvinia.country.AddressFieldType
 import com.telvinia.country.CountryAddressField
-import com.telvinia.ui.ext.onTextChanged
+import com.telvinia.ui.ext.addTextChangedCallback as onTextChanged
 import com.solbenex.R
 import app.ui.binding2.InputTextBinding
 import timber.log.Timber
@@ -37,7 +37,7 @@ class AddressFieldView(
     private fun initView() {
         val inflater = context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = InputTextBinding.inflate(inflater, this, true)
+        binding = InputTextBinding.inflateWithParent(inflater, this, true)
         // Typing clears the required-field error shown by showRequiredError.
         binding.textInputEditText.onTextChanged {
             binding.textInputLayout.isErrorEnabled = false
@@ -70,10 +70,10 @@ class AddressFieldView(
                 // Components are matched by field id; a field with no matching component or an
                 // empty value keeps whatever text it already has.
                 val component = addressDetails.components.firstOrNull { component ->
-                    component.id == addressField.getIdValue()
+                    component.id == addressField.idValue
                 }
-                if (component != null && component.getValueCopy().isNotEmpty()) {
-                    binding.textInputEditText.setText(component.getValueCopy())
+                if (component != null && component.value.isNotEmpty()) {
+                    binding.textInputEditText.setText(component.value)
                 }
             } catch (e: NoSuchElementException) {
                 Timber.e(e)
@@ -81,14 +81,14 @@ class AddressFieldView(
         }
     }
 
-    fun isRequired(): Boolean = addressField.isRequiredValue()
+    fun isRequired(): Boolean = addressField.isRequiredValue
 
     /**
      * Returns the raw text, possibly empty; callers check isRequired themselves.
      */
     fun getValue(): String = binding.textInputEditText.text.toString()
 
-    fun getFieldId(): String = addressField.getIdValue()
+    fun getFieldId(): String = addressField.idValue
 
     fun showRequiredError() {
         binding.textInputLayout.error = context.getString(R.string.error_required_field)
