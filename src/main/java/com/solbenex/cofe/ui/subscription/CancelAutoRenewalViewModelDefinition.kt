@@ -14,9 +14,9 @@ internal object CancelAutoRenewalViewModelDefinition: (Scope, ParametersHolder) 
     override operator fun invoke(scope: Scope, params: ParametersHolder):
             CancelAutoRenewalViewModel {
         return CancelAutoRenewalViewModel(
-            useCase = scope.get(named("USECASE_SUBSCRIPTION_CANCEL_AUTO_RENEWAL")),
-            subscriptionStrings = scope.get(),
-            trackerHub = scope.get()
+            cancelAutoRenewalUseCase = scope.get(named("USECASE_SUBSCRIPTION_CANCEL_AUTO_RENEWAL")),
+            subscriptionResourceProvider = scope.get(),
+            analytics = scope.get()
         )
     }
 }

@@ -16,8 +16,8 @@ internal object CouponFactory :
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionCouponUseCase =
         SubscriptionCouponUseCase(
-            repository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
+            subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
             countryManager = scope.get(),
-            dispatcher = scope.get<CoroutineDispatcher>(qualifier = named("DISPATCHER_IO"))
+            ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("DISPATCHER_IO"))
         )
 }

@@ -16,7 +16,7 @@ internal object RepositoryDispatcherFactory :
      * dispatcher binding or resolution throws.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SearchSubscriptionsUseCase = SearchSubscriptionsUseCase(
-        repository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
-        dispatcher = scope.get<CoroutineDispatcher>(qualifier = named("DISPATCHER_IO"))
+        subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
+        ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("DISPATCHER_IO"))
     )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object RedeemViewModelDefinition : (Scope, ParametersHolder) -> RedeemedSubscriptionViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): RedeemedSubscriptionViewModel = RedeemedSubscriptionViewModel(
         redeemedSubscriptionUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_REDEEMED")),
-        subscriptionStrings = scope.get(),
-        trackerHub = scope.get(),
+        subscriptionResourceProvider = scope.get(),
+        analytics = scope.get(),
     )
 }

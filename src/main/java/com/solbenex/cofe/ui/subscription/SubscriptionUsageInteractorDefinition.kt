@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionUsageInteractorDefinition : (Scope, ParametersHolder) -> SubscriptionUsageUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionUsageUseCase = SubscriptionUsageUseCase(
-        repository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
-        subscriptionStrings = scope.get(),
+        subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
+        subscriptionResourceProvider = scope.get(),
         countryManager = scope.get(),
-        dispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
+        ioDispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
     )
 }

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionQuickOrderDefinition: Lambda<SubscriptionQuickOrderUseCase>(2), Function2<Scope, ParametersHolder, SubscriptionQuickOrderUseCase>  {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = SubscriptionQuickOrderUseCase(
-        repository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
-        durationCalculator = scope.get(SafeUseCase::class, named("USECASE_CALCULATE_DURATION")),
-        resourceProvider = scope.get<SubscriptionStrings>(),
+        subscriptionRepository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
+        calculateDurationUseCase = scope.get(SafeUseCase::class, named("USECASE_CALCULATE_DURATION")),
+        subscriptionResourceProvider = scope.get<SubscriptionStrings>(),
         countryManager = scope.get(),
         addressManager = scope.get(),
-        dispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
+        ioDispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
     )
 }

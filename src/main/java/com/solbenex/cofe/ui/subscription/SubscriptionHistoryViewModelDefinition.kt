@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionHistoryViewModelDefinition : (Scope, ParametersHolder) -> HistoryViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): HistoryViewModel = HistoryViewModel(
-        getSubscriptionHistoryUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_HISTORY_GET")),
-        subscriptionStrings = scope.get(),
+        subscriptionHistoryUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_HISTORY_GET")),
+        subscriptionResourceProvider = scope.get(),
         countryManager = scope.get(),
-        trackerHub = scope.get(),
+        analytics = scope.get(),
     )
 }

@@ -14,8 +14,8 @@ internal object SubscriptionBrandsViewModelDefinition: (Scope, ParametersHolder)
     override operator fun invoke(scope: Scope, params: ParametersHolder):
             SubscriptionSearchViewModel {
         return SubscriptionSearchViewModel(
-            useCase = scope.get(named("USECASE_SUBSCRIPTION_BRANDS_GET")),
-            subscriptionStrings = scope.get()
+            getSubscriptionBrandsUseCase = scope.get(named("USECASE_SUBSCRIPTION_BRANDS_GET")),
+            resourceProvider = scope.get()
         )
     }
 }

@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal object SubscriptionCancelInteractorDefinition : (Scope, ParametersHolder) -> SubscriptionDetailUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionDetailUseCase =
         SubscriptionDetailUseCase(
-            repository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
-            subscriptionStrings = scope.get(),
+            subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
+            subscriptionResourceProvider = scope.get(),
             countryManager = scope.get(),
-            dispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
+            ioDispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
         )
 }

@@ -14,10 +14,10 @@ internal object AvailablePlansInteractorDefinition : (Scope, ParametersHolder) -
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionLandingUseCase =
         SubscriptionLandingUseCase(
             subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
-            subscriptionInfoUseCase = scope.get(qualifier = named("USECASE_MYSUBSCRIPTION_GET")),
-            subscriptionBrandUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_BRANDS_GET")),
+            getMySubscriptionsUseCase = scope.get(qualifier = named("USECASE_MYSUBSCRIPTION_GET")),
+            getSubscriptionBrandsUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_BRANDS_GET")),
             countryManager = scope.get(),
-            subscriptionStrings = scope.get(),
-            dispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
+            resourceProvider = scope.get(),
+            ioDispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
         )
 }

@@ -55,29 +55,43 @@ const val usageUseCaseKey = "USECASE_SUBSCRIPTION_USAGE"
 
 // Koin bindings of the subscription feature: mappers, use cases and view models.
 val subscriptionModule: Module = module {
+    factory(definition = AndroidContextDefinition)
 
-    // --- Mappers ---
-    factory(definition = BrandCurrencyFactory)
-    // Unqualified factories are resolved by type alone, so two definitions of the same type here
-    // would clash.
-    factory(definition = NoArgFactory)
-    factory(definition = NoArgOrderFactory)
-    factory(definition = NoArgPlanFactory)
-    factory(definition = BrandCurrencyDataFactory)
-    factory(definition = NoArgMenuFactory)
+    // --- Data ---
+    factory(named(repositoryKey), SubscriptionRemoteSourceDefinition)
 
     // --- Use cases ---
-    factory(definition = RepositoryDispatcherFactory)
-    // Registered by type without a qualifier, so any lookup of this use case must not pass one.
-    factory(definition = CheckoutFactory)
+    factory(named(detailUseCaseKey), SubscriptionCancelInteractorDefinition)
+    factory(named(brandsUseCaseKey), SubscriptionStateDefinition)
+    factory(named(quickOrdersUseCaseKey), SubscriptionQuickOrderDefinition)
+    factory(named(availablePlanUseCaseKey), SubscriptionCheckDefinition)
+    factory(named(cancelAutoRenewalUseCaseKey), SubscriptionPriceDefinition)
+    factory(named(redeemedUseCaseKey), SubscriptionOrderDefinition)
+    factory(named(checkoutUseCaseKey), WalletSubscriptionInteractorDefinition)
+    factory(named(paymentMethodsUseCaseKey), PaymentRepositoryDefinition)
+    factory(named(checkoutOrderUseCaseKey), SubscriptionRepositoryDefinition)
+    factory(named(landingUseCaseKey), AvailablePlansInteractorDefinition)
+    factory(named(mySubscriptionUseCaseKey), MySubscriptionInteractorDefinition)
+    factory(named(paymentStatusUseCaseKey), SubscriptionInteractorDefinition)
+    factory(named(commonContentUseCaseKey), SubscriptionDetailsInteractorDefinition)
+    factory(named(usageUseCaseKey), SubscriptionUsageInteractorDefinition)
+    factory(named(menuItemUseCaseKey), RepositoryDispatcherFactory)
+    factory(named(historyUseCaseKey), CheckoutFactory)
     // Bound under the coupon key; CheckoutViewModelFactory looks it up by the same literal string,
     // so both must change together.
     factory(named(couponUseCaseKey), CouponFactory)
 
     // --- View models ---
-    viewModel(definition = CheckoutViewModelFactory)
-    // Every resolution of a view model runs its factory again; Koin's viewModel scoping keeps one
-    // instance per owner.
-    viewModel(definition = LandingViewModelFactory)
-    viewModel(definition = DetailViewModelFactory)
+    viewModel(definition = AvailablePlansViewModelDefinition2)
+    viewModel(definition = CancelAutoRenewalViewModelDefinition)
+    viewModel(definition = CommonContentViewModelDefinition)
+    viewModel(definition = LandingScreenViewModelDefinition)
+    viewModel(definition = RedeemViewModelDefinition)
+    viewModel(definition = SubscriptionBrandsViewModelDefinition)
+    viewModel(definition = SubscriptionHistoryViewModelDefinition)
+    viewModel(definition = SubscriptionUsageViewModelDefinition)
 }
+
+// The other version's name for the same bindings (AppModules lists both); Koin loads an included
+// module once.
+internal val SubscriptionKoinModule: Module = module { includes(subscriptionModule) }

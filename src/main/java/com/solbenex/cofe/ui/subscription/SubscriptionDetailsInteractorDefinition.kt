@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 internal object SubscriptionDetailsInteractorDefinition : (Scope, ParametersHolder) -> GetSubscriptionsUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): GetSubscriptionsUseCase =
         GetSubscriptionsUseCase(
-            repository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
+            subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
             countryManager = scope.get(),
-            dispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
+            ioDispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
         )
 }

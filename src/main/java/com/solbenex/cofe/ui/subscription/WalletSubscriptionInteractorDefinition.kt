@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 internal object WalletSubscriptionInteractorDefinition : (Scope, ParametersHolder) -> SubscriptionCheckoutUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionCheckoutUseCase = SubscriptionCheckoutUseCase(
-        customerWalletGetUseCase = scope.get(qualifier = named("USECASE_WALLET_CUSTOMER_GET")),
+        getCustomerWallet = scope.get(qualifier = named("USECASE_WALLET_CUSTOMER_GET")),
         subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
         countryManager = scope.get(),
-        dispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
+        ioDispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
     )
 }

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionStateDefinition: Lambda<GetSubscriptionBrandsUseCase>(2), Function2<Scope, ParametersHolder, GetSubscriptionBrandsUseCase>  {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GetSubscriptionBrandsUseCase(
-        repository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
+        subscriptionRepository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
         countryManager = scope.get(),
         addressManager = scope.get(),
         resourceProvider = scope.get<SubscriptionStrings>(),
-        languageProvider = LocalizedTextHelper.instance,
-        dispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
+        languageProvider = LocalizedTextHelper,
+        ioDispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
     )
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 internal object MySubscriptionInteractorDefinition : (Scope, ParametersHolder) -> GetSubscriptionInfoUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): GetSubscriptionInfoUseCase =
         GetSubscriptionInfoUseCase(
-            repository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
+            subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
             countryManager = scope.get(),
-            dispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
+            ioDispatcher = scope.get(qualifier = named("DISPATCHER_IO")),
         )
 }

@@ -14,9 +14,9 @@ internal object CommonContentViewModelDefinition: (Scope, ParametersHolder) -> S
     override operator fun invoke(scope: Scope, params: ParametersHolder):
             SubscriptionHelpViewModel {
         return SubscriptionHelpViewModel(
-            getSubscriptionsUseCase = scope.get(named("USECASE_COMMON_CONTENT")),
-            subscriptionStrings = scope.get(),
-            trackerHub = scope.get()
+            getContentUseCase = scope.get(named("USECASE_COMMON_CONTENT")),
+            subscriptionResourceProvider = scope.get(),
+            analytics = scope.get()
         )
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionCheckDefinition: Lambda<GetAvailablePlansUseCase>(2), Function2<Scope, ParametersHolder, GetAvailablePlansUseCase>  {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GetAvailablePlansUseCase(
-        repository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
+        subscriptionRepository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
         countryManager = scope.get(),
-        dispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
+        ioDispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
     )
 }

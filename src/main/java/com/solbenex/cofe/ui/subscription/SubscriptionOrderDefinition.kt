@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.subscription
 
-import com.solbenex.cofe.ui.subscription.domain.GetSubscriptionDetailUseCase
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionDetailUseCase2 as GetSubscriptionDetailUseCase
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionOrderDefinition: Lambda<GetSubscriptionDetailUseCase>(2), Function2<Scope, ParametersHolder, GetSubscriptionDetailUseCase>  {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = GetSubscriptionDetailUseCase(
-        repository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
-        dispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
+        subscriptionRepository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
+        ioDispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
     )
 }

@@ -17,9 +17,9 @@ internal object CheckoutFactory :
      */
     override fun invoke(scope: Scope, params: ParametersHolder): GetSubscriptionHistoryUseCase =
         GetSubscriptionHistoryUseCase(
-            repository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
+            subscriptionRepository = scope.get(qualifier = named("REPOSITORY_SUBSCRIPTION")),
             countryManager = scope.get(),
-            strings = scope.get(),
-            dispatcher = scope.get<CoroutineDispatcher>(qualifier = named("DISPATCHER_IO"))
+            resourceProvider = scope.get(),
+            ioDispatcher = scope.get<CoroutineDispatcher>(qualifier = named("DISPATCHER_IO"))
         )
 }

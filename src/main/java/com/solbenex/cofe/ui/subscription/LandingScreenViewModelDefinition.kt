@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object LandingScreenViewModelDefinition : (Scope, ParametersHolder) -> SubscriptionSavedViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionSavedViewModel = SubscriptionSavedViewModel(
-        subscriptionStrings = scope.get(),
-        trackerHub = scope.get(),
+        subscriptionResourceProvider = scope.get(),
+        analytics = scope.get(),
     )
 }

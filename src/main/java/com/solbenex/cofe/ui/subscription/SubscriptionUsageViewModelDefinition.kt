@@ -15,8 +15,8 @@ internal object SubscriptionUsageViewModelDefinition: (Scope, ParametersHolder) 
     override operator fun invoke(scope: Scope, params: ParametersHolder):
             SubscriptionUsageViewModel {
         return SubscriptionUsageViewModel(
-            useCase = scope.get(named("USECASE_SUBSCRIPTION_USAGE")),
-            trackerHub = scope.get()
+            subscriptionUsageUseCase = scope.get(named("USECASE_SUBSCRIPTION_USAGE")),
+            analytics = scope.get()
         )
     }
 }

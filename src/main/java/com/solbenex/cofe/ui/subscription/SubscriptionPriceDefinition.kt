@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionPriceDefinition: Lambda<ValidateSubscriptionCodeUseCase>(2), Function2<Scope, ParametersHolder, ValidateSubscriptionCodeUseCase>  {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ValidateSubscriptionCodeUseCase(
-        repository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
-        dispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
+        subscriptionRepository = scope.get(SubscriptionRepository::class, named("REPOSITORY_SUBSCRIPTION")),
+        ioDispatcher = scope.get(CoroutineDispatcher::class, named("DISPATCHER_IO"))
     )
 }
