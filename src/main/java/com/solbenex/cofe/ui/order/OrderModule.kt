@@ -28,6 +28,7 @@ import com.solbenex.cofe.ui.order.domain.ReorderResponse as ReorderResult
 import com.solbenex.cofe.ui.order.domain.ReorderUseCase
 import com.solbenex.cofe.ui.order.domain.SetShownPopupUseCase as ShownPopupSetUseCase
 import com.solbenex.cofe.ui.order.model.OrderTracking as OrderInfo
+import com.solbenex.cofe.ui.order.orders.OrdersItemMapper
 import com.solbenex.cofe.ui.order.orders.OrdersPagerViewModel
 import com.solbenex.cofe.ui.order.tracking.OrderTrackingViewModel
 import com.solbenex.helpers.LocalizedTextHelper
@@ -148,6 +149,7 @@ val module: Module = module {
         )
     }
     factory(named(orderPagingRemoteQualifier)) { PagingMapper() }
+    factory { OrdersItemMapper(get()) }
 
     factory(named(orderStoreOrderRemoteQualifier)) {
         StoreOrderHistoryMapper(
