@@ -106,8 +106,8 @@ class CardsListActivity : BaseActivity(), CardsView, CardActionListener {
             viewModel.fetchData()
         } else if (resultCode == Activity.RESULT_CANCELED && requestCode == REQUEST_CODE_ADD_CARD) {
             val descriptionError = data?.getStringExtra("DESCRIPTION_ERROR")
-            if (descriptionError?.isNotEmpty().isTrue) {
-                ErrorBannerHelper.showErrorBanner(binding.cardsListLayout, this, descriptionError)
+            if (descriptionError?.isNotEmpty().isTrue()) {
+                ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, descriptionError)
             }
         }
     }
@@ -115,7 +115,7 @@ class CardsListActivity : BaseActivity(), CardsView, CardActionListener {
     override fun openAddCard() {
         val intent = Intent(this, SaveCardActivity::class.java)
         // The add screen receives the current country code under CODE_COUNTRY.
-        intent.putExtra("CODE_COUNTRY", countryRepository.getCountryCode())
+        intent.putExtra("CODE_COUNTRY", countryRepository.selectedCountryCode)
         startActivityForResult(intent, REQUEST_CODE_ADD_CARD)
     }
 
@@ -129,7 +129,7 @@ class CardsListActivity : BaseActivity(), CardsView, CardActionListener {
 
     override fun showError(message: String?) {
         hideProgress()
-        ErrorBannerHelper.showErrorBanner(binding.cardsListLayout, this, message)
+        ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, message)
     }
 
     /**
