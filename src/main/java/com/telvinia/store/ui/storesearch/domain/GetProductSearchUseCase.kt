@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storesearch.domain
 
 import app.store.search.StoreSearch
-import com.telvinia.store.ui.home.usecase.UseCase as BaseUseCase
+import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase
@@ -12,7 +12,7 @@ class GetProductSearchUseCase(
     private val getMarketplaceUseCase: GetMarketplaceUseCase,
     private val storeSearchRepository: SearchRepository,
     dispatcher: CoroutineDispatcher
-) : BaseUseCase<String, CofeResult<Failure, List<StoreSearch>>>(dispatcher) {
+) : BaseUseCase<String, List<StoreSearch>>(dispatcher) {
     override suspend fun execute(params: String): CofeResult<Failure, List<StoreSearch>> {
         // The marketplace code is lowercased before the search, and a missing marketplace or code
         // falls back to an empty country code instead of failing.

@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storesearch.domain
 
 import app.store.search.StoreSearch
-import com.telvinia.store.ui.home.usecase.UseCase as BaseUseCase
+import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase
@@ -12,7 +12,7 @@ class GetSuggestedSearchProductsUseCase(
     private val getMarketplaceUseCase: GetMarketplaceUseCase,
     private val storeSearchRepository: SearchRepository,
     dispatcher: CoroutineDispatcher
-) : BaseUseCase<Boolean, CofeResult<Failure, List<StoreSearch>>>(dispatcher) {
+) : BaseUseCase<Boolean, List<StoreSearch>>(dispatcher) {
 
     override suspend fun execute(params: Boolean): CofeResult<Failure, List<StoreSearch>> {
         val countryCode = getMarketplaceUseCase(Unit)?.code?.lowercase() ?: ""

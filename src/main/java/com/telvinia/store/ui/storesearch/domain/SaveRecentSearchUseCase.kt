@@ -39,10 +39,10 @@ class SaveRecentSearchUseCase(
         storeSearchRepository.clearRecentSearches()
 
         storeSearchRepository.saveRecentSearches(
-            list = uniqueSearches
+            items = uniqueSearches
                 .take(MAX_SUGGESTIONS)
                 .map {
-                    SearchRecentItem(recentItemTitle = it)
+                    SearchRecentItem(title = it)
                 }
         )
     }
@@ -54,7 +54,7 @@ class SaveRecentSearchUseCase(
      */
     private suspend fun getSearchData(): List<String> {
         val recentItems = storeSearchRepository.getRecentSearches()
-        val recentSearches = recentItems.map { it.recentItemTitle }
+        val recentSearches = recentItems.map { it.title }
         return recentSearches
     }
 }

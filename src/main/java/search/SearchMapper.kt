@@ -7,7 +7,7 @@ import app.store.search.StoreSearch
 import app.store.search.StoreSearchBrand
 import app.store.search.StoreSearchCategory
 import app.store.search.StoreSearchOffer
-import com.telvinia.country.LocalizedText
+import com.telvinia.country.LocalizableString as LocalizedText
 import com.telvinia.store.common.localization.LocalizeStringMapper
 import com.telvinia.store.common.localization.localize
 import com.telvinia.store.ui.storesearch.db.LastViewedProductEntity
@@ -31,22 +31,22 @@ class SearchMapper(private val storeCache: CheckoutStore) {
         if (offerResponse == null) return null
 
         return StoreSearchOffer(
-            id = offerResponse.enOffer?.idValue ?: "",
-            offerType = offerResponse.enOffer?.offerTypeValue,
-            tagColor = offerResponse.enOffer?.tagColorValue,
-            tagText = LocalizedText(
-                offerResponse.enOffer?.offerTagValue ?: "",
-                offerResponse.arOffer?.offerTagValue ?: "",
+            id = offerResponse.en?.id ?: "",
+            offerType = offerResponse.en?.offerType,
+            tagColor = offerResponse.en?.tagColor,
+            offerTag = LocalizedText(
+                offerResponse.en?.offerTag ?: "",
+                offerResponse.ar?.offerTag ?: "",
                 ""
             ),
-            offerDescription = LocalizedText(
-                offerResponse.enOffer?.offerDescValue ?: "",
-                offerResponse.arOffer?.offerDescValue ?: "",
+            offerDesc = LocalizedText(
+                offerResponse.en?.offerDesc ?: "",
+                offerResponse.ar?.offerDesc ?: "",
                 ""
             ),
-            icon = LocalizedText(
-                offerResponse.enOffer?.offerIconValue ?: "",
-                offerResponse.arOffer?.offerIconValue ?: "",
+            offerIcon = LocalizedText(
+                offerResponse.en?.offerIcon ?: "",
+                offerResponse.ar?.offerIcon ?: "",
                 ""
             )
         )
@@ -59,9 +59,9 @@ class SearchMapper(private val storeCache: CheckoutStore) {
     fun toCategories(list: List<SearchResponse>?): List<StoreSearchBrand> {
         return list?.map { item ->
             StoreSearchBrand(
-                id = item.manufacturerValue?.idValue ?: "",
-                name = localizer.toLocalizableString(item.manufacturerValue?.nameValue),
-                image = localizer.toLocalizableString(item.manufacturerValue?.imageValue)
+                id = item.manufacturer?.id ?: "",
+                name = localizer.toLocalizableString(item.manufacturer?.name),
+                image = localizer.toLocalizableString(item.manufacturer?.image)
             )
         } ?: emptyList()
     }
@@ -72,9 +72,9 @@ class SearchMapper(private val storeCache: CheckoutStore) {
     fun toSubcategories(list: List<SearchResponse>?): List<StoreSearchCategory> {
         return list?.map { item ->
             StoreSearchCategory(
-                id = item.categoryValue?.idValue ?: "",
-                name = localizer.toLocalizableString(item.categoryValue?.nameValue),
-                image = localizer.toLocalizableString(item.categoryValue?.imageValue)
+                id = item.category?.id ?: "",
+                name = localizer.toLocalizableString(item.category?.name),
+                image = localizer.toLocalizableString(item.category?.image)
             )
         } ?: emptyList()
     }
@@ -86,9 +86,9 @@ class SearchMapper(private val storeCache: CheckoutStore) {
     fun toChipItems(list: List<StoreSearchCategory>?): List<ChipItem> {
         return list?.map { item ->
             ChipItem(
-                name = item.id,
-                displayName = item.name.localize(),
-                imageUrl = ImageUrl(item.image?.localize())
+                id = item.id,
+                title = item.name.localize(),
+                startIcon = ImageUrl(item.image?.localize())
             )
         } ?: emptyList()
     }
@@ -98,17 +98,17 @@ class SearchMapper(private val storeCache: CheckoutStore) {
      * is selected.
      */
     fun toRecentSearchRows(allRecentItems: List<StoreSearch>?): List<LastViewedProductEntity> {
-        val countryCode = storeCache.selectedCountry?.iso ?: ""
+        val countryCode = storeCache.getSelectedCountry()?.code ?: ""
         return allRecentItems?.map { item ->
             LastViewedProductEntity(
-                idValue = item.searchId ?: "",
-                nameEntity = item.nameText.toLocalizedString(),
-                brandLocalized = item.manufacturerName.toLocalizedString(),
-                imageValue = item.imageUrl,
-                currencyValue = item.currencyCode,
-                priceValue = item.priceValue,
-                finalPriceValue = item.finalPriceValue,
-                countryCode = countryCode
+                id = item.id ?: "",
+                name = item.name.toLocalizedString(),
+                brand = item.manufacturer.toLocalizedString(),
+                image = item.image,
+                currency = item.currency,
+                price = item.price,
+                finalPrice = item.finalPrice,
+                countryIso = countryCode
             )
         } ?: emptyList()
     }
@@ -119,15 +119,15 @@ class SearchMapper(private val storeCache: CheckoutStore) {
     fun fromRecentSearchRows(allRecentItems: List<LastViewedProductEntity>?): List<StoreSearch> {
         return allRecentItems?.map { item ->
             StoreSearch(
-                searchId = item.idValue,
-                nameText = item.nameEntity.toCountry(),
-                manufacturerName = item.brandLocalized.toCountry(),
-                imageUrl = item.imageValue,
-                currencyCode = item.currencyValue,
-                priceValue = item.priceValue,
-                finalPriceValue = item.finalPriceValue,
+                id = item.id,
+                name = item.name.toCountry(),
+                manufacturer = item.brand.toCountry(),
+                image = item.image,
+                currency = item.currency,
+                price = item.price,
+                finalPrice = item.finalPrice,
                 offer = null,
-                reductionAmount = null
+                reductionPrice = null
             )
         } ?: emptyList()
     }
@@ -138,7 +138,7 @@ class SearchMapper(private val storeCache: CheckoutStore) {
     fun toSearchHistoryRows(allRecentItems: List<SearchRecentItem>?): List<RecentItemEntity> {
         return allRecentItems?.map { item ->
             RecentItemEntity(
-                titleValue = item.recentItemTitle,
+                title = item.title,
             )
         } ?: emptyList()
     }
@@ -146,8 +146,8 @@ class SearchMapper(private val storeCache: CheckoutStore) {
     fun fromSearchHistoryRows(allRecentItems: List<RecentItemEntity>?): List<SearchRecentItem> {
         return allRecentItems?.map { item ->
             SearchRecentItem(
-                recentItemId = item.idValue,
-                recentItemTitle = item.titleValue,
+                id = item.id,
+                title = item.title,
             )
         } ?: emptyList()
     }
@@ -160,20 +160,20 @@ class SearchMapper(private val storeCache: CheckoutStore) {
     fun toRecentSearchItems(list: List<SearchResponse>?): List<StoreSearch> {
         return list?.map { store ->
             StoreSearch(
-                searchId = store.idValue ?: "",
+                id = store.id ?: "",
 
-                nameText = localizer.toLocalizableString(store.nameValue),
+                name = localizer.toLocalizableString(store.name),
 
-                manufacturerName = localizer.toLocalizableString(store.manufacturerValue?.nameValue),
+                manufacturer = localizer.toLocalizableString(store.manufacturer?.name),
 
-                imageUrl = store.imageValue,
-                priceValue = store.priceValue,
-                currencyCode = store.currencyValue,
+                image = store.image,
+                price = store.price,
+                currency = store.currency,
 
-                finalPriceValue = store.finalPriceValue,
-                offer = toSearchOfferItem(store.offerValue),
+                finalPrice = store.finalPrice,
+                offer = toSearchOfferItem(store.offer),
 
-                reductionAmount = store.reductionPriceValue?.toTrimmedPrice()
+                reductionPrice = store.reductionPrice?.toTrimmedPrice()
             )
         } ?: emptyList()
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetRecentSearchUseCase(
     private val storeSearchRepository: SearchRepository,
     dispatcher: CoroutineDispatcher
-) : BaseUseCase<Unit, CofeResult<Failure, List<StoreRecentSearch>>>(dispatcher) {
+) : BaseUseCase<Unit, List<StoreRecentSearch>>(dispatcher) {
     override suspend fun execute(params: Unit): CofeResult<Failure, List<StoreRecentSearch>> {
         // Always wraps the list in a success result; no failure path is produced here.
         return CofeResult.SuccessResult(getSearch())
@@ -23,7 +23,7 @@ class GetRecentSearchUseCase(
     private suspend fun getSearch(): List<StoreRecentSearch> {
         val recentSearches = storeSearchRepository.getRecentSearches()
         return recentSearches.map {
-            StoreRecentSearch(searchId = it.recentItemId.toString(), searchTitle = it.recentItemTitle)
+            StoreRecentSearch(id = it.id.toString(), title = it.title)
         }
     }
 }

@@ -18,8 +18,8 @@ class SaveLastViewedUseCase(
             addAll(lastViewed)
         }
         // Keep only the first item for each search id, newest first
-        val distinctByIdentifier = HashSet<String>()
-        val uniqueList = uniqueSet.filter { distinctByIdentifier.add(it.searchId) }
+        val distinctByIdentifier = HashSet<String?>()
+        val uniqueList = uniqueSet.filter { distinctByIdentifier.add(it.id) }
         // The stored list is cleared and rewritten whole, capped at five entries.
         storeSearchRepository.clearLastViewed()
         storeSearchRepository.saveLastViewed(uniqueList.take(5))

@@ -1,17 +1,17 @@
 package com.telvinia.store.ui.storesearch.domain
 
 import app.network.AppFailure
-import sections.mapOffer
+import app.sections.mapOffer
 import app.store.search.StoreSearch
 import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.map
-import com.telvinia.country.LocalizedText
+import com.telvinia.country.LocalizableString as LocalizedText
 import com.telvinia.store.ui.productlist.data.StoreProductsRepository
 import com.telvinia.store.ui.productlist.model.ProductFilter
 import com.telvinia.store.ui.productlist.model.ProductFilters
-import com.telvinia.store.ui.productlist.model.Products
+import com.telvinia.store.ui.productlist.model.RemotePaginatedProducts as Products
 import com.telvinia.store.ui.productlist.model.ProductsRequest
 import com.telvinia.store.ui.storesearch.data.SearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,15 +36,15 @@ class GetLastViewedProductUseCase(
         } else {
             // Entries without a searchId are dropped, so the filter can hold fewer ids than
             // localSearch.
-            val productIds = localSearch.mapNotNull { it.searchId }
+            val productIds = localSearch.mapNotNull { it.id }
             val filters = ProductFilters(productIds = productIds)
             val filterWrapper = ProductFilter(filters)
             // Only five products are fetched, so any ids beyond the first page's five results are
             // not shown.
             val request = ProductsRequest(
-                size = 5,
-                page = INITIAL_PAGE,
-                filters = filterWrapper,
+                perPage = 5,
+                currentPage = INITIAL_PAGE,
+                filter = filterWrapper,
             )
             val productsResult: CofeResult<Failure, Products> =
                 productsListRepository.getProducts(request)
@@ -53,22 +53,22 @@ class GetLastViewedProductUseCase(
                     // The same name and brand fill all three LocalizedText slots; searchDiscount
                     // carries finalPrice.
                     StoreSearch(
-                        searchId = it.id,
-                        searchName = LocalizedText(it.name, it.name, it.name),
-                        searchBrand = LocalizedText(it.brand, it.brand, it.brand),
-                        searchImage = it.productImage,
-                        searchCategory = null,
-                        searchPrice = it.price.toString(),
-                        searchDiscount = it.finalPrice.toString(),
+                        id = it.id,
+                        name = LocalizedText(it.name, it.name, it.name),
+                        manufacturer = LocalizedText(it.manufacturer, it.manufacturer, it.manufacturer),
+                        image = it.productImage,
+                        currency = null,
+                        price = it.price.toString(),
+                        finalPrice = it.finalPrice.toString(),
                         offer = it.offer?.mapOffer(),
                         reductionPrice = it.reductionPrice?.toTrimmedPrice(),
                     )
                 }
                 // A duplicate searchId keeps the last product; ids missing from the response yield
                 // no entry below.
-                val dataMap = data.associateBy { it.searchId }
+                val dataMap = data.associateBy { it.id }
                 // Keep the order in which the products were last viewed
-                val sortedData = localSearch.mapNotNull { dataMap[it.searchId] }
+                val sortedData = localSearch.mapNotNull { dataMap[it.id] }
                 sortedData
             }
         }

@@ -71,8 +71,8 @@ class StoreSearchViewModel(
      */
     fun onLastViewedClicked(searchProduct: StoreSearchProduct) {
         viewModelScope.launch {
-            getSearchDataUseCase.getLastViewedProducts()
-                .firstOrNull { it.searchId == searchProduct.id }
+            getSearchDataUseCase.lastViewedProducts
+                .firstOrNull { it.id == searchProduct.id }
                 ?.let { saveLastViewedUseCase.invoke(it) }
         }
         // Navigation is sent right away and does not wait for the save launched above, so the
@@ -84,8 +84,8 @@ class StoreSearchViewModel(
         viewModelScope.launch {
             // Product results may be null here, unlike the other lists, so the lookup is null-safe
             // before matching by searchId.
-            getSearchDataUseCase.getProductResults()
-                ?.firstOrNull { it.searchId == product.id }
+            getSearchDataUseCase.productResults
+                ?.firstOrNull { it.id == product.id }
                 ?.let { saveLastViewedUseCase.invoke(it) }
         }
         sendAction(SearchAction.NavigateToProductDetail(product.id))
@@ -93,8 +93,8 @@ class StoreSearchViewModel(
 
     fun onSuggestionClicked(searchProduct: StoreSearchProduct) {
         viewModelScope.launch {
-            getSearchDataUseCase.getSuggestedProducts()
-                .firstOrNull { it.searchId == searchProduct.id }
+            getSearchDataUseCase.suggestedProducts
+                .firstOrNull { it.id == searchProduct.id }
                 ?.let { saveLastViewedUseCase.invoke(it) }
         }
         sendAction(SearchAction.NavigateToProductDetail(searchProduct.id))
@@ -104,9 +104,9 @@ class StoreSearchViewModel(
         sendAction(
             SearchAction.NavigateToProductList(
                 ProductListNavInfo(
-                    module = SectionModule.Brand,
-                    sectionTitle = searchBrand.brandName.localize(),
-                    sectionCode = searchBrand.brandId
+                    moduleType = SectionModule.Brand,
+                    title = searchBrand.name.localize(),
+                    selectionId = searchBrand.id
                 )
             )
         )
@@ -116,9 +116,9 @@ class StoreSearchViewModel(
         sendAction(
             SearchAction.NavigateToProductList(
                 ProductListNavInfo(
-                    module = SectionModule.Category,
-                    sectionTitle = cofeChipViewItem.label,
-                    sectionCode = cofeChipViewItem.key
+                    moduleType = SectionModule.Category,
+                    title = cofeChipViewItem.title,
+                    selectionId = cofeChipViewItem.id
                 )
             )
         )
@@ -126,11 +126,11 @@ class StoreSearchViewModel(
 
     fun onRecentSearchClicked(recentSearch: StoreRecentSearch) {
         // Recent searches and removed chips become a new query event, not a direct search.
-        sendAction(SearchAction.QuerySelectionEvent(query = recentSearch.searchTitle))
+        sendAction(SearchAction.QuerySelectionEvent(query = recentSearch.title))
     }
 
     fun onChipRemoved(cofeChipViewItem: ChipItem) {
-        sendAction(SearchAction.QuerySelectionEvent(query = cofeChipViewItem.label))
+        sendAction(SearchAction.QuerySelectionEvent(query = cofeChipViewItem.title))
     }
 
     fun resetState() {

@@ -16,7 +16,7 @@ import app.store.search.StoreSearchState
 import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.telvinia.core.ext.toDoubleOrDefault
+import com.telvinia.core.ext.orDefault as toDoubleOrDefault
 import com.telvinia.store.common.localization.localize
 import com.telvinia.store.ui.storesearch.SearchLocalizedStrings
 import com.telvinia.ui.widgets.chips.ChipItem
@@ -58,13 +58,13 @@ class GetSearchDataUseCase(
     private fun List<StoreSearch>.toUiProducts(): List<StoreSearchProduct> =
         map {
             StoreSearchProduct(
-                uuid = it.searchId.orEmpty(),
-                name = it.nameText,
-                brand = it.manufacturerName,
-                img = it.imageUrl,
-                currencyCode = it.currencyCode,
-                price = it.priceValue,
-                finalPrice = it.finalPriceValue,
+                id = it.id.orEmpty(),
+                name = it.name,
+                brand = it.manufacturer,
+                image = it.image,
+                currency = it.currency,
+                price = it.price,
+                finalPrice = it.finalPrice,
             )
         }
 
@@ -73,21 +73,21 @@ class GetSearchDataUseCase(
      */
     private suspend fun saveRecentSearch(input: String) {
         if (input.length >= MIN_QUERY_LENGTH)
-            saveRecentSearchUseCase.run(input)
+            saveRecentSearchUseCase(input)
     }
 
     private fun createDiscountTag(saleProduct: StoreSearch): TagInfo? =
         if (
-            saleProduct.priceValue?.toDoubleOrNull().toDoubleOrDefault() -
-            saleProduct.finalPriceValue?.toDoubleOrNull().toDoubleOrDefault() > 0
+            saleProduct.price?.toDoubleOrNull().toDoubleOrDefault() -
+            saleProduct.finalPrice?.toDoubleOrNull().toDoubleOrDefault() > 0
         )
-            saleProduct.reductionValue?.reductionPercentageAlias?.let { percentage ->
+            saleProduct.reductionPrice?.reductionPercentage?.let { percentage ->
                 TagInfo(
                     title = resourceProvider.getDiscountTag(
                         ceil(percentage.toFloat()).toInt()
                     ),
                     color = CofeColorResource(
-                        id = resourceProvider.columnCount,
+                        colorId = resourceProvider.columnCount,
                     ),
                 )
             }
@@ -221,12 +221,12 @@ class GetSearchDataUseCase(
                 products = it.data
                     .map { searchProduct ->
                         StoreSearchResultViewItem(
-                            id = searchProduct.searchId.orEmpty(),
-                            name = searchProduct.nameText.localize(),
-                            brand = searchProduct.manufacturerName.localize(),
-                            image = searchProduct.imageUrl.orEmpty(),
-                            price = searchProduct.priceValue?.toDouble(),
-                            finalPrice = searchProduct.finalPriceValue?.toDouble(),
+                            id = searchProduct.id.orEmpty(),
+                            name = searchProduct.name.localize(),
+                            brand = searchProduct.manufacturer.localize(),
+                            image = searchProduct.image.orEmpty(),
+                            price = searchProduct.price?.toDouble(),
+                            finalPrice = searchProduct.finalPrice?.toDouble(),
                             tagInfo = createDiscountTag(searchProduct),
                         )
                     }
