@@ -42,9 +42,9 @@ import product.AttributeItem
 import product.AttributeListItem
 import product.Placeholder
 import product.ProductItem
-import product.WishlistPlaceholder
+import product.DefaultAttributeItem
 
-class ProductDetailViewModel(
+internal class ProductDetailViewModel(
     private val getProductDetailUseCase: GetProductDetailUseCase,
     private val addToStoreCartUseCase: AddToStoreCartUseCase,
     private val getStoreCartUseCase: GetStoreCartUseCase,
@@ -94,9 +94,9 @@ class ProductDetailViewModel(
         analytics.trackEvent(AnalyticsEvent.ProductDetailEvent.AddToCartClickEvent(productDetail.reference))
 
         val cartRequest = CartRequest(
-            id = "",
+            cartId = "",
             productId = productDetail.id,
-            attributeIdValue = productDetail.idAttribute,
+            productAttributeId = productDetail.idAttribute,
             quantity = mutableQuantity.value.currentCount
         )
 
@@ -117,7 +117,7 @@ class ProductDetailViewModel(
             )
 
             // Runs whether or not the add succeeded.
-            removeLastViewedProductUseCase(productId = productDetail.id)
+            removeLastViewedProductUseCase(productDetail.id)
 
             postEvent(ProductDetailEvent.ShowSnackbar(message))
             mutableCartCount.emit(quantity)
@@ -149,8 +149,8 @@ class ProductDetailViewModel(
     }
 
     private fun formatDate(date: String): String =
-        if (languageProvider.getCurrentLanguage() == ArabicLanguage) {
-            DateFormatter().formatWithPattern(date, "dd MMMM")
+        if (languageProvider.getLanguage() == ArabicLanguage) {
+            DateFormatter().format(date, "dd MMMM")
         } else {
             DateFormatter().format(date)
         }
@@ -158,8 +158,8 @@ class ProductDetailViewModel(
     private fun buildDeliveryText(): String? =
         productDetail.deliveryETA?.let { eta ->
             eta.productDetail ?: resourceProvider.getDeliveryRangeMessage(
-                startDate = formatDate(eta.startDate),
-                endDate = formatDate(eta.endDate)
+                startDate = formatDate(eta.startDate.orEmpty()),
+                endDate = formatDate(eta.endDate.orEmpty())
             )
         }
 
@@ -255,12 +255,12 @@ class ProductDetailViewModel(
             notifyRequestUseCase(
                 NotifyMeProductInfo(
                     productId = productDetail.id,
-                    attributeId = productDetail.idAttribute
+                    productAttributeId = productDetail.idAttribute
                 )
             ).fold(
                 ifLeft = { failure ->
                     val message = when (failure) {
-                        is AppFailure.NoDataFailure -> resourceProvider.getInternetErrorMessage()
+                        is AppFailure.NoDataFailure -> resourceProvider.internetErrorMessage
                         else -> resourceProvider.getDefaultErrorMessage()
                     }
                     viewModelScope.launch { sendEvent(ProductDetailEvent.ShowSnackbar(message)) }
@@ -329,12 +329,12 @@ class ProductDetailViewModel(
     fun onBrandClicked() {
         val eventRef = productDetail.idManufacturer
         val eventRefName = productDetail.manufacturer
-        analytics.trackEvent(event = AnalyticsEvent.ProductDetailEvent.ProductDetailBrandClickEvent(eventRefName, eventRef))
+        analytics.trackEvent(analyticsEvent = AnalyticsEvent.ProductDetailEvent.ProductDetailBrandClickEvent(eventRefName, eventRef))
         viewModelScope.launch {
             sendEvent(
                 ProductDetailEvent.NavigateToProductList(
-                    type = SectionModule.Brand,
-                    ref = eventRef,
+                    module = SectionModule.Brand,
+                    id = eventRef,
                     name = eventRefName
                 )
             )
@@ -437,7 +437,7 @@ class ProductDetailViewModel(
             if (checkForAuthenticationUseCase(Unit) == true) {
                 toggleWishlist()
             } else {
-                sendEvent(ProductDetailEvent.NavigateToSignIn(WishlistPlaceholder.instance))
+                sendEvent(ProductDetailEvent.NavigateToSignIn(Placeholder))
             }
         }
     }
@@ -450,18 +450,18 @@ class ProductDetailViewModel(
                 if (checkForAuthenticationUseCase(Unit) == true) {
                     makeNotifyRequest()
                 } else {
-                    sendEvent(ProductDetailEvent.NavigateToSignIn(Placeholder.instance))
+                    sendEvent(ProductDetailEvent.NavigateToSignIn(DefaultAttributeItem))
                 }
             }
         }
     }
 
     fun onShareClicked() {
-        analytics.trackEvent(AnalyticsEvent.ShoppingEvent.ShareProductClickEvent(ProductWishlistScreen.ProductDetail, productDetail.reference))
+        analytics.trackEvent(AnalyticsEvent.ShoppingEvent.ShareProductEvent(ProductWishlistScreen.ProductDetail, productDetail.reference))
         viewModelScope.launch {
             sendEvent(
                 ProductDetailEvent.ShareProduct(
-                    url = resourceProvider.getShareProductMessage(),
+                    shareText = resourceProvider.getShareProductMessage(),
                     productId = productDetail.id
                 )
             )
@@ -474,8 +474,8 @@ class ProductDetailViewModel(
         analytics.trackEvent(AnalyticsEvent.ProductDetailEvent.ProductDetailSupplierClickEvent(productDetail.reference, eventRef))
         postEvent(
             ProductDetailEvent.NavigateToProductList(
-                type = SectionModule.Supplier,
-                ref = eventRef,
+                module = SectionModule.Supplier,
+                id = eventRef,
                 name = eventRefName
             )
         )
@@ -488,7 +488,7 @@ class ProductDetailViewModel(
             // parse.
             val country = getMarketplaceUseCase(Unit) ?: return@launch
             val price = productDetail.finalPrice.toDoubleOrNull() ?: return@launch
-            val title = resourceProvider.getTabbyText()
+            val title = resourceProvider.tabbyText
             // The price goes out as a Double string, so "200" is passed as "200.0".
             val url = paymentSplitter.getInstallmentsUrl(amount = price.toString(), country.currency.code)
 
@@ -520,7 +520,7 @@ class ProductDetailViewModel(
             // heart as it was.
             if (!productDetail.isWished) {
                 analytics.trackEvent(
-                    AnalyticsEvent.WishlistEvent.AddToWishlistEvent(
+                    AnalyticsEvent.WishlistEvent.AddProductToWishListEvent(
                         CartScreen.ProductDetail,
                         productDetail.reference
                     )
@@ -532,7 +532,7 @@ class ProductDetailViewModel(
                 })
             } else {
                 analytics.trackEvent(
-                    AnalyticsEvent.WishlistEvent.RemoveFromWishlistEvent(
+                    AnalyticsEvent.WishlistEvent.RemoveProductFromWishListEvent(
                         CartScreen.ProductDetail,
                         productDetail.reference
                     )

@@ -44,13 +44,13 @@ class ProductDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetail
      */
     private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isWished")
     private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "quantity")
-    private val listImageAdapter = moshi.adapter<List<Image>>(
+    private val listImageAdapter = moshi.adapter<List<Image?>>(
         Types.newParameterizedType(List::class.java, Image::class.java), emptySet(), "images"
     )
-    private val listProductAttributeAdapter = moshi.adapter<List<ProductAttribute>>(
+    private val listProductAttributeAdapter = moshi.adapter<List<ProductAttribute?>>(
         Types.newParameterizedType(List::class.java, ProductAttribute::class.java), emptySet(), "productAttributes"
     )
-    private val listProductCountryAdapter = moshi.adapter<List<ProductCountry>>(
+    private val listProductCountryAdapter = moshi.adapter<List<ProductCountry?>>(
         Types.newParameterizedType(List::class.java, ProductCountry::class.java), emptySet(), "countries"
     )
     private val remoteOfferAdapter = moshi.adapter<Offer?>(Offer::class.java, emptySet(), "offer")
@@ -84,11 +84,11 @@ class ProductDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetail
         var currency: String? = null
         var tag: String? = null
         var quantity: Int? = null
-        var images: List<Image>? = null
-        var productAttributes: List<ProductAttribute>? = null
+        var images: List<Image?>? = null
+        var productAttributes: List<ProductAttribute?>? = null
         var isNotified: Boolean? = null
         var reference: String? = null
-        var countries: List<ProductCountry>? = null
+        var countries: List<ProductCountry?>? = null
         var active: Boolean? = null
         var categoryId: String? = null
         var tabby: Boolean? = null

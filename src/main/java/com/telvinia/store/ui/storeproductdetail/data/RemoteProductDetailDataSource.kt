@@ -5,7 +5,7 @@ import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.flatMap
 import com.telvinia.network.rest.toFailure
 import com.telvinia.store.network.isFailureResponse
-import com.telvinia.store.network.toResponseFailure
+import com.telvinia.store.network.toFailure as toResponseFailure
 import com.telvinia.store.ui.base.BaseResponse
 import com.telvinia.store.ui.storeproductdetail.model.NotifyMeRequest
 import app.network.AppFailure

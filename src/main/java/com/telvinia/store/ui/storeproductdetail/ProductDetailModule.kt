@@ -68,7 +68,7 @@ private object ProductDetailModuleDefinition : Function1<Module, Unit> {
     private object ProductDetailUseCaseFactory : Function2<Scope, ParametersHolder, GetProductDetailUseCase> {
         override fun invoke(scope: Scope, parameters: ParametersHolder): GetProductDetailUseCase {
             return GetProductDetailUseCase(
-                    storeProductDetailUseCase = scope.get(),
+                    storeProductDetailRepository = scope.get(),
                     dispatcher = scope.get(qualifier = named("DISPATCHER_IO"))
             )
         }
@@ -77,7 +77,7 @@ private object ProductDetailModuleDefinition : Function1<Module, Unit> {
     private object ProductAttributesUseCaseFactory : Function2<Scope, ParametersHolder, NotifyMeUseCase> {
         override fun invoke(scope: Scope, parameters: ParametersHolder): NotifyMeUseCase {
             return NotifyMeUseCase(
-                    storeProductDetailUseCase = scope.get(),
+                    storeProductDetailRepository = scope.get(),
                     dispatcher = scope.get(qualifier = named("DISPATCHER_IO"))
             )
         }
