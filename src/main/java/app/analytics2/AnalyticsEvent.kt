@@ -265,6 +265,10 @@ open class AnalyticsEvent(@Transient override val name: String) : FullTrackerGro
         object ChooseLocationEvent : MapEvent(name = "Choose location on a map")
     }
 
+    sealed class NotificationEvent private constructor(@Transient override val name: String) : AnalyticsEvent(name) {
+        object NotificationsOpenedEvent : NotificationEvent(name = "Open Notifications")
+    }
+
     /**
      * Several names here, such as "Navigate to Map", are reused by other groups. The event name
      * alone does not tell a provider which group sent it; only the Kotlin type does.

@@ -238,6 +238,10 @@ class AppRepository(
         prefsManager.setPromotion(promotion)
     }
 
+    override fun isNotificationsEnabled() = prefsManager.isNotificationsEnabled()
+
+    override fun setTrackingEnabled(enabled: Boolean) = prefsManager.setTrackingEnabled(enabled)
+
     override fun saveCar(car: CustomerCarInput): Observable<ApolloResponse<CustomerSaveCarMutation.CustomerSaveCarData>> {
         return graphQlManager.saveCar(car)
     }

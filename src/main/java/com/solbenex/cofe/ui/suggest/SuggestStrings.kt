@@ -7,7 +7,7 @@ import com.telvinia.core.resource.LocalizedContextWrapper as LocalizedBase
 /**
  * Resolves suggest screen texts through the localized context, so they follow the app locale.
  */
-internal class SuggestStrings(context: Context) : LocalizedBase(context) {
+class SuggestStrings(context: Context) : LocalizedBase(context) {
 
     fun getSubmitErrorMessage(): String =
         localizedContext.getString(R.string.suggest_brand_submit_error)

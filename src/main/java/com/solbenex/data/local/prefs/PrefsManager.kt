@@ -26,4 +26,6 @@ interface PrefsManager {
     fun isPromotion(): Boolean
     fun setPromotion(promotion: Boolean)
     fun getLastLocation(): GeoPoint?
+    fun isNotificationsEnabled(): Boolean
+    fun setTrackingEnabled(enabled: Boolean)
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.graphql2.GetCustomerQuery
 import com.google.gson.Gson
@@ -40,6 +41,8 @@ class PrefsManagerRepository(private val context: Context) : PrefsManager {
         prefs.getString(CUSTOMER, null)?.let { gson.fromJson(it, GetCustomerQuery.GetCustomerByAuth::class.java) }
     override fun isPromotion(): Boolean = prefs.getBoolean(PROMOTION, false)
     override fun setPromotion(promotion: Boolean) = prefs.edit().putBoolean(PROMOTION, promotion).apply()
+    override fun isNotificationsEnabled(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+    override fun setTrackingEnabled(enabled: Boolean) = prefs.edit().putBoolean(TRACKING, enabled).apply()
 
     /** The device's last known position, when the app may read it. */
     override fun getLastLocation(): GeoPoint? {
@@ -56,5 +59,6 @@ class PrefsManagerRepository(private val context: Context) : PrefsManager {
         const val PAYMENT_METHOD = "last_payment_method."
         const val CUSTOMER = "customer"
         const val PROMOTION = "promotion"
+        const val TRACKING = "tracking_enabled"
     }
 }

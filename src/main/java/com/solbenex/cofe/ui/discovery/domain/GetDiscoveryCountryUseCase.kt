@@ -5,7 +5,7 @@ import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.discovery.data.DiscoveryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetDiscoveryCountryUseCase(
+class GetDiscoveryCountryUseCase(
     private val discoveryRepository: DiscoveryRepository,
     ioDispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<GetDiscoveryCountryUseCase.Params, CampaignDetails>(ioDispatcher) {

@@ -29,12 +29,12 @@ import com.solbenex.cofe.ui.subscription.model.Subscription
 import com.solbenex.cofe.ui.suggest.SuggestStrings
 import com.solbenex.image.UserNameProvider
 import app.currency.CurrencyFormatter
-import app.analytics2.AnalyticsEvent.Account.AccountItemClickEvent
-import app.analytics2.AnalyticsEvent.Account.AuthEvent
-import app.analytics2.AnalyticsEvent.Account.NotificationClickEvent
-import app.analytics2.AnalyticsEvent.Notification.NotificationsOpenedEvent
-import app.analytics2.AnalyticsEvent.Subscription.HomeSubscriptionBannerItemClickEvent
-import app.analytics2.AnalyticsEvent.Subscription.HomeSubscriptionRowClickEvent
+import app.analytics2.AnalyticsEvent.AccountEvent.AccountItemClickEvent
+import app.analytics2.AnalyticsEvent.AccountEvent.SignUpClickEvent as AuthEvent
+import app.analytics2.AnalyticsEvent.AccountEvent.AccountNotificationClickEvent as NotificationClickEvent
+import app.analytics2.AnalyticsEvent.NotificationEvent.NotificationsOpenedEvent
+import app.analytics2.AnalyticsEvent.SubscriptionEvent.SubscriptionHomePagerItemClickEvent as HomeSubscriptionBannerItemClickEvent
+import app.analytics2.AnalyticsEvent.SubscriptionEvent.HomeSubscriptionRowClickEvent
 import app.graphql2.GetCustomerQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +45,7 @@ import app.repository.UserPreferences
 
 class AccountViewModel (
     private val getAccountUseCase: GetAccountUseCase,
-    private val getLoggedOutUseCase: LogoutUseCase,
+    private val getLoggedOutUseCase: GetLoggedOutUseCase,
     private val dataManager: UserPreferences,
     private val addressManager: AddressManager,
     private val countryManager: CountryManager,
@@ -77,11 +77,11 @@ class AccountViewModel (
      * subscription fields from the use case result.
      */
     private fun fetchCustomer() {
-        val sessionInfo = dataManager.getSessionInfo()
+        val sessionInfo = dataManager.sessionInfo
         val discoveryCountry = countryManager.getSelectedCountryOrDefault()
         val selectedCountryCode = addressManager.countryCode
         profileInitials = buildInitials(sessionInfo)
-        profileImageUrl = userProfileManager.userName
+        profileImageUrl = userProfileManager.getUserName()
         // A null name part is interpolated as the text "null"; trim only removes the outer spaces,
         // so a missing first name leaves a leading space before trim.
         val name = "${sessionInfo?.firstName} ${sessionInfo?.lastName}".trim()
@@ -95,8 +95,8 @@ class AccountViewModel (
             initials = profileInitials,
             walletBalance = "",
             isVerifyEmailShown = false,
-            isSuggestBrandTagEnabled = abTestingConfigs.suggestBrandNewTagEnabled(),
-            isSubscriptionTagEnabled = abTestingConfigs.subscriptionNewTagEnabled(),
+            isSuggestBrandTagEnabled = abTestingConfigs.isSuggestBrandNewTagEnabled,
+            isSubscriptionTagEnabled = abTestingConfigs.isSubscriptionNewTagEnabled,
             isSubscriptionEnabled = discoveryCountry.isSubscriptionEnabled,
         )
         viewModelScope.launch {
@@ -104,9 +104,9 @@ class AccountViewModel (
             // below then overwrites it.
             uiState.value = Initial
             getAccountUseCase.executeUseCase {
-                it.fold { account ->
-                    val formattedBalance = cofeCurrencyFormatter.format2(account.walletBalance)
-                    if (account.isLoggedIn) {
+                it.onSuccess { account ->
+                    val formattedBalance = cofeCurrencyFormatter.format2(account.walletTotal)
+                    if (account.hasSubscriptions()) {
                         // Each subscription keeps its list position so the pager colour is chosen
                         // by index, e.g. the first subscription gets colour 0.
                         val customer = loggedInState.copy(
@@ -117,9 +117,9 @@ class AccountViewModel (
                                     subscription,
                                     subscriptionResourceProvider.formatSubscribedCups(
                                         subscription.remainingCups,
-                                        subscription.cupsTotal
+                                        subscription.totalCups
                                     ),
-                                    subscriptionResourceProvider.formatDisplayName(subscription.displayName),
+                                    subscriptionResourceProvider.formatAccountRemainingText(subscription.name),
                                     subscriptionResourceProvider.getPagerItemColor(index)
                                 )
                             },
@@ -170,12 +170,12 @@ class AccountViewModel (
                 it.fold({
                     uiState.value = LoggedOut()
                 }) { loggedOut ->
-                    val discoveryText = cofeCurrencyFormatter.format2(loggedOut.discovery.discoveryText)
+                    val discoveryText = cofeCurrencyFormatter.format2(loggedOut.userDiscoveryCreditInfo.discoverCredits)
                     uiState.value = LoggedOut(
-                        isDiscoveryCreditsEnabled = loggedOut.discovery.isDiscoveryCreditsEnabled,
+                        isDiscoveryCreditsEnabled = loggedOut.userDiscoveryCreditInfo.isActive,
                         discoveryText = discoveryText,
-                        bannerUrl = loggedOut.banner.bannerUrl,
-                        isActiveBanner = loggedOut.banner.isActiveBanner
+                        bannerUrl = loggedOut.banner.url,
+                        isActiveBanner = loggedOut.banner.isActive
                     )
                 }
             }
@@ -189,7 +189,7 @@ class AccountViewModel (
      */
     fun getAccount() {
         viewModelScope.launch {
-            if (dataManager.isAuthenticated()) {
+            if (dataManager.isAuthenticated) {
                 fetchCustomer()
             } else {
                 showLoggedOut()
@@ -267,10 +267,10 @@ class AccountViewModel (
 
     fun onSubscribedBannerClicked(subscription: Subscription) {
         analytics.trackEvent(
-            HomeSubscriptionBannerItemClickEvent(subscription.brandIcon, subscription.displayName)
+            HomeSubscriptionBannerItemClickEvent(subscription.brandIcon, subscription.name)
         )
         viewModelScope.launch {
-            sendEvent(NavigateToSubscriptionDetail(subscription.subscriptionId))
+            sendEvent(NavigateToSubscriptionDetail(subscription.id))
         }
     }
 
@@ -318,7 +318,7 @@ class AccountViewModel (
      */
     fun updateUserProfilePhoto() {
         viewModelScope.launch {
-            profileImageUrl = userProfileManager.userName
+            profileImageUrl = userProfileManager.getUserName()
             sendEvent(UpdatePhoto(profileImageUrl, profileInitials))
         }
     }

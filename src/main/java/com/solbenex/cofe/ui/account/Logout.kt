@@ -1,11 +1,11 @@
 package com.solbenex.cofe.ui.account
 
-import app.discovery.UserDiscoveryCreditInfo
+import app.discovery.CampaignDetails
 
 /**
  * Every field has a default, so Logout() builds a fully empty state.
  */
 data class Logout(
-    val userDiscoveryCreditInfo: UserDiscoveryCreditInfo = UserDiscoveryCreditInfo(),
+    val userDiscoveryCreditInfo: CampaignDetails = CampaignDetails(),
     val banner: Banner = Banner()
 )

@@ -15,9 +15,9 @@ class GetAccountUseCase(
     private val accountRepository: AccountRepository,
     private val countryManager: CountryManager,
     ioDispatcher: CoroutineDispatcher,
-) : BaseUseCase<Unit, AccountData>(ioDispatcher) {
+) : BaseUseCase<Unit, Account>(ioDispatcher) {
 
-    override suspend fun execute(params: Unit): CofeResult<Failure, AccountData> =
+    override suspend fun execute(params: Unit): CofeResult<out Failure, Account> =
         if (countryManager.selectedCurrencyId.isEmpty()) {
             CofeResult.ErrorResult(AccountFailure.Unauthenticated)
         } else {
@@ -26,9 +26,9 @@ class GetAccountUseCase(
             // A failed subscription lookup is ignored, leaving the list empty rather than failing
             // the account result.
             getMySubscriptionsUseCase.executeUseCase {
-                it.fold(onSuccess = { subscription ->
-                    subscriptions = subscription.subscriptionsList
-                })
+                it.onSuccess { subscription ->
+                    subscriptions = subscription.mySubscriptions
+                }
             }
             // Subscriptions are attached only when the account fetch succeeded; an account error
             // passes through unchanged.

@@ -1,6 +1,7 @@
 package com.solbenex.cofe.ui.account
 
 import com.solbenex.cofe.ui.account.contactus.ContactViewModel
+import com.solbenex.cofe.ui.branchinfo.FacilityAdapter
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -15,8 +16,8 @@ internal object AccountModuleDefinition: Function1<Module, Unit>{
             factory { FacilityAdapter() }
             factory<RemoteAccountDataSource>(named("DATA_SOURCE_ACCOUNT_REMOTE")) {
                 RemoteAccountDataSourceImpl(
-                    apiService = get(),
-                    actAsHandlerService = get()
+                    networkHandler = get(),
+                    accountMapper = AccountMapper()
                 )
             }
             // This lookup uses the literal "DATA_SOURCE_ACCOUNT_REMOTE", so it must stay equal to
@@ -24,18 +25,18 @@ internal object AccountModuleDefinition: Function1<Module, Unit>{
             factory(named(repositoryQualifier)){AccountRepository(get(named("DATA_SOURCE_ACCOUNT_REMOTE")))}
             factory(named(getAccountUseCaseQualifier)) {
                 GetAccountUseCase(
-                    subscriptionUseCase = get(named("USECASE_MYSUBSCRIPTION_GET")),
-                    repository = get(named(repositoryQualifier)),
-                    appRepository = get(),
-                    dispatcher = get(named("DISPATCHER_IO"))
+                    getMySubscriptionsUseCase = get(named("USECASE_MYSUBSCRIPTION_GET")),
+                    accountRepository = get(named(repositoryQualifier)),
+                    countryManager = get(),
+                    ioDispatcher = get(named("DISPATCHER_IO"))
                 )
             }
             // The literal must match the one that AccountViewModel uses to get the logout use
             // case, or Koin will fail to resolve it when the view model is created.
             factory(named("USECASE_ACCOUNT_LOGOUT")){
-                LogoutUseCase(
-                    discoveryCreditsInfoUseCase = get(named("DISCOVERY_CREDITS_INFO")),
-                    dispatcherIO = get(named("DISPATCHER_IO"))
+                GetLoggedOutUseCase(
+                    getDiscoveryCreditsUseCase = get(named("DISCOVERY_CREDITS_INFO")),
+                    ioDispatcher = get(named("DISPATCHER_IO"))
                 )
             }
             // Koin resolves these dependencies when the view model is first created, so a missing
@@ -43,23 +44,23 @@ internal object AccountModuleDefinition: Function1<Module, Unit>{
             viewModel {
                 AccountViewModel(
                     getAccountUseCase = get(named(getAccountUseCaseQualifier)),
-                    logoutUseCase = get(named("USECASE_ACCOUNT_LOGOUT")),
-                    localCache = get(),
-                    accountAnalytics = get(),
-                    analyticsService = get(),
-                    resourceProvider = get(),
-                    preferences = get(),
-                    cofeShareWrapper = get(),
-                    locale = get(named("COFE_CURRENCY_FORMATTER")),
-                    audioServiceWrapper = get(),
-                    appRepository = get(),
-                    ffService = get()
+                    getLoggedOutUseCase = get(named("USECASE_ACCOUNT_LOGOUT")),
+                    dataManager = get(),
+                    addressManager = get(),
+                    countryManager = get(),
+                    orderForm = get(),
+                    abTestingConfigs = get(),
+                    userProfileManager = get(),
+                    cofeCurrencyFormatter = get(named("COFE_CURRENCY_FORMATTER")),
+                    suggestResourceProvider = get(),
+                    subscriptionResourceProvider = get(),
+                    analytics = get()
                 )
             }
             viewModel {
                 ContactViewModel(
-                    contactUsDao = get(),welcomeActivityAnalytics = get(),
-                    resourceProvider = get()
+                    dataManager = get(), countryManager = get(),
+                    analytics = get()
                 )
             }
         }

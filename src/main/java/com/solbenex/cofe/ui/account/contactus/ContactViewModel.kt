@@ -33,7 +33,7 @@ class ContactViewModel(
 
     fun onOptionClicked(option: Option) {
         // Channels other than LiveChat and CallUs do nothing on tap.
-        when (option.chatWithUsTypeValue) {
+        when (option.chatWithUsType) {
             SupportChannel.LiveChat -> onLiveChatClicked()
             SupportChannel.CallUs -> onCallUsClicked()
             else -> {}
@@ -55,7 +55,7 @@ class ContactViewModel(
         analytics.trackEvent(AnalyticsEvent.ContactEvent.LiveChatClickEvent(orderId, countryId))
         viewModelScope.launch {
             // Without session info, an empty phone number is still sent under PHONE_NUMBER_KEY.
-            val phoneNumber = dataManager.getSessionInfo()?.phoneNumber ?: ""
+            val phoneNumber = dataManager.sessionInfo?.phoneNumber ?: ""
             // The order id is only passed to the chat when one was set
             val chatParams = if (orderId.isNotEmpty()) {
                 mapOf(ORDER_ID_KEY to orderId, PHONE_NUMBER_KEY to phoneNumber)
@@ -68,8 +68,8 @@ class ContactViewModel(
 
     private fun onCallUsClicked() {
         val country = countryManager.getSelectedCountryOrDefault()
-        // The shown text joins the country name and infoValue.longitude with a single space.
-        val phone = "${country.countryName} ${country.infoValue.longitude}"
+        // The shown text joins the country name and infoValue.countryServicePhoneNumber with a single space.
+        val phone = "${country.countryName} ${country.infoValue.countryServicePhoneNumber}"
         analytics.trackEvent(AnalyticsEvent.ContactEvent.CallUsClickEvent(orderId, country.countryId))
         viewModelScope.launch {
             sendEvent(ContactAction.ShowContact(phone))
@@ -85,7 +85,7 @@ class ContactViewModel(
 
         // The chat config is read synchronously and sets isLoading back to false in the same
         // update as the title and options.
-        val chatConfig = countryManager.getChatConfig()
+        val chatConfig = countryManager.chatConfig
         mutableUiState.update {
             it.copy(
                 isLoading = false,
