@@ -146,7 +146,7 @@ class CarDetailsViewModel<V : CarDetailsView>(
 
 
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         // Disposing twice is avoided; nothing may be added to disposables after this point.
         if (disposables.isDisposed.not())

@@ -33,7 +33,7 @@ class CarListActivity : BaseActivity(), CarListView, CarListClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCarListBinding.inflate(layoutInflater)
-        progressBinding = binding.carListProgressBar
+        progressBinding = binding.progressBar
         toolbarBinding = binding.toolbarContainer
         setContentView(binding.root)
         // Attached before any fetch so presenter callbacks have a view to reach; detached in
@@ -47,7 +47,7 @@ class CarListActivity : BaseActivity(), CarListView, CarListClickListener {
             )
         }
         val pageTitle: String = getString(R.string.car_list_title)
-        setupToolbar(toolbarBinding, pageTitle)
+        initToolbar(toolbarBinding, pageTitle)
     }
 
     override fun onDestroy() {
@@ -74,7 +74,7 @@ class CarListActivity : BaseActivity(), CarListView, CarListClickListener {
      * With arguments present, a result is set and the activity finishes; the adapter update still
      * runs but the screen is already closing.
      */
-    override fun showFilteredCars(carList: MutableList<CarsQuery.CarItem?>) {
+    override fun showFilteredCars(carList: MutableList<CarsQuery.CarItem>) {
         hideLoading()
         if (arguments != null) {
             setResult(RESULT_OK)
@@ -97,7 +97,7 @@ class CarListActivity : BaseActivity(), CarListView, CarListClickListener {
 
     override fun showError(message: String?) {
         hideLoading()
-        ErrorBannerHelper.showErrorBanner(binding.carListContainer, this, message)
+        ErrorBannerHelper.showErrorBanner(binding.container, this, message)
     }
 
 
@@ -105,11 +105,11 @@ class CarListActivity : BaseActivity(), CarListView, CarListClickListener {
      * Adapter and layout manager are set again on each delivery; the adapter instance stays the
      * same, so the list keeps its contents.
      */
-    override fun showCars(carList: MutableList<CarsQuery.CarItem?>) {
+    override fun showCars(carList: List<CarsQuery.CarItem>) {
         val recyclerView: RecyclerView = binding.carList
         recyclerView.adapter = listAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        listAdapter.updateCars(carList)
+        listAdapter.updateCars(carList.toMutableList())
         hideLoading()
     }
 

@@ -9,8 +9,8 @@ import android.view.View
 import actions.CarDetailsActivityExtra
 import app.ui.binding2.CarDeleteBottomsheetBinding
 import app.ui.binding2.CarDetailBinding
-import app.ui.binding2.DialogInfiniteProgressbarBinding
-import app.ui.binding2.TitleToolbarBinding
+import app.ui.binding2.ProgressBarBinding
+import app.ui.binding2.ToolbarContainerBinding
 import com.telvinia.core.ext.hideKeyboard
 import com.solbenex.R
 import com.solbenex.helpers.ui.ErrorBannerHelper
@@ -24,15 +24,15 @@ class CarDetailsActivity : BaseActivity(), CarDetailsView, CarDetailsActivityExt
     private val viewModel: CarDetailsViewModel<CarDetailsView> by viewModel()
 
     private lateinit var binding: CarDetailBinding
-    private lateinit var toolbarBinding: TitleToolbarBinding
-    private lateinit var progressBinding: DialogInfiniteProgressbarBinding
+    private lateinit var toolbarBinding: ToolbarContainerBinding
+    private lateinit var progressBinding: ProgressBarBinding
     private lateinit var carId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = CarDetailBinding.inflate(layoutInflater)
-        toolbarBinding = binding.toolbarContainer
-        progressBinding = binding.carDetailProgressBar
+        toolbarBinding = binding.toolbar
+        progressBinding = binding.progressBar
         setContentView(binding.root)
         viewModel.attachView(this)
         // A missing extra becomes an empty id instead of a crash, so the load in onResume still
@@ -55,10 +55,10 @@ class CarDetailsActivity : BaseActivity(), CarDetailsView, CarDetailsActivityExt
             // showDeleteConfirmation.
             viewModel.showCarTitle()
         }
-        binding.carDetailsSaveBtn.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             // The keyboard is hidden before validation so that field errors and the banner are not
             // covered.
-            hideKeyboard(baseContext, binding.carDetailsSaveBtn)
+            baseContext.hideKeyboard(binding.saveButton)
             viewModel.saveCar(
                 binding.carDetailModelEdit.text.toString(),
                 binding.carDetailColorEdit.text.toString(),
@@ -85,7 +85,7 @@ class CarDetailsActivity : BaseActivity(), CarDetailsView, CarDetailsActivityExt
         super.onResume()
         // Reloading on every resume refreshes the fields after returning from another screen,
         // overwriting any unsaved edits.
-        viewModel.loadData(carId)
+        viewModel.fetchData(carId)
     }
 
     override fun showProgress() {
@@ -97,9 +97,9 @@ class CarDetailsActivity : BaseActivity(), CarDetailsView, CarDetailsActivityExt
     }
 
     override fun showCarInfo(carInfo: CarsQuery.CarItem) {
-        binding.carDetailModelEdit.setText(carInfo.brandAlias)
-        binding.carDetailColorEdit.setText(carInfo.colorAlias)
-        binding.carLicenseEdit.setText(carInfo.plateNumberAlias)
+        binding.carDetailModelEdit.setText(carInfo.brand)
+        binding.carDetailColorEdit.setText(carInfo.color)
+        binding.carLicenseEdit.setText(carInfo.plateNumber)
     }
 
     override fun setToolbarTitle(title: String?) {
@@ -164,7 +164,7 @@ class CarDetailsActivity : BaseActivity(), CarDetailsView, CarDetailsActivityExt
         // Progress is hidden first so that a failed delete or load does not leave the spinner
         // showing.
         hideProgress()
-        ErrorBannerHelper.showErrorBanner(binding.carDetailContainer, this, message)
+        ErrorBannerHelper.showErrorBanner(binding.container, this, message)
     }
 
     companion object {

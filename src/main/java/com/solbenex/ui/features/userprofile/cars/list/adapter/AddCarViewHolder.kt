@@ -7,7 +7,7 @@ import androidx.transition.TransitionManager
 import app.ui.binding2.ItemAddCarBinding
 import com.solbenex.R
 import com.telvinia.core.ext.hideKeyboard
-import com.telvinia.ui.ext.onTextChanged
+import com.telvinia.ui.ext.addTextChangedCallback as onTextChanged
 import com.telvinia.ui.ext.show
 import java.util.regex.Pattern
 
@@ -20,19 +20,19 @@ class AddCarViewHolder(val binding: ItemAddCarBinding) : RecyclerView.ViewHolder
 
     fun bind(carListClickListener: CarListClickListener) {
         with (binding) {
-            addCarModelEdt.onTextChanged {
-                addCarModel.isErrorEnabled = false
+            modelInput.onTextChanged {
+                modelLayout.isErrorEnabled = false
             }
 
-            addCarColorEdt.onTextChanged {
-                addCarColor.isErrorEnabled = false
+            colorInput.onTextChanged {
+                colorLayout.isErrorEnabled = false
             }
 
-            addCarLicenseEdt.onTextChanged { carLicencePlateNumber ->
-                addCarLicense.isErrorEnabled = false
+            licenseInput.onTextChanged { carLicencePlateNumber ->
+                licenseLayout.isErrorEnabled = false
             }
 
-            addCarSaveBtn.setOnClickListener {
+            saveButton.setOnClickListener {
                 onSaveButtonClick(carListClickListener, it)
             }
         }
@@ -43,29 +43,29 @@ class AddCarViewHolder(val binding: ItemAddCarBinding) : RecyclerView.ViewHolder
         // at most one error shows per tap.
         if (formExpanded) {
             when {
-                TextUtils.isEmpty(binding.addCarModelEdt.text.toString()) -> {
-                    binding.addCarModel.error = itemView.resources.getString(R.string.car_list_error_model_wrong_validation)
+                TextUtils.isEmpty(binding.modelInput.text.toString()) -> {
+                    binding.modelLayout.error = itemView.resources.getString(R.string.car_list_error_model_wrong_validation)
                 }
-                TextUtils.isEmpty(binding.addCarColorEdt.text.toString()) -> {
-                    binding.addCarColor.error = itemView.resources.getString(R.string.car_list_error_color_wrong_validation)
+                TextUtils.isEmpty(binding.colorInput.text.toString()) -> {
+                    binding.colorLayout.error = itemView.resources.getString(R.string.car_list_error_color_wrong_validation)
                 }
-                TextUtils.isEmpty(binding.addCarLicenseEdt.text.toString()) -> {
-                    binding.addCarLicense.error = itemView.resources.getString(R.string.car_list_error_license_wrong_validation)
+                TextUtils.isEmpty(binding.licenseInput.text.toString()) -> {
+                    binding.licenseLayout.error = itemView.resources.getString(R.string.car_list_error_license_wrong_validation)
                 }
                 // Runs only after the license is known to be non-empty; any one of the listed
                 // punctuation characters rejects the plate.
-                hasSpecialCharacters(binding.addCarLicenseEdt.text.toString()) -> {
-                    binding.addCarLicense.error = itemView.resources.getString(R.string.car_list_error_license_special_character)
+                hasSpecialCharacters(binding.licenseInput.text.toString()) -> {
+                    binding.licenseLayout.error = itemView.resources.getString(R.string.car_list_error_license_special_character)
                 }
                 else -> {
                     // Hides the keyboard before handing the car to the listener, so it doesn't
                     // stay over the list once the save goes through.
-                    hideKeyboard(binding.root.context, binding.addCarSaveBtn)
+                    binding.root.context.hideKeyboard(binding.saveButton)
                     carListClickListener.onCarSaved(
                         CarInfo(
-                            binding.addCarModelEdt.text.toString(),
-                            binding.addCarColorEdt.text.toString(),
-                            binding.addCarLicenseEdt.text.toString()
+                            binding.modelInput.text.toString(),
+                            binding.colorInput.text.toString(),
+                            binding.licenseInput.text.toString()
                         )
                     )
                     // Handle return position to initial state
@@ -78,10 +78,10 @@ class AddCarViewHolder(val binding: ItemAddCarBinding) : RecyclerView.ViewHolder
             // button text is set to the save string.
             TransitionManager.beginDelayedTransition(binding.container)
             binding.separatorLine.visibility = if (formExpanded) View.GONE else View.VISIBLE
-            binding.addCarModel.visibility = if (formExpanded) View.GONE else View.VISIBLE
-            binding.addCarColor.visibility = if (formExpanded) View.GONE else View.VISIBLE
-            binding.addCarLicense.visibility = if (formExpanded) View.GONE else View.VISIBLE
-            binding.addCarSaveBtn.text = if (formExpanded) itemView.resources.getString(R.string.car_list_add_another_car) else
+            binding.modelLayout.visibility = if (formExpanded) View.GONE else View.VISIBLE
+            binding.colorLayout.visibility = if (formExpanded) View.GONE else View.VISIBLE
+            binding.licenseLayout.visibility = if (formExpanded) View.GONE else View.VISIBLE
+            binding.saveButton.text = if (formExpanded) itemView.resources.getString(R.string.car_list_add_another_car) else
                 itemView.resources.getString(R.string.car_list_save)
             formExpanded = true
         }
@@ -92,10 +92,10 @@ class AddCarViewHolder(val binding: ItemAddCarBinding) : RecyclerView.ViewHolder
         // here.
         TransitionManager.beginDelayedTransition(binding.container)
         binding.separatorLine.show()
-        binding.addCarModel.show()
-        binding.addCarColor.show()
-        binding.addCarLicense.show()
-        binding.addCarSaveBtn.text = itemView.resources.getString(R.string.car_list_add_another_car)
+        binding.modelLayout.show()
+        binding.colorLayout.show()
+        binding.licenseLayout.show()
+        binding.saveButton.text = itemView.resources.getString(R.string.car_list_add_another_car)
     }
 
     private fun hasSpecialCharacters(licencePlate: String) : Boolean {
