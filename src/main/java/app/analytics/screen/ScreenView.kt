@@ -37,6 +37,8 @@ private constructor(override val name: String) : TrackerGroup(name) {
 
     public object OrderHistory : ScreenView("Order History")
 
+    public object StoreOrders : ScreenView("Store Orders")
+
     public object Upcoming : ScreenView("Upcoming")
 
     public object Help : ScreenView("Help")
@@ -93,6 +95,10 @@ private constructor(override val name: String) : TrackerGroup(name) {
     public object SubsPageViewLandingMyPlan : ScreenView("subs_pageview_landing_myplan")
 
     public object SubsPageViewLandingMyPlanNoActive : ScreenView("subs_pageview_landing_myplan_noactive")
+
+    public object SubsPageViewLandingMyPlanSaved : ScreenView("subs_pageview_landing_myplan_saved")
+
+    public object SubsPageViewLandingMyPlanUnsaved : ScreenView("subs_pageview_landing_myplan_unsaved")
 
     // Like HomepageView, this screen is also reported to ADJUST.
     public object MpHomeView : ScreenView("mp_home_view") {

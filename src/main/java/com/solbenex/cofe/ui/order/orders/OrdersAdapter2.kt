@@ -35,7 +35,7 @@ class OrdersAdapter2(
      * Every itemType.type value must have a branch in onCreateViewHolder, or creation throws.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].itemType.type
+        return items[position].orderItemType.type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -49,10 +49,10 @@ class OrdersAdapter2(
             is StoreOrderViewHolder -> {
                 // This holder gets no track callback; only the other card type receives
                 // onTrackOrderClicked.
-                holder.bind(items[position].liteOrderInfo, onClicked, onReorderClicked, onRateOrderClicked)
+                holder.bind(items[position].liteOrder, onClicked, onReorderClicked, onRateOrderClicked)
             }
             is CofeOrderViewHolder -> {
-                holder.bind(items[position].liteOrderInfo, onClicked, onReorderClicked, onRateOrderClicked, onTrackOrderClicked)
+                holder.bind(items[position].liteOrder, onClicked, onReorderClicked, onRateOrderClicked, onTrackOrderClicked)
             }
         }
     }
@@ -61,7 +61,7 @@ class OrdersAdapter2(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             OrderItemType.Title.type -> {
-                val binding = ItemOrdersCountBinding.inflate(inflater, parent, false)
+                val binding = ItemOrdersCountBinding.inflateWithParent(inflater, parent, false)
                 TitleViewHolder(binding)
             }
             OrderItemType.Space.type -> {

@@ -17,18 +17,18 @@ class OrderSummaryViewHolder(val binding: ItemOrderProductBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: OrderItem) {
-        binding.quantityTextView.text = item.itemQuantityLabel
+        binding.quantityTextView.text = item.itemQuantity
         binding.titleTextView.text = item.name
         val str = SpannableStringBuilder()
-        str.append(item.descriptionText)
+        str.append(item.description)
         // The note is added only when non-empty, so orders without a note show just the
         // description.
-        if (item.noteText.isNotEmpty()) {
+        if (item.note.isNotEmpty()) {
             val noteStyle = StyleSpan(Typeface.ITALIC)
             // The start is taken after the description, so the italic span covers only the note
             // and its trailing newline.
             val start = str.length
-            str.append(item.noteText)
+            str.append(item.note)
             str.append('\n')
             str.setSpan(noteStyle, start, str.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
@@ -36,7 +36,7 @@ class OrderSummaryViewHolder(val binding: ItemOrderProductBinding) :
         // Sets an immutable copy, so later changes to the builder cannot alter the displayed text.
         val spanned = SpannedString(str)
         binding.descriptionTextView.text = spanned
-        binding.selectedProductAmountTextView.text = item.priceText
+        binding.selectedProductAmountTextView.text = item.price
 
     }
 

@@ -6,7 +6,7 @@ import app.ui.binding2.StoreOrderCardBinding
 import app.ui.list.ItemsAdapter
 import com.solbenex.cofe.ui.order.OrderStringProvider
 import com.solbenex.cofe.ui.order.model.LiteOrder
-import com.telvinia.ui.ext.setTextColorByName
+import com.telvinia.ui.ext.setTextColorRes
 
 class CofeOrderViewHolder(
     private val binding: StoreOrderCardBinding
@@ -22,15 +22,15 @@ class CofeOrderViewHolder(
         onTrackOrderClicked: (LiteOrder) -> Unit,
     ) {
         binding.apply {
-            orderNumberValue.text = order.shortCodeValue
-            orderPlacedValue.text = order.createdAtValue
-            orderStatus.text = order.titleValue
+            orderNumberValue.text = order.shortCode
+            orderPlacedValue.text = order.createdAt
+            orderStatus.text = order.title
             // Without marketInfo, the placed title, its colour and the button text keep whatever
             // the recycled view last showed.
-            order.marketInfo?.let{ marketInfo ->
-                orderPlacedTextview.text = marketInfo.orderPlaceTitleValue
-                orderPlacedTextview.setTextColorByName(marketInfo.orderPlaceColorValue)
-                trackOrderButton.text= marketInfo.buttonTitleValue
+            order.marketOrderHistoryInfo?.let{ marketInfo ->
+                orderPlaced.text = marketInfo.orderPlaceTitle
+                orderPlaced.setTextColorRes(marketInfo.orderPlaceColor)
+                trackOrderButton.text= marketInfo.buttonTitle
 
             }
 
@@ -47,24 +47,24 @@ class CofeOrderViewHolder(
             }
 
             // The button is shown only for active shipments, whichever action it carries.
-            trackOrderButton.isVisible = order.isActiveShipment
+            trackOrderButton.isVisible = order.isActiveShipment()
             rateOrderButton.setOnClickListener {
-                onRateOrderClicked(order.orderIdValue)
+                onRateOrderClicked(order.id)
             }
 
-            val viewItems = order.marketInfo?.items
+            val viewItems = order.marketOrderHistoryInfo?.orderItems
             // When items is null no new adapter is set, and the list is hidden below.
             viewItems?.let { items ->
                 ItemsAdapter(items).also {
-                    productsRecyclerview.adapter = it
+                    productsList.adapter = it
                 }
             }
 
             // Hidden for both null and empty item lists.
-            productsRecyclerview.isVisible = !viewItems.isNullOrEmpty()
+            productsList.isVisible = !viewItems.isNullOrEmpty()
             // Layout is suppressed so the nested product list does not take scrolling or re-layout
             // inside the card.
-            productsRecyclerview.suppressLayout(true)
+            productsList.suppressLayout(true)
             root.setOnClickListener{
                 onClicked(order)
             }

@@ -30,9 +30,9 @@ class StoreOrderViewHolder(
             // Order number
             val orderNumberSpanned = buildSpannedString {
                 // Gives e.g. "<prefix> ABC123" with only the code in bold.
-                append(formatter.getOrderNumberPrefix())
+                append(formatter.getOrderNumberText())
                 append(" ")
-                bold { append(order.shortCodeValue) }
+                bold { append(order.shortCode) }
             }
 
             // Date
@@ -40,13 +40,13 @@ class StoreOrderViewHolder(
                 // The action label is bold, followed by the creation date in plain text.
                 bold { append(order.actionLabel) }
                 append(" ")
-                append(order.createdAtValue)
+                append(order.createdAt)
             }
 
             //image url
-            brandImageView.load(order.imageUrlValue)
+            brandImage.load(order.imageUrl)
 
-            title.text = order.titleValue
+            title.text = order.title
             orderNumber.text = orderNumberSpanned
             this.date.text = date
 
@@ -54,13 +54,13 @@ class StoreOrderViewHolder(
             // Reorder is offered only for past non-store orders; every other order gets "track
             // order", which opens the order through onClicked.
             if (order.isPast && !order.isStoreOrder) {
-                actionButtonTextView.text = context.getString(R.string.orders_past_reorder)
-                actionButtonTextView.setOnClickListener {
+                actionButton.text = context.getString(R.string.orders_past_reorder)
+                actionButton.setOnClickListener {
                     onReorderClicked(order)
                 }
             } else {
-                actionButtonTextView.text = context.getString(R.string.orders_pending_track_order)
-                actionButtonTextView.setOnClickListener {
+                actionButton.text = context.getString(R.string.orders_pending_track_order)
+                actionButton.setOnClickListener {
                     onClicked(order)
                 }
             }
@@ -69,20 +69,20 @@ class StoreOrderViewHolder(
             // another order's rating state.
             when(order.displayMode) {
                 Rateability.RATEABLE -> {
-                    rateOrderTextView.isVisible = true
+                    rateOrderButton.isVisible = true
                     ratingBar.isVisible = false
-                    rateOrderTextView.setOnClickListener { onRateOrderClicked(order.orderIdValue) }
+                    rateOrderButton.setOnClickListener { onRateOrderClicked(order.id) }
                 }
                 Rateability.NOT_RATEABLE -> {
                     ratingBar.isVisible = true
-                    rateOrderTextView.isVisible = false
-                    ratingBar.rating = order.rating
+                    rateOrderButton.isVisible = false
+                    ratingBar.rating = order.orderRating.toFloat()
                     // Cleared so the hidden text view cannot still fire the rate callback.
-                    rateOrderTextView.setOnClickListener(null)
+                    rateOrderButton.setOnClickListener(null)
                 }
                 Rateability.UNKNOWN -> {
-                    rateOrderTextView.setOnClickListener(null)
-                    rateOrderTextView.visibility = View.GONE
+                    rateOrderButton.setOnClickListener(null)
+                    rateOrderButton.visibility = View.GONE
                     ratingBar.visibility = View.GONE
                 }
                 else -> {}
@@ -90,9 +90,9 @@ class StoreOrderViewHolder(
 
             // Store orders never show the action button, even though text and listener were set
             // above.
-            actionButtonTextView.isVisible = !order.isStoreOrder
+            actionButton.isVisible = !order.isStoreOrder
             // The chevron appears only for past orders.
-            nextImageView.isVisible = order.isPast
+            nextImage.isVisible = order.isPast
             root.setOnClickListener{
                 onClicked(order)
             }

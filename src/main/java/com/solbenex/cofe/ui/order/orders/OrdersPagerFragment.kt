@@ -72,16 +72,16 @@ class OrdersPagerFragment :
 
     override fun setupViews() {
         super.setupViews()
-        binding.swipeLayout.run {
-            setRefreshListener { viewModel.onRefreshData() }
+        binding.swipeRefreshLayout.run {
+            refreshAndRun { viewModel.onRefreshData() }
         }
         binding.shopNowButton.setOnClickListener {
             viewModel.onShopNowClicked()
         }
         ordersAdapter =
             OrdersAdapter2(
-                orderHistories = emptyList(),
-                onOrderClicked = { orderId ->
+                items = emptyList(),
+                onClicked = { orderId ->
                     viewModel.onOrderClicked(orderId)
                 },
                 onReorderClicked = {
@@ -182,11 +182,11 @@ class OrdersPagerFragment :
 
     private fun bindLoadedState(state: OrdersState.Error) = with(binding) {
         countryGroup.isVisible = true
-        countryInfoText.text = state.text
-        val iconImageView = countryFlagImageView
+        countryInfoText.text = state.description
+        val iconImageView = countryFlagImage
         val countryLoader = Coil.imageLoader(iconImageView.context)
         val request = ImageRequest.Builder(iconImageView.context)
-            .data(state.flag)
+            .data(state.countryFlag)
             .target(iconImageView)
             .target(object : Target {
                 override fun onSuccess(result: Drawable) {
@@ -209,7 +209,7 @@ class OrdersPagerFragment :
 
         // Error states carry optional footer items; only when they are present does the list get
         // rows and the content group become visible again.
-        state.footer?.also {
+        state.orderFooter?.also {
             ordersAdapter.setItems(it)
             contentGroup.isVisible = true
         }
@@ -217,15 +217,15 @@ class OrdersPagerFragment :
 
     private fun bindLoadingState(state: OrdersState.Success) = with(binding) {
         countryGroup.isVisible = true
-        progressLoading.isVisible = state.isLoadingMore
+        progressBar.isVisible = state.isMoreLoading
         // While more orders load, the progress view takes the flag's place.
-        countryFlagImageView.isVisible = !state.isLoadingMore
-        countryInfoText.text = state.text
-        ordersAdapter.setItems(state.items)
-        val iconImageView = countryFlagImageView
+        countryFlagImage.isVisible = !state.isMoreLoading
+        countryInfoText.text = state.description
+        ordersAdapter.setItems(state.orders)
+        val iconImageView = countryFlagImage
         val countryLoader = Coil.imageLoader(iconImageView.context)
         val request = ImageRequest.Builder(iconImageView.context)
-            .data(state.flag)
+            .data(state.countryFlag)
             .target(iconImageView)
             .target(object : Target {
                 override fun onSuccess(result: Drawable) {
@@ -264,7 +264,7 @@ class OrdersPagerFragment :
     private fun handleEvent(event: OrderNavigationEvent) {
         // Every navigation event also ends a pull-to-refresh and hides the loader, whichever
         // branch follows.
-        binding.swipeLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         loadingHandler.hide()
         when (event) {
             is OrderNavigationEvent.NavigateToOrderDetail -> {

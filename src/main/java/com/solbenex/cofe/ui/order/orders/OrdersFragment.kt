@@ -34,14 +34,14 @@ class OrdersFragment : BaseSnackBarFragment(
         // After auth, started OrdersPagerFragment children reload orders; if auth was not done,
         // the stack pops back to the home destination.
         setAuthResultCallbacks(
-            doItInAppAction = {
+            onSuccess = {
                 childFragmentManager.fragments.map { fragment ->
                     if (fragment is OrdersPagerFragment && fragment.lifecycle.currentState >= Lifecycle.State.STARTED) {
                         fragment.loadOrders(true)
                     }
                 }
             },
-            didntDoItInAppAction = {
+            onCancel = {
                 findNavController().popBackStack(R.id.navigation_home, false)
             }
         )
@@ -63,7 +63,7 @@ class OrdersFragment : BaseSnackBarFragment(
         _binding = null
     }
 
-    override fun getToolbar(): Toolbar = binding.ordersToolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun setupViews() {
         binding.apply {
