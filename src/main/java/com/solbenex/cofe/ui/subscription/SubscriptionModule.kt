@@ -56,6 +56,7 @@ const val usageUseCaseKey = "USECASE_SUBSCRIPTION_USAGE"
 // Koin bindings of the subscription feature: mappers, use cases and view models.
 val subscriptionModule: Module = module {
     factory(definition = AndroidContextDefinition)
+    factory(named(subscriptionInfoRemoteMapperKey), EmptyDataSourceDefinition)
 
     // --- Data ---
     factory(named(repositoryKey), SubscriptionRemoteSourceDefinition)
@@ -90,6 +91,7 @@ val subscriptionModule: Module = module {
     viewModel(definition = SubscriptionBrandsViewModelDefinition)
     viewModel(definition = SubscriptionHistoryViewModelDefinition)
     viewModel(definition = SubscriptionUsageViewModelDefinition)
+    viewModel(definition = LandingViewModelFactory)
 }
 
 // The other version's name for the same bindings (AppModules lists both); Koin loads an included

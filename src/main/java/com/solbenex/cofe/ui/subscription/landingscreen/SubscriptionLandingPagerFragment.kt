@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -78,14 +79,14 @@ class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_
         return getBinding().root
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         val binding = getBinding()
 
         subscriptionBrandsAdapter = SubscriptionBrandsAdapter(ArrayList(), { viewModel.onBrandClicked(it) })
         subscriptionMyPlansAdapter = SubscriptionPlansAdapter(
             ArrayList(),
             onClicked = {
-                viewModel.onPlanClicked(it.subscriptionId)
+                viewModel.onPlanClicked(it.mySubscriptions.id)
             },
             onSaveAmountClicked = { viewModel.onDismissClicked() }
         )
@@ -98,7 +99,7 @@ class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_
             layoutManager = GridLayoutManager(requireContext(), spanCount)
             addItemDecoration(itemDecoration)
         }
-        binding.searchButtonTextView.setOnSearchClickListener {
+        binding.searchButton.setSearchClickListener {
             viewModel.onManageClicked()
         }
     }
@@ -118,24 +119,42 @@ class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.collectEvents { event ->
+                    when (event) {
+                        is NavigationEvent.NavigateToAvailablePlans ->
+                            findNavController().navigate(SubscriptionLandingDirections.buyPlanNavigation(event.brandId))
+                        is NavigationEvent.NavigateToSubscriptionsDetail ->
+                            findNavController().navigate(SubscriptionLandingDirections.toSubscriptionDetailFragment(event.subscriptionId))
+                        is NavigationEvent.NavigateToSubscriptionSaved -> findNavController().navigate(
+                            SubscriptionLandingDirections.toSubscriptionSavedBottomSheet(event.totalSaving, event.totalRedeemedCups)
+                        )
+                        is NavigationEvent.NavigateToSearch ->
+                            findNavController().navigate(SubscriptionLandingDirections.toSubscriptionSearch())
+                        else -> {}
+                    }
+                }
+            }
+        }
     }
 
     private fun renderState(state: LandingState.Success) {
         val binding = getBinding()
-        binding.searchButtonTextView.setHint(state.hintText)
+        binding.searchButton.setHint(state.hint)
         // planType comes from the creation argument; TYPE_OTHER and any unknown value only get the
         // hint text and leave the list untouched.
         when (planType) {
-            TYPE_BRANDS -> showBrands(state.brandList)
+            TYPE_BRANDS -> showBrands(state.subscriptionBrands)
             TYPE_MY_PLANS -> showMyPlans(state)
             else -> {}
         }
     }
 
     private fun showBrands(brands: List<BrandItem>) {
-        stateMachine.trackView(ScreenView.Brands.view)
+        stateMachine.trackView(ScreenView.SubsPageViewLandingPlans)
         val binding = getBinding()
-        binding.searchButtonTextView.isVisible = true
+        binding.searchButton.isVisible = true
         binding.subscriptionHistoryButton.isGone = true
         // An empty brand list leaves whatever adapter and items the list already had, so stale
         // brands stay visible.
@@ -152,14 +171,14 @@ class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_
     }
 
     private fun showMyPlans(state: LandingState.Success) {
-        val plans = state.myItems
-        stateMachine.trackView(ScreenView.MyPlans.view)
+        val plans = state.mySubscriptionItems
+        stateMachine.trackView(ScreenView.SubsPageViewLandingMyPlan)
         val binding = getBinding()
-        binding.searchButtonTextView.isVisible = false
-        binding.subscriptionHistoryButton.isVisible = state.isShouldShowTotalSaved
+        binding.searchButton.isVisible = false
+        binding.subscriptionHistoryButton.isVisible = state.shouldShowTotalSaved
 
         binding.emptyLayout.isVisible = plans.isEmpty()
-        binding.emptyTitleTextView.text = state.emptyTitleText
+        binding.emptyTitleTextView.text = state.emptyTitle
 
         // The brands and plans pages share one RecyclerView, so the adapter and layout manager are
         // swapped here to match the page type.
@@ -172,11 +191,11 @@ class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_
         } else {
             // With no plans, the empty-plans view is tracked together with exactly one of the
             // saved or unsaved banner views.
-            stateMachine.trackView(ScreenView.EmptyPlans.view)
-            if (state.isSavedBannerShown) {
-                stateMachine.trackView(ScreenView.SavedMyPlans.view)
+            stateMachine.trackView(ScreenView.SubsPageViewLandingMyPlanNoActive)
+            if (state.isTotalSavedBannerVisible) {
+                stateMachine.trackView(ScreenView.SubsPageViewLandingMyPlanSaved)
             } else {
-                stateMachine.trackView(ScreenView.UnsavedMyPlans.view)
+                stateMachine.trackView(ScreenView.SubsPageViewLandingMyPlanUnsaved)
             }
         }
         // The listener is re-set on every render; it replaces the previous one, so repeated
