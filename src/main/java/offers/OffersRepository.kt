@@ -1,6 +1,6 @@
 package offers
 
-import com.telvinia.store.ui.productfilter.ProductFilterState
+import app.filter.ProductFilterStateInfo as ProductFilterState
 import com.telvinia.core.domain.CofeResult as Either
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.productfilter.FilterNavInfo

@@ -1,6 +1,6 @@
 package offers2
 
-import com.telvinia.store.ui.productfilter.ProductFilterState
+import app.filter.ProductFilterStateInfo as ProductFilterState
 import com.telvinia.store.ui.productsort.model.ProductSortType
 
 /**

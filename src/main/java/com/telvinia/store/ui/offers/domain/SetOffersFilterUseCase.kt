@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.offers.domain
 
-import com.telvinia.store.ui.productfilter.ProductFilterState
+import app.filter.ProductFilterStateInfo as ProductFilterState
 import com.telvinia.store.ui.home.usecase.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import offers.OffersRepository

@@ -64,8 +64,8 @@ object OffersModule {
         // product-list implementation.
         factory<RemoteOffersDataSource> {
             RemoteStoreProductsDataSource(
-                restService = get(),
-                storeProductMapper = get()
+                storeProductsService = get(),
+                storeCategoryApiMapper = get()
             )
         }
 
@@ -90,10 +90,10 @@ object OffersModule {
 
         factory {
             StoreOfferFilterAndSortViewModel(
-                getProductFilterUseCase = get(),
-                applyProductFilterUseCase = get(),
-                setOffersFilterUseCase = get(),
-                setProductSortUseCase = get()
+                saveOfferFilterInfoUseCase = get(),
+                saveOfferSortInfoUseCase = get(),
+                getOfferFilterSortInfoUseCase = get(),
+                getOfferFilterNavInfoUseCase = get()
             )
         }
     }

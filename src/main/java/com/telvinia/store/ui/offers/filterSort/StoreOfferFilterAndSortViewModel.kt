@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.offers.filterSort
 
 import androidx.lifecycle.viewModelScope
-import com.telvinia.store.ui.productfilter.ProductFilterState
+import app.filter.ProductFilterStateInfo as ProductFilterState
 import com.telvinia.core.ext.orFalse
 import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.store.ui.home.model.SectionModule
@@ -36,9 +36,9 @@ class StoreOfferFilterAndSortViewModel(
             getOfferFilterSortInfoUseCase(Unit)?.let { info ->
                 stateFlow.update {
                     StoreOfferFilterSortState(
-                        showClearFilter = info.filterInfo?.hasActiveFilters().orFalse(),
+                        showClearFilter = info.productFilterStateInfo?.hasActiveFilters().orFalse(),
                         filterNavInfo = filterNavInfo,
-                        selectedSort = info.sortOrder,
+                        selectedSort = info.sortType,
                     )
                 }
             }
@@ -52,7 +52,7 @@ class StoreOfferFilterAndSortViewModel(
             viewModelScope.launch {
                 val filterInfo = getOfferFilterSortInfoUseCase(Unit)
                 filterInfo?.let { info ->
-                    info.filterInfo?.let { applyFilterState(it) }
+                    info.productFilterStateInfo?.let { applyFilterState(it) }
                 }
             }
         } else if (position == OfferFilterSortTab.Sort.position) {

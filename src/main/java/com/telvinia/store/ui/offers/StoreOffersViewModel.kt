@@ -71,13 +71,13 @@ internal class StoreOffersViewModel(
             // A null result leaves the current filter and the loaded products unchanged. A
             // non-null result always triggers a full reload from the first page.
             offerFilterSortInfo?.run {
-                filterState.setProductFilterStateInfo(filterInfo)
-                filterState.setSubCategoryIds(filterInfo?.subCategoryIdSet ?: mutableSetOf())
-                filterState.setManufacturerIds(filterInfo?.brandIdSet ?: mutableSetOf())
-                filterState.setSortType(sortOrder.toSortByInfo())
+                filterState.productFilterStateInfo = productFilterStateInfo
+                filterState.subCategoryIds = productFilterStateInfo?.subCategoryIds ?: mutableSetOf()
+                filterState.manufacturerIds = productFilterStateInfo?.brandIds ?: mutableSetOf()
+                filterState.sortType = sortType.toSortByInfo()
                 // The flag shows whether the stored filter differs from the default, not whether
                 // quick offers are selected.
-                mutableState.update { it.copy(isFilterApplied = filterState.isCustomized) }
+                mutableState.update { it.copy(isFilterApplied = filterState.isCustomized()) }
                 resetPagination()
             }
         }
@@ -92,10 +92,10 @@ internal class StoreOffersViewModel(
             fetchProductsListUseCase(
                 FetchProductsRequest(
                     pageInfo = PageInfo(
-                        pageSize = PAGE_SIZE,
-                        pageNo = paginationState.currentPage()
+                        perPage = PAGE_SIZE,
+                        currentPage = paginationState.currentPage()
                     ),
-                    productFilterInfo = filterState.toProductFilters(),
+                    filters = filterState.toProductFilters(),
                     false
                 )
             ).fold(
@@ -108,7 +108,7 @@ internal class StoreOffersViewModel(
                             message = resourceProvider.getNoOffersMessage()
                         )
                         is AppFailure.NoDataFailure -> StoreOffersErrorMessage(
-                            message = resourceProvider.getInternetErrorMessage()
+                            message = resourceProvider.internetErrorMessage
                         )
                         else -> StoreOffersErrorMessage(
                             message = resourceProvider.getDefaultErrorMessage()
@@ -122,21 +122,21 @@ internal class StoreOffersViewModel(
                 },
                 ifRight = { paginatedProducts ->
                     products = products.toMutableList().apply {
-                        addAll(paginatedProducts.productList)
+                        addAll(paginatedProducts.products)
                     }
 
                     mutableState.update {
                         it.copy(
                             isLoading = false,
                             errorMessage = null,
-                            totalCount = resourceProvider.getOffersCountText(paginatedProducts.totalCount),
+                            totalCount = resourceProvider.getOffersCountText(paginatedProducts.total),
                             products = products,
-                            lastPage = paginatedProducts.lastPageNumber,
+                            lastPage = paginatedProducts.lastPage,
                             syncChipsData = true,
                             createChips = false
                         )
                     }
-                    updateLoadMoreState(paginatedProducts.lastPageNumber)
+                    updateLoadMoreState(paginatedProducts.lastPage)
                 }
             )
         }
@@ -146,7 +146,7 @@ internal class StoreOffersViewModel(
         if (mutableState.value.quickOffers.isNotEmpty()) {
             // Re-emits the chips already built and points at the first checked one, or index 0
             // when none is checked, so the view can rebuild them without a network call.
-            val selectedChipIndex = mutableState.value.quickOffers.indexOfFirst { it.isChecked }
+            val selectedChipIndex = mutableState.value.quickOffers.indexOfFirst { it.isSelected }
                 .takeIf { it != NO_INDEX } ?: DEFAULT_INDEX
             mutableState.update {
                 it.copy(
@@ -167,24 +167,24 @@ internal class StoreOffersViewModel(
                 response.fold(
                     ifLeft = ::applyFailure,
                     ifRight = { offers ->
-                        quickOffers = offers.offerList
+                        quickOffers = offers.offers
                         val resolvedSelectedOfferId = (if (selectedOfferId.isNullOrEmpty()) "All" else selectedOfferId)
                             .takeIf { selectedId ->
-                                quickOffers.any { offer -> offer.offerId == selectedId }
+                                quickOffers.any { offer -> offer.id == selectedId }
                             } ?: "All"
 
-                        val allChipItems = offers.offerList.map { offer ->
+                        val allChipItems = offers.offers.map { offer ->
                             ChipItem(
-                                id = offer.offerId,
-                                title = offer.offerTagText,
-                                startIcon = ImageUrl(offer.iconUrl),
-                                selected = offer.offerId == resolvedSelectedOfferId
+                                id = offer.id,
+                                title = offer.offerTag,
+                                startIcon = ImageUrl(offer.icon),
+                                isSelected = offer.id == resolvedSelectedOfferId
                             )
                         }
-                        val selectedChipIndex = offers.offerList.indexOfFirst { offer ->
-                            offer.offerId == resolvedSelectedOfferId
+                        val selectedChipIndex = offers.offers.indexOfFirst { offer ->
+                            offer.id == resolvedSelectedOfferId
                         }.let { index ->
-                            if (index == NO_INDEX && offers.offerList.isNotEmpty()) DEFAULT_INDEX else index
+                            if (index == NO_INDEX && offers.offers.isNotEmpty()) DEFAULT_INDEX else index
                         }
 
                         mutableState.update {
@@ -198,8 +198,8 @@ internal class StoreOffersViewModel(
                             )
                         }
                         val selectedIds = quickOffers
-                            .filter { offer -> offer.offerId == resolvedSelectedOfferId && offer.offerId != "All" }
-                            .map(QuickOffer::offerId)
+                            .filter { offer -> offer.id == resolvedSelectedOfferId && offer.id != "All" }
+                            .map(QuickOffer::id)
                         filterState.replaceOffers(selectedIds)
                         fetchProducts()
                     }
@@ -217,11 +217,11 @@ internal class StoreOffersViewModel(
         viewModelScope.launch {
             saveOfferFilterNavInfoUseCase(
                 FilterNavInfo(
-                    sectionModule = SectionModule.Offers,
-                    categoryId = filterState.selectedCategoryId,
-                    subCategoryIdSet = filterState.selectedSubCategoryIds,
-                    brandIdSet = filterState.brandIds,
-                    supplierId = filterState.supplier
+                    moduleType = SectionModule.Offers,
+                    categoryId = filterState.categoryId,
+                    subCategoryIds = filterState.subCategoryIds,
+                    brandId = filterState.manufacturerIds,
+                    supplierId = filterState.supplierId
                 )
             )
         }
@@ -234,12 +234,12 @@ internal class StoreOffersViewModel(
         selected: Boolean,
         selectionMap: Map<String, Boolean>
     ) {
-        val isAllOffer = chipViewItem.key == "All"
+        val isAllOffer = chipViewItem.id == "All"
         // True only when a specific offer was tapped while the "All" chip is still checked. That
         // case has to clear "All" before the new selection applies.
         val isAllOfferSelected = !isAllOffer && mutableState.value.quickOffers
-            .firstOrNull { chip -> chip.key == "All" }
-            ?.isChecked
+            .firstOrNull { chip -> chip.id == "All" }
+            ?.isSelected
             .isTrue()
         val shouldSelectAll = isAllOffer && selected
         // Tapping "All" on, or tapping any offer while "All" is checked, goes through the
@@ -248,9 +248,9 @@ internal class StoreOffersViewModel(
         // Only selections are tracked. Deselecting a chip sends no analytics event.
         if (selected) {
             quickOffers
-                .firstOrNull { offer -> offer.offerId == chipViewItem.key }
+                .firstOrNull { offer -> offer.id == chipViewItem.id }
                 ?.let { offer ->
-                    analytics.trackEvent(AnalyticsEvent.OfferEvent.OfferQuickLinkClickEvent(offer.offerTypeName))
+                    analytics.trackEvent(AnalyticsEvent.OfferEvent.OfferQuickLinkClickEvent(offer.offerType))
                 }
         }
         if (clearAllSelection.not()) {
@@ -260,17 +260,17 @@ internal class StoreOffersViewModel(
 
         val updatedQuickOffers = quickOffers.map { offer ->
             val isSelected = when {
-                offer.offerId == "All" -> shouldSelectAll
+                offer.id == "All" -> shouldSelectAll
                 // When "All" is selected, every other chip is unchecked whatever selectionMap
                 // says.
                 shouldSelectAll -> false
-                else -> selectionMap[offer.offerId].isTrue()
+                else -> selectionMap[offer.id].isTrue()
             }
             ChipItem(
-                id = offer.offerId,
-                title = offer.offerTagText,
-                startIcon = ImageUrl(offer.iconUrl),
-                selected = isSelected
+                id = offer.id,
+                title = offer.offerTag,
+                startIcon = ImageUrl(offer.icon),
+                isSelected = isSelected
             )
         }
         mutableState.update {
@@ -285,8 +285,8 @@ internal class StoreOffersViewModel(
             null
         } else {
             quickOffers.filter { offer ->
-                selectionMap[offer.offerId].isTrue()
-            }.map(QuickOffer::offerId)
+                selectionMap[offer.id].isTrue()
+            }.map(QuickOffer::id)
         }
         filterState.replaceOffers(selectedIds)
         resetPagination()
@@ -294,16 +294,16 @@ internal class StoreOffersViewModel(
 
     fun onProductClicked(product: StoreProduct) {
         analytics.trackEvent(
-            AnalyticsEvent.MarketplaceEvent.MarketplaceProductClickEvent(
-                sectionName = SECTION_NAME,
-                productId = product.referenceValue
+            AnalyticsEvent.MarketplaceEvent.ProductClickEvent(
+                sourceName = SECTION_NAME,
+                productSku = product.reference
             )
         )
         navigate(OffersNavigation.NavigateToProductDetails(product.id))
     }
 
     fun onSearchClicked() {
-        analytics.trackView(ScreenView.Offers)
+        analytics.trackView(ScreenView.MpOffersView)
     }
 
     override fun onCleared() {
@@ -314,10 +314,10 @@ internal class StoreOffersViewModel(
     private fun applyQuickOffersSelection(selectionMap: Map<String, Boolean>) {
         val updatedQuickOffers = quickOffers.map { offer ->
             ChipItem(
-                id = offer.offerId,
-                title = offer.offerTagText,
-                startIcon = ImageUrl(offer.iconUrl),
-                selected = selectionMap[offer.offerId].isTrue()
+                id = offer.id,
+                title = offer.offerTag,
+                startIcon = ImageUrl(offer.icon),
+                isSelected = selectionMap[offer.id].isTrue()
             )
         }
         mutableState.update {
@@ -328,8 +328,8 @@ internal class StoreOffersViewModel(
             )
         }
         val selectedIds = quickOffers
-            .filter { offer -> selectionMap[offer.offerId].isTrue() }
-            .map(QuickOffer::offerId)
+            .filter { offer -> selectionMap[offer.id].isTrue() }
+            .map(QuickOffer::id)
         filterState.replaceOffers(selectedIds)
         resetPagination()
     }
@@ -358,7 +358,7 @@ internal class StoreOffersViewModel(
             )
 
             AppFailure.NoDataFailure -> StoreOffersErrorMessage(
-                message = resourceProvider.getInternetErrorMessage()
+                message = resourceProvider.internetErrorMessage
             )
 
             else -> StoreOffersErrorMessage(
