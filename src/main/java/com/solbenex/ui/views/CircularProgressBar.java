@@ -140,6 +140,10 @@ public class CircularProgressBar extends View {
         valueAnimator.start();
     }
 
+    public void setAnimated(boolean animated) {
+        animationDuration = animated ? 400 : 0;
+    }
+
     public void setProgressColor(int color) {
         progressColor = color;
         invalidate();

@@ -511,6 +511,15 @@ class BranchMenuViewModel(
 
     fun onScreenShown() {}
 
+    fun onSignInClicked() {
+        analytics.trackEvent(BranchStatusEvent.SignInClickEvent)
+        sendEvent(MenuEvent.Dismiss)
+    }
+
+    fun onRetry() = _state.update { it.copy(hasVideoPlayBackError = true) }
+
+    fun onBuyPlanSuccessConfirmed() = analytics.trackEvent(AnalyticsEvent.SubscriptionEvent.SubscriptionSuccessPopupClickEvent)
+
     fun onNegativeClicked() {
         when (branchStatus) {
             BranchStatus.Busy -> analytics.trackEvent(BranchStatusEvent.GoBackFullyBusyClickEvent)
