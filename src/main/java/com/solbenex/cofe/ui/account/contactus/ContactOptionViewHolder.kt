@@ -15,8 +15,8 @@ class ContactOptionViewHolder(
      */
     fun bind(data: Option){
         with(binding) {
-            label.text = data.labelValue.getCountryDisplayName()
-            contactImageView.load(data.iconValue)
+            label.text = data.label.getCountryDisplayName()
+            contactImage.load(data.icon)
             // The listener captures this data, so a recycled row reports its latest option.
             root.setOnClickListener {
                 onClicked(data)

@@ -25,38 +25,33 @@ public class AccountFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalGiftCardRedeem actionGlobalGiftCardRedeem() {
-    return NavGraphDirections.actionGlobalGiftCardRedeem();
+  public static NavGraphDirections.ActionGlobalGiftCardRedeemFragment actionGlobalGiftCardRedeem() {
+    return NavGraphDirections.giftCardRedeem();
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalHome actionGlobalHome() {
-    return NavGraphDirections.actionGlobalHome();
+  public static NavDirections actionGlobalHome() {
+    return new ActionOnlyNavDirections(R.id.homeNavigation);
   }
 
   @NonNull
   public static NavDirections actionGlobalLogin() {
-    return NavGraphDirections.actionGlobalLogin();
+    return new ActionOnlyNavDirections(R.id.global_action_auth);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalOrderDetail actionGlobalOrderDetail() {
-    return NavGraphDirections.actionGlobalOrderDetail();
+  public static NavDirections actionGlobalOrderDetail() {
+    return new ActionOnlyNavDirections(R.id.orderDetailFragment);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalOrders actionGlobalOrders(@NonNull OrdersPageType pageType) {
-    return NavGraphDirections.actionGlobalOrders(pageType);
+  public static NavGraphDirections.ActionGlobalOrdersFragment actionGlobalOrders(@NonNull OrdersPageType pageType) {
+    return NavGraphDirections.orders(pageType);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRatingBottomSheet actionToRating(@NonNull OverAllRating rating) {
     return NavGraphDirections.ratingBottomSheet(rating);
-  }
-
-  @NonNull
-  public static NavDirections actionGlobalSettings() {
-    return NavGraphDirections.actionGlobalSettings();
   }
 
   @NonNull
@@ -67,12 +62,12 @@ public class AccountFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalSubscriptionLanding() {
-    return NavGraphDirections.actionGlobalSubscriptionLanding();
+    return NavGraphDirections.subscription();
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSuggestBrand actionGlobalSuggestBrand(@NonNull String value) {
-    return NavGraphDirections.actionGlobalSuggestBrand(value);
+  public static NavDirections actionGlobalSuggestBrand(@NonNull String value) {
+    return new ActionOnlyNavDirections(R.id.suggest_brand_navigation);
   }
 
   @NonNull
