@@ -56,3 +56,7 @@ data class CartStateInfo(
         private const val MIN_CVV_LENGTH = 3
     }
 }
+
+typealias CheckoutViewState = CartStateInfo
+
+fun CartStateInfo.toViewState(): CheckoutViewState = this

@@ -33,6 +33,8 @@ class CheckoutResourceProvider(
     fun getOrderTotal(): String = localizedContext.getString(AppResources.string.store_checkout_order_total)
     fun getPaymentErrorMessage(): String =
         localizedContext.getString(AppResources.string.store_checkout_payment_error_message)
+    fun getPaymentPendingMessage(): String =
+        localizedContext.getString(AppResources.string.store_checkout_payment_pending)
     fun getPaymentFailureTitle(): String =
         localizedContext.getString(AppResources.string.store_checkout_payment_failure)
     fun getSubtotalLabel(): String = localizedContext.getString(AppResources.string.store_checkout_subtotal)
@@ -62,6 +64,11 @@ class CheckoutResourceProvider(
      */
     fun formatItemQuantity(quantity: String, productName: String): String =
         localizedContext.getString(AppResources.string.store_checkout_item_quantity, quantity, productName)
+
+    fun getDiscountTextColor(hasPromo: Boolean): Int =
+        if (hasPromo) AppResources.color.common_success else AppResources.color.colorTextPrimary
+    fun getPromoTextColorId(success: Boolean): Int =
+        if (success) AppResources.color.common_success else AppResources.color.common_danger
 
     // IconRes
     fun getErrorIconResId(): Int = AppResources.drawable.checkout_error_icon

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecheckout.domain
 
-import com.telvinia.store.ui.home.usecase.UseCase as BaseUseCase
+import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.storeorderdetail.data.StoreOrderRepository
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class TabbyPaymentCaptureUseCase(
     private val orderRepository: StoreOrderRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : BaseUseCase<TabbyPaymentCaptureRequest, CofeResult<Failure, Boolean>>(coroutineDispatcher) {
+) : BaseUseCase<TabbyPaymentCaptureRequest, Boolean>(coroutineDispatcher) {
 
     override suspend fun execute(params: TabbyPaymentCaptureRequest): CofeResult<Failure, Boolean> {
         // The Boolean in the success branch is passed through unchanged from the repository.

@@ -79,7 +79,6 @@ import storeevents.StoreAnalyticsEvent
 import app.invoice.InvoiceItemType as InvoiceSummaryType
 import app.network.AppFailure
 import timber.log.Timber
-import kotlin.jvm.functions.Function1
 
 class StoreCheckoutViewModel(
     private val getStoreCartUseCase: GetStoreCartUseCase,
@@ -132,13 +131,13 @@ class StoreCheckoutViewModel(
     private val _invoiceData = MutableStateFlow(InvoiceVariables())
 
     private var cartIdOverride: String? = null
-    private var paymentSessionId: PaymentSession? = null
+    internal var paymentSessionId: PaymentSession? = null
     private var isPaymentSplitterMode = false
     private var paymentMethods: List<StorePaymentMethod>? = null
     private var storeAddresses = emptyList<RemoteStoreAddress>()
     private var deliveryOptions: List<RemoteDeliveryOption>? = null
     private var userWallet: RemoteUserWallet? = null
-    private var recentOrders = emptyList<RecentOrder>()
+    internal var recentOrders = emptyList<RecentOrder>()
     private var deliveryEta: MarketCartEta? = null
     private var selectedCountry: Country? = null
 
@@ -158,10 +157,14 @@ class StoreCheckoutViewModel(
         invoiceViewMapper.buildInvoiceItems(summary.items)
     }
 
+    internal val resourceProvider get() = storeCheckoutResourceProvider
+    internal val cartItems get() = _cartState
+    internal val mutableCheckoutState get() = _checkoutState
+
     val addressEvents: SharedFlow<CheckoutConstants>
         get() = addressHelper.events
 
-    fun initCart(cartId: String, isPaymentSplitterMode: Boolean) {
+    fun initCart(cartId: String, isPaymentSplitterMode: Boolean = this.isPaymentSplitterMode) {
         this.isPaymentSplitterMode = isPaymentSplitterMode
         getCartItems(cartId = cartId, isFromOpenCheckout = true)
     }
@@ -201,7 +204,7 @@ class StoreCheckoutViewModel(
                 PlaceOrderInput(addressId, orderRequest)
             ).fold(
                 ifLeft = ::handleFailure,
-                ifRight = ::handleId
+                ifRight = { handleId(it.id) }
             )
         }
     }
@@ -237,7 +240,7 @@ class StoreCheckoutViewModel(
                 cartIdOverride.orEmpty(),
                 paymentSessionId?.paymentId.orEmpty()
             )
-            captureTabbyPaymentUseCase(request) { result ->
+            captureTabbyPaymentUseCase.execute(request) { result ->
                 result.fold(
                     ifLeft = {
                         _checkoutState.update { CheckoutState.Idle }
@@ -255,9 +258,9 @@ class StoreCheckoutViewModel(
                 CheckoutEffect.ShowDialog(
                     CheckoutDialogInfo(
                         title = storeCheckoutResourceProvider.getPaymentFailureTitle(),
-                        description = storeCheckoutResourceProvider.getDescription(),
+                        description = storeCheckoutResourceProvider.getPaymentErrorMessage(),
                         iconResId = storeCheckoutResourceProvider.getErrorIconResId(),
-                        buttonText = storeCheckoutResourceProvider.getButtonTitle(),
+                        buttonText = storeCheckoutResourceProvider.getTryAgainLabel(),
                         type = CheckoutDialogType.PaymentFailure
                     )
                 )
@@ -296,7 +299,7 @@ class StoreCheckoutViewModel(
             .firstOrNull { it.type == InvoiceSummaryType.Total }
             ?.value
             .orZero()
-        analytics.logEvent(
+        analytics.trackEvent(
             StoreAnalyticsEvent.Checkout.OrderPlaced(
                 total,
                 state.totalItems,
@@ -337,11 +340,8 @@ class StoreCheckoutViewModel(
         )
         viewModelScope.launch {
             addPromoUseCase(request).fold(
-                ifLeft = { _checkoutState.update { CheckoutState.Idle } },
-                ifRight = { cart ->
-                    applyCheckoutData(cart)
-                    _checkoutState.update { CheckoutState.Idle }
-                }
+                ifLeft = CheckoutFailureHandler(this@StoreCheckoutViewModel, code),
+                ifRight = OrderIdHandler(this@StoreCheckoutViewModel, code)
             )
         }
     }
@@ -465,7 +465,7 @@ class StoreCheckoutViewModel(
             // Each emitted session replaces the stored one, including null; a null session shows
             // the failure dialog only when the caller asked for it.
             paymentSplitter.createSession(request).collectLatest { session ->
-                paymentSessionId = session
+                paymentSessionId = session.fold({ null }, { it })
                 if (session == null && showFailureDialog) {
                     emitSuspend(
                         CheckoutEffect.ShowDialog(
@@ -629,7 +629,7 @@ class StoreCheckoutViewModel(
         }
     }
 
-    private fun getUserData(cart: StoreCart) {
+    internal fun getUserData(cart: StoreCart) {
         _checkoutState.update { CheckoutState.Loading }
         viewModelScope.launch {
             selectedCountry = getMarketplaceUseCase(Unit)
@@ -666,7 +666,7 @@ class StoreCheckoutViewModel(
         }
     }
 
-    private fun applyCheckoutData(cart: StoreCart) {
+    internal fun applyCheckoutData(cart: StoreCart) {
         deliveryEta = cart.deliveryEta
         _invoiceData.update {
             it.copy(
@@ -678,22 +678,13 @@ class StoreCheckoutViewModel(
                 cashOnDeliveryFee = selectedCountry?.codFee,
             )
         }
-        val cartItems = cart.cartItems.map {
-            it.copy(
-                formattedTitle = storeCheckoutResourceProvider.formatItemQuantity(
-                    it.quantity.toString(),
-                    it.name
-                )
-            )
-        }
+        val cartItems = cart.cartItems
         _cartState.update {
             it.copy(
                 cartId = cart.id,
                 promo = buildPromoState(cart.cartRules),
-                itemsCountText = storeCheckoutResourceProvider.getItemsCountText(cart.itemsCount),
                 cartItems = cartItems,
                 totalItems = cart.totalItems,
-                isCheckoutEnabled = cart.isCheckoutEnabled,
             )
         }
 
@@ -724,7 +715,7 @@ class StoreCheckoutViewModel(
                         CheckoutEffect.ShowDialog(
                             CheckoutDialogInfo(
                                 title = storeCheckoutResourceProvider.getPaymentFailureTitle(),
-                                description = storeCheckoutResourceProvider.getPaymentErrorMessage(paymentSplitter),
+                                description = storeCheckoutResourceProvider.getPaymentErrorMessage(),
                                 iconResId = storeCheckoutResourceProvider.getErrorIconResId(),
                                 buttonText = storeCheckoutResourceProvider.getTryAgainLabel(),
                                 type = CheckoutDialogType.PaymentSplitterPaymentFailure
@@ -798,7 +789,7 @@ class StoreCheckoutViewModel(
     private fun isSessionMissing(): Boolean =
         paymentSessionId == null && !cartState.value.hasShownTabbySessionError
 
-    private fun handleAddresses(
+    internal fun handleAddresses(
         result: CofeResult<Failure, List<RemoteStoreAddress>>,
         selectedId: String
     ) {
@@ -818,7 +809,7 @@ class StoreCheckoutViewModel(
         )
     }
 
-    private fun handleDeliveryOptions(
+    internal fun handleDeliveryOptions(
         result: CofeResult<Failure, List<RemoteDeliveryOption>>,
         selectedId: String
     ) {
@@ -847,7 +838,7 @@ class StoreCheckoutViewModel(
         )
     }
 
-    private fun handlePaymentMethods(
+    internal fun handlePaymentMethods(
         result: CofeResult<Failure, List<StorePaymentMethod>>,
         cardToken: String?,
         hideLoading: Boolean
@@ -881,14 +872,14 @@ class StoreCheckoutViewModel(
         )
     }
 
-    private fun handleWallet(result: CofeResult<Failure, RemoteUserWallet>) {
+    internal fun handleWallet(result: CofeResult<Failure, RemoteUserWallet>) {
         result.fold(
             ifLeft = {
                 _walletState.value = WalletState.Unavailable
             },
             ifRight = { wallet ->
                 userWallet = wallet
-                val isCreditEnabled = userRepository.user.isCreditEnabled
+                val isCreditEnabled = userRepository.currentUser.useWalletFirst
                 val walletItem = mapper.toWallet(wallet, isCreditEnabled)
                 updateWalletState(walletItem.areCreditsUsed, walletItem)
             }
@@ -919,9 +910,9 @@ private class CheckoutFailureHandler(
 ) : Function1<Failure, Unit> {
     override fun invoke(failure: Failure) {
         val message = when (failure) {
-            is AppFailure.ServerFailure -> failure.errorMessage
-            is AppFailure.NoDataFailure -> viewModel.resourceProvider.getNoDataMessage()
-            else -> viewModel.resourceProvider.getGenericErrorMessage()
+            is AppFailure.ServerFailure -> failure.message
+            is AppFailure.NoDataFailure -> viewModel.resourceProvider.getDefaultErrorMessage()
+            else -> viewModel.resourceProvider.getDefaultErrorMessage()
         }
 
         // The promo is copied from the current cart state before the update, so the user's typed
@@ -940,7 +931,7 @@ private class CheckoutFailureHandler(
             return@update next
         }
 
-        viewModel.checkoutState.update {
+        viewModel.mutableCheckoutState.update {
             CheckoutState.Idle
         }
     }
@@ -967,12 +958,12 @@ private class OrderIdHandler(
         }
         // Checkout returns to Idle before the cart reloads, so the reload is not treated as part
         // of the pending checkout.
-        viewModel.checkoutState.update {
+        viewModel.mutableCheckoutState.update {
             CheckoutState.Idle
         }
         // A missing cart id is passed as an empty string rather than skipping the reload, so
         // initCart always runs after a promo code is accepted.
-        val cartId = viewModel.cartItems.value.cartIdValue
+        val cartId = viewModel.cartItems.value.cartId
         viewModel.initCart(cartId=cartId ?: "")
     }
 }
@@ -982,11 +973,11 @@ private class CartLoadedHandler(
     private val shouldLoadUserData: Boolean
 ) : Function1<app.cart.StoreCart, Unit> {
     override fun invoke(cart: app.cart.StoreCart) {
-        viewModel.applyCart(cart = cart)
+        viewModel.applyCheckoutData(cart = cart)
         // User data is loaded from the same cart just applied, so addresses and carrier selection
         // match that cart.
         if (shouldLoadUserData) {
-            viewModel.loadUserData(cart = cart)
+            viewModel.getUserData(cart = cart)
         }
     }
 }
@@ -999,26 +990,24 @@ private fun StoreCheckoutViewModel.collectPaymentSession(
     // failed creation.
     result.fold(
         ifLeft = { failure ->
-            updatePaymentSession(null)
-            Timber.d("Payment session creation failed:: ${failure.errorText}")
+            paymentSessionId = null
+            Timber.d("Payment session creation failed:: ${failure.errorMessage}")
             if (showError) {
                 // Only a user-triggered attempt (showError) resets the checkout state and shows
                 // feedback; background refreshes fail or succeed silently.
-                checkoutState.update { CheckoutState.Idle }
-                emitEffect(
-                    effect = CheckoutEffect.ShowErrorMessage(
-                        message = resourceProvider.getPaymentErrorMessage(
-                            reason = paymentErrorReason()
-                        )
+                mutableCheckoutState.update { CheckoutState.Idle }
+                emit(
+                    CheckoutEffect.ShowErrorMessage(
+                        message = resourceProvider.getPaymentErrorMessage()
                     )
                 )
             }
         },
         ifRight = { session ->
-            updatePaymentSession(session)
+            paymentSessionId = session
             if (showError) {
-                checkoutState.update { CheckoutState.Idle }
-                emitEffect(effect = CheckoutEffect.HideLoading)
+                mutableCheckoutState.update { CheckoutState.Idle }
+                emit(CheckoutEffect.HideLoading)
             }
         }
     )
@@ -1030,7 +1019,7 @@ private fun StoreCheckoutViewModel.collectDeliveryOptions(
 ) {
     handleDeliveryOptions(
         result = result,
-        selectedCarrierId = selectedCarrierId
+        selectedId = selectedCarrierId
     )
 }
 
@@ -1045,9 +1034,9 @@ private fun StoreCheckoutViewModel.collectUserAddresses(
     result: com.telvinia.core.domain.CofeResult<Failure, List<com.telvinia.store.ui.storecheckout.address.model.RemoteStoreAddress>>,
     preferredAddressId: String
 ) {
-    handleUserAddresses(
+    handleAddresses(
         result = result,
-        preferredAddressId = preferredAddressId
+        selectedId = preferredAddressId
     )
 }
 
@@ -1061,18 +1050,18 @@ private inline fun StoreCheckoutViewModel.combineUserData(
 ): Boolean {
     // Recent orders only feed payment options on success; a failed load leaves the existing
     // options untouched.
-    recentOrders.fold(ifLeft = {}, ifRight = { updatePaymentOptions(items = it) })
-    handleUserAddresses(
+    recentOrders.fold(ifLeft = {}, ifRight = { this.recentOrders = it })
+    handleAddresses(
         result = addresses,
-        preferredAddressId = cart.idAddressDelivery
+        selectedId = cart.idAddressDelivery
     )
     // No preferred payment id is passed here, unlike collectPaymentMethods, which passes the
     // caller's id and true.
     handlePaymentMethods(result = paymentMethods, null, false)
-    updateWalletState(result = wallet)
+    handleWallet(result = wallet)
     handleDeliveryOptions(
         result = deliveryOptions,
-        selectedCarrierId = cart.idCarrier
+        selectedId = cart.idCarrier
     )
     // True when the addresses failed to load or none were returned
     return addresses.isError || (addresses is com.telvinia.core.domain.CofeResult.SuccessResult && addresses.data
