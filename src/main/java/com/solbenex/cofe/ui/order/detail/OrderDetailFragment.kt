@@ -29,9 +29,9 @@ import app.ui.binding2.OrderDetailBinding as FragmentOrderDetailBinding
 import com.telvinia.home.FulfillmentType
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler
-import com.telvinia.ui.widgets.cofeSnackBar
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
 import com.telvinia.ui.widgets.message
-import com.telvinia.ui.widgets.parentView
+import com.telvinia.ui.widgets.anchorTo as parentView
 import app.invoice2.InvoiceAdapter
 import kotlinx.coroutines.launch
 import navigation.navigateTo
@@ -63,11 +63,11 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, not onCreateView, so recreating the view after a back-stack
         // return does not request the order again.
-        viewModel.loadOrder(args.orderId)
+        viewModel.loadOrderDetails(args.orderId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentOrderDetailBinding.inflate(inflater, container, false)
+        _binding = FragmentOrderDetailBinding.inflateWithParent(inflater, container, false)
         return binding.root
     }
 
@@ -126,10 +126,10 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.collectEvents {
                     when (it) {
-                        is OrderDetailEvent.NavigateToContactUs -> findNavController().navigateTo(NavGraphDirections.actionGlobalContactUsBot().setOrderId(it.orderId))
+                        is OrderDetailEvent.NavigateToContactUs -> findNavController().navigateTo(NavGraphDirections.actionGlobalContactUsBottomSheetFragment().setOrderId(it.orderId))
                         is OrderDetailEvent.ShowError -> cofeSnackBar {
-                            message(it.errorMessage)
-                            parentView(binding.orderDetailContainer)
+                            message(it.message)
+                            parentView(binding.mainContentLayout)
                         }.show()
                     }
                 }
@@ -141,18 +141,18 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
         orderIdTextView.text = state.orderNumber
         orderMainTitleTextView.text = state.orderStatusText
         vendorNameTextView.text = state.name
-        orderVendorLogoImageView.load(state.brandIcon)
-        dateTextView.text = state.deliveredDateText
-        paymentMethodTextView.text = state.paymentMethodInfo.displayText
-        // Visibility depends on deliverDetailText for every fulfillment type, but the text itself
+        orderVendorLogoImageView.load(state.brandIconUrl)
+        dateTextView.text = state.deliveredDate
+        paymentMethodTextView.text = state.paymentMethodInfo.paymentTitle
+        // Visibility depends on deliverDetail for every fulfillment type, but the text itself
         // is set only for DELIVERY and EXPRESS.
-        deliveryDescriptionTextView.isVisible = state.deliverDetailText.isNotEmpty()
-        cardInfoTextView.text = state.paymentMethodInfo.cardInfo
+        deliveryDescriptionTextView.isVisible = state.deliverDetail.isNotEmpty()
+        cardInfoTextView.text = state.paymentMethodInfo.subInfo
 
-        rewardBeanValueTv.isVisible = state.hasBeans
-        rewardBeanTv.isVisible = state.hasBeans
-        beanIv.isVisible = state.hasBeans
-        rewardBeanValueTv.text = state.beansText
+        rewardBeanValueTextView.isVisible = state.hasValidBeans
+        rewardBeanTextView.isVisible = state.hasValidBeans
+        beanImageView.isVisible = state.hasValidBeans
+        rewardBeanValueTextView.text = state.beans
         orderNoteTextView.isVisible = state.isValidOrderNote
 
         val builder = SpannableStringBuilder()
@@ -166,9 +166,8 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
         builder.append(state.orderNote)
         orderNoteTextView.text = SpannedString(builder)
 
-        paymentMultiImageView.setImages(state.paymentMethodInfo.logos)
-        // Because the flag is negated, the group is hidden when isNotPaymentVisible is false.
-        paymentMethodGroup.isGone = !state.paymentMethodInfo.isNotPaymentVisible
+        paymentMultiImageView.setImageUrls(state.paymentMethodInfo.paymentImages)
+        paymentMethodGroup.isGone = !state.paymentMethodInfo.isVisible
 
 
         // For other statuses the image is left unchanged, so it keeps whatever the layout or an
@@ -179,7 +178,7 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
             else -> Unit
         }
 
-        when (state.shippingType) {
+        when (state.fulfillmentType) {
             FulfillmentType.PICKUP -> {
                 deliverNameTextView.text = getString(R.string.deliverd_counter_pickup)
                 deliverIconImageView.setBackgroundResource(R.drawable.ic_pickup)
@@ -191,16 +190,16 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
             }
 
             FulfillmentType.DELIVERY -> {
-                deliverNameTextView.text = state.address
+                deliverNameTextView.text = state.addressTitle
                 deliverIconImageView.setBackgroundResource(R.drawable.ic_delivery)
-                // Only the first two characters of deliverDetailText are shown.
-                deliveryDescriptionTextView.text = state.deliverDetailText.take(2)
+                // Only the first two characters of deliverDetail are shown.
+                deliveryDescriptionTextView.text = state.deliverDetail.take(2)
             }
 
             FulfillmentType.EXPRESS -> {
-                deliverNameTextView.text = state.address
+                deliverNameTextView.text = state.addressTitle
                 deliverIconImageView.setBackgroundResource(R.drawable.ic_express)
-                deliveryDescriptionTextView.text = state.deliverDetailText.take(2)
+                deliveryDescriptionTextView.text = state.deliverDetail.take(2)
             }
 
             else -> Unit
