@@ -22,12 +22,14 @@ import app.ui.binding2.RewardAvailableCardBinding
 import app.ui.binding2.RewardCardNoRewardUnlockedBinding
 import app.ui.binding2.RewardCardNotLoggedItemBinding
 import app.branch.AvailablePerks
-import model.MenuItem
+import app.branch.MenuItem
 import app.branch.MenuItemPrice
 import app.branch.MenuItemStatus
-import app.branch.Perk
+import app.branch.PerkType as BranchPerkType
 import app.branch.PriceType
-import perks.PerksAdapter
+import com.solbenex.ui.features.rewards.info.Perk
+import com.solbenex.ui.features.rewards.info.PerkType
+import com.solbenex.ui.features.rewards.info.PerksAdapter
 
 class MenuAdapter(
     var products: List<MenuViewItem>,
@@ -43,7 +45,7 @@ class MenuAdapter(
         // The view type is the enum ordinal, so onCreateViewHolder and onBindViewHolder must
         // compare against the same ordinals; reordering ViewItemType changes every type id at
         // once.
-        return products[position].type.ordinal
+        return products[position].getType().ordinal
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -63,7 +65,7 @@ class MenuAdapter(
         return when (viewType) {
             ViewItemType.Section.ordinal -> SectionViewHolder(ItemCategoryBinding.inflate(inflater, parent, false))
             ViewItemType.Item.ordinal -> ProductViewHolder(
-                ProductBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                ProductBinding.inflateWithParent(LayoutInflater.from(parent.context), parent, false),
                 onItemClicked
             )
             ViewItemType.RewardCardNotLoggedIn.ordinal -> RewardNotLoggedInViewHolder(
@@ -87,7 +89,7 @@ class MenuAdapter(
         val binding: ItemCategoryBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(section: MenuViewItem.SectionTitleViewItem) {
-            binding.menuCategory.text = section.titleDisplay
+            binding.menuCategory.text = section.title
         }
     }
 
@@ -140,18 +142,18 @@ class MenuAdapter(
         private fun buildPriceText(menuItem: MenuItem): CharSequence {
             // Only Discounted builds a styled string; Original and SubscriptionDiscounted both
             // show the plain formatted footnote, and Unknown shows "---".
-            return when (menuItem.itemPrice.priceKind) {
+            return when (menuItem.menuItemPrice.priceType) {
                 PriceType.Original -> {
                     itemView.resources
                         .getString(
-                            R.string.item_product_price, menuItem.itemPrice.priceFootnote
+                            R.string.item_product_price, menuItem.menuItemPrice.priceFootnote
                         )
                 }
                 PriceType.Discounted -> {
-                    buildPriceSpannable(menuItem.itemPrice)
+                    buildPriceSpannable(menuItem.menuItemPrice)
                 }
                 PriceType.SubscriptionDiscounted -> {
-                    itemView.resources.getString(R.string.item_product_price,menuItem.itemPrice.priceFootnote)
+                    itemView.resources.getString(R.string.item_product_price,menuItem.menuItemPrice.priceFootnote)
                 }
                 PriceType.Unknown -> {
                     "---"
@@ -165,9 +167,9 @@ class MenuAdapter(
          * the old item's state.
          */
         fun bind(productViewItem: MenuViewItem.ProductViewItem) {
-            val item = productViewItem.itemDisplay
+            val item = productViewItem.item
 
-            binding.itemNameTextView.text = item.itemName
+            binding.itemNameTextView.text = item.name
             binding.itemPriceTextView.text = buildPriceText(item)
             // A new listener is set on every bind so the click always reports the item now shown,
             // not the one this holder first displayed.
@@ -176,14 +178,14 @@ class MenuAdapter(
             }
 
             // Item image
-            val productImageUri = item.photoUrl
-            binding.imageProduct.load(productImageUri) {
+            val productImageUri = item.photo
+            binding.productImageView.load(productImageUri) {
                 placeholder(R.drawable.vendor_place_holder)
             }
 
             // Subscription badge
-            if (item.itemInfo.isSubscription) {
-                val subscriptionBadgeUri = item.itemInfo.subscriptionBadgeUrl
+            if (item.menuItemInfo.isSubscriptionValid) {
+                val subscriptionBadgeUri = item.menuItemInfo.subscriptionInfo.badgeUrl
                 binding.subscriptionBadgeImageView.load(subscriptionBadgeUri)
                 binding.subscriptionBadgeImageView.visibility = View.VISIBLE
             } else {
@@ -191,32 +193,32 @@ class MenuAdapter(
             }
 
             // Redeemed or expired or sold out overlay
-            val itemStatus = item.itemInfo.status
+            val itemStatus = item.menuItemInfo.status
             if (itemStatus == MenuItemStatus.Expired) {
-                binding.soldOutTv.visibility = View.GONE
-                binding.overlaySoldOutIv.visibility = View.GONE
+                binding.soldOutTextView.visibility = View.GONE
+                binding.overlaySoldOutImageView.visibility = View.GONE
                 binding.redeemTextView.visibility = View.GONE
                 binding.itemNameTextView.isEnabled = true
                 binding.itemPriceTextView.isEnabled = true
             } else if (itemStatus is MenuItemStatus.Redeemed) {
-                binding.soldOutTv.visibility = View.GONE
-                binding.overlaySoldOutIv.visibility = View.VISIBLE
+                binding.soldOutTextView.visibility = View.GONE
+                binding.overlaySoldOutImageView.visibility = View.VISIBLE
                 binding.redeemTextView.visibility = View.VISIBLE
                 binding.itemNameTextView.isEnabled = false
                 binding.itemPriceTextView.isEnabled = false
                 // Casts the status again after the smart-cast check above, which always succeeds
                 // inside this branch.
-                binding.redeemTextView.text = (item.itemInfo.status as MenuItemStatus.Redeemed).redeemDisplayText
+                binding.redeemTextView.text = (item.menuItemInfo.status as MenuItemStatus.Redeemed).redeemText
             } else if (itemStatus == MenuItemStatus.SoldOut) {
-                binding.soldOutTv.visibility = View.VISIBLE
-                binding.overlaySoldOutIv.visibility = View.VISIBLE
+                binding.soldOutTextView.visibility = View.VISIBLE
+                binding.overlaySoldOutImageView.visibility = View.VISIBLE
                 binding.redeemTextView.visibility = View.GONE
                 binding.itemNameTextView.isEnabled = false
                 binding.itemPriceTextView.isEnabled = false
             } else if (itemStatus == MenuItemStatus.Available) {
                 binding.redeemTextView.visibility = View.GONE
-                binding.soldOutTv.visibility = View.GONE
-                binding.overlaySoldOutIv.visibility = View.GONE
+                binding.soldOutTextView.visibility = View.GONE
+                binding.overlaySoldOutImageView.visibility = View.GONE
                 binding.itemNameTextView.isEnabled = false
                 binding.itemPriceTextView.isEnabled = false
             }
@@ -279,7 +281,7 @@ class MenuAdapter(
                 onHowItWorksClicked.invoke()
             }
 
-            val udt = rewardsData.rewardDisplay
+            val udt = rewardsData.reward
             binding.noRewardUnlockedIcon.visibility = View.GONE
             binding.noRewardTv.visibility = View.GONE
             // Always shows the no-beans messages and hides the unlocked icon and reward text,
@@ -289,7 +291,7 @@ class MenuAdapter(
                 context.getString(R.string.no_beans_yet, brandName)
                 binding.noRewardNoBeansConversionTv.visibility = View.VISIBLE
                 binding.noRewardNoBeansConversionTv.text =
-                    context.getString(R.string.no_beans_conversion, udt.rewardValue.conversion)
+                    context.getString(R.string.no_beans_conversion, udt.rewardValue.conversionRate)
             binding.topRightTv.text = context.getString(R.string.start_collecting_beans)
 
             // When hasPointsToNextTier is true the upgrade texts are hidden; only the false branch
@@ -347,12 +349,12 @@ class MenuAdapter(
             binding.availableRewardHowItWorksTv.setOnClickListener {
                 onHowItWorksClicked.invoke()
             }
-            val udt = rewardsData.rewardDisplay
+            val udt = rewardsData.reward
             val pointsValue: Int = udt.pointsValue
-            val pointsRequired: Double = udt.nextTierValue.pointsRequired
+            val pointsRequired: Double = udt.nextTierValue.requiredPoints
             // May be null; Color.parseColor below is then called with null and with whatever
             // string the tier supplies, so an absent or malformed color fails during bind.
-            val currentTierColor = udt.tierValue?.tierColor
+            val currentTierColor = udt.tierValue?.color
 
 // This is when tier has 0 required points so no need to progress.
             if (pointsRequired == 0.0) {
@@ -394,8 +396,8 @@ class MenuAdapter(
             val adapter = PerksAdapter(rewardsList)
             binding.rewardsRv.adapter = adapter
             binding.rewardsRv.layoutManager = GridLayoutManager(context, SPAN_COUNT)
-            binding.levelTitleTv.text = udt.tierValue?.tierTitle
-            binding.topRightIconIv.load(udt.tierValue?.tierLogoUrl)
+            binding.levelTitleTv.text = udt.tierValue?.title
+            binding.topRightIconIv.load(udt.tierValue?.logoUrl)
             binding.rewardAvailableBeansNo.text = udt.pointsValue.toString()
         }
 
@@ -408,10 +410,17 @@ class MenuAdapter(
             brandPerks.forEach {
                 perks.add(
                     Perk(
-                        it.perkId,
-                        it.perkType,
-                        it.totalAmount,
-                        it.perkTitle
+                        it.id,
+                        it.title,
+                        it.total,
+                        when (it.type) {
+                            BranchPerkType.AddPoint -> PerkType.AddPoints
+                            BranchPerkType.Discount -> PerkType.Discount
+                            BranchPerkType.FreeDelivery -> PerkType.FreeDelivery
+                            BranchPerkType.FreeDrink -> PerkType.FreeDrink
+                            BranchPerkType.FreeFood -> PerkType.FreeFood
+                            BranchPerkType.Unknown -> PerkType.Unknown
+                        }
                     )
                 )
             }

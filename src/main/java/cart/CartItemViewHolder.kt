@@ -34,33 +34,33 @@ class CartItemViewHolder(val binding: CartProductBinding) :
         // failure or a missing URL.
         val request =
             ImageRequest.Builder(context)
-                .data(item.imageUrl)
+                .data(item.image)
                 .target(binding.productImage)
                 .placeholder(R.drawable.vendor_place_holder)
                 .error(R.drawable.vendor_place_holder)
                 .build()
         loader.enqueue(request)
 
-        binding.name.text = item.itemTitle
+        binding.name.text = item.title
         binding.details.text = with (SpannableStringBuilder()) {
-            append(item.optionsText)
+            append(item.getOptionsText())
             // The note title is italic; t1 marks where it starts, and the span runs up to the
             // appended newline.
-            if (item.noteText.isNotEmpty()) {
+            if (item.note.isNotEmpty()) {
                 val t1 = length
-                append(item.noteTitleText)
+                append(item.noteTitle)
                 append('\n')
                 setSpan(StyleSpan(Typeface.ITALIC), t1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             // Freezes the builder into an immutable copy for the TextView.
             SpannedString(this)
         }
-        binding.subscriptionTextView.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+        binding.subscriptionTextView.visibility = if (item.selected) View.VISIBLE else View.GONE
         binding.subscriptionTextView.text = item.customNote
         binding.quantity.text = "${item.quantity}"
         // A single remaining item shows a remove icon, since the minus button then takes it out of
         // the cart.
-        if (item.isSingleQuantity) {
+        if (item.isSingleQuantity()) {
             binding.minusButton.setImageResource(R.drawable.ic_removeitemsmall)
         } else {
             binding.minusButton.setImageResource(R.drawable.ic_minussmall)
