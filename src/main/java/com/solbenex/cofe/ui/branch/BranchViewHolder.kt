@@ -29,10 +29,10 @@ class BranchViewHolder(val binding: BranchMenuSearchBinding) :
     binding.apply {
       // Bold the matched ranges of the first match; each range is [start, endInclusive]
       menuItemNameTextView.text =
-        SpannableStringBuilder(branchSearchResult.menuItemValue.itemName).apply {
-          // first() throws on an empty matchesValue, so every bound result must carry at least one
+        SpannableStringBuilder(branchSearchResult.menuItem.name).apply {
+          // first() throws on an empty matches list, so every bound result must carry at least one
           // match.
-          branchSearchResult.matchesValue.first().indexList.forEach { indexList ->
+          branchSearchResult.matches.first().indices.forEach { indexList ->
             setSpan(
               StyleSpan(Typeface.BOLD),
               indexList[0],
@@ -41,20 +41,21 @@ class BranchViewHolder(val binding: BranchMenuSearchBinding) :
             )
           }
         }
-      menuItemLogoImageView.load(branchSearchResult.menuItemValue.photoUrl)
-      descriptionTextView.isVisible = branchSearchResult.menuItemValue.hasDescription()
-      descriptionTextView.text = branchSearchResult.menuItemValue.descriptionText
+      menuItemLogoImageView.load(branchSearchResult.menuItem.photo)
+      descriptionTextView.isVisible = branchSearchResult.menuItem.hasDescription()
+      descriptionTextView.text = branchSearchResult.menuItem.itemDescription
 
-      if (branchSearchResult.menuItemValue.isDiscounted()) {
+      if (branchSearchResult.menuItem.isDiscounted) {
         menuItemPrice.text =
-          with(branchSearchResult.menuItemValue) {
-            val strikeText = promoText
-            // A single space joins the parts, so for promoText "5.00" and badgeText "3.50" the
+          with(branchSearchResult.menuItem) {
+            val strikeText = menuItemPrice.priceCaption
+            // A single space joins the parts, so for caption "5.00" and label "3.50" the
             // text is "5.00 3.50".
+            val badgeText = menuItemPrice.priceLabel
             val fullText = "$strikeText $badgeText"
             SpannableString(fullText).apply {
-              // The strikethrough and the 0.75 scale cover only offsets 0 to promoText.length,
-              // which leaves the separating space and badgeText untouched.
+              // The strikethrough and the 0.75 scale cover only offsets 0 to the caption's length,
+              // which leaves the separating space and the label untouched.
               setSpan(
                 StrikethroughSpan(),
                 STRIKE_START_OFFSET,
@@ -68,8 +69,8 @@ class BranchViewHolder(val binding: BranchMenuSearchBinding) :
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
               )
               val priceTextColor = ContextCompat.getColor(itemView.context, R.color.colorAccent)
-              // The search starts past the space, so badgeText is found in its own part even when
-              // promoText contains the same characters.
+              // The search starts past the space, so the label is found in its own part even when
+              // the caption contains the same characters.
               val priceStartIndex = indexOf(string = badgeText, startIndex = strikeText.length + 1)
               val priceEndIndex = priceStartIndex + badgeText.length
               setSpan(
@@ -81,10 +82,10 @@ class BranchViewHolder(val binding: BranchMenuSearchBinding) :
             }
           }
       } else {
-        menuItemPrice.text = branchSearchResult.menuItemValue.badgeText
+        menuItemPrice.text = branchSearchResult.menuItem.menuItemPrice.priceLabel
       }
       // The listener is set on each bind, so a recycled view reports the item it shows now.
-      itemView.setOnClickListener { onClicked(branchSearchResult.menuItemValue) }
+      itemView.setOnClickListener { onClicked(branchSearchResult.menuItem) }
     }
   }
 }
