@@ -16,6 +16,7 @@ import com.telvinia.store.ui.base.BaseStoreScreen
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import product.ProductItem
+import com.telvinia.store.ui.storeproductdetail.ImageAdapter as ProductImagePagerAdapter
 
 class ProductDetailPagerFragment : BaseStoreScreen(AppResources.layout.productDetailPager) {
 
@@ -57,7 +58,7 @@ class ProductDetailPagerFragment : BaseStoreScreen(AppResources.layout.productDe
 
         // Starts with an empty list; images arrive later through updateImages when the view model
         // emits. Image clicks do nothing here.
-        productImagePagerAdapter = ProductImagePagerAdapter(ArrayList(), onImageClick = {})
+        productImagePagerAdapter = ProductImagePagerAdapter(ArrayList(), onClicked = {})
         binding.imagesPager.adapter = productImagePagerAdapter
 
         // Must run after the adapter is set so the indicator can read the page count.
@@ -90,10 +91,10 @@ class ProductDetailPagerFragment : BaseStoreScreen(AppResources.layout.productDe
 
     private fun renderState(item: ProductItem) {
 
-        binding.productToolbar.title = item.productName
+        binding.productToolbar.title = item.name
 
         // Hides the page dots when there is only one image.
-        binding.dotsIndicator.isVisible = item.hasMultipleImages()
+        binding.dotsIndicator.isVisible = item.hasMultipleImages
 
         productImagePagerAdapter.updateImages(item.images)
 

@@ -38,9 +38,9 @@ import com.telvinia.store.ui.storeproductdetail.markdown.MarkwonMarkdownRenderer
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler
 import com.telvinia.ui.widgets.SnackBarBuilder
-import com.telvinia.ui.widgets.cofeSnackBar
-import com.telvinia.ui.widgets.setAnchor
-import com.telvinia.ui.widgets.setMessage
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
+import com.telvinia.ui.widgets.anchorTo as setAnchor
+import com.telvinia.ui.widgets.message as setMessage
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
 import navigation.Navigator
@@ -110,7 +110,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
     override fun setupListeners() {
         // Toolbar setup
         requireBinding().productToolbar.cartButton.setOnClickListener(::onCartClick)
-        requireBinding().productToolbar.favoriteButton.setOnClickListener(::onFavoriteClick)
+        requireBinding().productToolbar.wishlistButton.setOnClickListener(::onFavoriteClick)
 
         // Images adapter setup
         productImagePagerAdapter = ImageAdapter(mutableListOf()) {
@@ -144,8 +144,8 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
 
         // Seller info expansion
         bindExpandToggle(
-            toggleImage = requireBinding().sellerInformationMainLayout.sellerInfoToggleImageView,
-            contentView = requireBinding().sellerInformationMainLayout.sellerInformationLayout
+            toggleImage = requireBinding().sellerInformationMainLayout.sellerInfoToggle,
+            contentView = requireBinding().sellerInformationMainLayout.sellerInfoLayout
         )
 
         // Tutorial expansion
@@ -161,7 +161,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
         )
 
         // Tutorial playback
-        requireBinding().tutorialLayout.playButton.setOnClickListener(::onTutorialClick)
+        requireBinding().tutorialLayout.playImageview.setOnClickListener(::onTutorialClick)
         requireBinding().tutorialLayout.thumbnailView.setOnClickListener(::onTutorialPlayClick)
 
         // Tabby snippet
@@ -242,8 +242,8 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
                 findNavController().navigate(
                     StoreProductDetailFragmentDirections.actionStoreProductDetailToProductList(
                         event.module,
-                        event.productName,
-                        event.productId,
+                        event.name,
+                        event.id,
                     )
                 )
 
@@ -292,17 +292,17 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
         bindCartVisibility(availableForOrder)
 
         // Header
-        productToolbar.titleTextView.text = manufacturer
-        productToolbar.favoriteButton.isSelected = isWished
+        productToolbar.titleText.text = manufacturer
+        productToolbar.wishlistButton.isSelected = isWished
 
         // Details
-        productNameTextView.text = productName
+        productNameTextView.text = name
         productBrandTextView.text = manufacturer
         // Unparsable price strings become null before formatting rather than throwing.
         productPriceTextView.text = formatPriceText()
 
         // Sections
-        fullDescriptionTitleTextView.isVisible = hasFullDescriptionFlag
+        fullDescriptionTitleTextView.isVisible = hasFullDescription
         errorTextView.isVisible = false
         productDetailGroup.isVisible = true
         notifyButton.text = notifyButtonText
@@ -316,7 +316,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
         bindSeller(this@bindProduct)
 
         // With no banner the view keeps its previous visibility; it is never hidden here.
-        banner?.let {
+        bannerInfo?.let {
             offerBannerView.isVisible = true
             offerBannerView.setBannerInfo(it)
         }
@@ -330,7 +330,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
 
         // Repeats the banner and tag binding above; both passes set the same values, so the second
         // changes nothing.
-        banner?.let {
+        bannerInfo?.let {
             offerBannerView.isVisible = true
             offerBannerView.setBannerInfo(it)
         }
@@ -361,7 +361,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
 
     private fun ProductItem.bindSeller(product: ProductItem) {
         val seller = requireBinding().sellerInformationMainLayout
-        val context = seller.sellerImageView.context
+        val context = seller.sellerImage.context
         val imageLoader = Coil.imageLoader(context)
 
         seller.companyNameTitle.text = product.supplierName
@@ -370,7 +370,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
         imageLoader.enqueue(
             ImageRequest.Builder(context)
                 .data(product.supplierImage)
-                .target(seller.sellerImageView)
+                .target(seller.sellerImage)
                 .build()
         )
         seller.viewProductsButton.setOnClickListener(::onSellerInfoClick)
@@ -378,8 +378,8 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
 
     private fun ProductItem.formatPriceText(): CharSequence {
         return priceFormatter.formatPriceWithDiscount(
-            priceValue.toDoubleOrNull(),
-            finalPriceValue.toDoubleOrNull()
+            price.toDoubleOrNull(),
+            finalPrice.toDoubleOrNull()
         )
     }
 
@@ -428,13 +428,13 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
                 )
             }
         }
-        // Visibility follows hasVideoFlag alone, even when video is null and no title or thumbnail
+        // Visibility follows hasVideo alone, even when video is null and no title or thumbnail
         // was bound.
-        root.isVisible = product.hasVideoFlag
+        root.isVisible = product.hasVideo
     }
 
     private fun bindCartState(stock: ProductStock) = with(requireBinding()) {
-        quantityView.text = stock.currentCount.toString()
+        quantity.text = stock.currentCount.toString()
         productMinus.isEnabled = stock.isMultiple
         productAdd.isEnabled = stock.hasRemaining
     }
@@ -460,8 +460,8 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
     }
 
     private fun bindDeliveryInfo(state: ProductDetailUiState) = with(requireBinding().deliveryInfoLayout) {
-        root.isVisible = state.hasDeliveryEta
-        infoTextView.text = state.deliveryEta
+        root.isVisible = state.hasDeliveryEtaValue
+        infoTextview.text = state.deliveryEta
     }
 
     private fun showAuthDialog(source: SealedBase) {
