@@ -6,4 +6,6 @@ interface FeaturedListener {
     fun showCollection(templates: List<BannerContent.CardTemplate>, collectionName: String)
 
     fun openBuyGiftCard(template: BannerContent.CardTemplate)
+
+    fun showBrandLoading(brandId: String, brandName: String)
 }

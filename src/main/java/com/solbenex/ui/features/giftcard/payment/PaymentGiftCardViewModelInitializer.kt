@@ -31,7 +31,7 @@ class PaymentGiftCardViewModelInitializer(
 
         // The store is the activity's, so rotation returns the same instance instead of building a
         // new one; the null key keeps Koin's default key for this class and qualifier.
-        val factory = resolveViewModel<GiftCardPaymentPresenter>(
+        val factory = resolveViewModel(
             GiftCardPaymentPresenter::class,
             viewModelStore,
             null,

@@ -29,7 +29,7 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
     ) {
         // The flip state is kept on the wrapper, not the view, so it survives when the view is
         // recycled.
-        giftCard.flipped = !giftCard.flipped
+        giftCard.isFlipped = !giftCard.isFlipped
         holder.binding.flipView.setFlipDuration(FLIP_DURATION)
         holder.binding.flipView.i()
     }
@@ -46,57 +46,57 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
 
 
         // EDGE CASE: the recycled view shows its front side but this card is flipped, so turn it to the back without animation
-        if (binding.flipView.currentFlipState == EasyFlipView.FlipState.FRONT_SIDE && giftCard.flipped) {
+        if (binding.flipView.currentFlipState == EasyFlipView.FlipState.FRONT_SIDE && giftCard.isFlipped) {
             binding.flipView.setFlipDuration(0)
             binding.flipView.i()
         }
         // EDGE CASE: the recycled view shows its back side but this card is not flipped, so turn it to the front without animation
-        else if (binding.flipView.currentFlipState == EasyFlipView.FlipState.BACK_SIDE && !giftCard.flipped) {
+        else if (binding.flipView.currentFlipState == EasyFlipView.FlipState.BACK_SIDE && !giftCard.isFlipped) {
             binding.flipView.setFlipDuration(0)
             binding.flipView.i()
         }
 
         // For Front Card View
-        val localImage = LocalizedTextHelper.getLocalizedOptionLabel(binding.root.context, giftCard.giftCard.giftCard.imageUrl)
+        val localImage = LocalizedTextHelper.getLocalizedOptionLabel(binding.root.context, giftCard.receivedGiftCard.giftCard.imageUrl)
         if (localImage.isNotEmpty()) {
-            frontSide.giftCardImageIv.load(localImage) {
+            frontSide.giftCardImage.load(localImage) {
             }
         }
 
-        val balance = giftCard.giftCard.giftCard.amountValue.toString()
-        val currency = countryManager.findCountryByCurrencyId(giftCard.giftCard.giftCard.currency.country.currencyId).currency
+        val balance = giftCard.receivedGiftCard.giftCard.amount.toString()
+        val currency = countryManager.findCountryByCurrencyId(giftCard.receivedGiftCard.giftCard.currency.currencyFields.id).addressFormat
         val balanceFormatted = currencyFormatter.formatWithCurrency(balance, currency)
         frontSide.balance.text = itemView.context.getString(R.string.gift_cards_balance, balanceFormatted)
 
         // For Back card view
-        backSide.code.text = giftCard.giftCard.giftCard.codeValue
+        backSide.code.text = giftCard.receivedGiftCard.giftCard.code
 
-        val messages = giftCard.giftCard.giftCard.message
+        val messages = giftCard.receivedGiftCard.giftCard.message
         // The message layout is hidden here but never shown again, so a recycled view stays
         // hidden.
         if (messages == null || messages.isEmpty()) {
             backSide.messageLayout.visibility = View.GONE
         } else {
-            backSide.messageEdit.text = giftCard.giftCard.giftCard.message
+            backSide.messageEdit.setText(giftCard.receivedGiftCard.giftCard.message)
         }
 
-        backSide.availableAmountEdit.text = balanceFormatted
+        backSide.availableAmountEdit.setText(balanceFormatted)
 
-        val currentAmountValue = giftCard.giftCard.giftCard.amountValue.toString().toDouble()
-        val initialAmount = giftCard.giftCard.giftCard.initialAmount.toString().toDouble()
+        val currentAmountValue = giftCard.receivedGiftCard.giftCard.amount.toString().toDouble()
+        val initialAmount = giftCard.receivedGiftCard.giftCard.initialAmount.toString().toDouble()
 
         // Shows the remaining balance as a percent of the initial amount. For example, 25 of 100
         // gives 25. An initial amount of 0 gives infinity or NaN.
         backSide.progressBar.setProgress((currentAmountValue * 100 / initialAmount).toFloat())
 
-        val brandLocalized = giftCard.giftCard.giftCard.brandValue
-        val brandImageLocalized = giftCard.giftCard.giftCard.brandValue?.faviconValue
+        val brandLocalized = giftCard.receivedGiftCard.giftCard.brand
+        val brandImageLocalized = giftCard.receivedGiftCard.giftCard.brand?.favicon
 
         // The logo container is hidden when the favicon is null or empty.
         if (brandImageLocalized.isNullOrEmpty()) {
             backSide.vendorLogoContainer.visibility = View.GONE
         } else {
-            backSide.brandLogoIv.load(brandImageLocalized) {
+            backSide.brandLogo.load(brandImageLocalized) {
             }
         }
 
@@ -105,13 +105,13 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         // Brand name and acceptance details are shown only one at a time. The no-brand branch
         // reads redeemedOn, so parse throws if it is missing or malformed.
         if (brandLocalized != null) {
-            backSide.brandName.text = LocalizedTextHelper.getLocalizedOptionNote(itemView.context, brandLocalized.nameValue)
+            backSide.brandName.text = LocalizedTextHelper.getLocalizedOptionNote(itemView.context, brandLocalized.name)
         } else {
             backSide.brandName.visibility = View.GONE
 
             val inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             val sdf = SimpleDateFormat(inputPattern, Locale.ENGLISH)
-            val date: Date = sdf.parse(giftCard.giftCard.giftCard.redeemedOn.toString())
+            val date: Date = sdf.parse(giftCard.receivedGiftCard.giftCard.redeemedOn.toString())
 
             val calendar: Calendar = Calendar.getInstance()
             calendar.time = date
@@ -122,7 +122,7 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
                         calendar.get(Calendar.YEAR)
             )
 
-            val cardName = LocalizedTextHelper.getLocalizedOptionDetail(itemView.context, giftCard.giftCard.giftCard.name)
+            val cardName = LocalizedTextHelper.getLocalizedOptionDetail(itemView.context, giftCard.receivedGiftCard.giftCard.name)
             backSide.cardName.text = cardName
 
             backSide.acceptedDate.visibility = View.VISIBLE
@@ -130,7 +130,7 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         }
 
         // If sender is null, this becomes the text "null null".
-        backSide.senderNameEdit.text = giftCard.giftCard.giftCard.sender?.firstNameValue + " " + giftCard.giftCard.giftCard.sender?.lastNameValue
+        backSide.senderNameEdit.setText(giftCard.receivedGiftCard.giftCard.sender?.firstName + " " + giftCard.receivedGiftCard.giftCard.sender?.lastName)
 
 
         // The click listener captures this wrapper, so a tap flips the card that is bound now.

@@ -82,18 +82,18 @@ class GiftCardDetailSent : BaseActivity(), SentDetailView {
     @SuppressLint("SetTextI18n")
     override fun showGiftCard(giftCard: GetGiftCardsForCustomerQuery.SentGiftCard) {
         with(giftCard.giftCard) {
-            with(LocalizedTextHelper.instance) {
+            with(LocalizedTextHelper) {
                 val imageUrl = getLocalizedImageUrl(imageUrl, this@GiftCardDetailSent)
                 // An empty localized URL leaves the image view as laid out instead of loading
                 // nothing.
                 if (imageUrl.isNotEmpty()) {
-                    binding.giftCardImageView.load(imageUrl)
+                    binding.giftCardImage.load(imageUrl)
                 }
 
                 // The currency is looked up again by its id so the formatter gets the country's
                 // currency object rather than the raw value on the card.
-                val currency = countryRepository.findCountryByCurrencyId(currency.country.currencyId).currency
-                val cost = currencyFormatter.formatWithCurrency(amountValue, currency)
+                val currency = countryRepository.findCountryByCurrencyId(currency.currencyFields.id).addressFormat
+                val cost = currencyFormatter.formatWithCurrency(amount, currency)
                 binding.sentToNameInput.setText(cost)
 
                 // A null or empty message hides the layout named for the email address, not the
@@ -109,12 +109,12 @@ class GiftCardDetailSent : BaseActivity(), SentDetailView {
                 binding.paymentMethodInput.setText(
                     getLocalizedOptionHint(
                         context = this@GiftCardDetailSent,
-                        valueWithOption = giftCardOrder.redeemReward.description
+                        value = giftCardOrder.paymentMethod.name
                     )
                 )
 
                 val dateTime = DateFormatter().parseToDateTime(
-                    createdValue.millis, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                    created.millis, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
                 val calenadar = Calendar.getInstance()
                 // The parsed date is read through a default Calendar, so day, month and year
@@ -127,15 +127,15 @@ class GiftCardDetailSent : BaseActivity(), SentDetailView {
                 val year = calenadar.get(Calendar.YEAR)
                 binding.purchaseDateInput.setText("$day/$month/$year")
 
-                val firstName = receiver?.firstNameValue
-                val lastName = receiver?.lastNameValue
+                val firstName = receiver?.firstName
+                val lastName = receiver?.lastName
                 // A name row is shown only when both first and last name are present; otherwise
                 // the order note, when set, takes the email field's place, and with no note the
                 // whole details block is hidden.
                 if (firstName.isNullOrEmpty() || lastName.isNullOrEmpty()) {
-                    if (!giftCardOrder.note.isNullOrEmpty()) {
+                    if (!giftCardOrder.receiverEmail.isNullOrEmpty()) {
                         binding.detailsNameLayout.visibility = View.GONE
-                        binding.detailsEmailAddressInput.setText(giftCardOrder.note)
+                        binding.detailsEmailAddressInput.setText(giftCardOrder.receiverEmail)
                     } else {
                         binding.giftCardDetailsText.visibility = View.GONE
                         binding.detailsNameLayout.visibility = View.GONE
@@ -145,10 +145,10 @@ class GiftCardDetailSent : BaseActivity(), SentDetailView {
                     binding.detailsNameInput.setText(
                         "${firstName} ${lastName}"
                     )
-                    binding.detailsEmailAddressInput.setText(receiver?.emailValue)
+                    binding.detailsEmailAddressInput.setText(receiver?.email)
                 }
 
-                binding.codeText.setText(codeValue)
+                binding.codeText.setText(code)
 
                 // Only an active card can be shared; other statuses just set the label, and any
                 // unknown status leaves the label unchanged.

@@ -30,9 +30,9 @@ class RedeemGiftCardDialog(var giftCard: RedeemGiftCardMutation.GiftCard?, val l
 
         // Only the English text of the image URL is used; a missing URL leaves the image view
         // unloaded.
-        val imageUrl = giftCard?.imageUrl?.localized?.englishText ?: ""
+        val imageUrl = giftCard?.imageUrl?.localized?.en ?: ""
         if (imageUrl.isNotEmpty()) {
-            dialogBinding.giftcardImageIv.load(imageUrl) {
+            dialogBinding.giftcardImage.load(imageUrl) {
             }
         }
 

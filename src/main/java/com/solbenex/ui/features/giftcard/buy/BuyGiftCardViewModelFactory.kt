@@ -14,14 +14,14 @@ class BuyGiftCardViewModelFactory(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
-) : () -> BuyGiftCardPresenter {
+) : () -> BuyGiftCardPresenter<*> {
     /**
      * Resolving against the activity's viewModelStore returns the same presenter across
      * configuration changes. Creation extras come from the producer when one is given, otherwise
      * from the activity's defaults.
      */
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): BuyGiftCardPresenter = resolveViewModel(
+    override fun invoke(): BuyGiftCardPresenter<*> = resolveViewModel(
         BuyGiftCardPresenter::class,
         activity.viewModelStore,
         extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,

@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.view.View
 import coil.load
 import com.telvinia.core.ext.isValidEmail
-import com.telvinia.ui.ext.addOnTextChangedListener
+import com.telvinia.ui.ext.addTextChangedCallback as addOnTextChangedListener
 import com.solbenex.R
 import com.solbenex.helpers.LocalizedTextHelper
 import com.solbenex.ui.base.ui.BaseActivity
@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import org.joda.time.DateTime
 import org.koin.android.ext.android.get
 import app.ui.binding2.BuyGiftCardBinding
-import app.ui.binding2.ToolbarContainerBinding
+import app.ui.binding2.TitleToolbarBinding
 import app.order.TemplateFields
 
 class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
@@ -53,7 +53,7 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
         get() = presenterLazy.value
 
     private lateinit var binding: BuyGiftCardBinding
-    private lateinit var toolbarBinding: ToolbarContainerBinding
+    private lateinit var toolbarBinding: TitleToolbarBinding
 
     private var byEmail = true
 
@@ -63,14 +63,14 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
 
     private fun setupInputListeners() {
         // Captured once, since the template does not change after onCreate.
-        val maxLimitForAmount = template.maxLimitValue
+        val maxLimitForAmount = template.maxLimit
         binding.recipientNameEt.addOnTextChangedListener {
             recipientName = it
             if (recipientName.isNotEmpty() && recipientEmail.isValidEmail()) {
                 // A maxLimitValue of zero turns off the range check, and only the non-empty,
                 // positive-amount test below applies.
-                if (template.minLimitValue > amount || amount > template.maxLimitValue) {
-                    if (template.maxLimitValue != 0) {
+                if (template.minLimit > amount || amount > template.maxLimit) {
+                    if (template.maxLimit != 0) {
                         disableSaveButton()
                         return@addOnTextChangedListener
                     }
@@ -87,8 +87,8 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
         binding.recipientEmailEt.addOnTextChangedListener {
             recipientEmail = it
             if (recipientName.isNotEmpty() && recipientEmail.isValidEmail()) {
-                if (template.minLimitValue > amount || amount > template.maxLimitValue) {
-                    if (template.maxLimitValue != 0) {
+                if (template.minLimit > amount || amount > template.maxLimit) {
+                    if (template.maxLimit != 0) {
                         disableSaveButton()
                         return@addOnTextChangedListener
                     }
@@ -120,8 +120,8 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
             // The name and email listeners skip the byEmail check, so this listener is the one
             // that handles both delivery modes.
             if (byEmail && recipientName.isNotEmpty() && recipientEmail.isValidEmail()) {
-                if (template.minLimitValue > amount || amount > template.maxLimitValue) {
-                    if (template.maxLimitValue != 0) {
+                if (template.minLimit > amount || amount > template.maxLimit) {
+                    if (template.maxLimit != 0) {
                         disableSaveButton()
                         return@addOnTextChangedListener
                     }
@@ -135,8 +135,8 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
             if (!byEmail) {
                 // Postal delivery drops the email requirement, so only the name and the amount
                 // range decide the button state.
-                if (recipientName.isEmpty() || template.minLimitValue > amount || amount > template.maxLimitValue) {
-                    if (template.maxLimitValue != 0) {
+                if (recipientName.isEmpty() || template.minLimit > amount || amount > template.maxLimit) {
+                    if (template.maxLimit != 0) {
                         disableSaveButton()
                         return@addOnTextChangedListener
                     }
@@ -175,8 +175,8 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
     }
 
     private fun loadVendorLogo() {
-        val imageUrl = LocalizedTextHelper.instance.getLocalizedActionCaption(
-            template.imageUrlValue, this
+        val imageUrl = LocalizedTextHelper.getLocalizedActionCaption(
+            template.imageUrl, this
         )
         if (imageUrl.isNotEmpty()) {
             binding.cartVendorLogo.load(imageUrl)
@@ -186,21 +186,21 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
     private fun bindAmountHint() {
         binding.amountInfoTv.text = getString(
             R.string.git_card_amount_min_mix,
-            template.minLimitValue.toString(),
-            LocalizedTextHelper.instance.getLocalizedPrimaryLabel(
+            template.minLimit.toString(),
+            LocalizedTextHelper.getLocalizedPrimaryLabel(
                 this,
-                template.currencyValue.displayName
+                template.currency.currencyFields
             ),
-            template.maxLimitValue.toString(),
-            LocalizedTextHelper.instance.getLocalizedPrimaryLabel(
+            template.maxLimit.toString(),
+            LocalizedTextHelper.getLocalizedPrimaryLabel(
                 this,
-                template.currencyValue.displayName
+                template.currency.currencyFields
             )
         )
         val filterArray = arrayOfNulls<InputFilter>(1)
         // Allows as many digits as the maximum has, e.g. a maximum of 500 gives 3 digits. A
         // maximum of zero still allows one digit.
-        val maxLength = template.maxLimitValue.toString().length
+        val maxLength = template.maxLimit.toString().length
         filterArray[0] = InputFilter.LengthFilter(maxLength)
         binding.giftCardDetailsAmountEt.setFilters(filterArray)
     }
@@ -249,8 +249,8 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
         // Switching to postal delivery re-evaluates the button at once, without waiting for the
         // next text change.
         if (recipientName.isNotEmpty()) {
-            if (template.minLimitValue > amount || amount > template.maxLimitValue) {
-                if (template.maxLimitValue != 0) {
+            if (template.minLimit > amount || amount > template.maxLimit) {
+                if (template.maxLimit != 0) {
                     disableSaveButton()
                     return
                 }
@@ -274,8 +274,8 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
         // This re-runs the email-delivery check, since switching back may make a previously
         // accepted state invalid again.
         if (recipientName.isNotEmpty() && recipientEmail.isValidEmail()) {
-            if (template.minLimitValue > amount || amount > template.maxLimitValue) {
-                if (template.maxLimitValue != 0) {
+            if (template.minLimit > amount || amount > template.maxLimit) {
+                if (template.maxLimit != 0) {
                     disableSaveButton()
                     return
                 }
@@ -293,7 +293,7 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
         super.onCreate(savedInstanceState)
 
         binding = BuyGiftCardBinding.inflate(layoutInflater)
-        toolbarBinding = binding.toolbarContainer
+        toolbarBinding = binding.toolbar
         setContentView(binding.root)
 
         // The view is attached here and again in onStart, and detached in onStop, so the presenter
@@ -301,7 +301,7 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
         presenter.attachView(this)
 
         val send = getString(R.string.gift_card_buy_)
-        setupToolbar(toolbarBinding, send)
+        initToolbar(toolbarBinding, send)
 
         // Without the bundle the screen stops here, so template stays uninitialised and no
         // listeners or hints are set up.

@@ -17,8 +17,8 @@ class GiftCardViewHolder(val binding : TemplateGiftCardItemViewBinding) : Recycl
      */
     fun bind(templates: List<BannerContent.CardTemplate>, position : Int, listener: FeaturedListener) {
         val giftCardItem = templates[position]
-        val localizedImageUrl = LocalizedTextHelper.instance.getLocalizedActionCaption(
-            giftCardItem.image.localizedUrl,
+        val localizedImageUrl = LocalizedTextHelper.getLocalizedActionCaption(
+            giftCardItem.templateFields.imageUrl,
             itemView.context
         )
 

@@ -48,7 +48,7 @@ class CollectionGiftCardActivity : BaseActivity(), CollectionGiftCardView,
         super.onCreate(savedInstanceState)
 
         binding = ActivityCollectionGiftCardBinding.inflate(layoutInflater)
-        toolbarBinding = binding.toolbarContainer
+        toolbarBinding = binding.toolbar
 
         setContentView(binding.root)
         // Expects the same nested-bundle layout this class writes: JSON under
@@ -76,7 +76,7 @@ class CollectionGiftCardActivity : BaseActivity(), CollectionGiftCardView,
 
         // With no collection name the toolbar title is empty.
         val collectionName = arguments?.getString("collectionName") ?: ""
-        setupToolbar(toolbarBinding, collectionName)
+        initToolbar(toolbarBinding, collectionName)
     }
 
     private fun getPresenter(): CollectionGiftCardPresenter<CollectionGiftCardView> {

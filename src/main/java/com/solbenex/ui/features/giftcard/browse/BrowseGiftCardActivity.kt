@@ -13,7 +13,7 @@ import com.solbenex.ui.features.userprofile.giftcards.redeem.RedeemGiftCardActiv
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import app.ui.binding2.ActivityBrowseGiftCardBinding
-import app.ui.binding2.DialogInfiniteProgressbarBinding
+import app.ui.binding2.ProgressBarBinding
 import featured.FeaturedSectionView
 import app.giftcards.GiftCardSectionView
 import app.graphql2.BannerContent
@@ -25,7 +25,7 @@ import app.graphql.types.GiftCardSectionType
 class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListener {
 
   private lateinit var binding: ActivityBrowseGiftCardBinding
-  private lateinit var progressBarBinding: DialogInfiniteProgressbarBinding
+  private lateinit var progressBarBinding: ProgressBarBinding
 
   /**
    * Main-thread only access, so no synchronization; resolved on first use, which must come after
@@ -67,7 +67,7 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
     val title = getString(R.string.gift_card_store)
     setupToolbar(title)
 
-    binding.progressIndicator.visibility = View.VISIBLE
+    binding.wvProgressIndicator.visibility = View.VISIBLE
     binding.redeemText.setOnClickListener(::onRedeemClick)
   }
 
@@ -113,18 +113,18 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
         GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter()).create()
     // Only the fields are sent, in the same list shape as showBrandTemplates, so the receiver
     // handles both alike.
-    val templateFields = templates.map { it.fields }
+    val templateFields = templates.map { it.templateFields }
     bundle.putString("gift.card.templates", gson.toJson(templateFields))
     bundle.putString("collectionName", collectionName)
     intent.putExtra("extra.arguments", bundle)
     startActivity(intent)
   }
 
-  override fun showBrands(giftCardsForApp: MutableList<BannerContent.GiftCard>) {
-    binding.progressIndicator.visibility = View.GONE
+  override fun showBrands(giftCardsForApp: List<BannerContent.GiftCard?>) {
+    binding.wvProgressIndicator.visibility = View.GONE
     // Views are appended in list order; calling again adds duplicates because the container is not
     // cleared.
-    for (item in giftCardsForApp) {
+    for (item in giftCardsForApp.filterNotNull()) {
       val itemView =
           when (item.type) {
             GiftCardSectionType.FEATURED -> {
@@ -151,13 +151,13 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
     val gson =
         GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter()).create()
     // A single fields object is sent under the same key, not a list.
-    bundle.putString("gift.card.templates", gson.toJson(template.fields))
+    bundle.putString("gift.card.templates", gson.toJson(template.templateFields))
     intent.putExtra("extra.arguments", bundle)
     startActivity(intent)
   }
 
   override fun showError(message: String?) {
-    binding.progressIndicator.visibility = View.GONE
-    ErrorBannerHelper.showErrorBanner(binding.browseGiftCardContainer, this, message)
+    binding.wvProgressIndicator.visibility = View.GONE
+    ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, message)
   }
 }

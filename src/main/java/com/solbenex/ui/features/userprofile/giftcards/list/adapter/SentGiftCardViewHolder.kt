@@ -3,7 +3,7 @@ package com.solbenex.ui.features.userprofile.giftcards.list.adapter
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import currency.Currency
+import app.currency.CofeCurrency as Currency
 import app.currency.CurrencyFormatter
 import app.graphql.types.GiftCardStatus
 import app.graphql2.GetGiftCardsForCustomerQuery
@@ -57,7 +57,7 @@ class SentGiftCardViewHolder(val binding: GiftCardSentItemBinding) : RecyclerVie
         // device's default zone. parse throws if the text does not match.
         val inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         val sdf = SimpleDateFormat(inputPattern, Locale.ENGLISH)
-        val date: Date = sdf.parse(giftCard.giftCard.createdValue.toString())
+        val date: Date = sdf.parse(giftCard.giftCard.created.toString())
 
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = date
@@ -90,8 +90,8 @@ class SentGiftCardViewHolder(val binding: GiftCardSentItemBinding) : RecyclerVie
             else -> {}
         }
 
-        var amount: Double = giftCard.giftCard.amountValue.toString().toDouble()
-        var currency: Currency = countryManager.findCountryByCurrencyId(giftCard.giftCard.currency.country.currencyId).currency
+        var amount: Double = giftCard.giftCard.amount.toString().toDouble()
+        var currency: Currency = countryManager.findCountryByCurrencyId(giftCard.giftCard.currency.currencyFields.id).addressFormat
         var currencyFormatted = currencyFormatter.formatWithCurrency(amount, currency)
         binding.amountValueTv.text = currencyFormatted
 

@@ -10,10 +10,10 @@ import coil.load
 import com.telvinia.core.ext.hideKeyboard
 import com.telvinia.core.ext.isTrue
 import com.telvinia.country.CountryManager
-import com.telvinia.ui.widgets.Tooltip
-import com.telvinia.ui.widgets.anchor
+import com.telvinia.ui.widgets.TooltipPopup as Tooltip
+import com.telvinia.ui.widgets.anchorTo as anchor
 import com.telvinia.ui.widgets.cofeTooltip
-import com.telvinia.ui.widgets.message
+import com.telvinia.ui.widgets.setTooltipText as message
 import com.solbenex.R
 import com.solbenex.helpers.LocalizedTextHelper
 import com.solbenex.helpers.MoneyUtils
@@ -24,7 +24,7 @@ import com.solbenex.ui.features.giftcard.confirmation.ConfirmationGiftCardActivi
 import com.solbenex.ui.features.userprofile.cards.save.SaveCardActivity
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.google.gson.GsonBuilder
-import bottomsheet.PaymentMethodsBottomSheet
+import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsBottomSheet
 import app.currency.CurrencyFormatter
 import app.ui.binding2.DialogInfiniteProgressbarBinding
 import app.ui.binding2.PaymentGiftCardBinding
@@ -55,7 +55,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
     private val country: CountryManager by inject()
     private var paymentMethodsSheet: PaymentMethodsBottomSheet? = null
 
-    private lateinit var giftCardOrderCreate: GiftCardOrderCreateQuery.GiftCardOrderCreate
+    private lateinit var giftCardOrderCreate: GiftCardOrderCreateQuery.GiftCardOrderCreatePayload
     private var tooltip: Tooltip? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
         presenter.attachView(this)
 
         val titleToolbar = getString(R.string.user_profile_payment)
-        setupToolbar(toolbarBinding, titleToolbar)
+        initToolbar(toolbarBinding, titleToolbar)
 
         // Without the argument bundle the method returns here. Payment methods are then never
         // fetched, and no CVV, info button or payment layout listeners are attached.
@@ -81,7 +81,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
         presenter.fetchPaymentMethods()
 
         paymentMethodsBinding.paymentLayout.setOnClickListener { onAddCardClicked(it) }
-        paymentMethodsBinding.cvvLayout.editText?.addTextChangedListener(object : TextWatcher {
+        paymentMethodsBinding.inputCVV.editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -90,12 +90,12 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
                 // Clears the CVV error on every keystroke, so the error from navigateBack
                 // disappears as soon as the user edits. A null text reaches the presenter as an
                 // empty string.
-                paymentMethodsBinding.cvvLayout.error = ""
+                paymentMethodsBinding.inputCVV.error = ""
                 presenter.setCvv(s?.toString() ?: "")
             }
         })
 
-        paymentMethodsBinding.cvvLayout.editText?.onFocusChangeListener =
+        paymentMethodsBinding.inputCVV.editText?.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus -> onCvvFocusChanged(view, hasFocus) }
 
         tooltip = cofeTooltip {
@@ -124,7 +124,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
 
     override fun showMessage(errorMessage: String) {
         ErrorBannerHelper.showErrorBanner(
-            binding.giftCardsContainer,
+            binding.contentLayout,
             this@PaymentGiftCardActivity,
             getString(R.string.order_not_placed)
         )
@@ -132,7 +132,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
 
     override fun showOrderSummary(
         url: String,
-        giftCardOrderCreate: GiftCardOrderCreateQuery.GiftCardOrderCreate
+        giftCardOrderCreate: GiftCardOrderCreateQuery.GiftCardOrderCreatePayload
     ) {
         // Kept in a field because the 127 result handler passes it to showOrderCreated. The field
         // is lateinit, so reading it before any assignment throws.
@@ -143,7 +143,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
             WebViewPaymentActivity.createIntent(
                 this@PaymentGiftCardActivity,
                 url,
-                giftCardOrderCreate.orderDetails!!.id()
+                giftCardOrderCreate.order!!.id
             ),
             127
         )
@@ -154,7 +154,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
         // fetches the payment methods again instead of reusing the old sheet.
         paymentMethodsSheet?.dismiss()
         val intent = Intent(this, SaveCardActivity::class.java)
-        intent.putExtra("CODE_COUNTRY", country.getSelectedCountryCode())
+        intent.putExtra("CODE_COUNTRY", country.selectedCountryCode)
         startActivityForResult(
             intent,
             REQUEST_ADD_NEW_CARD
@@ -162,7 +162,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
 
     }
 
-    override fun showOrderCreated(giftCardOrderCreate: GiftCardOrderCreateQuery.GiftCardOrderCreate) {
+    override fun showOrderCreated(giftCardOrderCreate: GiftCardOrderCreateQuery.GiftCardOrderCreatePayload) {
         this.giftCardOrderCreate = giftCardOrderCreate
         presenter.trackGiftCardOrder(giftCardOrderCreate)
 
@@ -185,22 +185,22 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
     }
 
     override fun showAmountSummary(summary: SelectedPaymentMethodUIData?, amount: Double) {
-        paymentMethodsBinding.paymentContainer.visibility = View.VISIBLE
+        paymentMethodsBinding.layoutPaymentMethod.visibility = View.VISIBLE
         showEmptyState()
         // The payment container is made visible and the progress overlay hidden even when no
         // summary is given. Only the method details are skipped.
         summary ?: return
-        paymentMethodsBinding.paymentMethodName.text = LocalizedTextHelper.instance
-            .getLocalizedNameText(this@PaymentGiftCardActivity, summary.readName())
-        summary.readImageUrl()
+        paymentMethodsBinding.paymentMethodNameTv.text = LocalizedTextHelper
+            .getLocalizedNameText(this@PaymentGiftCardActivity, summary.name)
+        summary.imageUrl
             ?.also { url ->
                 paymentMethodsBinding.paymentMethodImageIv.load(url)
             }
 
         // Clearing the field fires the TextWatcher, so the presenter's stored CVV is also reset
         // whenever a payment method summary is shown.
-        paymentMethodsBinding.cvvLayout.editText?.setText("")
-        paymentMethodsBinding.cvvGroup.visibility = if (summary.readCvvRequired()) {
+        paymentMethodsBinding.inputCVV.editText?.setText("")
+        paymentMethodsBinding.cvvGroup.visibility = if (summary.isCvvRequired) {
             View.VISIBLE
         } else {
             View.GONE
@@ -213,20 +213,20 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
         amount: Double
     ) {
         paymentMethodsSheet =
-            PaymentMethodsBottomSheet(paymentMethodsList, amount, dataManager, presenter)
+            PaymentMethodsBottomSheet(paymentMethodsList, presenter)
         // Each call builds a new sheet and replaces the stored reference, which showCheckout later
         // dismisses.
         paymentMethodsSheet?.show(supportFragmentManager, "PaymentMethodsBottomSheet")
     }
 
-    override fun showPaymentDetails(amount: String, currency: TemplateFields.Currency2) {
+    override fun showPaymentDetails(amount: String, currency: TemplateFields.Currency) {
         val amountDecimal = amount.toDouble()
 
-        val decimalsToScale = currency.currencyFieldsValue().decimalPlaces()!!
+        val decimalsToScale = currency.currencyFields.decimalPlace!!
         val roundedAmount = MoneyUtils.roundToDenomination(
             amountDecimal,
             decimalsToScale,
-            currency.currencyFieldsValue().precision().toString().toDouble()
+            currency.currencyFields.lowestDenomination.toString().toDouble()
         )
 
         binding.amountDueValueTv.text =
@@ -235,7 +235,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
     }
 
     override fun showPaymentMethod(imageUrl: TemplateFields.ImageUrl) {
-        val mediaUrl = LocalizedTextHelper.instance
+        val mediaUrl = LocalizedTextHelper
             .getLocalizedActionCaption(imageUrl, this@PaymentGiftCardActivity)
         if (mediaUrl.isNotEmpty()) {
             binding.giftCardIv.load(mediaUrl)
@@ -243,7 +243,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
     }
 
     override fun navigateBack() {
-        paymentMethodsBinding.cvvLayout.error =
+        paymentMethodsBinding.inputCVV.error =
             getString(R.string.payment_methods_cvv_error)
     }
 
@@ -266,7 +266,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
     }
 
     override fun showPaymentResult(name: TemplateFields.Name1) {
-        binding.headerTv.text = LocalizedTextHelper.instance
+        binding.headerTv.text = LocalizedTextHelper
             .getLocalizedActionLabel(this@PaymentGiftCardActivity, name)
     }
 
@@ -282,14 +282,14 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
 
     private fun onCvvFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            hideKeyboard(this@PaymentGiftCardActivity, binding.giftCardsContainer)
+            hideKeyboard(binding.contentLayout)
         }
     }
 
     private fun onInfoButtonClicked(v: View) {
         // Dropping focus first runs onCvvFocusChanged, which hides the keyboard before the tooltip
         // appears.
-        paymentMethodsBinding.cvvLayout.editText?.clearFocus()
+        paymentMethodsBinding.inputCVV.editText?.clearFocus()
         tooltip?.show()
     }
 
@@ -305,7 +305,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
                     // The banner appears only when the description is present and non-empty.
                     if ((errorDescription?.isNotEmpty()).isTrue()) {
                         ErrorBannerHelper.showErrorBanner(
-                            binding.giftCardsContainer,
+                            binding.contentLayout,
                             this@PaymentGiftCardActivity,
                             errorDescription
                         )
@@ -323,7 +323,6 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
                             showOrderCreated(giftCardOrderCreate)
                         }
                         126 -> {
-                            presenter.onOrderReceived()
                         }
                     }
                 } else {
@@ -344,14 +343,14 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
     }
 
     override fun hideProgress() {
-        paymentMethodsBinding.paymentContainer.visibility = View.GONE
+        paymentMethodsBinding.layoutPaymentMethod.visibility = View.GONE
     }
 
     override fun showProgress() {
-        paymentMethodsBinding.paymentContainer.visibility = View.VISIBLE
+        paymentMethodsBinding.layoutPaymentMethod.visibility = View.VISIBLE
     }
 
     override fun clearPaymentForm() {
-        paymentMethodsBinding.paymentContainer.visibility = View.GONE
+        paymentMethodsBinding.layoutPaymentMethod.visibility = View.GONE
     }
 }

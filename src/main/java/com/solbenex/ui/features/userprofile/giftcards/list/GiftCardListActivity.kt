@@ -38,15 +38,15 @@ class GiftCardListActivity : BaseActivity(), GiftCardListView, GiftCardSelectedL
     toolbarBinding = binding.toolbarContainer
     setContentView(binding.root)
 
-    getPresenter().onAttach(this)
+    getPresenter().attachView(this)
 
-    setupToolbar(
+    initToolbar(
         binding = toolbarBinding,
         title = getString(R.string.gift_cards_list_title)
     )
 
     // The spinner stays until showGiftCards or showError hides it.
-    binding.progressIndicator.visibility = View.VISIBLE
+    binding.wvProgressIndicator.visibility = View.VISIBLE
 
     getPresenter().loadGiftCards()
 
@@ -78,13 +78,13 @@ class GiftCardListActivity : BaseActivity(), GiftCardListView, GiftCardSelectedL
     val pagerAdapter = GiftCardPagerAdapter(
         this,
         supportFragmentManager,
-        receivedList,
-        sentList,
+        receivedList.filterNotNull(),
+        sentList.filterNotNull(),
         this
     )
     binding.viewPager.adapter = pagerAdapter
     binding.tabs.setupWithViewPager(binding.viewPager)
-    binding.progressIndicator.visibility = View.GONE
+    binding.wvProgressIndicator.visibility = View.GONE
     binding.cardViewContainer.visibility = View.VISIBLE
     // Replaces the listener set in onCreate; both open the same browser screen.
     binding.giftCardsBuyTv.setOnClickListener {
@@ -93,8 +93,8 @@ class GiftCardListActivity : BaseActivity(), GiftCardListView, GiftCardSelectedL
   }
 
   override fun showError(message: String?) {
-    binding.progressIndicator.visibility = View.GONE
-    ErrorBannerHelper.showErrorBanner(binding.containerOrder, this, message)
+    binding.wvProgressIndicator.visibility = View.GONE
+    ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, message)
   }
 
   /**

@@ -56,7 +56,7 @@ class ConfirmationGiftCardActivity : BaseActivity(),
 
     override fun showGiftCardDetails(backgroundTemplateUrl: GiftCardOrderCreateQuery.ImageUrl?) {
         templateImageUrl =
-            LocalizedTextHelper.instance.getLocalizedHeadline(backgroundTemplateUrl, this)
+            LocalizedTextHelper.getLocalizedHeadline(backgroundTemplateUrl, this)
         // An empty localized URL skips the load, leaving the image view as the layout defines it.
         if (templateImageUrl.isNotEmpty()) {
             binding.giftCardIv.load(templateImageUrl)

@@ -17,9 +17,9 @@ class FeaturedViewHolder(val binding: FeaturedGiftCardsItemBinding) : RecyclerVi
         // Indexes the full list by adapter position, so the caller must pass the same list the
         // adapter counts or this throws.
         val template = templates[position]
-        val title = LocalizedTextHelper.instance.format(
-            formatKey = template.price.amount,
-            context = itemView.context
+        val title = LocalizedTextHelper.getLocalizedActionCaption(
+            template.templateFields.imageUrl,
+            itemView.context
         )
 
         // The price amount is used as an image URL; an empty result skips the load, so the image

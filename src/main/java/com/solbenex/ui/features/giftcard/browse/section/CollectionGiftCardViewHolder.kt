@@ -21,21 +21,21 @@ class CollectionGiftCardViewHolder(val binding: CollectionItemGiftCardBinding) :
         val localizedCaption =
             LocalizedTextHelper
                 .getLocalizedActionCaption(
-                    template.imageUrlValue,
+                    template.imageUrl,
                     itemView.context
                 )
 
         // Nothing is cleared when empty, so a recycled holder can keep the previous template's
         // image.
         if (localizedCaption.isNotEmpty()) {
-            binding.giftCardImageIv.run {
+            binding.giftCardImage.run {
                 load(localizedCaption)
             }
         }
 
         // The listener is replaced on every bind, so a click always refers to the template bound
         // last.
-        binding.giftCardImageIv.setOnClickListener {
+        binding.giftCardImage.setOnClickListener {
             onCardClick(listener, template, it)
         }
     }

@@ -28,16 +28,16 @@ class GiftCardSectionView(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = SectionItemBinding.inflate(inflater, this, true)
 
-        binding.label.text = LocalizedTextHelper.instance.getLocalizedPromoText(context, section.title)
+        binding.label.text = LocalizedTextHelper.getLocalizedPromoText(context, section.name)
         val totalOptions = section.templates
         // "View all" is offered only when more cards exist than are listed here
-        if (section.totalCount > section.templates!!.size) {
-            binding.totalOptionsSelectedText.text = context.getString(
+        if (section.templatesTotalCount > section.templates!!.size) {
+            binding.totalOptionsSelectedTv.text = context.getString(
                 R.string.git_card_redeemed_view_all,
-                section.totalCount.toString()
+                section.templatesTotalCount.toString()
             )
             // The click handler is only attached when the "View all" text is shown.
-            binding.totalOptionsSelectedText.setOnClickListener { onViewAllClicked(listener, section, context, it) }
+            binding.totalOptionsSelectedTv.setOnClickListener { onViewAllClicked(listener, section, context, it) }
         }
 
         // The list adapter is only set up when the section carries templates.
@@ -57,8 +57,8 @@ class GiftCardSectionView(
         // Hands the full template list and the localized title to the listener for the expanded
         // view.
         listener.showCollection(
-            section.templates!!, LocalizedTextHelper.instance
-                .getLocalizedPromoText(context, section.title)
+            section.templates!!, LocalizedTextHelper
+                .getLocalizedPromoText(context, section.name)
         )
     }
 }

@@ -18,9 +18,9 @@ class FeaturedSectionView(context: Context, section: BannerContent.GiftCard, lis
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = FeaturedItemViewBinding.inflate(inflater, this, true)
-        binding.label.text = LocalizedTextHelper.instance.getLocalizedPromoText(context, section.reward)
+        binding.label.text = LocalizedTextHelper.getLocalizedPromoText(context, section.name)
         val templates = section.templates
-        val totalOptions = section.totalCount
+        val totalOptions = section.templatesTotalCount
         // Throws if templates is null, even though a null check follows below; the see-all link
         // appears only when more options exist than are listed.
         if (totalOptions > section.templates!!.size) {
@@ -51,8 +51,8 @@ class FeaturedSectionView(context: Context, section: BannerContent.GiftCard, lis
         // Passes the label text recomputed at click time, so it follows the current locale of the
         // given context.
         listener.showCollection(
-            section.templates,
-            LocalizedTextHelper.instance.getLocalizedPromoText(context, section.reward)
+            section.templates!!,
+            LocalizedTextHelper.getLocalizedPromoText(context, section.name)
         )
     }
 }
