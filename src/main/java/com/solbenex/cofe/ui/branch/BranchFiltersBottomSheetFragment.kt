@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -47,7 +48,11 @@ class BranchFiltersBottomSheetFragment : BaseBindingFragment<BranchFiltersBottom
                     }
                 }
                 viewModel.collectEvents { event ->
-                    if (event == BranchEvent.Initial) findNavController().navigateUp()
+                    if (event == BranchEvent.Initial) {
+                        // The branch list reloads its filters on this result.
+                        setFragmentResult("REQUEST_BRANCH_FILTER", Bundle())
+                        findNavController().navigateUp()
+                    }
                 }
             }
         }

@@ -9,12 +9,12 @@ internal class StateCollector(private val branchesFragment: BranchesFragment): F
     private suspend fun handleState(state: BranchesUiState) {
         // Content state is refreshed for every emission; empty and header views are updated only
         // when their flags are set, and otherwise keep their last state.
-        BranchesFragment.updateContentState(branchesFragment,uiState = state)
+        branchesFragment.updateContentState(state)
         if (state.hasError) {
-            BranchesFragment.updateEmptyState(branchesFragment, state)
+            branchesFragment.updateEmptyState(state)
         }
         if (state.hasBranches) {
-            BranchesFragment.updateHeaderState(branchesFragment, state)
+            branchesFragment.updateHeaderState(state)
         }
     }
 }

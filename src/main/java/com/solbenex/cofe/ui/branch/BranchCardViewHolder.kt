@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.branch
 
 import androidx.recyclerview.widget.RecyclerView
-import branchmodel.BranchItem
+import app.branch2.BranchItem
 import app.home.model.CofeCard
 import app.ui.binding2.BranchItemBinding
 
@@ -18,28 +18,28 @@ class BranchCardViewHolder(
         // The click id comes from the card, so the brand id is taken from the branch bound at
         // click time.
         binding.card.bind(
-            cofeCard = CofeCard(
-                id = branch.idValue,
-                imageUrl = branch.imageValue,
-                title = branch.titleValue,
-                subtitle = branch.subtitleValue,
-                description = branch.fulfillmentDescriptionValue,
-                tags = branch.tagsValue,
-                branchAvailabilityStatus = branch.branchAvailabilityStatusValue,
-                branchAvailabilityText = branch.branchAvailabilityTextValue,
-                statusDescription = branch.statusDescriptionValue,
-                statusColor = branch.statusColorValue,
-                rating = branch.ratingValue,
-                branchInfoData = branch.branchInfoDataValue
+            item = CofeCard(
+                id = branch.id,
+                imageUrl = branch.image,
+                title = branch.title,
+                subtitle = branch.subtitle,
+                description = branch.fulfillmentDescription,
+                tags = branch.tags,
+                branchAvailabilityStatus = branch.branchAvailabilityStatus,
+                branchAvailabilityText = branch.branchAvailabilityText,
+                statusDescription = branch.statusDescription,
+                statusColor = branch.statusColor,
+                rating = branch.rating,
+                branchInfoData = branch.branchInfoData
             ).apply {
                 // Set after construction because displayText is not a constructor parameter here.
-                displayText = branch.ratingTextValue
+                displayText = branch.ratingText
             },
-            onClickListener = { branchId ->
+            onClicked = { branchId ->
                 onClicked(
                     BranchItem(
                         id = branchId,
-                        brandId = branch.brandIdValue
+                        brandId = branch.brandId
                     )
                 )
             }

@@ -19,7 +19,6 @@ import app.ui.binding2.FragmentBranchesBinding
 import navigation.Navigator
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.telvinia.ui.ext.setOnEndReached
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.branch.adapter.BranchAdapter
 import com.solbenex.cofe.ui.branch.adapter.FulfillmentAdapter
@@ -89,7 +88,7 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
     /**
      * Main ViewModel dengan Koin injection
      */
-    private val viewModel: BranchesViewModel by viewModel()
+    internal val viewModel: BranchesViewModel by viewModel()
 
     /**
      * Navigation Arguments (ID, Ref ID, Ref Type)
@@ -105,7 +104,7 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
     /**
      * Navigator yang di-inject melalui Koin
      */
-    private val sharedViewModel: Navigator by inject()
+    internal val sharedViewModel: Navigator by inject()
 
 
     // ============== Lifecycle Overrides ==============
@@ -159,14 +158,14 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
      */
     override fun onResume() {
         super.onResume()
-        analytics.trackView(ScreenView.Type.BRANCHES)
+        analytics.trackView(ScreenView.BranchListView)
     }
 
     /**
      * Setup RecyclerView adapters, click listeners, dan UI initialization
      */
     override fun setupViews() {
-        b.branchSearchButton.setOnClickListener {
+        b.branchSearchButton.setSearchClickListener {
             viewModel.onSearchClicked()
         }
 
@@ -196,15 +195,17 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
         }
 
         // Setup infinite scroll
-        b.branchesRecyclerView.setOnEndReached {
-            // Passes the branch adapter's count only, without the header rows the ConcatAdapter
-            // adds, so the ViewModel sees how many branches are already loaded.
-            viewModel.loadNextPageIfNeeded(branchesAdapter.itemCount)
-        }
+        b.branchesRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Passes the branch adapter's count only, without the header rows the ConcatAdapter
+                // adds, so the ViewModel sees how many branches are already loaded.
+                if (!recyclerView.canScrollVertically(1)) viewModel.loadNextPageIfNeeded(branchesAdapter.itemCount)
+            }
+        })
 
         // Setup pull-to-refresh
-        b.branchesSwipeLayout.setOnRefresh {
-            viewModel.resetAndReload()
+        b.branchesSwipeLayout.setOnRefreshListener {
+            viewModel.onRefreshData()
         }
 
         // Setup filter button
@@ -226,77 +227,34 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
      * Setiap state collection dijalankan dalam coroutine yang aware terhadap lifecycle.
      */
     override fun observeViewModel() {
+        // Navigation events go to NavigationEventHandler and states to StateCollector, both only
+        // while the view is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return, so no navigation or view
-            // update runs while the fragment is stopped. Tying it to the view lifecycle means it
-            // ends with the view, before the binding is cleared.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectNavigation { event ->
-                    when (event) {
-                        is BranchesNavigation.ToDeeplink -> {
-                            sharedViewModel.deeplink(event.url)
-                        }
-
-                        is BranchesNavigation.ToBranchDetail -> {
-                            val action = BranchesFragmentDirections.actionBranchesFragmentToBranchesDetailFragment(
-                                event.branchId
-                            )
-                            findNavController().navigate(action)
-                        }
-
-                        is BranchesNavigation.ToFilterFragment -> {
-                            // Passes id, refId and refType from the event into the filter screen's
-                            // argument bundle.
-                            val args: Bundle = FilterFragment.bundlePlacesFragmentNavArgs(event.id, event.refId, event.refType)
-                            // Pop-up options built for the filter destination, so repeated opens
-                            // go through those options rather than a plain navigate.
-                            val navOptions = getPopUpToFragmentNavOptions(R.id.filterFragment)
-                            findNavController().navigate(R.id.filterFragment, args, navOptions)
-                        }
-                    }
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.stateFlow.collect { state ->
-
-                    updateEmptyState(state)
-
-                    updateHeaderState(state)
-
-                    // This runs after updateEmptyState and sets contentGroup,
-                    // branchCardPlaceholder and filtersView again with its own conditions, so for
-                    // those views the values written here are the ones left on screen. Reordering
-                    // the three calls changes which conditions win.
-                    updateContentState(state)
-                }
-            }
+            RepeatOnLifecycleCollector(this@BranchesFragment, Lifecycle.State.STARTED, this@BranchesFragment)(this)
         }
     }
 
-    private fun updateHeaderState(state: BranchesUiState) {
-        val branchData = state.branchDataValue
-        b.headerGroup.visibility = if (branchData.hasSearchVisible) View.VISIBLE else View.GONE
+    internal fun updateHeaderState(state: BranchesUiState) {
+        val branchData = state.branchData
+        b.headerGroup.visibility = if (branchData.isSearchVisible) View.VISIBLE else View.GONE
         // Adapters get new data on every emission, even when only an unrelated field of the state
         // changed.
-        branchesHeaderAdapter.updateTitle(branchData.totalBranchesTextValue)
-        branchesAdapter.updateBranches(branchData.branchListValue)
+        branchesHeaderAdapter.updateTitle(branchData.totalBranches)
+        branchesAdapter.updateBranches(branchData.branches)
         // Update filters-state
-        b.filtersImageView.isSelected = state.defaultIsFilterSelected
+        b.filtersImageView.isSelected = state.isFilterSelected
     }
 
-    private fun updateContentState(state: BranchesUiState) {
-        b.contentGroup.visibility = if (!state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
-        b.branchCardPlaceholder.root.visibility = if (state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
+    internal fun updateContentState(state: BranchesUiState) {
+        b.contentGroup.visibility = if (!state.isShimmerVisible) View.VISIBLE else View.GONE
+        b.branchCardPlaceholder.root.visibility = if (state.isShimmerVisible) View.VISIBLE else View.GONE
         // The fulfillment placeholder and the fulfillment list are opposites: exactly one of them
         // is visible for a given state.
-        b.fulfillmentPlaceholder.root.visibility = if (!state.hasFulfillmentValue) View.VISIBLE else View.GONE
+        b.fulfillmentPlaceholder.root.visibility = if (!state.hasFulfillments) View.VISIBLE else View.GONE
         // The back button shows only together with fulfillments, and the filters view only without
         // them.
-        b.backImageView.visibility = if (state.hasFulfillmentValue) View.VISIBLE else View.GONE
-        b.filtersView.visibility = if (!state.hasFulfillmentValue) View.VISIBLE else View.GONE
+        b.backImageView.visibility = if (state.hasFulfillments) View.VISIBLE else View.GONE
+        b.filtersView.visibility = if (!state.hasFulfillments) View.VISIBLE else View.GONE
 
         // Every emitted state ends any pull-to-refresh spinner, whether the reload succeeded,
         // failed or is still showing shimmer.
@@ -305,26 +263,26 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
         }
 
         // The empty layout follows the error flag, not whether the branch list is empty.
-        b.emptyGroup.visibility = if (state.hasErrorValue) View.VISIBLE else View.GONE
-        b.branchSearchButton.hint = state.btnSearchHint
-        b.branchSearchButton.background = state.btnSearchBackground
-        b.fulfillmentRecyclerView.visibility = if (state.hasFulfillmentValue) View.VISIBLE else View.GONE
-        fulfillmentAdapter.updateFulfillments(state.fulfillmentListValue)
+        b.emptyGroup.visibility = if (state.hasError) View.VISIBLE else View.GONE
+        b.branchSearchButton.setHint(state.searchHint)
+        b.branchSearchButton.setBackground(state.searchBackground)
+        b.fulfillmentRecyclerView.visibility = if (state.hasFulfillments) View.VISIBLE else View.GONE
+        fulfillmentAdapter.updateFulfillments(state.fulfillments)
     }
 
-    private fun updateEmptyState(state: BranchesUiState) {
-        val emptyData = state.branchDataValue.emptyDataValue
+    internal fun updateEmptyState(state: BranchesUiState) {
+        val emptyData = state.branchData.emptyData
 
         // contentGroup is visible here only while the shimmer is showing; updateContentState later
         // sets the opposite condition on the same view.
-        b.contentGroup.visibility = if (state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
-        b.branchCardPlaceholder.root.visibility = if (state.defaultIsShimmerVisible) View.VISIBLE else View.GONE
-        b.filtersImageView.isSelected = state.defaultIsFilterSelected
-        b.fulfillmentPlaceholder.root.visibility = if (!state.hasFulfillmentValue) View.VISIBLE else View.GONE
-        b.filtersView.visibility = if (state.hasFulfillmentValue) View.GONE else View.VISIBLE
+        b.contentGroup.visibility = if (state.isShimmerVisible) View.VISIBLE else View.GONE
+        b.branchCardPlaceholder.root.visibility = if (state.isShimmerVisible) View.VISIBLE else View.GONE
+        b.filtersImageView.isSelected = state.isFilterSelected
+        b.fulfillmentPlaceholder.root.visibility = if (!state.hasFulfillments) View.VISIBLE else View.GONE
+        b.filtersView.visibility = if (state.hasFulfillments) View.GONE else View.VISIBLE
 
         with(b.emptyLayout.noBranchesImageView) {
-            val link = emptyData.iconLinkValue
+            val link = emptyData.iconUrl
             // A new image request is enqueued on every state emission, whether or not the empty
             // layout is visible.
             val request = ImageRequest.Builder(context)
@@ -337,14 +295,14 @@ class BranchesFragment : BaseSnackBarFragment(R.layout.fragment_branches) {
         }
 
         // Set text content
-        b.emptyLayout.headlineTextView.text = emptyData.headlineValue
-        b.emptyLayout.descriptionTextView.text = emptyData.descriptionTextValue
-        b.emptyLayout.actionButton.text = emptyData.buttonLabelValue
+        b.emptyLayout.emptyTitleTextView.text = emptyData.title
+        b.emptyLayout.emptyDescriptionTextView.text = emptyData.description
+        b.emptyLayout.browseButton.text = emptyData.buttonText
 
         // The listener is replaced on every state, so a click uses the deeplink from the latest
         // emitted state.
-        b.emptyLayout.actionButton.setOnClickListener {
-            viewModel.onBrowserButtonClicked(emptyData.deeplinkUrlValue)
+        b.emptyLayout.browseButton.setOnClickListener {
+            viewModel.onBrowserButtonClicked(emptyData.deeplink)
         }
     }
 }

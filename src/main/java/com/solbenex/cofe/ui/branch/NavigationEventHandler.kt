@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.branch
 import androidx.navigation.fragment.findNavController
 import com.solbenex.R
 import navigation.NavRequest
-import navutil.navigateTo
+import navigation.navigateTo
 
 internal class NavigationEventHandler(private val branchesFragment: BranchesFragment) : (BranchNavigation) -> Unit {
     fun onNavigationEvent(event: BranchNavigation) {
@@ -22,8 +22,8 @@ internal class NavigationEventHandler(private val branchesFragment: BranchesFrag
                 branchesFragment.findNavController()
                     .navigateTo(
                         BranchesFragmentDirections.actionBranchesFragmentToMenuFragment()
-                            .setBrandLocationId(event.branchKey)
-                            .setBrandId(event.brandKey)
+                            .setBrandLocationId(event.branchId)
+                            .setBrandId(event.brandId)
                             .setFulfillmentType(event.fulfillmentType)
                     )
             }
@@ -33,11 +33,11 @@ internal class NavigationEventHandler(private val branchesFragment: BranchesFrag
                 branchesFragment.findNavController().popBackStack()
                 // The deep link goes through the shared view model's navigator, not straight to
                 // the nav controller.
-                BranchesFragment.getSharedViewModelOf(branchesFragment)
+                branchesFragment.sharedViewModel
                     .navigate(
                         NavRequest.DeepLinkNavRequest(
                             navController = branchesFragment.findNavController(),
-                            deepLink = event.link
+                            deepLink = event.deeplink
                         )
                     )
             }

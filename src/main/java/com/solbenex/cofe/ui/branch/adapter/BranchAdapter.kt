@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.branch.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import branchmodel.BranchItem
+import app.branch2.BranchItem
 import app.ui.binding2.BranchItemBinding
 import com.solbenex.cofe.ui.branch.BranchCardViewHolder
 
