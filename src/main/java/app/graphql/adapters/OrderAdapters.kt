@@ -264,7 +264,7 @@ object OrderAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.BrandName) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -385,7 +385,7 @@ object OrderAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.BrandName1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 
@@ -418,7 +418,7 @@ object OrderAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllOrdersQuery.BranchName) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            LocalizedNameAdapter.toJson(writer, customScalarAdapters, value.localized)
         }
     }
 

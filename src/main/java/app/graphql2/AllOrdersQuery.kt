@@ -33,7 +33,7 @@ class AllOrdersQuery() : com.apollographql.apollo3.api.Query<AllOrdersQuery.Data
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = OrderAdapters.CustomerByAuthAdapter.instance.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = OrderAdapters.CustomerByAuthAdapter.obj()
 
   // Without variables, every instance of this query is equal to every other.
   override fun equals(other: kotlin.Any?): kotlin.Boolean {

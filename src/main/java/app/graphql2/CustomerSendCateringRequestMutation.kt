@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-import selections.CustomerSendCateringRequestSelections
+import app.graphql.selections.CustomerSendCateringRequestSelections
 import app.graphql.types.MutationType
 
 data class CustomerSendCateringRequestMutation(
