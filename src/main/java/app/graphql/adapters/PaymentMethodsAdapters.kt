@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import fragments.PaymentMethodFieldsAdapters.PaymentMethodAdapter
+import app.order.PaymentAdapters.PaymentMethodAdapter
 import java.io.IOException
 
 object PaymentMethodsAdapters {
