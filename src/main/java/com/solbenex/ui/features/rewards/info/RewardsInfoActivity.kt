@@ -35,13 +35,13 @@ class RewardsInfoActivity : BaseActivity() {
     private val navigator: Navigator by inject()
 
     private fun showContent() {
-        show(binding.nestedScrollView2)
-        hide(binding.progressLoading)
+        binding.nestedScrollView.show()
+        binding.progressBar.hide()
     }
 
     private fun showLoading() {
-        hide(binding.nestedScrollView2)
-        show(binding.progressLoading)
+        binding.nestedScrollView.hide()
+        binding.progressBar.show()
     }
 
     private fun openFaq(rewardInfoActivity: RewardsInfoActivity, view: View) {
@@ -68,7 +68,7 @@ class RewardsInfoActivity : BaseActivity() {
 
                 // Loaded data is bound first, then the content is revealed, so the list never
                 // shows its empty initial state alongside the data.
-                if (it is RewardState.RewardLoaded) {
+                if (it is RewardState.Success) {
                     bindRewardInfo(it.reward, it.brandName, it.brandLogo)
 
                     showContent()
@@ -78,7 +78,7 @@ class RewardsInfoActivity : BaseActivity() {
     }
 
     private fun bindRewardInfo(reward: Reward, brandName: String?, brandLogo: String?) {
-        val conversionLabel = reward.conversionLabel
+        val conversionLabel = reward.conversionName
         binding.descriptionSubTitleText.text = getString(
             R.string.rewards_info_subtitle_description,
             conversionLabel,
@@ -98,7 +98,7 @@ class RewardsInfoActivity : BaseActivity() {
         )
 
         //tiers
-        val tiers = reward.tierList
+        val tiers = reward.tiers
         rewardInfoAdapter.updateTiers(tiers)
     }
 
@@ -143,7 +143,7 @@ class RewardsInfoActivity : BaseActivity() {
 
         observeViewModel()
 
-        viewModel.load(brandId, brandName, brandLogo)
+        viewModel.fetchData(brandId, brandName, brandLogo)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
