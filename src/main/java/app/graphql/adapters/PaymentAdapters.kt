@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql2.GetCreditsPaymentMethodsQuery
-import app.order.PaymentMethodFieldsAdapters
+import app.order.PaymentAdapters as PaymentMethodFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -21,10 +21,10 @@ object PaymentAdapters {
         )
 
         override fun fromJson(
-            reader: json.JsonReader,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetCreditsPaymentMethodsQuery.Data {
-            var __creditsPaymentMethods: List<GetCreditsPaymentMethodsQuery.PaymentMethod?>? = null
+            var __creditsPaymentMethods: List<GetCreditsPaymentMethodsQuery.GetCreditsPaymentMethod?>? = null
 
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -38,7 +38,7 @@ object PaymentAdapters {
             // A response without getCreditsPaymentMethods fails here with a NullPointerException;
             // an empty list is accepted.
             return GetCreditsPaymentMethodsQuery.Data(
-                creditsPaymentMethodsValue = __creditsPaymentMethods!!,
+                getCreditsPaymentMethods = __creditsPaymentMethods!!,
             )
         }
 
@@ -53,15 +53,15 @@ object PaymentAdapters {
         }
     }
 
-    object PaymentMethodAdapter: Adapter<GetCreditsPaymentMethodsQuery.PaymentMethod> {
+    object PaymentMethodAdapter: Adapter<GetCreditsPaymentMethodsQuery.GetCreditsPaymentMethod> {
         val responseNames = listOf(
             "__typename",
         )
 
         override fun fromJson(
-            reader: json.JsonReader,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): GetCreditsPaymentMethodsQuery.PaymentMethod {
+        ): GetCreditsPaymentMethodsQuery.GetCreditsPaymentMethod {
             var __typename: String? = null
 
             loop@ while (true) {
@@ -73,24 +73,24 @@ object PaymentAdapters {
 
             // Read the same object again for the fragment's fields
             reader.rewind()
-            val paymentMethodFields = PaymentMethodFieldsAdapters.PaymentMethodFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val paymentMethodFields = PaymentMethodFieldsAdapters.PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
 
-            return GetCreditsPaymentMethodsQuery.PaymentMethod(
-                typenameValue = __typename!!,
-                paymentMethodFieldsValue = paymentMethodFields,
+            return GetCreditsPaymentMethodsQuery.GetCreditsPaymentMethod(
+                __typename = __typename!!,
+                paymentMethodFields = paymentMethodFields,
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetCreditsPaymentMethodsQuery.PaymentMethod
+            value: GetCreditsPaymentMethodsQuery.GetCreditsPaymentMethod
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters,value.typenameValue)
+            StringAdapter.toJson(writer, customScalarAdapters,value.__typename)
             // Fragment fields are written flat into the same object after __typename, with no
             // wrapping key.
-            PaymentMethodFieldsAdapters.PaymentMethodFieldsAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFieldsValue)
+            PaymentMethodFieldsAdapters.PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFields)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.PriceAdapter2
-import app.graphql2.GetCreditPaymentMethodsQuery
+import app.graphql2.GetCreditsPaymentMethodsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Serializes the query's variables only. Reading them back is unsupported, so fromJson always
  * throws.
  */
-class CreditPaymentMethodsInputAdapter private constructor(): Adapter<GetCreditPaymentMethodsQuery> {
+class CreditPaymentMethodsInputAdapter private constructor(): Adapter<GetCreditsPaymentMethodsQuery> {
 
     companion object {
         val instance = CreditPaymentMethodsInputAdapter()
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCreditPaymentMethodsQuery = throw IllegalStateException("Input type used in output position")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCreditsPaymentMethodsQuery = throw IllegalStateException("Input type used in output position")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCreditPaymentMethodsQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCreditsPaymentMethodsQuery) {
         writer.name("creditPaymentMethodsInput")
         // obj(false) writes the price input as a nested object under "creditPaymentMethodsInput".
-        PriceAdapter2.obj(false).toJson(writer, customScalarAdapters, value.creditPaymentMethodsInputValue)
+        PriceAdapter2.obj(false).toJson(writer, customScalarAdapters, value.creditPaymentMethodsInput)
     }
 }

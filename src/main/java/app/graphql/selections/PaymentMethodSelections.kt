@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.graphql.selections2.PaymentMethodFields
+import app.graphql.selections2.PaymentMethodSelections as PaymentMethodFields
 import app.graphql.types.PaymentMethodType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument

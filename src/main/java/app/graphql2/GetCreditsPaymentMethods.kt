@@ -37,7 +37,7 @@ data class GetCreditsPaymentMethodsQuery(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        CreditPaymentMethodsInputAdapter.toJson(writer, customScalarAdapters, this)
+        CreditPaymentMethodsInputAdapter.instance.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -46,7 +46,7 @@ data class GetCreditsPaymentMethodsQuery(
      */
     data class Data(
         @Deprecated(message = "No longer supported")
-        val getCreditsPaymentMethods: List<GetCreditsPaymentMethod>,
+        val getCreditsPaymentMethods: List<GetCreditsPaymentMethod?>,
     ) : Query.Data
 
     data class GetCreditsPaymentMethod(
