@@ -20,14 +20,14 @@ class ProductTagViewHolder(
     fun bind(item: StoreProduct) {
         binding.apply {
             productInfoView.apply {
-                productImageView.load(item.image) {
+                productImageView.load(item.imageUrl) {
                     placeholder(AppResources.drawable.PLACEHOLDER)
                 }
-                name.text = item.productName
-                brand.text = item.brand
-                price.text = item.priceValue
+                productName.text = item.name
+                productDetail.text = item.brandName
+                productPrice.text = item.price
                 // A missing tag hides tagView. Showing it again is left to setTagInformation.
-                item.tagValue?.let {
+                item.tag?.let {
                     tagView.setTagInformation(it)
                 } ?: run {
                     tagView.visibility = View.GONE
@@ -39,7 +39,7 @@ class ProductTagViewHolder(
 
             // The margin is only written when present and is cut to whole pixels, so 12.7 gives
             // 12. A null margin leaves whatever margin a previous bind set.
-            item.marginValue?.let {
+            item.margin?.let {
                 binding.containerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = it.toInt()
                 }

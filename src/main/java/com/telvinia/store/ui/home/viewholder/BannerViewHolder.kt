@@ -17,12 +17,12 @@ class BannerViewHolder(
     fun bind(item: SlidingBannerSection) {
         binding.apply {
             bannerView.setBanners(item.banners)
-            bannerView.setOnBannerClick{ banner, productId ->
+            bannerView.setOnBannerClickedListener { banner, productId ->
                 listener(banner as SingleBanner, productId)
             }
 
-            bannerTitleTextView.text = item.title
-            bannerTitleTextView.visibility = if (item.isShowTitle) View.VISIBLE else View.GONE
+            titleText.text = item.title
+            titleText.visibility = if (item.isShowTitle) View.VISIBLE else View.GONE
         }
     }
 }

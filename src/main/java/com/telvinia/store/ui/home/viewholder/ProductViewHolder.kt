@@ -20,14 +20,14 @@ class ProductViewHolder(
             root.setOnClickListener {
                 listener(item)
             }
-            productImageView.load(item.image) {
+            productImageView.load(item.imageUrl) {
                 placeholder(AppResources.drawable.PLACEHOLDER)
             }
-            productNameTextView.text = item.productName
-            productPriceTextView.text = item.priceValue
+            productNameTextView.text = item.name
+            productPriceTextView.text = item.price
             // The null branch hides the tag but nothing here shows it again. A recycled holder
             // keeps the tag hidden unless setTagInformation restores its visibility.
-            item.tagValue?.let {
+            item.tag?.let {
                 tagView.setTagInformation(it)
             } ?: run {
                 tagView.visibility = View.GONE

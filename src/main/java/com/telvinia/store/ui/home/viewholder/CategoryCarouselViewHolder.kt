@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CategoryCarouselBinding
 import app.sections.CategoryCarouselSection
 import app.sections.StoreCarouselItem
-import com.telvinia.store.ui.home.adapter.CategoryAdapter
+import com.telvinia.store.ui.home.adapter.CarouselListAdapter as CategoryAdapter
 
 class CategoryCarouselViewHolder(
     val binding: CategoryCarouselBinding,

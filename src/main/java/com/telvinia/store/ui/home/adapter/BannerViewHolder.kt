@@ -20,8 +20,8 @@ class BannerViewHolder(
      */
     fun bind(item: SingleBannerSection) {
         binding.apply {
-            bannerTitleTextView.text = item.title
-            if (item.isShowTitle) bannerTitleTextView.show() else bannerTitleTextView.hide()
+            bannerTitle.text = item.title
+            if (item.isShowTitle) bannerTitle.show() else bannerTitle.hide()
             // The placeholder shows until the image loads, then crossfades in.
             productImageView.load(item.banner.url) {
                 crossfade(true)

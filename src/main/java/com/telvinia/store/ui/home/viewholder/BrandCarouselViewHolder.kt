@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BrandCarouselBinding
 import app.sections.ManufacturerCarouselSection
-import com.telvinia.store.ui.home.adapter.BrandAdapter
+import com.telvinia.store.ui.home.adapter.ManufacturerListAdapter as BrandAdapter
 import com.telvinia.store.ui.home.model.StoreManufacturer
 
 /**
  * Binds one manufacturer carousel section: an optional title, a horizontal row of brands and a
  * "view all" link.
  */
-class BrandCarouselViewHolder(
+internal class BrandCarouselViewHolder(
     val binding: BrandCarouselBinding,
     val viewAllListener: () -> Unit,
     val itemClickListener: (StoreManufacturer) -> Unit
@@ -35,7 +35,7 @@ class BrandCarouselViewHolder(
             }
             // The link is hidden unless the section reports products, so "view all" never leads to
             // an empty list.
-            viewAllTextView.visibility = if (item.hasProducts) View.VISIBLE else View.GONE
+            viewAllTextView.visibility = if (item.hasProducts()) View.VISIBLE else View.GONE
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CategoriesGridBinding
 import app.sections.CategoryGridSection
 import app.sections.StoreCategory
-import com.telvinia.store.ui.home.adapter.CategoryGridAdapter
+import com.telvinia.store.ui.home.adapter.CategoryListAdapter as CategoryGridAdapter
 
 /**
  * Binds a category section as a two-column grid with an optional "view all" link.
@@ -21,7 +21,7 @@ class CategoriesGridViewHolder(
         binding.apply {
             // The link is shown only when the section has visible categories.
             categoriesViewAllTextView.visibility =
-                if (item.hasVisibleCategories) View.VISIBLE else View.GONE
+                if (item.hasVisibleCategories()) View.VISIBLE else View.GONE
             categoriesViewAllTextView.setOnClickListener {
                 viewAllListener()
             }

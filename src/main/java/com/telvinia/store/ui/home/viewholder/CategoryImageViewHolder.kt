@@ -17,13 +17,13 @@ class CategoryImageViewHolder(
 
     fun bind(item: StoreCarouselItem) {
         binding.apply {
-            categoryImageView.load(item.urlText) {
+            categoryImageView.load(item.url) {
                 placeholder(AppResources.drawable.PLACEHOLDER)
             }
-            categoryNameTextView.text = item.nameText
+            categoryNameTextView.text = item.name
             // backgroundRes must be a valid drawable resource id, or the lookup throws.
             categoryImageView.background =
-                ContextCompat.getDrawable(itemView.context, item.backgroundRes)
+                ContextCompat.getDrawable(itemView.context, item.background)
             root.setOnClickListener {
                 listener(item)
             }

@@ -24,8 +24,8 @@ internal class ProductViewHolder(
         binding.productImage.load(item.image)
         // Prices arrive as strings; the formatter's third parameter keeps its default.
         binding.productPriceTextView.text = priceFormatHelper.formatPriceWithDiscount(
-            price = item.price?.toDouble(),
-            priceWithDiscount = item.finalPrice?.toDouble(),
+            originalPrice = item.price?.toDouble(),
+            finalPrice = item.finalPrice?.toDouble(),
         )
 
         binding.root.setOnClickListener { onClicked(item) }

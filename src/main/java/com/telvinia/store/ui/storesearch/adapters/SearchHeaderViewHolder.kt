@@ -19,18 +19,18 @@ RecyclerView.ViewHolder(binding.root) {
         // The action link shows only when actionText is set, but its text comes from a string
         // resource, not from actionText.
         header.actionText?.let {
-            binding.actionTextview.text = buildSpannedString {
+            binding.action.text = buildSpannedString {
                 underline {
                     append((binding.root.context.getString(AppResources.string.search_header_action)))
                 }
             }
             // Nothing here hides the action again, so a rebind with no actionText leaves the view
             // as it was.
-            binding.actionTextview.isVisible = true
+            binding.action.isVisible = true
         }
         // The click listener is set even when there is no action; with no callback the tap does
         // nothing.
-        binding.actionTextview.setOnClickListener { handleClick(it) }
+        binding.action.setOnClickListener { handleClick(it) }
     }
 
     private fun handleClick(view: View) {

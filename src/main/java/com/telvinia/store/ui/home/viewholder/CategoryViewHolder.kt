@@ -19,12 +19,12 @@ class CategoryViewHolder(
             root.setOnClickListener {
                 listener(item)
             }
-            categoryNameTextview.text = item.nameValue
+            categoryNameTextview.text = item.name
             // The placeholder shows until the image loads, and stays if the load fails.
-            categoryImageView.load(item.urlValue) {
+            categoryImageView.load(item.url) {
                 placeholder(AppResources.drawable.PLACEHOLDER)
             }
-            categoryDescTextview.text = item.descriptionValue
+            categoryDescTextview.text = item.description
         }
     }
 }
