@@ -21,36 +21,36 @@ object GiftCardAdapters {
      * Elements may be null, but the list itself is required: an absent field fails at the !!
      * below.
      */
-    object GiftCardPaymentMethodsAdapter : Adapter<GetGiftCardsPaymentMethodsQuery.GetGiftCardsPaymentMethodsData> {
+    object GiftCardPaymentMethodsAdapter : Adapter<GetGiftCardsPaymentMethodsQuery.Data> {
         val responseNames = listOf("getGiftCardOrderPaymentMethods")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGiftCardsPaymentMethodsQuery.GetGiftCardsPaymentMethodsData {
-            var getGiftCardOrderPaymentMethods: List<GetGiftCardsPaymentMethodsQuery.GiftCardPaymentMethod?>? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGiftCardsPaymentMethodsQuery.Data {
+            var getGiftCardOrderPaymentMethods: List<GetGiftCardsPaymentMethodsQuery.GetGiftCardOrderPaymentMethod?>? = null
             while (reader.selectName(responseNames) == 0) {
                 // obj(true) buffers each object so GiftCardOrderAdapter can rewind and read it a
                 // second time.
                 getGiftCardOrderPaymentMethods = GiftCardOrderAdapter.obj(true).nullable().list()
                     .fromJson(reader, customScalarAdapters)
             }
-            return GetGiftCardsPaymentMethodsQuery.GetGiftCardsPaymentMethodsData(
-                paymentMethods = getGiftCardOrderPaymentMethods!!
+            return GetGiftCardsPaymentMethodsQuery.Data(
+                getGiftCardOrderPaymentMethods = getGiftCardOrderPaymentMethods!!
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardsPaymentMethodsQuery.GetGiftCardsPaymentMethodsData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardsPaymentMethodsQuery.Data) {
             writer.name("getGiftCardOrderPaymentMethods")
             GiftCardOrderAdapter.obj(true).nullable().list()
-                .toJson(writer, customScalarAdapters, value.paymentMethods)
+                .toJson(writer, customScalarAdapters, value.getGiftCardOrderPaymentMethods)
         }
     }
 
-    object GiftCardOrderAdapter : Adapter<GetGiftCardsPaymentMethodsQuery.GiftCardPaymentMethod> {
+    object GiftCardOrderAdapter : Adapter<GetGiftCardsPaymentMethodsQuery.GetGiftCardOrderPaymentMethod> {
         /**
          * Only __typename is read directly; every other field belongs to the fragment.
          */
         val responseNames = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGiftCardsPaymentMethodsQuery.GiftCardPaymentMethod {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGiftCardsPaymentMethodsQuery.GetGiftCardOrderPaymentMethod {
             var __typename: String? = null
             while (reader.selectName(responseNames) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -59,7 +59,7 @@ object GiftCardAdapters {
             reader.rewind()
             // Reads the same object a second time, this time as PaymentMethodFields.
             val paymentMethodFragment: PaymentMethodFields = PaymentAdapters.PaymentMethodAdapter.fromJson(reader, customScalarAdapters)
-            return GetGiftCardsPaymentMethodsQuery.GiftCardPaymentMethod(
+            return GetGiftCardsPaymentMethodsQuery.GetGiftCardOrderPaymentMethod(
                 __typename = __typename!!,
                 paymentMethodFields = paymentMethodFragment,
             )
@@ -69,7 +69,7 @@ object GiftCardAdapters {
          * Fragment fields are written into the same JSON object right after __typename, not nested
          * under a separate key.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardsPaymentMethodsQuery.GiftCardPaymentMethod) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardsPaymentMethodsQuery.GetGiftCardOrderPaymentMethod) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             PaymentAdapters.PaymentMethodAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFields)

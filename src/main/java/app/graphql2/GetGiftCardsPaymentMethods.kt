@@ -24,7 +24,7 @@ data class GetGiftCardsPaymentMethodsQuery(val giftCardOrderPaymentMethodInput: 
     override fun name(): String = operationName
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.type).selections(GiftCardPaymentMethodsQuery.getSelections()).build()
+        CompiledField.Builder("data", QueryType.type).selections(GiftCardPaymentMethodsQuery.selections).build()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -35,7 +35,7 @@ data class GetGiftCardsPaymentMethodsQuery(val giftCardOrderPaymentMethodInput: 
      * The server argument is named getGiftCardOrderPaymentMethodsInput while the variable is
      * giftCardOrderPaymentMethodInput; serializeVariables must write the variable name.
      */
-    data class Data(val getGiftCardOrderPaymentMethods: List<GetGiftCardOrderPaymentMethod>) : Query.Data
+    data class Data(val getGiftCardOrderPaymentMethods: List<GetGiftCardOrderPaymentMethod?>) : Query.Data
 
     data class GetGiftCardOrderPaymentMethod(
         val __typename: String,

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.OrderTotalInputAdapter2
 import app.graphql2.GetGiftCardsPaymentMethodsQuery
-import app.order.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
