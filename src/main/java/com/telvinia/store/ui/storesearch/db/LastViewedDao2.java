@@ -20,7 +20,7 @@ import java.util.List;
  * transaction and the shared statements are released in finally blocks.
  */
 public final class LastViewedDao2 implements LastViewedDao {
-    private ProductTextConverter productTextConverter;
+    private Converters productTextConverter;
     private final RoomDatabase database;
     private final EntityInsertionAdapter<LastViewedProductEntity> insertionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
@@ -46,13 +46,13 @@ public final class LastViewedDao2 implements LastViewedDao {
                 }
                 // Name and brand are stored as text through the registered converter, so a
                 // converter that returns null stores SQL NULL rather than failing.
-                String name = getProductTextConverter().fromProductText(value.getName());
+                String name = getProductTextConverter().toJson2(value.getName());
                 if (name == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, name);
                 }
-                String brand = getProductTextConverter().fromProductText(value.getBrand());
+                String brand = getProductTextConverter().toJson2(value.getBrand());
                 if (brand == null) {
                     stmt.bindNull(4);
                 } else {
@@ -100,20 +100,20 @@ public final class LastViewedDao2 implements LastViewedDao {
     }
 
     // Lazily fetches the type converter registered with the database.
-    private synchronized ProductTextConverter getProductTextConverter() {
+    private synchronized Converters getProductTextConverter() {
         if (productTextConverter == null) {
-            productTextConverter = database.getTypeConverter(ProductTextConverter.class);
+            productTextConverter = database.getTypeConverter(Converters.class);
         }
         return productTextConverter;
     }
 
     /**
      * Lists the converters the database must register; getProductTextConverter looks up
-     * ProductTextConverter from the database, so omitting it breaks reads and writes of name and
+     * Converters from the database, so omitting it breaks reads and writes of name and
      * brand.
      */
     public static List<Class<?>> getRequiredConverters() {
-        return Arrays.asList(ProductTextConverter.class);
+        return Arrays.asList(Converters.class);
     }
 
     @Override
@@ -180,9 +180,9 @@ public final class LastViewedDao2 implements LastViewedDao {
                 String nameValue = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 // Name and brand are converted back per row; a NULL column is passed to the
                 // converter as null.
-                ProductText name = getProductTextConverter().toProductText(nameValue);
+                LocalizedStringEntity name = getProductTextConverter().fromJson(nameValue);
                 String brandValue = cursor.isNull(brandIndex) ? null : cursor.getString(brandIndex);
-                ProductText brand = getProductTextConverter().toProductText(brandValue);
+                LocalizedStringEntity brand = getProductTextConverter().fromJson(brandValue);
                 String image = cursor.isNull(imageIndex) ? null : cursor.getString(imageIndex);
                 String currency = cursor.isNull(currencyIndex) ? null : cursor.getString(currencyIndex);
                 String price = cursor.isNull(priceIndex) ? null : cursor.getString(priceIndex);
