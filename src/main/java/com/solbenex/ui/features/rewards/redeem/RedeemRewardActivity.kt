@@ -11,7 +11,7 @@ import com.solbenex.ui.base.ui.BaseActivity
 import com.solbenex.ui.features.checkout.placeorder.PlaceOrderActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.ui.binding2.RedeemRewardBinding
+import app.ui.binding2.RedeemRewardBinding2 as RedeemRewardBinding
 import app.ui.binding2.TitleToolbarBinding
 import app.delivery.model.SelectedDelivery
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
@@ -134,6 +134,6 @@ class RedeemRewardActivity : BaseActivity(), RedeemRewardView {
     override fun onResume() {
         super.onResume()
         // Tracked in onResume, so returning from checkout logs the screen view again.
-        rewardsViewModel.trackView(ScreenView.Screen.REDEEM_REWARD)
+        rewardsViewModel.trackView(ScreenView.CheckoutRewardsView)
     }
 }

@@ -16,10 +16,10 @@ class PerkViewHolder(val binding: RedeemRewardBinding) :
 
         binding.productAdd.setOnClickListener { onUseClicked(perk, listener, position, it) }
         binding.productMinus.setOnClickListener { onRemoveClicked(perk, listener, position, it) }
-        binding.quantity.text = "${perk.selectedValue}"
+        binding.quantity.text = "${perk.selected}"
         // The minus button looks active only while something is selected, matching the guard in
         // onRemoveClicked.
-        if (perk.selectedValue > 0) {
+        if (perk.selected > 0) {
             binding.productMinus.setBackgroundResource(R.drawable.ic_remove_active)
         } else {
             binding.productMinus.setBackgroundResource(R.drawable.ic_remove_inactive)
@@ -28,7 +28,7 @@ class PerkViewHolder(val binding: RedeemRewardBinding) :
 
     private fun onUseClicked(perk: AvailableRedeemRewards, listener: PerkListener, position: Int, v: View?) {
         // Adding is ignored once nothing is available.
-        if (perk.availableAmount > 0) {
+        if (perk.available > 0) {
             listener.onPerkUsed(position)
         }
     }
@@ -36,7 +36,7 @@ class PerkViewHolder(val binding: RedeemRewardBinding) :
 
     private fun onRemoveClicked(perk: AvailableRedeemRewards, listener: PerkListener, position: Int, v: View?) {
         // Removing is ignored at zero, so the selection never goes below it.
-        if (perk.selectedValue > 0) {
+        if (perk.selected > 0) {
             listener.onPerkRemoved(position)
         }
     }
