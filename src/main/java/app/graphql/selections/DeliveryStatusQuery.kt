@@ -22,7 +22,7 @@ object DeliveryStatusQuery {
                 ).build(),
             com.apollographql.apollo3.api.CompiledFragment
                 .Builder("DeliverOrderStatus", listOf("DeliverOrderStatus"))
-                .selections(DeliveryOrderFields.instance.orderSelections)
+                .selections(DeliveryOrderFields.orderSelections)
                 .build(),
         )
 

@@ -15,14 +15,14 @@ object DeliveryStatusAdapters {
      * The query holds a single nullable delivery status, read with a buffered object so its
      * fragment can be parsed in a second pass.
      */
-    object DeliveryStatusQueryAdapter : Adapter<GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeData> {
+    object DeliveryStatusQueryAdapter : Adapter<GetDeliveryStatusByShortCodeQuery.Data> {
         val responseNames = listOf("getDeliveryStatusByShortCode")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeData {
-            var _deliveryStatus: GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeDeliveryStatus? = null
+        ): GetDeliveryStatusByShortCodeQuery.Data {
+            var _deliveryStatus: GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCode? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -38,24 +38,24 @@ object DeliveryStatusAdapters {
                 }
             }
 
-            return GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeData(
-                deliveryStatus = _deliveryStatus
+            return GetDeliveryStatusByShortCodeQuery.Data(
+                getDeliveryStatusByShortCode = _deliveryStatus
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeData
+            value: GetDeliveryStatusByShortCodeQuery.Data
         ) {
             writer.name("getDeliveryStatusByShortCode")
             DeliveryStatusAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.deliveryStatus)
+                .toJson(writer, customScalarAdapters, value.getDeliveryStatusByShortCode)
         }
     }
 
     object DeliveryStatusAdapter :
-        Adapter<GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeDeliveryStatus> {
+        Adapter<GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCode> {
         /**
          * Only the type name is taken in the first pass; all delivery fields come from the
          * fragment adapter.
@@ -65,7 +65,7 @@ object DeliveryStatusAdapters {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeDeliveryStatus {
+        ): GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCode {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -81,8 +81,8 @@ object DeliveryStatusAdapters {
                 reader,
                 customScalarAdapters
             )
-            return GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeDeliveryStatus(
-                typename = _typename!!,
+            return GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCode(
+                __typename = _typename!!,
                 deliveryInfoFragment = deliveryInfoFragment
             )
         }
@@ -90,10 +90,10 @@ object DeliveryStatusAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCodeDeliveryStatus
+            value: GetDeliveryStatusByShortCodeQuery.GetDeliveryStatusByShortCode
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields go into the same JSON object right after "__typename", keeping
             // one flat object as on input.
             DeliveryInfoAdapters.DeliveryInfoAdapter.toJson(
