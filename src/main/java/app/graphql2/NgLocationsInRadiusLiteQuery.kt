@@ -10,7 +10,7 @@ import app.graphql.types.QueryType
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -42,7 +42,7 @@ data class NgLocationsInRadiusLiteQuery(
 
     override fun adapter(): Adapter<Data> = NearbyLocationsAdapters.NearbyLocationsDataAdapter.obj()
 
-    override fun rootField(): Field = Field.Builder("data", QueryType.type).selections(NgLocationsInRadiusQuery.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(NgLocationsInRadiusQuery.root).build()
 
     override fun toString(): String =
         "NgLocationsInRadiusLite(location=$location, radius=$radius, paging=$paging, countryId=$countryId)"

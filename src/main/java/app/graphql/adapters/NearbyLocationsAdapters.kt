@@ -55,7 +55,7 @@ object NearbyLocationsAdapters {
         val responseNames = listOf("brandLocations", "error")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgLocationsInRadiusLiteQuery.NgLocationsInRadiusLite {
-            var brandLocations: List<NgLocationsInRadiusLiteQuery.BrandLocation2>? = null
+            var brandLocations: List<NgLocationsInRadiusLiteQuery.BrandLocation>? = null
             var error: LocationsInRadiusLiteError? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -97,10 +97,10 @@ object NearbyLocationsAdapters {
      * id, brandId, name and brandName must be present; distance and favicon may be missing or
      * null.
      */
-    object LocationAdapter : Adapter<NgLocationsInRadiusLiteQuery.BrandLocation2> {
+    object LocationAdapter : Adapter<NgLocationsInRadiusLiteQuery.BrandLocation> {
         val responseNames = listOf("id", "brandId", "name", "brandName", "distance", "favicon")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgLocationsInRadiusLiteQuery.BrandLocation2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgLocationsInRadiusLiteQuery.BrandLocation {
             var id: String? = null
             var brandId: String? = null
             var name: NgLocationsInRadiusLiteQuery.Name? = null
@@ -121,7 +121,7 @@ object NearbyLocationsAdapters {
                 }
             }
             // Any missing required field throws here instead of yielding a partial location.
-            return NgLocationsInRadiusLiteQuery.BrandLocation2(
+            return NgLocationsInRadiusLiteQuery.BrandLocation(
                 id = id!!,
                 brandId = brandId!!,
                 name = name!!,
@@ -131,19 +131,19 @@ object NearbyLocationsAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgLocationsInRadiusLiteQuery.BrandLocation2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgLocationsInRadiusLiteQuery.BrandLocation) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("brandId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.brandIdValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
             writer.name("name")
-            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("brandName")
-            BrandNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.brandNameValue)
+            BrandNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.brandName)
             writer.name("distance")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceValue)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
             writer.name("favicon")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.faviconValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.favicon)
         }
     }
 

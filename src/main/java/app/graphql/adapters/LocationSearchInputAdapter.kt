@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.j
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -38,7 +38,7 @@ object LocationSearchInputAdapter : Adapter<NgLocationsInRadiusLiteQuery> {
                 .toJson(writer, customScalarAdapters, value.location)
         if (value.radius is Optional.Present) {
             writer.name("radius")
-            j.present()
+            DoubleAdapter.present()
                     .toJson(writer, customScalarAdapters, value.radius)
         }
         if (value.paging is Optional.Present) {
