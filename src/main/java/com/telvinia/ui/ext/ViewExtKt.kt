@@ -48,3 +48,8 @@ object ColorStateListFactory {
 
 val RecyclerView.LayoutManager.firstVisibleItemPosition: Int
     get() = (this as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
+
+fun View.fadeIn() {
+    alpha = 0f
+    animate().alpha(1f)
+}

@@ -15,8 +15,8 @@ import app.ui.binding2.TitleToolbarBinding
 import navigation.Navigator
 import com.telvinia.country.Country
 import com.telvinia.ui.ext.fadeIn
-import com.telvinia.ui.ext.hideView
-import com.telvinia.ui.ext.showView
+import com.telvinia.ui.ext.hide as hideView
+import com.telvinia.ui.ext.show as showView
 import com.solbenex.R
 import com.solbenex.cofe.navigation.WebViewNavRequest
 import com.solbenex.helpers.LocalizedTextHelper
@@ -67,13 +67,13 @@ class ReferralActivity : BaseActivity(), ReferralView {
 
     private fun copyReferralCode() {
         copyToClipboard(binding.referralCode.text.toString())
-        binding.codeCopied.showView()
-        binding.codeCopied.fadeIn()
+        binding.codeCopiedText.showView()
+        binding.codeCopiedText.fadeIn()
 
         // Each tap posts its own hide after 2000 ms. A hide left pending from an earlier tap can
         // hide the label sooner than 2 s after a later tap.
-        binding.codeCopied.postDelayed(
-            { binding.codeCopied.hideView() },
+        binding.codeCopiedText.postDelayed(
+            { binding.codeCopiedText.hideView() },
             TimeUnit.SECONDS.toMillis(2)
         )
     }
@@ -100,7 +100,7 @@ class ReferralActivity : BaseActivity(), ReferralView {
         binding.termsMessage.text = conditionsText
     }
 
-    override fun showReferralTitle(value: String, currency: CurrencyFields) {
+    override fun displayReferral(value: String, currency: CurrencyFields) {
         binding.referralTitle.text = getString(R.string.referral_title)
     }
 
@@ -108,11 +108,11 @@ class ReferralActivity : BaseActivity(), ReferralView {
         val text = LocalizedTextHelper
         // getReferralCode reads these four fields. Until this method runs, they stay empty
         // strings.
-        referralCode = text.getLocalizedCurrencySymbol(country.getContactDetails())
-        currencyAmount = text.formatPercentLabel(country.getDeliverySettings().getRewardPercent())
-        orderCount = country.getDeliverySettings().getOrderCount()
-        rewardValue = currencyFormatter.format(country.getDeliverySettings().getRewardValue())
-        val nextOrderDiscount = currencyFormatter.format(country.getLongitude())
+        referralCode = text.getLocalizedCurrencySymbol(country.contactDetails)
+        currencyAmount = text.formatPercentLabel(country.deliverySettings.discountPercentage)
+        orderCount = country.deliverySettings.rewardFirstXOrders
+        rewardValue = currencyFormatter.format2(country.deliverySettings.discountLimitMax)
+        val nextOrderDiscount = currencyFormatter.format2(country.longitude)
 
         binding.referralTitle.text = getString(R.string.new_referral_title)
         // The arguments must stay in the order of the placeholders in new_referral_text1.
@@ -150,11 +150,11 @@ class ReferralActivity : BaseActivity(), ReferralView {
         )
     }
 
-    override fun showRewardAmount(value: String, currency: CurrencyFields) {
+    override fun displayReferralDetails(value: String, currency: CurrencyFields) {
         binding.referralAdditionalMessage.text =
             getString(
                 R.string.referral_additional_message,
-                currency.getDecimalPlaceValue()!!.let(MoneyUtils::getDecimalFormat).format(value.toDouble()),
+                currency.decimalPlace!!.let(MoneyUtils::getDecimalFormat).format(value.toDouble()),
                 LocalizedTextHelper.getLocalizedPrimaryLabel(this, currency)
             )
     }
