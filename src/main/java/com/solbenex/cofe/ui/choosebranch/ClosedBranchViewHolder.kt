@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.choosebranch
 import androidx.recyclerview.widget.RecyclerView
 import app.branch2.Branch
 import coil.load
-import com.telvinia.ui.ext.setStatusColor
+import com.telvinia.ui.ext.setTextColorRes as setStatusColor
 import app.ui.binding2.ItemChooseBranchClosedBinding
 
 class ClosedBranchViewHolder(
@@ -21,7 +21,7 @@ class ClosedBranchViewHolder(
 
         // Fulfillment icons are only bound when present, so recycled rows may keep stale icons.
         if (branch.hasFulfillmentUrls) {
-            binding.fulfillmentsImageView.bind(branch.fulfillmentUrls)
+            binding.fulfillmentsImageView.setImageUrls(branch.fulfillmentUrls)
         }
 
         binding.brandLocationShortAddressTextView.text = branch.name

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.branch2.Branch
 import coil.load
-import com.telvinia.ui.ext.setStatusColor
+import com.telvinia.ui.ext.setTextColorRes as setStatusColor
 import app.ui.binding2.ItemChooseBranchBinding
 
 class OpenBranchViewHolder(
@@ -25,7 +25,7 @@ class OpenBranchViewHolder(
         }
 
         if (branch.hasFulfillmentUrls) {
-            binding.fulfillmentsImageView.bind(branch.fulfillmentUrls)
+            binding.fulfillmentsImageView.setImageUrls(branch.fulfillmentUrls)
         }
 
         binding.brandLocationShortAddressTextView.text = branch.name

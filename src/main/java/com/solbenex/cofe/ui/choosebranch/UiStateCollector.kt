@@ -7,12 +7,12 @@ internal class UiStateCollector<T>(private val fragment: ChooseBranchFragment) :
     override suspend fun emit(value: ChooseBranchState) {
         // Runs before the branch dispatch so the loading indicator is cleared by every non-loading
         // state.
-        fragment.loadingDelegate.setLoading(value is ChooseBranchState.Loading)
+        fragment.loadingHandler.setLoading(value is ChooseBranchState.Loading)
         when (value) {
             // Loading needs nothing beyond the indicator already set above.
             ChooseBranchState.Loading -> Unit
-            is ChooseBranchState.Branches -> fragment.showBranches(value.branchList)
-            is ChooseBranchState.Empty -> fragment.focusOnLocation(value.location.toLatLng())
+            is ChooseBranchState.Branches -> fragment.showBranches(value.branches)
+            is ChooseBranchState.Empty -> fragment.focusOnLocation(value.selectedLocation.toLatLng())
         }
     }
 }

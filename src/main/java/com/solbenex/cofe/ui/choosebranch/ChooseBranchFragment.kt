@@ -20,7 +20,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.TrackerHub
 import app.branch2.Branch
-import navigation.navigateSafely
 import app.ui.binding2.BrandLocationsBinding
 import app.ui.binding2.FragmentChooseBranchBinding
 import coil.imageLoader
@@ -44,7 +43,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.analytics.screen.ScreenView
 import kotlinx.coroutines.launch
-import account.AccountNavigator
+import com.solbenex.NavGraphDirections
+import com.telvinia.auth.AuthRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -52,7 +52,7 @@ class ChooseBranchFragment :
     BaseSnackBarFragment(R.layout.fragment_choose_branch),
     OnMapReadyCallback {
 
-    private val viewModel: ChooseBranchViewModel by viewModel()
+    internal val viewModel: ChooseBranchViewModel by viewModel()
 
     companion object {
         private const val ZOOM_LEVEL = 16f
@@ -71,12 +71,11 @@ class ChooseBranchFragment :
     // DI
     private val addressSession: AddressManager by inject()
     private val analytics: TrackerHub by inject()
-    private val authNavigator: AccountNavigator by inject()
 
     /**
      * Loading state from UI events is routed through this handler.
      */
-    private val loadingHandler: LoadingHandler by LoadingHandlerDelegate()
+    internal val loadingHandler: LoadingHandler by LoadingHandlerDelegate()
 
     val args: ChooseBranchFragmentArgs by navArgs()
 
@@ -100,8 +99,8 @@ class ChooseBranchFragment :
         _binding = null
     }
 
-    override fun setup() {
-        super.setup()
+    override fun setupViews() {
+        super.setupViews()
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
             .getMapAsync(this)
 
@@ -114,10 +113,10 @@ class ChooseBranchFragment :
 
         // The brand and order come from the navigation arguments and are handed over before the
         // map's readiness triggers loadBranches.
-        viewModel.setQuery(args.brandId)
-        viewModel.setOrderId(args.orderId)
+        viewModel.query = args.brandId
+        viewModel.orderId = args.orderId
 
-        brandsListBottomSheetBehavior = BottomSheetBehavior.from(branchesBottomSheetBinding.brandsListContainer)
+        brandsListBottomSheetBehavior = BottomSheetBehavior.from(branchesBottomSheetBinding.root)
 
         brandsListBottomSheetBehavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
@@ -158,26 +157,10 @@ class ChooseBranchFragment :
         }
     }
 
-    override fun bind() {
+    override fun observeViewModel() {
+        // States go to UiStateCollector and effects to UiEventObserver while the view is STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // UI events are collected only while the view is at least STARTED. Collection
-                // stops when the view stops and restarts when it starts again.
-                viewModel.collectUiEvents { event ->
-                    when (event) {
-                        is ChooseBranchEvent.Loading -> loadingHandler.setLoading(event.isLoading)
-                        is ChooseBranchEvent.OpenBranch ->
-                            navigateToBrandLocation(event.branchId, event.brandId, event.orderId)
-                        is ChooseBranchEvent.FocusLocation -> focusOnLocation(event.location)
-                    }
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Every new branch list rebuilds the list and adds markers for it. Existing markers
-            // are not cleared here.
-            viewModel.state.collect { branches -> showBranches(branches) }
+            ViewLifecycleCollector(this@ChooseBranchFragment, Lifecycle.State.STARTED, this@ChooseBranchFragment).collect()
         }
     }
 
@@ -235,16 +218,16 @@ class ChooseBranchFragment :
 
     override fun onResume() {
         super.onResume()
-        analytics.trackView(ScreenView.ChooseBranch)
+        analytics.trackView(ScreenView.BranchSelectionMapView)
     }
 
-    private fun focusOnLocation(lng: LatLng?) {
+    internal fun focusOnLocation(lng: LatLng?) {
         // clear() removes every marker, including the customer marker, and nothing here adds it
         // back.
         googleMap?.clear()
 
         // The list is emptied together with the markers so that the list and the map stay in step.
-        chooseBranchAdapter.submit(mutableListOf())
+        chooseBranchAdapter.submitBranches(mutableListOf())
         binding.zeroDataContainer.show()
 
         // A peek height of 0 keeps the emptied list sheet out of view while the zero-data view is
@@ -270,15 +253,15 @@ class ChooseBranchFragment :
         val resized = if (displayMetrics != null) {
             Bitmap.createScaledBitmap(
                 bitmap,
-                (displayMetrics!!.widthPixels / COLUMN_DIVIDER).dpToPx,
-                (displayMetrics!!.widthPixels / COLUMN_DIVIDER).dpToPx,
+                (displayMetrics!!.widthPixels / COLUMN_DIVIDER).dpToPx(),
+                (displayMetrics!!.widthPixels / COLUMN_DIVIDER).dpToPx(),
                 false,
             )
         } else {
             Bitmap.createScaledBitmap(
                 bitmap,
-                (bitmap.width / COLUMN_DIVIDER).dpToPx,
-                (bitmap.height / COLUMN_DIVIDER).dpToPx,
+                (bitmap.width / COLUMN_DIVIDER).dpToPx(),
+                (bitmap.height / COLUMN_DIVIDER).dpToPx(),
                 false,
             )
         }
@@ -292,24 +275,21 @@ class ChooseBranchFragment :
         googleMap?.addMarker(markerOpts)?.tag = branch.id
     }
 
-    private fun navigateToBrandLocation(branchId: String, brandId: String, orderId: String) {
+    internal fun navigateToBrandLocation(branchId: String, brandId: String, orderId: String) {
         val bundle = Bundle()
         // These keys must match the argument names that the destination screen reads.
         bundle.putString("branchId", branchId)
         bundle.putString("brand.id", brandId)
         bundle.putString("orderId", orderId)
-        findNavController().navigateSafely(
-            R.id.action_chooseBranchFragment_to_brandLocationFragment,
-            bundle,
-        )
+        findNavController().navigate(R.id.action_chooseBranchFragment_to_brandLocationFragment, bundle)
     }
 
-    private val binding: FragmentChooseBranchBinding
+    internal val binding: FragmentChooseBranchBinding
         get() = _binding as FragmentChooseBranchBinding
 
-    private fun showBranches(branches: List<Branch>) {
+    internal fun showBranches(branches: List<Branch>) {
         binding.zeroDataContainer.hide()
-        chooseBranchAdapter.submit(branches)
+        chooseBranchAdapter.submitBranches(branches)
         val context = requireContext()
         val manager = LinearLayoutManager(context)
 
@@ -372,8 +352,8 @@ class ChooseBranchFragment :
 
         // Without a selected address, the user is sent to log in and currentLocation is never
         // assigned.
-        if (!addressSession.hasSelectedAddress()) {
-            authNavigator.promptLogin()
+        if (!addressSession.hasSelectedAddress) {
+            findNavController().navigate(NavGraphDirections.globalAuth(AuthRequest.DefaultAuthRequest.key))
         } else {
             currentLocation = addressSession.requireSelectedAddress().location.toLatLng()
         }
