@@ -30,12 +30,17 @@ public final class ListBinding implements ViewBinding {
   @NonNull
   public final HeaderBinding listHeader;
 
+  @NonNull
+  public final ShimmerPlaceholderBinding smallCardsPlaceholderLayout;
+
   private ListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull RecyclerView list, @NonNull HeaderBinding listHeader) {
+      @NonNull RecyclerView list, @NonNull HeaderBinding listHeader,
+      @NonNull ShimmerPlaceholderBinding smallCardsPlaceholderLayout) {
     this.rootView = rootView;
     this.container = container;
     this.list = list;
     this.listHeader = listHeader;
+    this.smallCardsPlaceholderLayout = smallCardsPlaceholderLayout;
   }
 
   @Override
@@ -83,7 +88,14 @@ public final class ListBinding implements ViewBinding {
       }
       HeaderBinding binding_listHeader = HeaderBinding.bind(listHeader);
 
-      return new ListBinding((ConstraintLayout) rootView, container, list, binding_listHeader);
+      id = R.id.small_cards_placeholder_layout;
+      View placeholder = ViewBindings.findChildViewById(rootView, id);
+      if (placeholder == null) {
+        break missingId;
+      }
+
+      return new ListBinding((ConstraintLayout) rootView, container, list, binding_listHeader,
+          ShimmerPlaceholderBinding.bind(placeholder));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

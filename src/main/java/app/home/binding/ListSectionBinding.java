@@ -30,12 +30,17 @@ public final class ListSectionBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
+  @NonNull
+  public final ShimmerPlaceholderBinding expressCardsPlaceholderLayout;
+
   private ListSectionBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull HeaderBinding header, @NonNull RecyclerView list) {
+      @NonNull HeaderBinding header, @NonNull RecyclerView list,
+      @NonNull ShimmerPlaceholderBinding expressCardsPlaceholderLayout) {
     this.rootView = rootView;
     this.container = container;
     this.header = header;
     this.list = list;
+    this.expressCardsPlaceholderLayout = expressCardsPlaceholderLayout;
   }
 
   @Override
@@ -84,7 +89,14 @@ public final class ListSectionBinding implements ViewBinding {
       }
 
       // Only after the list is found is the binding built.
-      return new ListSectionBinding((ConstraintLayout) rootView, container, binding_header, list);
+      id = R.id.express_cards_placeholder_layout;
+      View placeholder = ViewBindings.findChildViewById(rootView, id);
+      if (placeholder == null) {
+        break missingId;
+      }
+
+      return new ListSectionBinding((ConstraintLayout) rootView, container, binding_header, list,
+          ShimmerPlaceholderBinding.bind(placeholder));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,23 +19,23 @@ class CarouselViewHolder(
      * exist.
      */
     fun bind(carouselComponent: CarouselComponent) {
-        val banners = carouselComponent.data.banners
-        binding.bannerPlaceholderLayout.root.isVisible = !carouselComponent.isLoaded
-        binding.cofeCarousel.isVisible = carouselComponent.isLoaded
+        val banners = carouselComponent.data.items
+        binding.placeholder.root.isVisible = !carouselComponent.isLoaded()
+        binding.carousel.isVisible = carouselComponent.isLoaded()
 
-        if (carouselComponent.data.hasBanners) {
+        if (carouselComponent.data.hasCarousels()) {
 
             // The second argument takes the first banner's itemId, so the first banner must also
             // be a DeepLinkBannerItem.
-            binding.cofeCarousel.setAdapter(BannerAdapter(banners) { banner, position ->
+            binding.carousel.setAdapter2(BannerAdapter(banners) { banner, position ->
                 if (banner.isClickable) {
-                    val key = banner.key
+                    val key = banner.id
                     // The deep link comes from the carousel's current page, not from the tapped
                     // banner, and the cast fails if that item is not a DeepLinkBannerItem.
-                    val deepLink = (banners[binding.cofeCarousel.getCurrentItem()] as DeepLinkBannerItem).deepLink
-                    onClick.invoke(HomeComponentCallback(key = key, deepLink = deepLink, showOrderComponentType = OrderComponentType.Carousel))
+                    val deepLink = (banners[binding.carousel.getCurrentItem()] as DeepLinkBannerItem).deepLink
+                    onClick.invoke(HomeComponentCallback(id = key, deeplink = deepLink, type = OrderComponentType.Carousel))
                 }
-            }, (banners.first() as DeepLinkBannerItem).itemId)
+            }, (banners.first() as DeepLinkBannerItem).carouselDelay.toLong())
         }
     }
 }
