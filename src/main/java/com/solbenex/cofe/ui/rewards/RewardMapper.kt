@@ -14,7 +14,7 @@ class RewardMapper {
      * Exhaustive when: adding a value to RewardTierPerkType2 stops this from compiling until it is
      * mapped here.
      */
-    private fun mapRewardType(type: RewardTierPerkType2) = when (type) {
+    fun mapRewardType(type: RewardTierPerkType2) = when (type) {
         RewardTierPerkType2.UNKNOWN__ -> PerkType.Unknown
         RewardTierPerkType2.ADD_POINTS -> PerkType.AddPoints
         RewardTierPerkType2.DISCOUNT -> PerkType.Discount

@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.graphql2.GetRewardsQuery
-import rewards.Perk
+import com.solbenex.ui.features.rewards.info.Perk
 import app.ui.binding2.ItemRewardsStatusBinding
 import coil.load
 import com.solbenex.R
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.country.toFormattedName
-import perks.PerksAdapter
+import com.solbenex.ui.features.rewards.info.PerksAdapter
 
 /**
  * Rows are expected to be grouped by country; a header is shown only on the first row of each run
@@ -39,10 +39,10 @@ class RewardsAdapter(
         private fun mapBrandPerks(brandPerks: List<GetRewardsQuery.AvailablePerk>) =
             brandPerks.map {
                 Perk(
-                    type = it.type,
-                    perkId = it.perkId,
+                    id = it.id.orEmpty(),
                     title = toFormattedName(it.title?.localized),
-                    total = it.total,
+                    value = it.total,
+                    type = RewardMapper().mapRewardType(it.type),
                 )
             }
 
@@ -57,8 +57,8 @@ class RewardsAdapter(
                 // Position 0 short-circuits the check, so rewards[position - 1] is never read at
                 // -1.
                 if (position == 0 ||
-                    reward.reward?.brand?.country?.countryId !=
-                    rewards[position - 1].reward?.brand?.country?.countryId
+                    reward.reward?.brand?.country?.id !=
+                    rewards[position - 1].reward?.brand?.country?.id
                 ) {
                     // Views are recycled, so the header's visibility must be set on both branches.
                     countryInfoContainer.isVisible = true
@@ -70,19 +70,19 @@ class RewardsAdapter(
                         )
                     }
                     countryNameTv.text =
-                        toFormattedName(reward.reward?.brand?.country?.countryName?.localized)
+                        toFormattedName(reward.reward?.brand?.country?.name?.localized)
                 } else {
                     countryInfoContainer.isGone = true
                 }
                 val brand = BrandMapper().mapBrand(reward.reward?.brand?.commonBrandFields)
 
-                brandLogoIv.load(brand.logoImageUrl)
+                brandLogoIv.load(brand.logoImage)
                 reward.currentTier?.let { tier ->
                     levelTitleTv.text = toFormattedName(tier.title.localized)
                     topRightIconIv.load(tier.logoUrl)
                     // toColorInt throws IllegalArgumentException on a blank or malformed color
                     // string.
-                    progressBar.setProgressColor(tier.color.toColorInt())
+                    tier.color?.let { progressBar.setProgressColor(it.toColorInt()) }
                 } ?: run {
                     levelTitleTv.text = ctx.getString(R.string.rewards_status_almost_there)
                     // Only this branch turns all-caps off; a recycled row keeps that setting when

@@ -9,10 +9,8 @@ import coil.load
 import com.telvinia.ui.ext.hide
 import com.telvinia.ui.ext.visible
 import com.solbenex.R
-import com.solbenex.ui.features.rewards.info.Perk
-import com.solbenex.ui.features.rewards.info.PerkType
 import app.ui.binding2.RewardsItemBinding
-import adapters.PerkAdapter
+import com.solbenex.ui.features.rewards.info.PerksAdapter
 
 class RewardProgramAdapter(
     var rewardPrograms: List<CountryRewardProgram>,
@@ -51,22 +49,22 @@ class RewardProgramAdapter(
             onClicked: (CountryRewardProgram) -> Unit,
         ) {
             // Update logo
-            binding.brandLogoImageView.load(countryRewardProgram.brandLogoUrl)
+            binding.brandLogoImage.load(countryRewardProgram.brandLogoUrl)
 
             // Update current beans
-            binding.currentBeansTextView.text =
+            binding.currentBeans.text =
                 itemView.resources.getString(
                     R.string.rewards_info_item,
-                    countryRewardProgram.points.toString()
+                    countryRewardProgram.currentPoints.toString()
                 )
 
             // Update level title and icon for current tier if any or show initial status message.
-            if (countryRewardProgram.currentTierDetails != null) {
-                binding.levelTitle.text = countryRewardProgram.currentTierDetails!!.title
-                binding.topRightIconImageView.load(countryRewardProgram.currentTierDetails!!.logoUrl)
+            if (countryRewardProgram.currentTier != null) {
+                binding.levelTitle.text = countryRewardProgram.currentTier!!.title
+                binding.topRightIcon.load(countryRewardProgram.currentTier!!.logoUrl)
                 // Color.parseColor throws IllegalArgumentException unless the tier color is a
                 // format it accepts, such as "#RRGGBB".
-                binding.progressBar.setProgressColor(Color.parseColor(countryRewardProgram.currentTierDetails!!.color))
+                binding.progressBar.setProgressColor(Color.parseColor(countryRewardProgram.currentTier!!.color))
             } else {
                 binding.levelTitle.text =
                     itemView.context.getString(R.string.rewards_status_almost_there)  // Localize initial status
@@ -76,40 +74,38 @@ class RewardProgramAdapter(
             }
 
             // Update progress bar, maxed-up status and remaining beans for next tier.
-            if (countryRewardProgram.nextTierPoints == Int.MAX_VALUE) {
+            if (countryRewardProgram.pointsToNextTier == Int.MAX_VALUE) {
                 // The user has the maximum status for this brand, so there is no next tier
                 binding.progressBar.setProgress(MAX_PROGRESS_FLOAT)
                 // Int.MAX_VALUE marks the top tier, so the bar is filled and the bean count is
                 // replaced by the maxed-up label.
-                binding.maxedUpTextView.visible()
-                binding.currentBeansTextView.hide()
+                binding.maxedUp.visible()
+                binding.currentBeans.hide()
             } else {
-                binding.maxedUpTextView.hide()
-                binding.currentBeansTextView.visible()
-                if (countryRewardProgram.nextTierDetails != null) {
+                binding.maxedUp.hide()
+                binding.currentBeans.visible()
+                if (countryRewardProgram.nextTier != null) {
                     binding.remainingBeans.text = itemView.resources.getString(
                         R.string.remaining_beans,
-                        countryRewardProgram.nextTierPoints.toString(),
-                        countryRewardProgram.nextTierDetails!!.title
+                        countryRewardProgram.pointsToNextTier.toString(),
+                        countryRewardProgram.nextTier!!.title
                     )
                 }
                 // Update progress
-                val points = countryRewardProgram.points
-                val nextTierPoints = countryRewardProgram.nextTierPoints
+                val points = countryRewardProgram.currentPoints
+                val pointsToNextTier = countryRewardProgram.pointsToNextTier
 
-                // nextTierPoints is the number still needed, so progress is the share of points
+                // pointsToNextTier is the number still needed, so progress is the share of points
                 // out of the tier total. With 30 points and 70 to go, that is 30 * 100 / 100 = 30.
                 // Integer division truncates, so 1 point with 2 to go gives 33.
-                binding.progressBar.setProgress((points * MAX_PROGRESS) / (points + nextTierPoints))
+                binding.progressBar.setProgress((points * MAX_PROGRESS) / (points + pointsToNextTier))
             }
 
             // Update perks
-            if (countryRewardProgram.perks.isNotEmpty()) {
+            if (countryRewardProgram.availablePerks.isNotEmpty()) {
                 // A new perk adapter and grid are built on every bind, so a recycled card never
                 // shows another program's perks.
-                val rewardPerksAdapter = PerkAdapter(
-                    perks = mapPerks(countryRewardProgram.perks)
-                )
+                val rewardPerksAdapter = PerksAdapter(countryRewardProgram.availablePerks)
 
                 with(binding.rewardsList) {
                     adapter = rewardPerksAdapter
@@ -119,42 +115,14 @@ class RewardProgramAdapter(
                 // Suppressing layout also stops the nested grid from scrolling, so it behaves as
                 // static content inside the card.
                 binding.rewardsList.suppressLayout(true)
-                binding.rewardTextView.visible()
+                binding.rewardText.visible()
             } else {
-                binding.rewardTextView.hide()
+                binding.rewardText.hide()
             }
 
             binding.card.setOnClickListener {
                 onClicked(countryRewardProgram)
             }
-        }
-
-        /**
-         * This `when` is an expression, so adding a UI perk type is a compile error until it gets
-         * a graphql mapping here.
-         */
-        private fun mapPerkType(type: PerkType) = when (type) {
-            PerkType.AddPoints -> graphql.PerkType.ADD_POINTS
-            PerkType.Unknown -> graphql.PerkType.UNKNOWN__
-            PerkType.Discount -> graphql.PerkType.DISCOUNT
-            PerkType.FreeDelivery -> graphql.PerkType.FREE_DELIVERY
-            PerkType.FreeDrink -> graphql.PerkType.FREE_DRINK
-            PerkType.FreeFood -> graphql.PerkType.FREE_FOOD
-        }
-
-
-        /**
-         * Keeps the order of the brand's perks.
-         */
-        private fun mapPerks(brandPerks: List<Perk>): List<model.Perk> {
-            return brandPerks.map {
-                model.Perk(
-                    perkId = it.perkId,
-                    perkType = mapPerkType(it.perkType),
-                    fractional = it.fractional,
-                    displayTitle = it.displayTitle
-                )
-            }.toMutableList()
         }
 
     }

@@ -18,6 +18,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import app.ui.binding2.FragmentRewardsBinding
+import com.solbenex.cofe.ui.rewards.CountriesResult as RewardsUiState
 
 class RewardsFragment : BaseSnackBarFragment(R.layout.fragment_rewards) {
 
@@ -29,7 +30,7 @@ class RewardsFragment : BaseSnackBarFragment(R.layout.fragment_rewards) {
 
     override fun setupViews() {
         binding.infoButton.setOnClickListener(::onClaimClicked)
-        setAuthResultCallbacks(onSuccess = {}, onError = {})
+        setAuthResultCallbacks(onSuccess = {}, onCancel = {})
     }
 
     override fun observeViewModel() {
@@ -51,6 +52,7 @@ class RewardsFragment : BaseSnackBarFragment(R.layout.fragment_rewards) {
                             )
                         }
                         RewardsEvent.OpenRewards -> findNavController().navigate(R.id.rewardsActivity)
+                        else -> Unit
                     }
                 }
             }
@@ -58,17 +60,15 @@ class RewardsFragment : BaseSnackBarFragment(R.layout.fragment_rewards) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.countries.collect { uiState ->
                 when (uiState) {
-                    RewardsUiState.Error ->
-                        showSnackBar(getString(R.string.common_server_error), isError = true)
                     is RewardsUiState.Success -> {
                         val countries = uiState.countries
                         // A fresh adapter and mediator are built on every Success, so tab titles
                         // always index the same countries list that backs the pages; both use list
                         // position, so their order must match.
                         binding.rewardsPager.adapter =
-                            RewardsPagerAdapter(requireActivity(), countries.map { it.currencyName })
+                            RewardsPagerAdapter(requireActivity(), countries.map { it.info.countryId })
                         TabLayoutMediator(binding.tabLayout, binding.rewardsPager) { tab, position ->
-                            tab.text = countries[position].infoValue.displayName.getCountryDisplayName()
+                            tab.text = countries[position].infoValue.countryName.getCountryDisplayName()
                         }.attach()
                     }
                     else -> Timber.d("Ignored state: $uiState")

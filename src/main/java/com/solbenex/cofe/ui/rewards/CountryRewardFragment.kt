@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.navigation.navigateSafely
+import navigation.navigateSafely
 import app.spacing.SpacingItemDecoration
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.hide
@@ -19,28 +19,29 @@ import app.ui.binding2.CountryRewardBinding as FragmentCountryRewardBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.solbenex.cofe.ui.rewards.RewardsResult as LocalizedText
 
 class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_reward) {
     private val viewModel by viewModel<RewardsViewModel>()
     private val binding by createViewBindingDelegate(FragmentCountryRewardBinding::bind)
-    private lateinit var rewardsAdapter: RewardsAdapter
+    private lateinit var rewardsAdapter: RewardProgramAdapter
     private val loadingHandler: LoadingHandler by LoadingHandlerDelegate()
 
     /**
      * Runs only after the view is bound; the adapter and RecyclerView setup must precede
      * observeViewModel so the first emitted state has an adapter to fill.
      */
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun setupViews() {
+        super.setupViews()
 
         // The adapter starts empty and is filled through submitList once rewards arrive; its
         // callback asks the view model to refresh.
-        rewardsAdapter = RewardsAdapter(emptyList()) { viewModel.onViewResumed() }
+        rewardsAdapter = RewardProgramAdapter(emptyList()) { viewModel.onViewResumed() }
         val dividerHeight =
             requireContext().resources.getDimensionPixelSize(R.dimen.standard_spacing_medium)
         val spacingItemDecoration = SpacingItemDecoration(dividerHeight, 1)
 
-        with(binding.rewardsRecyclerView) {
+        with(binding.rewardsRecycler) {
             adapter = rewardsAdapter
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(spacingItemDecoration)
@@ -65,9 +66,9 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
                 }
 
                 when (rewards) {
-                    is LocalizedText.Success -> showRewards(rewards.rewards)
+                    is LocalizedText.Success -> showRewards(rewards.rewardPrograms)
                     is LocalizedText.Error -> showError()
-                    LocalizedText.Empty -> showEmpty()
+                    LocalizedText.Idle -> showEmpty()
                     else -> Unit
                 }
             }
@@ -78,7 +79,7 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
             // runs on a stopped view.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.collectEvents { event ->
-                    if (event is RewardsEvent.ChooseBranch) {
+                    if (event is RewardsEvent.NavigateToChooseBranch) {
                         val action = NavGraphDirections
                             .actionGlobalChooseBranch()
                             .setBrandId(event.brandId)
@@ -95,7 +96,7 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
     private fun showEmpty() {
         with(binding) {
             emptyGroup.show()
-            rewardsRecyclerView.hide()
+            rewardsRecycler.hide()
             errorGroup.hide()
         }
     }
@@ -103,7 +104,7 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
     private fun showError() {
         with(binding) {
             emptyGroup.hide()
-            rewardsRecyclerView.hide()
+            rewardsRecycler.hide()
             errorGroup.show()
         }
     }
@@ -111,8 +112,8 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
     private fun showRewards(rewards: List<CountryRewardProgram>) {
         binding.errorGroup.hide()
         binding.emptyGroup.hide()
-        binding.rewardsRecyclerView.show()
-        rewardsAdapter.submitList(rewards)
+        binding.rewardsRecycler.show()
+        rewardsAdapter.updateRewardPrograms(rewards)
     }
 
     companion object {
