@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.SetCustomerIsPresentMutation
+import graphql.SetCustomerIsPresentMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

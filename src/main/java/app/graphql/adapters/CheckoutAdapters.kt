@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.EnumValueCAdapter
+import app.graphql.adapter.SetCustomerPresentErrorAdapter as EnumValueCAdapter
 import app.graphql.adapter.UrlScalarAdapter
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.SetCustomerPresentError
-import app.graphql2.SetCustomerIsPresentMutation
+import graphql.SetCustomerIsPresentMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -57,7 +57,7 @@ object CheckoutAdapters {
             writer.name("setCustomerIsPresent")
             // This writes the same single key that fromJson reads, so output from toJson can be
             // read back by fromJson.
-            OrderSetAdapter.obj(false).toJson(writer, customScalarAdapters, value.config)
+            OrderSetAdapter.obj(false).toJson(writer, customScalarAdapters, value.setCustomerIsPresent)
         }
     }
 
@@ -158,10 +158,10 @@ object CheckoutAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("currentStatus")
-            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusValue)
+            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
 
             writer.name("isBeingFulfilled")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isBeingFulfilledValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isBeingFulfilled)
         }
     }
 }

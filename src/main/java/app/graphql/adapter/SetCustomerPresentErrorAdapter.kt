@@ -17,7 +17,7 @@ object SetCustomerPresentErrorAdapter : Adapter<SetCustomerPresentError> {
         // safeValueOf.
         val string = reader.nextString()!!
 
-        return Companion.safeValueOf(string)
+        return Companion.fromRawValue(string)
     }
 
     override fun toJson(

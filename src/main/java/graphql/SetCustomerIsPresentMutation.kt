@@ -1,14 +1,14 @@
 package graphql
 
 import app.graphql.adapters.OrderIdInputAdapter
-import app.graphql.adapters.SetCustomerIsPresentAdapter
+import app.graphql.adapters.CheckoutAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-import selections.SetCustomerIsPresentMutationSelections
+import app.graphql.selections.SetCustomerIsPresentMutation as SetCustomerIsPresentMutationSelections
 import app.graphql.types.MutationType
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.SetCustomerPresentError
@@ -27,7 +27,7 @@ data class SetCustomerIsPresentMutation(
 
     data class OrderSet(val id: String, val currentStatus: OrderSetStatusName?, val isBeingFulfilled: Boolean)
 
-    override fun adapter(): Adapter<Data> = SetCustomerIsPresentAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = CheckoutAdapters.SetCustomerIsPresentAdapter.obj()
 
     /**
      * These selections must list the same fields as documentText, or the response will not parse
