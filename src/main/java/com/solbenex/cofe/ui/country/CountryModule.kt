@@ -59,7 +59,7 @@ private val COUNTRY_MODULE = module {
     }
     single (
     qualifier = named(CURRENCY_FORMATTER_QUALIFIER)
-    ) { CurrencyFormatter(get(), LocalizedTextHelper) }
+    ) { CurrencyFormatter(get<CountryManager>(), LocalizedTextHelper) }
 
     // Data Sources
     factory<CountryDataSource>(named(REMOTE_DATA_SOURCE_QUALIFIER)) {
