@@ -149,6 +149,13 @@ public class StartRun {
 
     @Implementation
     protected void onCreate() throws Exception {
+      // A device's runtime has a default handler that ends the process with the crash; the host has none, and
+      // Crashlytics' handler (installed below) forwards to it: fail with the crash itself, as the device would.
+      if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+          throw new IllegalStateException("crash on " + thread.getName(), error);
+        });
+      }
       for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
         ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(app, info);
       }
