@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storecheckout
 
 import com.telvinia.ui.dialog.CustomDialog
 import com.telvinia.ui.dialog.setDescription
-import com.telvinia.ui.dialog.setPositiveButton
+import com.telvinia.ui.dialog.onPositive
 import com.telvinia.ui.dialog.setPrimaryIcon
 import com.telvinia.ui.dialog.setTitle
 
@@ -19,9 +19,9 @@ internal class DialogConfigurer(
         info.iconResId?.let { dialog.setPrimaryIcon(it) }
         // Registered last, after title, description and icon, so the button wraps the caller's
         // action in DialogPositiveClick.
-        dialog.setPositiveButton(
-            text = info.buttonText,
-            listener = DialogPositiveClick(onPositive)
+        dialog.onPositive(
+            info.buttonText,
+            DialogPositiveClick(onPositive)
         )
     }
 }

@@ -2,6 +2,7 @@ package com.telvinia.store.ui.storecheckout
 
 import androidx.core.view.isVisible
 import com.telvinia.ui.ext.setTextColorRes
+import com.telvinia.store.ui.storecheckout.CartStateInfo as CartState
 
 internal class CartStateRenderer(
     private val fragment: StoreCheckoutFragment

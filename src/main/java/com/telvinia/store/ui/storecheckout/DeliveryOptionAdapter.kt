@@ -16,7 +16,7 @@ class DeliveryOptionAdapter(
     override fun onBindViewHolder(
         holder: DeliveryOptionViewHolder,
         position: Int
-    ) = holder.bind(deliveryOptionsViewItems[position])
+    ) = holder.bind(items[position])
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -22,9 +22,9 @@ internal class AddressStateHandler(
                 fragment.binding.addAddressButton.hide()
                 fragment.binding.changeAddressButton.show()
                 fragment.binding.addressTextView.show()
-                fragment.binding.addressTextView.text = state.addressValue.descriptionText
+                fragment.binding.addressTextView.text = state.address.address
                 // The address id is taken from imageResIdOrNull, which may be null.
-                fragment.viewModel.selectAddressId(state.addressValue.imageResIdOrNull)
+                fragment.viewModel.selectAddressId(state.address.id)
             }
         }
     }

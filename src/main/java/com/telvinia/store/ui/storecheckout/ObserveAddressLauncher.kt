@@ -9,7 +9,7 @@ internal class ObserveAddressLauncher(
     private val fragment: Fragment,
     private val state: Lifecycle.State,
     private val storeFragment: StoreCheckoutFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val collector = ObserveAddressCollector(storeFragment)

@@ -26,10 +26,10 @@ import com.telvinia.ui.ext.hide
 import com.telvinia.ui.ext.show
 import com.telvinia.ui.loading.LoadingHandler
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentMethodsViewModel
-import com.telvinia.ui.widgets.cofeSnackBar
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
 import kotlinx.coroutines.launch
 import navigation.Navigator
-import results.Result
+import results.NavResultSuccess
 
 /**
  * The store checkout screen. Its observers live in this package as separate collectors
@@ -121,17 +121,17 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
     }
 
     internal fun handleDeliveryOptionsState(state: DeliveryOptionsState) {
-        binding.groupDeliveryOptions.isVisible = state !is DeliveryOptionsState.Idle
+        binding.groupDeliveryOptions.isVisible = state !is DeliveryState.Idle
     }
 
     internal fun showWalletInfo(walletInfo: CheckoutWalletViewItem) = with(binding.layoutWallet) {
         root.show()
-        valueText.text = walletInfo.amountText
-        toggle.isChecked = walletInfo.creditsUsed
+        valueText.text = walletInfo.displayAmount
+        toggle.isChecked = walletInfo.areCreditsUsed
     }
 
     internal fun cardNavRequest() = AddCardNavRequest(args.countryCode, viewLifecycleOwner) { result ->
-        if (result is Result.Success) viewModel.onCardTokenReceived(result.data)
+        if (result is NavResultSuccess) viewModel.onCardTokenReceived(result.data)
     }
 
     internal fun navigateToPayment(url: String) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 
 internal class ObserveCartCollector(
     private val fragment: StoreCheckoutFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Collects checkout events until cancelled, handing each to a CheckoutEventCollector bound to

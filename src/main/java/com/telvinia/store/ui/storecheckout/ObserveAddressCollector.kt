@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 
 internal class ObserveAddressCollector(
     private val fragment: StoreCheckoutFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Collection suspends until the surrounding coroutine is cancelled; every splitter event goes

@@ -1,8 +1,8 @@
 package com.telvinia.store.ui.storecheckout
 
 import com.telvinia.ui.widgets.SnackBarBuilder
-import com.telvinia.ui.widgets.setAnchor
-import com.telvinia.ui.widgets.setMessage
+import com.telvinia.ui.widgets.anchorTo
+import com.telvinia.ui.widgets.message
 
 internal class SnackBarShower(
     private val message: String,
@@ -14,7 +14,7 @@ internal class SnackBarShower(
      * rather than the screen bottom.
      */
     override fun invoke(builder: SnackBarBuilder) {
-        builder.setMessage(message)
-        builder.setAnchor(fragment.binding.storeCheckoutContainer)
+        builder.message(message)
+        builder.anchorTo(fragment.binding.storeCheckoutContainer)
     }
 }

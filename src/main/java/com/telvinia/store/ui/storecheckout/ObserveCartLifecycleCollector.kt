@@ -18,7 +18,7 @@ class ObserveCartLifecycleCollector(
         // The block is cancelled when the view drops below state and runs again with a new
         // collector when it returns.
         lifecycle.repeatOnLifecycle(state) {
-            ObserveCartCollector(storeCheckoutFragment).collect()
+            ObserveCartCollector(storeCheckoutFragment)(this)
         }
     }
 }

@@ -24,7 +24,7 @@ class CartItemViewHolder(
         val imageView = binding.productImageView
         // A custom target means Coil does not set the image itself, so onSuccess must set it. A
         // failed load leaves the previous image in place.
-        imageView.load(item.getImageUrl()) {
+        imageView.load(item.image) {
             target(object : Target {
                 override fun onSuccess(result: Drawable) {
                     // The cast throws when the loaded drawable is not a BitmapDrawable.
@@ -41,15 +41,15 @@ class CartItemViewHolder(
         }
 
         // Product name
-        binding.productName.text = item.getProductName()
+        binding.productName.text = item.name
 
         // Size / option label
-        binding.productDetail.text = item.getAttributesText()
+        binding.productDetail.text = item.attributes
 
         // Price display
         binding.productPrice.text = formatter.formatPriceChange(
-            item.getPriceLabel(),
-            item.getFinalPriceLabel()
+            item.priceTxt,
+            item.finalPriceTxt
         )
 
         // Divider — hide on last item
