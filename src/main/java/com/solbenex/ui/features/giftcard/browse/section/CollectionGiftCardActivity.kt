@@ -79,6 +79,7 @@ class CollectionGiftCardActivity : BaseActivity(), CollectionGiftCardView,
         initToolbar(toolbarBinding, collectionName)
     }
 
+    @JvmName("presenterInstance")
     private fun getPresenter(): CollectionGiftCardPresenter<CollectionGiftCardView> {
         return presenter
     }
