@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.buy
 
-import app.storage.ExpressDeliveryInfoDialogViewModel
+import app.storage.PrefsStore as ExpressDeliveryInfoDialogViewModel
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

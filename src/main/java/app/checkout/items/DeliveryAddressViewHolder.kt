@@ -17,12 +17,12 @@ class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : R
     fun bind(item: FulfillmentItem.DeliveryItem, onClicked: (FulfillmentItem) -> Unit, onDifferentAddressClicked: () -> Unit, onIncompleteAddressClicked: () -> Unit) {
         // Visibility follows hasAddress() while the text below follows deliveryAddress being
         // non-null; these are expected to agree.
-        binding.textContainer.visibility = if (item.hasAddress()) VISIBLE else GONE
-        binding.btnDifferentAddress.visibility = if (item.hasAddress()) VISIBLE else GONE
+        binding.textContainer.visibility = if (item.hasAddress) VISIBLE else GONE
+        binding.btnDifferentAddress.visibility = if (item.hasAddress) VISIBLE else GONE
 
         // With no address, the address texts keep whatever a previous bind left in this recycled
         // view.
-        item.deliveryAddress?.let { address ->
+        item.address?.let { address ->
             binding.primaryTextView.text = address.title
             // The arrow appears only for an address that is not deliverable, hinting that tapping
             // it leads to completing it.
@@ -32,10 +32,10 @@ class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : R
         }
 
         binding.selectorRadioButton.isChecked = item.isSelected
-        binding.selectorRadioButton.isEnabled = !item.isBusyOrClosed()
+        binding.selectorRadioButton.isEnabled = !item.isBusyOrClosed
 
         binding.statusTextView.visibility = if(item.status.isBusy()) VISIBLE else GONE
-        binding.costTextView.text = item.deliveryFeeText
+        binding.costTextView.text = item.deliveryFee
         binding.descriptionTextView.text = item.eta
 
         // Closed or busy options are greyed and get no click listeners; listeners from an earlier
@@ -68,7 +68,7 @@ class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : R
      */
     private fun bindAddress(address: Address, item: FulfillmentItem.DeliveryItem, onIncompleteAddressClicked: () -> Unit) {
         if (address.isDeliverable) {
-            if (!item.isValidForDelivery()) {
+            if (!item.isValidForDelivery) {
                 binding.secondaryTextView.text = itemView.context.getString(R.string.address_is_out_of_delivery_zone)
                 binding.secondaryTextView.setTextColor(ContextCompat.getColor(itemView.context, R.color.address_incomplete))
             } else {

@@ -30,6 +30,6 @@ public class FulfillmentViewModelProvider(
         // Uses the activity's Koin scope so activity-scoped dependencies of the view model can be
         // resolved.
         val scope = activity.getKoinScope()
-        return resolveViewModel(FulfillmentVM::class, store, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters)
+        return resolveViewModel(FulfillmentViewModel::class, store, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters)
     }
 }

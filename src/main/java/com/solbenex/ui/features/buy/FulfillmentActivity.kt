@@ -24,7 +24,7 @@ import com.solbenex.ui.shared.bottomsheet.cars.CarSelectionListener
 import com.solbenex.ui.shared.bottomsheet.cars.UserCarsBottomSheet as CarsBottomSheet
 import com.google.gson.Gson
 import app.ui.binding2.FulfillmentBinding
-import app.ui.binding2.TitleToolbarBinding
+import app.ui.binding2.ToolbarContainerBinding
 import app.delivery.model.SelectedDelivery
 import app.analytics2.AnalyticsEvent
 import app.fulfillment.FulfillmentItem
@@ -35,7 +35,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rewards.AvailableRedeemRewards
 import app.analytics.screen.ScreenView
-import types.PerkType
+import app.graphql.types.RewardTierPerkType2 as PerkType
 import com.solbenex.ui.features.buy.FulfillmentState as FulfillmentUiState
 
 /**
@@ -54,7 +54,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
     private val ordering: OrderingSession by inject()
 
     private lateinit var deliveryAdapter: FulfillmentAdapter
-    private lateinit var toolbarBinding: TitleToolbarBinding
+    private lateinit var toolbarBinding: ToolbarContainerBinding
     private lateinit var binding: FulfillmentBinding
     private var addressSheet: AddressBottomSheetDialogFragment? = null
 
@@ -63,7 +63,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
         binding = FulfillmentBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         toolbarBinding = binding!!.toolbarContainer
-        initToolbar(toolbarBinding, ordering.selectedBrandNameText, 8)
+        initToolbar(toolbarBinding, ordering.getSelectedBrandNameText(), 8)
         viewModel.attachView(this)
         // Installs an adapter with no items before the collectors start, because
         // DeliveryItemsCollector reads deliveryAdapter through a lateinit property and would throw
@@ -81,7 +81,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
     override fun onResume() {
         super.onResume()
         viewModel.refreshAddresses()
-        analytics.trackView(ScreenView.FulfillmentScreen)
+        analytics.trackView(ScreenView.FulfilmentSelectionPageView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -155,7 +155,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
                 // sets a new listener that replaces the old one.
                 binding!!.checkoutProceedTv.setOnClickListener {
                     if (ordering.hasRewards()) {
-                        viewModel.applyReward(ordering.firstRewardName, state.selectedDelivery)
+                        viewModel.applyReward(ordering.getFirstRewardName(), state.selectedDelivery)
                     } else {
                         // With no rewards, an empty name is passed instead of skipping
                         // applyReward, so the flow continues through the same view model call.
@@ -171,7 +171,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
         latitude: Double,
         longitude: Double
     ) {
-        AddressBottomSheetDialogFragmentArgs.Builder()
+        AddressBottomSheetDialogFragmentArgs.AddressBottomSheetDialogFragmentArgsBuilder()
             .setTarget(AddressSheetTarget.FULFILLMENT)
             .setRadius(radius)
             .setLatitude(latitude.toFloat())
@@ -254,7 +254,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
         startActivity(intent)
     }
 
-    override fun openCarListForResult() {
+    fun openCarListForResult() {
         Intent(this, CarListActivity::class.java).also { intent ->
             intent.putExtra("extra.arguments", Bundle())
             startActivityForResult(intent, REQUEST_CODE_CAR)

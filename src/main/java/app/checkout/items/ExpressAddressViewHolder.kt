@@ -20,14 +20,14 @@ class ExpressAddressViewHolder(val binding: ItemExpressDeliveryFulfillmentBindin
              onClicked: (FulfillmentItem) -> Unit,
              onDifferentAddressClicked: () -> Unit,
              onIncompleteAddressClicked: () -> Unit) {
-        item.deliveryAddress?.let { address ->
+        item.address?.let { address ->
             binding.text1.text = address.title
             binding.rightArrowImageView.visibility = if (address.isDeliverable) GONE else VISIBLE
 
             // A deliverable address may still fall outside the express zone, so
             // isValidForDelivery() picks between the description and the warning.
             if (address.isDeliverable) {
-                if (!item.isValidForDelivery()) {
+                if (!item.isValidForDelivery) {
                     binding.text2.text = itemView.context.getString(R.string.address_is_out_of_delivery_zone)
                     binding.text2.setTextColor(ContextCompat.getColor(itemView.context, R.color.address_incomplete))
                 } else {
@@ -44,18 +44,18 @@ class ExpressAddressViewHolder(val binding: ItemExpressDeliveryFulfillmentBindin
                 }
             }
 
-            show(binding.textContainer)
-            show(binding.btnDifferentAddress)
+            binding.textContainer.show()
+            binding.btnDifferentAddress.show()
         } ?: run {
-            hide(binding.textContainer)
-            hide(binding.btnDifferentAddress)
+            binding.textContainer.hide()
+            binding.btnDifferentAddress.hide()
         }
 
         binding.selectorRadioButton.isChecked = item.isSelected
-        binding.selectorRadioButton.isEnabled = !item.isBusyOrClosed()
+        binding.selectorRadioButton.isEnabled = !item.isBusyOrClosed
 
         binding.statusTextView.visibility = if (item.status.isBusy()) VISIBLE else GONE
-        binding.costTextView.text = item.deliveryFeeText
+        binding.costTextView.text = item.deliveryFee
         binding.descriptionTextView.text = item.eta
 
         // Closed or busy options are greyed and left without new click listeners; older ones are

@@ -19,11 +19,11 @@ class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerVie
         binding.descriptionTextView.text = cartItem.eta
         binding.selectorRadioButton.isChecked = cartItem.isSelected
         if (cartItem.isSelected) {
-            cartItem.assignedCar?.let { car ->
-                val brandText = car.brandAlias.orEmpty()
-                val colorText = car.colorAlias.orEmpty()
-                val carText = car.carNameAlias.orEmpty()
-                val plateText = car.plateNumberAlias.orEmpty()
+            cartItem.car?.let { car ->
+                val brandText = car.brand.orEmpty()
+                val colorText = car.color.orEmpty()
+                val carText = car.name.orEmpty()
+                val plateText = car.plateNumber.orEmpty()
                 // Empty parts are dropped so no stray commas appear, e.g. name "Civic", brand "",
                 // plate "123", colour "" gives "Civic, 123".
                 val descriptionText = listOf(carText, brandText, plateText, colorText)
@@ -31,19 +31,19 @@ class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerVie
                     .joinToString(", ")
                 binding.primaryTextView.text = brandText
                 binding.secondaryTextView.text = descriptionText
-                show(binding.textContainer)
-                show(binding.btnDifferentCar)
+                binding.textContainer.show()
+                binding.btnDifferentCar.show()
             } ?: run {
-                hide(binding.textContainer)
-                hide(binding.btnDifferentCar)
+                binding.textContainer.hide()
+                binding.btnDifferentCar.hide()
             }
         } else {
-            hide(binding.textContainer)
-            hide(binding.btnDifferentCar)
+            binding.textContainer.hide()
+            binding.btnDifferentCar.hide()
         }
 
         binding.statusTextView.visibility = if(cartItem.status.isBusy()) VISIBLE else GONE
-        binding.selectorRadioButton.isEnabled = !cartItem.isBusyOrClosed()
+        binding.selectorRadioButton.isEnabled = !cartItem.isBusyOrClosed
 
         // Closed or busy options are greyed and get no click listeners, but listeners set by an
         // earlier bind of this recycled view are not cleared here.
