@@ -36,7 +36,7 @@ class RewardsStatusActivity : BaseActivity(), RewardsView{
         // viewState.
         viewModel.attachView(this)
         viewModel.fetchData()
-        setupToolbar(toolbarBinding,getString(R.string.user_profile_rewards))
+        initToolbar(toolbarBinding,getString(R.string.user_profile_rewards))
 
     }
 
