@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.CurrencyStatusAdapter as CountryStatusAdapter
+
 import app.graphql.types.CountryInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter

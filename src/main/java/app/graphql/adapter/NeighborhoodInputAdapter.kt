@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.CurrencyStatusAdapter as NeighborhoodStatusAdapter
+
 import app.graphql.types.BrandLocationNeighborhoodInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter

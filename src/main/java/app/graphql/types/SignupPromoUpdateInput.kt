@@ -1,5 +1,7 @@
 package app.graphql.types
 
+import app.graphql.types.BrandStatus2 as CurrencyStatus
+
 /**
  * Both fields are required, and status takes a CurrencyStatus value.
  */

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.CurrencyStatusAdapter as StatusAdapter
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter

@@ -1,5 +1,9 @@
 package app.graphql.types
 
+import app.graphql.types.LocalizedStringInput as MenuSectionName
+
+import app.graphql.types.BrandStatus2 as CurrencyStatus
+
 import com.apollographql.apollo3.api.Optional
 import org.joda.time.DateTime
 

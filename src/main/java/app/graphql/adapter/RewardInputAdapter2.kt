@@ -1,5 +1,9 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.SignupPromoAdapter as SignupPromoTypeAdapter
+
+import app.graphql.adapter.CurrencyStatusAdapter as StatusAdapter
+
 import app.graphql.types.SignupPromoCreateInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

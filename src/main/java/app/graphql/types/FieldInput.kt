@@ -1,5 +1,7 @@
 package app.graphql.types
 
+import app.graphql.types.LocalizedStringInput as MenuSectionName
+
 import com.apollographql.apollo3.api.Optional
 
 /**

@@ -1,5 +1,7 @@
 package app.graphql.types
 
+import app.graphql.types.BrandStatus2 as CurrencyStatus
+
 import com.apollographql.apollo3.api.Optional
 
 /**
