@@ -16,17 +16,17 @@ class ShipmentViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: OrderShipmentViewItem) {
-        binding.shipmentNum.text = item.titleValue()
-        binding.productsCount.text = item.itemsCountValue()
+        binding.shipmentNum.text = item.title
+        binding.productsCount.text = item.itemsCount
         // A new adapter on every bind, so a recycled holder shows only the current shipment's
         // products.
-        binding.productsRecycler.adapter = ItemsAdapter(item.productList())
+        binding.productsRecycler.adapter = ItemsAdapter(item.products)
         // Layout is suppressed so the nested product list stays static inside the card and the
         // card handles clicks and scrolling.
         binding.productsRecycler.suppressLayout(true)
         // Status name is shown in bold between the order label and the date
         val spannableObject = SpannableStringBuilder()
-        spannableObject.append("${item.orderValue()} ")
+        spannableObject.append("${item.order} ")
         val boldStyleSpan = StyleSpan(Typeface.BOLD)
         // The start is taken after the trailing space, so only the status name is bold, e.g.
         // "Order Delivered: date" bolds "Delivered".
@@ -39,11 +39,11 @@ class ShipmentViewHolder(
             spannableObject.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        spannableObject.append(": ${item.dateValue()}")
+        spannableObject.append(": ${item.displayDate}")
         // Copied to an immutable SpannedString so later builder changes cannot affect the
         // displayed text.
         binding.orderStatus.text = SpannedString(spannableObject)
-        binding.shipmentStatus.setupViewStatus(item.statusStateValue())
+        binding.shipmentStatus.setupViewStatus(item.statusState)
         // The listener is replaced on each bind, so a recycled view reports the item it shows now.
         binding.root.setOnClickListener {
             onClicked.invoke(item)

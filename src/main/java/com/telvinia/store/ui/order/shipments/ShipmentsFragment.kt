@@ -43,7 +43,7 @@ class ShipmentsFragment : BaseStoreScreen(R.layout.fragment_shipments) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ShipmentBinding.inflateAndAttach(inflater, container, false)
+        binding = ShipmentBinding.inflate(inflater, container, false)
         return requireBinding.root
     }
 
@@ -72,12 +72,12 @@ class ShipmentsFragment : BaseStoreScreen(R.layout.fragment_shipments) {
                 Lifecycle.State.STARTED
             ) {
                 // Only OpenTrackingWebPage is acted on here; any other event type is ignored.
-                viewModel.collectUiEvents { effect ->
-                    if (effect is ShipmentsEvent.OpenTrackingWebPage) {
+                viewModel.collectEvents { effect ->
+                    if (effect is ShipmentsEffect.OpenTrackingWebPage) {
                         findNavController().navigateSafe(
                             ShipmentsDirections.actionToWeb(
-                                effect.getTitleText(),
-                                effect.getUrlText(),
+                                effect.title,
+                                effect.url,
                             )
                         )
                     }
@@ -87,17 +87,17 @@ class ShipmentsFragment : BaseStoreScreen(R.layout.fragment_shipments) {
     }
 
     private fun renderUiState(state: MultipleShipmentsState) {
-        requireBinding.progressBar.isVisible = state.isLoading()
+        requireBinding.progressBar.isVisible = state.isLoading
         if (state.hasShipments()) {
             // A new adapter is attached on every state that has shipments; when there are none the
             // old adapter stays but contentGroup hides it.
             requireBinding
                 .shipmentRecyclerView
-                .adapter = ShipmentsAdapter(state.getShipmentList(), viewModel::onItemClicked)
+                .adapter = ShipmentsAdapter(state.shipments, viewModel::onShipmentItemClicked)
         }
-        requireBinding.totalShipmentTextView.setText(state.getTotalShipmentsText())
+        requireBinding.totalShipmentTextView.setText(state.totalShipments)
         requireBinding.contentGroup.isVisible = state.hasShipments()
-        requireBinding.errorTextView.setText(state.getErrorText())
+        requireBinding.errorTextView.setText(state.errorMessage)
         // Error text is set on every state, while visibility follows hasErrorMessage separately.
         requireBinding.errorTextView.isVisible = state.hasErrorMessage()
     }
