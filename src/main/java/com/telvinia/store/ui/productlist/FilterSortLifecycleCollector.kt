@@ -14,7 +14,7 @@ class FilterSortLifecycleCollector(
         // Collection restarts each time the view lifecycle reaches state and is cancelled when it
         // drops below, so list-mode effects only reach a live view.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-            productListFragment.viewModelOf().listModeFlow.collect {
+            productListFragment.viewModelOf().listModeStateFlow.collect {
                 when (it) {
                     ProductListEffect.Dismiss -> {
                         productListFragment.bindingOf().filterLayout.root.isVisible = true

@@ -14,7 +14,7 @@ class ViewEventsLifecycleCollector(
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
             productListFragment
                 .viewModelOf()
-                .collectViewEvents(handler = NavigationEventHandler(productListFragment))
+                .collectViewEvents(eventHandler = NavigationEventHandler(productListFragment))
         }
     }
 }

@@ -29,11 +29,11 @@ class ProductListHeaderPresenter : ProductListViewFactory {
             when (val state = dataHolder.productListHeaderUiState) {
                 is ProductListResult.CategorySuccess -> {
                     // Skipped silently once the binding has been collected.
-                    rootBinding.get()?.toolbar?.titleTextView?.text = state.category.name2
-                    headerAdapter.setItems(state.category.subcategories2)
+                    rootBinding.get()?.toolbar?.titleTextView?.text = state.categoryInfo.name
+                    headerAdapter.setItems(state.categoryInfo.subcategories)
                 }
 
-                is ProductListResult.Error -> {}
+                else -> {}
             }
         }
     }
@@ -44,12 +44,12 @@ class ProductListHeaderPresenter : ProductListViewFactory {
         onClick: (ProductListEvent) -> Unit,
     ) {
         val headerBinding = HeaderRecyclerBinding.inflate(layoutInflater)
-        headerBinding.headerRecyclerView.layoutManager =
+        headerBinding.headerRecyclerview.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         headerAdapter = CategoryHeaderAdapter { categoryItem ->
             onClick.invoke(CategoryClicked(categoryItem))
         }
-        headerBinding.headerRecyclerView.adapter = headerAdapter
+        headerBinding.headerRecyclerview.adapter = headerAdapter
         // Clearing first keeps repeated createView calls from stacking several headers.
         binding.headerView.removeAllViews()
         binding.headerView.addView(headerBinding.root)

@@ -11,12 +11,11 @@ internal class ProductStateCollector(private val fragment: ProductListFragment) 
     }
 
     private fun handleState(state: ProductListState) {
-        // Exhaustive over the state types, so a new state subtype will not compile until it gets a
-        // branch here.
         when (state) {
             is ProductListState.LoadingState -> fragment.updateLoadingState()
-            is ProductListState.SuccessState -> fragment.renderProducts(state.state)
-            is ProductListState.ErrorState -> fragment.showError(state.error)
+            is ProductListState.Success -> fragment.renderProducts(state.productsState)
+            is ProductListState.Error -> fragment.showError(state.error)
+            else -> Unit
         }
     }
 }

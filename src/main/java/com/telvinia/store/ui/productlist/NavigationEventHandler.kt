@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 internal class NavigationEventHandler(private val fragment: ProductListFragment) : Function1<ProductListEvent, Unit> {
     override fun invoke(it: ProductListEvent) {
         when (it) {
-            is ProductListEvent.NavigateToFilter -> fragment.openFilterFor(it.filterInfo)
-            is ProductListEvent.NavigateToSorting -> fragment.findNavController().navigate(ProductListDirections.actionToProductSort(it.selectedSort))
+            is ProductListEvent.NavigateToFilterEvent -> fragment.openFilterFor(it.filterNavInfo)
+            is ProductListEvent.NavigateToSortingEvent -> fragment.findNavController().navigate(ProductListDirections.actionToProductSort(it.selectedSort))
             is ProductListEvent.NavigateToProductDetails -> fragment.findNavController().navigate(ProductListDirections.storeProductListToProductDetails(it.productId))
             ProductListEvent.Back -> fragment.findNavController().navigate(ProductListDirections.actionToStoreCart())
             ProductListEvent.Retry -> fragment.findNavController().navigate(ProductListDirections.actionStoreProductListToStoreWishlistFragment())
