@@ -19,11 +19,12 @@ import com.telvinia.ui.widgets.chips.CofeChipsView
 import app.binding.ProductsFilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.navigate
+import navigation.navigateSafely
 import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.navigation.koinNavGraphViewModel
-import products.ProductListAdapter
+import com.telvinia.store.ui.home.adapter.ProductListAdapter
+import app.sections.StoreProduct
 import app.nav.StoreProductDetailNavRequest
 
 class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
@@ -42,6 +43,7 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
     private val navArgs by navArgs<OffersFragmentArgs>()
 
     private lateinit var adapter: ProductListAdapter
+    private val products = mutableListOf<StoreProduct>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +93,7 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
     override fun setupViews() {
         super.setupViews()
 
-        adapter = ProductListAdapter(viewModel::onProductClick)
+        adapter = ProductListAdapter(products, viewModel::onProductClicked)
         binding.productsRecyclerView.adapter = adapter
 
         binding.productsRecyclerView.addOnScrollListener(
@@ -100,7 +102,7 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
                 // on the sense of canLoadMore.
                 override fun isLoading(): Boolean = viewModel.canLoadMore()
 
-                override fun isLastPage(): Boolean = viewModel.isLastPage()
+                override fun isLastPage(): Boolean = viewModel.isPaginating()
 
                 override fun loadMoreItems() {
                     viewModel.fetchProducts()
@@ -119,7 +121,7 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops a render that is still running when a newer state arrives,
                 // so only the latest state reaches the views.
-                viewModel.getUiState().collectLatest { renderState(it) }
+                viewModel.uiState.collectLatest { renderState(it) }
             }
         }
 
@@ -136,7 +138,7 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
                             )
 
                         OffersNavigation.NavigateBack ->
-                            navigate(findNavController(), OffersDirections.toOffers())
+                            findNavController().navigateSafely(OffersDirections.toOffers())
                     }
                 }
             }
@@ -147,17 +149,17 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
 
         // The update branch takes precedence, so when both flags are set, chips are refreshed in
         // place and are not recreated.
-        if (state.syncChipsDataFlag) {
+        if (state.syncChipsData) {
             binding.chipsView.updateChips(
-                data = state.quickOffersList,
-                onChipSelected = { item, selected ->
+                chips = state.quickOffers,
+                onChipClicked = { item, selected ->
                     viewModel.onQuickOfferSelected(item, selected, binding.chipsView.getChipsStatus())
                 },
             )
-        } else if (state.createChipsFlag) {
+        } else if (state.createChips) {
             binding.chipsView.setChips(
-                data = state.quickOffersList,
-                onChipSelected = { item, selected ->
+                chips = state.quickOffers,
+                onChipClicked = { item, selected ->
                     viewModel.onQuickOfferSelected(item, selected, binding.chipsView.getChipsStatus())
                 },
             )
@@ -181,26 +183,28 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
             }
         }
 
-        adapter.setItems(state.productsList)
+        products.clear()
+        products.addAll(state.products)
+        adapter.notifyDataSetChanged()
 
-        binding.countTextView.text = state.totalCountValue
-        binding.countTextView.isVisible = state.hasContent
+        binding.countTextView.text = state.totalCount
+        binding.countTextView.isVisible = state.hasContent()
 
-        binding.productsRecyclerView.isVisible = state.hasProducts
+        binding.productsRecyclerView.isVisible = state.hasProducts()
 
-        binding.filterButtonView.isVisible = state.hasQuickOffers
+        binding.filterButtonView.isVisible = state.hasQuickOffers()
 
         // The texts are only replaced when a message exists, and errorGroup visibility is decided
         // separately by hasErrorMessage.
-        state.errorMessageOrNull?.let {
-            binding.noOfferTitleTextView.text = it.titleText
-            binding.noOfferMessageTextView.text = it.messageText
+        state.errorMessage?.let {
+            binding.noOfferTitleTextView.text = it.title
+            binding.noOfferMessageTextView.text = it.message
         }
-        binding.errorGroup.isVisible = state.hasErrorMessage
+        binding.errorGroup.isVisible = state.hasErrorMessage()
 
-        binding.progressBar.isVisible = state.isLoadingFlag
+        binding.progressBar.isVisible = state.isLoading
 
-        binding.filterButtonView.isChecked = state.isFilterAppliedFlag
+        binding.filterButtonView.isChecked = state.isFilterApplied
     }
 
     private fun scrollChipsToSelected(
@@ -222,7 +226,7 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
         if (smartViewItemsCount > 0) {
             // getChildAt returns null for an index outside 0 until childCount, and reading left on
             // that null throws.
-            val selectedView = smartView.getChildAt(state.initialSelectedChipIndexValue)
+            val selectedView = smartView.getChildAt(state.initialSelectedChipIndex)
             binding.chipContainer.smoothScrollTo(selectedView.left, 0)
         }
     }
