@@ -29,8 +29,8 @@ object MenuInputAdapter : Adapter<MenuSectionInput> {
         LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         writer.name("menuId")
         StringAdapter.toJson(writer, customScalarAdapters, value.menuId)
-        // When deleted2 is Absent the key is left out, which is different from sending false.
-        if(value.menuId is Optional.Present) {
+        // When deleted is Absent the key is left out, which is different from sending false.
+        if(value.deleted is Optional.Present) {
             writer.name("deleted")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
         }

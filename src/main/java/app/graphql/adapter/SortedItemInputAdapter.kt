@@ -29,9 +29,7 @@ object SortedItemInputAdapter : Adapter<IconButtonItemSettingInput> {
 		IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
 		writer.name("isSticky")
 		BooleanAdapter.toJson(writer, customScalarAdapters, value.isSticky)
-		if (value.isSticky is Optional.Present) {
-			// The JSON key is "id" even though the property is named itemIdValue. Renaming the key
-			// would change the request the server receives.
+		if (value.id is Optional.Present) {
 			writer.name("id")
 			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
 		}

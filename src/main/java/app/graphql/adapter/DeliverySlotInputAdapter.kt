@@ -32,14 +32,13 @@ object DeliverySlotInputAdapter : Adapter<CarouselItemSettingInput> {
 
     if(value.id is Optional.Present) {
       writer.name("id")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<*>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
 
     // Left out of the output when Absent; a Present null is still written, as an explicit null.
     if(value.durationTimeInMs is Optional.Present) {
       writer.name("durationTimeInMs")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.durationTimeInMs as
-          Optional.Present<*>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.durationTimeInMs)
     }
   }
 }

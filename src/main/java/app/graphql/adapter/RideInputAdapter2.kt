@@ -34,8 +34,7 @@ object RideInputAdapter2 : Adapter<BrandLocationUpdateScheduleExceptionInput> {
     // the server treats those differently.
     if(value.name is Optional.Present) {
       writer.name("name")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.name as
-          Optional.Present<*>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
     writer.name("isClosed")
@@ -44,37 +43,33 @@ object RideInputAdapter2 : Adapter<BrandLocationUpdateScheduleExceptionInput> {
     writer.name("startTime")
     // The datetime scalar is resolved through the registered custom adapters, so a missing
     // registration for this type fails here at write time.
-    customScalarAdapters.responseAdapterFor(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<org.joda.time.DateTime>(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
         value.startTime)
 
     writer.name("endTime")
-    customScalarAdapters.responseAdapterFor(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<org.joda.time.DateTime>(DatetimeScalar.Companion.datetimeType).toJson(writer, customScalarAdapters,
         value.endTime)
 
     // The four fulfilment flags follow the same rule: written only when Present, each wrapped by
     // the same nullable-aware adapter.
     if(value.pickup is Optional.Present) {
       writer.name("pickup")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup as
-          Optional.Present<*>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pickup)
     }
 
     if(value.car is Optional.Present) {
       writer.name("car")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.car as
-          Optional.Present<*>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.car)
     }
 
     if(value.delivery is Optional.Present) {
       writer.name("delivery")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery as
-          Optional.Present<*>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.delivery)
     }
 
     if(value.expressDelivery is Optional.Present) {
       writer.name("expressDelivery")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery as
-          Optional.Present<*>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expressDelivery)
     }
   }
 }
