@@ -31,17 +31,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Products of a category, brand, supplier or offer (arguments moduleType, title, selectedId). */
 class ProductListFragment : BaseStoreScreen(R.layout.store) {
 
     private var binding: StoreBinding? = null
-    private val viewModel: ProductListViewModel by viewModel()
+    private val viewModel: ProductListViewModel by lazy(ProductListViewModelProvider(this, null, { this }, null, null))
     // The sort and filter sheets share these with this screen through the activity.
-    private val sortViewModel: ProductSortViewModel by activityViewModel()
-    private val filterViewModel: ProductFilterViewModel by activityViewModel()
+    private val sortViewModel: ProductSortViewModel by lazy(ProductSortViewModelProvider(this, null, { requireActivity() }, null, null))
+    private val filterViewModel: ProductFilterViewModel by lazy(ProductFilterViewModelProvider(this, null, { requireActivity() }, null, null))
     private val router: Navigator by inject()
 
     private var header: ProductListHeaderView = NoOpRenderer()
