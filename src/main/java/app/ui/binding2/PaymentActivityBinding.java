@@ -51,7 +51,7 @@ public final class PaymentActivityBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final PlaceOrderBinding placeOrder;
+  public final PlaceOrderButtonBinding placeOrder;
 
   @NonNull
   public final ProgressBarBinding progressBar;
@@ -70,7 +70,7 @@ public final class PaymentActivityBinding implements ViewBinding {
       @NonNull LinearLayout cofeCreditsValueContainer,
       @NonNull TextInputEditText editTextAmount, @NonNull TextInputLayout inputAmount,
       @NonNull TextView paymentMethodTitle, @NonNull RecyclerView paymentMethods,
-      @NonNull ConstraintLayout container, @NonNull PlaceOrderBinding placeOrder,
+      @NonNull ConstraintLayout container, @NonNull PlaceOrderButtonBinding placeOrder,
       @NonNull ProgressBarBinding progressBar, @NonNull ToolbarContainerBinding toolbar,
       @NonNull TextView topupAccountTv, @NonNull TextView validateAmountBtn) {
     this.rootView = rootView;
@@ -166,14 +166,14 @@ public final class PaymentActivityBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.placeOrderLayout;
-      // The include's root is found by placeOrderLayout and handed to PlaceOrderBinding.bind,
+      // The include's root is found by placeOrderLayout and handed to PlaceOrderButtonBinding.bind,
       // which checks its own children and may throw with its own missing ID.
       View placeOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeOrderLayout == null) {
         break missingId;
       }
       // Nested binding is created only after the include root is confirmed non-null.
-      PlaceOrderBinding placeOrder = PlaceOrderBinding.bind(placeOrderLayout);
+      PlaceOrderButtonBinding placeOrder = PlaceOrderButtonBinding.bind(placeOrderLayout);
 
       id = R.id.progressBar;
       // The view found here is the include root, not a progress bar widget;

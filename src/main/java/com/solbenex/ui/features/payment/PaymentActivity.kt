@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvinia.core.ext.isNumeric
 import com.telvinia.core.ext.orZero
 import com.telvinia.country.CountryManager
-import com.telvinia.ui.ext.onTextChanged
+import com.telvinia.ui.ext.addTextChangedCallback as onTextChanged
 import com.solbenex.R
 import com.solbenex.helpers.MoneyUtils
 import com.solbenex.helpers.ui.ErrorBannerHelper
@@ -23,10 +23,10 @@ import payment.PaymentMethod
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.analytics.screen.ScreenView
-import app.ui.binding2.DialogInfiniteProgressbarBinding
+import app.ui.binding2.ProgressBarBinding
 import app.ui.binding2.PaymentActivityBinding
 import app.ui.binding2.PlaceOrderButtonBinding
-import app.ui.binding2.TitleToolbarBinding
+import app.ui.binding2.ToolbarContainerBinding
 import app.wallet.TopUp
 
 class PaymentActivity : BaseActivity(), PaymentItem {
@@ -35,9 +35,9 @@ class PaymentActivity : BaseActivity(), PaymentItem {
     private val countryManager: CountryManager by inject()
     private lateinit var loyaltyTier: TopUp
     private lateinit var paymentMethodsAdapter: PaymentMethodAdapter
-    private lateinit var progressBinding: DialogInfiniteProgressbarBinding
+    private lateinit var progressBinding: ProgressBarBinding
     private var selectedAmount: Double? = null
-    private lateinit var toolbarBinding: TitleToolbarBinding
+    private lateinit var toolbarBinding: ToolbarContainerBinding
     private val trackerHub: TrackerHub by inject()
     private val viewModel: CountryViewModel<PaymentItem> by viewModel()
 
@@ -100,13 +100,13 @@ class PaymentActivity : BaseActivity(), PaymentItem {
         super.onCreate(savedInstanceState)
         binding = PaymentActivityBinding.inflate(layoutInflater)
         progressBinding = binding.progressBar
-        toolbarBinding = binding.toolbarContainer
-        buttonBinding = binding.placeOrderLayout
+        toolbarBinding = binding.toolbar
+        buttonBinding = binding.placeOrder
         setContentView(binding.root)
         // The view must be attached before any loadPaymentMethods call so results can reach this
         // screen; it is detached in onDestroy.
         viewModel.attachView(this)
-        setupToolbar(toolbarBinding, getString(R.string.payment_top_up_buy_credits))
+        initToolbar(toolbarBinding, getString(R.string.payment_top_up_buy_credits))
         hidePaymentSection()
         // Without arguments the screen stays with the payment section hidden and loyaltyTier
         // uninitialized; later callbacks touching it would throw.
@@ -117,7 +117,7 @@ class PaymentActivity : BaseActivity(), PaymentItem {
         )
         val country = countryManager.selectedCountryOrDefault
         val customAmount = bundleExtra.getString("selected.topup.tier.custom.amount")
-        if (loyaltyTier.isCustomType) {
+        if (loyaltyTier.isCustomType()) {
             binding.cofeCreditsValueContainer.visibility = View.GONE
             binding.editTextAmount.onTextChanged { text ->
                 binding.inputAmount.isErrorEnabled = false
@@ -128,7 +128,7 @@ class PaymentActivity : BaseActivity(), PaymentItem {
                 if (text.isNotEmpty()) {
                     binding.validateAmountBtn.background = getDrawable(R.drawable.save_button_active_default)
                     binding.validateAmountBtn.setOnClickListener {
-                        hideKeyboard()
+                        hideKeyboard2()
                         val amountText = binding.editTextAmount.text.toString()
                         // Double.MIN_VALUE is the smallest positive double, not the most negative,
                         // so with no minimum set any positive amount passes this bound.
@@ -140,10 +140,10 @@ class PaymentActivity : BaseActivity(), PaymentItem {
                         ) {
                             // The amount is rounded through MoneyUtils with country settings
                             // before use, so selectedAmount may differ from the typed text.
-                            selectedAmount = MoneyUtils.default(
+                            selectedAmount = MoneyUtils.roundToDenomination(
                                 amountText.toDouble(),
                                 country.addressFormatLength,
-                                country.infoValue.isSubscriptionEnabled,
+                                country.infoValue.currencyLowestDenomination,
                             )
                             viewModel.loadPaymentMethods(loyaltyTier, selectedAmount.toString())
                             return@setOnClickListener
@@ -185,16 +185,16 @@ class PaymentActivity : BaseActivity(), PaymentItem {
     override fun onOrderPlaced() {
         // Custom tiers report the validated amount, fixed tiers their own value; a missing value
         // is reported as zero.
-        val amount = if (loyaltyTier.isCustomType) {
-            orZero(selectedAmount)
+        val amount = if (loyaltyTier.isCustomType()) {
+            selectedAmount.orZero()
         } else {
-            orZero(loyaltyTier.amountValue)
+            loyaltyTier.amount.orZero()
         }
-        val successPurchaseCreditsEvent = AnalyticsEvent.OrderEvent.SuccessPurchaseCreditsEvent(
+        val successPurchaseCreditsEvent = AnalyticsEvent.OrderEvent.PurchaseCreditsSuccessEvent(
             amount,
             1,
-            loyaltyTier.topUpIdValue,
-            countryManager.getCurrency().info.code,
+            loyaltyTier.id,
+            countryManager.selectedCountryOrDefault.info.currencyIsoCode,
             "",
         )
         trackerHub.trackEvent(successPurchaseCreditsEvent)
@@ -217,11 +217,11 @@ class PaymentActivity : BaseActivity(), PaymentItem {
         // Each selection replaces the listener, so only the latest tier and country are used when
         // the order is placed.
         buttonBinding.placeOrderText.setOnClickListener {
-            trackerHub.trackEvent(AnalyticsEvent.OrderEvent.ClickPurchaseCreditsEvent)
+            trackerHub.trackEvent(AnalyticsEvent.OrderEvent.PurchaseCreditsEvent)
             val amount: Double
             // The amount is validated again at purchase time because the field may have changed
             // since validation.
-            if (loyaltyTier.isCustomType) {
+            if (loyaltyTier.isCustomType()) {
                 val amountText = binding.editTextAmount.text.toString()
                 val minAmount = loyaltyTier.minAmount ?: Double.MIN_VALUE
                 val maxAmount = loyaltyTier.maxAmount ?: Double.MAX_VALUE
@@ -231,16 +231,16 @@ class PaymentActivity : BaseActivity(), PaymentItem {
                     binding.inputAmount.error = getString(R.string.invalid_amount)
                     return@setOnClickListener
                 }
-                amount = MoneyUtils.default(
+                amount = MoneyUtils.roundToDenomination(
                     amountText.toDouble(),
                     country.addressFormatLength,
-                    country.infoValue.isSubscriptionEnabled,
+                    country.infoValue.currencyLowestDenomination,
                 )
             } else {
-                amount = MoneyUtils.default(
-                    loyaltyTier.amountValue ?: 0.0,
+                amount = MoneyUtils.roundToDenomination(
+                    loyaltyTier.amount ?: 0.0,
                     country.addressFormatLength,
-                    country.infoValue.isSubscriptionEnabled,
+                    country.infoValue.currencyLowestDenomination,
                 )
             }
             viewModel.placeOrder(amount)
@@ -255,9 +255,9 @@ class PaymentActivity : BaseActivity(), PaymentItem {
 
     override fun showError(message: String?) {
         if (message.isNullOrEmpty()) {
-            ErrorBannerHelper.showErrorBanner(binding.placeOrderContainer, this, getString(R.string.error_unknown))
+            ErrorBannerHelper.showErrorBanner(binding.container, this, getString(R.string.error_unknown))
         } else {
-            ErrorBannerHelper.showErrorBanner(binding.placeOrderContainer, this, message)
+            ErrorBannerHelper.showErrorBanner(binding.container, this, message)
         }
     }
 
@@ -282,8 +282,8 @@ class PaymentActivity : BaseActivity(), PaymentItem {
     }
 
     override fun openWebPayment(url: String, orderId: String) {
-        trackerHub.trackView(ScreenView.PaymentScreen.PAYMENT)
-        startActivityForResult(WebViewPaymentActivity.newIntent(this, url, orderId), 125)
+        trackerHub.trackView(ScreenView.CreditsPayment)
+        startActivityForResult(WebViewPaymentActivity.createIntent(this, url, orderId), 125)
         // The progress indicator is hidden only after the web payment screen is launched.
         hideProgress()
     }
