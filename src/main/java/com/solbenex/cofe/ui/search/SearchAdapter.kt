@@ -35,7 +35,7 @@ class SearchAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            TYPE_DEFAULT -> ItemSearchBinding.inflate(inflater, parent, false)
+            TYPE_DEFAULT -> ItemSearchBinding.inflateWithParent(inflater, parent, false)
                 .let { BranchViewHolder(it) }
             TYPE_SUGGEST_BRAND -> SearchSuggestBrandItemBinding.inflate(
                 inflater,

@@ -28,10 +28,10 @@ class BranchViewHolder(
         expressDeliveryPriceTextView.text = branch.branchPrice.expressDeliveryPrice
         distanceTextView.text = branch.notes
         fulfillmentsTextView.text = branch.fulfillmentText
-        deliveryMovTextView.text = itemView.resources.getString(R.string.branches_delivery_mov_title, branch.branchPrice.deliveryMov)
-        expressMovTextView.text = itemView.resources.getString(R.string.branches_express_mov_title, branch.branchPrice.expressMov)
-        expressGroup.isVisible = branch.branchPrice.hasExpress
-        deliveryGroup.isVisible = branch.branchPrice.hasDelivery
+        deliveryMovTextView.text = itemView.resources.getString(R.string.branches_delivery_mov_title, branch.branchPrice.deliveryMinOrderAmount)
+        expressMovTextView.text = itemView.resources.getString(R.string.branches_express_mov_title, branch.branchPrice.expressMinOrderAmount)
+        expressGroup.isVisible = branch.branchPrice.isExpressMovShown
+        deliveryGroup.isVisible = branch.branchPrice.isMovShown
         viewAllButton.isVisible = branch.hasNearbyBrands
         viewAllButton.setOnClickListener {
             onViewAllClicked(branch)
@@ -51,18 +51,18 @@ class BranchViewHolder(
     private fun bindStatus(status: BranchStatus) = with(binding) {
         // The credit chip is checked only while the branch is not fully closed, so its checked
         // state tracks open versus closed.
-        discoveryCreditChip.isChecked = !status.isClosed
-        brandNameTextView.isEnabled = !status.isClosed
-        branchNameTextView.isEnabled = !status.isClosed
-        deliveryPriceTextView.isEnabled = !status.isClosed
-        expressDeliveryPriceTextView.isEnabled = !status.isClosed
-        distanceTextView.isEnabled = !status.isClosed
-        fulfillmentsTextView.isEnabled = !status.isClosed
-        deliveryMovTextView.isEnabled = !status.isClosed
-        expressMovTextView.isEnabled = !status.isClosed
+        discoveryCreditChip.isChecked = !status.isClosed()
+        brandNameTextView.isEnabled = !status.isClosed()
+        branchNameTextView.isEnabled = !status.isClosed()
+        deliveryPriceTextView.isEnabled = !status.isClosed()
+        expressDeliveryPriceTextView.isEnabled = !status.isClosed()
+        distanceTextView.isEnabled = !status.isClosed()
+        fulfillmentsTextView.isEnabled = !status.isClosed()
+        deliveryMovTextView.isEnabled = !status.isClosed()
+        expressMovTextView.isEnabled = !status.isClosed()
         // Only a closing branch gets the warning colour; every other status falls back to the
         // normal branch text colour.
-        val statusTextColor = if (status.isClosing) {
+        val statusTextColor = if (status.isClosing()) {
             R.color.text_color_branch_status_closing
         } else {
             R.color.text_color_branch
@@ -84,6 +84,6 @@ class BranchViewHolder(
         statusTextView.text = statusText
         // The status label is hidden for open branches, so the empty text above only matters for
         // non-open statuses that have no string.
-        statusTextView.isVisible = !status.isOpen
+        statusTextView.isVisible = !status.isOpen()
     }
 }

@@ -9,6 +9,6 @@ import app.ui.binding2.SearchSuggestBrandItemBinding
 class SearchResultViewHolder(val binding: SearchSuggestBrandItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bindClickListener(onClicked: () -> Unit) {
-        binding.suggestBrandContainer.setOnClickListener { onClicked() }
+        binding.contentCantFindCoffeeCardView.setOnClickListener { onClicked() }
     }
 }

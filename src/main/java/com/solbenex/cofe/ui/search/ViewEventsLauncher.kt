@@ -4,9 +4,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import navigation.navigateTo
 import com.telvinia.auth.AuthRequest
-import com.telvinia.ui.dialog.cofeDialog
+import com.telvinia.ui.dialog.createDialog as cofeDialog
 import com.telvinia.ui.dialog.onPositive
 import com.telvinia.ui.dialog.setDescription
 import com.telvinia.ui.dialog.setPrimaryIcon
@@ -30,18 +29,18 @@ suspend fun BaseSnackBarFragment.observeViewEvents(
             when (it) {
                 is SearchEffect.NavigateToAllBranches ->
                     findNavController().navigate(
-                        SearchFragmentDirections.actionGlobalChooseBranch().setBrandId(it.brandId)
+                        NavGraphDirections.actionGlobalChooseBranch().setBrandId(it.brandId)
                     )
                 is SearchEffect.NavigateToBranch -> {
                     // The bundle keys must match the argument names declared for the brand
                     // location destination; a mismatch leaves those arguments unset.
-                    findNavController().navigateTo(
+                    findNavController().navigate(
                         R.id.action_searchFragment_to_brandLocationFragment,
-                        bundleOf("branchId" to it.branchIdValue, "brand.id" to it.brandIdValue)
+                        bundleOf("branchId" to it.branchId, "brand.id" to it.brandId)
                     )
                 }
                 is SearchEffect.ShowBranchClosed -> {
-                    showSnackBar(it.messageValue)
+                    showSnackBar(it.message)
                 }
                 is SearchEffect.NavigateBack -> {
                     findNavController().navigate(R.id.action_searchFragment_to_suggest_brand_navigation)
@@ -50,12 +49,12 @@ suspend fun BaseSnackBarFragment.observeViewEvents(
                     // The dialog is built with the fragment's current context, so it is only valid
                     // while the fragment is attached.
                     cofeDialog(requireContext()) {
-                        setTitle(it.titleValue)
-                        setDescription(it.descriptionValue)
+                        setTitle(it.title)
+                        setDescription(it.description)
                         setPrimaryIcon(R.drawable.ic_suggest_brand_success)
                         // The positive button only dismisses; the empty lambda attaches no further
                         // action.
-                        onPositive(it.buttonTextValue) {}
+                        onPositive(it.buttonText) {}
                     }.show()
                 }
                 is SearchEffect.Dismiss -> {

@@ -53,7 +53,7 @@ class SearchFragment : BaseSnackBarFragment(R.layout.fragment_search) {
 
     override fun onResume() {
         super.onResume()
-        tracker.trackView(ScreenView.Search)
+        tracker.trackView(ScreenView.SearchView)
     }
 
     override fun getToolbar(): Toolbar = binding.searchToolbar
@@ -63,14 +63,14 @@ class SearchFragment : BaseSnackBarFragment(R.layout.fragment_search) {
         // collector.
         searchAdapter = SearchAdapter(
             searchItems = mutableListOf(),
-            onBranchClicked = {
+            onClicked = {
                 Timber.d("Selected Branch: $it")
                 viewModel.onBranchClicked(it)
             },
-            onShowMoreClicked = { brand ->
+            onViewAllClicked = { brand ->
                 viewModel.onViewAllBranchesClicked(brand)
             },
-            onSuggestClicked = {
+            onSuggestBrandClicked = {
                 viewModel.onSuggestCoffeeShopListClicked()
             }
         )
@@ -102,43 +102,13 @@ class SearchFragment : BaseSnackBarFragment(R.layout.fragment_search) {
         ) { _, bundle: Bundle ->
             val isSuccessAuth = bundle.getBoolean("IS_SUGGEST_SUCCESS").isTrue()
             if (isSuccessAuth) {
-                viewModel.onSuggestBrandSuccess()
+                viewModel.navigateToSuggestBrandSuccessDialog()
             }
         }
     }
 
     private fun observeEvents() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs only while the view is at least STARTED and restarts on each return,
-            // so navigation is never attempted while the fragment is stopped.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect(
-                    ViewEventObserver(
-                        onNavigation = { navigation ->
-                            when (navigation) {
-                                is NavigateToBranchById -> {
-                                    findNavController().navigate(
-                                        SearchFragmentDirections.actionSearchFragmentToBranchDetailGraph(
-                                            navigation.branchId
-                                        )
-                                    )
-                                }
-                                is NavigateToBranchList -> {
-                                    findNavController().navigate(
-                                        SearchFragmentDirections.actionSearchFragmentToBranchList(navigation.brandId)
-                                    )
-                                }
-                                is NavigateToAuthentication -> {
-                                    findNavController().navigate(
-                                        SearchFragmentDirections.actionSearchFragmentToAuthenticationDialog()
-                                    )
-                                }
-                            }
-                        }
-                    )
-                )
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { observeViewEvents(Lifecycle.State.STARTED, viewModel) }
     }
 
     private fun observeStates() {
@@ -146,7 +116,7 @@ class SearchFragment : BaseSnackBarFragment(R.layout.fragment_search) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Visibility is derived from the state type on every emission: Success shows only
                 // content, Empty shows only the empty message, anything else shows neither.
-                viewModel.states.collect { state ->
+                viewModel.events.collect { state ->
                     with(binding) {
                         contentGroup.visibility = if (state is SearchState.Success) View.VISIBLE else View.GONE
                         emptyGroup.visibility = if (state is SearchState.Empty) View.VISIBLE else View.GONE
@@ -155,19 +125,19 @@ class SearchFragment : BaseSnackBarFragment(R.layout.fragment_search) {
                             branchesCountTextView.text = SpannableStringBuilder().apply {
                                 val boldStyle = StyleSpan(Typeface.BOLD)
                                 val boldParagraphStart = length
-                                append("${state.branchTotal} ")
+                                append("${state.branchCount} ")
                                 // SPAN_INCLUSIVE_EXCLUSIVE bolds only the count and its trailing
                                 // space; the title appended next stays regular. With a total of 12
                                 // the bold range covers "12 " (three characters).
                                 setSpan(boldStyle, boldParagraphStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                                append(state.listTitleText)
+                                append(state.listTitle)
                             }.let(SpannedString::valueOf)
-                            searchAdapter.submitSearchItems(state.searchItemList)
+                            searchAdapter.submitSearchItems(state.searchItems)
                         } else if (state is SearchState.Empty) {
                             // Clearing the adapter on Empty keeps stale results from showing if
                             // the content group becomes visible again before new items arrive.
                             searchAdapter.submitSearchItems(emptyList())
-                            emptyMessageTextView.text = state.messageText
+                            emptyMessageTextView.text = state.emptyMessage
                         } else if (state is SearchState.Loading) {
                             // Loading hides both groups; the two assignments above already set
                             // GONE for any state that is not Success or Empty, so these lines
