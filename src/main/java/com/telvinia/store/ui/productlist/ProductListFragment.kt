@@ -27,7 +27,6 @@ import com.telvinia.store.ui.productlist.model.ProductsState
 import com.telvinia.store.ui.productlist.model.SubcategoryDataHolder
 import com.telvinia.store.ui.productsort.ProductSortViewModel
 import com.telvinia.ui.listeners.PaginationScrollListener
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import org.koin.android.ext.android.inject
@@ -96,7 +95,7 @@ class ProductListFragment : BaseStoreScreen(R.layout.store) {
         }
         owner.lifecycleScope.launch { owner.repeatOnLifecycle(state) { viewModel.filterBarStateFlow.collect { FilterButtonStateCollector(this@ProductListFragment)(it) } } }
         owner.lifecycleScope.launch { owner.repeatOnLifecycle(state) { viewModel.sortStateFlow.collect { SortButtonStateCollector(this@ProductListFragment)(it) } } }
-        owner.lifecycleScope.launch { owner.repeatOnLifecycle(state) { sortViewModel.sortByInfoState.collectLatest { SortInfoCollector(this@ProductListFragment)(it) } } }
+        owner.lifecycleScope.launch { observeSortInfoEvents(state, this@ProductListFragment) }
         owner.lifecycleScope.launch { owner.repeatOnLifecycle(state) { filterViewModel.collectEvents(FilterEventHandler(this@ProductListFragment)) } }
         owner.lifecycleScope.launch { FilterSortLifecycleCollector(this@ProductListFragment, state, this@ProductListFragment).observe() }
         owner.lifecycleScope.launch { ViewEventsLifecycleCollector(this@ProductListFragment, state, this@ProductListFragment).observe() }

@@ -16,5 +16,5 @@ internal suspend inline fun Fragment.observeSortInfoEvents(
     // collectLatest drops unfinished handling of an older sort state once a newer one arrives.
     fragment.sortViewModelOf()
         .sortByInfoState
-        .collectLatest(productListSortInfoFlowCollector(fragment))
+        .collectLatest { SortInfoCollector(fragment)(it) }
 }
