@@ -16,7 +16,7 @@ data class BrandInfo(
     val favicon: String?,
     val profilePhoto: String?,
     val profileVideo: String?,
-    val rewards: List<Reward>,
+    val rewards: List<Reward?>,
     val country: Country?,
     val minimumDeliveryOrderAmount: Any?,
     val minimumExpressDeliveryOrderAmount: Any?,

@@ -17,7 +17,7 @@ object CommonBrandFieldsAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NeighborhoodFields {
       var identifier: String? = null
-      var nameValue: NeighborhoodFields.NeighborhoodName? = null
+      var nameValue: NeighborhoodFields.Name? = null
       while (true) {
         // selectName returns the index of a key in RESPONSE_NAMES; any other result, including the
         // end of the object, stops the loop.
@@ -40,11 +40,11 @@ object CommonBrandFieldsAdapter {
     }
   }
 
-  object LocalizedStringAdapter : Adapter<NeighborhoodFields.NeighborhoodName> {
+  object LocalizedStringAdapter : Adapter<NeighborhoodFields.Name> {
     val RESPONSE_NAMES: List<String> = listOf("en", "ar", "tr")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NeighborhoodFields.NeighborhoodName {
+        NeighborhoodFields.Name {
       var english: String? = null
       var arabic: String? = null
       var turkish: String? = null
@@ -59,13 +59,13 @@ object CommonBrandFieldsAdapter {
         }
       }
       // Only "en" is required; "ar" and "tr" stay null when absent or sent as null.
-      return NeighborhoodFields.NeighborhoodName(english!!, arabic, turkish)
+      return NeighborhoodFields.Name(english!!, arabic, turkish)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: NeighborhoodFields.NeighborhoodName,
+        value: NeighborhoodFields.Name,
     ) {
       // Writes all three keys every time, emitting null for a missing Arabic or Turkish value
       // rather than omitting the key.

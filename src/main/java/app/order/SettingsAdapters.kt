@@ -39,9 +39,9 @@ object SettingsAdapters {
             // selectName returns -1 once no listed key remains, so the object is complete; a
             // missing or null "en" throws here.
             return BrandInfo.Name(
-              englishName = englishName!!,
-              arabicName = arabicName,
-              turkishName = turkishName,
+              en = englishName!!,
+              ar = arabicName,
+              tr = turkishName,
             )
           }
         }
@@ -233,7 +233,7 @@ object SettingsAdapters {
       var faviconUrl: String? = null
       var profilePhotoUrl: String? = null
       var profileVideo: String? = null
-      var rewards: List<BrandInfo.Reward>? = null
+      var rewards: List<BrandInfo.Reward?>? = null
       var countryInfo: BrandInfo.Country? = null
       var minimumDeliveryOrderAmountValue: kotlin.Any? = null
       var minimumExpressDeliveryOrderAmountValue: kotlin.Any? = null
@@ -285,10 +285,10 @@ object SettingsAdapters {
             return BrandInfo(
               id = idValue!!,
               name = nameValue!!,
-              carouselUrl = carouselUrl,
-              heroPhotoUrl = heroPhotoUrl,
-              faviconUrl = faviconUrl,
-              profilePhotoUrl = profilePhotoUrl,
+              carouselImage = carouselUrl,
+              heroPhoto = heroPhotoUrl,
+              favicon = faviconUrl,
+              profilePhoto = profilePhotoUrl,
               profileVideo = profileVideo,
               rewards = rewards!!,
               country = countryInfo,
