@@ -3,7 +3,6 @@ package com.solbenex.cofe.ui.wallet
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import navigation.navigateTo
 import com.telvinia.auth.AuthNavRequest
 import com.solbenex.R
 import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragmentArgs
@@ -32,7 +31,7 @@ class WalletEventHandler(
                     .setBrandId(walletAction.brandId)
                     .build().toBundle()
                 fragment.findNavController()
-                    .navigateTo(R.id.action_global_choose_branch, bundle)
+                    .navigate(R.id.action_global_choose_branch, bundle)
             }
             is WalletAction.OpenPaymentForLoyaltyTier -> {
                 // The payment screen reads its input from a nested bundle under "extra.arguments",

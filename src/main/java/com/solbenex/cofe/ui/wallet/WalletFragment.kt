@@ -61,7 +61,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
 
     override fun onResume() {
         super.onResume()
-        eventManager.trackView(ScreenView.Wallet)
+        eventManager.trackView(ScreenView.WalletView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -120,10 +120,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
                 false
             )
             discoveryBrandsRecyclerView.addItemDecoration(
-                SpacingItemDecoration(
-                    horizontalSpacing = itemDecorationSpacing,
-                    verticalSpacing = 0
-                )
+                SpacingItemDecoration(itemDecorationSpacing)
             )
 
             topupRecyclerView.adapter = topUpAdapter
@@ -133,10 +130,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
                 false
             )
             topupRecyclerView.addItemDecoration(
-                SpacingItemDecoration(
-                    horizontalSpacing = itemDecorationSpacing,
-                    verticalSpacing = 0
-                )
+                SpacingItemDecoration(itemDecorationSpacing)
             )
         }
     }
@@ -154,7 +148,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
             totalBalanceTextView.text = wallet.account.total
             // The empty layout and the list are toggled as opposites, so exactly one of them is
             // visible.
-            topupEmptyLayout.root.isVisible = wallet.topUps.isEmpty()
+            topupEmpty.root.isVisible = wallet.topUps.isEmpty()
             topupRecyclerView.isVisible = wallet.topUps.isNotEmpty()
             // Click listeners are rebound on every Success state; each call replaces the previous
             // listener rather than adding one.
@@ -243,7 +237,7 @@ class WalletFragment : BaseSnackBarFragment(R.layout.fragment_wallet) {
             with(fragment) {
                 // The loading indicator is driven by every emission, so it is cleared whether the
                 // next state is Success or Error.
-                loadingHandler.setLoading(loading = walletState is WalletState.Loading)
+                loadingHandler.setLoading(isLoading = walletState is WalletState.Loading)
                 when (walletState) {
                     is WalletState.Success -> renderState(wallet = walletState.wallet)
                     is WalletState.Error -> showSnackBar(message = walletState.message, isError = true)
