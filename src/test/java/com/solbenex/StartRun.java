@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartRun.ProvidersFirst.class, instrumentedPackages = "com.solbenex.application")
+@Config(shadows = {StartRun.ProvidersFirst.class, MapsStandIn.class}, instrumentedPackages = {"com.solbenex.application", "com.google.android.gms.maps.model"})
 public class StartRun {
 
   private static final String LAUNCHER = "com.solbenex.ui.features.splash.SplashScreenActivity";
