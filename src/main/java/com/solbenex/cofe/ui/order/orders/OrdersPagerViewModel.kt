@@ -76,8 +76,8 @@ class OrdersPagerViewModel(
         analyticsTracker.trackEvent(
             if (isStorePage) OrderHistoryEvent.CofeStoreOrderEvent(page) else OrderHistoryEvent.TelviNiaOrderEvent(page)
         )
-        val countryId = if (isStorePage) checkoutStore.getSelectedCountry()?.id ?: countryManager.selectedCountryCode
-        else countryManager.selectedCountryCode
+        val countryId = countryManager.selectedCountryOrDefault.info.countryId
+            .let { if (isStorePage) checkoutStore.getSelectedCountry()?.id ?: it else it }
         viewModelScope.launch {
             orderUseCase.execute(GetOrdersUseCase.OrderRequest(countryId, page, pageType)) { result ->
                 val (description, flag) = countryInfo()
