@@ -29,8 +29,8 @@ public object OrderAdapters {
       var brandValue: StoreOrderFragment.Brand? = null
       var totalValue: Any? = null
       var createdAtValue: DateTime? = null
-      var currencyValue: StoreOrderFragment.Currency2? = null
-      var productsList: List<StoreOrderFragment.OrderItem>? = null
+      var currencyValue: StoreOrderFragment.Currency? = null
+      var productsList: List<StoreOrderFragment.Product>? = null
       while(true) {
         // selectName gives the index of a known name in RESPONSE_NAMES, so the cases must match
         // its order; an unknown name is skipped and the loop goes on, and the loop only ends at
@@ -130,9 +130,9 @@ public object OrderAdapters {
       }
       // Only englishValue is checked with !!, so a name without English fails the whole order.
       return StoreOrderFragment.Name(
-        englishValue = englishValue!!,
-        arabicValue = arabicValue,
-        turkishValue = turkishValue,
+        en = englishValue!!,
+        ar = arabicValue,
+        tr = turkishValue,
       )
     }
 
@@ -154,10 +154,10 @@ public object OrderAdapters {
    * Reads the currency object twice: once for __typename here, then again in full by the shared
    * fragment adapter.
    */
-  public object CurrencyAdapter : Adapter<StoreOrderFragment.Currency2> {
+  public object CurrencyAdapter : Adapter<StoreOrderFragment.Currency> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderFragment.Currency2 {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderFragment.Currency {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -169,7 +169,7 @@ public object OrderAdapters {
       reader.rewind()
       val currencyFields: CurrencyFields = GraphqlAdapters.CurrencyAdapter.fromJson(reader,
           customScalarAdapters)
-      return StoreOrderFragment.Currency2(
+      return StoreOrderFragment.Currency(
         __typename = __typename!!,
         currencyFields = currencyFields
       )
@@ -178,7 +178,7 @@ public object OrderAdapters {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: StoreOrderFragment.Currency2,
+      `value`: StoreOrderFragment.Currency,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -188,10 +188,10 @@ public object OrderAdapters {
     }
   }
 
-  public object ProductAdapter : Adapter<StoreOrderFragment.ProductRef> {
+  public object ProductAdapter : Adapter<StoreOrderFragment.Product1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderFragment.ProductRef {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderFragment.Product1 {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -202,7 +202,7 @@ public object OrderAdapters {
       // The fragment adapter reads the same object again from its start
       reader.rewind()
       val productFields: ProductFields = ProductAdapters.ProductAdapter.fromJson(reader, customScalarAdapters)
-      return StoreOrderFragment.ProductRef(
+      return StoreOrderFragment.Product1(
         __typename = __typename!!,
         productFields = productFields
       )
@@ -211,7 +211,7 @@ public object OrderAdapters {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: StoreOrderFragment.ProductRef,
+      `value`: StoreOrderFragment.Product1,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -222,11 +222,11 @@ public object OrderAdapters {
   /**
    * One list entry; the quantity is read as a plain Int and must be present.
    */
-  public object OrderProductAdapter : Adapter<StoreOrderFragment.OrderItem> {
+  public object OrderProductAdapter : Adapter<StoreOrderFragment.Product> {
     public val RESPONSE_NAMES: List<String> = listOf("product", "quantity")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderFragment.OrderItem {
-      var productValue: StoreOrderFragment.ProductRef? = null
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderFragment.Product {
+      var productValue: StoreOrderFragment.Product1? = null
       var quantityValue: Int? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -236,7 +236,7 @@ public object OrderAdapters {
           else -> break
         }
       }
-      return StoreOrderFragment.OrderItem(
+      return StoreOrderFragment.Product(
         product = productValue!!,
         quantity = quantityValue!!,
       )
@@ -245,7 +245,7 @@ public object OrderAdapters {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: StoreOrderFragment.OrderItem,
+      `value`: StoreOrderFragment.Product,
     ) {
       writer.name("product")
       ProductAdapter.obj(true).toJson(writer, customScalarAdapters, value.product)
