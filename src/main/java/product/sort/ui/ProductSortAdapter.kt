@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.AddressItemBinding
 import com.telvinia.store.ui.base.ItemListAdapter
-import productsort.ProductSortItem2
+import productsort.state.ProductSortItemView as ProductSortItem2
 
 internal class ProductSortAdapter(
     private val onClick: (ProductSortItem2) -> Unit

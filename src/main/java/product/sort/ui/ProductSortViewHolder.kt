@@ -2,7 +2,7 @@ package product.sort.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AddressItemBinding
-import productsort.ProductSortItem2
+import productsort.state.ProductSortItemView as ProductSortItem2
 
 internal class ProductSortViewHolder(
     private val binding: AddressItemBinding,

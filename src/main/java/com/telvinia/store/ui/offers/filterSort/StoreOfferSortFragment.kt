@@ -41,10 +41,10 @@ class StoreOfferSortFragment : BaseStoreScreen(R.layout.fragment_store_offer_sor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A missing argument falls back to index 0, and an index that fromIndex rejects falls back
+        // A missing argument falls back to index 0, and an index that fromOrdinal rejects falls back
         // to Recommended, so the screen always starts with a selection.
         val index = arguments?.getInt(ARG_TYPE_SORT) ?: DEFAULT_TYPE_INDEX
-        val sortType = ProductSortType.fromIndex(index) ?: ProductSortType.Recommended
+        val sortType = ProductSortType.fromOrdinal(index) ?: ProductSortType.Recommended
         productSortViewModel.selectSort(sortType)
     }
 
@@ -53,7 +53,7 @@ class StoreOfferSortFragment : BaseStoreScreen(R.layout.fragment_store_offer_sor
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ProductListBinding.inflateWithParent(inflater, container, false)
+        _binding = ProductListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -68,7 +68,7 @@ class StoreOfferSortFragment : BaseStoreScreen(R.layout.fragment_store_offer_sor
      * Pushes the current selection to the parent only when asked, not on each click.
      */
     override fun applySort() {
-        parentViewModel.saveSortInfo(productSortViewModel.getSelectedSort())
+        parentViewModel.saveSortInfo(productSortViewModel.selectedSort)
     }
 
     private val binding: ProductListBinding

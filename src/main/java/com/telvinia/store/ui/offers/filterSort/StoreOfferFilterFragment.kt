@@ -51,7 +51,7 @@ internal class StoreOfferFilterFragment : BaseStoreScreen(R.layout.filter), Sort
 
     /** Pushes the current filters to the parent only when asked, as the sort tab does. */
     override fun applySort() {
-        parentViewModel.saveFilterInfo(productFilterViewModel.state.value)
+        parentViewModel.saveFilterInfo(productFilterViewModel.loadStateInfo())
     }
 
     override fun setupViews() {

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class StoreOfferFilterAndSortFragment :
     BaseBindingFragment<StoreOfferFilterSortFragmentBinding>() {
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> StoreOfferFilterSortFragmentBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StoreOfferFilterSortFragmentBinding
         get() = StoreOfferFilterSortFragmentBinding::inflate
 
     private val viewModel: StoreOfferFilterAndSortViewModel by viewModel()
@@ -79,10 +79,10 @@ class StoreOfferFilterAndSortFragment :
                 // collectLatest drops work for an older state when a newer one arrives, so only
                 // the latest selection is pushed to the pages.
                 viewModel.uiState.collectLatest { state ->
-                    binding.clearFilterButton.isVisible = state.isShowClearFilter
+                    binding.clearFilterButton.isVisible = state.showClearFilter
                     adapter.updateSelection(
-                        navInfo = state.navInfo,
-                        sortType = state.sortType
+                        filterNavInfo = state.filterNavInfo,
+                        sortType = state.selectedSort
                     )
                 }
             }
