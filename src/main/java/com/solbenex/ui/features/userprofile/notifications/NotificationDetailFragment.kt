@@ -58,7 +58,7 @@ class NotificationDetailFragment : DialogFragment() {
      */
     override fun onDestroy() {
         // Restore the system UI visibility saved in setupToolbar
-        statusBarHandle?.apply { setSystemUiVisibility(this@NotificationDetailFragment, this) }
+        statusBarHandle?.apply { applySystemUiVisibility(this) }
 
         super.onDestroy()
     }
@@ -85,7 +85,7 @@ class NotificationDetailFragment : DialogFragment() {
 
         binding.notificationTitle.text = notificationItem.titleText
         binding.notificationDescription.text = notificationItem.descriptionText
-        binding.placeOrderButton.text = LocalizedTextHelper.getNotificationText(requireContext(), notificationItem)
+        binding.placeOrderButton.text = LocalizedTextHelper.getLocalizedNotificationText(requireContext(), notificationItem)
 
         binding.placeOrderButton.setOnClickListener { openDeeplink() }
     }
@@ -96,9 +96,9 @@ class NotificationDetailFragment : DialogFragment() {
      */
     private fun setupToolbar() {
         // Save the current system UI visibility so it can be restored later
-        statusBarHandle = getSystemUiVisibility(this)
+        statusBarHandle = systemUiVisibility
 
-        setStatusBarColor(this, primaryDarkColor)
+        setStatusBarColor(primaryDarkColor)
 
         binding.collapsingToolbar.setExpandedTitleTextAppearance(R.style.collapsingToolbarLayoutTitleColor)
         binding.collapsingToolbar.setCollapsedTitleTextAppearance(R.style.collapsingToolbarLayoutTitleColor)
