@@ -58,7 +58,25 @@ val subscriptionModule: Module = module {
     factory(definition = AndroidContextDefinition)
     factory(named(subscriptionInfoRemoteMapperKey), EmptyDataSourceDefinition)
 
+    // --- Mappers ---
+    factory(named(detailMapperKey), BrandCurrencyFactory)
+    factory(named(usageMapperKey), NoArgFactory)
+    factory(named(offersMapperKey), NoArgOrderFactory)
+    factory(named(redeemedRemoteMapperKey), NoArgPlanFactory)
+    factory(named(mySubscriptionInfoMapperKey), BrandCurrencyDataFactory)
+    factory(named(menuItemRemoteMapperKey), NoArgMenuFactory)
+    factory(named(checkoutRemoteMapperKey), SubscriptionItemMapperDefinition)
+    factory(named(landingRemoteMapperKey), BadgeMapperDefinition)
+    factory(named(checkoutOrderRemoteMapperKey), SubscriptionPriceMapperDefinition)
+    factory(named(invoiceTypeRemoteMapperKey), InvoiceTypeRemoteMapperDefinition)
+    factory(named(brandsMapperKey), OrderPagingMapperDefinition)
+    factory(named(contentRemoteMapperKey), DefaultDataDefinition)
+    factory(named(badgeRemoteMapperKey), DefaultStateDefinition)
+    factory(named(historyRemoteMapperKey), BrandPriceDefinition)
+    factory(named(couponMapperRemoteKey), EmptyHelperDefinition)
+
     // --- Data ---
+    factory(named(dataSourceRemoteKey), SubscriptionMapperDefinition)
     factory(named(repositoryKey), SubscriptionRemoteSourceDefinition)
 
     // --- Use cases ---

@@ -13,7 +13,7 @@ class SubscriptionOfferMapper() {
             // offerId and brandId are copied without defaults.
             SubscriptionOfferItem(
                 id = it.offerId,
-                imageUrl = it.imageUrl?.localized.toFormattedName(),
+                imageURL = it.imageUrl?.localized.toFormattedName(),
                 brandId = it.brandId
             )
         }

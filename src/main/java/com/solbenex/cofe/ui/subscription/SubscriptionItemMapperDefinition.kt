@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 internal object SubscriptionItemMapperDefinition : (Scope, ParametersHolder) -> SubscriptionCheckoutMapper {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscriptionCheckoutMapper = SubscriptionCheckoutMapper(
-        currencyFormatter = scope.get(qualifier = named("COFE_CURRENCY_FORMATTER")),
-        invoiceComponentTypeMapper = scope.get(qualifier = named("MAPPER_INVOICE_TYPE_REMOTE")),
+        cofeCurrencyFormatter = scope.get(qualifier = named("COFE_CURRENCY_FORMATTER")),
+        invoiceItemTypeMapper = scope.get(qualifier = named("MAPPER_INVOICE_TYPE_REMOTE")),
         brandMapper = scope.get(),
     )
 }

@@ -36,19 +36,19 @@ class SubscriptionHistoryMapper(
                 id = it.subscriptionId ?: "",
                 name = it.subscriptionName?.localized.toFormattedName(),
                 brand = brandMapper.mapBrand(it.brand?.commonBrandFields),
-                remainingCups = it.remainingCups.intOrZero,
-                totalCupsCount = it.totalCupsCount.intOrZero,
-                totalSavingText = subscriptionResourceProvider.formatHistoryTotalSavingText(savings),
-                totalSaving = it.totalSavingAmount.intOrZero,
-                shortDescription = it.subscription?.shortDescription?.localized.toFormattedName(),
+                remainingCups = it.remainingCups.intOrZero(),
+                totalCups = it.totalCupsCount.intOrZero(),
+                totalSaving = subscriptionResourceProvider.formatHistoryTotalSavingText(savings),
+                redeemedCupsCount = it.redeemedCupsCount.intOrZero(),
+                description = it.subscription?.shortDescription?.localized.toFormattedName(),
                 startDate = dateFormatter.format(it.startDate.toString(), "dd/MM/yyyy"),
-                expiryDate = dateFormatter.format(it.expiryDate.toString(), "dd/MM/yyyy")
+                expiry = dateFormatter.format(it.expiryDate.toString(), "dd/MM/yyyy")
             )
         }
 
         return MySubscriptionInfo(
             totalSaving = totalSaving,
-            subscriptions = subscriptions
+            mySubscriptions = subscriptions
         )
     }
 

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.subscription.data
 
 import app.graphql2.GetCSubscriptionBrandsQuery
-import app.paging.PagingMapper
+import paging.PagingMapper
 import com.telvinia.core.ext.intOrZero
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.subscription.domain.BrandsResponse
@@ -21,7 +21,7 @@ class SubscriptionBrandsMapper(
             brands = remoteSubscriptionBrands?.brandListValue?.filterNotNull()?.map {
                 BrandItem(
                     brand = brandMapper.mapBrand(it.brandValue?.commonBrandFields),
-                    count = it.activePlanCountValue.intOrZero(),
+                    totalPlans = it.activePlanCountValue.intOrZero(),
                     distance = it.nearestBranchDistanceValue?.toInt() ?: Int.MAX_VALUE
                 )
             } ?: emptyList()

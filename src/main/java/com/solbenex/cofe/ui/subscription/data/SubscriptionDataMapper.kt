@@ -21,29 +21,29 @@ class SubscriptionDataMapper (
 ){
 
     fun mapSubscription(remoteSubscriptionData: GetCSubscriptionCustomerOverviewQuery.GetCSubscriptionCustomerOverview): MySubscriptionInfo =
-        remoteSubscriptionData.info.let {
+        remoteSubscriptionData.subscriptionInfo.let {
             // totalSaved parses the savings' string form, so a null or unparsable value gives 0.0
             // while the text is still formatted separately.
             MySubscriptionInfo(
-                totalSaved = (it?.savings).toString().toDoubleOrNull().orZero(),
-                totalSavingText = currencyFormatter.format2(it?.savings),
-                totalCupsRedeemed = it?.redeemedCups.intOrZero(),
-                details = (it?.details ?: emptyList()).filterNotNull().map {
+                totalSaved = (it?.totalSavings).toString().toDoubleOrNull().orZero(),
+                totalSaving = currencyFormatter.format2(it?.totalSavings),
+                totalCupsRedeemed = it?.totalCupsRedeemed.intOrZero(),
+                mySubscriptions = (it?.subscriptionDetail ?: emptyList()).filterNotNull().map {
                     Subscription(
-                        id = it.id ?: "",
-                        brand = brandMapper.mapBrand(it.brandInfo?.commonBrandFields),
-                        name = it.name?.localizedValue.toFormattedName(),
-                        todayCups = it.todayCups.intOrZero(),
-                        perDay = it.perDayCups.intOrZero(),
-                        remaining = it.remaining.intOrZero(),
-                        totalValidPeriod = it.applicableCups.intOrZero(),
-                        totalSaved = it.totalCups.intOrZero(),
-                        expiry = it.expiry.toString(),
-                        typeName = it.subscriptionItem?.type?.typeName.toString(),
-                        typeIcon = it.subscriptionItem?.type?.iconPath.toString(),
-                        description = it.subscriptionItem?.description?.localizedValue.toFormattedName(),
-                        autoRenewal = mapAutoRenewal(it.renewalStatus),
-                        applicable = it.redeemed.orFalse()
+                        id = it.subscriptionId ?: "",
+                        brand = brandMapper.mapBrand(it.brand?.commonBrandFields),
+                        name = it.subscriptionName?.localized.toFormattedName(),
+                        remainingTodayCups = it.todayRemaining.intOrZero(),
+                        totalTodayCups = it.perDayCupsCount.intOrZero(),
+                        remainingCups = it.remainingCups.intOrZero(),
+                        applicableCount = it.applicableCupsCountPerOrder.intOrZero(),
+                        totalCups = it.totalCupsCount.intOrZero(),
+                        expiry = it.expiryDate.toString(),
+                        type = it.subscription?.subscriptionType?.name.toString(),
+                        typeIcon = it.subscription?.subscriptionType?.iconPath.toString(),
+                        description = it.subscription?.shortDescription?.localized.toFormattedName(),
+                        autoRenewal = mapAutoRenewal(it.autoRenewalStatus),
+                        isRedeemed = it.isRedeemed.orFalse()
                     )
                 }
             )
@@ -59,6 +59,6 @@ class SubscriptionDataMapper (
 
     private fun mapAutoRenewal(remoteAutoRenewalStatus: GetCSubscriptionCustomerOverviewQuery.AutoRenewalStatus?): AutoRenewal =
         AutoRenewal(
-            isShow = remoteAutoRenewalStatus?.isShow.orFalse()
+            isShown = remoteAutoRenewalStatus?.isActive.orFalse()
         )
 }

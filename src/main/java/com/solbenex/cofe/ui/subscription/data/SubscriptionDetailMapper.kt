@@ -35,8 +35,8 @@ class SubscriptionDetailMapper(
     private fun mapAutoRenewal(remoteAutoRenewalStatus: GetSubscriptionDetailQuery.AutoRenewalStatus?): AutoRenewal {
         // isShown is true only when the remote active flag is true; a null status hides it.
         return AutoRenewal(
-            isShown = remoteAutoRenewalStatus?.isActiveValue.isTrue,
-            renewalDate = dateFormatter.format(remoteAutoRenewalStatus?.autoRenewalDateValue.toString(), "dd/MM/yyyy"),
+            isShown = remoteAutoRenewalStatus?.isActive.isTrue(),
+            renewalDate = dateFormatter.format(remoteAutoRenewalStatus?.autoRenewalDate.toString(), "dd/MM/yyyy"),
             paymentSubText = remoteAutoRenewalStatus?.paymentInfo?.infoText ?: "",
             paymentIcon = remoteAutoRenewalStatus?.paymentInfo?.imageUrl ?: ""
         )
@@ -57,22 +57,22 @@ class SubscriptionDetailMapper(
         // overview still yields a Subscription.
         return Subscription(
             id = remoteSubscriptionDetail?.subscriptionId ?: "",
-            customerId = remoteSubscriptionDetail?.subscriptionCustomer?.id ?: "",
+            subscriptionCustomerId = remoteSubscriptionDetail?.subscriptionCustomer?.id ?: "",
             name = remoteSubscriptionDetail?.subscriptionName?.localized.toFormattedName(),
-            todayRemaining = remoteSubscriptionDetail?.todayRemaining.intOrZero,
-            perDayCupsCount = remoteSubscriptionDetail?.perDayCupsCount.intOrZero,
-            remainingCups = remoteSubscriptionDetail?.remainingCups.intOrZero,
-            totalCupsCount = remoteSubscriptionDetail?.totalCupsCount.intOrZero,
-            totalCupsDays = remoteSubscriptionDetail?.subscription?.period.intOrZero,
+            remainingTodayCups = remoteSubscriptionDetail?.todayRemaining.intOrZero(),
+            totalTodayCups = remoteSubscriptionDetail?.perDayCupsCount.intOrZero(),
+            remainingCups = remoteSubscriptionDetail?.remainingCups.intOrZero(),
+            totalCups = remoteSubscriptionDetail?.totalCupsCount.intOrZero(),
+            totalDays = remoteSubscriptionDetail?.subscription?.period.intOrZero(),
             price = cofeCurrencyFormatter.format2(remoteSubscriptionDetail?.price),
-            expiryDate = dateFormatter.format(remoteSubscriptionDetail?.expiryDate.toString(), "dd/MM/yyyy"),
-            brand = brandMapper.mapBrand(remoteSubscriptionDetail?.brandValue?.commonBrandFields),
-            subscriptionType = remoteSubscriptionDetail?.subscription?.typeInfo?.type.toString(),
-            subscriptionTypeValue = remoteSubscriptionDetail?.subscription?.typeInfo?.value.toString(),
-            autoRenewalStatus = mapAutoRenewal(remoteSubscriptionDetail?.autoRenewalStatusValue),
-            isRedeemed = remoteSubscriptionDetail?.isRedeemed.isTrue,
-            remainingDays = remoteSubscriptionDetail?.remainingDays ?: Int.MAX_VALUE,
-            totalSavingText = cofeCurrencyFormatter.format2(subscriptionPrefix)
+            expiry = dateFormatter.format(remoteSubscriptionDetail?.expiryDate.toString(), "dd/MM/yyyy"),
+            brand = brandMapper.mapBrand(remoteSubscriptionDetail?.brand?.commonBrandFields),
+            type = remoteSubscriptionDetail?.subscription?.subscriptionType?.name.toString(),
+            typeIcon = remoteSubscriptionDetail?.subscription?.subscriptionType?.iconPath.toString(),
+            autoRenewal = mapAutoRenewal(remoteSubscriptionDetail?.autoRenewalStatus),
+            isRedeemed = remoteSubscriptionDetail?.isRedeemed.isTrue(),
+            remainingCupsCountLeftDays = remoteSubscriptionDetail?.remainingDays ?: Int.MAX_VALUE,
+            totalSaving = cofeCurrencyFormatter.format2(subscriptionPrefix)
         )
     }
 
@@ -94,10 +94,10 @@ class SubscriptionDetailMapper(
                 branchId = it?.branchId ?: "",
                 brandId = it?.brandId ?: "",
                 id = it?.branchId ?: "",
-                name = it?.title?.localized.toFormattedName(),
-                address = it?.description?.localized.toFormattedName(),
-                image = it?.photo ?: "",
-                distance = it?.distance?.toInt().intOrZero
+                title = it?.title?.localized.toFormattedName(),
+                description = it?.description?.localized.toFormattedName(),
+                photo = it?.photo ?: "",
+                distance = it?.distance?.toInt().intOrZero()
             )
         }
     }

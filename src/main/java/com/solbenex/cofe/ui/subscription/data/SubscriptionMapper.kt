@@ -24,28 +24,28 @@ class SubscriptionMapper(
      */
     fun toSubscription(remoteSubscription: GetCSubscriptionsByFiltersQuery.Subscription): SubscriptionLandingItem {
         return SubscriptionLandingItem(
-            planId = remoteSubscription.identifier,
-            title = remoteSubscription.name.localized.toFormattedName(),
+            id = remoteSubscription.id,
+            name = remoteSubscription.name.localized.toFormattedName(),
             description = remoteSubscription.description?.localized.toFormattedName(),
-            imageUrl = remoteSubscription.imageUrl?.localized.toFormattedName(),
-            listPrice = cofeCurrencyFormatter.format2(remoteSubscription.compareAtPrice),
-            finalPrice = cofeCurrencyFormatter.format2(remoteSubscription.price),
-            durationInDays = remoteSubscription.period.intOrZero(),
-            totalCupsCount = remoteSubscription.totalCupsCount.intOrZero(),
-            perDayCupsCount = remoteSubscription.perDayCupsCount.intOrZero(),
+            imageURL = remoteSubscription.imageUrl?.localized.toFormattedName(),
+            oldPrice = cofeCurrencyFormatter.format2(remoteSubscription.compareAtPrice),
+            price = cofeCurrencyFormatter.format2(remoteSubscription.price),
+            totalDays = remoteSubscription.period.intOrZero(),
+            totalCups = remoteSubscription.totalCupsCount.intOrZero(),
+            cupsPerDay = remoteSubscription.perDayCupsCount.intOrZero(),
             remainingCups = remoteSubscription.remainingCups.intOrZero(),
             brand = brandMapper.mapBrand(remoteSubscription.brand?.commonBrandFields),
             brandId = remoteSubscription.brandId.orEmpty(),
-            isActivePlan = remoteSubscription.isActivePlanFlag.orFalse(),
+            isActivePlan = remoteSubscription.isActivePlan.orFalse(),
             activePlanDescription = remoteSubscription.activePlanDescription?.localized.toFormattedName(),
             badges = remoteSubscription.badges?.filterNotNull()?.map {
                 // Null entries are dropped before mapping, and a missing badge list becomes an
                 // empty list rather than null.
                 badgeMapper.toBadge(it)
             } ?: emptyList(),
-            isRedeemed = remoteSubscription.isRedeemed.orFalse(),
-            isAutoRenewEnabled = remoteSubscription.autoRenewalStatus?.isActive.orFalse(),
-            buttonText = remoteSubscription.name.localized.englishText
+            isFullyRedeemed = remoteSubscription.isRedeemed.orFalse(),
+            isAutoRenewalEnabled = remoteSubscription.autoRenewalStatus?.isActive.orFalse(),
+            packageAnalyticsName = remoteSubscription.name.localized.en
         )
     }
 }

@@ -11,11 +11,11 @@ import app.graphql.types.PaymentScheme
 import app.graphql.types.RefreshPagingInput
 import app.graphql.types.SubscriptionCouponValidityInput
 import app.graphql.types.SubscriptionFilters
-import app.graphql.types.SubscriptionMenuItemFilters
+import app.graphql.types.CSubscriptionMenuItemFilters as SubscriptionMenuItemFilters
 import app.graphql.types.SubscriptionOrderInput
 import app.graphql.types.SubscriptionOrderItemInput
 import app.graphql.types.WeeklyOfferFilters
-import app.graphql2.CancelSubscriptionAutoRenewalMutation
+import graphql2.CancelSubscriptionCustomerAutoRenewal as CancelSubscriptionAutoRenewalMutation
 import app.graphql2.CouponQuery
 import app.graphql2.FetchSubscriptionCheckoutQuery
 import app.graphql2.GetAllSubscriptionUsageQuery
@@ -50,8 +50,8 @@ import com.solbenex.cofe.ui.subscription.domain.QuickOrderRequest
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionCheckoutUseCase
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionCouponUseCase
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionDomainFailure
-import com.solbenex.cofe.ui.subscription.domain.SubscriptionFailure
-import com.solbenex.cofe.ui.subscription.domain.RedeemedRenewalFailure
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionGeneralFailure
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionFailure4
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionLanding
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionSearchFailure
 import com.solbenex.cofe.ui.subscription.model.CommonContentItem
@@ -91,12 +91,12 @@ class SubscriptionRepositoryImpl(
         return networkHandler.query(query, { result ->
 
             if (result.allSubscriptionUsageValue == null)
-                CofeResult.ErrorResult(SubscriptionFailure.GenericSubscriptionFailure)
+                CofeResult.ErrorResult(SubscriptionGeneralFailure.GenericSubscriptionFailure)
             else {
                 // Null entries in the list are dropped before mapping; a non-null but empty list
                 // gives an empty success rather than an error.
                 val subscriptions = result.allSubscriptionUsageValue?.filterNotNull()?.map {
-                    subscriptionDetailMapper.mapSubscriptionDetail(it.overviewValue)
+                    subscriptionDetailMapper.mapSubscriptionDetail(it.overview)
                 }
                 CofeResult.SuccessResult(subscriptions ?: emptyList())
             }
@@ -106,36 +106,36 @@ class SubscriptionRepositoryImpl(
 
     override suspend fun getSubscriptionUsage(subscriptionRequest: SubscriptionUsageUseCase.SubscriptionUsageRequest): CofeResult<Failure, SubscriptionUsage> {
         val query = GetAllSubscriptionUsageQuery(
-            subscriptionRequest.country,
-            Optional.present(subscriptionRequest.subscription)
+            subscriptionRequest.countryId,
+            Optional.present(subscriptionRequest.subscriptionId)
         )
         return networkHandler.query(query, { result ->
 
-            if (result.usageList?.isEmpty().isTrue()
-                || result.usageList == null
+            if (result.getAllSubscriptionUsage?.isEmpty().isTrue()
+                || result.getAllSubscriptionUsage == null
             )
                 CofeResult.ErrorResult(UsageError.UnknownError)
             else
-                CofeResult.SuccessResult(subscriptionUsageMapper.toOrderHistory(result.usageList.first()))
+                CofeResult.SuccessResult(subscriptionUsageMapper.toOrderHistory(result.getAllSubscriptionUsage.first()))
 
         })
     }
 
     override suspend fun getQuickOrders(param: QuickOrderRequest): CofeResult<Failure, List<SubscriptionQuickOrder>> {
         val location = GisLocationInput(
-            longitude = param.place.longitude,
-            latitude = param.place.latitude,
+            longitude = param.location.longitude,
+            latitude = param.location.latitude,
         )
 
         val query = GetCupsByLocationForQuickOrderQuery(
-            subscriptionId = param.subscriptionKey, location = location
+            subscriptionId = param.subscriptionId, location = location
         )
 
         return networkHandler.query(query = query, { result ->
 
-            if (result.cupsValue == null) CofeResult.ErrorResult(SubscriptionDomainFailure.GenericFailure)
+            if (result.getCupsByLocationForQuickOrder == null) CofeResult.ErrorResult(SubscriptionDomainFailure.GenericFailure)
             else {
-                val cups = subscriptionDetailMapper.mapQuickOrders(result.cupsValue)
+                val cups = subscriptionDetailMapper.mapQuickOrders(result.getCupsByLocationForQuickOrder)
                 CofeResult.SuccessResult(cups)
             }
 
@@ -144,23 +144,23 @@ class SubscriptionRepositoryImpl(
 
     override suspend fun applyCoupon(params: SubscriptionCouponUseCase.SubscriptionCouponRequest): CofeResult<Failure, CouponApplyStatus> {
         val coupon = SubscriptionCouponValidityInput(
-            code = params.codeValue,
-            countryIso = params.countryIsoCodeValue,
-            brandId = Optional.present(params.brandIdValue)
+            code = params.code,
+            countryIso = params.countryIsoCode,
+            brandId = Optional.present(params.brandId)
         )
         val query = CouponQuery(coupon)
         return networkHandler.query(query, { data ->
 
 
-            val checkResult = data.checkSubscriptionCouponValue
+            val checkResult = data.checkSubscriptionCoupon
             // A rejected coupon still returns SuccessResult: the validation error is carried as a
             // CouponStatus so the caller can show a specific message instead of treating it as a
             // network failure. Any error value not listed here, including ones added to the schema
             // later, falls back to InvalidCoupon.
-            if (checkResult.errorValue != null) {
+            if (checkResult.error != null) {
                 CofeResult.SuccessResult(
                     CouponApplyStatus(
-                        couponStatus = when (checkResult.errorValue) {
+                        status = when (checkResult.error) {
                             CouponValidationError.COUPON_ALREADY_CONSUMED_BY_VENDOR -> CouponStatus.CouponAlreadyConsumedByVendor
                             CouponValidationError.CAN_NOT_BE_USED_WITH_REWARD_DISCOUNT -> CouponStatus.InapplicableByRewards
                             CouponValidationError.CAN_NOT_BE_USED_WITH_DISCOVERY_POINT -> CouponStatus.InapplicableByDiscovery
@@ -174,7 +174,7 @@ class SubscriptionRepositoryImpl(
                 )
             } else CofeResult.SuccessResult(
                 CouponApplyStatus(
-                    subscriptionCouponMapper.mapCoupon(checkResult.couponValue),
+                    subscriptionCouponMapper.mapCoupon(checkResult.coupon),
                     CouponStatus.Unknown
                 )
             )
@@ -185,8 +185,8 @@ class SubscriptionRepositoryImpl(
         val query = GetCSubscriptionCustomerOverviewQuery(param)
         return networkHandler.query(query = query, { data ->
 
-            if (data.overview == null) CofeResult.ErrorResult(AppFailure.ServerFailure())
-            else CofeResult.SuccessResult(mySubscriptionInfoMapper.mapSubscription(data.overview))
+            if (data.getCSubscriptionCustomerOverview == null) CofeResult.ErrorResult(AppFailure.ServerFailure())
+            else CofeResult.SuccessResult(mySubscriptionInfoMapper.mapSubscription(data.getCSubscriptionCustomerOverview))
 
         })
 
@@ -194,33 +194,33 @@ class SubscriptionRepositoryImpl(
 
     override suspend fun placeOrder(order: PlaceOrderUseCase.SubscriptionOrderPlace): CofeResult<Failure, SubscriptionCheckoutOrder> {
 
-        val mOrder = SubscriptionOrderItemInput(id = order.orderId)
+        val mOrder = SubscriptionOrderItemInput(subscriptionId = order.id)
         var paymentMethod: PaymentMethodInput? = null
 
         // A payment method is sent when either a name is given or the scheme is known; with
         // neither, paymentMethod stays null and is left absent from the input. A missing English
         // name is sent as an empty string because en is a required field, while the Arabic name is
         // only included when present.
-        if (order.paymentNameValue != null || order.paymentScheme != PaymentScheme.UNKNOWN__) {
+        if (order.paymentName != null || order.paymentMethodScheme != PaymentScheme.UNKNOWN__) {
             paymentMethod = PaymentMethodInput(
-                paymentScheme = order.paymentScheme,
+                paymentScheme = order.paymentMethodScheme,
                 name = LocalizedStringInput(
-                    en = order.paymentNameValue?.enValue ?: "",
-                    ar = Optional.presentIfNotNull(order.paymentNameValue?.arValue),
+                    en = order.paymentName?.en ?: "",
+                    ar = Optional.presentIfNotNull(order.paymentName?.ar),
                 ),
-                imageAddress = Optional.presentIfNotNull(order.imageAddress),
-                subTextValue = Optional.presentIfNotNull(order.subTextValue),
-                sourceCode = Optional.presentIfNotNull(order.sourceCode),
-                cvvCode = Optional.presentIfNotNull(order.cvvCode),
+                imageUrl = Optional.presentIfNotNull(order.imageUrl),
+                subText = Optional.presentIfNotNull(order.subText),
+                sourceId = Optional.presentIfNotNull(order.sourceId),
+                cvv = Optional.presentIfNotNull(order.cvv),
             )
         }
 
         val params = SubscriptionOrderInput(
             item = mOrder,
-            autoRenewal = Optional.presentIfNotNull(order.isAutoRenewalValue),
-            useCredits = Optional.presentIfNotNull(order.isUseCreditsValue),
+            autoRenewal = Optional.presentIfNotNull(order.isAutoRenewal),
+            useCredits = Optional.presentIfNotNull(order.useCredits),
             paymentMethod = Optional.presentIfNotNull(paymentMethod),
-            couponId = Optional.presentIfNotNull(order.couponCode)
+            couponId = Optional.presentIfNotNull(order.couponId)
         )
         val mutation = SubscriptionOrderCreateMutation(params)
         return networkHandler.mutate(mutation, { data ->
@@ -260,7 +260,7 @@ class SubscriptionRepositoryImpl(
             if (data.renewRedeemedSubscriptionNow.status.isTrue())
                 CofeResult.SuccessResult(subscriptionRedeemedMapper.toRedeemed(data.renewRedeemedSubscriptionNow))
             else
-                CofeResult.ErrorResult(RedeemedRenewalFailure.EmptySubscriptionId)
+                CofeResult.ErrorResult(SubscriptionFailure4.EmptySubscriptionId)
 
 
         })
@@ -276,7 +276,7 @@ class SubscriptionRepositoryImpl(
         )
         return networkHandler.query(query, { data ->
 
-            val result = data.offersValue ?: emptyList()
+            val result = data.offers ?: emptyList()
             if (result.isEmpty())
                 CofeResult.ErrorResult(CodeFailure.ExpiredCodeFailure)
             else {
@@ -308,14 +308,14 @@ class SubscriptionRepositoryImpl(
 
         return networkHandler.query(query, { result ->
 
-            if (result.subscriptionList?.isEmpty().isTrue() ||
-                result.subscriptionList == null
+            if (result.getCSubscriptionsByFilters?.isEmpty().isTrue() ||
+                result.getCSubscriptionsByFilters == null
             )
                 CofeResult.ErrorResult(CodeFailure.InvalidCodeFailure)
             else
                 CofeResult.SuccessResult(
                     SubscriptionLanding(
-                        subscriptions = result.subscriptionList.map { subscriptionLandingMapper.toSubscription(it) }
+                        subscriptions = result.getCSubscriptionsByFilters.map { subscriptionLandingMapper.toSubscription(it) }
                     )
                 )
 
@@ -323,19 +323,19 @@ class SubscriptionRepositoryImpl(
     }
 
     override suspend fun checkout(param: SubscriptionCheckoutUseCase.SubscriptionCheckoutInvoice): CofeResult<Failure, SubscriptionCheckout> {
-        val item = SubscriptionOrderItemInput(id = param.idValue)
+        val item = SubscriptionOrderItemInput(subscriptionId = param.id)
         val params = SubscriptionOrderInput(
             item,
-            Optional.present(param.useCreditValue),
-            couponId = Optional.present(param.couponIdValue)
+            Optional.present(param.useCredit),
+            couponId = Optional.present(param.couponId)
         )
-        val query = FetchSubscriptionCheckoutQuery(params = params)
+        val query = FetchSubscriptionCheckoutQuery(input = params)
         // The checkout data is required; if the server returns null, requireNotNull throws inside
         // the mapping block instead of producing an ErrorResult.
         return networkHandler.query(query, { data ->
 
             CofeResult.SuccessResult(
-                subscriptionCheckoutMapper.mapCheckout(requireNotNull(data.fetchSubscriptionCheckoutDataValue))
+                subscriptionCheckoutMapper.mapCheckout(requireNotNull(data.fetchSubscriptionCheckoutData))
             )
         })
     }
@@ -343,7 +343,7 @@ class SubscriptionRepositoryImpl(
     override suspend fun getBrands(param: GetSubscriptionBrandsUseCase.BrandsRequest): CofeResult<Failure, BrandsResponse> {
         // Only Arabic and Turkish have their own query language; every other language is requested
         // in English.
-        val queryLanguage = when (param.languageValue) {
+        val queryLanguage = when (param.language) {
             ArabicLanguage -> AvailableLanguage.AR
             TurkishLanguage -> AvailableLanguage.TR
             else -> AvailableLanguage.EN
@@ -351,32 +351,32 @@ class SubscriptionRepositoryImpl(
         // Without a known location both coordinates become 0.0, so the query still carries a
         // location.
         val location = GisLocationInput(
-            latitude = param.locationOrNull?.latitude.orZero(),
-            longitude = param.locationOrNull?.longitude.orZero(),
+            latitude = param.location?.latitude.orZero(),
+            longitude = param.location?.longitude.orZero(),
         )
         // Pages are fetched 20 brands at a time; param.page picks which page.
-        val pagination = RefreshPagingInput(param.page, 20)
+        val pagination = RefreshPagingInput(param.pageNumber, 20)
         val query = GetCSubscriptionBrandsQuery(
-            countryCode = param.countryCode,
-            query = Optional.present(param.query),
-            preferredLang = Optional.present(queryLanguage),
+            countryId = param.countryId,
+            searchText = Optional.present(param.searchText),
+            searchTextLanguage = Optional.present(queryLanguage),
             location = location,
             paging = Optional.present(pagination)
         )
         return networkHandler.query(query, { data ->
 
-            CofeResult.SuccessResult(subscriptionBrandsMapper.mapSubscriptionBrands(data.subscriptionBrandsValue))
+            CofeResult.SuccessResult(subscriptionBrandsMapper.mapSubscriptionBrands(data.subscriptionBrands))
         })
     }
 
     override suspend fun getCommonContent(
-        contentKeys: List<String?>,
+        contentKeys: List<String>,
         countryId: String
     ): CofeResult<Failure, List<CommonContentItem>> {
         // The slug filter is left out entirely only when contentKeys is null; an empty list is
         // still sent.
         val query = GetCommonContentCategoryBySlugQuery(
-            slug = Optional.presentIfNotNull(contentKeys),
+            slugs = Optional.presentIfNotNull(contentKeys),
             countryId
         )
         return networkHandler.query(query, { data ->
@@ -402,7 +402,7 @@ class SubscriptionRepositoryImpl(
         )
         return networkHandler.query(query, { data ->
 
-            val result = data.menuItems ?: emptyList()
+            val result = data.getCSubscriptionMenuItemsByFilters ?: emptyList()
             if (result.isEmpty())
                 CofeResult.ErrorResult(SubscriptionSearchFailure.EmptySearchQuery)
             else
@@ -416,7 +416,7 @@ class SubscriptionRepositoryImpl(
         // without further checks.
         return networkHandler.mutate(
             CancelSubscriptionAutoRenewalMutation(param),
-            { data -> CofeResult.SuccessResult(data.cancelSubscriptionCustomerAutoRenewalValue) }
+            { data -> CofeResult.SuccessResult(data.cancelSubscriptionCustomerAutoRenewal) }
         )
     }
 

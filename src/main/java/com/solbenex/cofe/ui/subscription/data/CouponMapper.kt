@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.subscription.data
 
-import graphqltype.CouponStatus
+import app.graphql.types.CouponStatus
 import app.graphql2.CouponQuery
 import com.telvinia.core.ext.intOrZero
 import com.solbenex.cofe.ui.subscription.model.CouponInfo
@@ -39,13 +39,13 @@ class CouponMapper {
         // A null coupon still yields a CouponInfo with empty id and code, zero counts and status
         // None, so callers must check the id rather than null.
         return CouponInfo(
-            couponId = remoteCoupon?.idValue ?: "",
-            code = remoteCoupon?.codeValue ?: "",
-            redemptionCount = remoteCoupon?.redemptionCountValue.intOrZero,
-            redemptionLimit = remoteCoupon?.redemptionLimitValue.intOrZero,
-            customerRedemptionLimit = remoteCoupon?.customerRedemptionLimitValue.intOrZero,
-            customerRedemptionsCount = remoteCoupon?.customerRedemptionsCountValue.intOrZero,
-            status = mapCouponStatus(remoteCoupon?.statusValue)
+            id = remoteCoupon?.id ?: "",
+            code = remoteCoupon?.code ?: "",
+            redemptionCount = remoteCoupon?.redemptionCount.intOrZero(),
+            redemptionLimit = remoteCoupon?.redemptionLimit.intOrZero(),
+            customerRedemptionLimit = remoteCoupon?.customerRedemptionLimit.intOrZero(),
+            customerRedemptionsCount = remoteCoupon?.customerRedemptionsCount.intOrZero(),
+            status = mapCouponStatus(remoteCoupon?.status)
         )
     }
 }

@@ -17,11 +17,11 @@ class SubscriptionOrderMapper(
 
     fun mapCheckoutOrder(remoteSubscriptionCheckoutOrder: SubscriptionOrderCreateMutation.SubscriptionOrderCreatePayload?): SubscriptionCheckoutOrder =
         SubscriptionCheckoutOrder(
-            orderId = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.id ?: "",
-            redirectUrl = remoteSubscriptionCheckoutOrder?.paymentUrl ?: "",
-            totalFormatted = currencyFormatter.format2(remoteSubscriptionCheckoutOrder?.subscriptionOrder?.total),
-            isPaid = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.paid.orFalse(),
-            orderCode = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.subscriptionId ?: ""
+            id = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.id ?: "",
+            paymentUrl = remoteSubscriptionCheckoutOrder?.paymentUrl ?: "",
+            total = currencyFormatter.format2(remoteSubscriptionCheckoutOrder?.subscriptionOrder?.total),
+            paid = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.paid.orFalse(),
+            subscriptionId = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.subscriptionId ?: ""
         )
 
     /**
@@ -30,7 +30,7 @@ class SubscriptionOrderMapper(
      */
     fun mapPaymentStatus(remoteSubscriptionPaymentStatus: GetCSubscriptionOrdersWithFiltersQuery.SubscriptionOrder?): SubscriptionPaymentStatus =
         SubscriptionPaymentStatus(
-            orderId = remoteSubscriptionPaymentStatus?.id ?: "",
+            id = remoteSubscriptionPaymentStatus?.id ?: "",
             isPaid = remoteSubscriptionPaymentStatus?.isPaid.orFalse()
         )
 }

@@ -20,23 +20,23 @@ class RemoteContentItemMapper {
             id = remoteContentItem.id,
             title = getCountryDisplayName(
                 countryNameMapper.toCountryModel(
-                    remoteContentItem.title.localizedValue
+                    remoteContentItem.title.localized
                 )
             ),
-            content = remoteContentItem.commonContents?.map {
+            contentList = remoteContentItem.commonContents?.map {
                 // A null remote list yields an empty content list, never null; a missing icon
                 // becomes an empty string.
                 CommonContent(
                     id = it.id,
                     icon = it.icon ?: "",
-                    title = getCountryDisplayName(
+                    subtitle = getCountryDisplayName(
                         countryNameMapper.toCountryModel(
-                            it.title?.localizedValue
+                            it.title?.localized
                         )
                     ),
                     description = getCountryDisplayName(
                         countryNameMapper.toCountryModel(
-                            it.description?.localizedValue
+                            it.description?.localized
                         )
                     )
                 )

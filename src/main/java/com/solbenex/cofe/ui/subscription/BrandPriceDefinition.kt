@@ -16,8 +16,8 @@ internal object BrandPriceDefinition: (Scope, ParametersHolder) -> SubscriptionH
             SubscriptionHistoryMapper {
         return SubscriptionHistoryMapper(
             brandMapper = scope.get(),
-            subscriptionStrings = scope.get(),
-            formatter = scope.get(named("COFE_CURRENCY_FORMATTER"))
+            subscriptionResourceProvider = scope.get(),
+            currencyFormatter = scope.get(named("COFE_CURRENCY_FORMATTER"))
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.subscription.data
 
-import types.StatusEnumAdapter
+import app.graphql.types.SubscriptionAction as StatusEnumAdapter
 import app.graphql2.GetAllSubscriptionUsageQuery
 import com.telvinia.core.ext.intOrZero
 import com.solbenex.cofe.ui.country.toFormattedName
@@ -51,7 +51,7 @@ class OrderHistoryMapper {
                 title = it.title?.localized.toFormattedName(),
                 subtitle = it.subtitle?.localized.toFormattedName(),
                 date = it.usageDate.toString(),
-                cupCount = it.usageCount.intOrZero(),
+                count = it.usageCount.intOrZero(),
                 orderId = it.referenceOrderId
             )
         }.orEmpty()
