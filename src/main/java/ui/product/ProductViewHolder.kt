@@ -14,10 +14,10 @@ class ProductViewHolder(val binding: SelectedProductBinding) :
         binding.selectedProductQuantityTv.text =
             itemView.resources.getString(
                 R.string.place_order_selected_product_quantity,
-                "${product.freeQuantityCount}"
+                "${product.freeQuantity}"
             )
         binding.selectedProductNameTv.text = product.name
         // priceText is passed through the formatter rather than shown as it is.
-        binding.selectedProductAmountTv.text = currency.format(product.priceText)
+        binding.selectedProductAmountTv.text = currency.format2(product.price)
     }
 }
