@@ -15,14 +15,16 @@ import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.base.observeInLifecycle
 import app.ui.binding2.SuggestBrandBinding as FragmentSuggestBrandBinding
-import com.telvinia.core.ext.bindView
+import com.telvinia.core.ext.hideKeyboard
 import com.telvinia.core.ext.launchAndRepeatWithViewLifecycle
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.textChanges
 import com.telvinia.ui.loading.LoadingHandler
-import com.telvinia.ui.widgets.cofeSnackBar
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
 import com.telvinia.ui.widgets.message
-import com.telvinia.ui.widgets.parentView
+import com.telvinia.ui.widgets.anchorTo as parentView
+import com.solbenex.cofe.ui.suggest.SuggestUiState as State
+import com.solbenex.cofe.ui.suggest.SuggestEvent as Event
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -104,7 +106,7 @@ class SuggestBrandFragment : BaseSnackBarFragment(R.layout.fragment_suggest_bran
             viewModel.state.collect { state ->
                 loadingHandler.setLoading(state is State.Loading)
                 when (state) {
-                    is State.SuggestStateInitial -> {
+                    is State.Initial -> {
                         requireBinding.submitButton.isEnabled = state.isEnabled
                     }
                     State.Loading -> Unit
@@ -117,7 +119,7 @@ class SuggestBrandFragment : BaseSnackBarFragment(R.layout.fragment_suggest_bran
                 when (event) {
                     is Event.ShowError -> cofeSnackBar {
                         message(event.message)
-                        parentView(requireBinding.suggestBrandContainer)
+                        parentView(requireBinding.root)
                     }.show()
                     is Event.Completed -> {
                         // Overwrites the false result from onCreate before leaving, so the caller
@@ -134,7 +136,7 @@ class SuggestBrandFragment : BaseSnackBarFragment(R.layout.fragment_suggest_bran
     private fun filterBrandInput(source: CharSequence): CharSequence = if (source.toString().matches(Regex(BRAND_PATTERN))) source else ""
 
     private fun onSubmitClick(view: View) {
-        viewModel.submit()
+        viewModel.onSubmitClicked()
     }
 
     private fun onSuggestionChecked(radioGroup: RadioGroup, checkedId: Int) {
@@ -145,6 +147,6 @@ class SuggestBrandFragment : BaseSnackBarFragment(R.layout.fragment_suggest_bran
             R.id.yesRadioButton -> viewModel.setConfirmed(true)
             else -> Timber.e("No selection")
         }
-        bindView(requireBinding.root)
+        requireContext().hideKeyboard(requireBinding.root)
     }
 }
