@@ -7,8 +7,10 @@ import android.location.LocationManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.graphql2.GetCustomerQuery
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.solbenex.ui.shared.DateTimeTypeAdapter
 import geo.GeoPoint
+import org.joda.time.DateTime
 
 /**
  * PrefsManager on the app's shared preferences; the customer is kept as JSON.
@@ -16,7 +18,8 @@ import geo.GeoPoint
 class PrefsManagerRepository(private val context: Context) : PrefsManager {
 
     private val prefs = context.getSharedPreferences("prefs_manager", Context.MODE_PRIVATE)
-    private val gson = Gson()
+    // The customer's created date is a joda DateTime, which Gson reads only through the app's adapter.
+    private val gson = GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter()).create()
 
     override fun getEmail(): String = prefs.getString(EMAIL, "") ?: ""
     override fun setEmail(email: String) = prefs.edit().putString(EMAIL, email).apply()
