@@ -5,5 +5,5 @@ package com.solbenex.data.local.prefs
  */
 data class TempCity(
     val __typename: String? = null,
-    val name: Name? = null
+    val name: TempNameFragment? = null
 )

@@ -7,7 +7,7 @@ package com.solbenex.data.local.prefs
 data class TempAddressExtraField(
     val __typename: String? = null,
     val id: String? = null,
-    val name: Name? = null,
+    val name: TempNameFragment? = null,
     val value: String? = null,
     val isRequired: Boolean? = null
 )

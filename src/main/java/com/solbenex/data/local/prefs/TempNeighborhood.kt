@@ -7,6 +7,6 @@ package com.solbenex.data.local.prefs
 data class TempNeighborhood(
     val __typename: String? = null,
     val id: String? = null,
-    val city: City? = null,
+    val city: TempCity? = null,
     val name: TempNameFragment? = null,
 )

@@ -5,6 +5,6 @@ package com.solbenex.data.local.prefs
  * time.
  */
 data class TempDateTime(
-    val iChronology: Chronology? = null,
+    val iChronology: TempChronology? = null,
     val iMillis: Long? = null
 )
