@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -151,6 +152,8 @@ public class StartRun {
     protected void onCreate() throws Exception {
       // A device's runtime has a default handler that ends the process with the crash; the host has none, and
       // Crashlytics' handler (installed below) forwards to it: fail with the crash itself, as the device would.
+      // A device starts each run in a new process; the host keeps Koin's global context from the test before.
+      if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContext.INSTANCE.stopKoin();
       if (Thread.getDefaultUncaughtExceptionHandler() == null) {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
           throw new IllegalStateException("crash on " + thread.getName(), error);

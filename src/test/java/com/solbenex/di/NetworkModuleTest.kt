@@ -30,6 +30,7 @@ class NetworkModuleTest {
 
     @Test
     fun `the app's GraphQL client reads the config from the backend`() {
+        stopKoin() // the app (BaseApplication) of an earlier test may have left its Koin running
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(NetworkModule.getModule(), module {

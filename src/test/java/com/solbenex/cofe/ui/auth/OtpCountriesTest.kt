@@ -33,6 +33,7 @@ class OtpCountriesTest {
 
     @Test
     fun `sign-in countries come from the backend named in the chosen language`() {
+        stopKoin() // the app (BaseApplication) of an earlier test may have left its Koin running
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(NetworkModule.getModule(), getDispatcherModule(), getAuthModule(), module {

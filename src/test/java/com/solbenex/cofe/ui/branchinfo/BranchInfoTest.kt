@@ -38,6 +38,7 @@ class BranchInfoTest {
 
     @Test
     fun `a branch's info comes from the backend with its phone, address and opening hours`() {
+        stopKoin() // the app (BaseApplication) of an earlier test may have left its Koin running
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(NetworkModule.getModule(), getDispatcherModule(), brandMapperModule, getBranchInfoModule(), module {
