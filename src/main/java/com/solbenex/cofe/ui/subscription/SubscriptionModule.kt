@@ -110,6 +110,7 @@ val subscriptionModule: Module = module {
     viewModel(definition = SubscriptionHistoryViewModelDefinition)
     viewModel(definition = SubscriptionUsageViewModelDefinition)
     viewModel(definition = LandingViewModelFactory)
+    viewModel(definition = DetailViewModelFactory)
 }
 
 // The other version's name for the same bindings (AppModules lists both); Koin loads an included

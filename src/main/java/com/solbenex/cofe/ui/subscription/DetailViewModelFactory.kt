@@ -18,8 +18,8 @@ internal object DetailViewModelFactory :
         SubscriptionDetailViewModel(
             subscriptionDetailUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_DETAIL")),
             subscriptionQuickOrderUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_QUICK_ORDERS_GET")),
-            strings = scope.get(),
-            userPreferences = scope.get(),
-            trackerHub = scope.get<app.analytics.TrackerHub>(),
+            subscriptionResourceProvider = scope.get(),
+            dataManager = scope.get(),
+            analytics = scope.get<app.analytics.TrackerHub>(),
         )
 }

@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.subscription.detail
 
+import com.solbenex.cofe.ui.subscription.detail.MyPlan as PlanInfo
 import com.solbenex.cofe.ui.subscription.model.AutoRenewal
 import com.solbenex.cofe.ui.subscription.model.Subscription
 import com.solbenex.cofe.ui.subscription.model.SubscriptionQuickOrder

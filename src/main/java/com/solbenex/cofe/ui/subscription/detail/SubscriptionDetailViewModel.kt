@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.repository.UserPreferences
+import com.solbenex.cofe.ui.subscription.detail.MyPlan as PlanInfo
 
 class SubscriptionDetailViewModel(
     private val subscriptionDetailUseCase: SubscriptionDetailUseCase,
@@ -41,7 +42,7 @@ class SubscriptionDetailViewModel(
      * This is read once at construction. If there is no session, it is an empty string for the
      * lifetime of this ViewModel.
      */
-    private val currentUserId: String = dataManager.getSessionInfo()?.id.orEmpty()
+    private val currentUserId: String = dataManager.sessionInfo?.id.orEmpty()
     private var detailItems: List<Subscription> = emptyList()
 
     /**
@@ -103,7 +104,7 @@ class SubscriptionDetailViewModel(
      */
     fun onPlanSelected(position: Int) {
         setSubscription(
-            detailItems[position].subscriptionId,
+            detailItems[position].id,
             detailItems[position].subscriptionCustomerId
         )
 
@@ -111,14 +112,14 @@ class SubscriptionDetailViewModel(
         // plan's orders load.
         currentState = currentState.copy(
             selectedPagePosition = position,
-            myPlanDetail = createDetailItem(position),
+            myPlan = createDetailItem(position),
             autoRenewal = detailItems[position].autoRenewal,
             quickOrders = emptyList()
 
         ).also {
             // hasQuickOrderData is set on the copy after construction, so it is not a copy()
             // parameter and must be reset by hand on every plan switch.
-            it.hasQuickOrderData = false
+            it.hasQuickOrders = false
         }
         _uiState.value = currentState
         // This runs after setSubscription above has updated subscriptionId, so orders are fetched
@@ -128,7 +129,7 @@ class SubscriptionDetailViewModel(
 
     fun onSubscriptionUsageClicked() {
         analytics.trackEvent(
-            SubscriptionEvent.SubscriptionDetailHistoryClickEvent(subscriptionId,currentUserId)
+            SubscriptionEvent.SubscriptionDetailViewHistoryClickEvent(subscriptionId,currentUserId)
         )
         viewModelScope.launch { dispatchEvent(NavigateToUsage(subscriptionId)) }
     }
@@ -141,7 +142,7 @@ class SubscriptionDetailViewModel(
             dispatchEvent(
                 NavigateToAutoRenewal(
                     subscriptionCustomerId,
-                    getCurrentState().autoRenewal.getPaymentIcon()
+                    getCurrentState().autoRenewal.renewalDate
                 )
             )
         }
@@ -153,7 +154,7 @@ class SubscriptionDetailViewModel(
     ) {
         viewModelScope.launch {
             dispatchEvent(
-                NavigateToSubscriptionRedeemed(
+                NavigateToIsSubscriptionRedeemedSuccessDialog(
                     subscriptionResourceProvider.getAutoRenewalRedeemedTitle(),
                     description,
                     icon,
@@ -198,9 +199,9 @@ class SubscriptionDetailViewModel(
         viewModelScope.launch {
             dispatchEvent(
                 NavigateToEarlyAutoRenewal(
-                    item.subscriptionId,
-                    item.displayName,
-                    item.cups,
+                    item.id,
+                    item.name,
+                    item.totalDays,
                 )
             )
         }
@@ -214,14 +215,14 @@ class SubscriptionDetailViewModel(
 
         analytics.trackEvent(
             SubscriptionEvent.SubscriptionDetailBranchClickEvent(
-                subscriptionQuickOrder.branchIdValue
+                subscriptionQuickOrder.branchId
             )
         )
         viewModelScope.launch {
             dispatchEvent(
                 NavigateToBranch(
-                    subscriptionQuickOrder.brandIdValue,
-                    subscriptionQuickOrder.branchIdValue
+                    subscriptionQuickOrder.brandId,
+                    subscriptionQuickOrder.branchId
                 )
             )
         }
@@ -251,7 +252,7 @@ class SubscriptionDetailViewModel(
     fun refresh() {
         // Loading is attempted only with an authenticated session. Otherwise the view is asked to
         // retry, and it is expected to sign in and call refresh again.
-        if (dataManager.isAuthenticated()) {
+        if (dataManager.isAuthenticated) {
             getSubscriptionDetail()
         } else {
             viewModelScope.launch { dispatchEvent(Retry) }
@@ -269,12 +270,12 @@ class SubscriptionDetailViewModel(
 
             subscriptionDetailUseCase.executeUseCase { result ->
                 result.fold(
-                    onFailure = {
+                    ifLeft = {
                         viewModelScope.launch {
-                            dispatchEvent(ShowError(subscriptionResourceProvider.getGenericError()))
+                            dispatchEvent(ShowError(subscriptionResourceProvider.getGenericErrorMessage()))
                         }
                     },
-                    onSuccess = { items ->
+                    ifRight = { items ->
                         viewModelScope.launch {
                             // detailItems must be assigned before createDetailItem and
                             // indexOfFirst run, because both read it rather than the local items.
@@ -288,7 +289,7 @@ class SubscriptionDetailViewModel(
                             // setSubscription. For example, with items [A, B, C] and
                             // subscriptionId equal to B's, selectedIndex is 1.
                             val selectedIndex =
-                                detailItems.indexOfFirst { it.subscriptionId == subscriptionId }
+                                detailItems.indexOfFirst { it.id == subscriptionId }
 
                             // A plan list with no entry for the current subscriptionId closes the
                             // screen instead of showing a state, so a stale or unknown id ends in
@@ -300,10 +301,10 @@ class SubscriptionDetailViewModel(
                                 // the previous load, until getQuickOrdersBySubscriptionId replaces
                                 // them.
                                 currentState = currentState.copy(
-                                    itemsCarousel = items,
+                                    items = items,
                                     selectedPagePosition = selectedIndex,
                                     autoRenewal = detailItems[selectedIndex].autoRenewal,
-                                    myPlanDetail = firstPlanDetail
+                                    myPlan = firstPlanDetail
 
                                 )
 
@@ -326,8 +327,8 @@ class SubscriptionDetailViewModel(
         viewModelScope.launch {
             subscriptionQuickOrderUseCase.execute(subscriptionId) { result ->
                 result.fold(
-                    onFailure = { },
-                    onSuccess = { orders ->
+                    ifLeft = { },
+                    ifRight = { orders ->
                         currentState = currentState.copy(
                             quickOrders = orders
                         )
@@ -345,10 +346,10 @@ class SubscriptionDetailViewModel(
     private fun createDetailItem(position: Int): PlanInfo =
         PlanInfo(
             detailItems[position].brandIcon,
-            detailItems[position].displayName,
+            detailItems[position].name,
             detailItems[position].label,
             detailItems[position].terms,
-            subscriptionResourceProvider.getOrderFrom(detailItems[position].brandIcon)
+            subscriptionResourceProvider.formatOrderFrom(detailItems[position].brandIcon)
         )
 
     // ─────────────────────────────────────────────
