@@ -68,17 +68,17 @@ public class SubscriptionDetailFragmentDirections {
 
     @NonNull
     public static NavDirections toRewards() {
-        return NavGraphDirections.rewards();
+        return NavGraphDirections.gallery();
     }
 
     @NonNull
     public static NavDirections toContactSupport() {
-        return NavGraphDirections.contactSupport();
+        return NavGraphDirections.search();
     }
 
     @NonNull
     public static NavDirections toBack() {
-        return NavGraphDirections.back();
+        return NavGraphDirections.subscription();
     }
 
     @NonNull

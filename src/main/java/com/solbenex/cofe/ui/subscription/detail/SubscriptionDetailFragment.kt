@@ -22,7 +22,7 @@ import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.telvinia.auth.AuthRequest
 import com.telvinia.auth.setAuthResultCallbacks
 import com.telvinia.core.ext.orFalse
-import com.telvinia.ui.dialog.cofeDialog
+import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.dialog.loadImage
 import com.telvinia.ui.dialog.onPositive
 import com.telvinia.ui.dialog.setDescription
@@ -31,9 +31,9 @@ import com.telvinia.ui.dialog.setSecondaryIcon
 import com.telvinia.ui.dialog.setTitle
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler
-import com.telvinia.ui.widgets.cofeSnackBar
-import com.telvinia.ui.widgets.setMessage
-import com.telvinia.ui.widgets.setParentView
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
+import com.telvinia.ui.widgets.message as setMessage
+import com.telvinia.ui.widgets.anchorTo as setParentView
 import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.cofe.ui.subscription.model.AutoRenewal
@@ -62,18 +62,19 @@ class SubscriptionDetailFragment :
     // Forwards the selected page position to the view model
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.onPageSelected(position)
+            viewModel.onPlanSelected(position)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.initialize(
+        viewModel.setSubscription(
             args.subscriptionId,
+            "",
             subscriptionSuccessTitle = args.subscriptionSuccessTitle,
             subscriptionSuccessDescription = args.subscriptionSuccessDescription,
             subscriptionTypeIcon = args.subscriptionTypeIcon,
-            isSubscriptionRedeemed = args.isSubscriptionRedeemed
+            isRedeemed = args.isSubscriptionRedeemed
         )
         // Loading starts in onCreate rather than per view, so returning from a destination that
         // only replaced the view does not refetch.
@@ -81,7 +82,6 @@ class SubscriptionDetailFragment :
         // A successful login triggers another refresh; a cancelled login is reported to the view
         // model instead of leaving the screen loading.
         setAuthResultCallbacks(
-            fragment = this,
             onSuccess = { viewModel.refresh() },
             onCancel = { viewModel.onLoginFailed() },
         )
@@ -112,7 +112,7 @@ class SubscriptionDetailFragment :
                 result.getString("KEY_REDEEMED_SUCCESS_DIALOG_IMAGE") ?: ""
 
             if (isSuccess) {
-                viewModel.onSubscriptionRedeemed(description = description, image = completeImage)
+                viewModel.onSubscriptionRedeemed(subscriptionDescription = description, iconUrl = completeImage)
             }
         }
     }
@@ -158,7 +158,7 @@ class SubscriptionDetailFragment :
             requireContext().resources.getDimensionPixelSize(R.dimen.standard_spacing_small)
         binding.subscriptionBranchesRecyclerView.run {
             adapter = subscriptionBranchAdapter
-            layoutManager = LinearLayoutManager(requireContext(), HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             // Spacing is applied only along the horizontal axis; the vertical value is zero.
             addItemDecoration(SpacingItemDecoration(itemSpacing, 0))
         }
@@ -206,35 +206,35 @@ class SubscriptionDetailFragment :
         binding.brandsTitleTextView.isVisible = state.hasQuickOrders
         binding.dotsIndicator.isVisible = state.hasMultipleItems
 
-        subscriptionDetailAdapter.updateDetails(state.itemList)
+        subscriptionDetailAdapter.updateDetails(state.items)
         // The pager is moved to the state's page with smooth scrolling on each render; the page
         // callback then reports the same position back.
-        binding.subscriptionDetailPager.setCurrentItem(state.pagePosition, true)
+        binding.subscriptionDetailPager.setCurrentItem(state.selectedPagePosition, true)
 
-        subscriptionBranchAdapter.updateBrands(state.quickOrderList)
+        subscriptionBranchAdapter.updateBrands(state.quickOrders)
 
-        bindPlanInfo(state.plan)
-        bindAutoRenewal(state.autoRenewalSettings)
+        bindPlanInfo(state.myPlan)
+        bindAutoRenewal(state.autoRenewal)
     }
 
     private fun bindAutoRenewal(autoRenewal: AutoRenewal) {
         val binding = requireBinding()
         // Auto-renewal details and the plain expiry date are mutually exclusive: exactly one of
         // the two groups is shown.
-        binding.cancelAutoRenewalButton.isVisible = autoRenewal.isDisplayed
-        binding.autoRenewalGroup.isVisible = autoRenewal.isDisplayed
-        binding.expiryDateValueTextView.isVisible = !autoRenewal.isDisplayed
-        binding.expiryDateTextView.isVisible = !autoRenewal.isDisplayed
-        binding.autoRenewalDateValueTextView.text = autoRenewal.renewalDateText
+        binding.cancelAutoRenewalButton.isVisible = autoRenewal.isShown
+        binding.autoRenewalGroup.isVisible = autoRenewal.isShown
+        binding.expiryDateValueTextView.isVisible = !autoRenewal.isShown
+        binding.expiryDateTextView.isVisible = !autoRenewal.isShown
+        binding.autoRenewalDateValueTextView.text = autoRenewal.renewalDate
 
         // A single payment icon is wrapped in a list for the multi-image view.
-        binding.paymentMultiImageView.setImages(listOf(autoRenewal.paymentIconName))
-        binding.cardInfoTextView.text = autoRenewal.paymentSubtitle
+        binding.paymentMultiImageView.setImageUrls(listOf(autoRenewal.paymentIcon))
+        binding.cardInfoTextView.text = autoRenewal.paymentSubText
     }
 
-    private fun bindPlanInfo(planInfo: PlanInfo) {
+    private fun bindPlanInfo(planInfo: MyPlan) {
         val binding = requireBinding()
-        binding.brandNameValueTextView.text = planInfo.brandNameText
+        binding.brandNameValueTextView.text = planInfo.brandName
         binding.planNameValueTextView.text = planInfo.planName
         // The expiry text is always bound here, even when bindAutoRenewal hides it.
         binding.expiryDateValueTextView.text = planInfo.expiryDate
@@ -259,7 +259,7 @@ class SubscriptionDetailFragment :
             is SubscriptionDetailAction.ShowError -> {
                 cofeSnackBar {
                     setMessage(action.message)
-                    setParentView(requireBinding().subscriptionDetailContainer)
+                    setParentView(requireBinding().root)
                 }.show()
                 // The loader is hidden after showing the snack bar so a failed action does not
                 // leave it spinning.
@@ -275,7 +275,7 @@ class SubscriptionDetailFragment :
 
             is SubscriptionDetailAction.NavigateBack -> {
                 findNavController().safeNavigate(
-                    destination = SubscriptionDetailFragmentDirections.actionSubscriptionDetailFragmentToSubscriptionHelpFragment()
+                    destination = SubscriptionDetailFragmentDirections.toSubscriptionHelp()
                 )
             }
 
@@ -302,7 +302,7 @@ class SubscriptionDetailFragment :
             }
 
             is SubscriptionDetailAction.NavigateToSubscriptionCheckoutSuccessDialog -> {
-                requireContext().cofeDialog {
+                createDialog(requireContext()) {
                     setTitle(action.title)
                     setDescription(action.description)
                     setSecondaryIcon(R.drawable.background_subscription_success_popup)
@@ -324,7 +324,7 @@ class SubscriptionDetailFragment :
             }
 
             is SubscriptionDetailAction.NavigateToCancelAutoRenewalSuccessDialog -> {
-                requireContext().cofeDialog {
+                createDialog(requireContext()) {
                     setTitle(action.title)
                     setDescription(action.description)
                     setPrimaryIcon(R.drawable.ic_renewal_switched_off)
@@ -335,7 +335,7 @@ class SubscriptionDetailFragment :
             }
 
             is SubscriptionDetailAction.NavigateToIsSubscriptionRedeemedSuccessDialog -> {
-                requireContext().cofeDialog {
+                createDialog(requireContext()) {
                     setTitle(action.title)
                     setDescription(action.description)
                     setSecondaryIcon(R.drawable.background_subscription_success_popup)
