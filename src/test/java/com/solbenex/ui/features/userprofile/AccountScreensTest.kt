@@ -1,6 +1,20 @@
 package com.solbenex.ui.features.userprofile
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.graphql2.CarsQuery
+import app.wallet.TopUp
+import app.wallet.TopUpType
+import com.google.gson.Gson
+import com.solbenex.R
+import com.solbenex.ui.features.payment.PaymentActivity
+import com.solbenex.ui.features.userprofile.cars.list.CarListView
+import com.solbenex.ui.features.userprofile.cars.list.CarListViewModel
+import com.solbenex.ui.features.userprofile.cars.list.adapter.CarInfo
+import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.Lifecycle
 import app.address.list.AddressItem
 import app.graphql.types.CustomerAddressType2
@@ -135,5 +149,37 @@ class AccountScreensTest {
             assertEquals(screen.simpleName, Lifecycle.State.RESUMED, (controller.get() as androidx.lifecycle.LifecycleOwner).lifecycle.currentState)
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun `a car added on the cars list comes back in the list`() {
+        var listed: List<CarsQuery.CarItem>? = null
+        val errors = mutableListOf<String?>()
+        val presenter = GlobalContext.get().get<CarListViewModel<CarListView>>()
+        presenter.attachView(object : CarListView {
+            override fun showLoading() {}
+            override fun hideLoading() {}
+            override fun showError(message: String?) { errors += message }
+            override fun showFilteredCars(filteredCars: MutableList<CarsQuery.CarItem>) {}
+            override fun showCars(cars: List<CarsQuery.CarItem>) { listed = cars }
+            override fun showEmptyState() {}
+        })
+
+        presenter.addCar(CarInfo("Patrol", "White", "12345"))
+        idleUntil("the saved car") { listed != null || errors.isNotEmpty() }
+
+        assertEquals(emptyList<String?>(), errors)
+        assertEquals(listOf("Patrol" to "12345"), listed!!.filter { it.plateNumber == "12345" }.map { it.brand to it.plateNumber })
+    }
+
+    @Test
+    fun `the wallet top-up screen lists the payment methods for a fixed tier`() {
+        val tier = Bundle().apply { putString("selected.topup.tier", Gson().toJson(TopUp(id = "t1", type = TopUpType.Fixed, amount = 10.0))) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("extra.arguments", tier)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val methods = activity.findViewById<RecyclerView>(R.id.paymentMethodsRv)!!
+
+        idleUntil("the payment methods") { (methods.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, methods.visibility)
     }
 }
