@@ -1,0 +1,61 @@
+package com.solbenex.cofe.ui.auth
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.junit.Assume.assumeTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+
+/** Runs the main looper until [done] or fails after ~15 s. */
+fun idleUntil(what: String, done: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(50)
+    }
+    error("timed out waiting for $what")
+}
+
+/**
+ * Signs [phone] in through the sign-in screen's view model (the app's Koin) against the stand-in
+ * backend, which "sends" the code by logging it (read here, so only when the backend runs in this
+ * JVM: a test run alongside another JVM that holds its port is skipped); [code] is entered instead
+ * when given. Returns the view model's effects.
+ */
+fun signInWithOtp(phone: String, code: String? = null): List<AuthEffect> {
+    if (code == null) {
+        val server = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("server")
+        assumeTrue("the stand-in backend runs in another JVM", server.apply { isAccessible = true }.get(null) != null)
+    }
+    val codes = mutableListOf<String>()
+    val sms = object : Handler() {
+        override fun publish(record: LogRecord) {
+            Regex("your code is (\\d+)").find(record.message.orEmpty())?.let { codes += it.groupValues[1] }
+        }
+        override fun flush() {}
+        override fun close() {}
+    }
+    Logger.getLogger("backend").addHandler(sms)
+    try {
+        val auth = GlobalContext.get().get<AuthViewModel>()
+        val effects = mutableListOf<AuthEffect>()
+        auth.viewModelScope.launch { auth.collectEvents { effects += it } }
+        auth.onPhoneChanged(phone)
+        auth.onContinueClicked()
+        idleUntil("the code") {
+            (code != null || codes.isNotEmpty()) && auth.timerState.replayCache.lastOrNull() is OtpState.CountDownStarted
+        }
+        auth.onOtpEntered(code ?: codes.last())
+        idleUntil("the sign-in's outcome") {
+            effects.any { it is AuthEffect.NavigateToHome || it == AuthEffect.Completed || it is AuthEffect.ShowError }
+        }
+        return effects
+    } finally {
+        Logger.getLogger("backend").removeHandler(sms)
+    }
+}
