@@ -35,10 +35,10 @@ class ImageCropActivity : BaseActivity(), ImageCropView {
         WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN
     )
     binding = ActivityImageCropBinding.inflate(layoutInflater)
-    progressBinding = binding.imageCropProgressBar
+    progressBinding = binding.progressBar
     setContentView(binding.root)
 
-    getPresenter().onAttach(this)
+    getPresenter().attachView(this)
 
 
     // Without a URI the crop view stays empty, but save still starts a crop.
@@ -88,7 +88,7 @@ class ImageCropActivity : BaseActivity(), ImageCropView {
       }
     } catch (e: Exception) {
       Timber.e(e, "UploadUrl: $uploadUrl")
-      ErrorBannerHelper.showErrorBanner(binding.imageCropContainer, this, getString(R.string.error_unknown))
+      ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, getString(R.string.error_unknown))
 
     }
   }
@@ -113,7 +113,7 @@ class ImageCropActivity : BaseActivity(), ImageCropView {
    */
   override fun showUploadError() {
     progressBinding.root.visibility = View.GONE
-    ErrorBannerHelper.showErrorBanner(binding.imageCropContainer, this, getString(R.string.error_unknown))
+    ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, getString(R.string.error_unknown))
   }
 
   /**

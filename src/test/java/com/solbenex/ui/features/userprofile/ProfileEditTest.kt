@@ -1,0 +1,142 @@
+package com.solbenex.ui.features.userprofile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.repository.UserPreferences
+import com.solbenex.R
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.profile.Profile
+import com.solbenex.cofe.ui.profile.ProfileEffect
+import com.solbenex.cofe.ui.profile.ProfileField
+import com.solbenex.cofe.ui.profile.ProfileState
+import com.solbenex.cofe.ui.profile.UpdateProfileViewModel
+import com.solbenex.cofe.ui.profile.VerificationStatus
+import com.solbenex.ui.features.userprofile.edit.changephoto.ImageCropActivity
+import com.sun.net.httpserver.HttpServer
+import com.telvinia.country.Country
+import com.telvinia.country.CountryManager
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.InetSocketAddress
+
+// Editing the profile as the seed's customer 1 (Kuwait), through the app's Koin (BaseApplication)
+// and the stand-in backend: the profile screens' view model for name and e-mail, the crop screen
+// for the photo.
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditTest {
+
+    @Before
+    fun signedInInKuwait() {
+        runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
+        GlobalContext.get().get<CountryManager>().selectCountry("KW")
+        signInWithOtp("+96550000001")
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    /** Picks [field] on the profile list, then saves the picked profile as [edit] changes it. */
+    private fun save(field: ProfileField, edit: (Profile) -> Profile): List<ProfileEffect> {
+        val viewModel = GlobalContext.get().get<UpdateProfileViewModel>()
+        val effects = mutableListOf<ProfileEffect>()
+        viewModel.viewModelScope.launch { viewModel.collectEvents { effects += it } }
+        viewModel.loadProfile()
+        viewModel.onItemClicked((viewModel.state.value as ProfileState.Success).profileItems.first { it.type == field })
+        idleUntil("the editor") { effects.isNotEmpty() }
+        effects.clear()
+        viewModel.save(edit(viewModel.selectedItem.profile))
+        idleUntil("the saved profile") { effects.isNotEmpty() }
+        GlobalContext.get().get<UserPreferences>().getSettings().blockingFirst()
+        return effects
+    }
+
+    private fun profileList(): Map<ProfileField, Pair<String, VerificationStatus>> {
+        val viewModel = GlobalContext.get().get<UpdateProfileViewModel>()
+        viewModel.loadProfile()
+        return (viewModel.state.value as ProfileState.Success).profileItems.associate { it.type to (it.subtitle to it.status) }
+    }
+
+    @Test
+    fun `a new name and e-mail are saved and the profile list shows them, the e-mail unverified`() {
+        val effects = save(ProfileField.Name) { it.copy(firstName = "Noura", lastName = "Saleh", email = "noura@example.com") }
+
+        assertEquals(listOf(ProfileEffect.ProfileEffectSave), effects)
+        val list = profileList()
+        assertEquals("Noura Saleh", list[ProfileField.Name]!!.first)
+        assertEquals("noura@example.com" to VerificationStatus.Unverified, list[ProfileField.Email])
+    }
+
+    @Test
+    fun `a new phone number without its one-time code is refused and the profile keeps the old one`() {
+        val effects = save(ProfileField.Phone) { it.copy(phone = "+96550000999") }
+
+        assertEquals(listOf(ProfileEffect.ProfileEffectRetry), effects)
+        assertEquals("+96550000001", GlobalContext.get().get<UserPreferences>().sessionInfo!!.phoneNumber)
+    }
+
+    /** Crops a picked picture on the crop screen and saves it to an upload address that answers [status]. */
+    private fun cropAndUpload(status: Int): Pair<Activity, List<String>> {
+        val received = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/photo") { exchange ->
+            received += exchange.requestBody.readBytes().toString(Charsets.ISO_8859_1)
+            exchange.sendResponseHeaders(status, -1)
+            exchange.close()
+        }
+        server.start()
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val picked = File(context.cacheDir, "picked.png")
+            picked.outputStream().use { Bitmap.createBitmap(2048, 1536, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val intent = Intent(context, ImageCropActivity::class.java)
+                .putExtra(ImageCropActivity.PROFILE_PIC_URI_EXTRA, Uri.fromFile(picked))
+                .putExtra(ImageCropActivity.UPLOAD_URL_KEY, "http://127.0.0.1:${server.address.port}/photo")
+            val activity = Robolectric.buildActivity(ImageCropActivity::class.java, intent).setup().get()
+            idleUntil("the picture") { activity.findViewById<android.widget.ImageView>(R.id.cropImageView).drawable != null }
+            activity.findViewById<android.view.View>(R.id.saveBtn).performClick()
+            idleUntil("the upload's outcome") { activity.isFinishing || activity.findViewById<android.view.View>(R.id.imageCropProgressBar).visibility != android.view.View.VISIBLE }
+            return activity to received
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun `a cropped photo is uploaded under the customer's id and the crop screen closes with OK`() {
+        val (activity, received) = cropAndUpload(200)
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val customerId = GlobalContext.get().get<UserPreferences>().sessionInfo!!.id
+        assertTrue(received.single().contains("name=\"file\"; filename=\"$customerId\""))
+        assertTrue(received.single().contains("Content-Type: image/jpeg"))
+    }
+
+    @Test
+    fun `a refused upload keeps the crop screen open`() {
+        val (activity, received) = cropAndUpload(500)
+
+        assertEquals(1, received.size)
+        assertFalse(activity.isFinishing)
+    }
+}
