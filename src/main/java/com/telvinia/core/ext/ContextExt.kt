@@ -8,11 +8,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 fun Context.hideKeyboard(view: View) {
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/** The fragment form that the subscription screens call. */
+fun Fragment.hideKeyboard(view: View) = requireContext().hideKeyboard(view)
 
 fun Context.hasCameraPermission(): Boolean {
     return ContextCompat.checkSelfPermission(

@@ -33,8 +33,9 @@ fun TextView.setTextStyle(@ColorRes colorRes: Int) = setTextColorRes(colorRes)
 
 fun EditText.addTextChangedCallback(callback: (String) -> Unit) = doAfterTextChanged { callback(it.toString()) }
 
-/** The field's text as a flow: each change is sent; the watcher goes when the collector stops. */
+/** The field's text as a flow: its current text first, then each change; the watcher goes when the collector stops. */
 fun EditText.textChanges(): Flow<CharSequence?> = callbackFlow {
+    trySend(text)
     val watcher = doOnTextChanged { text, _, _, _ -> trySend(text) }
     awaitClose { removeTextChangedListener(watcher) }
 }

@@ -102,6 +102,7 @@ val subscriptionModule: Module = module {
 
     // --- View models ---
     viewModel(definition = AvailablePlansViewModelDefinition2)
+    viewModel(definition = AvailablePlansViewModelDefinition)
     viewModel(definition = CancelAutoRenewalViewModelDefinition)
     viewModel(definition = CommonContentViewModelDefinition)
     viewModel(definition = LandingScreenViewModelDefinition)

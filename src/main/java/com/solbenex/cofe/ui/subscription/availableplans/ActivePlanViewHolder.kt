@@ -22,14 +22,14 @@ class ActivePlanViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: SubscriptionLandingItem) {
-        binding.titleTextView.text = item.itemName
-        binding.descriptionTextView.text = item.descriptionValue
-        binding.activePlansBadgeTextView.isVisible = item.isActive
-        binding.activePlansBadgeTextView.text = item.activePlanDescriptionValue
+        binding.titleTextView.text = item.name
+        binding.descriptionTextView.text = item.description
+        binding.activePlansBadgeTextView.isVisible = item.isActivePlan
+        binding.activePlansBadgeTextView.text = item.activePlanDescription
         binding.renewAutoRenewalButton.isVisible = item.isRedeemedWithAutoRenewal
         // The subscribed banner hides only when the plan is both redeemed and auto-renewing;
         // either flag false shows it.
-        binding.subscribedBannerContainer.isGone = item.isRedeemed && item.isRedeemedWithAutoRenewal
+        binding.subscribedBannerContainer.isGone = item.isFullyRedeemed && item.isRedeemedWithAutoRenewal
 
         // Builds "displayPrice displayOldPrice" with only the new price and its trailing space in
         // bold, e.g. "9 12" bolds "9 ".

@@ -15,10 +15,10 @@ internal object AvailablePlansViewModelDefinition: (Scope, ParametersHolder) -> 
             AvailablePlansViewModel {
         return AvailablePlansViewModel(
             getAvailablePlansUseCase = scope.get(named("USECASE_SUBSCRIPTION_AVAILABLE_PLAN_GET")),
-            subscriptionStrings = scope.get(),
+            subscriptionResourceProvider = scope.get(),
             countryManager = scope.get(),
-            userPreferences = scope.get(),
-            trackerHub = scope.get(),
+            dataManager = scope.get(),
+            analytics = scope.get(),
         )
     }
 }

@@ -20,26 +20,26 @@ class BasicPlanViewHolder(
     val onWhatsIncludedClicked: (SubscriptionLandingItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: SubscriptionLandingItem) {
-        binding.titleText.text = item.itemName
-        binding.descriptionText.text = item.descriptionValue
-        binding.badgeTextView.isVisible = item.hasBadge
+        binding.titleText.text = item.name
+        binding.descriptionText.text = item.description
+        binding.badgeText.isVisible = item.hasBadges
         // Badge text and colors come from firstBadge; Color.parseColor throws on a null or badly
         // formed color string, so hasBadge must mean firstBadge holds valid colors.
-        if (item.hasBadge) {
-            binding.badgeTextView.text = item.firstBadge?.textValue
-            binding.badgeTextView.setTextColor(
+        if (item.hasBadges) {
+            binding.badgeText.text = item.firstBadge?.text
+            binding.badgeText.setTextColor(
                 Color.parseColor(
-                    item.firstBadge?.textColorValue
+                    item.firstBadge?.textColor
                 )
             )
             // Same tint for disabled and enabled states, so the badge looks alike whether or not
             // it is enabled.
-            binding.badgeTextView.backgroundTintList = colorStateListOf(
-                intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.firstBadge?.backGroundColorValue),
-                intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.firstBadge?.backGroundColorValue)
+            binding.badgeText.backgroundTintList = colorStateListOf(
+                intArrayOf(-android.R.attr.state_enabled) to Color.parseColor(item.firstBadge?.backGroundColor),
+                intArrayOf(android.R.attr.state_enabled) to Color.parseColor(item.firstBadge?.backGroundColor)
             )
         }
-        binding.selectorRadio.isChecked = item.isSelectedValue
+        binding.selectorRadio.isChecked = item.isSelected
 
         // With no old price the note is shown as plain text.
         if (item.hasOldPrice.not()) {
@@ -48,7 +48,7 @@ class BasicPlanViewHolder(
             // Text is "oldPrice note"; e.g. "12 9/month" strikes and shrinks "12" (0 to 2) to 75%
             // size and colors "9/month".
             val displayNote = item.displayNote
-            val originalPrice = item.oldPriceValue
+            val originalPrice = item.oldPrice
             var endSpan = DEFAULT_VALUE
             endSpan += originalPrice.length
             val newPrice = "$originalPrice $displayNote"

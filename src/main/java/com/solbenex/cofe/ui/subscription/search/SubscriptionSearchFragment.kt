@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionInflater
 import app.spacing.SpacingItemDecoration
-import com.telvinia.core.ext.unbindView
+import com.telvinia.core.ext.hideKeyboard as unbindView
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.textChanges
 import com.telvinia.ui.loading.LoadingHandler
@@ -81,14 +81,14 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
     override fun onDestroyView() {
         // Runs before the binding is cleared, because bindingOrThrow throws once binding is null.
         unbindView(bindingOrThrow.root)
-        bindingOrThrow.searchEditText.onFocusChangeListener = null
+        bindingOrThrow.searchEdit.onFocusChangeListener = null
         super.onDestroyView()
         // Cleared after super so the view can be collected; any later access through
         // bindingOrThrow throws until onCreateView runs again.
         binding = null
     }
 
-    override fun getToolbar(): Toolbar = bindingOrThrow.subscriptionSearchToolbar
+    override fun getToolbar(): Toolbar = bindingOrThrow.searchToolbar
 
     override fun initializeView() {
         bindingOrThrow.run {
@@ -104,14 +104,14 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
                 layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
                 addItemDecoration(spacingDecoration)
             }
-            searchEditText.run {
+            searchEdit.run {
                 // Typing is debounced by 300 ms, so only the text held still for that long reaches
                 // the view model; trimming means input of only spaces shows no clear button and
                 // searches with an empty string.
                 val searchTextFlow =
                     textChanges().debounce(SEARCH_DEBOUNCE_MILLIS).map { it?.trim() }
                 FlowObserver(viewLifecycleOwner, searchTextFlow.onEach { searchText ->
-                    searchClearImageView.isVisible = searchText.isNullOrEmpty().not()
+                    searchClear.isVisible = searchText.isNullOrEmpty().not()
                     // A null text is sent as an empty string, so the view model always receives a
                     // non-null query.
                     viewModel.onSearchTextChanged(searchText?.toString().orEmpty())
@@ -132,15 +132,15 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
             // Tapping the list drops focus from the search field; returning false leaves the touch
             // unconsumed so scrolling and item clicks still work.
             searchRecycler.setOnTouchListener { _, _ ->
-                searchEditText.clearFocus()
+                searchEdit.clearFocus()
                 false
             }
-            searchEditText.setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus.not() && searchEditText.hasFocus().not()) {
+            searchEdit.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus.not() && searchEdit.hasFocus().not()) {
                     unbindView(bindingOrThrow.root)
                 }
             }
-            searchClearImageView.setOnClickListener { viewModel.onClearTextClicked() }
+            searchClear.setOnClickListener { viewModel.clearTextClicked() }
         }
     }
 
@@ -152,8 +152,8 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
                 viewModel.state.collect { state ->
                     loadingHandler.setLoading(state is SearchState.IdleState)
                     when(state){
-                        is SearchState.InitialState -> renderResults(state)
-                        is SearchState.SuccessState -> renderSuccess(state)
+                        is SearchState.Initial -> renderResults(state)
+                        is SearchState.Success -> renderSuccess(state)
                         is SearchState.EmptyState -> renderEmpty()
 
                         else-> Unit
@@ -164,23 +164,23 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectActions { action ->
+                viewModel.collectEvents { action ->
                     when(action){
-                        is SearchAction.NavigateToAvailablePlansAction ->{
+                        is SearchAction.NavigateToAvailablePlans ->{
                             // The chosen brand id overwrites the empty result set in onCreate
                             // before the screen is popped, so the previous screen reads the real
                             // id.
                             setFragmentResult(
-                                REQUEST_KEY, bundleOf(KEY_BRAND_ID to action.brandIdentifier)
+                                REQUEST_KEY, bundleOf(KEY_BRAND_ID to action.brandId)
                             )
                             findNavController().navigateUp()
                         }
 
                         is SearchAction.ClearTextAction ->{
-                            bindingOrThrow.searchClearImageView.isVisible = false
+                            bindingOrThrow.searchClear.isVisible = false
                             // Clearing the text also flows through the debounced text watcher,
                             // which sends an empty query to the view model about 300 ms later.
-                            bindingOrThrow.searchEditText.text.clear()
+                            bindingOrThrow.searchEdit.text.clear()
                         }
                     }
                 }
@@ -188,28 +188,28 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
         }
     }
 
-    private fun renderResults(state: SearchState.InitialState){
+    private fun renderResults(state: SearchState.Initial){
         bindingOrThrow.run {
-            emptyLayout.isVisible =  state.brands.isEmpty()
-            subscriptionSearchTitleTextView.isVisible = true
-            subscriptionSearchTitleTextView.text = state.heading
-            subscriptionBrandsAdapter.updateBrands(state.brands)
+            emptyLayout.isVisible =  state.brandList.isEmpty()
+            searchTitle.isVisible = true
+            searchTitle.text = state.title
+            subscriptionBrandsAdapter.updateBrands(state.brandList)
         }
     }
 
-    private fun renderSuccess(state: SearchState.SuccessState) {
+    private fun renderSuccess(state: SearchState.Success) {
         bindingOrThrow.run {
-            emptyLayout.isVisible = state.brands.isEmpty()
-            subscriptionSearchTitleTextView.isVisible = true
-            subscriptionSearchTitleTextView.text = state.heading
-            subscriptionBrandsAdapter.updateBrands(state.brands)
+            emptyLayout.isVisible = state.brandList.isEmpty()
+            searchTitle.isVisible = true
+            searchTitle.text = state.title
+            subscriptionBrandsAdapter.updateBrands(state.brandList)
         }
     }
 
     private fun renderEmpty() {
         bindingOrThrow.run {
             emptyLayout.isVisible = true
-            subscriptionSearchTitleTextView.isVisible = false
+            searchTitle.isVisible = false
             // An empty list is passed so results from an earlier search do not stay visible behind
             // the empty layout.
             subscriptionBrandsAdapter.updateBrands(listOf())

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.loading.LoadingHandler
-import com.telvinia.ui.widgets.cofeSnackBar
-import com.telvinia.ui.widgets.setAnchor
-import com.telvinia.ui.widgets.setMessage
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
+import com.telvinia.ui.widgets.anchorTo as setAnchor
+import com.telvinia.ui.widgets.message as setMessage
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import app.ui.binding2.FragmentSubscriptionHistoryBinding
@@ -75,7 +75,7 @@ class SubscriptionHistoryFragment :
         super.onResume()
         // Tracked in onResume, so the screen view is logged again each time the fragment returns
         // to the foreground.
-        analytics.trackView(ScreenView.SubscriptionHistory)
+        analytics.trackView(ScreenView.SubsHistoryPageView)
     }
 
     override fun getToolbar(): Toolbar = requireBinding.subscriptionHistoryToolbar
@@ -84,9 +84,9 @@ class SubscriptionHistoryFragment :
         val binding = requireBinding
         // Starts empty; the rows arrive later through submitItems when the state is rendered.
         subscriptionHistoryAdapter = SubscriptionHistoryAdapter(emptyList()) { id ->
-            viewModel.onSubscriptionSelected(id)
+            viewModel.onItemSelected(id)
         }
-        binding.subscriptionHistoryList.apply {
+        binding.subscriptionHistoryRecyclerView.apply {
             adapter = subscriptionHistoryAdapter
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
@@ -97,26 +97,26 @@ class SubscriptionHistoryFragment :
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // every emission finds a live binding.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect { state ->
+                viewModel.state.collect { state ->
                     loadingHandler.setLoading(state.isLoading)
 
                     val binding = requireBinding
-                    binding.contentGroup.isVisible = state.showContent
-                    binding.emptyGroup.isVisible = state.showEmpty
+                    binding.contentGroup.isVisible = state.hasSubscriptions
+                    binding.emptyGroup.isVisible = state.isEmpty
 
                     // The snackbar shows on every emission that carries a message, so one message
                     // can appear again when collection restarts.
-                    if (state.hasSnackBarMessage) {
+                    if (state.hasError) {
                         cofeSnackBar {
-                            setMessage(state.snackBarMessage)
-                            setAnchor(requireBinding.subscriptionHistoryContainer)
+                            setMessage(state.errorText)
+                            setAnchor(requireBinding.root)
                         }.show()
                     }
 
                     // renderState runs straight after renderHeader and overwrites the header
                     // title, so the plain title set there stays only until the spanned text
                     // replaces it.
-                    if (state.showEmpty) {
+                    if (state.isEmpty) {
                         renderHeader(state)
                     }
                     renderState(state)
@@ -125,24 +125,24 @@ class SubscriptionHistoryFragment :
         }
     }
 
-    private fun renderState(state: HistoryState) {
+    private fun renderState(state: SubscriptionHistoryUiState) {
         val binding = requireBinding
-        val info = state.subscriptionInfo
+        val info = state.subscriptionHistory
 
-        // The header is shown unconditionally, even when state.showContent is false.
+        // The header is shown unconditionally, even when state.hasSubscriptions is false.
         binding.headerGroup.isVisible = true
 
         // Header:
-        binding.totalSavingText.text = buildSpannedString {
-            append(state.headerTitle)
+        binding.totalSavingTextView.text = buildSpannedString {
+            append(state.headerTitleText)
             // A space is put before the subtitle so the bold part is separated from the title,
             // e.g. "Title" + " Sub".
-            bold { append(" " + state.headerSubtitle) }
+            bold { append(" " + state.totalSavedText) }
         }
 
         // When loading fails the flag view is hidden, and it is never made visible again by this
         // code on a later success.
-        binding.countryFlagImageView.load(state.countryFlagUrl) {
+        binding.countryFlagImageView.load(state.countryFlag) {
             target(
                 onError = {
                     binding.countryFlagImageView.isGone = true
@@ -152,15 +152,15 @@ class SubscriptionHistoryFragment :
                 }
             )
         }
-        binding.countryInfoText.text = state.countryInfo
+        binding.countryInfoTextView.text = state.countryText
 
         // Subscription History list:
-        subscriptionHistoryAdapter.submitItems(info.subscriptionsList)
+        subscriptionHistoryAdapter.submitItems(info.mySubscriptions)
     }
 
-    /** Header-only render used when the history list is empty. See [HistoryState.showEmpty]. */
-    private fun renderHeader(state: HistoryState) {
+    /** Header-only render used when the history list is empty. See [SubscriptionHistoryUiState.isEmpty]. */
+    private fun renderHeader(state: SubscriptionHistoryUiState) {
         requireBinding.headerGroup.isVisible = true
-        requireBinding.totalSavingText.text = state.headerTitle
+        requireBinding.totalSavingTextView.text = state.headerTitleText
     }
 }

@@ -45,12 +45,12 @@ class AvailablePlansViewModel(
     fun getAvailablePlans() {
         viewModelScope.launch {
             getAvailablePlansUseCase.execute(
-                brandId = brandId,
-                result = {
+                parameters = brandId,
+                onResult = {
                     it.fold(
                         {
                             viewModelScope.launch {
-                                dispatch(AvailablePlansEvent.ShowError(subscriptionResourceProvider.getErrorMessage()))
+                                dispatch(AvailablePlansEvent.ShowError(subscriptionResourceProvider.getGenericErrorMessage()))
                             }
                         },
                         {
@@ -58,27 +58,27 @@ class AvailablePlansViewModel(
                                 subscriptionResourceProvider.formatAvailablePlans(it.availableCount)
                             // The formatted strings are written into the loaded items in place,
                             // before they are stored in viewState and plans.
-                            it.itemList.forEach { item ->
+                            it.items.forEach { item ->
                                 item.displayPrice =
-                                    subscriptionResourceProvider.formatUsageRemainingCups(item.remainingCupsValue)
+                                    subscriptionResourceProvider.formatUsageRemainingCups(item.remainingCups)
                                 item.displayOldPrice =
-                                    subscriptionResourceProvider.formatRemainingSubs(item.itemName)
+                                    subscriptionResourceProvider.formatRemainingSubs(item.name)
                                 item.displayNote =
-                                    subscriptionResourceProvider.formatDiscountedAmount(item.priceValue)
+                                    subscriptionResourceProvider.formatDiscountedAmount(item.price)
                             }
 
                             // A fresh load clears any previous selection and disables proceed
                             // until a non-active plan is clicked.
                             viewState = viewState.copy(
-                                brandName = it.nameValue,
-                                brandLogoUrl = it.logo,
+                                brandName = it.brandName,
+                                brandLogoUrl = it.brandLogo,
                                 totalBrandsAvailable = totalAvailable,
-                                items = it.itemList,
+                                items = it.items,
                                 isProceedButtonEnabled = false,
                                 isAllPlansActive = it.isSoldOut
                             )
 
-                            plans = it.itemList
+                            plans = it.items
                             viewModelScope.launch {
                                 mutableState.value = viewState
                             }
@@ -91,29 +91,29 @@ class AvailablePlansViewModel(
 
     fun onWhatsIncludeClicked(item: SubscriptionLandingItem) {
         // With no selected country or no English name, the event gets an empty country.
-        val country = countryManager.selectedCountry?.infoValue?.countryName?.englishValue ?: ""
+        val country = countryManager.selectedCountry?.infoValue?.countryName?.english ?: ""
         analytics.trackEvent(
             AnalyticsEvent.AvailablePlansEvent.WhatsIncludedClickEvent(
-                subscription = item.analyticsName,
-                brand = item.brandName,
-                country = country
+                packageName = item.packageAnalyticsName,
+                brandName = item.brandName,
+                countryName = country
             )
         )
         viewModelScope.launch {
-            dispatch(AvailablePlansEvent.NavigateSubscriptionMenuItems(item.identifier))
+            dispatch(AvailablePlansEvent.NavigateSubscriptionMenuItems(item.id))
         }
     }
 
     fun onPlanClicked(item: SubscriptionLandingItem) {
         analytics.trackEvent(
-            AnalyticsEvent.AvailablePlansEvent.AvailablePlanItemClickEvent(
-                item.identifier
+            AnalyticsEvent.AvailablePlansEvent.AvailablePlansActivePlanClickEvent(
+                item.id
             )
         )
         when {
             // An active plan opens its detail screen and leaves the current selection as it was.
-            item.isActive -> viewModelScope.launch {
-                dispatch(AvailablePlansEvent.NavigateToDetail(item.identifier))
+            item.isActivePlan -> viewModelScope.launch {
+                dispatch(AvailablePlansEvent.NavigateToDetail(item.id))
             }
             else -> {
                 val itemList = mutableListOf<SubscriptionLandingItem>()
@@ -121,12 +121,12 @@ class AvailablePlansViewModel(
                 // Each click rebuilds the list from plans, so exactly one item matching the
                 // clicked identifier is marked selected and every other one is unselected.
                 plans.forEach { planItem ->
-                    if (planItem.identifier == item.identifier) selectedPlanId =
-                        planItem.identifier
+                    if (planItem.id == item.id) selectedPlanId =
+                        planItem.id
 
                     // The copy gets the same formatted price, old price and note re-assigned, so
                     // the formatted text set in getAvailablePlans stays on the item that is shown.
-                    itemList.add(planItem.copy(isSelected = planItem.identifier == item.identifier)
+                    itemList.add(planItem.copy(isSelected = planItem.id == item.id)
                         .apply {
                             displayPrice = planItem.displayPrice
                             displayOldPrice = planItem.displayOldPrice
@@ -154,9 +154,9 @@ class AvailablePlansViewModel(
         viewModelScope.launch {
             dispatch(
                 AvailablePlansEvent.NavigateToEarlyAutoRenewal(
-                    subscriptionId = item.identifier,
-                    title = item.itemName,
-                    description = item.totalDaysValue
+                    subscriptionId = item.id,
+                    subscriptionName = item.name,
+                    totalDays = item.totalDays
                 )
             )
         }

@@ -24,10 +24,10 @@ class SubscriptionViewHolder(
     ) {
         with(binding) {
             // An empty URL skips the loader and shows the placeholder directly.
-            if (subscriptionItem.imageUrlValue.isNotEmpty()) {
+            if (subscriptionItem.imageURL.isNotEmpty()) {
                 val imageLoader = Coil.imageLoader(subscriptionIconImageView.context)
                 val request = ImageRequest.Builder(subscriptionIconImageView.context)
-                    .data(subscriptionItem.imageUrlValue)
+                    .data(subscriptionItem.imageURL)
                     .target(subscriptionIconImageView)
                     .apply {
                         // This target replaces the one set just above, so the image view is filled
@@ -56,8 +56,8 @@ class SubscriptionViewHolder(
             } else {
                 subscriptionIconImageView.setImageResource(R.drawable.placeholder_subscription_item)
             }
-            subscriptionNameTextView.text = subscriptionItem.itemName
-            val spannedOldPrice = SpannableString(subscriptionItem.oldPriceValue)
+            subscriptionNameTextView.text = subscriptionItem.name
+            val spannedOldPrice = SpannableString(subscriptionItem.oldPrice)
             // The strikethrough covers the whole old price; an empty price gives a zero-length
             // span.
             spannedOldPrice.setSpan(
@@ -65,9 +65,9 @@ class SubscriptionViewHolder(
                 spannedOldPrice.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             oldPriceTextView.text = spannedOldPrice
-            newPriceTextView.text = subscriptionItem.priceValue
-            descriptionTextView.text = subscriptionItem.descriptionValue
-            cupsLimitTextView.text = subscriptionItem.disclaimerValue
+            newPriceTextView.text = subscriptionItem.price
+            descriptionTextView.text = subscriptionItem.description
+            cupsLimitTextView.text = subscriptionItem.disclaimer
             // Rebinding replaces the listener, so a recycled holder reports only the item it shows
             // now.
             buySubscriptionButton.setOnClickListener {

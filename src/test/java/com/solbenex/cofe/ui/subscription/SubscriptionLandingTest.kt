@@ -1,0 +1,156 @@
+package com.solbenex.cofe.ui.subscription
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solbenex.R
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansFragment
+import com.solbenex.cofe.ui.subscription.history.SubscriptionHistoryFragment
+import com.solbenex.cofe.ui.subscription.landingscreen.SubscriptionLandingPagerFragment
+import com.solbenex.cofe.ui.subscription.search.SubscriptionSearchFragment
+import app.graphql.types.PaymentScheme
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansEvent
+import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansViewModel
+import com.solbenex.cofe.ui.subscription.availableplans.BrandPlansState
+import com.solbenex.cofe.ui.subscription.domain.PlaceOrderUseCase
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionCheckoutUseCase
+import com.solbenex.cofe.ui.subscription.history.HistoryViewModel
+import com.solbenex.cofe.ui.subscription.landingscreen.LandingState
+import com.solbenex.cofe.ui.subscription.landingscreen.NavigationEvent
+import com.solbenex.cofe.ui.subscription.landingscreen.SubscriptionLandingViewModel
+import com.telvinia.address.Address
+import com.telvinia.address.AddressManager
+import com.telvinia.country.Country
+import com.telvinia.country.CountryManager
+import com.telvinia.core.domain.CofeResult
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.solbenex.MapsStandIn
+import com.solbenex.StartRun
+import geo.GeoPoint
+
+// The subscription jobs through the app's Koin (subscriptionModule) and the stand-in backend, in
+// Kuwait (seed: plan sub1 of brand b1; sub2 (7 KD) and sub4 (5 KD) of brand b2; customer 1 holds 6 KD of wallet credit).
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
+class SubscriptionLandingTest {
+
+    @Before
+    fun kuwait() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
+        koin.get<CountryManager>().selectCountry("KW")
+        koin.get<AddressManager>().selectByUser(Address.CurrentLocationAddress("Home", GeoPoint(29.3759, 47.9774), null, "KW", "Kuwait City"))
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    @Test
+    fun `the landing lists the country's subscription brands and a brand opens its plans`() {
+        val viewModel = GlobalContext.get().get<SubscriptionLandingViewModel>()
+        val events = mutableListOf<NavigationEvent>()
+        viewModel.viewModelScope.launch { viewModel.collectEvents { events += it } }
+
+        idleUntil("the landing") { viewModel.state.value is LandingState.Success }
+
+        val state = viewModel.state.value as LandingState.Success
+        assertEquals(listOf("b1", "b2"), state.subscriptionBrands.map { it.brand.id })
+        assertEquals(listOf(1, 2), state.subscriptionBrands.map { it.totalPlans })
+        assertTrue(state.mySubscriptionItems.isEmpty())
+        viewModel.onBrandClicked(state.subscriptionBrands.first())
+        idleUntil("the brand's event") { events.isNotEmpty() }
+        assertEquals(NavigationEvent.NavigateToAvailablePlans("b1"), events.single())
+    }
+
+    @Test
+    fun `a brand's plans are listed, choosing one enables checkout, and a signed-out customer is sent back to sign in`() {
+        val viewModel = GlobalContext.get().get<AvailablePlansViewModel>()
+        val events = mutableListOf<AvailablePlansEvent>()
+        viewModel.viewModelScope.launch { viewModel.collectEvents { events += it } }
+        viewModel.setBrandId("b2")
+        viewModel.getAvailablePlans()
+        idleUntil("the plans") { viewModel.state.value is BrandPlansState.Success }
+
+        val plans = viewModel.state.value as BrandPlansState.Success
+        assertEquals(listOf("sub2", "sub4"), plans.items.map { it.id })
+        assertFalse(plans.isProceedButtonEnabled)
+        viewModel.onPlanClicked(plans.items[1])
+        idleUntil("the choice") { (viewModel.state.value as BrandPlansState.Success).isProceedButtonEnabled }
+        assertEquals(listOf(false, true), (viewModel.state.value as BrandPlansState.Success).items.map { it.isSelected })
+        viewModel.onProceedToCheckoutClicked()
+        idleUntil("the proceed event") { events.isNotEmpty() }
+        assertEquals(AvailablePlansEvent.Dismiss, events.single())
+    }
+
+    @Test
+    fun `each subscription screen of the graph opens on the main screen`() {
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        for ((destination, screen) in listOf(R.id.subscriptionLandingFragment to SubscriptionLandingPagerFragment::class.java,
+            R.id.buyPlanNavigation to AvailablePlansFragment::class.java, R.id.subscriptionHistoryFragment to SubscriptionHistoryFragment::class.java,
+            R.id.subscriptionSearchFragment to SubscriptionSearchFragment::class.java)) {
+            host.navController.navigate(destination, bundleOf("brandId" to "b1"))
+            idleUntil(screen.simpleName) { host.childFragmentManager.fragments.lastOrNull()?.let { screen.isInstance(it) && it.isResumed } == true }
+        }
+        // the search lists the country's brands before anything is typed
+        idleUntil("the search's brands") { activity.findViewById<RecyclerView>(R.id.subscriptionSearchRecyclerView)?.adapter?.itemCount == 2 }
+    }
+
+    private fun <T> CofeResult<*, T>.data(): T = fold({ error("failed: $it") }, { it })
+
+    private fun placeOrder(order: PlaceOrderUseCase.SubscriptionOrderPlace) = runBlocking {
+        GlobalContext.get().get<PlaceOrderUseCase>(named(checkoutOrderUseCaseKey)).run(order)
+    }
+
+    private fun history(): List<String> {
+        val history = GlobalContext.get().get<HistoryViewModel>()
+        idleUntil("the history") { !history.state.value.isLoading }
+        return history.state.value.subscriptionHistory.mySubscriptions.map { it.id }
+    }
+
+    @Test
+    fun `a plan the wallet covers is bought with wallet credit and is listed in the history`() {
+        signInWithOtp("+96550000001")
+        val checkout = runBlocking {
+            GlobalContext.get().get<SubscriptionCheckoutUseCase>(named(checkoutUseCaseKey))
+                .run(SubscriptionCheckoutUseCase.SubscriptionCheckoutInvoice(id = "sub4", useCredit = true))
+        }
+        assertEquals(6.0, checkout.data().walletCredit, 0.001)
+        assertTrue(checkout.data().isCreditVisible)
+
+        val order = placeOrder(PlaceOrderUseCase.SubscriptionOrderPlace(id = "sub4", useCredits = true, isAutoRenewal = true)).data()
+        assertTrue(order.paid)
+        assertFalse(order.hasPaymentUrl())
+        assertTrue("sub4" in history())
+    }
+
+    @Test
+    fun `a plan the wallet does not cover needs a payment method, and one paid through a provider stays unpaid`() {
+        signInWithOtp("+96550000001")
+        assertFalse(placeOrder(PlaceOrderUseCase.SubscriptionOrderPlace(id = "sub2", useCredits = true)).isSuccess)
+
+        val order = placeOrder(PlaceOrderUseCase.SubscriptionOrderPlace(id = "sub2", useCredits = true, paymentMethodScheme = PaymentScheme.KNET)).data()
+        assertFalse(order.paid)
+        assertTrue(order.hasPaymentUrl())
+        assertFalse("sub2" in history())
+    }
+}
