@@ -51,7 +51,7 @@ public final class BackendServer {
         ssl.createSSLEngine();
         HttpsServer s;
         try {
-            s = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("backend.port", 443)), 0);
+            s = HttpsServer.create(new InetSocketAddress(System.getProperty("backend.ip", "127.0.0.1"), Integer.getInteger("backend.port", 443)), 0);
         } catch (BindException e) {
             LOG.info("stand-in backend: port in use, taken as already running");
             return;
@@ -60,7 +60,7 @@ public final class BackendServer {
         s.createContext("/", BackendServer::handle);
         s.start();
         server = s;
-        LOG.info("stand-in backend listening on 127.0.0.1:" + s.getAddress().getPort());
+        LOG.info("stand-in backend listening on " + s.getAddress());
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
