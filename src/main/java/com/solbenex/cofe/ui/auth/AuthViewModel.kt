@@ -88,6 +88,8 @@ class AuthViewModel(
     private val mutableCountryPicker = MutableSharedFlow<SectionsState>(replay = 1)
     val countryPicker: SharedFlow<SectionsState> = mutableCountryPicker.asSharedFlow()
     private val mutableTimerState = MutableSharedFlow<OtpState>(replay = 1)
+    internal fun getMutableTimerState() = mutableTimerState
+    internal fun getOtpState() = resourceProvider
     val timerState: SharedFlow<OtpState> = mutableTimerState.asSharedFlow()
     private val mutableRateLimitState = MutableSharedFlow<LockConfig>(replay = 1)
     val rateLimitState: SharedFlow<LockConfig> = mutableRateLimitState.asSharedFlow()
@@ -255,6 +257,7 @@ class AuthViewModel(
         viewModelScope.launch {
             // Only the success branch tracks anything. A failed lookup sends no analytics event.
             getOtpProviderInfoUseCase.execute(phoneNumber) { result ->
+                OtpPriorityResultHandler(this@AuthViewModel).handleResult(result)
                 result.fold(
                     { },
                     { info ->
@@ -439,11 +442,12 @@ class AuthViewModel(
             viewModelScope.launch {
                 if (authRequest is AuthRequest.ChangePhoneAuthRequest) {
                     // In the change-phone flow, the code is handed to the change-phone use case
-                    // and its result is ignored here. OTP validation and the login or signup
+                    // and its result goes to OtpEnteredResultHandler. OTP validation and the login or signup
                     // branching are skipped.
                     changePhoneUseCase.execute(
-                        ChangePhoneRequest(phoneNumber, selectedOtpCountry.id, otp)
-                    ) { }
+                        ChangePhoneRequest(phoneNumber, selectedOtpCountry.id, otp),
+                        OtpEnteredResultHandler(this@AuthViewModel)::handleResult
+                    )
                     return@launch
                 }
                 // This validates against phoneNumber, which is the last number that successfully

@@ -9,7 +9,7 @@ class OtpEnteredSuccessHandler(private val viewModel: AuthViewModel) {
             // Navigation carries the requestKey read from the current auth request when the
             // coroutine runs.
             viewModel.emitEvent(
-                AuthEffect.NavigateToHome(viewModel.getAuthRequest().requestKey)
+                AuthEffect.NavigateToHome(viewModel.authRequest.key)
             )
         }
     }

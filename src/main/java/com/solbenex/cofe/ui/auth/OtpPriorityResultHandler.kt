@@ -10,6 +10,6 @@ class OtpPriorityResultHandler(private val viewModel: AuthViewModel) {
         val successHandler = OtpPriorityDataHandler(viewModel)
         // Exactly one branch runs. Both handlers are built fresh on each call and hold no state
         // between calls.
-        result.fold(onFail = failureHandler::onFailure, onSuccess = successHandler::onSuccess)
+        result.fold(ifLeft = failureHandler::onFailure, ifRight = successHandler::onSuccess)
     }
 }

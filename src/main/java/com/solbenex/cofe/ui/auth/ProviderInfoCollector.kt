@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.auth
 
 import android.view.View
-import com.telvinia.ui.ext.gone
+import com.telvinia.ui.ext.hide as gone
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProviderInfoCollector(
@@ -15,7 +15,7 @@ internal class ProviderInfoCollector(
     private fun handleProviderState(state: OtpState) {
         when (state) {
             is OtpState.CountDownStarted -> {
-                OtpVerificationFragment.showPhoneNumber(fragment, state.phoneNumberText)
+                OtpVerificationFragment.showPhoneNumber(fragment, state.phoneNumber)
                 OtpVerificationFragment.startResendCountdown(fragment)
                 // The provider list stays hidden while the countdown runs and appears only once it
                 // finishes.
@@ -28,12 +28,12 @@ internal class ProviderInfoCollector(
             is OtpState.OtpProviderData -> {
                 // An error hides the list but keeps the adapter's previous items; with neither
                 // error nor items, nothing changes.
-                if (state.isError) {
+                if (state.hasError) {
                     fragment.binding.otpProviderInfoRecyclerView.visibility = View.GONE
                 }
                 // Empty data is skipped so the adapter keeps whatever it last showed.
                 if (state.hasItems) {
-                    fragment.optProviderInfoAdapter.updateItems(state.itemList)
+                    fragment.optProviderInfoAdapter.updateItems(state.items)
                 }
             }
         }

@@ -10,7 +10,7 @@ class OtpPriorityFailureHandler(private val viewModel: AuthViewModel) {
             // A failure publishes an empty provider list with isFetching set to true, and the
             // error itself is not used.
             viewModel.getMutableTimerState().emit(
-                OtpState.OtpProviderData(isFetching = true, providers = listOf())
+                OtpState.OtpProviderData(hasError = true, items = listOf())
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.auth
 
 import androidx.navigation.fragment.findNavController
-import app.navigation.navigateFeatureRouteSafe
+import app.navigation.navigateIfNotCurrent as navigateFeatureRouteSafe
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 
@@ -30,8 +30,8 @@ internal class StateObserver(
             }
             is AuthEffect.ShowError -> {
                 fragment.loadingDialog.dismiss()
-                BaseSnackBarFragment.showSnackBar(
-                    fragment, effect.message
+                fragment.showSnackBar(
+                    effect.message
                 )
             }
             is AuthEffect.NavigateToHome -> {
@@ -58,6 +58,7 @@ internal class StateObserver(
             is AuthEffect.ShowInvalidCode -> {
                 OtpVerificationFragment.handleInvalidCode(fragment, effect)
             }
+            else -> Unit
         }
     }
 }

@@ -9,6 +9,6 @@ class OtpEnteredResultHandler(private val viewModel: AuthViewModel) {
         val successHandler = OtpEnteredSuccessHandler(viewModel)
         // A Unit success goes to navigation and a failure goes to the error display, and only one
         // of them runs.
-        result.fold(onFail = failureHandler::onFailure, onSuccess = successHandler::onSuccess)
+        result.fold(ifLeft = failureHandler::onFailure, ifRight = successHandler::onSuccess)
     }
 }

@@ -10,8 +10,8 @@ class OtpEnteredFailureHandler(private val viewModel: AuthViewModel) {
             // The state is read inside the coroutine, so the code shown is whatever is current
             // when it runs.
             val state = viewModel.getOtpState()
-            val otp = state.code
-            viewModel.showError(otp)
+            val otp = state.getErrorMessage()
+            viewModel.emitEvent(AuthEffect.ShowError(otp))
         }
     }
 }

@@ -10,7 +10,7 @@ class OtpPriorityDataHandler(private val viewModel: AuthViewModel) {
             // On success, the providers are published exactly as received and fetching is marked
             // finished.
             viewModel.getMutableTimerState().emit(
-                OtpState.OtpProviderData(isFetching = false, providers = providers)
+                OtpState.OtpProviderData(hasError = false, items = providers)
             )
         }
     }

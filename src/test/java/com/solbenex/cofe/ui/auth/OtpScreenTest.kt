@@ -1,0 +1,67 @@
+package com.solbenex.cofe.ui.auth
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.solbenex.MapsStandIn
+import com.solbenex.NavGraphDirections
+import com.solbenex.R
+import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.telvinia.auth.AuthRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// The code screen (OtpVerificationFragment, its ProviderInfoCollector and StateObserver) reached
+// from the main screen's sign-in, against the stand-in backend (seed: +96550000001; providers SMS, call).
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
+class OtpScreenTest {
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `the code screen offers the other providers once the countdown ends and shows a wrong code's error`() {
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        activity.findNavController(R.id.navHostFragment).navigate(NavGraphDirections.globalAuth(AuthRequest.DefaultAuthRequest.key))
+        idleUntil("the phone screen") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
+        activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("+96550000001")
+        activity.findViewById<View>(R.id.btnContinue).performClick()
+        idleUntil("the code screen") { activity.findViewById<View>(R.id.otpProviderInfoRecyclerView) != null }
+
+        val providers = activity.findViewById<RecyclerView>(R.id.otpProviderInfoRecyclerView)
+        assertEquals(View.GONE, providers.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        idleUntil("the providers") { providers.adapter!!.itemCount == 2 }
+        assertEquals(View.VISIBLE, providers.visibility)
+
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.fragments.filterIsInstance<OtpVerificationFragment>().single()
+        activity.findViewById<EditText>(R.id.otpContainer).setText("000000") // the stand-in sends 4 digits
+        assertTrue(screen.loadingDialog.isShowing)
+        val error = activity.getString(R.string.otp_verification_incorrect_code_error)
+        idleUntil("the error") { error in texts(activity.window.decorView) }
+        assertFalse(screen.loadingDialog.isShowing)
+    }
+}
