@@ -70,7 +70,7 @@ class NotificationFragment : BaseSnackBarFragment(R.layout.fragment_notification
     override fun onResume() {
         super.onResume()
        // Tracked on every resume, so returning to this screen counts as a new view.
-       screenTracker.trackView(ScreenView.Screen.NOTIFICATIONS)
+       screenTracker.trackView(ScreenView.ListNotifications)
     }
     override fun setupViews() {
         // Starts empty; the list is filled only from collected UI state.
@@ -107,7 +107,7 @@ class NotificationFragment : BaseSnackBarFragment(R.layout.fragment_notification
         when (effect) {
             is NotificationNavigation.NavigateToNotificationDetail ->
                 NotificationDetailFragment().apply {
-                    setNotificationItem(effect.notificationItem)
+                    setNotification(effect.item)
                 }.show(parentFragmentManager, "")
         }
     }
@@ -124,9 +124,9 @@ class NotificationFragment : BaseSnackBarFragment(R.layout.fragment_notification
         private fun render(state: NotificationUiState) {
             // The empty container follows the error flag while the list follows hasItems, so the
             // two can both show or both hide depending on the state.
-            binding.noNotificationContainer.isVisible = state.error
+            binding.noNotificationContainer.isVisible = state.isError
             binding.notificationRecyclerView.isVisible = state.hasItems
-            notificationAdapter.setItems(state.items)
+            notificationAdapter.setItems(state.list)
         }
 
     }
