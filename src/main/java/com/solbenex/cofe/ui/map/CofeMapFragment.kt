@@ -429,10 +429,7 @@ class CofeMapFragment :
         val infoButton = binding.infoButton
         // Each message builds a new popup and replaces the reference held here. onDestroyView
         // dismisses whichever popup this field holds.
-        infoPopup = requireContext().cofeTooltip {
-            text = warning
-            anchorView = infoButton
-        }
+        infoPopup = requireContext().cofeTooltip(CofeMapTooltipConfigurer(warning, infoButton))
         infoPopup?.show()
     }
 

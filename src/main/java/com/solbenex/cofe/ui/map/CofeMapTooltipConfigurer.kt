@@ -1,9 +1,7 @@
 package com.solbenex.cofe.ui.map
 
 import android.widget.ImageView
-import com.telvinia.ui.widgets.TooltipBuilder
-import com.telvinia.ui.widgets.image
-import com.telvinia.ui.widgets.text
+import com.telvinia.ui.widgets.TooltipPopup as TooltipBuilder
 
 internal class CofeMapTooltipConfigurer(
     private val text: String,
@@ -14,6 +12,6 @@ internal class CofeMapTooltipConfigurer(
      */
     override fun invoke(cofeTooltip: TooltipBuilder) {
         cofeTooltip.text = text
-        cofeTooltip.image = image
+        cofeTooltip.anchorView = image
     }
 }
