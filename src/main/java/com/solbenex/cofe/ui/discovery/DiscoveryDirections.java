@@ -46,17 +46,17 @@ public class DiscoveryDirections {
 
   @NonNull
   public static NavDirections actionToMapView() {
-    return NavGraphDirections.actionGlobalMapViewFragment();
+    return NavGraphDirections.subscription();
   }
 
   @NonNull
   public static NavDirections actionToCheckout() {
-    return NavGraphDirections.actionGlobalCartSecondPage();
+    return NavGraphDirections.search();
   }
 
   @NonNull
   public static NavDirections actionToCampaignInfo() {
-    return NavGraphDirections.actionGlobalCampaignInfo();
+    return NavGraphDirections.gallery();
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public class ChooseBranchFragmentDirections {
 
   @NonNull
   public static NavDirections actionToCampaignInfo() {
-    return NavGraphDirections.actionGlobalCampaignInfo();
+    return NavGraphDirections.gallery();
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public class ChooseBranchFragmentDirections {
 
   @NonNull
   public static NavDirections actionToCheckout() {
-    return NavGraphDirections.actionGlobalCartSecondPage();
+    return NavGraphDirections.search();
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public class ChooseBranchFragmentDirections {
 
   @NonNull
   public static NavDirections actionToMapView() {
-    return NavGraphDirections.actionGlobalMapViewFragment();
+    return NavGraphDirections.subscription();
   }
 
   @NonNull
