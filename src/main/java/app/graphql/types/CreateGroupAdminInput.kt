@@ -12,5 +12,5 @@ data class CreateGroupAdminInput(
     val name: String,
     val email: String,
     val status: CurrencyStatus,
-    val groups: List<GroupInput>
+    val groups: List<UserGroupsFields>
 )

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * scalar adapter.
  */
 data class SolbeNexHoursInput(
-  val id: Optional<String> = Optional.Absent,
-  val day: Int,
-  val openTime: Optional<Any> = Optional.Absent,
-  val openDuration: Optional<Int> = Optional.Absent,
-  val openAllDay: Optional<Boolean> = Optional.Absent,
+  val idValue: Optional<String?> = Optional.Absent,
+  val dayValue: Int,
+  val openTimeValue: Optional<Any?> = Optional.Absent,
+  val openDurationValue: Optional<Int?> = Optional.Absent,
+  val openAllDayValue: Optional<Boolean?> = Optional.Absent,
 )

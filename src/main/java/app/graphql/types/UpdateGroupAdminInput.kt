@@ -12,5 +12,5 @@ data class UpdateGroupAdminInput constructor(
   val name: Optional<String?> = Optional.Absent,
   val email: String,
   val status: Optional<CurrencyStatus?> = Optional.Absent,
-  val groups: Optional<List<GroupInput>?> = Optional.Absent
+  val groups: Optional<List<UserGroupsFields>?> = Optional.Absent
 )

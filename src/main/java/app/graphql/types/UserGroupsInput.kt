@@ -5,5 +5,5 @@ package app.graphql.types
  */
 data class UserGroupsInput(
     val adminId: String,
-    val groups: List<GroupInput>,
+    val groups: List<UserGroupsFields>,
 )
