@@ -122,7 +122,7 @@ class FulfillmentFragment :
         // The checkout event is tracked before the activity starts, so it is recorded even if the
         // launch then fails.
         analytics.trackEvent(
-            AnalyticsEvent.Fulfillment.Checkout.NAVIGATE_TO_CHECKOUT
+            AnalyticsEvent.FulfillmentEvent.NavigateToCheckoutEvent
         )
 
         startActivity(intent)
@@ -145,7 +145,7 @@ class FulfillmentFragment :
     fun clearPendingState() {}
 
     /** ----- UI Rendering ------ **/
-    fun renderButtonState(fulfillmentButtonState: ButtonState) {
+    internal fun renderButtonState(fulfillmentButtonState: ButtonState) {
         when (fulfillmentButtonState) {
             is ButtonState.Disabled -> {
                 binding.proceedPaymentButton.run {
@@ -181,7 +181,7 @@ class FulfillmentFragment :
 
     /** ---- * -- Cars Bottom Sheet Actions -- * ---- **/
     override fun onCarSelected(car: CarsQuery.CarItem) {
-        viewModel.selectCar(car)
+        viewModel.onCarSelected(car)
     }
 
     override fun onAddCarClicked() {
@@ -202,13 +202,13 @@ class FulfillmentFragment :
         // A fresh address is saved only on RESULT_OK, so a cancelled editor does not trigger a
         // refresh here; onResume still refreshes when the screen returns.
         if (resultCode == Activity.RESULT_OK && requestCode == ADDRESS_REQUEST_CODE) {
-            viewModel.refresh()
+            viewModel.refreshAddresses()
         }
 
         // Cars are reloaded whatever the result code, so a car added or removed before backing out
         // of the car list still shows in the sheet.
         if (requestCode == CAR_REQUEST_CODE) {
-            viewModel.reloadCars()
+            viewModel.clearCars()
         }
     }
 
@@ -232,9 +232,9 @@ class FulfillmentFragment :
         super.onResume()
         // Refreshing on every resume also covers returns from screens whose result is not handled
         // in onActivityResult.
-        viewModel.refresh()
+        viewModel.refreshAddresses()
         analytics.trackView(
-            ScreenView.Checkout.FULFILLMENT
+            ScreenView.FulfilmentSelectionPageView
         )
     }
 
@@ -245,14 +245,14 @@ class FulfillmentFragment :
         binding.proceedPaymentButton.setOnClickListener(::onNoOpClick)
 
         deliveryAdapter = FulfillmentAdapter(
-            items = emptyList(),
-            onItemClick = {
-                viewModel.onItemClicked(it)
+            newItems = emptyList(),
+            onClicked = {
+                viewModel.selectFulfillment(it)
             },
-            onChangeLocation = {
-                viewModel.onDifferentAddressClicked()
+            onDifferentAddressClicked = {
+                viewModel.onSelectAddress()
             },
-            onIncompleteAddress = {
+            onIncompleteAddressClicked = {
                 viewModel.onIncompleteAddressClicked()
             },
         )
@@ -271,7 +271,7 @@ class FulfillmentFragment :
 
         // load runs after the adapter exists, so the first uiState emission always has a list to
         // fill.
-        viewModel.load()
+        viewModel.fetchData()
     }
 
     override fun observeViewModel() {
@@ -293,7 +293,7 @@ class FulfillmentFragment :
                 viewModel.addressSelection.collect {
                     // Each address chosen from the sheet is passed straight back to the view
                     // model, which decides what the selection changes.
-                    viewModel.selectAddress(it.address)
+                    viewModel.onAddressSelected(it.address)
                 }
             }
         }
