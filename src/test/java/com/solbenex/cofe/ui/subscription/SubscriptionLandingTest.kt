@@ -105,14 +105,17 @@ class SubscriptionLandingTest {
     fun `each subscription screen of the graph opens on the main screen`() {
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        for ((destination, screen) in listOf(R.id.subscriptionLandingFragment to SubscriptionLandingPagerFragment::class.java,
-            R.id.buyPlanNavigation to AvailablePlansFragment::class.java, R.id.subscriptionHistoryFragment to SubscriptionHistoryFragment::class.java,
+        for ((destination, screen) in listOf(R.id.subscriptionHistoryFragment to SubscriptionHistoryFragment::class.java,
+            R.id.buyPlanNavigation to AvailablePlansFragment::class.java, R.id.subscriptionLandingFragment to SubscriptionLandingPagerFragment::class.java,
             R.id.subscriptionSearchFragment to SubscriptionSearchFragment::class.java)) {
             host.navController.navigate(destination, bundleOf("brandId" to "b1"))
             idleUntil(screen.simpleName) { host.childFragmentManager.fragments.lastOrNull()?.let { screen.isInstance(it) && it.isResumed } == true }
         }
-        // the search lists the country's brands before anything is typed
-        idleUntil("the search's brands") { activity.findViewById<RecyclerView>(R.id.subscriptionSearchRecyclerView)?.adapter?.itemCount == 2 }
+        // the search lists the country's brands before anything is typed; the one picked opens its plans from the landing
+        fun found() = activity.findViewById<RecyclerView>(R.id.subscriptionSearchRecyclerView)
+        idleUntil("the search's brands") { found()?.adapter?.itemCount == 2 && found().findViewHolderForAdapterPosition(1) != null }
+        found().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil("b2's plans") { (host.childFragmentManager.fragments.lastOrNull() as? AvailablePlansFragment)?.arguments?.getString("brandId") == "b2" }
     }
 
     private fun <T> CofeResult<*, T>.data(): T = fold({ error("failed: $it") }, { it })
