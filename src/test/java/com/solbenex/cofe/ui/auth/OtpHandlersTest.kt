@@ -14,9 +14,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 // The OTP screen's result handlers (OtpPriority*, OtpEntered*) through AuthViewModel from the app's
 // Koin (BaseApplication) and the stand-in backend (seed: customer 1, +96550000001; providers SMS, call).
@@ -51,31 +48,20 @@ class OtpHandlersTest {
         val effects = mutableListOf<AuthEffect>()
         auth.viewModelScope.launch { auth.collectEvents { effects += it } }
         auth.updateAuthRequest(AuthRequest.ChangePhoneAuthRequest.key)
-        val codes = mutableListOf<String>()
-        val sms = object : Handler() {
-            override fun publish(record: LogRecord) {
-                Regex("your code is (\\d+)").find(record.message.orEmpty())?.let { codes += it.groupValues[1] }
+        withSmsCodes { codes ->
+            fun changeTo(phone: String, code: String? = null): AuthEffect {
+                codes.clear()
+                effects.clear()
+                auth.onPhoneChanged(phone)
+                auth.onContinueClicked()
+                idleUntil("the code") { codes.isNotEmpty() }
+                auth.onOtpEntered(code ?: codes.last())
+                idleUntil("the change's outcome") { effects.any { it is AuthEffect.NavigateToHome || it is AuthEffect.ShowError } }
+                return effects.last()
             }
-            override fun flush() {}
-            override fun close() {}
-        }
-        fun changeTo(phone: String, code: String? = null): AuthEffect {
-            codes.clear()
-            effects.clear()
-            auth.onPhoneChanged(phone)
-            auth.onContinueClicked()
-            idleUntil("the code") { codes.isNotEmpty() }
-            auth.onOtpEntered(code ?: codes.last())
-            idleUntil("the change's outcome") { effects.any { it is AuthEffect.NavigateToHome || it is AuthEffect.ShowError } }
-            return effects.last()
-        }
-        Logger.getLogger("backend").addHandler(sms)
-        try {
             assertTrue(changeTo("+96550000009", code = "0000x") is AuthEffect.ShowError)
             assertEquals(AuthEffect.NavigateToHome(AuthRequest.ChangePhoneAuthRequest.key), changeTo("+96550000009"))
             changeTo("+96550000001") // the seed's number back, for the other tests in this JVM
-        } finally {
-            Logger.getLogger("backend").removeHandler(sms)
         }
     }
 }

@@ -1,0 +1,115 @@
+package com.solbenex.cofe.ui.order
+
+import androidx.lifecycle.viewModelScope
+import com.solbenex.StartRun
+import com.solbenex.cofe.ui.selectKuwait
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.order.detail.OrderDetailState
+import com.solbenex.cofe.ui.order.detail.OrderDetailViewModel
+import com.solbenex.cofe.ui.order.orders.OrderItemType
+import com.solbenex.cofe.ui.order.orders.OrderNavigationEvent
+import com.solbenex.cofe.ui.order.orders.OrdersPageType
+import com.solbenex.cofe.ui.order.orders.OrdersPagerViewModel
+import com.solbenex.cofe.ui.order.orders.OrdersState
+import com.solbenex.di.networkOkHttpName
+import config.environment.EnvironmentConfig
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The orders tab's cofe page through the app's Koin (orderModule's OrdersPagerViewModel) and the
+// stand-in backend, in Kuwait (seed: customer 1, +96550000001; branch l1 of brand b1, item m1).
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+class OrdersListTest {
+
+    @Before
+    fun kuwait() = selectKuwait()
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun cofePage(): Pair<OrdersPagerViewModel, MutableList<OrderNavigationEvent>> {
+        val viewModel = GlobalContext.get().get<OrdersPagerViewModel>()
+        val events = mutableListOf<OrderNavigationEvent>()
+        viewModel.viewModelScope.launch { viewModel.collectEvents { events += it } }
+        viewModel.setPageType(OrdersPageType.CofeOrder.type)
+        return viewModel to events
+    }
+
+    /** A cash pickup order, placed as the signed-in customer with the app's own client. */
+    private fun placeOrder() {
+        val body = """{"query":"mutation CreateOrder(${'$'}order: OrderCreateInput!) { createOrder(order: ${'$'}order) { __typename } }",
+            "variables":{"order":{"brandLocationId":"l1","fulfillment":{"type":"PICKUP"},"items":[{"itemId":"m1","quantity":1}],
+            "paymentMethod":{"paymentScheme":"CASH"}}}}"""
+        val client = GlobalContext.get().get<OkHttpClient>(named(networkOkHttpName))
+        val request = Request.Builder().url(GlobalContext.get().get<EnvironmentConfig>().graphqlUrl)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        client.newCall(request).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
+    }
+
+    @Test
+    fun `a signed-out visitor is sent to sign in and no orders are asked for`() {
+        val (viewModel, events) = cofePage()
+
+        viewModel.loadInitialOrders()
+        idleUntil("the sign-in event") { events.isNotEmpty() }
+
+        assertEquals(listOf(OrderNavigationEvent.NavigateToStores), events)
+        assertEquals(OrdersState.Loading, viewModel.uiStateFlow.value)
+    }
+
+    @Test
+    fun `a placed order is listed under current orders and opens its tracking`() {
+        signInWithOtp("+96550000001")
+        placeOrder()
+        val (viewModel, events) = cofePage()
+
+        viewModel.loadInitialOrders()
+        idleUntil("the orders") { viewModel.uiStateFlow.value !is OrdersState.Loading }
+
+        val state = viewModel.uiStateFlow.value as OrdersState.Success
+        // the title, then the current orders (another test in this JVM may have placed one too)
+        assertEquals(OrderItemType.Title, state.orders.first().orderItemType)
+        assertTrue(state.orders.drop(1).all { it.orderItemType == OrderItemType.CofeOrder && !it.liteOrder.isPast })
+        val order = state.orders[1].liteOrder
+        assertTrue(order.shortCode.startsWith("C"))
+        assertTrue(state.description, state.description.contains("Kuwait"))
+        viewModel.onOrderClicked(order)
+        idleUntil("the tracking event") { events.isNotEmpty() }
+        assertEquals(OrderNavigationEvent.NavigateToOrderTracking(order.id), events.single())
+    }
+
+    @Test
+    fun `a placed order's detail shows its number, status and items`() {
+        signInWithOtp("+96550000001")
+        placeOrder()
+        val (orders, _) = cofePage()
+        orders.loadInitialOrders()
+        idleUntil("the orders") { orders.uiStateFlow.value !is OrdersState.Loading }
+        val order = (orders.uiStateFlow.value as OrdersState.Success).orders[1].liteOrder
+        val detail = GlobalContext.get().get<OrderDetailViewModel>()
+
+        detail.loadOrderDetails(order.id)
+        idleUntil("the order's detail") { detail.state.value is OrderDetailState.Success }
+
+        val state = detail.state.value as OrderDetailState.Success
+        assertTrue(state.orderNumber, state.orderNumber.contains(order.shortCode))
+        assertEquals(order.currentStatus, state.orderStatus)
+        assertEquals(1, state.products.size)
+    }
+}
