@@ -1,5 +1,7 @@
 package com.solbenex.di
 
+import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailView
+import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -17,6 +19,8 @@ private val module = module {
     viewModel(definition = LocationViewModelDefinition)
 
     viewModel(definition = ChangePhotoViewModelDefinition)
+
+    viewModel { UpdateEmailViewModel<UpdateEmailView>(get(), get()) }
 
     viewModel(definition = NeighborhoodViewModelDefinition)
 

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.repository.UserPreferences
 import com.solbenex.R
@@ -17,6 +20,7 @@ import com.solbenex.cofe.ui.profile.ProfileState
 import com.solbenex.cofe.ui.profile.UpdateProfileViewModel
 import com.solbenex.cofe.ui.profile.VerificationStatus
 import com.solbenex.ui.features.userprofile.edit.changephoto.ImageCropActivity
+import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailActivity
 import com.sun.net.httpserver.HttpServer
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
@@ -91,8 +95,27 @@ class ProfileEditTest {
         val effects = save(ProfileField.Phone) { it.copy(phone = "+96550000999") }
 
         assertEquals(listOf(ProfileEffect.ProfileEffectRetry), effects)
-        assertEquals("+96550000001", GlobalContext.get().get<UserPreferences>().sessionInfo!!.phoneNumber)
+        assertEquals("+96550000001", sessionInfo().phoneNumber)
     }
+
+    @Test
+    fun `the e-mail screen shows the current e-mail and saves a new one, refusing one that is no address`() {
+        val activity = Robolectric.buildActivity(UpdateEmailActivity::class.java).setup().get()
+        idleUntil("the current e-mail") { activity.findViewById<TextView>(R.id.currentEmailInput).text.toString() == sessionInfo().email }
+        val newEmail = activity.findViewById<TextView>(R.id.newEmailInput)
+
+        newEmail.text = "noura.example.com"
+        activity.findViewById<View>(R.id.updateEmailButton).performClick()
+        assertFalse(activity.isFinishing)
+        newEmail.text = "noura@example.com"
+        activity.findViewById<View>(R.id.updateEmailButton).performClick()
+        idleUntil("the saved e-mail") { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("noura@example.com", sessionInfo().email)
+    }
+
+    private fun sessionInfo() = GlobalContext.get().get<UserPreferences>().sessionInfo!!
 
     /** Crops a picked picture on the crop screen and saves it to an upload address that answers [status]. */
     private fun cropAndUpload(status: Int): Pair<Activity, List<String>> {
@@ -112,9 +135,9 @@ class ProfileEditTest {
                 .putExtra(ImageCropActivity.PROFILE_PIC_URI_EXTRA, Uri.fromFile(picked))
                 .putExtra(ImageCropActivity.UPLOAD_URL_KEY, "http://127.0.0.1:${server.address.port}/photo")
             val activity = Robolectric.buildActivity(ImageCropActivity::class.java, intent).setup().get()
-            idleUntil("the picture") { activity.findViewById<android.widget.ImageView>(R.id.cropImageView).drawable != null }
-            activity.findViewById<android.view.View>(R.id.saveBtn).performClick()
-            idleUntil("the upload's outcome") { activity.isFinishing || activity.findViewById<android.view.View>(R.id.imageCropProgressBar).visibility != android.view.View.VISIBLE }
+            idleUntil("the picture") { activity.findViewById<ImageView>(R.id.cropImageView).drawable != null }
+            activity.findViewById<View>(R.id.saveBtn).performClick()
+            idleUntil("the upload's outcome") { activity.isFinishing || activity.findViewById<View>(R.id.imageCropProgressBar).visibility != View.VISIBLE }
             return activity to received
         } finally {
             server.stop(0)
@@ -127,7 +150,7 @@ class ProfileEditTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val customerId = GlobalContext.get().get<UserPreferences>().sessionInfo!!.id
+        val customerId = sessionInfo().id
         assertTrue(received.single().contains("name=\"file\"; filename=\"$customerId\""))
         assertTrue(received.single().contains("Content-Type: image/jpeg"))
     }

@@ -11,20 +11,20 @@ CartItem>> {
     )
     val cartSummaryUi = fragment.cartLayoutBinding
     // Count and subtotal are read from the fragment's cart, not from the emitted list.
-    cartSummaryUi.totalItemsTv.text = fragment.cart.getTotalQuantity().toString()
+    cartSummaryUi.totalItemsText.text = fragment.cart.itemCount.toString()
     val subtotalText = fragment.currencyFormatter.format2(
-        fragment.cart.getTotal()
+        fragment.cart.subtotal
     )
 
-    cartSummaryUi.bottomTotalValueTv.text = subtotalText
+    cartSummaryUi.bottomTotalValueText.text = subtotalText
     // An expanded cart refreshes its own count, while a collapsed one shows the subtotal in the
     // top-right text.
-    if (fragment.cartExpanded) {
+    if (fragment.isCartExpanded) {
       fragment.updateCartCount()
     } else {
-      cartSummaryUi.topRightValueTv.text = subtotalText
+      cartSummaryUi.topRightValueText.text = subtotalText
     }
     // Runs after every emission so the minimum-order text follows each cart change.
-    fragment.updateMinimumOrderText()
+    fragment.callUpdateMinimumOrderText()
   }
 }

@@ -37,7 +37,7 @@ import com.telvinia.core.ext.isTrue
 import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.hide
-import com.telvinia.ui.ext.setTextColorRes as setStatusColor
+import com.telvinia.ui.ext.setStatusColor
 import com.telvinia.ui.ext.show
 import com.telvinia.ui.loading.LoadingHandler
 import com.solbenex.NavGraphDirections
@@ -64,15 +64,15 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import app.repository.UserPreferences
+import com.solbenex.data.local.prefs.PrefsManager
 import app.analytics.screen.ScreenView
 import androidx.fragment.app.Fragment
-import com.telvinia.core.ext.launchAndRepeatWithViewLifecycle
+import com.telvinia.core.presentation.launchAndRepeatWithViewLifecycle
 import com.telvinia.ui.dialog.CustomDialog
 import com.telvinia.ui.dialog.loadImage
 import com.telvinia.ui.dialog.setDescription
-import com.telvinia.ui.dialog.onNegative as setNegativeButton
-import com.telvinia.ui.dialog.onPositive as setPositiveButton
+import com.telvinia.ui.dialog.setNegativeButton
+import com.telvinia.ui.dialog.setPositiveButton
 import com.telvinia.ui.dialog.setPrimaryIcon
 import com.telvinia.ui.dialog.setSecondaryIcon
 import com.telvinia.ui.dialog.setTitle
@@ -83,26 +83,26 @@ class BranchMenuFragment :
     TextureVideoPlayer.ErrorListener {
 
     private var binding: BranchMenuBinding? = null
-    internal val menuViewModel: BranchMenuViewModel by viewModel()
+    private val menuViewModel: BranchMenuViewModel by viewModel()
     private val navArgs: BranchMenuFragmentArgs by navArgs()
 
-    internal val analyticsTracker: TrackerHub by inject()
-    internal val cart: CartManager by inject()
+    private val analyticsTracker: TrackerHub by inject()
+    private val cart: CartManager by inject()
     private val ordering: OrderingSession by inject()
-    private val session: UserPreferences by inject()
-    internal val currencyFormatter: CurrencyFormatter by inject(named("COFE_CURRENCY_FORMATTER"))
+    private val session: PrefsManager by inject()
+    private val currencyFormatter: CurrencyFormatter by inject(named("COFE_CURRENCY_FORMATTER"))
     private val remoteConfig: RemoteFlags by inject()
     private var gridLayoutManager: GridLayoutManager? = null
     private var userScrolling = false
     private var programmaticScrolling = false
     private lateinit var menuAdapterItem: MenuAdapter
-    internal lateinit var newCartAdapter: CartAdapter
+    private lateinit var newCartAdapter: CartAdapter
     private lateinit var brandVideoPlayer: TextureVideoPlayer
-    internal lateinit var cartBottomSheetBehavior: BottomSheetBehavior<View>
-    internal lateinit var cartLayoutBinding: CartSheetBinding
+    private lateinit var cartBottomSheetBehavior: BottomSheetBehavior<View>
+    private lateinit var cartLayoutBinding: CartSheetBinding
     private lateinit var contentToolbarBinding: ContentVendorToolbarBinding
     private lateinit var itemSelectedBrandLocationBinding: SelectedBrandLocationItemBinding
-    internal var cartExpanded = false
+    private var cartExpanded = false
     private var minimumDeliveryVisible = false
     private val loadingHandler: LoadingHandler by LoadingHandlerDelegate()
 
@@ -113,20 +113,20 @@ class BranchMenuFragment :
         gridLayoutManager = GridLayoutManager(context, SPAN_COUNT)
 
         newCartAdapter = CartAdapter(
-            onCartItemClicked = { menuViewModel.onCartItemClicked(it) },
-            onAddClicked = { cart.addItem(it, 1) },
-            onRemoveClicked = { cart.decrementItem(it) }
+            onItemClicked = { menuViewModel.onCartItemClicked(it) },
+            onIncrementClicked = { cart.addItem(it, 1) },
+            onDecrementClicked = { cart.decrementItem(it) }
         )
 
         // The sheet behavior is taken from the cart container, so the layout must give that view a
         // BottomSheetBehavior.
         cartBottomSheetBehavior = BottomSheetBehavior.from(nonNullBinding().cartContainerMenu)
         cartBottomSheetBehavior.peekHeight = resources.getDimensionPixelSize(R.dimen.height_cart_bottom_sheet_collapsed)
-        cartLayoutBinding.cartRv.apply {
+        cartLayoutBinding.cartList.apply {
             adapter = newCartAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        cartLayoutBinding.checkoutProceedTv.setOnClickListener { navigateToFulfillment() }
+        cartLayoutBinding.checkoutButton.setOnClickListener { navigateToFulfillment() }
 
         // The callback object is created in onCreate, so it exists before the view is set up and
         // can be removed in onDestroyView.
@@ -147,16 +147,107 @@ class BranchMenuFragment :
     }
 
     override fun observeViewModel() {
-        observeState()
-        observeViewEvents()
-        viewLifecycleOwner.lifecycleScope.launch { CartStateObserverCoroutine(this@BranchMenuFragment, Lifecycle.State.STARTED, this@BranchMenuFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { CartEventObserverCoroutine(this@BranchMenuFragment, Lifecycle.State.STARTED, this@BranchMenuFragment) }
+        observeCartState()
+        observeEffects()
+        observeMenuState()
+    }
+
+    private fun observeMenuState() {
+        viewLifecycleOwner
+            .lifecycleScope
+            .launch {
+                // Collection runs only while the view is at least STARTED and restarts on return,
+                // so views are never bound while stopped.
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    menuViewModel.uiState
+                        .collect { state -> bindMenuState(state) }
+                }
+            }
+        viewLifecycleOwner
+            .lifecycleScope
+            .launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    menuViewModel.isLoading
+                        .collect { isLoading ->
+                            if (isLoading) {
+                                loadingHandler.showLoading()
+                            } else {
+                                loadingHandler.setContentShown()
+                            }
+                        }
+                }
+            }
+    }
+
+    private fun observeCartState() {
+        viewLifecycleOwner
+            .lifecycleScope
+            .launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    cart
+                        .cartState
+                        .collect { state ->
+                            newCartAdapter.submitList(state.cartItems.toList())
+                            cartLayoutBinding.vendorName.text = state.storeName
+                            cartLayoutBinding.locationName.text = state.storeAddress
+
+                            // The sheet may be hidden only while the cart is empty; with items it
+                            // can only collapse or expand, keeping checkout reachable.
+                            cartBottomSheetBehavior.isHideable = state.cartItems.isEmpty()
+                            // cartExpanded keeps the user's expanded choice across cart updates
+                            // instead of collapsing on every change.
+                            cartBottomSheetBehavior.state = when {
+                                state.cartItems.isEmpty() -> BottomSheetBehavior.STATE_HIDDEN
+                                cartExpanded -> BottomSheetBehavior.STATE_EXPANDED
+                                else -> BottomSheetBehavior.STATE_COLLAPSED
+                            }
+
+                            // Must run before the count or total is shown because
+                            // expandCartSummary reads minimumDeliveryVisible, which this sets.
+                            updateMinimumOrderText()
+                            // Expanded, the top-right text shows the item count; collapsed, it
+                            // shows the formatted cart total.
+                            if (cartExpanded) {
+                                updateCartCount()
+                            } else {
+                                cartLayoutBinding.topRightValueText.text = currencyFormatter.format(cart.getTotal())
+                            }
+                        }
+                }
+            }
+    }
+
+    private fun observeEffects() {
+        viewLifecycleOwner
+            .lifecycleScope
+            .launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    menuViewModel.effect
+                        .collect { effect ->
+                            when (effect) {
+                                is BranchMenuEffect.ShowErrorMessage -> showErrorMessage(effect.message)
+                                is BranchMenuEffect.ShowUpgradeDialog -> showUpgradeDialog(
+                                    title = effect.title,
+                                    description = effect.description,
+                                    image = effect.imageResource,
+                                    positiveText = effect.positiveButtonText,
+                                    negativeText = effect.negativeButtonText
+                                )
+                                is BranchMenuEffect.ShowSubscribedTier -> showSubscribedTierDialog(
+                                    effect.logoUrl,
+                                    effect.tier
+                                )
+                                else -> Unit
+                            }
+                        }
+                }
+            }
     }
 
     private fun setupAuthGraph() {
         // A successful login reloads the menu so user-specific content is updated.
         setAuthResultCallbacks(
-            onSuccess = { menuViewModel.refresh() }
+            onLogin = { menuViewModel.refresh() }
         )
     }
 
@@ -181,7 +272,7 @@ class BranchMenuFragment :
         binding.toolbarTitle.text = menu.brandInfo.name
         with(binding.menuBrandImageView) {
             isVisible = menu.brandInfo.hasLogoImage
-            load(menu.brandInfo.logoImage)
+            load(menu.brandInfo.logoImageUrl)
         }
 
         bindBrandMedia(menu.brandInfo)
@@ -198,18 +289,18 @@ class BranchMenuFragment :
         ordering.setBranchFields(menu)
 
         itemSelectedBrandLocationBinding.apply {
-            shortAddress.text = menu.nameValue
+            shortAddress.text = menu.menuName
             branchFulfillmentAvailable.text = menu.fulfillmentTypeTextValue
             branchFulfillmentAvailable.isVisible = menu.hasCurrentFulfillmentTypes
             branchStatus.setStatusColor(menu.branchInfoData.statusColor)
-            branchStatus.text = menu.branchInfoData.statusDescriptionText
+            branchStatus.text = menu.branchInfoData.statusText
 
-            discoveryCreditChip.isVisible = menu.isDiscoveryCredit
+            discoveryCreditChip.isVisible = menu.isDiscoveryCreditAvailable
             discoveryCreditChip.text = menu.amountPerOrderValue
-            plansLayout.isVisible = menu.brandInfo.isSubscriptionAvailable
-            plansImage.load(menu.brandInfo.subscriptionTypeIconUrl)
+            plansLayout.isVisible = menu.brandInfo.subscriptionAvailable
+            plansImageView.load(menu.brandInfo.subscriptionTypeIconUrl)
 
-            suggestBrandNew.isVisible = remoteConfig.isSubscriptionNewTagEnabled
+            suggestBrandNewTextView.isVisible = remoteConfig.subscriptionNewTagEnabled
         }
     }
 
@@ -219,14 +310,14 @@ class BranchMenuFragment :
         // Tabs are added in the order sections appear in the list, so tab positions follow section
         // order. Each call adds tabs again on top of any already present.
         items
-            .filter { it.getType() == ViewItemType.Section }
+            .filter { it.type == ViewItemType.Section }
             .map { it as MenuViewItem.SectionTitleViewItem }
             .forEach { binding.menuTabs.addTab(binding.menuTabs.newTab().setText(it.title)) }
 
         menuAdapterItem = MenuAdapter(
-            products = items.toMutableList(),
+            items = items.toMutableList(),
             brandName = brandName,
-            onSignInClicked = { menuViewModel.onSignInClicked() },
+            onSignedInClicked = { menuViewModel.onSignInClicked() },
             onHowItWorksClicked = { menuViewModel.onHowItWorksClicked() },
             onItemClicked = { menuViewModel.onItemClicked(it) }
         )
@@ -242,29 +333,29 @@ class BranchMenuFragment :
                 }
             }
         }
-        binding.itemsRv.adapter = menuAdapterItem
-        binding.itemsRv.layoutManager = gridLayoutManager
+        binding.itemsRecycler.adapter = menuAdapterItem
+        binding.itemsRecycler.layoutManager = gridLayoutManager
     }
 
     private fun bindBrandMedia(brand: Brand) {
         // Video takes priority over a hero photo, and a hero photo over the logo placeholder.
         if (brand.hasProfileVideo) {
-            contentToolbarBinding.videoView.isVisible = brand.hasProfileVideo
+            contentToolbarBinding.bgVendorVideo.isVisible = brand.hasProfileVideo
             contentToolbarBinding.menuBrandGroup.isVisible = brand.hasProfileVideo.not()
-            contentToolbarBinding.brandImage.isVisible = brand.hasProfileVideo.not()
+            contentToolbarBinding.brandImageView.isVisible = brand.hasProfileVideo.not()
             brandVideoPlayer.attach(
-                contentToolbarBinding.videoView,
-                brand.profileVideo,
-                requireContext(),
-                this
+                textureView = contentToolbarBinding.bgVendorVideo,
+                videoUrl = brand.profileVideoUrl,
+                context = requireContext(),
+                errorListener = this
             )
         } else if (brand.hasHeroPhoto) {
             bindVendorImage(brand)
         } else {
-            contentToolbarBinding.brandImage.isVisible = brand.hasLogoImage
-            contentToolbarBinding.brandImage.setImageResource(R.drawable.background_branch_placeholder_alpha)
-            with(contentToolbarBinding.menuBrandLogo) {
-                load(brand.logoImage)
+            contentToolbarBinding.brandImageView.isVisible = brand.hasLogoImage
+            contentToolbarBinding.brandImageView.setImageResource(R.drawable.background_branch_placeholder_alpha)
+            with(contentToolbarBinding.menuBrandLogoImageView) {
+                load(brand.logoImageUrl)
             }
             contentToolbarBinding.menuBrandLogoText.text = brand.name
             contentToolbarBinding.menuBrandGroup.isVisible = brand.hasLogoImage
@@ -275,26 +366,26 @@ class BranchMenuFragment :
         // Shows the hero image only when the brand has one; otherwise the logo group and video
         // view stay visible.
         contentToolbarBinding.menuBrandGroup.isVisible = !brand.hasHeroPhoto
-        contentToolbarBinding.videoView.isVisible = !brand.hasHeroPhoto
-        contentToolbarBinding.brandImage.isVisible = brand.hasHeroPhoto
-        contentToolbarBinding.brandImage.let {
-            it.load(brand.heroPhoto)
+        contentToolbarBinding.bgVendorVideo.isVisible = !brand.hasHeroPhoto
+        contentToolbarBinding.brandImageView.isVisible = brand.hasHeroPhoto
+        contentToolbarBinding.brandImageView.let {
+            it.load(brand.heroPhotoUrl)
         }
     }
 
     private fun bindNotifier(data: NotificationData) {
         nonNullBinding().apply {
-            branchNotifierLayout.isVisible = data.isNotificationVisible
-            branchNotifierLayout.isEnabled = data.isEnabled
-            branchNotifyTextView.text = data.title
+            branchNotifierLayout.isVisible = data.isNotificationShown
+            branchNotifierLayout.isEnabled = data.isActive
+            branchNotifyText.text = data.heading
             // The icon is replaced only when one exists, so a notification without an icon keeps
             // the previous drawable.
-            if (data.hasIcon()) notifyImageView.setImageDrawable(
-                ContextCompat.getDrawable(requireContext(), data.icon)
+            if (data.hasIcon) notifyImage.setImageDrawable(
+                ContextCompat.getDrawable(requireContext(), data.iconResource)
             )
 
             // An inactive notifier loses its click listener so it cannot trigger the view model.
-            if (data.isEnabled) {
+            if (data.isActive) {
                 branchNotifierLayout.setOnClickListener { menuViewModel.onNotifierClicked() }
             } else {
                 branchNotifierLayout.setOnClickListener(null)
@@ -303,11 +394,11 @@ class BranchMenuFragment :
     }
 
     private fun navigateToFulfillment() {
-        analyticsTracker.trackEvent(AnalyticsEvent.CartEvent.ProceedToCheckoutEvent)
+        analyticsTracker.trackEvent(AnalyticsEvent.Cart.ProceedToCheckout)
         // A guest goes to the auth flow instead of fulfillment.
         val inAuth = session.isAuthenticated
         if (inAuth.not()) {
-            val direction = NavGraphDirections.globalActionAuth(AuthRequest.DefaultAuthRequest.key)
+            val direction = NavGraphDirections.globalActionAuth(AuthRequest.DefaultRequest.key)
             findNavController().navigate(direction)
         } else {
             findNavController().navigate(R.id.fulfillmentActity)
@@ -317,7 +408,7 @@ class BranchMenuFragment :
     private fun setupScrollAndTabs(sectionIndices: List<Pair<Int, Int>>) {
         val binding = nonNullBinding()
 
-        binding.itemsRv.addOnScrollListener(
+        binding.itemsRecycler.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -373,7 +464,7 @@ class BranchMenuFragment :
                     val scrollToItem = sectionIndices.firstOrNull { section -> section.first == position }
                     if (scrollToItem != null) {
                         val layoutManager = binding
-                            .itemsRv
+                            .itemsRecycler
                             .layoutManager as GridLayoutManager
 
                         // Offset 0 puts the section's first item at the top of the list.
@@ -387,12 +478,18 @@ class BranchMenuFragment :
         )
     }
 
-    internal fun showUpgradeDialog(title: String, description: String, @DrawableRes image: Int, positiveText: String, negativeText: String) {
-        val alertDialog = createDialog(requireContext(), UpgradeDialogBuilder(title, description, image, positiveText, negativeText, this))
+    private fun showUpgradeDialog(title: String, description: String, @DrawableRes image: Int, positiveText: String, negativeText: String) {
+        val alertDialog = requireContext().createDialog {
+            setTitle(title)
+            setDescription(description)
+            setImage(image)
+            setPositiveButton(positiveText) { menuViewModel.onUpgradeClicked() }
+            setNegativeButton(negativeText) {}
+        }
         alertDialog.show()
     }
 
-    internal fun showSubscribedTierDialog(logoUrl: String, tier: String) {
+    private fun showSubscribedTierDialog(logoUrl: String, tier: String) {
         val activity = activity
         if (activity != null) {
             // The dialog is posted to the UI thread; with no attached activity it is skipped.
@@ -409,26 +506,26 @@ class BranchMenuFragment :
 
         // An empty URL leaves the logo view as it is instead of loading nothing.
         if (logoUrl.isNotEmpty()) bottomLayoutBinding.logoIv.load(logoUrl)
-        bottomLayoutBinding.tierTv.text = tier
+        bottomLayoutBinding.tierText.text = tier
         // The transparent window background lets the custom layout shape show instead of the
         // default dialog frame.
         dialog.window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
         )
 
-        bottomLayoutBinding.viewRewardsTv.setOnClickListener {
+        bottomLayoutBinding.viewRewardsText.setOnClickListener {
        val intent = Intent(requireActivity(), RewardsStatusActivity::class.java)
             startActivity(intent)
             dialog.dismiss()
         }
 
-        bottomLayoutBinding.closeIv.setOnClickListener {
+        bottomLayoutBinding.closeIcon.setOnClickListener {
             dialog.dismiss()
         }
     }
 
     fun showErrorMessage(message: String) {
-        ErrorBannerHelper.showErrorBanner(nonNullBinding().vendorContainer, context, message)
+        ErrorBannerHelper.showBanner(nonNullBinding().vendorContainer, context, message)
     }
 
     /**
@@ -442,7 +539,7 @@ class BranchMenuFragment :
         super.onCreate(savedInstanceState)
         // An empty placeholder is set on the formatter before any amount in this screen is
         // formatted.
-        currencyFormatter.placeholder = ""
+        currencyFormatter.setPlaceholder("")
 
         // An explicit branchId argument overrides the navigation argument; a missing orderId
         // becomes an empty string.
@@ -517,19 +614,19 @@ class BranchMenuFragment :
         return super.onOptionsItemSelected(item)
     }
 
-    internal fun updateCartCount() {
+    private fun updateCartCount() {
         val totalQuantity = cart.getTotalQuantity()
         // Exactly one item uses the singular string; zero and larger counts use the plural one.
         if (totalQuantity == 1) {
-            cartLayoutBinding.topRightValueTv.text =
+            cartLayoutBinding.topRightValueText.text =
                 getString(R.string.one_product_in_cart, cart.getTotalQuantity().toString())
         } else {
-            cartLayoutBinding.topRightValueTv.text =
+            cartLayoutBinding.topRightValueText.text =
                 getString(R.string.total_products_in_cart, cart.getTotalQuantity().toString())
         }
     }
 
-    internal fun buildMissingItemsText(missingItems: List<String>, and: String): CharSequence {
+    private fun buildMissingItemsText(missingItems: List<String>, and: String): CharSequence {
         // Covers both one and zero items; an empty list puts an empty bold run before the singular
         // description.
         if (missingItems.size < 2) {
@@ -567,20 +664,20 @@ class BranchMenuFragment :
 
     fun collapseCartSummary() {
         cartExpanded = false
-        cartLayoutBinding.topRightValueTv.text = currencyFormatter.format2(cart.getTotal())
-        cartLayoutBinding.expandedGroup.hide()
-        cartLayoutBinding.minimumDeliveryInfo.hide()
+        cartLayoutBinding.topRightValueText.text = currencyFormatter.format(cart.getTotal())
+        hide(cartLayoutBinding.expandedGroup)
+        hide(cartLayoutBinding.minimumDeliveryInfo)
 
-        cartLayoutBinding.vendorName.show()
-        cartLayoutBinding.locationName.show()
-        cartLayoutBinding.totalItemsTv.show()
+        show(cartLayoutBinding.vendorName)
+        show(cartLayoutBinding.locationName)
+        show(cartLayoutBinding.totalItemsTv)
     }
 
-    internal fun updateMinimumOrderText() {
-        val isDelivery = ordering.isDeliveryEnabled()
-        val isExpress = ordering.isExpressDeliveryEnabled()
-        val minDelivery = ordering.getMinDeliveryAmount()
-        val minExpress = ordering.getMinExpressDeliveryAmount()
+    private fun updateMinimumOrderText() {
+        val isDelivery = ordering.isDeliveryEnabled
+        val isExpress = ordering.isExpressDeliveryEnabled
+        val minDelivery = ordering.minDeliveryAmount
+        val minExpress = ordering.minExpressDeliveryAmount
         // Starts visible and only the fallback branch clears it, so the info row shows whenever
         // delivery or express has a minimum amount.
         minimumDeliveryVisible = true
@@ -588,24 +685,24 @@ class BranchMenuFragment :
             // Delivery takes precedence: when both are enabled with amounts, one combined string
             // shows both minimums.
             isDelivery && minDelivery != null -> {
-                val deliveryText = currencyFormatter.format2(minDelivery)
+                val deliveryText = currencyFormatter.format(minDelivery)
                 if (isExpress && minExpress != null) {
-                    val expressText = currencyFormatter.format2(minExpress)
-                    cartLayoutBinding.minimumOrder.text = getString(
+                    val expressText = currencyFormatter.format(minExpress)
+                    cartLayoutBinding.minimumOrderText.text = getString(
                         R.string.cart_min_order_delivery_and_express,
                         deliveryText,
                         expressText
                     )
                 } else {
-                    cartLayoutBinding.minimumOrder.text = getString(
+                    cartLayoutBinding.minimumOrderText.text = getString(
                         R.string.cart_min_order_delivery,
                         deliveryText
                     )
                 }
             }
             isExpress && minExpress != null -> {
-                val expressText = currencyFormatter.format2(minExpress)
-                cartLayoutBinding.minimumOrder.text = getString(
+                val expressText = currencyFormatter.format(minExpress)
+                cartLayoutBinding.minimumOrderText.text = getString(
                     R.string.cart_min_order_express,
                     expressText
                 )
@@ -618,8 +715,8 @@ class BranchMenuFragment :
         cartExpanded = true
         updateCartCount()
 
-        cartLayoutBinding.vendorName.show()
-        cartLayoutBinding.locationName.show()
+        show(cartLayoutBinding.vendorName)
+        show(cartLayoutBinding.locationName)
         // Visibility follows the last result of updateMinimumOrderText.
         cartLayoutBinding.minimumDeliveryInfo.visibility = if (minimumDeliveryVisible) {
             View.VISIBLE
@@ -627,8 +724,8 @@ class BranchMenuFragment :
             View.GONE
         }
 
-        cartLayoutBinding.expandedGroup.show()
-        cartLayoutBinding.totalItemsTv.hide()
+        show(cartLayoutBinding.expandedGroup)
+        hide(cartLayoutBinding.totalItemsTv)
     }
 
     /**
@@ -658,13 +755,13 @@ class BranchMenuFragment :
     /**
      * Throws if called before onCreateView or after onDestroyView.
      */
-    internal fun nonNullBinding(): BranchMenuBinding = binding as BranchMenuBinding
+    private fun nonNullBinding(): BranchMenuBinding = binding as BranchMenuBinding
 
     override fun getToolbar(): Toolbar = nonNullBinding().toolbarVendor
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.trackView(ScreenView.BranchMenuView)
+        analyticsTracker.trackView(ScreenView.BranchMenu)
     }
 
     companion object {
@@ -685,10 +782,10 @@ class BranchMenuFragment :
         // re-applies loading and visibility.
         launchAndRepeatWithViewLifecycle {
             menuViewModel.viewState.collect { state ->
-                loadingHandler.setLoading(state.isLoading)
+                loadingHandlerProperty.setLoading(state.isLoading)
                 // The content group is hidden whenever there is no branch description, and binding
                 // is skipped then, so stale views keep their last values while hidden.
-                nonNullBinding().contentToolbarLayout.contentGroup.isVisible = state.hasBranchDescription()
+                binding.contentToolbarLayout.contentGroup.isVisible = state.hasBranchDescription()
                 if (state.hasBranchDescription()) {
                     bindMenuState(state)
                 }
@@ -702,7 +799,7 @@ class BranchMenuFragment :
         }
     }
 
-    internal class SuccessDialogBuilder(
+    private class SuccessDialogBuilder(
         private val event: MenuEvent,
         private val fragment: BranchMenuFragment
     ) : (CustomDialog) -> Unit {
@@ -711,11 +808,11 @@ class BranchMenuFragment :
                 // The cast makes this builder usable only for ShowBuyPlanSuccessDialog events; any
                 // other MenuEvent throws ClassCastException when the dialog is built. After this
                 // cast, smart casting lets description and button be read without another cast.
-                setTitle((event as MenuEvent.ShowBuyPlanSuccessDialog).subscriptionTitle)
-                setDescription(event.subscriptionDescription)
+                setTitle((event as MenuEvent.ShowBuyPlanSuccessDialog).title)
+                setDescription(event.description)
                 setSecondaryIcon(R.drawable.background_subscription_success_popup)
-                loadImage((event as MenuEvent.ShowBuyPlanSuccessDialog).subscriptionTypeIcon)
-                setPositiveButton(event.buttonText) {
+                loadImage((event as MenuEvent.ShowBuyPlanSuccessDialog).icon)
+                setPositiveButton(event.button) {
                     fragment.menuViewModel.onBuyPlanSuccessConfirmed()
                 }
             }
@@ -723,7 +820,7 @@ class BranchMenuFragment :
 
     }
 
-    internal class NotAvailableDialogBuilder(
+    private class NotAvailableDialogBuilder(
         private val fragment: BranchMenuFragment,
         private val description: CharSequence
     ) : (CustomDialog) -> Unit {
@@ -741,7 +838,7 @@ class BranchMenuFragment :
         }
     }
 
-    internal class PartialAvailableDialogBuilder(
+    private class PartialAvailableDialogBuilder(
         private val fragment: BranchMenuFragment,
         private val description: CharSequence,
         private val event: MenuEvent
@@ -754,7 +851,7 @@ class BranchMenuFragment :
                 setPositiveButton(fragment.getString(R.string.branch_detail_partial_available_dialog_positive)) {
                     // The cast runs only when the positive button is tapped, so a non-PartialItems
                     // event fails at click time, not when the dialog is built.
-                    fragment.menuViewModel.onPartialOrderConfirmed((event as MenuEvent.PartialItems).order)
+                    fragment.menuViewModel.onPartialOrderConfirmed((event as MenuEvent.PartialItems).orderInfo)
                 }
                 setNegativeButton(fragment.getString(R.string.branch_detail_partial_available_dialog_negative)) {
                     // Abandoning the cart only logs here, with no view model call.

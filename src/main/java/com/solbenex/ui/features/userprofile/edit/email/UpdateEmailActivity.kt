@@ -11,7 +11,7 @@ import com.solbenex.R
 import com.solbenex.extensions.activityLayoutOf
 import com.telvinia.ui.ext.hide
 import com.telvinia.ui.ext.show
-import com.solbenex.helpers.ui.SnackbarHelper
+import com.solbenex.helpers.ui.ErrorBannerHelper
 import com.solbenex.ui.base.ui.BaseActivity
 import com.google.android.material.textfield.TextInputEditText
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +24,7 @@ class UpdateEmailActivity : BaseActivity(), UpdateEmailView {
     override fun onUpdateSuccess() {
         // Stops any finishing work before the result is set, so the caller receives RESULT_OK only
         // after a successful update.
-        prepareToFinish()
+        hideKeyboard2()
         setResult(Activity.RESULT_OK)
         finish()
     }
@@ -39,7 +39,7 @@ class UpdateEmailActivity : BaseActivity(), UpdateEmailView {
      */
     override fun showError(error: String?) {
         findViewById<View>(AppIds.id.progressBar).hide()
-        SnackbarHelper.show(findViewById(AppIds.id.verifyEmailContainer), this, error)
+        ErrorBannerHelper.showErrorBanner(findViewById(AppIds.id.verifyEmailContainer), this, error)
     }
 
     override fun showEmail(email: String) {
