@@ -516,7 +516,7 @@ public final class Schema {
                 o.add("countryConfigurationChatWithUsPayload", c.get("chatWithUs"));
                 o.add("currencyId", cur.get("id"));
                 o.add("currencyIsoCode", cur.get("isoCode"));
-                o.add("currencyName", cur.get("isoCode"));
+                o.add("currencyName", cur.get("id")); // the app sends it as the countryId of its queries (CountryManager.selectedCurrencyId)
                 o.add("currencyDecimalPlace", cur.get("decimalPlace"));
                 o.add("currencyLowestDenomination", cur.get("lowestDenomination"));
                 JsonObject symbol = cur.getAsJsonObject("symbol").deepCopy();

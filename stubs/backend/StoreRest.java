@@ -170,7 +170,7 @@ final class StoreRest {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 boolean byManufacturer = !f.has("id_manufacturer") || f.get("id_manufacturer").isJsonNull();
                 for (JsonElement p : Schema.where(db.getAsJsonArray("storeProducts"), "idCategory", c.get("id")))
-                    byManufacturer |= f.getAsJsonArray("id_manufacturer").contains(p.getAsJsonObject().get("idManufacturer"));
+                    byManufacturer = byManufacturer || f.getAsJsonArray("id_manufacturer").contains(p.getAsJsonObject().get("idManufacturer"));
                 if ((f.has("id_category") && !f.get("id_category").isJsonNull() && !f.getAsJsonArray("id_category").contains(c.get("id"))) || !byManufacturer) continue;
                 c.add("subCategories", new JsonArray());
                 out.add(c);

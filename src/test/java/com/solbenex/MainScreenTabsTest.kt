@@ -1,0 +1,102 @@
+package com.solbenex
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.account.AccountFragment
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.map.CofeMapFragment
+import com.solbenex.cofe.ui.wallet.WalletFragment
+import com.telvinia.home.HomeFragment
+import com.telvinia.store.ui.home.StoreHomeFragment
+import com.telvinia.store.ui.offers.StoreOffersFragment
+import com.telvinia.store.ui.productlist.ProductListFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// The main screen's bottom tabs after a first run (StartRun's path to CofeActivity) and the sign-in of
+// the stand-in seed's customer 1 (Sara Ahmad, Kuwait: wallet 5 + referral 1 + discovery 3 KWD; the
+// home's sections list brand Morning Roast; the store's products include Ethiopia Yirgacheffe 250g).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
+class MainScreenTabsTest {
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A device on Wi-Fi: the store's REST clients ask for a validated Wi-Fi or cellular network. */
+    private fun online() {
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
+    }
+
+    private lateinit var host: NavHostFragment
+
+    /** A first run to the main screen, signed in as customer 1; returns its bottom tabs. */
+    private fun mainScreen(): BottomNavigationView {
+        online()
+        StartRun().follow()
+        signInWithOtp("+96550000001")
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+    }
+
+    private fun awaitShown(screen: Class<out Fragment>, text: String?) = idleUntil("${screen.simpleName} showing $text") {
+        val shown = host.childFragmentManager.primaryNavigationFragment
+        screen.isInstance(shown) && shown!!.isResumed && (text == null || text in texts(shown.view))
+    }
+
+    @Test
+    fun `each tab of the main screen opens on its screen with the customer's data`() {
+        val tabs = mainScreen()
+        fun open(tab: Int, screen: Class<out Fragment>, text: String?) {
+            tabs.selectedItemId = tab
+            awaitShown(screen, text)
+        }
+
+        open(R.id.homeNavigation, HomeFragment::class.java, "Morning Roast")
+        open(R.id.navigation_cofe_map, CofeMapFragment::class.java, null)
+        open(R.id.navigation_store, StoreHomeFragment::class.java, "Ethiopia Yirgacheffe 250g")
+        open(R.id.walletNavigation, WalletFragment::class.java, "KD 9")
+        open(R.id.navigation_account, AccountFragment::class.java, "Sara Ahmad")
+    }
+
+    @Test
+    fun `the store's product list and offers open from the store home's links and list its products`() {
+        mainScreen().selectedItemId = R.id.navigation_store
+        awaitShown(StoreHomeFragment::class.java, null)
+
+        host.navController.navigate(Uri.parse("cofe://store/product/list?moduleType=Category&title=Coffee&selectedId=sc1"))
+        awaitShown(ProductListFragment::class.java, "Colombia Huila 250g")
+        host.navController.navigate(Uri.parse("cofe://market/offers?offerId=sb1"))
+        awaitShown(StoreOffersFragment::class.java, "Colombia Huila 250g")
+    }
+}
