@@ -1,5 +1,7 @@
 package com.solbenex.di
 
+import com.solbenex.ui.features.userprofile.giftcards.list.detail.received.ReceivedDetailPresenter
+import com.solbenex.ui.features.userprofile.giftcards.list.detail.received.ReceivedDetailView
 import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailView
 import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -51,6 +53,7 @@ private val module = module {
     viewModel(definition = GiftCardConfirmationViewModelFactory)
     viewModel(definition = GiftCardListViewModelFactory)
     viewModel(definition = SentGiftCardDetailViewModelFactory)
+    viewModel { ReceivedDetailPresenter<ReceivedDetailView>(get(), get()) }
     viewModel(definition = ReferralViewModelFactory)
     viewModel(definition = NotificationsViewModelFactory)
     viewModel(definition = NotificationItemFactory)

@@ -279,7 +279,7 @@ class ChooseBranchFragment :
         val bundle = Bundle()
         // These keys must match the argument names that the destination screen reads.
         bundle.putString("branchId", branchId)
-        bundle.putString("brand.id", brandId)
+        bundle.putString("brandId", brandId)
         bundle.putString("orderId", orderId)
         findNavController().navigate(R.id.action_chooseBranchFragment_to_brandLocationFragment, bundle)
     }

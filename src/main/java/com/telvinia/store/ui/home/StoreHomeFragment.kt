@@ -162,7 +162,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
             }
             is NavigationEvent.NavigateToVideoPlayer -> navController.navigate(
                 R.id.action_storeHomeFragment_to_storeVideoPlayerFragment,
-                Bundle().apply { putString("title", event.title); putString("url", event.url) }
+                Bundle().apply { putString("title", event.title); putString("videoUrl", event.url) }
             )
             is NavigationEvent.ShowChangeMarketplaceDialog -> createDialog(requireContext()) {
                 setTitle(event.info.title)
