@@ -10,5 +10,5 @@ suspend fun CartEventObserverCoroutine(
 ) = fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = activeState) {
   // Resumes collection each time the view lifecycle re-enters the state and cancels it when the
   // state is left.
-  branchMenuFragment.presenterOf.cartEvents.collect(CartEventCollector(branchMenuFragment))
+  branchMenuFragment.menuViewModel.cartEvents.collect(CartEventCollector(branchMenuFragment))
 }

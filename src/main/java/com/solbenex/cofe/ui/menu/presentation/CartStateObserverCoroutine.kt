@@ -10,5 +10,5 @@ suspend fun CartStateObserverCoroutine(
 ) = fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = activeState) {
   // Resumes collection each time the view lifecycle re-enters the state and cancels it when the
   // state is left.
-  branchMenuFragment.presenterOf.cartItems.collect(CartItemsCollector(branchMenuFragment))
+  branchMenuFragment.menuViewModel.cartItems.collect(CartItemsCollector(branchMenuFragment))
 }

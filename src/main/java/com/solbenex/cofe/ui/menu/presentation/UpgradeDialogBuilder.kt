@@ -2,8 +2,8 @@ package com.solbenex.cofe.ui.menu.presentation
 
 import com.telvinia.ui.dialog.CustomDialog
 import com.telvinia.ui.dialog.setDescription
-import com.telvinia.ui.dialog.setNegativeButton
-import com.telvinia.ui.dialog.setPositiveButton
+import com.telvinia.ui.dialog.onNegative as setNegativeButton
+import com.telvinia.ui.dialog.onPositive as setPositiveButton
 import com.telvinia.ui.dialog.setPrimaryIcon
 import com.telvinia.ui.dialog.setTitle
 

@@ -11,20 +11,20 @@ CartItem>> {
     )
     val cartSummaryUi = fragment.cartLayoutBinding
     // Count and subtotal are read from the fragment's cart, not from the emitted list.
-    cartSummaryUi.totalItemsText.text = fragment.cart.itemCount.toString()
+    cartSummaryUi.totalItemsTv.text = fragment.cart.getTotalQuantity().toString()
     val subtotalText = fragment.currencyFormatter.format2(
-        fragment.cart.subtotal
+        fragment.cart.getTotal()
     )
 
-    cartSummaryUi.bottomTotalValueText.text = subtotalText
+    cartSummaryUi.bottomTotalValueTv.text = subtotalText
     // An expanded cart refreshes its own count, while a collapsed one shows the subtotal in the
     // top-right text.
-    if (fragment.isCartExpanded) {
+    if (fragment.cartExpanded) {
       fragment.updateCartCount()
     } else {
-      cartSummaryUi.topRightValueText.text = subtotalText
+      cartSummaryUi.topRightValueTv.text = subtotalText
     }
     // Runs after every emission so the minimum-order text follows each cart change.
-    fragment.callUpdateMinimumOrderText()
+    fragment.updateMinimumOrderText()
   }
 }

@@ -6,6 +6,9 @@ import androidx.navigation.fragment.findNavController
 import navigation.navigateTo
 import com.telvinia.auth.AuthRequest
 import com.telvinia.ui.dialog.createDialog
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment.NotAvailableDialogBuilder as BranchesDialogBuilder
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment.PartialAvailableDialogBuilder as BranchesConfirmDialogBuilder
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment.SuccessDialogBuilder as NoticeDialogBuilder
 import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.ui.features.rewards.info.RewardsInfoActivity
@@ -24,24 +27,23 @@ class DialogEventCollector(private val fragment: BranchMenuFragment) : (MenuEven
             MenuEvent.Dismiss -> {
                 // Dismiss sends the user to the auth flow with the default request key, not back
                 // to the previous screen.
-                val action = NavGraphDirections.globalActionAuth(AuthRequest.DefaultRequest.key)
+                val action = NavGraphDirections.globalActionAuth(AuthRequest.DefaultAuthRequest.key)
                 fragment.findNavController().navigate(action)
             }
 
             is MenuEvent.ShowRewardLevelUpPopup -> {
                 // A missing reward or tier falls back to empty strings, so the tier dialog is
                 // still shown with a blank logo and title.
-                BranchMenuFragment.showTierDialogOf(
-                    fragment,
-                    event.reward?.tierValue?.tierLogoUrl.orEmpty(),
-                    event.reward?.tierValue?.tierTitle.orEmpty()
+                fragment.showSubscribedTierDialog(
+                    event.customerReward?.tierValue?.logoUrl.orEmpty(),
+                    event.customerReward?.tierValue?.title.orEmpty()
                 )
             }
 
             is MenuEvent.NavigateToBranchSearch -> {
                 val directions = MenuNavDirections.actionToBranchSearch(
-                    brandLocation = event.brandLocation,
-                    isBusinessClosed = event.closed
+                    event.brandLocationId,
+                    event.isClosed
                 )
                 // Branch search, brand details and product use navigateTo, while auth and branch
                 // info call navigate directly.
@@ -52,9 +54,9 @@ class DialogEventCollector(private val fragment: BranchMenuFragment) : (MenuEven
                 // RewardsInfoActivity receives these keys nested in one bundle under
                 // "extra.arguments", so the keys and the extra name must match what it reads.
                 val queries = bundleOf(
-                    "brand.id" to event.id,
-                    "brand.name" to event.name,
-                    "brand.logo" to event.logo
+                    "brand.id" to event.brandId,
+                    "brand.name" to event.brandName,
+                    "brand.logo" to event.brandLogo
                 )
                 fragment.startActivity(
                     Intent(fragment.requireActivity(), RewardsInfoActivity::class.java)
@@ -62,46 +64,44 @@ class DialogEventCollector(private val fragment: BranchMenuFragment) : (MenuEven
                 )
             }
 
-            is MenuEvent.NavigateToBranchInfo -> {
-                val directions = MenuNavDirections.actionToBranchInfo(event.branchInfo)
+            is MenuEvent.NavigateToInfo -> {
+                val directions = MenuNavDirections.actionToBranchInfo(event.branchId)
                 fragment.findNavController().navigate(directions)
             }
 
-            is MenuEvent.NavigateToBrandDetails -> {
-                val directions = MenuNavDirections.actionToBrandDetails(event.brand)
+            is MenuEvent.NavigateToAvailablePlans -> {
+                val directions = MenuNavDirections.actionToBuyPlan(event.brandId)
                 fragment.findNavController().navigateTo(directions)
             }
 
-            is MenuEvent.ShowNoticeDialog -> {
+            is MenuEvent.ShowBuyPlanSuccessDialog -> {
                 // The notice dialog gets the whole event, so any field it needs must be on
-                // ShowNoticeDialog.
+                // ShowBuyPlanSuccessDialog.
                 createDialog(fragment.requireContext(), NoticeDialogBuilder(event, fragment)).show()
             }
 
-            is MenuEvent.NavigateToProduct -> {
-                val directions = MenuNavDirections.actionToProduct(
-                    event.item,
-                    event.menuId,
-                    event.branchId
+            is MenuEvent.NavigateToProductFragment -> {
+                val directions = MenuNavDirections.actionVendorToProduct(
+                    event.productId,
+                    event.isEditMode,
+                    event.cartItemId
                 )
                 fragment.findNavController().navigateTo(directions)
             }
 
-            is MenuEvent.ShowBranchesDialog -> {
+            is MenuEvent.NoItems -> {
                 // Branch names are joined with the localized "and" string before being handed to
                 // the dialog builder.
-                val branches = BranchMenuFragment.joinBranchesOf(
-                    fragment,
-                    event.branches,
+                val branches = fragment.buildMissingItemsText(
+                    event.missingItems,
                     fragment.getString(R.string.branches_and)
                 )
                 createDialog(fragment.requireContext(), BranchesDialogBuilder(fragment, branches)).show()
             }
 
-            is MenuEvent.ShowBranchesConfirmDialog -> {
-                val branches = BranchMenuFragment.joinBranchesOf(
-                    fragment,
-                    event.branches,
+            is MenuEvent.PartialItems -> {
+                val branches = fragment.buildMissingItemsText(
+                    event.missingItems,
                     fragment.getString(R.string.branches_and)
                 )
                 // The confirm dialog also gets the event, unlike the plain branches dialog.
@@ -111,14 +111,13 @@ class DialogEventCollector(private val fragment: BranchMenuFragment) : (MenuEven
                 ).show()
             }
 
-            is MenuEvent.ShowUpgradeDialog -> {
-                BranchMenuFragment.showUpgradeDialogOf(
-                    fragment,
+            is MenuEvent.ShowBranchStatusPopup -> {
+                fragment.showUpgradeDialog(
                     event.title,
                     event.description,
                     event.icon,
-                    event.positiveText,
-                    event.negativeText
+                    event.positiveButtonText,
+                    event.negativeButtonText
                 )
             }
         }

@@ -37,7 +37,7 @@ import com.telvinia.core.ext.isTrue
 import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.hide
-import com.telvinia.ui.ext.setStatusColor
+import com.telvinia.ui.ext.setTextColorRes as setStatusColor
 import com.telvinia.ui.ext.show
 import com.telvinia.ui.loading.LoadingHandler
 import com.solbenex.NavGraphDirections
@@ -64,15 +64,15 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import com.solbenex.data.local.prefs.PrefsManager
+import app.repository.UserPreferences
 import app.analytics.screen.ScreenView
 import androidx.fragment.app.Fragment
-import com.telvinia.core.presentation.launchAndRepeatWithViewLifecycle
+import com.telvinia.core.ext.launchAndRepeatWithViewLifecycle
 import com.telvinia.ui.dialog.CustomDialog
 import com.telvinia.ui.dialog.loadImage
 import com.telvinia.ui.dialog.setDescription
-import com.telvinia.ui.dialog.setNegativeButton
-import com.telvinia.ui.dialog.setPositiveButton
+import com.telvinia.ui.dialog.onNegative as setNegativeButton
+import com.telvinia.ui.dialog.onPositive as setPositiveButton
 import com.telvinia.ui.dialog.setPrimaryIcon
 import com.telvinia.ui.dialog.setSecondaryIcon
 import com.telvinia.ui.dialog.setTitle
@@ -83,26 +83,26 @@ class BranchMenuFragment :
     TextureVideoPlayer.ErrorListener {
 
     private var binding: BranchMenuBinding? = null
-    private val menuViewModel: BranchMenuViewModel by viewModel()
+    internal val menuViewModel: BranchMenuViewModel by viewModel()
     private val navArgs: BranchMenuFragmentArgs by navArgs()
 
-    private val analyticsTracker: TrackerHub by inject()
-    private val cart: CartManager by inject()
+    internal val analyticsTracker: TrackerHub by inject()
+    internal val cart: CartManager by inject()
     private val ordering: OrderingSession by inject()
-    private val session: PrefsManager by inject()
-    private val currencyFormatter: CurrencyFormatter by inject(named("COFE_CURRENCY_FORMATTER"))
+    private val session: UserPreferences by inject()
+    internal val currencyFormatter: CurrencyFormatter by inject(named("COFE_CURRENCY_FORMATTER"))
     private val remoteConfig: RemoteFlags by inject()
     private var gridLayoutManager: GridLayoutManager? = null
     private var userScrolling = false
     private var programmaticScrolling = false
     private lateinit var menuAdapterItem: MenuAdapter
-    private lateinit var newCartAdapter: CartAdapter
+    internal lateinit var newCartAdapter: CartAdapter
     private lateinit var brandVideoPlayer: TextureVideoPlayer
-    private lateinit var cartBottomSheetBehavior: BottomSheetBehavior<View>
-    private lateinit var cartLayoutBinding: CartSheetBinding
+    internal lateinit var cartBottomSheetBehavior: BottomSheetBehavior<View>
+    internal lateinit var cartLayoutBinding: CartSheetBinding
     private lateinit var contentToolbarBinding: ContentVendorToolbarBinding
     private lateinit var itemSelectedBrandLocationBinding: SelectedBrandLocationItemBinding
-    private var cartExpanded = false
+    internal var cartExpanded = false
     private var minimumDeliveryVisible = false
     private val loadingHandler: LoadingHandler by LoadingHandlerDelegate()
 
@@ -113,20 +113,20 @@ class BranchMenuFragment :
         gridLayoutManager = GridLayoutManager(context, SPAN_COUNT)
 
         newCartAdapter = CartAdapter(
-            onItemClicked = { menuViewModel.onCartItemClicked(it) },
-            onIncrementClicked = { cart.addItem(it, 1) },
-            onDecrementClicked = { cart.decrementItem(it) }
+            onCartItemClicked = { menuViewModel.onCartItemClicked(it) },
+            onAddClicked = { cart.addItem(it, 1) },
+            onRemoveClicked = { cart.decrementItem(it) }
         )
 
         // The sheet behavior is taken from the cart container, so the layout must give that view a
         // BottomSheetBehavior.
         cartBottomSheetBehavior = BottomSheetBehavior.from(nonNullBinding().cartContainerMenu)
         cartBottomSheetBehavior.peekHeight = resources.getDimensionPixelSize(R.dimen.height_cart_bottom_sheet_collapsed)
-        cartLayoutBinding.cartList.apply {
+        cartLayoutBinding.cartRv.apply {
             adapter = newCartAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        cartLayoutBinding.checkoutButton.setOnClickListener { navigateToFulfillment() }
+        cartLayoutBinding.checkoutProceedTv.setOnClickListener { navigateToFulfillment() }
 
         // The callback object is created in onCreate, so it exists before the view is set up and
         // can be removed in onDestroyView.
@@ -147,107 +147,16 @@ class BranchMenuFragment :
     }
 
     override fun observeViewModel() {
-        observeCartState()
-        observeEffects()
-        observeMenuState()
-    }
-
-    private fun observeMenuState() {
-        viewLifecycleOwner
-            .lifecycleScope
-            .launch {
-                // Collection runs only while the view is at least STARTED and restarts on return,
-                // so views are never bound while stopped.
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    menuViewModel.uiState
-                        .collect { state -> bindMenuState(state) }
-                }
-            }
-        viewLifecycleOwner
-            .lifecycleScope
-            .launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    menuViewModel.isLoading
-                        .collect { isLoading ->
-                            if (isLoading) {
-                                loadingHandler.showLoading()
-                            } else {
-                                loadingHandler.setContentShown()
-                            }
-                        }
-                }
-            }
-    }
-
-    private fun observeCartState() {
-        viewLifecycleOwner
-            .lifecycleScope
-            .launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    cart
-                        .cartState
-                        .collect { state ->
-                            newCartAdapter.submitList(state.cartItems.toList())
-                            cartLayoutBinding.vendorName.text = state.storeName
-                            cartLayoutBinding.locationName.text = state.storeAddress
-
-                            // The sheet may be hidden only while the cart is empty; with items it
-                            // can only collapse or expand, keeping checkout reachable.
-                            cartBottomSheetBehavior.isHideable = state.cartItems.isEmpty()
-                            // cartExpanded keeps the user's expanded choice across cart updates
-                            // instead of collapsing on every change.
-                            cartBottomSheetBehavior.state = when {
-                                state.cartItems.isEmpty() -> BottomSheetBehavior.STATE_HIDDEN
-                                cartExpanded -> BottomSheetBehavior.STATE_EXPANDED
-                                else -> BottomSheetBehavior.STATE_COLLAPSED
-                            }
-
-                            // Must run before the count or total is shown because
-                            // expandCartSummary reads minimumDeliveryVisible, which this sets.
-                            updateMinimumOrderText()
-                            // Expanded, the top-right text shows the item count; collapsed, it
-                            // shows the formatted cart total.
-                            if (cartExpanded) {
-                                updateCartCount()
-                            } else {
-                                cartLayoutBinding.topRightValueText.text = currencyFormatter.format(cart.getTotal())
-                            }
-                        }
-                }
-            }
-    }
-
-    private fun observeEffects() {
-        viewLifecycleOwner
-            .lifecycleScope
-            .launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    menuViewModel.effect
-                        .collect { effect ->
-                            when (effect) {
-                                is BranchMenuEffect.ShowErrorMessage -> showErrorMessage(effect.message)
-                                is BranchMenuEffect.ShowUpgradeDialog -> showUpgradeDialog(
-                                    title = effect.title,
-                                    description = effect.description,
-                                    image = effect.imageResource,
-                                    positiveText = effect.positiveButtonText,
-                                    negativeText = effect.negativeButtonText
-                                )
-                                is BranchMenuEffect.ShowSubscribedTier -> showSubscribedTierDialog(
-                                    effect.logoUrl,
-                                    effect.tier
-                                )
-                                else -> Unit
-                            }
-                        }
-                }
-            }
+        observeState()
+        observeViewEvents()
+        viewLifecycleOwner.lifecycleScope.launch { CartStateObserverCoroutine(this@BranchMenuFragment, Lifecycle.State.STARTED, this@BranchMenuFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { CartEventObserverCoroutine(this@BranchMenuFragment, Lifecycle.State.STARTED, this@BranchMenuFragment) }
     }
 
     private fun setupAuthGraph() {
         // A successful login reloads the menu so user-specific content is updated.
         setAuthResultCallbacks(
-            onLogin = { menuViewModel.refresh() }
+            onSuccess = { menuViewModel.refresh() }
         )
     }
 
@@ -272,7 +181,7 @@ class BranchMenuFragment :
         binding.toolbarTitle.text = menu.brandInfo.name
         with(binding.menuBrandImageView) {
             isVisible = menu.brandInfo.hasLogoImage
-            load(menu.brandInfo.logoImageUrl)
+            load(menu.brandInfo.logoImage)
         }
 
         bindBrandMedia(menu.brandInfo)
@@ -289,18 +198,18 @@ class BranchMenuFragment :
         ordering.setBranchFields(menu)
 
         itemSelectedBrandLocationBinding.apply {
-            shortAddress.text = menu.menuName
+            shortAddress.text = menu.nameValue
             branchFulfillmentAvailable.text = menu.fulfillmentTypeTextValue
             branchFulfillmentAvailable.isVisible = menu.hasCurrentFulfillmentTypes
             branchStatus.setStatusColor(menu.branchInfoData.statusColor)
-            branchStatus.text = menu.branchInfoData.statusText
+            branchStatus.text = menu.branchInfoData.statusDescriptionText
 
-            discoveryCreditChip.isVisible = menu.isDiscoveryCreditAvailable
+            discoveryCreditChip.isVisible = menu.isDiscoveryCredit
             discoveryCreditChip.text = menu.amountPerOrderValue
-            plansLayout.isVisible = menu.brandInfo.subscriptionAvailable
-            plansImageView.load(menu.brandInfo.subscriptionTypeIconUrl)
+            plansLayout.isVisible = menu.brandInfo.isSubscriptionAvailable
+            plansImage.load(menu.brandInfo.subscriptionTypeIconUrl)
 
-            suggestBrandNewTextView.isVisible = remoteConfig.subscriptionNewTagEnabled
+            suggestBrandNew.isVisible = remoteConfig.isSubscriptionNewTagEnabled
         }
     }
 
@@ -310,14 +219,14 @@ class BranchMenuFragment :
         // Tabs are added in the order sections appear in the list, so tab positions follow section
         // order. Each call adds tabs again on top of any already present.
         items
-            .filter { it.type == ViewItemType.Section }
+            .filter { it.getType() == ViewItemType.Section }
             .map { it as MenuViewItem.SectionTitleViewItem }
             .forEach { binding.menuTabs.addTab(binding.menuTabs.newTab().setText(it.title)) }
 
         menuAdapterItem = MenuAdapter(
-            items = items.toMutableList(),
+            products = items.toMutableList(),
             brandName = brandName,
-            onSignedInClicked = { menuViewModel.onSignInClicked() },
+            onSignInClicked = { menuViewModel.onSignInClicked() },
             onHowItWorksClicked = { menuViewModel.onHowItWorksClicked() },
             onItemClicked = { menuViewModel.onItemClicked(it) }
         )
@@ -333,29 +242,29 @@ class BranchMenuFragment :
                 }
             }
         }
-        binding.itemsRecycler.adapter = menuAdapterItem
-        binding.itemsRecycler.layoutManager = gridLayoutManager
+        binding.itemsRv.adapter = menuAdapterItem
+        binding.itemsRv.layoutManager = gridLayoutManager
     }
 
     private fun bindBrandMedia(brand: Brand) {
         // Video takes priority over a hero photo, and a hero photo over the logo placeholder.
         if (brand.hasProfileVideo) {
-            contentToolbarBinding.bgVendorVideo.isVisible = brand.hasProfileVideo
+            contentToolbarBinding.videoView.isVisible = brand.hasProfileVideo
             contentToolbarBinding.menuBrandGroup.isVisible = brand.hasProfileVideo.not()
-            contentToolbarBinding.brandImageView.isVisible = brand.hasProfileVideo.not()
+            contentToolbarBinding.brandImage.isVisible = brand.hasProfileVideo.not()
             brandVideoPlayer.attach(
-                textureView = contentToolbarBinding.bgVendorVideo,
-                videoUrl = brand.profileVideoUrl,
-                context = requireContext(),
-                errorListener = this
+                contentToolbarBinding.videoView,
+                brand.profileVideo,
+                requireContext(),
+                this
             )
         } else if (brand.hasHeroPhoto) {
             bindVendorImage(brand)
         } else {
-            contentToolbarBinding.brandImageView.isVisible = brand.hasLogoImage
-            contentToolbarBinding.brandImageView.setImageResource(R.drawable.background_branch_placeholder_alpha)
-            with(contentToolbarBinding.menuBrandLogoImageView) {
-                load(brand.logoImageUrl)
+            contentToolbarBinding.brandImage.isVisible = brand.hasLogoImage
+            contentToolbarBinding.brandImage.setImageResource(R.drawable.background_branch_placeholder_alpha)
+            with(contentToolbarBinding.menuBrandLogo) {
+                load(brand.logoImage)
             }
             contentToolbarBinding.menuBrandLogoText.text = brand.name
             contentToolbarBinding.menuBrandGroup.isVisible = brand.hasLogoImage
@@ -366,26 +275,26 @@ class BranchMenuFragment :
         // Shows the hero image only when the brand has one; otherwise the logo group and video
         // view stay visible.
         contentToolbarBinding.menuBrandGroup.isVisible = !brand.hasHeroPhoto
-        contentToolbarBinding.bgVendorVideo.isVisible = !brand.hasHeroPhoto
-        contentToolbarBinding.brandImageView.isVisible = brand.hasHeroPhoto
-        contentToolbarBinding.brandImageView.let {
-            it.load(brand.heroPhotoUrl)
+        contentToolbarBinding.videoView.isVisible = !brand.hasHeroPhoto
+        contentToolbarBinding.brandImage.isVisible = brand.hasHeroPhoto
+        contentToolbarBinding.brandImage.let {
+            it.load(brand.heroPhoto)
         }
     }
 
     private fun bindNotifier(data: NotificationData) {
         nonNullBinding().apply {
-            branchNotifierLayout.isVisible = data.isNotificationShown
-            branchNotifierLayout.isEnabled = data.isActive
-            branchNotifyText.text = data.heading
+            branchNotifierLayout.isVisible = data.isNotificationVisible
+            branchNotifierLayout.isEnabled = data.isEnabled
+            branchNotifyTextView.text = data.title
             // The icon is replaced only when one exists, so a notification without an icon keeps
             // the previous drawable.
-            if (data.hasIcon) notifyImage.setImageDrawable(
-                ContextCompat.getDrawable(requireContext(), data.iconResource)
+            if (data.hasIcon()) notifyImageView.setImageDrawable(
+                ContextCompat.getDrawable(requireContext(), data.icon)
             )
 
             // An inactive notifier loses its click listener so it cannot trigger the view model.
-            if (data.isActive) {
+            if (data.isEnabled) {
                 branchNotifierLayout.setOnClickListener { menuViewModel.onNotifierClicked() }
             } else {
                 branchNotifierLayout.setOnClickListener(null)
@@ -394,11 +303,11 @@ class BranchMenuFragment :
     }
 
     private fun navigateToFulfillment() {
-        analyticsTracker.trackEvent(AnalyticsEvent.Cart.ProceedToCheckout)
+        analyticsTracker.trackEvent(AnalyticsEvent.CartEvent.ProceedToCheckoutEvent)
         // A guest goes to the auth flow instead of fulfillment.
         val inAuth = session.isAuthenticated
         if (inAuth.not()) {
-            val direction = NavGraphDirections.globalActionAuth(AuthRequest.DefaultRequest.key)
+            val direction = NavGraphDirections.globalActionAuth(AuthRequest.DefaultAuthRequest.key)
             findNavController().navigate(direction)
         } else {
             findNavController().navigate(R.id.fulfillmentActity)
@@ -408,7 +317,7 @@ class BranchMenuFragment :
     private fun setupScrollAndTabs(sectionIndices: List<Pair<Int, Int>>) {
         val binding = nonNullBinding()
 
-        binding.itemsRecycler.addOnScrollListener(
+        binding.itemsRv.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -464,7 +373,7 @@ class BranchMenuFragment :
                     val scrollToItem = sectionIndices.firstOrNull { section -> section.first == position }
                     if (scrollToItem != null) {
                         val layoutManager = binding
-                            .itemsRecycler
+                            .itemsRv
                             .layoutManager as GridLayoutManager
 
                         // Offset 0 puts the section's first item at the top of the list.
@@ -478,18 +387,12 @@ class BranchMenuFragment :
         )
     }
 
-    private fun showUpgradeDialog(title: String, description: String, @DrawableRes image: Int, positiveText: String, negativeText: String) {
-        val alertDialog = requireContext().createDialog {
-            setTitle(title)
-            setDescription(description)
-            setImage(image)
-            setPositiveButton(positiveText) { menuViewModel.onUpgradeClicked() }
-            setNegativeButton(negativeText) {}
-        }
+    internal fun showUpgradeDialog(title: String, description: String, @DrawableRes image: Int, positiveText: String, negativeText: String) {
+        val alertDialog = createDialog(requireContext(), UpgradeDialogBuilder(title, description, image, positiveText, negativeText, this))
         alertDialog.show()
     }
 
-    private fun showSubscribedTierDialog(logoUrl: String, tier: String) {
+    internal fun showSubscribedTierDialog(logoUrl: String, tier: String) {
         val activity = activity
         if (activity != null) {
             // The dialog is posted to the UI thread; with no attached activity it is skipped.
@@ -506,26 +409,26 @@ class BranchMenuFragment :
 
         // An empty URL leaves the logo view as it is instead of loading nothing.
         if (logoUrl.isNotEmpty()) bottomLayoutBinding.logoIv.load(logoUrl)
-        bottomLayoutBinding.tierText.text = tier
+        bottomLayoutBinding.tierTv.text = tier
         // The transparent window background lets the custom layout shape show instead of the
         // default dialog frame.
         dialog.window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
         )
 
-        bottomLayoutBinding.viewRewardsText.setOnClickListener {
+        bottomLayoutBinding.viewRewardsTv.setOnClickListener {
        val intent = Intent(requireActivity(), RewardsStatusActivity::class.java)
             startActivity(intent)
             dialog.dismiss()
         }
 
-        bottomLayoutBinding.closeIcon.setOnClickListener {
+        bottomLayoutBinding.closeIv.setOnClickListener {
             dialog.dismiss()
         }
     }
 
     fun showErrorMessage(message: String) {
-        ErrorBannerHelper.showBanner(nonNullBinding().vendorContainer, context, message)
+        ErrorBannerHelper.showErrorBanner(nonNullBinding().vendorContainer, context, message)
     }
 
     /**
@@ -539,7 +442,7 @@ class BranchMenuFragment :
         super.onCreate(savedInstanceState)
         // An empty placeholder is set on the formatter before any amount in this screen is
         // formatted.
-        currencyFormatter.setPlaceholder("")
+        currencyFormatter.placeholder = ""
 
         // An explicit branchId argument overrides the navigation argument; a missing orderId
         // becomes an empty string.
@@ -614,19 +517,19 @@ class BranchMenuFragment :
         return super.onOptionsItemSelected(item)
     }
 
-    private fun updateCartCount() {
+    internal fun updateCartCount() {
         val totalQuantity = cart.getTotalQuantity()
         // Exactly one item uses the singular string; zero and larger counts use the plural one.
         if (totalQuantity == 1) {
-            cartLayoutBinding.topRightValueText.text =
+            cartLayoutBinding.topRightValueTv.text =
                 getString(R.string.one_product_in_cart, cart.getTotalQuantity().toString())
         } else {
-            cartLayoutBinding.topRightValueText.text =
+            cartLayoutBinding.topRightValueTv.text =
                 getString(R.string.total_products_in_cart, cart.getTotalQuantity().toString())
         }
     }
 
-    private fun buildMissingItemsText(missingItems: List<String>, and: String): CharSequence {
+    internal fun buildMissingItemsText(missingItems: List<String>, and: String): CharSequence {
         // Covers both one and zero items; an empty list puts an empty bold run before the singular
         // description.
         if (missingItems.size < 2) {
@@ -664,20 +567,20 @@ class BranchMenuFragment :
 
     fun collapseCartSummary() {
         cartExpanded = false
-        cartLayoutBinding.topRightValueText.text = currencyFormatter.format(cart.getTotal())
-        hide(cartLayoutBinding.expandedGroup)
-        hide(cartLayoutBinding.minimumDeliveryInfo)
+        cartLayoutBinding.topRightValueTv.text = currencyFormatter.format2(cart.getTotal())
+        cartLayoutBinding.expandedGroup.hide()
+        cartLayoutBinding.minimumDeliveryInfo.hide()
 
-        show(cartLayoutBinding.vendorName)
-        show(cartLayoutBinding.locationName)
-        show(cartLayoutBinding.totalItemsTv)
+        cartLayoutBinding.vendorName.show()
+        cartLayoutBinding.locationName.show()
+        cartLayoutBinding.totalItemsTv.show()
     }
 
-    private fun updateMinimumOrderText() {
-        val isDelivery = ordering.isDeliveryEnabled
-        val isExpress = ordering.isExpressDeliveryEnabled
-        val minDelivery = ordering.minDeliveryAmount
-        val minExpress = ordering.minExpressDeliveryAmount
+    internal fun updateMinimumOrderText() {
+        val isDelivery = ordering.isDeliveryEnabled()
+        val isExpress = ordering.isExpressDeliveryEnabled()
+        val minDelivery = ordering.getMinDeliveryAmount()
+        val minExpress = ordering.getMinExpressDeliveryAmount()
         // Starts visible and only the fallback branch clears it, so the info row shows whenever
         // delivery or express has a minimum amount.
         minimumDeliveryVisible = true
@@ -685,24 +588,24 @@ class BranchMenuFragment :
             // Delivery takes precedence: when both are enabled with amounts, one combined string
             // shows both minimums.
             isDelivery && minDelivery != null -> {
-                val deliveryText = currencyFormatter.format(minDelivery)
+                val deliveryText = currencyFormatter.format2(minDelivery)
                 if (isExpress && minExpress != null) {
-                    val expressText = currencyFormatter.format(minExpress)
-                    cartLayoutBinding.minimumOrderText.text = getString(
+                    val expressText = currencyFormatter.format2(minExpress)
+                    cartLayoutBinding.minimumOrder.text = getString(
                         R.string.cart_min_order_delivery_and_express,
                         deliveryText,
                         expressText
                     )
                 } else {
-                    cartLayoutBinding.minimumOrderText.text = getString(
+                    cartLayoutBinding.minimumOrder.text = getString(
                         R.string.cart_min_order_delivery,
                         deliveryText
                     )
                 }
             }
             isExpress && minExpress != null -> {
-                val expressText = currencyFormatter.format(minExpress)
-                cartLayoutBinding.minimumOrderText.text = getString(
+                val expressText = currencyFormatter.format2(minExpress)
+                cartLayoutBinding.minimumOrder.text = getString(
                     R.string.cart_min_order_express,
                     expressText
                 )
@@ -715,8 +618,8 @@ class BranchMenuFragment :
         cartExpanded = true
         updateCartCount()
 
-        show(cartLayoutBinding.vendorName)
-        show(cartLayoutBinding.locationName)
+        cartLayoutBinding.vendorName.show()
+        cartLayoutBinding.locationName.show()
         // Visibility follows the last result of updateMinimumOrderText.
         cartLayoutBinding.minimumDeliveryInfo.visibility = if (minimumDeliveryVisible) {
             View.VISIBLE
@@ -724,8 +627,8 @@ class BranchMenuFragment :
             View.GONE
         }
 
-        show(cartLayoutBinding.expandedGroup)
-        hide(cartLayoutBinding.totalItemsTv)
+        cartLayoutBinding.expandedGroup.show()
+        cartLayoutBinding.totalItemsTv.hide()
     }
 
     /**
@@ -755,13 +658,13 @@ class BranchMenuFragment :
     /**
      * Throws if called before onCreateView or after onDestroyView.
      */
-    private fun nonNullBinding(): BranchMenuBinding = binding as BranchMenuBinding
+    internal fun nonNullBinding(): BranchMenuBinding = binding as BranchMenuBinding
 
     override fun getToolbar(): Toolbar = nonNullBinding().toolbarVendor
 
     override fun onResume() {
         super.onResume()
-        analyticsTracker.trackView(ScreenView.BranchMenu)
+        analyticsTracker.trackView(ScreenView.BranchMenuView)
     }
 
     companion object {
@@ -782,10 +685,10 @@ class BranchMenuFragment :
         // re-applies loading and visibility.
         launchAndRepeatWithViewLifecycle {
             menuViewModel.viewState.collect { state ->
-                loadingHandlerProperty.setLoading(state.isLoading)
+                loadingHandler.setLoading(state.isLoading)
                 // The content group is hidden whenever there is no branch description, and binding
                 // is skipped then, so stale views keep their last values while hidden.
-                binding.contentToolbarLayout.contentGroup.isVisible = state.hasBranchDescription()
+                nonNullBinding().contentToolbarLayout.contentGroup.isVisible = state.hasBranchDescription()
                 if (state.hasBranchDescription()) {
                     bindMenuState(state)
                 }
@@ -799,7 +702,7 @@ class BranchMenuFragment :
         }
     }
 
-    private class SuccessDialogBuilder(
+    internal class SuccessDialogBuilder(
         private val event: MenuEvent,
         private val fragment: BranchMenuFragment
     ) : (CustomDialog) -> Unit {
@@ -808,11 +711,11 @@ class BranchMenuFragment :
                 // The cast makes this builder usable only for ShowBuyPlanSuccessDialog events; any
                 // other MenuEvent throws ClassCastException when the dialog is built. After this
                 // cast, smart casting lets description and button be read without another cast.
-                setTitle((event as MenuEvent.ShowBuyPlanSuccessDialog).title)
-                setDescription(event.description)
+                setTitle((event as MenuEvent.ShowBuyPlanSuccessDialog).subscriptionTitle)
+                setDescription(event.subscriptionDescription)
                 setSecondaryIcon(R.drawable.background_subscription_success_popup)
-                loadImage((event as MenuEvent.ShowBuyPlanSuccessDialog).icon)
-                setPositiveButton(event.button) {
+                loadImage((event as MenuEvent.ShowBuyPlanSuccessDialog).subscriptionTypeIcon)
+                setPositiveButton(event.buttonText) {
                     fragment.menuViewModel.onBuyPlanSuccessConfirmed()
                 }
             }
@@ -820,7 +723,7 @@ class BranchMenuFragment :
 
     }
 
-    private class NotAvailableDialogBuilder(
+    internal class NotAvailableDialogBuilder(
         private val fragment: BranchMenuFragment,
         private val description: CharSequence
     ) : (CustomDialog) -> Unit {
@@ -838,7 +741,7 @@ class BranchMenuFragment :
         }
     }
 
-    private class PartialAvailableDialogBuilder(
+    internal class PartialAvailableDialogBuilder(
         private val fragment: BranchMenuFragment,
         private val description: CharSequence,
         private val event: MenuEvent
@@ -851,7 +754,7 @@ class BranchMenuFragment :
                 setPositiveButton(fragment.getString(R.string.branch_detail_partial_available_dialog_positive)) {
                     // The cast runs only when the positive button is tapped, so a non-PartialItems
                     // event fails at click time, not when the dialog is built.
-                    fragment.menuViewModel.onPartialOrderConfirmed((event as MenuEvent.PartialItems).orderInfo)
+                    fragment.menuViewModel.onPartialOrderConfirmed((event as MenuEvent.PartialItems).order)
                 }
                 setNegativeButton(fragment.getString(R.string.branch_detail_partial_available_dialog_negative)) {
                     // Abandoning the cart only logs here, with no view model call.

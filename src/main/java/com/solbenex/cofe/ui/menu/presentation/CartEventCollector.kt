@@ -13,34 +13,34 @@ internal class CartEventCollector(
 ) : FlowCollector<@JvmSuppressWildcards BrandHeaderState> {
   override suspend fun emit(value: BrandHeaderState) {
     Timber.d(
-        message = "CART: $value received"
+        "CART: $value received"
     )
     when (value) {
-      is BrandHeaderState.VisibleBrand -> {
+      is BrandHeaderState.Visible -> {
         // The container must be visible before the summary is collapsed and the bottom sheet state
         // set.
-        fragment.binding.cartContainerMenu.visibility = View.VISIBLE
+        fragment.nonNullBinding().cartContainerMenu.visibility = View.VISIBLE
         val cartSummaryUi = fragment.cartLayoutBinding
         cartSummaryUi.cartVendorLogo.load(
-            uri = value.logoDisplayName
+            value.brandLogo
         ) {
           // The placeholder shows while the logo loads.
           placeholder(
               drawableResId = R.drawable.vendor_place_holder
           )
         }
-        cartSummaryUi.vendorNameText.text = value.brandDisplayName
-        cartSummaryUi.locationNameText.text = value.branchDisplayName
+        cartSummaryUi.vendorName.text = value.brandName
+        cartSummaryUi.locationName.text = value.branchName
         fragment.collapseCartSummary()
         // Every visible-brand event resets the sheet to collapsed, even when it was expanded.
         fragment.cartBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         // A cart screen view is tracked on every visible-brand event, including repeats.
-        fragment.analyticsTracker.track(ScreenView.Screen.CART)
+        fragment.analyticsTracker.trackView(ScreenView.CartView)
       }
 
       BrandHeaderState.HiddenBrand -> {
         // GONE also removes the container from layout, not only from view.
-        fragment.binding.cartContainerMenu.visibility = View.GONE
+        fragment.nonNullBinding().cartContainerMenu.visibility = View.GONE
       }
     }
   }

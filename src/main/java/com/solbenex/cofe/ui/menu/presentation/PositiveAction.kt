@@ -5,7 +5,7 @@ import com.telvinia.ui.dialog.CustomDialog
 class PositiveAction(private val fragment: BranchMenuFragment) : (CustomDialog) -> Unit {
     override fun invoke(dialog: CustomDialog) {
         // Only forwards the click to the presenter; closing the dialog is left to CustomDialog.
-        BranchMenuFragment.presenterOf(fragment).onPositiveClicked()
+        fragment.menuViewModel.onPositiveClicked()
     }
 
 }

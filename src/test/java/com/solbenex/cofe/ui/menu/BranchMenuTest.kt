@@ -1,0 +1,128 @@
+package com.solbenex.cofe.ui.menu
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solbenex.R
+import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
+import com.solbenex.ui.features.buy.FulfillmentActivity
+import com.solbenex.ui.features.checkout.product.ProductFragment
+import com.solbenex.cofe.cart.CartManager
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.menu.presentation.BrandHeaderState
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
+import com.solbenex.cofe.ui.menu.presentation.MenuViewItem
+import com.solbenex.cofe.ui.menu.presentation.ViewItemType
+import com.solbenex.cofe.ui.order.model.Order
+import com.solbenex.cofe.ui.order.model.OrderItem
+import com.solbenex.cofe.ui.order.model.OrderItemOptions
+import com.telvinia.country.Country
+import com.telvinia.country.CountryManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// The branch menu through the app's Koin (BaseApplication) and the stand-in backend: branch l1 of
+// brand b1 serves sections "Hot drinks" (m1, m2) and "Bakery" (m3); Kuwait chosen, as the app's start does,
+// signed in as the seed's customer 1 (the stand-in answers the menu's discovery-credit query only to a customer).
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+class BranchMenuTest {
+
+    @Before
+    fun kuwait() {
+        runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
+        GlobalContext.get().get<CountryManager>().selectCountry("KW")
+        signInWithOtp("+96550000001")
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun loadedMenu(): BranchMenuViewModel {
+        val viewModel = GlobalContext.get().get<BranchMenuViewModel>()
+        viewModel.load("l1", "")
+        viewModel.refresh()
+        idleUntil("the menu") { viewModel.viewState.value.hasBranchDescription() && !viewModel.viewState.value.isLoading }
+        return viewModel
+    }
+
+    @Test
+    fun `a branch's menu loads into section headers and their items`() {
+        val state = loadedMenu().viewState.value
+
+        assertEquals("l1", state.branchMenu.id)
+        val items = state.menuItems.filterIsInstance<MenuViewItem.ProductViewItem>().map { it.item.id }
+        assertEquals(listOf("m1", "m2", "m3"), items)
+        // Each section maps to the list position of its header.
+        state.sectionIndicesMap.forEach { (_, position) ->
+            assertTrue(state.menuItems[position] is MenuViewItem.SectionTitleViewItem)
+        }
+        assertEquals(2, state.sectionIndicesMap.size)
+    }
+
+    @Test
+    fun `a past order's items still on the menu go into the cart for this branch`() {
+        val viewModel = loadedMenu()
+        val order = Order(items = listOf(
+            OrderItem(id = "m1", quantity = 2, selectedOptions = listOf(OrderItemOptions("o2", "Large", 0.25))),
+            OrderItem(id = "gone", quantity = 1),
+        ))
+
+        viewModel.onPartialOrderConfirmed(order)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val cartItems = GlobalContext.get().get<CartManager>().getItems()
+        assertEquals(listOf("m1"), cartItems.map { it.productId })
+        assertEquals(2, cartItems[0].quantity)
+        assertEquals(listOf("o2"), cartItems[0].options.map { it.id })
+        val sheet = viewModel.cartEvents.replayCache.last()
+        assertTrue(sheet is BrandHeaderState.Visible)
+        assertEquals(viewModel.viewState.value.branchMenu.name, (sheet as BrandHeaderState.Visible).branchName)
+    }
+
+    @Test
+    fun `a branch chosen opens its menu screen, an item added from it shows in the cart sheet, and the sheet goes on to checkout`() {
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        // As the branch chooser opens a branch (ChooseBranchFragment.navigateToBrandLocation).
+        host.navController.navigate(R.id.brandLocationFragment, bundleOf("branchId" to "l1", "brand.id" to "b1", "orderId" to ""))
+        fun screen() = host.childFragmentManager.fragments.lastOrNull()
+        fun menuView(id: Int) = (screen() as? BranchMenuFragment)?.view?.findViewById<View>(id)
+        idleUntil("the menu's items") { ((menuView(R.id.itemsRv) as? RecyclerView)?.adapter?.itemCount ?: 0) >= 5 }
+        val items = menuView(R.id.itemsRv) as RecyclerView
+        val firstItem = (0 until items.adapter!!.itemCount).first { items.adapter!!.getItemViewType(it) == ViewItemType.Item.ordinal }
+        items.scrollToPosition(firstItem)
+        idleUntil("the item's card") { items.findViewHolderForAdapterPosition(firstItem) != null }
+        items.findViewHolderForAdapterPosition(firstItem)!!.itemView.performClick()
+
+        idleUntil("the product") { (screen() as? ProductFragment)?.view?.findViewById<TextView>(R.id.addProductButton)?.text?.isNotEmpty() == true }
+        screen()!!.requireView().findViewById<View>(R.id.addProductButton).performClick()
+        idleUntil("the menu's cart sheet") { menuView(R.id.cartContainerMenu)?.visibility == View.VISIBLE }
+
+        assertEquals(listOf("m1"), GlobalContext.get().get<CartManager>().getItems().map { it.productId })
+        assertEquals(1, (menuView(R.id.cartRv) as RecyclerView).adapter?.itemCount)
+        menuView(R.id.checkoutProceedTv)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FulfillmentActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+}
