@@ -54,7 +54,7 @@ class OtpHandlersTest {
                 effects.clear()
                 auth.onPhoneChanged(phone)
                 auth.onContinueClicked()
-                idleUntil("the code") { codes.isNotEmpty() }
+                idleUntil("the code") { codes.isNotEmpty() && AuthEffect.Retry in effects }
                 auth.onOtpEntered(code ?: codes.last())
                 idleUntil("the change's outcome") { effects.any { it is AuthEffect.NavigateToHome || it is AuthEffect.ShowError } }
                 return effects.last()
