@@ -236,7 +236,7 @@ internal class StoreCartViewModel(
 
     fun onIncrementClicked(storeCartItem: CartItem) {
         analytics.trackEvent(
-            AnalyticsEvent.CartItemEvent.DecreaseQuantityClickEvent(
+            AnalyticsEvent.CartItemEvent.IncreaseQuantityClickEvent(
                 storeCartItem.reference
             )
         )
@@ -245,7 +245,7 @@ internal class StoreCartViewModel(
 
     fun onDecrementClicked(storeCartItem: CartItem) {
         analytics.trackEvent(
-            AnalyticsEvent.CartItemEvent.IncreaseQuantityClickEvent(
+            AnalyticsEvent.CartItemEvent.DecreaseQuantityClickEvent(
                 storeCartItem.reference
             )
         )
