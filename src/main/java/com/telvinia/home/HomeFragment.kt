@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.home.binding.FragmentHomeBinding
 import com.solbenex.R
 import com.telvinia.home.adapter.HomeSectionAdapter
+import com.telvinia.home.data.OverAllRatingMapper
 import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.dialog.onNegative
 import com.telvinia.ui.dialog.onPositive
@@ -92,7 +93,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 R.id.menuFragment, Bundle().apply { putString("branchId", event.branchId); putString("brandId", event.brandId) }
             )
             is HomeNavigation.Deeplink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.deeplink)))
-            is HomeNavigation.RatingPrompt -> navController.navigate(R.id.action_global_ratingBottomSheet)
+            is HomeNavigation.RatingPrompt -> navController.navigate(HomeNavDirections.actionGlobalRatingBottomSheet(OverAllRatingMapper().toOverAllRating(event.rating)))
             is HomeNavigation.AvailablePlans -> navController.navigate(
                 R.id.action_global_subscriptionFragment, Bundle().apply { putString("brandId", event.brandId) }
             )
