@@ -105,7 +105,7 @@ class BranchMenuTest {
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         // As the branch chooser opens a branch (ChooseBranchFragment.navigateToBrandLocation).
-        host.navController.navigate(R.id.brandLocationFragment, bundleOf("branchId" to "l1", "brand.id" to "b1", "orderId" to ""))
+        host.navController.navigate(R.id.brandLocationFragment, bundleOf("branchId" to "l1", "brandId" to "b1", "orderId" to ""))
         fun screen() = host.childFragmentManager.fragments.lastOrNull()
         fun menuView(id: Int) = (screen() as? BranchMenuFragment)?.view?.findViewById<View>(id)
         idleUntil("the menu's items") { ((menuView(R.id.itemsRv) as? RecyclerView)?.adapter?.itemCount ?: 0) >= 5 }
