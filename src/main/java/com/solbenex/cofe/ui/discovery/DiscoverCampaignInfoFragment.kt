@@ -60,7 +60,7 @@ class DiscoverCampaignInfoFragment :
     }
 
     private fun onPrimaryClicked(view: View) {
-        viewModel.onDiscoverCampaignSignUpClicked()
+        viewModel.onDiscoveryCampaignSignUpClicked()
     }
 
     private fun onSecondaryClicked(view: View) {
@@ -93,7 +93,7 @@ class DiscoverCampaignInfoFragment :
      */
     private fun toggleFaq(answer: View, question: TextView) {
         // The arrow sits on the left in RTL layouts and on the right otherwise
-        val isRtl = LocalizedTextHelper.instance.isRtl()
+        val isRtl = LocalizedTextHelper.isArabic()
         if (answer.visibility == View.VISIBLE) {
             answer.hide()
             // Start and end slots are set explicitly with absolute left/right, so the arrow side
@@ -124,16 +124,16 @@ class DiscoverCampaignInfoFragment :
         campaign: CampaignDetails,
         isCustomerLoggedIn: Boolean
     ) {
-        val threshold = campaign.threshold()
-        val goal = campaign.goal()
-        val rewardName = campaign.reward().name()
+        val threshold = campaign.minOrderAmount
+        val goal = campaign.minAmountPerOrder
+        val rewardName = campaign.rewardCurrency
 
 
         // Amount, threshold and goal all go through the same injected formatter so the figures in
         // every string share one currency format.
-        val formatAmount = currencyFormatter.format(campaign.amount())
-        val formatThreshold = currencyFormatter.format(threshold)
-        val formatGoal = currencyFormatter.format(goal)
+        val formatAmount = currencyFormatter.format2(campaign.discoverCredits)
+        val formatThreshold = currencyFormatter.format2(threshold)
+        val formatGoal = currencyFormatter.format2(goal)
         binding.dcTopTitle.setText(
             getString(R.string.dc_top_title, formatAmount)
         )
@@ -175,8 +175,8 @@ class DiscoverCampaignInfoFragment :
         }
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun setupListeners() {
+        super.setupListeners()
         bindClickListeners()
     }
 
@@ -219,11 +219,11 @@ class DiscoverCampaignInfoFragment :
                         binding.progressBar.show()
                         binding.mainContent.hide()
                     }
-                    is DiscoveryUiState.Loaded -> {
+                    is DiscoveryUiState.DiscoveryCreditState -> {
                         binding.progressBar.hide()
                         binding.mainContent.show()
-                        val campaign = uiState.readDiscoveryCredit()
-                        val isCustomerLoggedIn = uiState.readIsCustomerLoggedIn()
+                        val campaign = uiState.discoveryCredit
+                        val isCustomerLoggedIn = uiState.isCustomerLoggedIn
                         bindCampaign(campaign, isCustomerLoggedIn)
                     }
                 }
