@@ -4,9 +4,9 @@ import app.graphql.adapter.StatusScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.OrderStatus2
 import app.graphql2.GetStoreOrdersByCustomerQuery
-import app.order.PageInfoAdapter
+import app.order.PagingFieldsResponseAdapter as PageInfoAdapter
 import app.order.TemplateAdapters
-import app.order.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -218,10 +218,10 @@ object ResponseAdapters {
                 }
             }
             return GetStoreOrdersByCustomerQuery.Result(
-                orderId = _orderId!!,
+                id = _orderId!!,
                 shortCode = _shortCode!!,
-                currentStatus = _currentStatus,
-                createdAt = _createdAt!!,
+                currentStatusForStoreOrder = _currentStatus,
+                created = _createdAt!!,
                 brandId = _brandId,
                 brandName = _brandName,
                 friendlyName = _friendlyName,
@@ -321,7 +321,7 @@ object ResponseAdapters {
             }
             // Read the same object again for the fragment fields
             reader.rewind()
-            val pagingFields = PageInfoAdapter.PagingFieldsAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+            val pagingFields = PageInfoAdapter.PageInfoAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
             return GetStoreOrdersByCustomerQuery.Paging(
                 __typename = __typename!!,
                 pagingFields = pagingFields
@@ -332,7 +332,7 @@ object ResponseAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetStoreOrdersByCustomerQuery.Paging) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PageInfoAdapter.PagingFieldsAdapter.toJson(writer, customScalarAdapters = customScalarAdapters, value = value.pagingFields)
+            PageInfoAdapter.PageInfoAdapter.toJson(writer, customScalarAdapters = customScalarAdapters, value = value.pagingFields)
 
         }
 
@@ -373,10 +373,10 @@ object ResponseAdapters {
                 }
             }
             return GetStoreOrdersByCustomerQuery.PendingOrder(
-                orderId = _orderId!!,
+                id = _orderId!!,
                 shortCode = _shortCode!!,
-                currentStatus = _currentStatus,
-                createdAt = _createdAt!!,
+                currentStatusForStoreOrder = _currentStatus,
+                created =_createdAt!!,
                 brandId = _brandId,
                 brandName = _brandName,
                 friendlyName = _friendlyName,

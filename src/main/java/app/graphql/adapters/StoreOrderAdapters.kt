@@ -2,18 +2,18 @@ package app.graphql.adapters
 
 import app.graphql.adapter.StatusScalarAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.OrderStatus
+import app.graphql.types.OrderStatus2 as OrderStatus
 import app.graphql2.StoreOrderQuery.Brand
-import app.graphql2.StoreOrderQuery.BrandName
+import app.graphql2.StoreOrderQuery.Name as BrandName
 import app.graphql2.StoreOrderQuery.Currency
 import app.graphql2.StoreOrderQuery.Data
 import app.graphql2.StoreOrderQuery.DeliveryAddress
 import app.graphql2.StoreOrderQuery.Description
 import app.graphql2.StoreOrderQuery.Fulfillment
-import app.graphql2.StoreOrderQuery.OrderProduct
+import app.graphql2.StoreOrderQuery.Product as OrderProduct
 import app.graphql2.StoreOrderQuery.PaymentMethodLabel
-import app.graphql2.StoreOrderQuery.ProductInfo
-import app.graphql2.StoreOrderQuery.ProductName
+import app.graphql2.StoreOrderQuery.Product1 as ProductInfo
+import app.graphql2.StoreOrderQuery.Name1 as ProductName
 import app.graphql2.StoreOrderQuery.ReturnPolicy
 import app.graphql2.StoreOrderQuery.StoreOrder
 import app.graphql2.StoreOrderQuery.StoreOrderSet

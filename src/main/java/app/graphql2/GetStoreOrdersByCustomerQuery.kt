@@ -60,10 +60,10 @@ data class GetStoreOrdersByCustomerQuery(
     ) : Query.Data
 
     data class GetCustomerByAuth(
-        val getStoreOrdersByCustomer: GetStoreOrdersByCustomer?,
+        val getStoreOrdersByCustomer: StoreOrdersByCustomer?,
     )
 
-    data class GetStoreOrdersByCustomer(
+    data class StoreOrdersByCustomer(
         val pastOrders: PastOrders?,
         val pendingOrders: List<PendingOrder>
     )
@@ -79,13 +79,13 @@ data class GetStoreOrdersByCustomerQuery(
         val currentStatusForStoreOrder: OrderStatus2?,
         val created: DateTime,
         val brandId: String?,
-        val brandName: BrandName?,
+        val brandName: ResultBrandName?,
         val friendlyName: String?,
         val favicon: String?,
     )
 
-    data class BrandName(
-        val __typename: String,
+    data class ResultBrandName(
+        val typename: String,
         val localized: Localized,
     )
 
@@ -100,7 +100,7 @@ data class GetStoreOrdersByCustomerQuery(
         val currentStatusForStoreOrder: OrderStatus2?,
         val created: DateTime,
         val brandId: String?,
-        val brandName: BrandName1?,
+        val brandName: PendingOrderBrandName?,
         val friendlyName: String?,
         val favicon: String?,
     )
@@ -109,8 +109,8 @@ data class GetStoreOrdersByCustomerQuery(
      * Same shape as BrandName, but kept as a separate type because pendingOrders selects brandName
      * in its own selection set.
      */
-    data class BrandName1(
-        val __typename: String,
+    data class PendingOrderBrandName(
+        val typename: String,
         val localized: Localized,
     )
 

@@ -52,7 +52,7 @@ object StoreOrderQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**
@@ -130,7 +130,7 @@ object StoreOrderQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**
@@ -154,7 +154,7 @@ object StoreOrderQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**
@@ -168,7 +168,7 @@ object StoreOrderQuery {
     CompiledFragment.Builder(
         typeCondition = "LocalizedString",
         possibleTypes = listOf("LocalizedString")
-    ).selections(LocalizedStringFields.instance.localizedStringSelections).build()
+    ).selections(LocalizedStringFields.localizedStringSelections).build()
   )
 
   /**

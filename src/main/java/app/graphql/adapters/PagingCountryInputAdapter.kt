@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.PageInputAdapter
 import app.graphql2.GetStoreOrdersByCustomerQuery
-import app.order.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
