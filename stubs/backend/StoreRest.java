@@ -399,7 +399,12 @@ final class StoreRest {
 
     private static boolean sameLine(JsonObject item, JsonObject line) {
         return item.get("idProduct").getAsString().equals(line.get("id_product").getAsString())
-                && String.valueOf(item.get("idProductAttribute")).equals(String.valueOf(line.get("id_product_attribute")));
+                && attribute(item.get("idProductAttribute")).equals(attribute(line.get("id_product_attribute")));
+    }
+
+    /** A line's product attribute; none is null, absent or "" (the app sends "" for a line it read back without one). */
+    private static String attribute(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** Adds the quantity to the cart's line (or sets it), within the product's stock. */
