@@ -33,6 +33,9 @@ class UserKeyValueStore(
         get() = getBoolean("IS_COFE_ORDER_TAPPED", false)
         set(value) = putBoolean("IS_COFE_ORDER_TAPPED", value)
 
+    /** Set once the customer has answered the profile-updates consent sheet (ProfileEditDialog). */
+    fun setProfileEdited(edited: Boolean) = putBoolean("IS_PROFILE_EDITED", edited)
+
     /**
      * A missing key or a stored null both read back as the empty string.
      */

@@ -21,6 +21,7 @@ import com.solbenex.cofe.ui.profile.UpdateProfileViewModel
 import com.solbenex.cofe.ui.profile.VerificationStatus
 import com.solbenex.ui.features.userprofile.edit.changephoto.ImageCropActivity
 import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailActivity
+import com.solbenex.ui.features.userprofile.profile.ProfileEditDialog
 import com.sun.net.httpserver.HttpServer
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
@@ -113,6 +114,20 @@ class ProfileEditTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("noura@example.com", sessionInfo().email)
+    }
+
+    @Test
+    fun `the profile-updates sheet sends a refusal as the customer's e-mail and SMS consent and closes`() {
+        val host = Robolectric.buildActivity(UpdateEmailActivity::class.java).setup().get()
+        val sheet = ProfileEditDialog.newInstance()
+        sheet.show(host.supportFragmentManager, "sheet")
+        idleUntil("the sheet") { sheet.view != null }
+
+        sheet.requireView().findViewById<View>(R.id.btn_deny).performClick()
+        idleUntil("the sheet to close") { !sheet.isAdded }
+
+        val settings = GlobalContext.get().get<UserPreferences>().getSettings().blockingFirst().data!!.getCustomerByAuth!!.notificationSettings
+        assertEquals(false to false, settings.allowEmail to settings.allowSms)
     }
 
     private fun sessionInfo() = GlobalContext.get().get<UserPreferences>().sessionInfo!!

@@ -1,5 +1,8 @@
 package com.solbenex.data.local.prefs
 
+import app.graphql2.GetCustomerQuery.ReferredBy
+import com.solbenex.data.local.prefs.TempNotificationSettings as NotificationSettings
+
 /**
  * All fields are nullable with null defaults, so partial stored customers still build. Callers
  * must handle null for every value, including isEmailVerified and useCreditFirst, where null is

@@ -73,7 +73,7 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
     @SuppressLint("CheckResult")
     private fun submitProfile(isActive: Boolean) {
         // Without a cached session profile nothing is sent and the sheet stays open.
-        val cachedProfile = profileApi.getSessionInfo?: return
+        val cachedProfile = profileApi.sessionInfo ?: return
 
         val currentSettings = cachedProfile.notificationSettings
         val newOffersChecked = currentSettings.newOffers
@@ -82,8 +82,8 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
         val newCustomerProfile =  CustomerUpdateInput(
             firstName = Optional.present(cachedProfile.firstName),
             lastName = Optional.present(cachedProfile.lastName),
-            phoneCountry = Optional.present(cachedProfile.phoneCountry),
-            phoneNumber = Optional.present(cachedProfile.phoneNumber),
+            phoneCountry = Optional.presentIfNotNull(cachedProfile.phoneCountry),
+            phoneNumber = Optional.presentIfNotNull(cachedProfile.phoneNumber),
             notificationSettings = Optional.present(
                 NotificationSettingsInput(
                     pushDeliveryUpdates = currentSettings.pushDeliveryUpdates,
@@ -91,8 +91,8 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
                     smsDeliveryUpdates = currentSettings.smsDeliveryUpdates,
                     smsPickupUpdates = currentSettings.smsPickupUpdates,
                     newOffers = newOffersChecked,
-                    emailProfileUpdates = Optional.present(isActive),
-                    smsProfileUpdates = Optional.present(isActive)
+                    allowEmail = Optional.present(isActive),
+                    allowSms = Optional.present(isActive)
                 )
             )
         )
