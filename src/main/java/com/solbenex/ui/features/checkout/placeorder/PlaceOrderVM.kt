@@ -7,6 +7,7 @@ import app.discovery.CampaignDetails
 import app.graphql.types.OrderFulfillmentInput
 import app.graphql.types.OrderInput
 import app.graphql.types.OrderItemInput
+import app.graphql.types.OrderItemOptionInput
 import app.graphql.types.PaymentScheme
 import app.graphql.types.LocalizedStringInput
 import app.graphql.types.PaymentMethodInput
@@ -172,6 +173,7 @@ class PlaceOrderVM internal constructor(
             subtotal, subtotal, 0.0, false, amountDue, 0.0, appliedVoucher, 0.0, 0.0,
             orderingSession.getConversionRate(), discoveryCredits, discoveryMinOrder, credits, emptyList()
         )
+        view?.enableButton()
     }
 
     fun applyCoupon(code: String, genericError: Boolean = false) {
@@ -199,7 +201,8 @@ class PlaceOrderVM internal constructor(
 
     private fun orderInput() = OrderInput(
         items = (cart.getItems() + redeemed).map {
-            OrderItemInput(itemId = it.productId, quantity = it.quantity ?: 0, note = Optional.presentIfNotNull(it.customNote.ifEmpty { null }))
+            OrderItemInput(itemId = it.productId, quantity = it.quantity ?: 0, note = Optional.presentIfNotNull(it.note.ifEmpty { null }),
+                selectedOptions = Optional.Present(it.options.map { option -> OrderItemOptionInput(option.id) }))
         },
         brandLocationId = orderingSession.getSelectedBranchId(),
         fulfillment = OrderFulfillmentInput(

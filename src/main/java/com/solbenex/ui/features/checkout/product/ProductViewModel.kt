@@ -220,8 +220,8 @@ class ProductViewModel(
         if (relevantOptionSet != null && toggleOption != null &&
             (!relevantOptionSet.single || !toggleOption.isSelected)
         ) {
-            // Guard against exceeding max selection
-            if (!toggleOption.isSelected &&
+            // Guard against exceeding max selection (a single-choice set swaps its one option instead)
+            if (!relevantOptionSet.single && !toggleOption.isSelected &&
                 currentNumSelected >= relevantOptionSet.max &&
                 relevantOptionSet.hasMaxSelection()
             ) {

@@ -1,0 +1,99 @@
+package com.solbenex.ui.features.checkout.placeorder
+
+import androidx.lifecycle.viewModelScope
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.telvinia.address.AddressInfo
+import com.telvinia.address.AddressManager
+import com.telvinia.country.Country
+import geo.GeoPoint
+import com.telvinia.country.CountryManager
+import kotlinx.coroutines.runBlocking
+import org.koin.core.qualifier.named
+import app.delivery.model.SelectedDelivery
+import com.solbenex.cofe.ordering.OrderingSession
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
+import com.solbenex.cofe.ui.order.orders.OrderItemType
+import com.solbenex.cofe.ui.order.orders.OrdersPageType
+import com.solbenex.cofe.ui.order.orders.OrdersPagerViewModel
+import com.solbenex.cofe.ui.order.orders.OrdersState
+import com.solbenex.ui.features.checkout.product.ProductViewModel
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import payment.CardPaymentMethod
+import java.lang.reflect.Proxy
+
+// Ordering steps for tests, through the app's view models as its screens join them (the app's Koin,
+// the stand-in backend; a signed-in customer).
+
+/** Kuwait chosen at the stand-in's default position, as the app's start does, and the seed's customer 1 (+96550000001) signed in unless not [signedIn]. */
+fun inKuwait(signedIn: Boolean = true) {
+    runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
+    GlobalContext.get().get<CountryManager>().selectCountry("KW")
+    GlobalContext.get().get<AddressManager>().setCurrentLocation(AddressInfo("Kuwait City", GeoPoint(29.3759, 47.9774), "Kuwait City", "KW", "Kuwait City"), false)
+    if (signedIn) signInWithOtp("+96550000001")
+}
+
+/** Opens [branchId]'s menu (its screen sets the ordering session's branch) and adds [quantity] of [itemId] from the product screen, with [option] chosen and [note]. */
+fun addToCart(branchId: String, itemId: String, quantity: Int = 1, option: String? = null, note: String = "") {
+    val menu = GlobalContext.get().get<BranchMenuViewModel>()
+    menu.load(branchId, "")
+    menu.refresh()
+    idleUntil("the menu") { menu.viewState.value.hasBranchDescription() && !menu.viewState.value.isLoading }
+    GlobalContext.get().get<OrderingSession>().setBranchFields(menu.viewState.value.branchMenu)
+    val product = GlobalContext.get().get<ProductViewModel>()
+    product.setEditArgs(itemId, isEditing = false)
+    product.fetchData()
+    idleUntil("the product") { product.quantityState.value.status.text.isNotEmpty() }
+    repeat(quantity - 1) { product.onIncrementClicked() }
+    option?.let { id -> product.uiState.value.optionSets.forEach { set -> set.options.find { it.id == id }?.let { product.onOptionClicked(set, it) } } }
+    if (note.isNotEmpty()) product.onNoteChanged(note)
+    product.onAddClicked()
+}
+
+/** Checkout's view model, loaded for [delivery] (pickup when null), with a view that records each call's name and arguments in [calls]. */
+fun checkout(calls: MutableList<Pair<String, List<Any?>>>, delivery: SelectedDelivery? = null): PlaceOrderVM {
+    val vm = GlobalContext.get().get<PlaceOrderVM>()
+    vm.attachView(Proxy.newProxyInstance(PlaceOrderView::class.java.classLoader, arrayOf(PlaceOrderView::class.java)) { _, method, args ->
+        calls += method.name to args.orEmpty().toList(); null
+    } as PlaceOrderView)
+    vm.fetchData(delivery, null)
+    // the wallet's credits are applied once the checkout is redrawn with them (showOrderSummary's credits)
+    idleUntil("the payment methods and wallet") { vm.paymentMethods.isNotEmpty() && calls.any { it.first == "showOrderSummary" && it.second[12] != null } }
+    return vm
+}
+
+/** Places the order and returns the names of the view's calls once it is placed or refused. */
+fun placeAndWait(vm: PlaceOrderVM, calls: List<Pair<String, List<Any?>>>): List<String> {
+    vm.onPlaceOrderClicked()
+    idleUntil("the order's outcome") { calls.any { it.first in setOf("onOrderPlaced", "showMessage", "showVoucherError") } }
+    return calls.map { it.first }
+}
+
+/**
+ * Sets the stand-in backend's order clock: the seconds a placed order takes to move a status on (0: at
+ * once at its final status). Only where the stand-in runs in this JVM, as [com.solbenex.cofe.ui.auth.signInWithOtp] requires.
+ */
+fun setOrderStepSeconds(seconds: Long) {
+    val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+    val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
+    val config = db.javaClass.getMethod("getAsJsonObject", String::class.java).invoke(db, "config")
+    config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
+}
+
+/** A cash pickup order of [itemId] at [branchId] placed through checkout; returns its id, as the orders tab lists it. */
+fun placeCashOrder(branchId: String = "l1", itemId: String = "m1", option: String? = null, note: String = ""): String {
+    addToCart(branchId, itemId, option = option, note = note)
+    val calls = mutableListOf<Pair<String, List<Any?>>>()
+    val vm = checkout(calls)
+    vm.onPaymentMethodSelected(vm.paymentMethods.first { it is CardPaymentMethod })
+    check("onOrderPlaced" in placeAndWait(vm, calls)) { "not placed: $calls" }
+    vm.onOrderPlaced()
+    val orders = GlobalContext.get().get<OrdersPagerViewModel>()
+    orders.viewModelScope.launch { orders.collectEvents { } }
+    orders.setPageType(OrdersPageType.CofeOrder.type)
+    orders.loadInitialOrders()
+    idleUntil("the orders") { orders.uiStateFlow.value !is OrdersState.Loading }
+    return (orders.uiStateFlow.value as OrdersState.Success).orders.first { it.orderItemType == OrderItemType.CofeOrder }.liteOrder.id
+}

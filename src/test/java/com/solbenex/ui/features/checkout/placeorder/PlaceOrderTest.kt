@@ -1,0 +1,126 @@
+package com.solbenex.ui.features.checkout.placeorder
+
+import android.content.Intent
+import app.delivery.model.SelectedDelivery
+import app.graphql.types.OrderFulfillmentType2
+import com.solbenex.R
+import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.cart.CartManager
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import payment.CardPaymentAction
+import payment.CardPaymentMethod
+
+// Placing a cofe order through the app's Koin (BaseApplication) and the stand-in backend, signed in as
+// the seed's customer 1 (Kuwait, 6 KWD wallet credit; Kuwait's discovery credit adds 3): the branch menu sets the ordering session's
+// branch as its screen does, the product screen's view model fills the cart, checkout places the order.
+// Seed: l1 open (m1 Flat White 1.5, option o2 Large +0.25; m2 1.75), l3 closed.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+class PlaceOrderTest {
+
+    @Before
+    fun signedInInKuwait() {
+        inKuwait()
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private val cart get() = GlobalContext.get().get<CartManager>()
+
+    @Test
+    fun `a cash pickup order placed from the checkout screen empties the cart and returns to the main screen`() {
+        addToCart("l1", "m1", quantity = 2, option = "o2", note = "extra hot")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java)
+        val activity = Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup().get()
+        val vm = activity.getViewModel<PlaceOrderVM>()
+        idleUntil("the payment methods") { vm.paymentMethods.isNotEmpty() }
+
+        activity.findViewById<android.view.View>(R.id.paymentMethodsLayout).performClick()
+        idleUntil("the payment methods sheet") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") as PaymentMethodsBottomSheet
+        sheet.onPaymentMethodClicked(sheet.paymentMethods.first { it is CardPaymentMethod })
+        activity.findViewById<android.view.View>(R.id.placeOrderTv).performClick()
+        idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(CofeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(cart.isEmpty())
+    }
+
+    @Test
+    fun `a closed branch refuses the order and the cart is kept`() {
+        addToCart("l3", "m1")
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val vm = checkout(calls)
+        vm.onPaymentMethodSelected(vm.paymentMethods.first { it is CardPaymentMethod })
+
+        val names = placeAndWait(vm, calls)
+
+        assertFalse("onOrderPlaced" in names)
+        assertEquals("BRAND_LOCATION_NOT_ACCEPTING_ORDERS", calls.first { it.first == "showMessage" }.second.single())
+        assertEquals(1, cart.getTotalQuantity())
+    }
+
+    @Test
+    fun `wallet credits pay an order they cover with no payment method, and are refused for one they do not cover`() {
+        addToCart("l1", "m2", quantity = 6) // 10.5, more than the 6.0 credit and 3.0 discovery credit
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val short = checkout(calls)
+        val credits = short.walletCredits!!
+        assertTrue(credits < 10.5)
+        assertEquals("PAYMENT_METHOD_REQUIRED", calls.also { placeAndWait(short, it) }.first { it.first == "showMessage" }.second.single())
+
+        cart.clear()
+        addToCart("l1", "m1") // 1.5
+        val coveredCalls = mutableListOf<Pair<String, List<Any?>>>()
+        val covered = checkout(coveredCalls)
+        assertTrue("onOrderPlaced" in placeAndWait(covered, coveredCalls))
+        assertEquals(credits - 1.5, checkout(mutableListOf()).walletCredits!!, 0.001)
+    }
+
+    @Test
+    fun `a card order without credits stays unpaid and opens the provider's payment page`() {
+        addToCart("l1", "m1")
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val vm = checkout(calls)
+        vm.setUseCreditsFirst(false)
+        vm.onPaymentMethodSelected(vm.paymentMethods.first { it is CardPaymentAction })
+
+        val names = placeAndWait(vm, calls)
+
+        assertFalse("onOrderPlaced" in names)
+        assertTrue(calls.first { it.first == "showVoucherError" }.second.first().toString().contains("/payments/"))
+        assertEquals(1, cart.getTotalQuantity())
+    }
+
+    @Test
+    fun `a car order is refused without the customer's car, and a delivery order goes to a saved address`() {
+        addToCart("l1", "m2", quantity = 2)
+        val carCalls = mutableListOf<Pair<String, List<Any?>>>()
+        val car = checkout(carCalls, SelectedDelivery(OrderFulfillmentType2.CAR, carId = null, addressId = null))
+        car.onPaymentMethodSelected(car.paymentMethods.first { it is CardPaymentMethod })
+        assertEquals("VEHICLE_REQUIRED", carCalls.also { placeAndWait(car, it) }.first { it.first == "showMessage" }.second.single())
+
+        val deliveryCalls = mutableListOf<Pair<String, List<Any?>>>()
+        val delivery = checkout(deliveryCalls, SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        delivery.onPaymentMethodSelected(delivery.paymentMethods.first { it is CardPaymentMethod })
+        assertTrue("onOrderPlaced" in placeAndWait(delivery, deliveryCalls))
+    }
+}
