@@ -42,7 +42,7 @@ class ReorderResponseMapper {
       }
 
       OrderItem(
-        id = it.id,
+        id = it.menuItemId,
         name = getCountryDisplayName(countryMapper.toCountryModel(it.name.localized)),
         quantity = it.quantity,
         photo = it.photo ?: "",

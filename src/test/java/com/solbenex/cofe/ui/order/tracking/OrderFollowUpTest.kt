@@ -1,0 +1,113 @@
+package com.solbenex.cofe.ui.order.tracking
+
+import androidx.lifecycle.viewModelScope
+import app.rating.Rating
+import app.rating.RatingLevel
+import com.solbenex.StartRun
+import com.solbenex.ui.features.checkout.placeorder.inKuwait
+import com.solbenex.cofe.cart.CartManager
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
+import com.solbenex.cofe.ui.rating.OrderRatingViewModel
+import com.solbenex.cofe.ui.rating.RatingEffect
+import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailViewModel
+import com.solbenex.cofe.ui.rating.detail.RatingDetailAction
+import com.solbenex.cofe.ui.rating.detail.RatingDetailEvent
+import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
+import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// After an order is placed (through checkout, as PlaceOrderTest does): its tracking, rating and reorder,
+// through the app's Koin (BaseApplication) and the stand-in backend, as the seed's customer 1 in Kuwait.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+class OrderFollowUpTest {
+
+    @Before
+    fun signedInInKuwait() {
+        inKuwait()
+    }
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    @Test
+    fun `a placed order is tracked with its code and its items with the chosen option and note`() {
+        val id = placeCashOrder(option = "o2", note = "extra hot")
+        val tracking = GlobalContext.get().get<OrderTrackingViewModel>()
+
+        tracking.observeOrder(id)
+        idleUntil("the tracking") { tracking.uiState.value.orderTracking.order.id == id && !tracking.uiState.value.isLoading }
+
+        val state = tracking.uiState.value
+        assertTrue(state.orderIdText, state.orderIdText.contains(state.orderTracking.order.shortCode))
+        val item = state.productsToBePaid.single()
+        assertTrue(item.note, item.note.endsWith("extra hot"))
+        assertTrue(item.description, item.description.contains("Large"))
+    }
+
+    @Test
+    fun `arrival at the branch is saved for a pickup order`() {
+        val id = placeCashOrder()
+        val tracking = GlobalContext.get().get<OrderTrackingViewModel>()
+        val effects = mutableListOf<OrderTrackingEvent>()
+        tracking.viewModelScope.launch { tracking.collectEvents { effects += it } }
+
+        tracking.onArrivedClicked(id)
+        idleUntil("the arrival") { effects.isNotEmpty() }
+
+        assertEquals(listOf<OrderTrackingEvent>(OrderTrackingEvent.Loading), effects)
+    }
+
+    @Test
+    fun `a low star rating of a completed order asks for details, which are saved`() {
+        val id = placeCashOrder()
+        setOrderStepSeconds(0) // the order is at once completed, and can be rated
+        try { rate(id) } finally { setOrderStepSeconds(60) }
+    }
+
+    private fun rate(id: String) {
+        val stars = GlobalContext.get().get<OrderRatingViewModel>()
+        val closed = mutableListOf<RatingEffect>()
+        stars.viewModelScope.launch { stars.collectEvents { closed += it } }
+        stars.setRating(Rating(orderId = id))
+        stars.onStarRatingChanged(2f)
+        stars.onOrderRatingClick()
+        idleUntil("the star rating") { closed.isNotEmpty() }
+        assertEquals(listOf<RatingEffect>(RatingEffect.CloseBottomSheet(isDetailRequired = true, orderId = id)), closed)
+
+        val detail = GlobalContext.get().get<OrderRatingDetailViewModel>()
+        val actions = mutableListOf<RatingDetailAction>()
+        detail.viewModelScope.launch { detail.collectEvents { actions += it } }
+        detail.getDetail(id)
+        idleUntil("the questions") { detail.events.replayCache.lastOrNull() is RatingDetailEvent.RatingUpdated }
+        val questions = (detail.events.replayCache.last() as RatingDetailEvent.RatingUpdated).rating.detailQuestions
+        detail.setAnswer(questions.first().id, questions.first().answers.first { it.type == RatingLevel.Poor })
+        detail.onSubmitClicked()
+        idleUntil("the saved details") { actions.isNotEmpty() }
+
+        assertEquals(listOf<RatingDetailAction>(RatingDetailAction.Close(true)), actions)
+    }
+
+    @Test
+    fun `reordering a past order from the branch menu puts its items back in the cart`() {
+        val id = placeCashOrder(itemId = "m2")
+        val menu = GlobalContext.get().get<BranchMenuViewModel>()
+
+        menu.load("l1", id)
+        menu.refresh()
+        idleUntil("the reordered cart") { !GlobalContext.get().get<CartManager>().isEmpty() }
+
+        assertEquals(listOf("m2"), GlobalContext.get().get<CartManager>().getItems().map { it.productId })
+    }
+}
