@@ -78,7 +78,7 @@ public final class SubscriptionCheckoutBinding implements ViewBinding {
    * Container for coupon code section.
    */
   @NonNull
-  public final CouponContainerBinding couponContainer;
+  public final PaymentMethodVoucherBinding couponContainer;
 
   /**
    * Divider before coupon section.
@@ -228,7 +228,7 @@ public final class SubscriptionCheckoutBinding implements ViewBinding {
       @NonNull AutoRenewalItemBinding autoRenewalContainer, @NonNull View autoRenewalDivider,
       @NonNull ImageView brandLogo, @NonNull CardView brandLogoContainer,
       @NonNull TextView brandNameTestView, @NonNull Group contentGroup,
-      @NonNull CouponContainerBinding couponContainer, @NonNull View couponDivider,
+      @NonNull PaymentMethodVoucherBinding couponContainer, @NonNull View couponDivider,
       @NonNull ImageView expandIcon, @NonNull RecyclerView invoiceRecyclerView,
       @NonNull ConstraintLayout itemContainer, @NonNull PaymentMethodsBinding layoutPaymentMethod,
       @NonNull UseCreditsFirstBinding layoutWalletCredit, @NonNull Button orderPlaceButton,
@@ -347,7 +347,7 @@ public final class SubscriptionCheckoutBinding implements ViewBinding {
                 id = R.id.couponContainer;
                 View couponContainer = ViewBindings.findChildViewById(view, R.id.couponContainer);
                 if (couponContainer != null) {
-                  CouponContainerBinding couponContainerBinding = CouponContainerBinding.bind(couponContainer);
+                  PaymentMethodVoucherBinding couponContainerBinding = PaymentMethodVoucherBinding.bind(couponContainer);
                   id = R.id.couponDivider;
                   View couponDivider = ViewBindings.findChildViewById(view, R.id.couponDivider);
                   if (couponDivider != null) {

@@ -112,6 +112,7 @@ val subscriptionModule: Module = module {
     viewModel(definition = SubscriptionUsageViewModelDefinition)
     viewModel(definition = LandingViewModelFactory)
     viewModel(definition = DetailViewModelFactory)
+    viewModel(definition = CheckoutViewModelFactory)
 }
 
 // The other version's name for the same bindings (AppModules lists both); Koin loads an included

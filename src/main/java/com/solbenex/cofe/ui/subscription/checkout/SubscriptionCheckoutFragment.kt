@@ -37,6 +37,7 @@ import com.solbenex.R
 import com.solbenex.cofe.navigation.WebViewNavRequest
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import app.ui.binding2.SubscriptionCheckoutBinding as FragmentSubscriptionCheckoutBinding
+import app.ui.binding2.PaymentMethodVoucherBinding
 import com.solbenex.helpers.LocalizedTextHelper
 import com.solbenex.helpers.WebViewActivity
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsBottomSheet
@@ -46,28 +47,27 @@ import com.telvinia.core.ext.hasCameraPermission
 import com.telvinia.core.ext.hideKeyboard
 import com.telvinia.core.ext.orFalse
 import com.telvinia.country.CountryManager
-import com.telvinia.ui.dialog.cofeDialog
-import com.telvinia.ui.dialog.permissionDialog
+import com.telvinia.ui.dialog.createDialog as cofeDialog
+import com.telvinia.ui.dialog.createBuilder as permissionDialog
 import com.telvinia.ui.dialog.setDescription
 import com.telvinia.ui.dialog.setMessage
-import com.telvinia.ui.dialog.setNegativeButton
-import com.telvinia.ui.dialog.setOnCancel
-import com.telvinia.ui.dialog.setPermissionNegativeButton
-import com.telvinia.ui.dialog.setPermissionPositiveButton
-import com.telvinia.ui.dialog.setPermissionTitle
-import com.telvinia.ui.dialog.setPositiveButton
+import com.telvinia.ui.dialog.onNegative as setNegativeButton
+import com.telvinia.ui.dialog.onCancel as setOnCancel
+import com.telvinia.ui.dialog.onNegative as setPermissionNegativeButton
+import com.telvinia.ui.dialog.onPositive as setPermissionPositiveButton
+import com.telvinia.ui.dialog.setTitle as setPermissionTitle
+import com.telvinia.ui.dialog.onPositive as setPositiveButton
 import com.telvinia.ui.dialog.setPrimaryIcon
 import com.telvinia.ui.dialog.setTitle
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.setLinks as applyClickableSpans
 import com.telvinia.ui.ext.hide
-import com.telvinia.ui.ext.onTextChanged
+import com.telvinia.ui.ext.addTextChangedCallback as onTextChanged
 import com.telvinia.ui.ext.show
 import com.telvinia.ui.loading.LoadingHandler
-import com.telvinia.ui.widgets.Tooltip
-import com.telvinia.ui.widgets.anchor
+import com.telvinia.ui.widgets.TooltipPopup as Tooltip
 import com.telvinia.ui.widgets.anchorTo
-import com.telvinia.ui.widgets.cofeSnackBar
+import com.telvinia.ui.widgets.snackbar as cofeSnackBar
 import com.telvinia.ui.widgets.cofeTooltip
 import com.telvinia.ui.widgets.message
 import com.telvinia.ui.widgets.setText
@@ -79,7 +79,7 @@ import navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.PaymentMethod
-import qr.QrDataParser
+import qr.QrCodeParser as QrDataParser
 
 class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subscription_checkout),
     PaymentMethodsListener {
@@ -115,7 +115,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                 if (error.isNotEmpty()) {
                     cofeSnackBar {
                         message = error
-                        anchor = binding.subscriptionCheckoutContainer
+                        anchorView = binding.rootLayout
                     }.show()
                 }
             }
@@ -212,7 +212,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
      * Hides the keyboard when the CVV field loses focus.
      */
     private fun onCvvFocusChanged(view: View, hasFocus: Boolean) {
-        if (!hasFocus) hideKeyboard(binding.subscriptionCheckoutContainer)
+        if (!hasFocus) hideKeyboard(binding.rootLayout)
     }
 
     /**
@@ -220,7 +220,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
      * the tooltip appears.
      */
     private fun onInfoButtonClick() {
-        binding.layoutPaymentMethod.cvvInputLayout.editText?.clearFocus()
+        binding.layoutPaymentMethod.inputCVV.editText?.clearFocus()
         viewModel.onInfoButtonClicked()
     }
 
@@ -264,7 +264,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                 setRequestCode(QR_SCAN_REQUEST_CODE)
             }.initiateScan()
         } else {
-            requireContext().permissionDialog {
+            permissionDialog(requireContext()) {
                 setPermissionTitle(getString(R.string.camera_permission_title))
                 setMessage(getString(R.string.camera_permission_message))
                 setPermissionPositiveButton(getString(R.string.camera_permission_positive_button)) {
@@ -282,19 +282,19 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
     }
 
     private fun showVoucherError(error: CheckoutEffect.ShowVoucherError) = with(binding.couponContainer) {
-        addVoucherInputLayout.error = error.messageText
-        errorMessageTv.text = error.messageText
+        addVoucherInputLayout.error = error.message
+        errorMessageTv.text = error.message
         validateVoucherText.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorRedLight))
         errorMessageTv.show()
 
         // For coupon-flagged errors a dialog is shown on top of the inline error; its positive
         // button turns on auto renewal.
-        if (error.isCouponFlag) {
-            requireContext().cofeDialog {
-                setTitle(error.titleText)
-                setDescription(error.descriptionText)
+        if (error.isCouponUsed) {
+            cofeDialog(requireContext()) {
+                setTitle(error.title)
+                setDescription(error.description)
                 setPrimaryIcon(R.drawable.ic_voucher_error)
-                setPositiveButton(error.positiveText) {
+                setPositiveButton(error.positiveButtonText) {
                     viewModel.onAutoRenewalEnabled()
                 }
             }.show()
@@ -302,28 +302,28 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
     }
 
     private fun renderSuccess(success: CheckoutState.Success) = with(binding) {
-        brandLogo.load(success.imageUrlValue)
-        productName.text = success.productNameValue
-        price.text = success.priceTextValue
-        productDescription.text = success.descriptionValue
-        autoRenewalContainer.renewalDate.text = success.renewalDateValue
+        brandLogo.load(success.imageUrl)
+        productName.text = success.name
+        price.text = success.priceText
+        productDescription.text = success.description
+        autoRenewalContainer.autoRenewDate.text = success.renewalDate
 
         // Builds "<label> <amount> <period>" with only the amount in bold, for example "Saved 5
         // cups / month" with "5 cups" bold.
         subscribedCupsTextView.text = buildSpannedString {
-            append(success.savedLabelValue + " ")
+            append(success.savedLabel + " ")
             bold {
-                append(success.savedAmountValue + " ")
+                append(success.savedAmount + " ")
             }
             append(success.savedPeriod)
         }
 
-        vatValueTv.text = success.vatValue
-        brandNameTestView.text = success.headerTitleValue
+        vatValueTv.text = success.vat
+        brandNameTestView.text = success.headerTitle
 
-        val termsLinkText = success.termsLinkTextValue
+        val termsLinkText = success.termsLinkText
 
-        orderPlaceButton.isEnabled = success.checkoutButtonEnabledValue
+        orderPlaceButton.isEnabled = success.isCheckoutButtonEnabled
 
         // Only the terms link text inside the label is made clickable, in the accent colour.
         termsConditionLink.applyClickableSpans(
@@ -331,36 +331,36 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
             termsLinkText to View.OnClickListener { viewModel.onTermConditionLinkClick() }
         )
 
-        autoRenewalContainer.root.isVisible = success.autoRenewalVisibleValue
-        autoRenewalDivider.isVisible = success.autoRenewalVisibleValue
-        layoutWalletCredit.root.isVisible = success.creditVisibleValue
-        layoutWalletCredit.walletCreditText.text = success.walletCreditValue
-        layoutWalletCredit.useCreditsSwitch.isChecked = success.useCreditsCheckedValue
-        layoutPaymentMethod.root.isVisible = success.paymentVisibleValue
-        autoRenewalContainer.autoRenewalSwitch.isChecked = success.autoRenewalCheckedValue
-        autoRenewalContainer.autoRenewalSwitchText.text = success.autoRenewalSwitchTextValue
+        autoRenewalContainer.root.isVisible = success.isAutoRenewalVisible
+        autoRenewalDivider.isVisible = success.isAutoRenewalVisible
+        layoutWalletCredit.root.isVisible = success.isCreditVisible
+        layoutWalletCredit.creditsFirstAmountText.text = success.walletCredit
+        layoutWalletCredit.useCreditsSwitch.isChecked = success.isUseCreditsChecked
+        layoutPaymentMethod.root.isVisible = success.isPaymentVisible
+        autoRenewalContainer.autoRenewalSwitch.isChecked = success.isAutoRenewalChecked
+        autoRenewalContainer.autoRenewalSwitchState.text = success.autoRenewalSwitchText
 
         // When no payment method is selected the CVV group visibility is left as it was; it is
         // only updated for a selected method.
-        success.selectedPaymentValue.let { selectedPayment ->
-            if (selectedPayment.isSelectedValue) {
-                layoutPaymentMethod.paymentMethodTv.text = LocalizedTextHelper.getLocalizedNameText(
+        success.selectedPayment.let { selectedPayment ->
+            if (selectedPayment.isSelected) {
+                layoutPaymentMethod.paymentMethodNameTv.text = LocalizedTextHelper.getLocalizedNameText(
                     requireContext(),
-                    selectedPayment.paymentNameOrNull
+                    selectedPayment.paymentName
                 )
                 layoutPaymentMethod.paymentMethodImageIv.load(
-                    selectedPayment.imageUrl,
+                    selectedPayment.paymentImage,
                 )
-                layoutPaymentMethod.cvvGroup.isVisible = selectedPayment.isCVVRequiredValue
+                layoutPaymentMethod.cvvGroup.isVisible = selectedPayment.isCVVRequired
             } else {
-                layoutPaymentMethod.paymentMethodTv.text = getString(R.string.place_order_choose_payment)
+                layoutPaymentMethod.paymentMethodNameTv.text = getString(R.string.place_order_choose_payment)
                 layoutPaymentMethod.paymentMethodImageIv.load(R.drawable.ic_profile_creditcard)
             }
         }
 
         // The adapter starts with an empty list in setupViews and is replaced as a whole on every
         // Success state.
-        invoiceItemAdapter.items = success.invoiceViewItemsValue
+        invoiceItemAdapter.updateItems(success.invoiceViewItems)
     }
 
     private fun observeStates() = with(binding) {
@@ -397,8 +397,8 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                     when (event) {
                         is CheckoutEffect.ShowError -> {
                             cofeSnackBar {
-                                message = event.errorMessage
-                                anchor = binding.subscriptionCheckoutContainer
+                                message = event.message
+                                anchorView = binding.rootLayout
                             }.show()
 
                             loadingHandler.hide()
@@ -409,7 +409,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                             // each event creates a new one.
                             infoTooltip =
                                 requireContext().cofeTooltip {
-                                    setText(event.errorMessage)
+                                    setText(event.message)
                                     anchorTo(binding.layoutPaymentMethod.infoButton)
                                 }
 
@@ -421,7 +421,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                             // so onPause can dismiss it.
                             paymentMethodsBottomSheet =
                                 PaymentMethodsBottomSheet(
-                                    event.paymentMethodList.toMutableList(),
+                                    event.paymentMethods.toMutableList(),
                                     this@SubscriptionCheckoutFragment,
                                 )
                             paymentMethodsBottomSheet?.show(
@@ -431,7 +431,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                         }
 
                         is CheckoutEffect.NavigateToTermsCondition -> {
-                            navigator.navigate(WebViewNavRequest(WebViewActivity.MetaData(event.url, event.title)))
+                            navigator.navigate(WebViewNavRequest(WebViewActivity.MetaData(event.termsConditionUrl, event.termsConditionTitle)))
                         }
 
                         is CheckoutEffect.NavigateToHome -> {
@@ -442,10 +442,10 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                             // destination reads it.
                             val bundle = bundleOf(
                                 IS_SUBSCRIPTION_CHECKOUT_SUCCESS to true,
-                                KEY_SUBSCRIPTION_NAME to event.title,
-                                KEY_SUBSCRIPTION_DESCRIPTION to event.descriptionText,
-                                KEY_SUBSCRIPTION_ID to event.id,
-                                KEY_SUBSCRIPTION_TYPE_ICON to event.icon,
+                                KEY_SUBSCRIPTION_NAME to event.subscriptionTitle,
+                                KEY_SUBSCRIPTION_DESCRIPTION to event.subscriptionDescription,
+                                KEY_SUBSCRIPTION_ID to event.subscriptionId,
+                                KEY_SUBSCRIPTION_TYPE_ICON to event.typeIcon,
 
                             )
                             setFragmentResult(
@@ -469,14 +469,14 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                         }
 
                         is CheckoutEffect.ShowAutoRenewalDialog -> {
-                            requireContext().cofeDialog {
-                                setTitle(event.titleText)
-                                setDescription(event.descriptionText)
+                            cofeDialog(requireContext()) {
+                                setTitle(event.title)
+                                setDescription(event.description)
                                 setPrimaryIcon(R.drawable.ic_renewal_switched_off)
-                                setPositiveButton(event.primaryText) {
+                                setPositiveButton(event.primaryButtonText) {
                                     viewModel.onAutoRenewalEnabled()
                                 }
-                                setNegativeButton(event.secondaryText) {
+                                setNegativeButton(event.secondaryButtonText) {
                                     viewModel.onRenewalRequired()
                                 }
                                 // Dismissing the dialog by back press or outside tap is reported
@@ -531,7 +531,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
         // Closing the payment-methods sheet this way opens the save-card screen with the selected
         // country code; its result is handled in onSaveCardResult.
         val intent = Intent(requireContext(), SaveCardActivity::class.java)
-        intent.putExtra("CODE_COUNTRY", countryManager.getSelectedCountryCode())
+        intent.putExtra("CODE_COUNTRY", countryManager.selectedCountryCode)
         saveCardLauncher.launch(intent)
     }
 
@@ -585,12 +585,12 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
         invoiceRecyclerView.adapter = invoiceItemAdapter
         invoiceRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        layoutPaymentMethod.changePaymentMethod.setOnClickListener {
+        layoutPaymentMethod.paymentLayout.setOnClickListener {
             viewModel.onPaymentMethodsClicked()
         }
 
         layoutWalletCredit.useCreditsSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.onAutoRenewalChanged(isChecked, buttonView.isPressed)
+            viewModel.onUseCreditsChanged(isChecked, buttonView.isPressed)
         }
 
         autoRenewalContainer.autoRenewalSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -619,7 +619,7 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
             }
         }
 
-        layoutPaymentMethod.cvvInputLayout.editText?.addTextChangedListener(
+        layoutPaymentMethod.inputCVV.editText?.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // not needed
@@ -634,12 +634,12 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
                 override fun onTextChanged(newText: CharSequence?, start: Int, before: Int, count: Int) {
                     // Any CVV error is cleared as soon as the user edits the field, and every
                     // change, including an empty one, is sent to the view model.
-                    binding.layoutPaymentMethod.cvvInputLayout.error = ""
+                    binding.layoutPaymentMethod.inputCVV.error = ""
                     viewModel.setCvv(newText?.toString() ?: "")
                 }
             }
         )
-        layoutPaymentMethod.cvvInputLayout.editText?.setOnFocusChangeListener { view, hasFocus ->
+        layoutPaymentMethod.inputCVV.editText?.setOnFocusChangeListener { view, hasFocus ->
             onCvvFocusChanged(view, hasFocus)
         }
 
@@ -659,3 +659,9 @@ class SubscriptionCheckoutFragment : BaseSnackBarFragment(R.layout.fragment_subs
         observeStates()
     }
 }
+
+// The voucher views under the names this screen reads them by (PaymentMethodVoucherBinding's own).
+private val PaymentMethodVoucherBinding.addVoucherEt get() = addVoucherEditText
+private val PaymentMethodVoucherBinding.errorMessageTv get() = errorMessageText
+private val PaymentMethodVoucherBinding.removeVoucherTv get() = removeVoucherText
+private val PaymentMethodVoucherBinding.validVoucherIv get() = validVoucherImage

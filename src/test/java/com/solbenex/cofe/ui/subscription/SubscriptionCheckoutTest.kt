@@ -1,0 +1,76 @@
+package com.solbenex.cofe.ui.subscription
+
+import android.widget.Button
+import android.widget.CheckBox
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.solbenex.MapsStandIn
+import com.solbenex.R
+import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansFragment
+import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansViewModel
+import com.solbenex.cofe.ui.subscription.availableplans.BrandPlansState
+import com.solbenex.cofe.ui.subscription.checkout.CheckoutState
+import com.solbenex.cofe.ui.subscription.checkout.SubscriptionCheckoutFragment
+import com.solbenex.cofe.ui.subscription.checkout.SubscriptionCheckoutViewModel
+import com.solbenex.cofe.ui.subscription.history.HistoryViewModel
+import com.telvinia.country.Country
+import com.telvinia.country.CountryManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Buying a plan through the checkout screen, in Kuwait (seed: sub4 of brand b2 costs 5 KD; customer 1 holds 6 KD of wallet credit).
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
+class SubscriptionCheckoutTest {
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    @Test
+    fun `the plans screen opens the checkout, which buys a plan the wallet covers`() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
+        koin.get<CountryManager>().selectCountry("KW")
+        signInWithOtp("+96550000001")
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.buyPlanNavigation, bundleOf("brandId" to "b2"))
+        fun top() = host.childFragmentManager.fragments.lastOrNull()
+        idleUntil("the plans") { (top() as? AvailablePlansFragment)?.getViewModel<AvailablePlansViewModel>()?.state?.value is BrandPlansState.Success }
+        val plans = (top() as AvailablePlansFragment).getViewModel<AvailablePlansViewModel>()
+        plans.onPlanClicked((plans.state.value as BrandPlansState.Success).items.single { it.id == "sub4" })
+        idleUntil("the choice") { activity.findViewById<Button>(R.id.proceedCheckoutButton).isEnabled }
+        activity.findViewById<Button>(R.id.proceedCheckoutButton).performClick()
+
+        idleUntil("the checkout") { (top() as? SubscriptionCheckoutFragment)?.getViewModel<SubscriptionCheckoutViewModel>()?.state?.value is CheckoutState.Success }
+        val checkout = (top() as SubscriptionCheckoutFragment).getViewModel<SubscriptionCheckoutViewModel>()
+        activity.findViewById<SwitchCompat>(R.id.useCreditsSwitch).apply { isPressed = true }.performClick()
+        idleUntil("the credit") { (checkout.state.value as? CheckoutState.Success)?.isUseCreditsChecked == true }
+        assertFalse((checkout.state.value as CheckoutState.Success).isPaymentVisible)
+        activity.findViewById<CheckBox>(R.id.termsConditionCheckBox).performClick()
+        idleUntil("the order button") { activity.findViewById<Button>(R.id.orderPlaceButton).isEnabled }
+        activity.findViewById<Button>(R.id.orderPlaceButton).performClick()
+
+        idleUntil("leaving the checkout") { top() !is SubscriptionCheckoutFragment }
+        val history = koin.get<HistoryViewModel>()
+        idleUntil("the history") { !history.state.value.isLoading }
+        assertTrue("sub4" in history.state.value.subscriptionHistory.mySubscriptions.map { it.id })
+    }
+}
