@@ -100,7 +100,7 @@ public final class Schema {
             return out;
         });
         queries.put("discoveryCredit", (args, req) -> {
-            JsonObject c = customer(req), country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.get("countryIso"))), out = new JsonObject();
+            JsonObject c = req.bearerToken == null ? null : customer(req), country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.get("countryIso"))), out = new JsonObject(); // a guest: the offer, no credit of theirs
             JsonObject offer = country == null ? null : firstOrNull(where(db.getAsJsonArray("discoveryCredits"), "countryId", country.get("id")));
             out.addProperty("isEnabled", offer != null && offer.get("isEnabled").getAsBoolean());
             out.addProperty("added", false);
@@ -108,8 +108,8 @@ public final class Schema {
             out.add("campaignVideoUrls", new JsonObject());
             out.getAsJsonObject("campaignVideoUrls").addProperty("en", "");
             if (!out.get("isEnabled").getAsBoolean()) return out;
-            JsonObject mine = firstOrNull(where(list(c, "discoveryCredits"), "countryId", country.get("id")));
-            out.addProperty("added", mine == null && args.get("addIfNotFound").getAsBoolean());
+            JsonObject mine = c == null ? null : firstOrNull(where(list(c, "discoveryCredits"), "countryId", country.get("id")));
+            out.addProperty("added", mine == null && c != null && args.get("addIfNotFound").getAsBoolean());
             if (out.get("added").getAsBoolean()) {
                 mine = offer.deepCopy();
                 mine.addProperty("id", "dc" + c.get("id").getAsString() + "-" + country.get("id").getAsString());
@@ -234,7 +234,7 @@ public final class Schema {
                     nearest = Math.min(nearest, distanceKm(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble(), l.getAsJsonObject().get("latitude").getAsDouble(), l.getAsJsonObject().get("longitude").getAsDouble()));
                 row.add("brand", brand);
                 row.addProperty("activePlanCount", plans);
-                row.addProperty("nearestBranchDistance", nearest);
+                row.addProperty("nearestBranchDistance", nearest == Double.MAX_VALUE ? nearest : nearest * 1000); // metres, as the app reads it
                 list.add(row);
             }
             return page(out, "brandList", list, obj(args, "paging"));
@@ -988,6 +988,25 @@ public final class Schema {
                 o.add(k[0], slots);
             }
             return o;
+        });
+        field("branchStatusInfo", "opening", (b, args, req) -> {
+            // the branch's state (seed storeStatus) overall and for each fulfillment that it offers, with its hours
+            JsonObject info = new JsonObject();
+            JsonArray byType = new JsonArray(), busy = new JsonArray();
+            for (JsonElement type : b.getAsJsonArray("availableFulfillments")) {
+                JsonObject s = new JsonObject(), bs = new JsonObject();
+                s.add("fulfillmentType", type);
+                s.add("status", b.get("storeStatus"));
+                byType.add(s);
+                bs.add("fulfillmentType", type);
+                bs.addProperty("isBusy", b.get("storeStatus").getAsString().startsWith("STORE_BUSY"));
+                busy.add(bs);
+            }
+            info.add("status", b.get("storeStatus"));
+            info.add("statusByFulfillmentType", byType);
+            info.add("busyStatusByFulfillmentType", busy);
+            info.add("statusDescription", loc(b.get("storeStatus").getAsString().equals("STORE_OPEN") ? "Open until " + b.get("closing").getAsString() : "Opens at " + b.get("opening").getAsString()));
+            return info;
         });
         for (String empty : new String[] {"tags", "icons", "facilities"}) fields.put(empty, (o, args, req) -> new JsonArray());
         queries.put("getAllFulfillmentListForBranch", (args, req) -> {
