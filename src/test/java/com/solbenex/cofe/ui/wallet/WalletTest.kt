@@ -1,10 +1,19 @@
 package com.solbenex.cofe.ui.wallet
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.graphql.types.PaymentScheme
+import com.google.gson.Gson
+import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.ui.features.checkout.WebViewPaymentActivity
+import com.solbenex.ui.features.payment.PaymentActivity
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,8 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import payment.CardPaymentAction
+import payment.adapter2.PaymentMethodAdapter
 
 // The wallet tab through the app's Koin (BaseApplication) and the stand-in backend, signed in as the
 // seed's customer 1 (Kuwait; wallet credit 5 regular + 1 referral).
@@ -45,6 +59,33 @@ class WalletTest {
         wallet.onTopupClicked(tier)
         idleUntil("the payment") { actions.any { it is WalletAction.OpenPaymentForLoyaltyTier } }
         assertEquals(WalletAction.OpenPaymentForLoyaltyTier(tier), actions.last())
+    }
+
+    @Test
+    fun `a top-up paid through the card provider opens its payment page and leaves the credit as it was`() {
+        signInWithOtp("+96550000001")
+        val wallet = GlobalContext.get().get<WalletViewModel>()
+        idleUntil("the wallet") { wallet.walletState.value.let { it is WalletState.Success && it.wallet.account.id.isNotEmpty() } }
+        val before = (wallet.walletState.value as WalletState.Success).wallet
+        // as the wallet screen's handler opens the payment screen for the chosen tier
+        val tier = Bundle().apply { putString("selected.topup.tier", Gson().toJson(before.topUps.first { !it.isCustomType() })) }
+        val screen = Robolectric.buildActivity(PaymentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("extra.arguments", tier)).setup().get()
+        val methods = screen.findViewById<RecyclerView>(R.id.paymentMethodsRv)
+        idleUntil("the payment methods") { (methods.adapter?.itemCount ?: 0) > 0 }
+
+        val adapter = methods.adapter as PaymentMethodAdapter
+        val knet = adapter.paymentMethods.indexOfFirst { (it as? CardPaymentAction)?.paymentMethod?.paymentScheme == PaymentScheme.KNET }
+        adapter.listener.onPaymentMethodSelected(knet, adapter.paymentMethods[knet], true)
+        screen.findViewById<View>(R.id.placeOrderTv).performClick()
+        idleUntil("the provider's page") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+
+        val page = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(WebViewPaymentActivity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("payment.url").orEmpty().contains("/payments/top-up/"))
+        wallet.refresh()
+        idleUntil("the wallet again") { wallet.walletState.value is WalletState.Success }
+        assertEquals(before.account.total, (wallet.walletState.value as WalletState.Success).wallet.account.total)
     }
 
     @Test
