@@ -18,6 +18,12 @@ import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.menu.presentation.BrandHeaderState
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
+import com.solbenex.cofe.ui.menu.presentation.MenuEvent
+import app.branch.BranchStatus
+import app.repository.UserPreferences
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertFalse
 import com.solbenex.cofe.ui.menu.presentation.MenuViewItem
 import com.solbenex.cofe.ui.menu.presentation.ViewItemType
 import com.solbenex.cofe.ui.order.model.Order
@@ -42,8 +48,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 // The branch menu through the app's Koin (BaseApplication) and the stand-in backend: branch l1 of
-// brand b1 serves sections "Hot drinks" (m1, m2) and "Bakery" (m3); Kuwait chosen, as the app's start does,
-// signed in as the seed's customer 1 (the stand-in answers the menu's discovery-credit query only to a customer).
+// brand b1 serves sections "Hot drinks" (m1, m2) and "Bakery" (m3), l3 is closed; Kuwait chosen, as the app's
+// start does; a guest unless a test signs in as the seed's customer 1.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
 class BranchMenuTest {
@@ -52,23 +58,24 @@ class BranchMenuTest {
     fun kuwait() {
         runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
         GlobalContext.get().get<CountryManager>().selectCountry("KW")
-        signInWithOtp("+96550000001")
     }
 
     @After
     fun tearDown() { stopKoin() }
 
-    private fun loadedMenu(): BranchMenuViewModel {
+    private fun loadedMenu(branch: String = "l1", events: MutableList<MenuEvent> = mutableListOf()): BranchMenuViewModel {
         val viewModel = GlobalContext.get().get<BranchMenuViewModel>()
-        viewModel.load("l1", "")
+        viewModel.viewModelScope.launch { viewModel.collectViewEvents { events += it } }
+        viewModel.load(branch, "")
         viewModel.refresh()
         idleUntil("the menu") { viewModel.viewState.value.hasBranchDescription() && !viewModel.viewState.value.isLoading }
         return viewModel
     }
 
     @Test
-    fun `a branch's menu loads into section headers and their items`() {
+    fun `a guest opens a branch's menu, which loads into section headers and their items`() {
         val state = loadedMenu().viewState.value
+        assertFalse(GlobalContext.get().get<UserPreferences>().isAuthenticated)
 
         assertEquals("l1", state.branchMenu.id)
         val items = state.menuItems.filterIsInstance<MenuViewItem.ProductViewItem>().map { it.item.id }
@@ -78,6 +85,18 @@ class BranchMenuTest {
             assertTrue(state.menuItems[position] is MenuViewItem.SectionTitleViewItem)
         }
         assertEquals(2, state.sectionIndicesMap.size)
+    }
+
+    @Test
+    fun `a closed branch's menu shows the closed popup and opens none of its items`() {
+        val events = mutableListOf<MenuEvent>()
+        val viewModel = loadedMenu("l3", events)
+        assertEquals(BranchStatus.Closed, viewModel.viewState.value.branchMenu.branchInfo.status)
+        assertTrue(events.any { it is MenuEvent.ShowBranchStatusPopup })
+
+        viewModel.onItemClicked(viewModel.viewState.value.menuItems.filterIsInstance<MenuViewItem.ProductViewItem>().first().item)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(events.none { it is MenuEvent.NavigateToProductFragment })
     }
 
     @Test
@@ -101,11 +120,12 @@ class BranchMenuTest {
     }
 
     @Test
-    fun `a branch chosen opens its menu screen, an item added from it shows in the cart sheet, and the sheet goes on to checkout`() {
+    fun `a branch opened from home opens its menu screen, an item added from it shows in the cart sheet, and the sheet goes on to checkout`() {
+        signInWithOtp("+96550000001")
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        // As the branch chooser opens a branch (ChooseBranchFragment.navigateToBrandLocation).
-        host.navController.navigate(R.id.brandLocationFragment, bundleOf("branchId" to "l1", "brandId" to "b1", "orderId" to ""))
+        // As home opens a branch (HomeFragment); adding an item goes back to this menu.
+        host.navController.navigate(R.id.menuFragment, bundleOf("branchId" to "l1", "brandId" to "b1"))
         fun screen() = host.childFragmentManager.fragments.lastOrNull()
         fun menuView(id: Int) = (screen() as? BranchMenuFragment)?.view?.findViewById<View>(id)
         idleUntil("the menu's items") { ((menuView(R.id.itemsRv) as? RecyclerView)?.adapter?.itemCount ?: 0) >= 5 }

@@ -12,9 +12,9 @@ import navigation.navigateSafely
 internal class UiEventHandler(private val productFragment: ProductFragment) : (ProductAction) -> Unit {
     override fun invoke(event: ProductAction) {
         when (event) {
-            // Pops back to brandLocationFragment while keeping it on the stack, since the
-            // inclusive flag is false.
-            ProductAction.Back -> productFragment.findNavController().popBackStack(R.id.brandLocationFragment, false)
+            // Pops back to the menu that opened it (brandLocationFragment, else menuFragment) while
+            // keeping it on the stack, since the inclusive flag is false.
+            ProductAction.Back -> productFragment.findNavController().run { popBackStack(R.id.brandLocationFragment, false) || popBackStack(R.id.menuFragment, false) }
             is ProductAction.ImageClicked -> productFragment.findNavController().navigateSafely(NavGraphDirections.gallery())
             is ProductAction.OptionSelected -> productFragment.optionsAdapter.updateItem(event.optionSet)
         }
