@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.CheckoutInputAdapter2
-import app.graphql2.FetchStoreCheckoutQuery
+import app.graphql2.FetchStoreCheckoutData as FetchStoreCheckoutQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,6 +29,6 @@ object PaymentInputAdapter2 : Adapter<FetchStoreCheckoutQuery> {
         writer.name("input")
         CheckoutInputAdapter2
             .obj()
-            .toJson(writer, customScalarAdapters, value.inputValue)
+            .toJson(writer, customScalarAdapters, value.input)
     }
 }

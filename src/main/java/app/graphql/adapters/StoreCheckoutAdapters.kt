@@ -2,15 +2,15 @@ package app.graphql.adapters
 
 import app.graphql.adapter.ParsedKeyScalarAdapter
 import app.graphql.adapter.PromoTypeAdapter
-import app.graphql.fragment.CurrencyFieldsAdapters.CurrencyAdapter
+import app.order.GraphqlAdapters.CurrencyAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.InvoiceComponentType2
 import app.graphql.types.StoreOrderSetCreateError
-import app.graphql2.FetchStoreCheckoutQuery.CheckoutData
-import app.graphql2.FetchStoreCheckoutQuery.Currency2
-import app.graphql2.FetchStoreCheckoutQuery.Data
-import app.graphql2.FetchStoreCheckoutQuery.Invoice
-import app.graphql2.FetchStoreCheckoutQuery.InvoiceComponent
+import app.graphql2.FetchStoreCheckoutData.FetchStoreCheckoutData as CheckoutData
+import app.graphql2.FetchStoreCheckoutData.Currency as Currency2
+import app.graphql2.FetchStoreCheckoutData.Data
+import app.graphql2.FetchStoreCheckoutData.Invoice
+import app.graphql2.FetchStoreCheckoutData.Component as InvoiceComponent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

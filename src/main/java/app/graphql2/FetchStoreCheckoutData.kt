@@ -1,10 +1,10 @@
 package app.graphql2
 
-import app.graphql.adapters.PaymentInputAdapter
+import app.graphql.adapters.PaymentInputAdapter2 as PaymentInputAdapter
 import app.graphql.adapters.StoreCheckoutAdapters
 import app.graphql.selections.CheckoutSelections
 import app.graphql.types.ComputeStoreOrderSetInvoiceInput
-import app.graphql.types.InvoiceComponentType
+import app.graphql.types.InvoiceComponentType2 as InvoiceComponentType
 import app.graphql.types.QueryType
 import app.graphql.types.StoreOrderSetCreateError
 import app.order.CurrencyFields
@@ -24,7 +24,7 @@ import org.joda.time.DateTime
 data class FetchStoreCheckoutData(
     val input: ComputeStoreOrderSetInvoiceInput
 ) : Query<FetchStoreCheckoutData.Data> {
-    override fun adapter(): Adapter<Data> = StoreCheckoutAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = StoreCheckoutAdapters.FetchStoreCheckoutDataAdapter.obj()
 
     override fun id(): String = OPERATION_ID
 
@@ -61,7 +61,7 @@ data class FetchStoreCheckoutData(
      * assume that components were returned.
      */
     data class Invoice(
-        val components: List<Component>?,
+        val components: List<Component?>?,
         val currency: Currency?,
         val error: StoreOrderSetCreateError?
     )
