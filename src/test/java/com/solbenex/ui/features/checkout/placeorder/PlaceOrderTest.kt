@@ -123,4 +123,23 @@ class PlaceOrderTest {
         delivery.onPaymentMethodSelected(delivery.paymentMethods.first { it is CardPaymentMethod })
         assertTrue("onOrderPlaced" in placeAndWait(delivery, deliveryCalls))
     }
+
+    @Test
+    fun `a brand's coupon applied at checkout goes with the order and an unknown code is refused`() {
+        addToCart("l1", "m1")
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val vm = checkout(calls)
+        vm.onPaymentMethodSelected(vm.paymentMethods.first { it is CardPaymentMethod })
+
+        vm.applyCoupon("NOPE")
+        idleUntil("the refusal") { calls.any { it.first == "showCheckoutSummary" } }
+        vm.applyCoupon("ROAST10") // Morning Roast's 10%, once a customer
+        idleUntil("the coupon") { vm.appliedVoucher.voucherCode == "ROAST10" }
+        assertTrue("onOrderPlaced" in placeAndWait(vm, calls))
+
+        calls.clear()
+        vm.applyCoupon("ROAST10")
+        idleUntil("the second use") { calls.any { it.first in setOf("showTermsPrompt", "hideKeyboard", "showCheckoutSummary") } }
+        assertFalse(calls.any { it.first == "showPaymentError" })
+    }
 }
