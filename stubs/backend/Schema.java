@@ -352,7 +352,7 @@ public final class Schema {
                 row.add("title", b.get("name"));
                 row.add("description", loc(mine.get("todayRemaining").getAsInt() + " cups left today"));
                 row.add("photo", byId("brands", b.get("brandId").getAsString()).get("heroPhoto"));
-                row.addProperty("distance", distanceKm(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble(), b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble()));
+                row.addProperty("distance", distanceKm(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble(), b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble()) * 1000); // metres, as the app reads it
                 out.add(row);
             }
             return out;
@@ -1085,7 +1085,7 @@ public final class Schema {
                     || (f.has("fulfillmentTypes") && f.get("fulfillmentTypes").isJsonArray() && f.getAsJsonArray("fulfillmentTypes").asList().stream().noneMatch(b.getAsJsonArray("availableFulfillments")::contains))
                     || (f.has("status") && !f.get("status").isJsonNull() && !f.get("status").equals(b.get("storeStatus")))
                     || !b.get("name").getAsJsonObject().get("en").getAsString().toLowerCase().contains(text)) continue;
-            b.addProperty("distance", km);
+            b.addProperty("distance", km * 1000); // metres, as the app reads it
             found.add(b);
         }
         found.sort(java.util.Comparator.comparingDouble(b -> b.get("distance").getAsDouble()));
