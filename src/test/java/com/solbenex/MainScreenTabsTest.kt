@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.AccountFragment
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.branch.BranchesFragment
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.map.CofeMapFragment
 import com.solbenex.cofe.ui.wallet.WalletFragment
@@ -74,6 +75,8 @@ class MainScreenTabsTest {
         screen.isInstance(shown) && shown!!.isResumed && (text == null || text in texts(shown.view))
     }
 
+    private fun click(id: Int) = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(id)!!.performClick()
+
     @Test
     fun `each tab of the main screen opens on its screen with the customer's data`() {
         val tabs = mainScreen()
@@ -98,5 +101,13 @@ class MainScreenTabsTest {
         awaitShown(ProductListFragment::class.java, "Colombia Huila 250g")
         host.navController.navigate(Uri.parse("cofe://market/offers?offerId=sb1"))
         awaitShown(StoreOffersFragment::class.java, "Colombia Huila 250g")
+    }
+
+    @Test
+    fun `the map's list button opens the branch list`() {
+        mainScreen()
+        awaitShown(CofeMapFragment::class.java, null)
+        click(R.id.listButton)
+        awaitShown(BranchesFragment::class.java, null)
     }
 }

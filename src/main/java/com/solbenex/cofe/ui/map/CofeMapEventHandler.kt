@@ -60,7 +60,7 @@ internal class CofeMapEventHandler(
                         fragment.findNavController().navigateUp()
                     } else {
                         fragment.findNavController().safeNavigate(
-                            R.id.action_navigation_cofe_map_to_branchesFragment
+                            R.id.action_navigation_cofe_map_to_branchesFragment, bundleOf("id" to "", "refId" to "", "refType" to "")
                         )
                     }
                 }
