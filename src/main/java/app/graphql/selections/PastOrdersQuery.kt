@@ -4,7 +4,7 @@ import app.graphql.selections2.OrderFieldSelections
 import app.graphql.selections2.StoreOrderFields
 import app.graphql.types.CustomerType
 import app.graphql.types.IdType
-import app.graphql.types.OrderSetUnionType
+import app.graphql.types.CofeOrderType as OrderSetUnionType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -21,11 +21,11 @@ import com.apollographql.apollo3.api.notNull
 object PastOrdersQuery {
     private fun storeOrderSetSelections() = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
-        CompiledFragment.Builder("StoreOrderSet", listOf("StoreOrderSet")).selections(StoreOrderFields.STORE_ORDER_FIELDS).build()
+        CompiledFragment.Builder("StoreOrderSet", listOf("StoreOrderSet")).selections(StoreOrderFields.fields).build()
     )
     private fun orderSetSelections() = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
-        CompiledFragment.Builder("OrderSet", listOf("OrderSet")).selections(OrderFieldSelections.ORDER_FIELDS).build()
+        CompiledFragment.Builder("OrderSet", listOf("OrderSet")).selections(OrderFieldSelections.orderFields).build()
     )
     /**
      * __typename decides which fragment applies; each branch repeats __typename because its nested

@@ -43,7 +43,7 @@ class CustomerByAuthQuery private constructor() {
                 listOf(
                     "StoreOrderSet"
                 )
-            ).selections(StoreOrderFields.instance.storeOrderFields).build()
+            ).selections(StoreOrderFields.fields).build()
         )
 
         orderSetFields = listOf(
@@ -56,7 +56,7 @@ class CustomerByAuthQuery private constructor() {
                 listOf(
                     "OrderSet"
                 )
-            ).selections(OrderFieldSelections.instance.orderFields).build()
+            ).selections(OrderFieldSelections.orderFields).build()
         )
         // Each upcoming order is resolved by __typename against either the StoreOrderSet or the
         // OrderSet fragment, and every branch carries its own __typename check before its fields
