@@ -7,9 +7,6 @@ import org.junit.Assume.assumeTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /** Runs the main looper until [done] or fails after ~15 s. */
 fun idleUntil(what: String, done: () -> Boolean) {
@@ -32,16 +29,7 @@ fun signInWithOtp(phone: String, code: String? = null): List<AuthEffect> {
         val server = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("server")
         assumeTrue("the stand-in backend runs in another JVM", server.apply { isAccessible = true }.get(null) != null)
     }
-    val codes = mutableListOf<String>()
-    val sms = object : Handler() {
-        override fun publish(record: LogRecord) {
-            Regex("your code is (\\d+)").find(record.message.orEmpty())?.let { codes += it.groupValues[1] }
-        }
-        override fun flush() {}
-        override fun close() {}
-    }
-    Logger.getLogger("backend").addHandler(sms)
-    try {
+    return withSmsCodes { codes ->
         val auth = GlobalContext.get().get<AuthViewModel>()
         val effects = mutableListOf<AuthEffect>()
         auth.viewModelScope.launch { auth.collectEvents { effects += it } }
@@ -54,8 +42,6 @@ fun signInWithOtp(phone: String, code: String? = null): List<AuthEffect> {
         idleUntil("the sign-in's outcome") {
             effects.any { it is AuthEffect.NavigateToHome || it == AuthEffect.Completed || it is AuthEffect.ShowError }
         }
-        return effects
-    } finally {
-        Logger.getLogger("backend").removeHandler(sms)
+        effects
     }
 }
