@@ -1,9 +1,15 @@
 package com.solbenex.cofe.ui.order.tracking
 
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import app.rating.Rating
 import app.rating.RatingLevel
+import com.solbenex.MapsStandIn
+import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -24,13 +30,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // After an order is placed (through checkout, as PlaceOrderTest does): its tracking, rating and reorder,
-// through the app's Koin (BaseApplication) and the stand-in backend, as the seed's customer 1 in Kuwait.
+// through the app's Koin (BaseApplication) and the stand-in backend, as the seed's customer 1 in Kuwait
+// (the main screen's map tab places its markers through MapsStandIn, as in StartRun).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class OrderFollowUpTest {
 
     @Before
@@ -40,6 +48,19 @@ class OrderFollowUpTest {
 
     @After
     fun tearDown() { stopKoin() }
+
+    @Test
+    fun `the tracking screen opens on a placed order with its brand and status`() {
+        val id = placeCashOrder()
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+
+        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+            .navigate(R.id.orderTrackingFragment, bundleOf("orderId" to id))
+        idleUntil("the tracking screen") { main.findViewById<TextView?>(R.id.brandTextView)?.text?.isNotEmpty() == true }
+
+        assertEquals("Morning Roast", main.findViewById<TextView>(R.id.brandTextView).text.toString())
+        assertTrue(main.findViewById<TextView>(R.id.orderStatusTv).text.isNotEmpty())
+    }
 
     @Test
     fun `a placed order is tracked with its code and its items with the chosen option and note`() {
