@@ -1,15 +1,11 @@
 package com.solbenex.ui.features.checkout.placeorder
 
 import androidx.lifecycle.viewModelScope
-import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.selectKuwait
 import com.telvinia.address.AddressInfo
 import com.telvinia.address.AddressManager
-import com.telvinia.country.Country
 import geo.GeoPoint
-import com.telvinia.country.CountryManager
-import kotlinx.coroutines.runBlocking
-import org.koin.core.qualifier.named
 import app.delivery.model.SelectedDelivery
 import com.solbenex.cofe.ordering.OrderingSession
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -29,8 +25,7 @@ import java.lang.reflect.Proxy
 
 /** Kuwait chosen at the stand-in's default position, as the app's start does, and the seed's customer 1 (+96550000001) signed in unless not [signedIn]. */
 fun inKuwait(signedIn: Boolean = true) {
-    runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
-    GlobalContext.get().get<CountryManager>().selectCountry("KW")
+    selectKuwait()
     GlobalContext.get().get<AddressManager>().setCurrentLocation(AddressInfo("Kuwait City", GeoPoint(29.3759, 47.9774), "Kuwait City", "KW", "Kuwait City"), false)
     if (signedIn) signInWithOtp("+96550000001")
 }
