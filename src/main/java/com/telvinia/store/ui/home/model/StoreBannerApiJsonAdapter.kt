@@ -40,7 +40,7 @@ class StoreBannerApiJsonAdapter(moshi: Moshi) : JsonAdapter<StoreBannerApi>() {
                 -1 -> {
                     // The name is turned into a value so skipValue drops the name and its value
                     // together, whatever shape the value has.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit null fails here with the JSON path. An absent key is only caught

@@ -78,7 +78,7 @@ class StoreBannersResponseJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {

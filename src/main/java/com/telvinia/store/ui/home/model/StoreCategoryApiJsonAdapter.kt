@@ -28,7 +28,7 @@ class StoreCategoryApiJsonAdapter(moshi: Moshi) : JsonAdapter<StoreCategoryApi>(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> id = stringAdapter.fromJson(reader)

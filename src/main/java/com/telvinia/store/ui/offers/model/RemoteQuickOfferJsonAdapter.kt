@@ -56,7 +56,7 @@ class RemoteQuickOfferJsonAdapter(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

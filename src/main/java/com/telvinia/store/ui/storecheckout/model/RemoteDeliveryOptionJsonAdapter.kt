@@ -41,7 +41,7 @@ class RemoteDeliveryOptionJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteDelivery
                 4 -> chargesWithVat = this.doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chargesWithVat", "chargesWithVat", reader)
                 -1 -> {
                     // Unknown keys are skipped rather than rejected.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -138,9 +138,9 @@ class ProductDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetail
                 30 -> eta = remoteEtaAdapter.fromJson(reader)
                 31 -> approvalStatus = stringAdapter.fromJson(reader)
                 -1 -> {
-                    // Unknown keys are turned into a value and skipped, so extra server fields
+                    // Unknown keys are skipped with their values, so extra server fields
                     // never break parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

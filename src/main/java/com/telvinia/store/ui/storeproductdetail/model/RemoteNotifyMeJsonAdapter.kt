@@ -53,7 +53,7 @@ class RemoteNotifyMeJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteNotifyMe>() {
                 -1 -> {
                     // Unknown keys are skipped so that extra fields sent by the server are
                     // tolerated.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -30,9 +30,9 @@ class RemoteProductEtaJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteProductEta>(
                 1 -> startDate = nullableStringAdapter.fromJson(reader)
                 2 -> endDate = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    // Unknown names are promoted to values and then skipped, which keeps the
-                    // reader in a valid state.
-                    reader.promoteNameToValue()
+                    // Unknown names are skipped with their values, which keeps the reader in a
+                    // valid state.
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
