@@ -1,0 +1,120 @@
+package com.telvinia.store
+
+import androidx.lifecycle.viewModelScope
+import app.cart.CartItem
+import com.solbenex.StartRun
+import com.telvinia.store.ui.storecart.CartState
+import com.telvinia.store.ui.storecart.StoreCartViewModel
+import com.telvinia.store.ui.storecart.domain.AddToStoreCartUseCase
+import com.telvinia.store.ui.storecart.model.CartRequest
+import com.telvinia.store.ui.storecheckout.CheckoutEffect
+import com.telvinia.store.ui.storecheckout.StoreCheckoutViewModel
+import com.telvinia.store.ui.storecheckout.WalletState
+import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailSource
+import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailState
+import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailViewModel
+import com.telvinia.store.ui.storeproductdetail.ProductDetailViewModel
+import com.telvinia.store.ui.storewishlist.StoreWishlistViewModel
+import com.telvinia.store.ui.storewishlist.WishlistState
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import market.orders.StoreOrderDetailViewItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The signed-in store jobs (wishlist, cart, checkout placing an order, its detail) through the app's Koin and the stand-in's store REST, as the seed's customer 1 in Kuwait. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+class StoreOrderTest {
+
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun signedInInKuwait() = storeSignedInInKuwait()
+
+    @After
+    fun tearDown() { stopKoin() }
+
+    private fun wishlist(): List<String> {
+        val viewModel = koin.get<StoreWishlistViewModel>()
+        viewModel.getWishlist()
+        return await { (viewModel.state.value as? WishlistState.Success)?.wishes?.map { it.id } ?: emptyList<String>().takeIf { viewModel.state.value == WishlistState.Idle } }
+    }
+
+    @Test
+    fun `a product wished from its detail is listed on the wishlist until unwished`() {
+        val detail = koin.get<ProductDetailViewModel>()
+        detail.getProductDetail("sp3")
+        await { detail.state.value.product.id.takeIf { it == "sp3" } }
+
+        detail.toggleWishlist()
+        await { detail.state.value.product.isWished.takeIf { it } }
+        assertEquals(listOf("sp3"), wishlist())
+
+        detail.toggleWishlist()
+        await { (!detail.state.value.product.isWished).takeIf { it } }
+        assertEquals(emptyList<String>(), wishlist())
+    }
+
+    @Test
+    fun `the cart counts a raised quantity and drops the line when its last unit is taken off`() {
+        runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp1", productAttributeId = null, quantity = 1)) }
+        val viewModel = koin.get<StoreCartViewModel>()
+        viewModel.getCart()
+        fun line() = (viewModel.state.value as? CartState.Success)?.cart?.filterIsInstance<CartItem>()?.singleOrNull { it.idProduct == "sp1" }
+        val line = await { line() }
+
+        viewModel.onIncrementClicked(line.copy(quantity = 2))
+        val raised = await { line()?.takeIf { it.quantity == 2 } }
+
+        viewModel.onDecrementClicked(raised.copy(quantity = 0))
+        await { (viewModel.state.value.takeIf { it is CartState.Empty || (it is CartState.Success && line() == null) }) }
+    }
+
+    /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet; returns the placed order's detail. */
+    private fun placeOrder(productId: String, quantity: Int, method: String?): StoreOrderDetailViewItem {
+        val cart = runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = productId, productAttributeId = null, quantity = quantity)) }
+        val viewModel = koin.get<StoreCheckoutViewModel>()
+        val effects = mutableListOf<CheckoutEffect>()
+        viewModel.viewModelScope.launch { viewModel.collectViewEvents { effects += it } }
+        viewModel.invoiceItems.launchIn(viewModel.viewModelScope)
+        viewModel.initCart(cart.fold({ throw AssertionError("add to cart: $it") }, { it.id }), false)
+        val methods = await { viewModel.paymentMethodsSheetItems.replayCache.lastOrNull()?.takeIf { it.isNotEmpty() } }
+        if (method == null) {
+            await { viewModel.walletState.value as? WalletState.Loaded }
+            viewModel.updateWalletState(true)
+            await { viewModel.cartState.value.invoice.amountDueValue.takeIf { it } }
+        } else {
+            viewModel.onPaymentMethodSelected(methods.single { it.title == method })
+            await { viewModel.cartState.value.invoice.items.takeIf { it.isNotEmpty() } }
+        }
+
+        viewModel.onPlaceOrderClicked()
+
+        val orderId = await { effects.filterIsInstance<CheckoutEffect.NavigateToOrderSuccess>().firstOrNull()?.orderId }
+        val detail = koin.get<StoreOrderDetailViewModel>()
+        detail.getOrderDetails(orderId, StoreOrderDetailSource.Checkout)
+        return await { (detail.state.value as? StoreOrderDetailState.OrderPlaceSuccess)?.orderSuccess }
+    }
+
+    @Test
+    fun `an order is placed paid from the wallet or in cash, and through a provider stays unpaid with its payment page`() {
+        assertNull(placeOrder("sp2", 1, null).paymentUrl)
+
+        val cash = placeOrder("sp1", 2, "Cash")
+        assertNull(cash.paymentUrl)
+        assertEquals(listOf(2), cash.orderedItems.map { it.quantity })
+
+        assertNotNull(placeOrder("sp4", 1, "KNET").paymentUrl)
+    }
+}
