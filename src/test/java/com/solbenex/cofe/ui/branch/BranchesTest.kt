@@ -30,7 +30,7 @@ class BranchesTest {
 
     @Before
     fun atAPlaceInKuwait() {
-        inKuwait() // signed in: the branch list asks for the customer's discovery credit (the stand-in refuses it to visitors)
+        inKuwait(signedIn = false) // a visitor
         GlobalContext.get().get<AddressManager>().setCurrentLocation(AddressInfo("Kuwait", GeoPoint(29.336, 47.867), "Kuwait", "KW", "Kuwait City"), false)
     }
 
