@@ -5,6 +5,7 @@ import app.cart.CartItem
 import com.solbenex.StartRun
 import com.telvinia.store.ui.storecart.CartState
 import com.telvinia.store.ui.storecart.StoreCartViewModel
+import com.telvinia.store.ui.storecart.data.StoreCartDataSource
 import com.telvinia.store.ui.storecart.domain.AddToStoreCartUseCase
 import com.telvinia.store.ui.storecart.model.CartRequest
 import com.telvinia.store.ui.storecheckout.CheckoutEffect
@@ -22,13 +23,15 @@ import kotlinx.coroutines.runBlocking
 import market.orders.StoreOrderDetailViewItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -81,8 +84,8 @@ class StoreOrderTest {
         await { (viewModel.state.value.takeIf { it is CartState.Empty || (it is CartState.Success && line() == null) }) }
     }
 
-    /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet; returns the placed order's detail. */
-    private fun placeOrder(productId: String, quantity: Int, method: String?): StoreOrderDetailViewItem {
+    /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet; returns where it navigates (order page or payment page). */
+    private fun placeOrder(productId: String, quantity: Int, method: String?): CheckoutEffect {
         val cart = runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = productId, productAttributeId = null, quantity = quantity)) }
         val viewModel = koin.get<StoreCheckoutViewModel>()
         val effects = mutableListOf<CheckoutEffect>()
@@ -100,21 +103,31 @@ class StoreOrderTest {
         }
 
         viewModel.onPlaceOrderClicked()
+        return await { effects.firstOrNull { it is CheckoutEffect.NavigateToOrderSuccess || it is CheckoutEffect.NavigateToPayment } }
+    }
 
-        val orderId = await { effects.filterIsInstance<CheckoutEffect.NavigateToOrderSuccess>().firstOrNull()?.orderId }
+    private fun orderPage(effect: CheckoutEffect): StoreOrderDetailViewItem {
         val detail = koin.get<StoreOrderDetailViewModel>()
-        detail.getOrderDetails(orderId, StoreOrderDetailSource.Checkout)
+        detail.getOrderDetails((effect as CheckoutEffect.NavigateToOrderSuccess).orderId, StoreOrderDetailSource.Checkout)
         return await { (detail.state.value as? StoreOrderDetailState.OrderPlaceSuccess)?.orderSuccess }
     }
 
-    @Test
-    fun `an order is placed paid from the wallet or in cash, and through a provider stays unpaid with its payment page`() {
-        assertNull(placeOrder("sp2", 1, null).paymentUrl)
+    private fun storedCartId() = runBlocking { koin.get<StoreCartDataSource>(named("DATA_SOURCE_CART_LOCAL")).getCartId() }.orEmpty()
 
-        val cash = placeOrder("sp1", 2, "Cash")
+    @Test
+    fun `an order paid from the wallet or in cash opens its order page and clears the cart`() {
+        assertNull(orderPage(placeOrder("sp2", 1, null)).paymentUrl)
+
+        val cash = orderPage(placeOrder("sp1", 2, "Cash"))
         assertNull(cash.paymentUrl)
         assertEquals(listOf(2), cash.orderedItems.map { it.quantity })
+        assertEquals("", storedCartId())
+    }
 
-        assertNotNull(placeOrder("sp4", 1, "KNET").paymentUrl)
+    @Test
+    fun `an order through a provider opens its payment page and keeps the cart, unpaid`() {
+        val payment = placeOrder("sp4", 1, "KNET") as CheckoutEffect.NavigateToPayment
+        assertTrue(payment.paymentUrl.isNotBlank())
+        assertNotEquals("", storedCartId())
     }
 }

@@ -204,7 +204,7 @@ class StoreCheckoutViewModel(
                 PlaceOrderInput(addressId, orderRequest)
             ).fold(
                 ifLeft = ::handleFailure,
-                ifRight = { handleId(it.id) }
+                ifRight = { handleId(it.id, it.paymentUrl) }
             )
         }
     }
@@ -890,12 +890,14 @@ class StoreCheckoutViewModel(
         _checkoutState.update { CheckoutState.Idle }
     }
 
-    private fun handleId(orderId: String) {
+    private fun handleId(orderId: String, paymentUrl: String?) {
         cartIdOverride = orderId
         _checkoutState.update { CheckoutState.Idle }
-        // Navigation is sent as a one-time effect after the state returns to idle.
+        // An order without a payment URL is placed now (analytics, cleared cart, order page); one
+        // with it opens its payment page, sent as a one-time effect after the state returns to idle.
+        if (paymentUrl.isNullOrBlank()) return onOrderPlaced()
         viewModelScope.launch {
-            emitSuspend(CheckoutEffect.NavigateToOrderSuccess(orderId = orderId))
+            emitSuspend(CheckoutEffect.NavigateToPayment(paymentUrl))
         }
     }
 
