@@ -1502,7 +1502,7 @@ public final class Schema {
             JsonObject line = e.getAsJsonObject(), menuItem = menuItems.get(line.get("itemId").getAsString()), item = new JsonObject();
             if (menuItem == null || menuItem.get("soldOut").getAsBoolean()) return error(out, "INVALID_MENU_ITEM");
             if (line.get("quantity").getAsInt() <= 0) return error(out, "ZERO_QUANTITY_REQUESTED");
-            double price = menuItem.getAsJsonObject("priceInfo").get("price").getAsDouble();
+            double price = 0; // as the app prices a line: its chosen options alone (a size carries the full price), else the item's own price
             JsonArray selected = new JsonArray();
             if (line.has("selectedOptions") && line.get("selectedOptions").isJsonArray()) for (JsonElement so : line.getAsJsonArray("selectedOptions")) {
                 JsonObject option = null;
@@ -1526,6 +1526,7 @@ public final class Schema {
             item.addProperty("refunded", false);
             item.addProperty("refundedQuantity", 0);
             item.addProperty("freeQuantity", 0);
+            if (selected.size() == 0) price = menuItem.getAsJsonObject("priceInfo").get("price").getAsDouble();
             item.addProperty("price", price);
             items.add(item);
             subtotal += price * line.get("quantity").getAsInt();

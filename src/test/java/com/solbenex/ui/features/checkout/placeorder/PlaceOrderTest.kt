@@ -30,7 +30,7 @@ import payment.CardPaymentMethod
 // Placing a cofe order through the app's Koin (BaseApplication) and the stand-in backend, signed in as
 // the seed's customer 1 (Kuwait, 6 KWD wallet credit; Kuwait's discovery credit adds 3): the branch menu sets the ordering session's
 // branch as its screen does, the product screen's view model fills the cart, checkout places the order.
-// Seed: l1 open (m1 Flat White 1.5, option o2 Large +0.25; m2 1.75), l3 closed.
+// Seed: l1 open (m1 Flat White 1.5, sizes o1 Regular 1.5 / o2 Large 1.75; m2 1.75), l3 closed.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
 class PlaceOrderTest {
@@ -48,6 +48,7 @@ class PlaceOrderTest {
     @Test
     fun `a cash pickup order placed from the checkout screen empties the cart and returns to the main screen`() {
         addToCart("l1", "m1", quantity = 2, option = "o2", note = "extra hot")
+        assertEquals(3.5, cart.getTotal(), 0.001) // checkout's subtotal: the Large size carries the full price, 1.75 each
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java)
         val activity = Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup().get()
         val vm = activity.getViewModel<PlaceOrderVM>()
@@ -85,6 +86,9 @@ class PlaceOrderTest {
         val short = checkout(calls)
         val credits = short.walletCredits!!
         assertTrue(credits < 10.5)
+        assertEquals(listOf<Any?>(credits, true), calls.first { it.first == "showCreditsFirst" }.second) // the customer's use-credits-first switch, on
+        assertEquals(10.5 - credits, calls.last { it.first == "showOrderSummary" }.second[4] as Double, 0.001) // due: less the wallet total, which holds the discovery credit
+        println("DISC=" + short.discoveryCredit + " min=" + calls.last { it.first == "showOrderSummary" }.second[11])
         assertEquals("PAYMENT_METHOD_REQUIRED", calls.also { placeAndWait(short, it) }.first { it.first == "showMessage" }.second.single())
 
         cart.clear()
