@@ -485,7 +485,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         hideProgress()
     }
 
-    fun showCreditsFirst(amount: Double, isEnabled: Boolean) {
+    override fun showCreditsFirst(amount: Double, isEnabled: Boolean) {
         creditsFirstBinding.creditsContainer.visibility = View.VISIBLE
 
         val amountString = priceFormatter.format2(amount)

@@ -118,7 +118,10 @@ class PlaceOrderVM internal constructor(
             val campaign = discoveryCreditsUseCase(GetDiscoveryCountryUseCase.Params(countryManager.selectedCountryCode)).getOrNull()
             discoveryCredit = campaign?.takeIf { it.isActive }?.discoverCredits?.toDoubleOrNull()
             discoveryMinOrder = campaign?.minOrderAmount?.toDoubleOrNull() ?: 0.0
-            setCredits(walletCredits)
+            // The customer's use-credits-first preference sets the switch and whether the credits apply (unknown: they apply).
+            val useCreditsFirst = dataManager.getCustomer()?.useCreditFirst != false
+            walletCredits?.let { view?.showCreditsFirst(it, useCreditsFirst) }
+            setCredits(walletCredits?.takeIf { useCreditsFirst })
             setDiscoveryCredits(discoveryCredit)
             refreshCheckout()
         }
@@ -167,8 +170,8 @@ class PlaceOrderVM internal constructor(
     fun refreshCheckout() {
         val subtotal = cart.getTotal()
         val voucherAmount = if (appliedVoucher.voucherType == VoucherType.REGULAR) appliedVoucher.voucher else 0.0
-        val discovery = discoveryCredits?.takeIf { subtotal >= discoveryMinOrder } ?: 0.0
-        val amountDue = subtotal - voucherAmount - discovery - (credits ?: 0.0)
+        // The wallet's credits already hold the discovery credit (the account total), so it is not taken off again.
+        val amountDue = subtotal - voucherAmount - (credits ?: 0.0)
         view?.showOrderSummary(
             subtotal, subtotal, 0.0, false, amountDue, 0.0, appliedVoucher, 0.0, 0.0,
             orderingSession.getConversionRate(), discoveryCredits, discoveryMinOrder, credits, emptyList()

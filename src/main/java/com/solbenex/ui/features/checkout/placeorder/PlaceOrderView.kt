@@ -24,6 +24,8 @@ interface PlaceOrderView : BaseView {
 
     fun showCredits(event: BranchMenuEvent?)
 
+    fun showCreditsFirst(amount: Double, isEnabled: Boolean)
+
     fun clearSelection()
 
     fun navigateBack()

@@ -88,7 +88,6 @@ class PlaceOrderTest {
         assertTrue(credits < 10.5)
         assertEquals(listOf<Any?>(credits, true), calls.first { it.first == "showCreditsFirst" }.second) // the customer's use-credits-first switch, on
         assertEquals(10.5 - credits, calls.last { it.first == "showOrderSummary" }.second[4] as Double, 0.001) // due: less the wallet total, which holds the discovery credit
-        println("DISC=" + short.discoveryCredit + " min=" + calls.last { it.first == "showOrderSummary" }.second[11])
         assertEquals("PAYMENT_METHOD_REQUIRED", calls.also { placeAndWait(short, it) }.first { it.first == "showMessage" }.second.single())
 
         cart.clear()
