@@ -915,7 +915,7 @@ public final class Schema {
                 card.add("branchStatusInfo", status);
                 score.add("averageRating", b.get("rating"));
                 card.add("orderRatingScore", score);
-                right.add("text", loc(String.format(java.util.Locale.ROOT, "%.1f km", b.get("distance").getAsDouble())));
+                right.add("text", loc(String.format(java.util.Locale.ROOT, "%.1f km", b.get("distance").getAsDouble() / 1000)));
                 labels.addProperty("__typename", "BrandLocationInfoLabels");
                 labels.add("topRight", right);
                 card.add("infoLabels", labels);
@@ -1067,7 +1067,7 @@ public final class Schema {
         });
     }
 
-    /** The country's branches within the radius (the country's, unless omitted) of the location that pass the filters, nearest first, with their distance in km. */
+    /** The country's branches within the radius (the country's, unless omitted) of the location that pass the filters, nearest first, with their distance in metres. */
     private JsonArray around(JsonObject args) {
             JsonObject at = args.getAsJsonObject("location"), f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject();
         double lat = at.get("latitude").getAsDouble(), lon = at.get("longitude").getAsDouble();
