@@ -911,7 +911,7 @@ public final class Schema {
                 card.add("labelTitle", b.get("name"));
                 card.add("labelSubtitle", brand.get("name"));
                 card.add("storeStatus", b.get("storeStatus"));
-                status.add("statusDescription", loc(b.get("storeStatus").getAsString().equals("STORE_OPEN") ? "Open until " + b.get("closing").getAsString() : "Opens at " + b.get("opening").getAsString()));
+                status.add("statusDescription", openingText(b));
                 card.add("branchStatusInfo", status);
                 score.add("averageRating", b.get("rating"));
                 card.add("orderRatingScore", score);
@@ -1005,7 +1005,7 @@ public final class Schema {
             info.add("status", b.get("storeStatus"));
             info.add("statusByFulfillmentType", byType);
             info.add("busyStatusByFulfillmentType", busy);
-            info.add("statusDescription", loc(b.get("storeStatus").getAsString().equals("STORE_OPEN") ? "Open until " + b.get("closing").getAsString() : "Opens at " + b.get("opening").getAsString()));
+            info.add("statusDescription", openingText(b));
             return info;
         });
         for (String empty : new String[] {"tags", "icons", "facilities"}) fields.put(empty, (o, args, req) -> new JsonArray());
@@ -1694,6 +1694,11 @@ public final class Schema {
     /** This moment to the second, the form in which the app's date scalars read times. */
     static java.time.Instant now() {
         return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+    }
+
+    /** A branch's state in words: open until its closing time, or when it opens. */
+    static JsonObject openingText(JsonObject b) {
+        return loc(b.get("storeStatus").getAsString().equals("STORE_OPEN") ? "Open until " + b.get("closing").getAsString() : "Opens at " + b.get("opening").getAsString());
     }
 
     static JsonObject loc(String text) {
