@@ -6,9 +6,9 @@ import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import com.google.gson.GsonBuilder
 import com.solbenex.StartRun
-import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.giftcard.browse.GiftCardBrowsePresenter
 import com.solbenex.ui.features.giftcard.browse.GiftCardBrowseView
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentPresenter
@@ -16,9 +16,6 @@ import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentView
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
-import com.telvinia.country.Country
-import com.telvinia.country.CountryManager
-import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.CardPaymentAction
@@ -50,8 +46,7 @@ class GiftCardPurchaseTest {
 
     @Before
     fun signedInInKuwait() {
-        runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
-        GlobalContext.get().get<CountryManager>().selectCountry("KW")
+        selectKuwait()
         signInWithOtp("+96550000001")
     }
 

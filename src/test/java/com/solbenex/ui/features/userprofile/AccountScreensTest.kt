@@ -22,9 +22,9 @@ import app.graphql.types.ExtraFieldInput
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.solbenex.StartRun
-import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
 import com.solbenex.ui.features.rewards.RewardsActivity
 import com.solbenex.ui.features.userprofile.addresses.list.AddNewAddressItem
@@ -40,10 +40,7 @@ import com.solbenex.ui.features.userprofile.giftcards.list.GiftCardListActivity
 import com.solbenex.ui.features.userprofile.referral.ReferralActivity
 import com.telvinia.address.Address
 import com.telvinia.address.AddressResult
-import com.telvinia.country.Country
 import com.telvinia.country.CountryAddressField
-import com.telvinia.country.CountryManager
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +49,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -80,8 +76,7 @@ class AccountScreensTest {
 
     @Before
     fun signedInInKuwait() {
-        runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
-        GlobalContext.get().get<CountryManager>().selectCountry("KW")
+        selectKuwait()
         signInWithOtp("+96550000001")
     }
 

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.repository.UserPreferences
 import com.solbenex.R
-import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.profile.Profile
 import com.solbenex.cofe.ui.profile.ProfileEffect
 import com.solbenex.cofe.ui.profile.ProfileField
@@ -23,10 +23,7 @@ import com.solbenex.ui.features.userprofile.edit.changephoto.ImageCropActivity
 import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailActivity
 import com.solbenex.ui.features.userprofile.profile.ProfileEditDialog
 import com.sun.net.httpserver.HttpServer
-import com.telvinia.country.Country
-import com.telvinia.country.CountryManager
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,8 +48,7 @@ class ProfileEditTest {
 
     @Before
     fun signedInInKuwait() {
-        runBlocking { GlobalContext.get().get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
-        GlobalContext.get().get<CountryManager>().selectCountry("KW")
+        selectKuwait()
         signInWithOtp("+96550000001")
     }
 
