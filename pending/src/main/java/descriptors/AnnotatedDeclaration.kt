@@ -11,5 +11,5 @@ interface AnnotatedDeclaration : Annotated {
      * Returns the first annotation that matches, or null if none matches.
      */
     override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
-        annotations.firstOrNull { it.classId?.asSingleFqName() == fqName }
+        annotations.firstOrNull { it.classId?.b() == fqName }
 }

@@ -1,8 +1,8 @@
 package json2
 
 import com.apollographql.apollo3.api.Upload
-import com.apollographql.apollo3.api.json.JsonNumber
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonNumber
+import json.JsonWriter
 
 /**
  * Passes every call through to wrappedWriter, except Upload values, which are kept in values keyed

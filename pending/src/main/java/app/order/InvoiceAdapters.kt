@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 import org.joda.time.DateTime
 
 /**
@@ -85,31 +85,31 @@ object InvoiceAdapters {
             // wrappers as `fromJson`. A value read with a given adapter chain therefore
             // round-trips through that chain.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
             writer.name("shortCode")
-            StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortCodeValue)
             writer.name("subtotal")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.subtotalValue)
             writer.name("total")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.total)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.totalValue)
             writer.name("fee")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.fee)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.feeValue)
             writer.name("created")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.createdValue)
             writer.name("currency")
-            CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
+            CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currencyValue)
             writer.name("computeInvoice")
-            ComputeInvoiceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.computeInvoice)
+            ComputeInvoiceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.computeInvoiceValue)
             writer.name("paymentMethod")
-            PaymentMethodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentMethod)
+            PaymentMethodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentMethodValue)
             writer.name("country")
-            CountryAdapter.obj().toJson(writer, customScalarAdapters, value.country)
+            CountryAdapter.obj().toJson(writer, customScalarAdapters, value.countryValue)
             writer.name("storeOrderSet")
-            DeliveryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.storeOrderSet)
+            DeliveryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.storeOrderSetValue)
             writer.name("storeOrderSetStatus")
-            TokenScalarAdapter.toJson(writer, customScalarAdapters, value.storeOrderSetStatus)
+            TokenScalarAdapter.toJson(writer, customScalarAdapters, value.storeOrderSetStatusValue)
             writer.name("storeOrders")
-            StoreOrderAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.storeOrders)
+            StoreOrderAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.storeOrdersValue)
         }
     }
 
@@ -144,8 +144,8 @@ object InvoiceAdapters {
             // The fragment writes its own fields into the same JSON object, directly after
             // `__typename`, so both parts share one set of braces.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
+            GraphqlAdapters.CurrencyAdapter.toJson(writer, customScalarAdapters, value.currencyFieldsValue)
         }
     }
 
@@ -154,14 +154,14 @@ object InvoiceAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderSetFragment.ComputeInvoice {
-            var components: List<StoreOrderSetFragment.Component>? = null
+            var components: List<StoreOrderSetFragment.Component?>? = null
             var currency: StoreOrderSetFragment.InvoiceCurrency? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and each element may be null. For example, `[{...}, null]`
                     // yields a two-element list whose second entry is null, and an absent
                     // `components` field stays null.
-                    0 -> components = ComponentAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> components = ComponentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // Unlike the top-level currency, this one is nullable. The `obj(true)`
                     // buffering still has to sit inside `nullable()` so that a non-null object can
                     // be rewound.
@@ -174,9 +174,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.ComputeInvoice) {
             writer.name("components")
-            ComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.components)
+            ComponentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.componentsValue)
             writer.name("currency")
-            ComputeCurrencyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currency)
+            ComputeCurrencyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currencyValue)
         }
     }
 
@@ -199,9 +199,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.Component) {
             writer.name("value")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.valueValue)
             writer.name("type")
-            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.typeValue)
         }
     }
 
@@ -257,7 +257,7 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.PaymentMethod) {
             writer.name("name")
-            LocalizedStringAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+            LocalizedStringAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
         }
     }
 
@@ -314,7 +314,7 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.Country) {
             writer.name("timeZoneIdentifier")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifier)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifierValue)
         }
     }
 
@@ -341,10 +341,10 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.StoreOrderSet) {
             writer.name("deliveryAddress")
-            StoreOrderSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryAddress)
+            StoreOrderSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryAddressValue)
             writer.name("deliveryEstimateDateTime")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable()
-                .toJson(writer, customScalarAdapters, value.deliveryEstimateDateTime)
+                .toJson(writer, customScalarAdapters, value.deliveryEstimateDateTimeValue)
         }
     }
 
@@ -375,9 +375,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.DeliveryAddress) {
             writer.name("friendlyName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameValue)
             writer.name("extraFields")
-            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFields)
+            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFieldsValue)
         }
     }
 
@@ -400,9 +400,9 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.ExtraField) {
             writer.name("value")
-            StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.valueValue)
             writer.name("name")
-            LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+            LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
         }
     }
 
@@ -470,10 +470,10 @@ object InvoiceAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreOrderSetFragment.StoreOrder) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typenameValue)
             // The order fragment's fields follow `__typename` inside the same object that
             // `obj(true)` opened around this element.
-            OrderAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.storeOrderFragment)
+            OrderAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.storeOrderFragmentValue)
         }
     }
 }

@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 import org.joda.time.DateTime
 
 internal object OrderAdapters2 {
@@ -71,13 +71,13 @@ internal object OrderAdapters2 {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name("currentStatus")
-            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatus)
+            UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("fulfillment")
-            FulfillmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fulfillment)
+            FulfillmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.fulfillmentInfo)
             writer.name("isBeingFulfilled")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isBeingFulfilled)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isActivelyFulfilled)
         }
     }
 
@@ -139,25 +139,25 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.Fulfillment) {
             writer.name("type")
-            IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+            IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
             writer.name("time")
-            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.time)
+            customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.scheduledTime)
             writer.name("asap")
             // BooleanAdapter is stored in a local so it can be reused for "deliverToVehicle"
             // below. Both fields are non-null Booleans.
             val booleanAdapter = BooleanAdapter
-            booleanAdapter.toJson(writer, customScalarAdapters, value.asap)
+            booleanAdapter.toJson(writer, customScalarAdapters, value.isAsapRequested)
             writer.name("deliveryAddress")
-            LocationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryAddress)
+            LocationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.address)
             writer.name("deliverToVehicle")
-            booleanAdapter.toJson(writer, customScalarAdapters, value.deliverToVehicle)
+            booleanAdapter.toJson(writer, customScalarAdapters, value.isVehicleDelivery)
             writer.name("vehicleColor")
             // The nullable adapter is reused for both vehicle strings, and each one writes JSON
             // null when its value is null.
             val stringAdapter = NullableStringAdapter
-            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleColor)
+            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleColorValue)
             writer.name("vehicleDescription")
-            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleDescription)
+            stringAdapter.toJson(writer, customScalarAdapters, value.vehicleDescriptionValue)
         }
     }
 
@@ -205,18 +205,18 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.DeliveryAddress) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
             writer.name("friendlyName")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameValue)
             writer.name("neighborhood")
-            NeighborhoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhood)
+            NeighborhoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhoodValue)
             writer.name("longitude")
             val doubleAdapter = NullableDoubleAdapter
-            doubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+            doubleAdapter.toJson(writer, customScalarAdapters, value.longitudeValue)
             writer.name("latitude")
-            doubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+            doubleAdapter.toJson(writer, customScalarAdapters, value.latitudeValue)
             writer.name("extraFields")
-            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFields)
+            ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFieldList)
         }
     }
 
@@ -254,11 +254,11 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.Neighborhood2) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
             writer.name("city")
             CityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityValue)
             writer.name("name")
-            NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+            NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
         }
     }
 
@@ -288,7 +288,7 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.City) {
             writer.name("name")
-            CityNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+            CityNameAdapter.obj().toJson(writer, customScalarAdapters, value.cityName)
         }
     }
 
@@ -407,13 +407,13 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.ExtraField) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
             writer.name("name")
-            ExtraFieldNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+            ExtraFieldNameAdapter.obj().toJson(writer, customScalarAdapters, value.nameValue)
             writer.name("value")
-            StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.valueText)
             writer.name("isRequired")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequiredFlag)
         }
     }
 
@@ -447,12 +447,12 @@ internal object OrderAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFields.LocalizedText) {
             writer.name("en")
-            StringAdapter.toJson(writer, customScalarAdapters, value.english)
+            StringAdapter.toJson(writer, customScalarAdapters, value.englishValue)
             writer.name("ar")
             val stringAdapter = NullableStringAdapter
-            stringAdapter.toJson(writer, customScalarAdapters, value.arabic)
+            stringAdapter.toJson(writer, customScalarAdapters, value.arabicValue)
             writer.name("tr")
-            stringAdapter.toJson(writer, customScalarAdapters, value.turkish)
+            stringAdapter.toJson(writer, customScalarAdapters, value.turkishValue)
         }
     }
 }

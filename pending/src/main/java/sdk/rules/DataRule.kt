@@ -1,50 +1,50 @@
 package sdk.rules
 
-import androidx.annotation.RestrictTo
+import annotation.x0_2
 import org.json.JSONException
 import org.json.JSONObject
-import kotlin.jvm.JvmStatic
+import pf.l_2
 import java.util.concurrent.CopyOnWriteArraySet
 
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@x0_2(x0_2.a_2.LIBRARY_GROUP)
 class DataRule private constructor(
     private val name: String,
     private val keyRules: List<String>,
     private val valRule: String
 ) {
     fun getKeyRules(): List<String>? {
-        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
+        if (com.facebook.internal.instrument.crashshield.b_2.e(this)) {
             return null
         }
         try {
             // Returns a copy, so callers cannot change this rule's key list.
             return ArrayList(keyRules)
         } catch (t: Throwable) {
-            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, this)
+            com.facebook.internal.instrument.crashshield.b_2.c(t, this)
             return null
         }
     }
 
     fun getName(): String? {
-        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
+        if (com.facebook.internal.instrument.crashshield.b_2.e(this)) {
             return null
         }
         try {
             return name
         } catch (t: Throwable) {
-            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, this)
+            com.facebook.internal.instrument.crashshield.b_2.c(t, this)
             return null
         }
     }
 
     fun getValRule(): String? {
-        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
+        if (com.facebook.internal.instrument.crashshield.b_2.e(this)) {
             return null
         }
         try {
             return valRule
         } catch (t: Throwable) {
-            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, this)
+            com.facebook.internal.instrument.crashshield.b_2.c(t, this)
             return null
         }
     }
@@ -59,41 +59,41 @@ class DataRule private constructor(
          */
         private val registeredRules = CopyOnWriteArraySet<DataRule>()
         val ruleNames: Set<String>?
-            @JvmStatic
+            @l_2
             get() {
-                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DataRule::class.java)) {
+                if (com.facebook.internal.instrument.crashshield.b_2.e(DataRule::class.java)) {
                     return null
                 }
                 try {
                     return collectRuleNames()
                 } catch (t: Throwable) {
-                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, DataRule::class.java)
+                    com.facebook.internal.instrument.crashshield.b_2.c(t, DataRule::class.java)
                     return null
                 }
             }
         val rules: Set<DataRule>?
-            @JvmStatic
+            @l_2
             get() {
-                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DataRule::class.java)) {
+                if (com.facebook.internal.instrument.crashshield.b_2.e(DataRule::class.java)) {
                     return null
                 }
                 try {
                     return copyRules()
                 } catch (t: Throwable) {
-                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, DataRule::class.java)
+                    com.facebook.internal.instrument.crashshield.b_2.c(t, DataRule::class.java)
                     return null
                 }
             }
 
-        @JvmStatic
+        @l_2
         fun loadRules(rulesFromServer: String) {
-            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DataRule::class.java)) {
+            if (com.facebook.internal.instrument.crashshield.b_2.e(DataRule::class.java)) {
                 return
             }
             try {
                 replaceRules(rulesFromServer)
             } catch (t: Throwable) {
-                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, DataRule::class.java)
+                com.facebook.internal.instrument.crashshield.b_2.c(t, DataRule::class.java)
             }
         }
 
@@ -120,7 +120,7 @@ class DataRule private constructor(
             }
         }
 
-        @JvmStatic
+        @l_2
         fun collectRuleNames(): Set<String> {
             val result = HashSet<String>()
             for (rule in registeredRules) {
@@ -129,12 +129,12 @@ class DataRule private constructor(
             return result
         }
 
-        @JvmStatic
+        @l_2
         fun copyRules(): Set<DataRule> = HashSet(
             registeredRules
         )
 
-        @JvmStatic
+        @l_2
         fun replaceRules(rulesFromServer: String) {
             try {
                 // Clearing happens before parsing, so invalid JSON leaves no rules at all rather

@@ -9,8 +9,8 @@ import androidx.core.graphics.ColorUtils;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ViewUtils;
 
-import androidx.annotation.ColorInt;
-import androidx.annotation.NonNull;
+import annotation.ColorInt;
+import annotation.NonNull;
 import app.resources.ResourceIds;
 
 public class ElevationOverlay {

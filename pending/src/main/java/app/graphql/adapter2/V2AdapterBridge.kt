@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomTypeAdapter
 import com.apollographql.apollo3.api.CustomTypeValue
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 /**
  * Serves as helper to help compat 2 and 3 of apollo

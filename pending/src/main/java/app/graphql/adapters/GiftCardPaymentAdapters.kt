@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 object GiftCardPaymentAdapters {
     object GiftCardPaymentMethodsAdapter : Adapter<GiftCardPaymentMethodsQuery.Data> {
@@ -40,7 +40,7 @@ object GiftCardPaymentAdapters {
                             value: GiftCardPaymentMethodsQuery.Data) {
             writer.name("getGiftCardOrderPaymentMethods")
             PaymentMethodTypeAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters,
-                    value.config)
+                    value.giftCardOrderPaymentMethods)
         }
     }
 

@@ -3,9 +3,9 @@ package app.graphql.adapters
 import app.graphql2.LimitInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader
+import json.JsonWriter
 
 object LimitInputAdapter : Adapter<LimitInput> {
     /**
@@ -16,6 +16,6 @@ object LimitInputAdapter : Adapter<LimitInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LimitInput) {
         // Writes a single "limit" field. The caller must already have opened the enclosing JSON
         // object.
-        writer.name("limit"); IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        writer.E("limit"); d_2.b.toJson(writer, customScalarAdapters, value.limit)
     }
 }

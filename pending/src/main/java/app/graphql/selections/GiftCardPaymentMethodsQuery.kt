@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import app.graphql.selections2.PaymentMethodSelections
 import app.graphql.types.PaymentMethodType
-import app.graphql.types.StringType
+import types.StringType
 
 /**
  * Selection tree for getGiftCardOrderPaymentMethods; only giftCardPaymentMethodsSelections is

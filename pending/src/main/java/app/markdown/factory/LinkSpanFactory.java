@@ -1,7 +1,7 @@
 package app.markdown.factory;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import annotation.NonNull;
+import annotation.Nullable2;
 
 import io.noties.markwon.core.spans.o_2;
 import io.noties.markwon.u_2;
@@ -9,7 +9,7 @@ import io.noties.markwon.x_2;
 
 public class LinkSpanFactory implements x_2 {
 
-    @Nullable
+    @Nullable2
     @Override
     public Object a(@NonNull io.noties.markwon.g_2 configuration, @NonNull u_2 renderProps) {
         // Builds a new object from configuration.h() alone; renderProps is not read here.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import com.solbenex.LegacyGlobalActionAuthDirections;
 import com.solbenex.R;
 
-import androidx.annotation.NonNull;
+import nullness.NonNull;
 
 public class StoreNavActions
 {

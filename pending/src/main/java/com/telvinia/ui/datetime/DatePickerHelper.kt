@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
-import datetime.DateFormatter
+import dateutil.DateFormatter
 
 /**
  * Wraps a date picker that only allows past dates. createDatePicker must run before show2 or
@@ -29,11 +29,11 @@ class DatePickerHelper(val parentFragmentManager: FragmentManager) {
         // Only dates up to now can be picked
         val builder = CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now())
         val datePicker = MaterialDatePicker.Builder.datePicker()
-            .setTitleText(config.title)
-            .setInputMode(0)
+            .p(config.title)
+            .h(0)
             .setCalendarConstraints(builder.build())
-            .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
-            .setPositiveButtonText(config.positiveButtonText).build()
+            .setSelection(MaterialDatePicker.c0())
+            .l(config.positiveButtonText).build()
         this.datePicker = datePicker
         // The picker is rebuilt on each createDatePicker call, so a listener is attached only to
         // the newest picker.

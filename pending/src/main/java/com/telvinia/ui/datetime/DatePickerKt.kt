@@ -1,7 +1,7 @@
 package com.telvinia.ui.datetime
 
 import androidx.fragment.app.FragmentManager
-import datetime.CofeDateTime
+import dateutil.CofeDateTime
 
 /**
  * init runs before createDatePicker so the title and button text set inside it end up in the built

@@ -4,21 +4,21 @@ import ai.tabby.android.internal.logger.Logger;
 
 import android.content.Context;
 
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
 
 import order.ProductDetailViewModel;
 
-import javax.inject.Provider;
+import inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.n0_2;
 
 /**
  * Factory that builds a fresh TabbyCore on every get() call, with no caching.
  */
-@DaggerGenerated
+@e_2
 public final class CoreFactory implements
-    Factory<TabbyCore> {
+    h_2<TabbyCore> {
   private final Provider<Context> context;
 
   private final Provider<String> apiKey;
@@ -27,12 +27,12 @@ public final class CoreFactory implements
 
   private final Provider<ProductDetailViewModel> retrofit;
 
-  private final Provider<CoroutineDispatcher> dispatcher;
+  private final Provider<n0_2> dispatcher;
 
   private final Provider<Logger> logger;
 
   public CoreFactory(Provider<Context> context, Provider<String> apiKey, Provider<String> baseUrl,
-      Provider<ProductDetailViewModel> retrofit, Provider<CoroutineDispatcher> dispatcher,
+      Provider<ProductDetailViewModel> retrofit, Provider<n0_2> dispatcher,
       Provider<Logger> logger) {
     this.context = context;
     this.apiKey = apiKey;
@@ -44,7 +44,7 @@ public final class CoreFactory implements
 
   public static CoreFactory create(Provider<Context> context, Provider<String> apiKey,
       Provider<String> baseUrl, Provider<ProductDetailViewModel> retrofit,
-      Provider<CoroutineDispatcher> dispatcher, Provider<Logger> logger) {
+      Provider<n0_2> dispatcher, Provider<Logger> logger) {
     return new CoreFactory(context, apiKey, baseUrl, retrofit, dispatcher, logger);
   }
 
@@ -52,7 +52,7 @@ public final class CoreFactory implements
    * Builds a TabbyCore directly from resolved values, skipping the providers.
    */
   public static TabbyCore newInstance(Context context, String apiKey, String baseUrl,
-      ProductDetailViewModel retrofit, CoroutineDispatcher dispatcher, Logger logger) {
+      ProductDetailViewModel retrofit, n0_2 dispatcher, Logger logger) {
     return new TabbyCore(context, apiKey, baseUrl, retrofit, dispatcher, logger);
   }
 

@@ -2,14 +2,14 @@ package androidx.work.impl.utils.taskexecutor;
 
 import androidx.work.impl.utils.m_2;
 
-import androidx.annotation.RestrictTo;
+import annotation.Restricted;
 
 import java.util.concurrent.Executor;
 
 /**
  * Interface for a class that can execute runnables on main and background threads.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@Restricted(Restricted.Scope.LIBRARY_GROUP)
 public interface a_2 {
     /**
      * @return An {@link Executor} which runs work on main thread.

@@ -5,15 +5,15 @@ import android.os.Looper;
 
 import androidx.work.impl.utils.m_2;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.RestrictTo;
+import annotation.NonNull;
+import annotation.Restricted;
 
 import java.util.concurrent.Executor;
 
 /**
  * This is a {@link a_2} that executes runnables on main and background threads.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@Restricted(Restricted.Scope.LIBRARY_GROUP)
 public class b_2 implements a_2 {
     /**
      * Created on the main looper, so every posted runnable runs on the main thread whichever

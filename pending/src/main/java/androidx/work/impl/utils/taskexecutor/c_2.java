@@ -1,10 +1,10 @@
 package androidx.work.impl.utils.taskexecutor;
 
-import androidx.annotation.RestrictTo;
+import annotation.Restricted;
 
 /**
  * Declares no members; nothing shown implements it.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@Restricted(Restricted.Scope.LIBRARY_GROUP)
 interface c_2 {
 }

@@ -30,8 +30,8 @@ public final class j_2 {
      *
      * @return a {@link LatLng} corresponding to the coordinate.
      */
-    @androidx.annotation.NonNull
-    public LatLng a(@androidx.annotation.NonNull Point location) {
+    @i.m0_2
+    public LatLng a(@i.m0_2 Point location) {
         try {
             // The location is checked before the call, so a null point fails locally instead of
             // being sent to the delegate.
@@ -49,7 +49,7 @@ public final class j_2 {
     /**
      * Gets the region that is visible in the current projection.
      */
-    @androidx.annotation.NonNull
+    @i.m0_2
     public com.google.android.gms.maps.model.o0_2 b() {
         try {
             return a.y2();
@@ -61,8 +61,8 @@ public final class j_2 {
     /**
      * Converts a {@link LatLng} to a coordinate on the screen.
      */
-    @androidx.annotation.NonNull
-    public Point c(@androidx.annotation.NonNull LatLng location) {
+    @i.m0_2
+    public Point c(@i.m0_2 LatLng location) {
         try {
             com.google.android.gms.common.internal.y_2.l(location);
 

@@ -34,7 +34,7 @@ final class l0_2 implements com.google.android.gms.maps.internal.k_2 {
     }
 
     @Override
-    public final void A(Activity activity, Bundle options, @androidx.annotation.Nullable Bundle bundle) {
+    public final void A(Activity activity, Bundle options, @i.o0_2 Bundle bundle) {
 
         // The options bundle must be non-null, because it is read without a check; a missing
         // "MapOptions" key yields null options.
@@ -58,7 +58,7 @@ final class l0_2 implements com.google.android.gms.maps.internal.k_2 {
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, @androidx.annotation.Nullable Bundle bundle) {
+    public final View B(LayoutInflater layoutInflater, @i.o0_2 ViewGroup viewGroup, @i.o0_2 Bundle bundle) {
 
         try {
 
@@ -120,7 +120,7 @@ final class l0_2 implements com.google.android.gms.maps.internal.k_2 {
 
     }
 
-    public final void c(@androidx.annotation.Nullable Bundle bundle) {
+    public final void c(@i.o0_2 Bundle bundle) {
         try {
             Bundle copy = new Bundle();
             p1_2.b(bundle, copy);
@@ -167,7 +167,7 @@ final class l0_2 implements com.google.android.gms.maps.internal.k_2 {
     }
 
     @Override
-    public final void m(@androidx.annotation.Nullable Bundle bundle) {
+    public final void m(@i.o0_2 Bundle bundle) {
         try {
             Bundle copy = new Bundle();
             p1_2.b(bundle, copy);

@@ -22,7 +22,7 @@ public class l_2 {
         /**
          * @param camera the camera of the panorama.
          */
-        void a(@androidx.annotation.NonNull StreetViewPanoramaCamera camera);
+        void a(@i.m0_2 StreetViewPanoramaCamera camera);
 
     }
 
@@ -35,7 +35,7 @@ public class l_2 {
         /**
          * @param info the location information.
          */
-        void a(@androidx.annotation.NonNull com.google.android.gms.maps.model.d0_2 info);
+        void a(@i.m0_2 com.google.android.gms.maps.model.d0_2 info);
     }
 
     /**
@@ -46,7 +46,7 @@ public class l_2 {
         /**
          * @param point the value passed by the delegate.
          */
-        void a(@androidx.annotation.NonNull com.google.android.gms.maps.model.e0_2 point);
+        void a(@i.m0_2 com.google.android.gms.maps.model.e0_2 point);
 
     }
 
@@ -58,7 +58,7 @@ public class l_2 {
         /**
          * @param e0 the value passed by the delegate.
          */
-        void a(@androidx.annotation.NonNull com.google.android.gms.maps.model.e0_2 e0);
+        void a(@i.m0_2 com.google.android.gms.maps.model.e0_2 e0);
 
     }
 
@@ -67,7 +67,7 @@ public class l_2 {
      */
     private final com.google.android.gms.maps.internal.g_2 a;
 
-    public l_2(@androidx.annotation.NonNull com.google.android.gms.maps.internal.g_2 delegate) {
+    public l_2(@i.m0_2 com.google.android.gms.maps.internal.g_2 delegate) {
         // A null delegate is rejected here with the message "delegate", so every later call can
         // forward without a null check.
         this.a = com.google.android.gms.common.internal.y_2.m(delegate, "delegate");
@@ -79,7 +79,7 @@ public class l_2 {
      *@param camera         the camera to animate to
      *@param durationInMs   the duration
      */
-    public void a(@androidx.annotation.NonNull StreetViewPanoramaCamera camera, long durationInMs) {
+    public void a(@i.m0_2 StreetViewPanoramaCamera camera, long durationInMs) {
 
         // The camera is checked for null before the remote call; the duration is passed as given,
         // without a range check.
@@ -100,7 +100,7 @@ public class l_2 {
     /**
      * Returns the location information of the current panorama.
      */
-    @androidx.annotation.NonNull
+    @i.m0_2
     public com.google.android.gms.maps.model.d0_2 b() {
 
         try {
@@ -120,7 +120,7 @@ public class l_2 {
      * @see #a(StreetViewPanoramaCamera, long)
      */
 
-    @androidx.annotation.NonNull
+    @i.m0_2
     public StreetViewPanoramaCamera c(){
 
         try {
@@ -210,8 +210,8 @@ public class l_2 {
      * @param orientation the value to convert.
      * @return the corresponding {@link Point}, or null if the delegate returns none.
      */
-    @androidx.annotation.Nullable
-    public Point h(@androidx.annotation.NonNull com.google.android.gms.maps.model.e0_2 orientation) {
+    @i.o0_2
+    public Point h(@i.m0_2 com.google.android.gms.maps.model.e0_2 orientation) {
 
         try {
 
@@ -241,8 +241,8 @@ public class l_2 {
      * @param point the {@link Point} to convert.
      * @return the corresponding value.
      */
-    @androidx.annotation.NonNull
-    public com.google.android.gms.maps.model.e0_2 i(@androidx.annotation.NonNull Point point) {
+    @i.m0_2
+    public com.google.android.gms.maps.model.e0_2 i(@i.m0_2 Point point) {
 
         try {
 
@@ -263,7 +263,7 @@ public class l_2 {
      * @param listener the listener to use, or null to unregister an existing registered listener.
      */
     public final void j(
-            @androidx.annotation.Nullable final a_2 listener) {
+            @i.o0_2 final a_2 listener) {
 
         try {
 
@@ -293,7 +293,7 @@ public class l_2 {
      * @param listener the listener to use, or null to unregister an existing registered listener.
      */
     public final void k(
-            @androidx.annotation.Nullable final b_2 listener) {
+            @i.o0_2 final b_2 listener) {
 
         try {
 
@@ -322,7 +322,7 @@ public class l_2 {
      * @param listener the listener to use, or null to unregister an existing registered listener.
      */
     public final void l(
-            @androidx.annotation.Nullable final c_2 listener) {
+            @i.o0_2 final c_2 listener) {
 
         try {
 
@@ -351,7 +351,7 @@ public class l_2 {
      * @param listener the listener to use, or null to unregister an existing registered listener.
      */
     public final void m(
-            @androidx.annotation.Nullable final d_2 listener) {
+            @i.o0_2 final d_2 listener) {
 
         try {
 
@@ -461,7 +461,7 @@ public class l_2 {
      * @see #q(LatLng, int, com.google.android.gms.maps.model.f0_2)
      * @see #b()
      */
-    public void o(@androidx.annotation.NonNull LatLng location) {
+    public void o(@i.m0_2 LatLng location) {
 
         try {
 
@@ -486,7 +486,7 @@ public class l_2 {
      * @see #q(LatLng, int, com.google.android.gms.maps.model.f0_2)
      * @see #b()
      */
-    public void p(@androidx.annotation.NonNull LatLng location, int radius) {
+    public void p(@i.m0_2 LatLng location, int radius) {
         try {
 
             a.Q3(location, radius);
@@ -506,8 +506,8 @@ public class l_2 {
      * @see #p(LatLng, int)
      * @see #b()
      */
-    public void q(@androidx.annotation.NonNull LatLng location, int radius,
-              @androidx.annotation.Nullable com.google.android.gms.maps.model.f0_2 source) {
+    public void q(@i.m0_2 LatLng location, int radius,
+              @i.o0_2 com.google.android.gms.maps.model.f0_2 source) {
 
         try {
 
@@ -531,8 +531,8 @@ public class l_2 {
      * @see #p(LatLng, int)
      * @see #b()
      */
-    public void r(@androidx.annotation.NonNull LatLng location,
-                  @androidx.annotation.Nullable com.google.android.gms.maps.model.f0_2 source) {
+    public void r(@i.m0_2 LatLng location,
+                  @i.o0_2 com.google.android.gms.maps.model.f0_2 source) {
 
         try {
 
@@ -555,7 +555,7 @@ public class l_2 {
      * @see #q(LatLng, int, com.google.android.gms.maps.model.f0_2)
      * @see #b()
      */
-    public void s(@androidx.annotation.NonNull String id) {
+    public void s(@i.m0_2 String id) {
 
         try {
 

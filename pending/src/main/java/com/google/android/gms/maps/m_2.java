@@ -29,7 +29,7 @@ public class m_2 extends Fragment {
     /**
      * Creates a new instance of the {@link m_2}.
      */
-    @androidx.annotation.NonNull
+    @i.m0_2
     public static m_2 b() {
 
         return new m_2();
@@ -40,9 +40,9 @@ public class m_2 extends Fragment {
      * Creates a new instance of the {@link m_2} using the provided
      * {@link StreetViewPanoramaOptions}.
      */
-    @androidx.annotation.NonNull
+    @i.m0_2
     public static m_2 c(
-            @androidx.annotation.Nullable StreetViewPanoramaOptions options) {
+            @i.o0_2 StreetViewPanoramaOptions options) {
 
         m_2 fragment = new m_2();
 
@@ -62,7 +62,7 @@ public class m_2 extends Fragment {
      *
      * @param callback The callback, must not be null.
      */
-    public void a(@androidx.annotation.NonNull i_2 callback) {
+    public void a(@i.m0_2 i_2 callback) {
 
         // This fails when called off the main thread, before the null check on the callback.
         com.google.android.gms.common.internal.y_2.g("getStreetViewPanoramaAsync() must be called on the main thread");
@@ -75,7 +75,7 @@ public class m_2 extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@androidx.annotation.Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@i.o0_2 Bundle savedInstanceState) {
 
         ClassLoader loader = m_2.class.getClassLoader();
 
@@ -91,7 +91,7 @@ public class m_2 extends Fragment {
 
     }
     @Override
-    public void onAttach(@androidx.annotation.NonNull Activity activity) {
+    public void onAttach(@i.m0_2 Activity activity) {
 
         super.onAttach(activity);
 
@@ -102,7 +102,7 @@ public class m_2 extends Fragment {
     }
 
     @Override
-    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
+    public void onCreate(@i.o0_2 Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
@@ -111,9 +111,9 @@ public class m_2 extends Fragment {
     }
 
     @Override
-    @androidx.annotation.NonNull
-    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater,
-                             @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle bundle) {
+    @i.m0_2
+    public View onCreateView(@i.m0_2 LayoutInflater inflater,
+                             @i.o0_2 ViewGroup container, @i.o0_2 Bundle bundle) {
 
         return b.e(inflater, container, bundle);
 
@@ -139,8 +139,8 @@ public class m_2 extends Fragment {
 
     @SuppressLint("NewApi")
     @Override
-    public void onInflate(@androidx.annotation.NonNull Activity activity, @androidx.annotation.NonNull AttributeSet attributeSet,
-                          @androidx.annotation.Nullable Bundle savedInstanceState) {
+    public void onInflate(@i.m0_2 Activity activity, @i.m0_2 AttributeSet attributeSet,
+                          @i.o0_2 Bundle savedInstanceState) {
 
         // Relax the thread policy while inflating; the old policy is restored afterwards.
 
@@ -198,7 +198,7 @@ public class m_2 extends Fragment {
     }
 
     @Override
-    public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
+    public void onSaveInstanceState(@i.m0_2 Bundle outState) {
 
         ClassLoader loader = m_2.class.getClassLoader();
 
@@ -228,7 +228,7 @@ public class m_2 extends Fragment {
     }
 
     @Override
-    public void setArguments(@androidx.annotation.Nullable Bundle args) {
+    public void setArguments(@i.o0_2 Bundle args) {
         super.setArguments(args);
     }
 

@@ -8,7 +8,7 @@ import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseFragment
 import com.solbenex.cofe.ui.base.observeInLifecycle
 import com.solbenex.cofe.ui.home.FulfillmentType
-import app.ui.binding2.FragmentOrdersBinding
+import com.solbenex.databinding.FragmentOrdersBinding
 import com.solbenex.extensions.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.collect

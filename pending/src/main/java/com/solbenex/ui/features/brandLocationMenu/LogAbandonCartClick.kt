@@ -7,5 +7,5 @@ import timber.log.Timber
  * Only logs. The builder argument is unused, but it matches the negative callback's shape.
  */
 internal fun logAbandonCartClick(onNegative: CofeDialogBuilder) {
-    Timber.i("Abandon Cart clicked")
+    Timber.k("Abandon Cart clicked")
 }

@@ -7,5 +7,5 @@ import timber.log.Timber
  * Only logs. The builder argument is unused, but it lets this be passed as a callback reference.
  */
 internal fun logContinueClick(onPositive: CofeDialogBuilder) {
-    Timber.i("Continue to Branch Menu clicked")
+    Timber.k("Continue to Branch Menu clicked")
 }

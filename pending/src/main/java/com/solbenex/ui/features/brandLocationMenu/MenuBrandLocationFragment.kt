@@ -33,8 +33,8 @@ import com.apollographql.apollo.cofe.BrandLocation
 import com.apollographql.apollo.cofe.fragment.a_2
 import com.apollographql.apollo.cofe.p0_2
 import com.apollographql.apollo.cofe.type.z0_2
-import com.solbenex.R as AppIds
-import com.solbenex.NavGraphDirections as AppNavDirections
+import com.solbenex.AppIds
+import com.solbenex.AppNavDirections
 import com.solbenex.R
 import com.solbenex.analytics.event.AnalyticsEvents
 import com.solbenex.analytics.view.AnalyticsScreens
@@ -45,11 +45,11 @@ import com.solbenex.cofe.ui.base.FlowObserver
 import com.solbenex.cofe.ui.country.CountryListViewModel
 import com.solbenex.cofe.ui.country.CountrySelectionViewModel
 import com.solbenex.data.repository.CofeRepository
-import com.telvinia.ui.ext.hide
+import com.solbenex.extensions.hide
 import com.solbenex.extensions.isEmptyToken
 import com.solbenex.extensions.layoutAnnotation
-import com.telvinia.core.ext.orFalse
-import com.telvinia.ui.ext.show
+import com.solbenex.extensions.orFalse
+import com.solbenex.extensions.show
 import com.solbenex.helpers.MenuRowKind
 import com.solbenex.helpers.TextFormatter
 import com.solbenex.helpers.ui.BrandVideoPlayer
@@ -200,18 +200,18 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
                     minOrderExpress != null && isExpressDeliveryFulfillment -> {
                         // Delivery and Express Min Order
                         val expressMin = cofeCurrencyFormatter.format(minOrderExpress)
-                        requireView().findViewById<TextView>(AppIds.id.minimumOrderText).text = getString(R.string.cart_min_order_delivery_and_express, deliveryMin, expressMin)
+                        requireView().findViewById<TextView>(AppIds.Id.minimumOrderText).text = getString(R.string.cart_min_order_delivery_and_express, deliveryMin, expressMin)
                     }
                     else -> {
                         // Only Delivery Min Order
-                        requireView().findViewById<TextView>(AppIds.id.minimumOrderText).text = getString(R.string.cart_min_order_delivery, deliveryMin)
+                        requireView().findViewById<TextView>(AppIds.Id.minimumOrderText).text = getString(R.string.cart_min_order_delivery, deliveryMin)
                     }
                 }
             }
             minOrderExpress != null && isExpressDeliveryFulfillment -> {
                 val expressMin = cofeCurrencyFormatter.format(minOrderExpress)
                 // Only Express Min Order
-                requireView().findViewById<TextView>(AppIds.id.minimumOrderText).text = getString(R.string.cart_min_order_express, expressMin)
+                requireView().findViewById<TextView>(AppIds.Id.minimumOrderText).text = getString(R.string.cart_min_order_express, expressMin)
             }
             else -> isMinOrderPanelDisplayed = false
         }
@@ -254,16 +254,16 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
     private fun showRewardsPopup(brandLogo: String?, tier: p0_2.j_2?) {
         val view = LayoutInflater.from(context).inflate(R.layout.alertdialog_rewards_popup, null)
         val dialog = AlertDialog.Builder(requireContext())
-            .setView(view)
-            .show()
+            .M(view)
+            .O()
         if (!brandLogo.isNullOrEmpty()) {
-            val image = view.findViewById<ImageView>(AppIds.id.logoIv)
+            val image = view.findViewById<ImageView>(AppIds.Id.logoIv)
             image.load(brandLogo)
         }
-        view.findViewById<TextView>(AppIds.id.rewardsTierText).text = TextFormatter.formatRewards(context, tier)
+        view.findViewById<TextView>(AppIds.Id.rewardsTierText).text = TextFormatter.formatRewards(context, tier)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        view.findViewById<TextView>(AppIds.id.viewRewardsButton).setOnClickListener { rewardsView: View -> openRewardsStatus(dialog, rewardsView) }
-        view.findViewById<ImageView>(AppIds.id.closeDialogButton).setOnClickListener { cancelView: View -> dismissDialog(dialog, cancelView) }
+        view.findViewById<TextView>(AppIds.Id.viewRewardsButton).setOnClickListener { rewardsView: View -> openRewardsStatus(dialog, rewardsView) }
+        view.findViewById<ImageView>(AppIds.Id.closeDialogButton).setOnClickListener { cancelView: View -> dismissDialog(dialog, cancelView) }
     }
 
     /**
@@ -272,14 +272,14 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
      */
     private fun updateCartItemCount() {
         if (cart.itemCount == 1) {
-            requireView().findViewById<TextView>(AppIds.id.cartSummaryText).text = getString(R.string.one_product_in_cart, cart.itemCount.toString())
+            requireView().findViewById<TextView>(AppIds.Id.cartSummaryText).text = getString(R.string.one_product_in_cart, cart.itemCount.toString())
         } else {
-            requireView().findViewById<TextView>(AppIds.id.cartSummaryText).text = getString(R.string.total_products_in_cart, cart.itemCount.toString())
+            requireView().findViewById<TextView>(AppIds.Id.cartSummaryText).text = getString(R.string.total_products_in_cart, cart.itemCount.toString())
         }
     }
 
     private fun setupCartBottomSheet() {
-        cartBottomSheetBehavior.addBottomSheetCallback(
+        cartBottomSheetBehavior.U(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
@@ -316,7 +316,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
             return
         }
 
-        findNavController().navigate(R.id.fulfillmentActity)
+        findNavController().s(R.id.fulfillmentActity)
     }
 
     /**
@@ -343,7 +343,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
      * Every call adds new listeners, so calling it repeatedly would stack them.
      */
     override fun bindBranchPairs(pairList: List<Pair<Int, Int>>) {
-        requireView().findViewById<RecyclerView>(AppIds.id.menuRecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        requireView().findViewById<RecyclerView>(AppIds.Id.menuRecyclerView).q(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Any state other than dragging clears the scroll-driven flag, so the next tab tap
@@ -357,16 +357,16 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val currentItem = gridLayoutManager?.findFirstVisibleItemPosition()
+                val currentItem = gridLayoutManager?.t2()
                 if (currentItem != null) {
                     if (isUserScrolling) {
                         // The view may already be gone when a late scroll callback arrives, so it
                         // is checked without requireView here.
-                        if (view?.findViewById<View>(AppIds.id.menuTabLayout) != null) {
+                        if (view?.findViewById<View>(AppIds.Id.menuTabLayout) != null) {
                             val tabPosition = findNearestRecyclePosition(pairList, currentItem)
-                            val tab = requireView().findViewById<TabLayout>(AppIds.id.menuTabLayout).getTabAt(tabPosition)
+                            val tab = requireView().findViewById<TabLayout>(AppIds.Id.menuTabLayout).getTabAt(tabPosition)
                             isTabSelectedFromScroll = true
-                            tab?.select()
+                            tab?.r()
                         }
                     }
                 }
@@ -374,25 +374,25 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         })
 
         // get item positions and bind to tabs
-        requireView().findViewById<TabLayout>(AppIds.id.menuTabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {
+        requireView().findViewById<TabLayout>(AppIds.Id.menuTabLayout).d(object : TabLayout.f_2 {
+            override fun c(tab: TabLayout.Tab) {
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {
+            override fun a(tab: TabLayout.Tab) {
             }
 
             // A selection caused by scrolling only resets the flag. Only a real tap clears
             // isUserScrolling and jumps the list to the first position of that section.
-            override fun onTabSelected(tab: TabLayout.Tab) {
+            override fun b(tab: TabLayout.Tab) {
                 if (isTabSelectedFromScroll) {
                     isTabSelectedFromScroll = false
                     return
                 }
 
                 isUserScrolling = false
-                val category = pairList.firstOrNull { it.first == tab.position }
+                val category = pairList.firstOrNull { it.first == tab.k() }
                 if (category != null) {
-                    requireView().findViewById<RecyclerView>(AppIds.id.menuRecyclerView).layoutManager.let {
+                    requireView().findViewById<RecyclerView>(AppIds.Id.menuRecyclerView).layoutManager.let {
                         (it as GridLayoutManager).scrollToPositionWithOffset(category.second, 0)
                     }
                 }
@@ -401,10 +401,10 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
     }
 
     override fun loadVendorImage(photoUrl: String?) {
-        requireView().findViewById<TextureView>(AppIds.id.brandVideoTexture).visibility = View.INVISIBLE
-        requireView().findViewById<Group>(AppIds.id.menuBrandGroup).visibility = View.INVISIBLE
-        requireView().findViewById<ImageView>(AppIds.id.bgVendorImage).visibility = View.VISIBLE
-        requireView().findViewById<ImageView>(AppIds.id.bgVendorImage).load(photoUrl)
+        requireView().findViewById<TextureView>(AppIds.Id.brandVideoTexture).visibility = View.INVISIBLE
+        requireView().findViewById<Group>(AppIds.Id.menuBrandGroup).visibility = View.INVISIBLE
+        requireView().findViewById<ImageView>(AppIds.Id.bgVendorImage).visibility = View.VISIBLE
+        requireView().findViewById<ImageView>(AppIds.Id.bgVendorImage).load(photoUrl)
     }
 
     fun setupCartSheet() {
@@ -415,16 +415,16 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         })
 
         // The peek height sets how much of the cart stays visible while collapsed.
-        cartBottomSheetBehavior = BottomSheetBehavior.from(requireView().findViewById<View>(AppIds.id.cartContainerMenu)).apply {
-            setPeekHeight(resources.getDimensionPixelSize(R.dimen.cart_peek_height_collapsed))
+        cartBottomSheetBehavior = BottomSheetBehavior.from(requireView().findViewById<View>(AppIds.Id.cartContainerMenu)).apply {
+            G0(resources.getDimensionPixelSize(R.dimen.cart_peek_height_collapsed))
         }
 
-        requireView().findViewById<RecyclerView>(AppIds.id.cartRecyclerView).let { recyclerView ->
+        requireView().findViewById<RecyclerView>(AppIds.Id.cartRecyclerView).let { recyclerView ->
             recyclerView.adapter = newCartAdapter
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         }
 
-        requireView().findViewById<TextView>(AppIds.id.cartCheckoutButton).setOnClickListener { view: View -> onBottomCartClicked(view) }
+        requireView().findViewById<TextView>(AppIds.Id.cartCheckoutButton).setOnClickListener { view: View -> onBottomCartClicked(view) }
         setupCartBottomSheet()
 
         // The currency is set from the selected country before the minimum-order text is
@@ -448,7 +448,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
                     newCartAdapter.submitList(it.list)
 
                     // Update Collapsed Cart Totals
-                    requireView().findViewById<TextView>(AppIds.id.cartSummaryText).text = cofeCurrencyFormatter.format(
+                    requireView().findViewById<TextView>(AppIds.Id.cartSummaryText).text = cofeCurrencyFormatter.format(
                         it.total
                     )
 
@@ -460,65 +460,65 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
     }
 
     fun showProgress() {
-        requireView().findViewById<ProgressBar>(AppIds.id.progressBar).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(AppIds.Id.progressBar).visibility = View.VISIBLE
     }
 
     override fun bindBrandHeader(brandName: a_2.g_2, favicon: String?) {
-        requireView().findViewById<TextureView>(AppIds.id.brandVideoTexture).visibility = View.INVISIBLE
-        requireView().findViewById<ImageView>(AppIds.id.bgVendorImage).setImageResource(R.drawable.background_branch_placeholder_alpha)
+        requireView().findViewById<TextureView>(AppIds.Id.brandVideoTexture).visibility = View.INVISIBLE
+        requireView().findViewById<ImageView>(AppIds.Id.bgVendorImage).setImageResource(R.drawable.background_branch_placeholder_alpha)
         favicon?.let {
-            requireView().findViewById<ImageView>(AppIds.id.menuBrandLogoImageView).load(it)
+            requireView().findViewById<ImageView>(AppIds.Id.menuBrandLogoImageView).load(it)
         }
-        requireView().findViewById<TextView>(AppIds.id.menuBrandNameTextView).text = TextFormatter.brandNameText(brandName)
+        requireView().findViewById<TextView>(AppIds.Id.menuBrandNameTextView).text = TextFormatter.brandNameText(brandName)
         // The logo and name group is shown only when a favicon URL is present and non-empty.
-        requireView().findViewById<View>(AppIds.id.menuBrandGroup).visibility = when (favicon.isNullOrEmpty()) {
+        requireView().findViewById<View>(AppIds.Id.menuBrandGroup).visibility = when (favicon.isNullOrEmpty()) {
             true -> View.GONE
             else -> View.VISIBLE
         }
 
-        requireView().findViewById<ImageView>(AppIds.id.bgVendorImage).visibility = View.VISIBLE
+        requireView().findViewById<ImageView>(AppIds.Id.bgVendorImage).visibility = View.VISIBLE
     }
 
     fun showExpandedCart() {
         isCartExpanded = false
-        requireView().findViewById<TextView>(AppIds.id.cartSummaryText).text = cofeCurrencyFormatter.format(cart.total)
+        requireView().findViewById<TextView>(AppIds.Id.cartSummaryText).text = cofeCurrencyFormatter.format(cart.total)
 
-        show(requireView().findViewById<View>(AppIds.id.expandedGroup))
-        show(requireView().findViewById<View>(AppIds.id.minimumDeliveryInfo))
+        show(requireView().findViewById<View>(AppIds.Id.expandedGroup))
+        show(requireView().findViewById<View>(AppIds.Id.minimumDeliveryInfo))
 
-        hide(requireView().findViewById<View>(AppIds.id.vendorName))
-        hide(requireView().findViewById<View>(AppIds.id.locationName))
-        hide(requireView().findViewById<View>(AppIds.id.totalItemsTv))
+        hide(requireView().findViewById<View>(AppIds.Id.vendorName))
+        hide(requireView().findViewById<View>(AppIds.Id.locationName))
+        hide(requireView().findViewById<View>(AppIds.Id.totalItemsTv))
     }
 
     fun hideProgress() {
-        requireView().findViewById<ProgressBar>(AppIds.id.progressBar).visibility = View.GONE
+        requireView().findViewById<ProgressBar>(AppIds.Id.progressBar).visibility = View.GONE
     }
 
     fun showCollapsedCart() {
         isCartExpanded = true
         updateCartItemCount()
 
-        hide(requireView().findViewById<View>(AppIds.id.vendorName))
-        hide(requireView().findViewById<View>(AppIds.id.locationName))
-        requireView().findViewById<View>(AppIds.id.minimumDeliveryInfo).visibility = if (isMinOrderPanelDisplayed) View.VISIBLE else View.GONE
+        hide(requireView().findViewById<View>(AppIds.Id.vendorName))
+        hide(requireView().findViewById<View>(AppIds.Id.locationName))
+        requireView().findViewById<View>(AppIds.Id.minimumDeliveryInfo).visibility = if (isMinOrderPanelDisplayed) View.VISIBLE else View.GONE
 
-        hide(requireView().findViewById<View>(AppIds.id.expandedGroup))
-        show(requireView().findViewById<View>(AppIds.id.totalItemsTv))
+        hide(requireView().findViewById<View>(AppIds.Id.expandedGroup))
+        show(requireView().findViewById<View>(AppIds.Id.totalItemsTv))
     }
 
     override fun showVendorSnackbar(message: String) {
-        if (view?.findViewById<View>(AppIds.id.vendorContainer) != null) {
-            SnackbarHelper.showSnackbar(requireView().findViewById(AppIds.id.vendorContainer), context, message)
+        if (view?.findViewById<View>(AppIds.Id.vendorContainer) != null) {
+            SnackbarHelper.showSnackbar(requireView().findViewById(AppIds.Id.vendorContainer), context, message)
         }
     }
 
     override fun playBrandVideo(videoUrl: String) {
         brandVideo.play(
-            requireView().findViewById<TextureView>(AppIds.id.brandVideoTexture),
+            requireView().findViewById<TextureView>(AppIds.Id.brandVideoTexture),
             videoUrl, context, menuViewModelBrandLocation
         )
-        requireView().findViewById<Group>(AppIds.id.menuBrandGroup).visibility = View.INVISIBLE
+        requireView().findViewById<Group>(AppIds.Id.menuBrandGroup).visibility = View.INVISIBLE
     }
 
     /**
@@ -530,9 +530,9 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
     ) {
         for (i in 0 until menuItems.size) {
             if (menuItems[i].type == MenuRowKind.Type.SECTION) {
-                requireView().findViewById<TabLayout>(AppIds.id.menuTabLayout).addTab(
-                    requireView().findViewById<TabLayout>(AppIds.id.menuTabLayout).newTab()
-                        .setText(
+                requireView().findViewById<TabLayout>(AppIds.Id.menuTabLayout).e(
+                    requireView().findViewById<TabLayout>(AppIds.Id.menuTabLayout).newTab()
+                        .D(
                             TextFormatter.sectionTitle(
                                 context,
                                 menuItems[i].section?.e()
@@ -557,7 +557,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
                 }
             }
         })
-        requireView().findViewById<RecyclerView>(AppIds.id.menuRecyclerView).apply {
+        requireView().findViewById<RecyclerView>(AppIds.Id.menuRecyclerView).apply {
             adapter = menuAdapterItem
             layoutManager = gridLayoutManager
         }
@@ -565,14 +565,14 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
     }
 
     override fun setupToolbar(brandName: a_2.g_2) {
-        val toolbar = requireView().findViewById<Toolbar>(AppIds.id.toolbar)
+        val toolbar = requireView().findViewById<Toolbar>(AppIds.Id.toolbar)
         (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
-            setDisplayHomeAsUpEnabled(true)
-            setTitle("")
+            S(true)
+            u0("")
             if (context != null) {
-                setHomeAsUpIndicator(
-                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_back_auto_mirrored)
+                f0(
+                    ContextCompat.i(requireContext(), R.drawable.ic_back_auto_mirrored)
                 )
             }
         }
@@ -587,15 +587,15 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         // -1 means the scroll range has not been read yet. It is read once, on the first offset
         // callback.
         var scrollRange = -1
-        requireView().findViewById<AppBarLayout>(AppIds.id.appBarLayout).addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        requireView().findViewById<AppBarLayout>(AppIds.Id.appBarLayout).b { appBarLayout, verticalOffset ->
             if (scrollRange == -1) {
                 scrollRange = appBarLayout.totalScrollRange
             }
             if (scrollRange + verticalOffset == 0) {
-                requireView().findViewById<TextView>(AppIds.id.toolbarTitle).text = brandTitle
+                requireView().findViewById<TextView>(AppIds.Id.toolbarTitle).text = brandTitle
                 isShow = true
             } else if (isShow) {
-                requireView().findViewById<TextView>(AppIds.id.toolbarTitle).text = ""
+                requireView().findViewById<TextView>(AppIds.Id.toolbarTitle).text = ""
                 isShow = false
             }
         }
@@ -616,7 +616,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
             putString("productName", TextFormatter.productNameText(product.e()))
             putBoolean("isClosed", isClosed)
         }
-        findNavController().navigate(R.id.action_vendorFragment_to_productFragment, bundle)
+        findNavController().t(R.id.action_vendorFragment_to_productFragment, bundle)
     }
 
     /**
@@ -627,7 +627,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         orderForm.brandLocation = brandLocation
         orderForm.brandLocationId = brandLocation.k()
         orderForm.brandId = brandLocation.e().f()
-        requireView().findViewById<TextView>(AppIds.id.brandLocationNameText).text = TextFormatter.locationName(brandLocation.l())
+        requireView().findViewById<TextView>(AppIds.Id.brandLocationNameText).text = TextFormatter.locationName(brandLocation.l())
 
         val fulfillments = StringBuilder()
         val list = brandLocation.f()
@@ -650,29 +650,29 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         }
 
         val text = fulfillments.toString()
-        requireView().findViewById<TextView>(AppIds.id.branchFulfillmentAvailable).text = text.trimEnd(',', ' ')
-        requireView().findViewById<View>(AppIds.id.branchFulfillmentAvailable).visibility = when {
+        requireView().findViewById<TextView>(AppIds.Id.branchFulfillmentAvailable).text = text.trimEnd(',', ' ')
+        requireView().findViewById<View>(AppIds.Id.branchFulfillmentAvailable).visibility = when {
             brandLocation.f().isNotEmpty() -> View.VISIBLE
             else -> View.GONE
         }
         // An empty fulfillment list marks the branch as closed. The status and closed views are
         // always shown in opposite states.
-        requireView().findViewById<View>(AppIds.id.branchStatus).visibility = when {
+        requireView().findViewById<View>(AppIds.Id.branchStatus).visibility = when {
             brandLocation.f().isNotEmpty() -> View.VISIBLE
             else -> View.GONE
         }
-        requireView().findViewById<View>(AppIds.id.branchClosed).visibility = when {
+        requireView().findViewById<View>(AppIds.Id.branchClosed).visibility = when {
             brandLocation.f().isEmpty() -> View.VISIBLE
             else -> View.GONE
         }
 
-        requireView().findViewById<View>(AppIds.id.discoveryCreditChip).visibility = when {
+        requireView().findViewById<View>(AppIds.Id.discoveryCreditChip).visibility = when {
             brandLocation.h() -> View.VISIBLE
             else -> View.GONE
         }
 
         if (brandLocation.h()) {
-            requireView().findViewById<Chip>(AppIds.id.discoveryCreditChip).text = getString(
+            requireView().findViewById<Chip>(AppIds.Id.discoveryCreditChip).text = getString(
                 R.string.branches_discovery_credit,
                 cofeCurrencyFormatter.format(discoveryAmountPerOrder)
             )
@@ -681,22 +681,22 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         val minDeliveryOrder = cofeCurrencyFormatter.format(brandLocation.e().b())
         val isDeliveryLocation = brandLocation.d().contains(z0_2.DELIVERY)
 
-        requireView().findViewById<View>(AppIds.id.brandDeliveryOrderFee).visibility = when {
+        requireView().findViewById<View>(AppIds.Id.brandDeliveryOrderFee).visibility = when {
             isDeliveryLocation -> View.VISIBLE
             else -> View.GONE
         }
-        requireView().findViewById<TextView>(AppIds.id.brandDeliveryOrderFee).text = minDeliveryOrder
+        requireView().findViewById<TextView>(AppIds.Id.brandDeliveryOrderFee).text = minDeliveryOrder
 
         // Express Minimum Order
         val minExpressOrder = brandLocation.e().i().toString().toDouble()
         val minExpressOrderFormatted = cofeCurrencyFormatter.format(minExpressOrder)
         val isExpressLocation = brandLocation.d().contains(z0_2.EXPRESS_DELIVERY)
 
-        requireView().findViewById<View>(AppIds.id.brandExpressMinOrderTextView).visibility = when {
+        requireView().findViewById<View>(AppIds.Id.brandExpressMinOrderTextView).visibility = when {
             isExpressLocation -> View.VISIBLE
             else -> View.GONE
         }
-        requireView().findViewById<TextView>(AppIds.id.brandExpressMinOrderTextView).text = minExpressOrderFormatted
+        requireView().findViewById<TextView>(AppIds.Id.brandExpressMinOrderTextView).text = minExpressOrderFormatted
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -753,7 +753,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> {
-            findNavController().popBackStack()
+            findNavController().G()
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -771,7 +771,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         // Dialog events are collected for the view's lifetime through FlowObserver. Other events
         // are only logged.
         val events = menuViewModelBrandLocation.events.onEach {
-            Timber.d("MENU: $it")
+            Timber.a("MENU: $it")
 
             when (it) {
                 is MenuBrandLocationEvent.NotAvailable -> {
@@ -791,7 +791,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
     }
 
     override fun loadBrandLogo(iconUrl: String) {
-        val logoView = requireView().findViewById<ImageView>(AppIds.id.brandLogoIv)
+        val logoView = requireView().findViewById<ImageView>(AppIds.Id.brandLogoIv)
         logoView.load(iconUrl)
     }
 

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.solbenex.cofe.ui.CofeViewModel
-import app.ui.binding2.OnBoardingInfoBinding
-import app.storage.PrefsStore as LocalCacheStore
+import com.solbenex.databinding.OnBoardingInfoBinding
+import com.solbenex.persistence.LocalCacheStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -78,6 +78,6 @@ class OnBoardingInfoDialog : DialogFragment() {
     }
 
     private fun markOnboardingSeen() {
-        localCacheStore.setOnboardingShown(true)
+        localCacheStore.setUserOnBoardingInfoShowed(true)
     }
 }

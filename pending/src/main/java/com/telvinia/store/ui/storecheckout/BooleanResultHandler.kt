@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecheckout
 
-import com.telvinia.core.domain.CofeResult as Either
+import com.telvinia.core.domain.Either
 import com.telvinia.core.domain.Failure
 import kotlinx.coroutines.flow.update
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun NavigationCollectorBody(checkout: StoreCheckoutFragment) {
     // Only the newest invoice item list is processed to the end. An older run is cancelled as soon
     // as a new list is emitted.
-    checkout.viewModel.invoiceItems.collectLatest { checkout.InvoiceItemsCoroutine(it) }
+    checkout.viewModel.getInvoiceItems().collectLatest(InvoiceItemsCoroutine(checkout))
 }

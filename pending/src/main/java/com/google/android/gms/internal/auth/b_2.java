@@ -18,7 +18,7 @@ final class b_2 extends d7_2 {
      * The bundle may be null.
      */
     @Override
-    public final void i0(Status status, @androidx.annotation.Nullable Bundle bundle) {
+    public final void i0(Status status, @i.o0_2 Bundle bundle) {
         c_2.U(status, bundle, this.k);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.location.places;
 
-import androidx.annotation.Nullable;
+import annotation.Nullable2;
 
 import base.BaseEntity;
 
@@ -17,7 +17,7 @@ public abstract class b0_2 extends BaseEntity {
      * Null or empty input yields the shared immutable empty list; anything else is copied into a
      * new mutable ArrayList.
      */
-    static <E> List<E> F3(@Nullable Collection<E> collection) {
+    static <E> List<E> F3(@Nullable2 Collection<E> collection) {
         if (collection == null || collection.isEmpty()) {
             return Collections.emptyList();
         }

@@ -2,7 +2,7 @@ package com.google.android.gms.location.places;
 
 import android.text.style.CharacterStyle;
 
-import androidx.annotation.Nullable;
+import annotation.Nullable2;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ public interface b_2 extends com.google.android.gms.common.data.j_2<b_2> {
     /**
      * A null CharacterStyle is accepted by each of the three text getters.
      */
-    CharSequence I1(@Nullable CharacterStyle characterStyle);
+    CharSequence I1(@Nullable2 CharacterStyle characterStyle);
 
-    @Nullable
+    @Nullable2
     List<Integer> K();
 
-    CharSequence Q0(@Nullable CharacterStyle characterStyle);
+    CharSequence Q0(@Nullable2 CharacterStyle characterStyle);
 
-    @Nullable
+    @Nullable2
     String m3();
 
-    CharSequence v2(@Nullable CharacterStyle characterStyle);
+    CharSequence v2(@Nullable2 CharacterStyle characterStyle);
 }

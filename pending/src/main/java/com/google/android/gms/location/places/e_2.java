@@ -2,7 +2,7 @@ package com.google.android.gms.location.places;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import androidx.annotation.NonNull;
+import annotation.NonNull;
 
 import javax.annotation.Nullable;
 

@@ -6,9 +6,9 @@ import android.content.Context;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.tasks.Task;
 
-import androidx.annotation.IntRange;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import annotation.GeneralConfig;
+import annotation.NonNull;
+import annotation.Nullable2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -31,7 +31,7 @@ public class f_2 extends com.google.android.gms.common.api.h_2<x_2> {
         return com.google.android.gms.common.internal.x_2.a(w_2.e.d(v(), request), new i_2());
     }
 
-    public Task<d_2> V(@Nullable String query, @Nullable LatLngBounds bounds, int maxResults, @Nullable AutocompleteFilter filter) {
+    public Task<d_2> V(@Nullable2 String query, @Nullable2 LatLngBounds bounds, int maxResults, @Nullable2 AutocompleteFilter filter) {
         // The cast is needed because f is not part of the e_2 interface; any other implementation
         // would throw ClassCastException.
         return com.google.android.gms.common.internal.x_2.a(((com.google.android.gms.location.places.internal.d0_2) w_2.e)
@@ -41,7 +41,7 @@ public class f_2 extends com.google.android.gms.common.api.h_2<x_2> {
     /**
      * Same as V with maxResults fixed at 1.
      */
-    public Task<d_2> W(@Nullable String query, @Nullable LatLngBounds bounds, @Nullable AutocompleteFilter filter) {
+    public Task<d_2> W(@Nullable2 String query, @Nullable2 LatLngBounds bounds, @Nullable2 AutocompleteFilter filter) {
         return V(query, bounds, 1, filter);
     }
 
@@ -63,7 +63,7 @@ public class f_2 extends com.google.android.gms.common.api.h_2<x_2> {
     /**
      * width and height must each be at least 1; the cast works as in V, for method e.
      */
-    public Task<t_2> a0(@NonNull p_2 request, @IntRange(from = 1) int width, @IntRange(from = 1) int height) {
+    public Task<t_2> a0(@NonNull p_2 request, @GeneralConfig(from = 1) int width, @GeneralConfig(from = 1) int height) {
         return com.google.android.gms.common.internal.x_2.a(((com.google.android.gms.location.places.internal.d0_2) w_2.e)
                 .e(v(), request, width, height), new t_2());
     }

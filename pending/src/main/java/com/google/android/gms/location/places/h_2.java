@@ -3,7 +3,7 @@ package com.google.android.gms.location.places;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-import androidx.annotation.Nullable;
+import annotation.Nullable2;
 
 @Deprecated
 public class h_2 extends com.google.android.gms.common.data.a_2<g_2> implements com.google.android.gms.common.api.q_2 {
@@ -36,7 +36,7 @@ public class h_2 extends com.google.android.gms.common.data.a_2<g_2> implements 
     /**
      * Attribution text captured at construction; may be null.
      */
-    @Nullable
+    @Nullable2
     public CharSequence f() {
         return this.d;
     }

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.Toolbar
 import com.apollographql.apollo.cofe.StoreHomeQuery
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseFragment
-import app.ui.binding2.FragmentStoreBinding
-import com.solbenex.extensions.createViewBindingDelegate as fragmentViewBinding
-import com.telvinia.ui.ext.hide
-import com.telvinia.ui.ext.show
+import com.solbenex.databinding.FragmentStoreBinding
+import com.solbenex.extensions.fragmentViewBinding
+import com.solbenex.extensions.hide
+import com.solbenex.extensions.show
 import com.solbenex.ui.features.store.main.StoreNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import storeviews.StoreLoadingView

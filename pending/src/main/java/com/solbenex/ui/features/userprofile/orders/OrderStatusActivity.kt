@@ -10,7 +10,7 @@ import com.apollographql.apollo.cofe.fragment.l_2
 import com.apollographql.apollo.cofe.fragment.p_2
 import com.apollographql.apollo.cofe.j2_2
 import com.apollographql.apollo.cofe.w1_2
-import com.solbenex.R as AppIds
+import com.solbenex.AppIds
 import com.solbenex.R
 import com.solbenex.ui.features.userprofile.orders.detail.OrderDetailActivity
 import com.solbenex.ui.features.userprofile.orders.detail.store.StoreOrderDetailActivity
@@ -35,8 +35,8 @@ class OrderStatusActivity : BaseActivity(), OrderStatusView {
     private val orderStatusViewModel: OrderStatusViewModel<OrderStatusView> by viewModel()
 
     override fun showError(textMessage: String?) {
-        findViewById<ProgressBar>(AppIds.id.ordersProgressBar).visibility = View.GONE
-        SnackbarHelper.show(findViewById(AppIds.id.containerOrder), this, textMessage)
+        findViewById<ProgressBar>(AppIds.Id.ordersProgressBar).visibility = View.GONE
+        SnackbarHelper.show(findViewById(AppIds.Id.containerOrder), this, textMessage)
     }
 
     /**
@@ -44,13 +44,13 @@ class OrderStatusActivity : BaseActivity(), OrderStatusView {
      * adding to them.
      */
     override fun showOrders(pastOrderSets: MutableList<w1_2.h_2>, upcomingOrderSets: List<j2_2.h_2>) {
-        findViewById<ViewPager>(AppIds.id.ordersViewPager).visibility = View.VISIBLE
+        findViewById<ViewPager>(AppIds.Id.ordersViewPager).visibility = View.VISIBLE
         val adapter = PagesAdapter(this, supportFragmentManager, pastOrderSets, upcomingOrderSets, orderStatusViewModel)
-        findViewById<ViewPager>(AppIds.id.ordersViewPager).adapter = adapter
+        findViewById<ViewPager>(AppIds.Id.ordersViewPager).adapter = adapter
         // The tabs are linked only after the adapter is set, because TabLayout takes its tab
         // titles from the pager's adapter.
-        findViewById<TabLayout>(AppIds.id.ordersTabLayout).setupWithViewPager(findViewById(AppIds.id.ordersViewPager))
-        findViewById<ProgressBar>(AppIds.id.ordersProgressBar).visibility = View.GONE
+        findViewById<TabLayout>(AppIds.Id.ordersTabLayout).setupWithViewPager(findViewById(AppIds.Id.ordersViewPager))
+        findViewById<ProgressBar>(AppIds.Id.ordersProgressBar).visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusView {
         val title = getString(R.string.user_profile_orders)
         setupToolbar(title)
         // The spinner stays visible until showOrders or showError hides it.
-        findViewById<ProgressBar>(AppIds.id.ordersProgressBar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(AppIds.Id.ordersProgressBar).visibility = View.VISIBLE
     }
 
     override fun onDestroy() {

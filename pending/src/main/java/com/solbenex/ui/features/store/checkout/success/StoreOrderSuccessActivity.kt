@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import annotations.ActivityLayout
 import com.apollographql.apollo.cofe.fragment.StoreOrderDetails
-import com.solbenex.R as AppIds
+import com.solbenex.AppIds
 import com.solbenex.R
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.extensions.layoutAnnotation
@@ -68,7 +68,7 @@ class StoreOrderSuccessActivity: BaseActivity() {
         // Defaults to false when the key is absent.
         overrideBack = args.getBoolean(ArgumentKeys.overrideBack())
 
-        findViewById<ImageView>(AppIds.id.returnToCatalog).setOnClickListener(this::openCofeActivity)
-        findViewById<TextView>(AppIds.id.trackMyOrders).setOnClickListener { view: View -> openOrderDetails(gson, orderDetails, view) }
+        findViewById<ImageView>(AppIds.Id.returnToCatalog).setOnClickListener(this::openCofeActivity)
+        findViewById<TextView>(AppIds.Id.trackMyOrders).setOnClickListener { view: View -> openOrderDetails(gson, orderDetails, view) }
     }
 }
