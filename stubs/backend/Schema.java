@@ -534,55 +534,6 @@ public final class Schema {
         queries.put("getPaymentProviderConfig", (args, req) -> first(where(where(db.getAsJsonArray("paymentProviderKeys"), "countryCode", args.get("countryCode")), "provider", args.get("provider"))));
         queries.put("getCreditsPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getCreditsPaymentMethodsInput")));
         queries.put("getGiftCardOrderPaymentMethods", (args, req) -> providerMethods(args.getAsJsonObject("getGiftCardOrderPaymentMethodsInput")));
-        queries.put("productNew", (args, req) -> {
-            // a store product (the store sells in Kuwait) in the marketplace's product shape; its manufacturer as the brand
-            JsonObject p = firstOrNull(where(db.getAsJsonArray("storeProducts"), "id", args.get("id"))), o = new JsonObject(), image = new JsonObject(), brand = new JsonObject(), country = new JsonObject();
-            if (p == null) return JsonNull.INSTANCE;
-            o.addProperty("__typename", "ProductNew");
-            o.add("id", p.get("id"));
-            o.addProperty("countryId", "1");
-            o.add("name", loc(p.get("name").getAsString()));
-            o.add("description", loc(p.get("shortDescription").getAsString()));
-            o.addProperty("status", p.get("quantity").getAsInt() > 0 ? "ACTIVE" : "INACTIVE");
-            o.add("price", p.get("finalPrice"));
-            o.add("compareAtPrice", p.get("finalPrice").getAsDouble() < p.get("price").getAsDouble() ? p.get("price") : JsonNull.INSTANCE);
-            o.add("stock", p.get("quantity"));
-            o.addProperty("cashOnDelivery", true);
-            o.addProperty("express", false);
-            image.add("id", p.get("id"));
-            image.add("url", p.get("productImage"));
-            o.add("images", new JsonArray());
-            o.getAsJsonArray("images").add(image);
-            o.add("inventories", new JsonArray());
-            brand.add("id", p.get("idManufacturer"));
-            brand.add("name", loc(p.get("manufacturer").getAsString()));
-            country.addProperty("isoCode", "KW");
-            brand.add("country", country);
-            o.add("brand", brand);
-            return o;
-        });
-        queries.put("computeStoreOrderSetInvoice", (args, req) -> {
-            // the store's products at their prices, standard delivery (free above its limit), wallet credits if asked
-            JsonObject input = args.getAsJsonObject("input"), c = customer(req), out = new JsonObject(), carrier = db.getAsJsonArray("storeCarriers").get(0).getAsJsonObject();
-            out.add("currency", byId("countries", "1").get("currency"));
-            if (where(list(c, "addresses"), "id", input.get("customerAddressId")).size() == 0) return error(out, "WRONG_CUSTOMER_ADDRESS");
-            double subtotal = 0;
-            for (JsonElement e : input.getAsJsonArray("items")) {
-                JsonObject line = e.getAsJsonObject(), p = firstOrNull(where(db.getAsJsonArray("storeProducts"), "id", line.get("id")));
-                if (p == null) return error(out, "INVALID_PRODUCT");
-                if (line.get("quantity").getAsInt() <= 0) return error(out, "ZERO_QUANTITY_REQUESTED");
-                subtotal += p.get("finalPrice").getAsDouble() * line.get("quantity").getAsInt();
-            }
-            double fee = !carrier.get("freeAbove").isJsonNull() && subtotal >= carrier.get("freeAbove").getAsDouble() ? 0 : carrier.get("charges").getAsDouble(), total = subtotal + fee;
-            double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total, account(c, "1").get("total").getAsDouble()) : 0;
-            out.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, credits, total, total - credits}));
-            return out;
-        });
-        queries.put("getStoreOrderPaymentMethods", (args, req) -> {
-            // a store order may also be paid in cash on delivery
-            JsonObject country = firstOrNull(where(db.getAsJsonArray("countries"), "isoCode", args.getAsJsonObject("getStoreOrderPaymentMethodsInput").get("countryCode")));
-            return country == null ? new JsonArray() : where(db.getAsJsonArray("paymentMethods"), "countryId", country.get("id"));
-        });
         queries.put("customerWithReferral", (args, req) -> first(where(db.getAsJsonArray("customers"), "referralCode", args.get("referralCode"))));
         mutations.put("giftCardOrderCreate", (args, req) -> {
             JsonObject c = customer(req), input = args.getAsJsonObject("order"), out = new JsonObject(), template = byId("giftCardTemplates", input.get("giftCardTemplateId").getAsString());
