@@ -1,5 +1,5 @@
 // Stand-in for the Braze SDK (com.braze; no served version also has the com.appboy classes the app calls): keeps the
-// current user's attributes and the logged events in memory and logs them; nothing is sent anywhere.
+// current user's attributes in memory and logs the events; nothing is sent anywhere.
 package com.braze
 
 import android.app.Activity
@@ -14,14 +14,12 @@ import com.braze.models.outgoing.BrazeProperties
 class Braze private constructor() {
     var currentUser: BrazeUser? = BrazeUser("")
         private set
-    val loggedEvents = mutableListOf<Pair<String, BrazeProperties?>>()
 
     fun changeUser(userId: String?) {
         if (userId != null && userId != currentUser?.userId) currentUser = BrazeUser(userId)
     }
 
     fun logCustomEvent(eventName: String, properties: BrazeProperties?) {
-        loggedEvents += eventName to properties
         Log.d("Braze", "event $eventName ${properties?.properties}")
     }
 
@@ -49,17 +47,15 @@ class BrazeUser(val userId: String) {
     fun setDateOfBirth(year: Int, month: Month, day: Int): Boolean { attributes["dob"] = "$year-${month.value + 1}-$day"; return true }
 }
 
-/** Counts sessions of the activities it is registered for (the SDK opens and closes sessions here). */
+/** The SDK's activity callbacks (it opens and closes sessions here; this stand-in has no sessions). */
 class BrazeActivityLifecycleCallbackListener(
     private val sessionHandlingEnabled: Boolean,
     private val registerInAppMessageManager: Boolean,
     private val inAppMessagingRegistrationBlocklist: Set<Class<*>>,
     private val sessionHandlingBlocklist: Set<Class<*>>
 ) : Application.ActivityLifecycleCallbacks {
-    var openSessions = 0
-        private set
-    override fun onActivityStarted(activity: Activity) { if (sessionHandlingEnabled && activity.javaClass !in sessionHandlingBlocklist) openSessions++ }
-    override fun onActivityStopped(activity: Activity) { if (sessionHandlingEnabled && activity.javaClass !in sessionHandlingBlocklist) openSessions-- }
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}

@@ -34,16 +34,7 @@ open class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: Attr
         refresh()
     }
 
-    fun setNumStars(count: Int) {
-        numStars = count
-        removeAllViews()
-        repeat(count) { addView(ImageView(context)) }
-        rating = rating
-    }
-
     fun setFilledDrawableRes(@DrawableRes res: Int) { filledRes = res; refresh() }
-
-    fun setEmptyDrawableRes(@DrawableRes res: Int) { emptyRes = res; refresh() }
 
     fun setOnRatingChangeListener(listener: OnRatingChangeListener?) { this.listener = listener }
 

@@ -1,16 +1,9 @@
-// Stand-in for the goSell payment SDK (company.tap.gosellapi, not served): keeps the key it is started with.
+// Stand-in for the goSell payment SDK (company.tap.gosellapi, not served): the app starts it with its key; nothing
+// is kept, as no session is ever paid here.
 package company.tap.gosellapi
 
 import android.content.Context
 
 object GoSellSDK {
-    @JvmStatic var secretKey: String? = null
-        private set
-    @JvmStatic var appId: String? = null
-        private set
-
-    @JvmStatic fun init(context: Context, key: String, packageName: String) {
-        secretKey = key
-        appId = packageName
-    }
+    @JvmStatic fun init(context: Context, key: String, packageName: String) {}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): holds in-memory values
-// (defaults set by the app or a test); fetchAndActivate (called n()) has no server and activates nothing new.
+// (none is set here: each key reads as missing); fetchAndActivate (called n()) has no server and activates nothing new.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -7,11 +7,6 @@ import com.google.android.gms.tasks.Tasks
 
 class FirebaseRemoteConfig internal constructor() {
     private val values = mutableMapOf<String, String>()
-
-    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
-        defaults.forEach { (key, value) -> values[key] = value.toString() }
-        return Tasks.forResult(null)
-    }
 
     fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(values[key])
 

@@ -16,7 +16,4 @@ inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() 
 class ParametersBuilder {
     val bundle = Bundle()
     fun param(key: String, value: String) = bundle.putString(key, value)
-    fun param(key: String, value: Long) = bundle.putLong(key, value)
-    fun param(key: String, value: Double) = bundle.putDouble(key, value)
-    fun param(key: String, value: Bundle) = bundle.putBundle(key, value)
 }

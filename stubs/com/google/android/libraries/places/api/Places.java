@@ -20,7 +20,5 @@ public final class Places {
 
     public static void initialize(Context context, String key) { apiKey = key; }
 
-    public static boolean isInitialized() { return apiKey != null; }
-
     public static PlacesClient createClient(Context context) { return new PlacesClient(knownPlaces); }
 }
