@@ -5,7 +5,6 @@ import app.graphql.types.CustomerUpdateInput
 import app.repository.UserPreferences
 import com.apollographql.apollo3.api.Optional
 import com.solbenex.R
-import com.telvinia.core.ext.isValidEmail
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -15,8 +14,7 @@ import scheduler.SchedulerProvider
 
 /**
  * Shows the signed-in customer's e-mail and saves a new one; the stored customer is read again
- * from the server before the screen is told that the update succeeded. A text that is no e-mail
- * address is not sent.
+ * from the server before the screen is told that the update succeeded.
  */
 class UpdateEmailViewModel<V : UpdateEmailView>(
     dataManager: UserPreferences,
@@ -37,7 +35,6 @@ class UpdateEmailViewModel<V : UpdateEmailView>(
 
     fun updateEmail(email: String) {
         val message = get<Context>().getString(R.string.error_email_wrong_validation)
-        if (!email.trim().isValidEmail()) return view()?.showError(message) ?: Unit
         view()?.showProgress()
         disposables.add(
             dataManager.updateCustomer(CustomerUpdateInput(email = Optional.present(email.trim())))
