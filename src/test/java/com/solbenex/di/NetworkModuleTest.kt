@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import storage.UserKeyValueStore
 
-// The app's own Application and its Core/Data modules are not in the build yet.
+// A plain Application: the test starts NetworkModule alone, with the two definitions it reads, not the app's Koin.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkModuleTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import payment.splitter.FailureReason
 import payment.splitter.PaymentResult
 
-// The app's own Application is not in the build yet; these rules need no app start.
+// A plain Application: these rules need no app start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TabbyResultTest {
