@@ -58,7 +58,11 @@ public final class Schema {
         queries.put("getCarouselItems", (args, req) -> items(where(db.getAsJsonArray("carouselItems"), "sectionId", args.getAsJsonObject("input").get("sectionId"))));
         queries.put("getIconButtonItems", (args, req) -> items(where(db.getAsJsonArray("iconButtonItems"), "sectionId", args.getAsJsonObject("input").get("sectionId"))));
         queries.put("getCardListItems", (args, req) -> nearbyBranchCards(args.getAsJsonObject("input")));
-        queries.put("otpAvailableCountries", (args, req) -> db.get("countries"));
+        queries.put("otpAvailableCountries", (args, req) -> {
+            JsonArray out = new JsonArray(); // a sign-in country's id is its region code (AuthViewModel validates and formats the phone by it)
+            for (JsonElement e : db.getAsJsonArray("countries")) { JsonObject c = e.getAsJsonObject().deepCopy(); c.add("id", c.get("isoCode")); out.add(c); }
+            return out;
+        });
         mutations.put("otpInformationByPhone", (args, req) -> {
             JsonObject o = new JsonObject();
             o.add("providerInfos", db.get("otpProviders"));
@@ -1738,7 +1742,7 @@ public final class Schema {
             o.addProperty("error", "INVALID_PHONE_NUMBER");
             return o;
         }
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format("%06d", random.nextInt(1000000)); // OtpView.OTP_LENGTH digits
         otps.put(phone, code);
         LOG.info("stand-in SMS to " + phone + ": your code is " + code);
         o.addProperty("status", true);
@@ -1747,11 +1751,12 @@ public final class Schema {
 
     private JsonElement validateOtp(String phone, String code) {
         JsonObject o = new JsonObject();
-        if (!code.equals(otps.remove(phone))) {
+        if (!code.equals(otps.get(phone))) { // a wrong try leaves the issued code valid
             o.addProperty("status", "FAILED_OTP_CHALLENGE");
             o.addProperty("error", "FAILED_OTP_CHALLENGE");
             return o;
         }
+        otps.remove(phone);
         JsonObject customer = customerByPhone(phone);
         if (customer == null) {
             // a new customer registers next with this verified number

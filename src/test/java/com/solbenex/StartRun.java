@@ -60,7 +60,7 @@ public class StartRun {
   }
 
   /** Launches the launcher and follows the app's own navigation; returns the screens reached, in order. */
-  List<String> follow() throws Exception {
+  public List<String> follow() throws Exception {
     Activity activity = launch(new Intent().setClassName("com.solbenex", LAUNCHER));
     List<String> reached = new ArrayList<>();
     while (activity != null && reached.size() < MAX_SCREENS) {

@@ -108,7 +108,7 @@ class AuthViewModel(
     private fun loadInitialState() {
         mutableOtpState.tryEmit(CountrySelection.Cleared)
         selectedOtpCountry = countryManager.selectedCountryOrDefault.run {
-            OtpCountry(currencyName, currencySymbol, countryLocale, countryId, countryName)
+            OtpCountry(countryId, currencySymbol, countryLocale, countryId, countryName)
         }
         mutableOtpState.tryEmit(CountrySelection.SelectedCountry(selectedOtpCountry, false))
     }
@@ -221,7 +221,7 @@ class AuthViewModel(
                             countryManager.findCountryByCode(countryCode)
                         }?.run {
                             OtpCountry(
-                                currencyName,
+                                countryId,
                                 currencySymbol,
                                 countryLocale,
                                 countryId,
@@ -592,7 +592,7 @@ class AuthViewModel(
                                 // findCountryByCode directly without a null check.
                                 val currentCountry = countryManager.findCountryByCode(countryCode)
                                 OtpCountry(
-                                    currentCountry.currencyName, currentCountry.currencySymbol,
+                                    currentCountry.countryId, currentCountry.currencySymbol,
                                     currentCountry.countryLocale, currentCountry.countryId,
                                     currentCountry.countryName
                                 )

@@ -46,6 +46,6 @@ class OtpCountriesTest {
 
         val countries = (runBlocking { useCase(Unit) } as Result.SuccessResult).data
 
-        assertEquals(OtpCountry("1", "Kuveyt", "https://media.example/flags/kw.png", "KW", "+965"), countries.first())
+        assertEquals(OtpCountry("KW", "Kuveyt", "https://media.example/flags/kw.png", "KW", "+965"), countries.first())
     }
 }

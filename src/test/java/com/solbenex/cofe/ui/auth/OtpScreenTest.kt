@@ -12,6 +12,7 @@ import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
+import app.repository.UserPreferences
 import com.telvinia.auth.AuthRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +29,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 // The code screen (OtpVerificationFragment, its ProviderInfoCollector and StateObserver) reached
-// from the main screen's sign-in, against the stand-in backend (seed: +96550000001; providers SMS, call).
+// from the main screen's sign-in after a first run, against the stand-in backend (seed: +96550000001;
+// providers SMS, call).
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class OtpScreenTest {
@@ -42,26 +45,35 @@ class OtpScreenTest {
     }
 
     @Test
-    fun `the code screen offers the other providers once the countdown ends and shows a wrong code's error`() {
+    fun `a national number gets a code, the code screen offers the other providers once the countdown ends, refuses a wrong code and takes the right one`() {
+        StartRun().follow() // the first run selects Kuwait (+965)
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         activity.findNavController(R.id.navHostFragment).navigate(NavGraphDirections.globalAuth(AuthRequest.DefaultAuthRequest.key))
         idleUntil("the phone screen") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
-        activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("+96550000001")
-        activity.findViewById<View>(R.id.btnContinue).performClick()
-        idleUntil("the code screen") { activity.findViewById<View>(R.id.otpProviderInfoRecyclerView) != null }
+        withSmsCodes { codes ->
+            activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("50000001")
+            activity.findViewById<View>(R.id.btnContinue).performClick()
+            idleUntil("the code screen") { activity.findViewById<View>(R.id.otpProviderInfoRecyclerView) != null && codes.isNotEmpty() }
 
-        val providers = activity.findViewById<RecyclerView>(R.id.otpProviderInfoRecyclerView)
-        assertEquals(View.GONE, providers.visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        idleUntil("the providers") { providers.adapter!!.itemCount == 2 }
-        assertEquals(View.VISIBLE, providers.visibility)
+            val providers = activity.findViewById<RecyclerView>(R.id.otpProviderInfoRecyclerView)
+            assertEquals(View.GONE, providers.visibility)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            idleUntil("the providers") { providers.adapter!!.itemCount == 2 }
+            assertEquals(View.VISIBLE, providers.visibility)
 
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-            .childFragmentManager.fragments.filterIsInstance<OtpVerificationFragment>().single()
-        activity.findViewById<EditText>(R.id.otpContainer).setText("000000") // the stand-in sends 4 digits
-        assertTrue(screen.loadingDialog.isShowing)
-        val error = activity.getString(R.string.otp_verification_incorrect_code_error)
-        idleUntil("the error") { error in texts(activity.window.decorView) }
-        assertFalse(screen.loadingDialog.isShowing)
+            val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+                .childFragmentManager.fragments.filterIsInstance<OtpVerificationFragment>().single()
+            val code = activity.findViewById<EditText>(R.id.otpContainer)
+            code.setText(if (codes.last() == "000000") "000001" else "000000")
+            assertTrue(screen.loadingDialog.isShowing)
+            val error = activity.getString(R.string.otp_verification_incorrect_code_error)
+            idleUntil("the error") { error in texts(activity.window.decorView) }
+            assertFalse(screen.loadingDialog.isShowing)
+            assertFalse(GlobalContext.get().get<UserPreferences>().isAuthenticated)
+
+            code.setText(codes.single())
+            idleUntil("the sign-in") { GlobalContext.get().get<UserPreferences>().isAuthenticated }
+        }
+        assertEquals("+96550000001", GlobalContext.get().get<UserPreferences>().sessionInfo?.phoneNumber)
     }
 }

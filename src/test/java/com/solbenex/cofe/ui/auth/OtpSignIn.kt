@@ -21,14 +21,11 @@ fun idleUntil(what: String, done: () -> Boolean) {
 /**
  * Signs [phone] in through the sign-in screen's view model (the app's Koin) against the stand-in
  * backend, which "sends" the code by logging it (read here, so only when the backend runs in this
- * JVM: a test run alongside another JVM that holds its port is skipped); [code] is entered instead
- * when given. Returns the view model's effects.
+ * JVM: a test run alongside another JVM that holds its port is skipped). Returns the view model's effects.
  */
-fun signInWithOtp(phone: String, code: String? = null): List<AuthEffect> {
-    if (code == null) {
-        val server = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("server")
-        assumeTrue("the stand-in backend runs in another JVM", server.apply { isAccessible = true }.get(null) != null)
-    }
+fun signInWithOtp(phone: String): List<AuthEffect> {
+    val server = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("server")
+    assumeTrue("the stand-in backend runs in another JVM", server.apply { isAccessible = true }.get(null) != null)
     return withSmsCodes { codes ->
         val auth = GlobalContext.get().get<AuthViewModel>()
         val effects = mutableListOf<AuthEffect>()
@@ -36,9 +33,9 @@ fun signInWithOtp(phone: String, code: String? = null): List<AuthEffect> {
         auth.onPhoneChanged(phone)
         auth.onContinueClicked()
         idleUntil("the code") {
-            (code != null || codes.isNotEmpty()) && auth.timerState.replayCache.lastOrNull() is OtpState.CountDownStarted
+            codes.isNotEmpty() && auth.timerState.replayCache.lastOrNull() is OtpState.CountDownStarted
         }
-        auth.onOtpEntered(code ?: codes.last())
+        auth.onOtpEntered(codes.last())
         idleUntil("the sign-in's outcome") {
             effects.any { it is AuthEffect.NavigateToHome || it == AuthEffect.Completed || it is AuthEffect.ShowError }
         }

@@ -33,12 +33,4 @@ class OtpSignInTest {
         assertEquals("Sara", session.sessionInfo?.firstName)
         assertFalse(GlobalContext.get().get<UserKeyValueStore>().accessToken.isNullOrEmpty())
     }
-
-    @Test
-    fun `a wrong code signs nobody in`() {
-        val effects = signInWithOtp("+96550000001", code = "none")
-
-        assertTrue(effects.toString(), effects.any { it is AuthEffect.ShowError })
-        assertFalse(GlobalContext.get().get<UserPreferences>().isAuthenticated)
-    }
 }
