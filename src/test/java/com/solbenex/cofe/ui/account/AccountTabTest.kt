@@ -1,5 +1,18 @@
 package com.solbenex.cofe.ui.account
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.UserPreferences
+import com.solbenex.R
+import com.solbenex.ui.features.userprofile.profile.lang.LanguageManager
+import com.telvinia.home.HomeFragment
+import java.util.Locale
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import storage.UserKeyValueStore
+import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -19,14 +32,17 @@ import org.robolectric.annotation.Config
 // The account tab's view model through the app's Koin (BaseApplication) and the stand-in backend,
 // in Kuwait (seed: customer 1 Sara Ahmad, +96550000001, wallet 5 + 1 referral).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class AccountTabTest {
 
     @Before
     fun kuwait() = selectKuwait()
 
     @After
-    fun tearDown() { stopKoin() }
+    fun tearDown() {
+        stopKoin()
+        LanguageManager.currentLocale = null.also { Locale.setDefault(Locale.US) }
+    }
 
     private fun accountState(): AccountState {
         val viewModel = GlobalContext.get().get<AccountViewModel>()
@@ -48,5 +64,34 @@ class AccountTabTest {
         assertEquals("SA", state.initials)
         assertEquals(GlobalContext.get().get<app.currency.CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(6.0), state.walletBalance)
         assertFalse(state.isVerifyEmailShown)
+    }
+
+    @Test
+    fun `sign out leaves the account tab for home with the customer, her session and token cleared`() {
+        val host = openAccountTab()
+
+        host.requireView().findViewById<View>(R.id.signOut).performClick()
+        idleUntil("home") { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+
+        assertFalse(GlobalContext.get().get<UserPreferences>().isAuthenticated)
+        assertNull(GlobalContext.get().get<UserKeyValueStore>().accessToken)
+    }
+
+    @Test
+    fun `the language row applies the chosen language and the policy row opens the site's privacy page`() {
+        val host = openAccountTab()
+        val activity = host.requireActivity()
+
+        host.requireView().findViewById<View>(R.id.privacyTextView).performClick()
+        assertEquals("https://www.shop.example/privacy", shadowOf(activity).nextStartedActivity.dataString)
+
+        host.requireView().findViewById<View>(R.id.language).performClick()
+        idleUntil("the languages") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.languageRv)?.childCount == 3 }
+        val languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.languageRv)
+        assertEquals(listOf("English", "العربية", "Türkçe"), (0 until 3).map { texts(languages.getChildAt(it)).first() })
+        languages.getChildAt(2).performClick()
+
+        assertEquals("tr", GlobalContext.get().get<UserKeyValueStore>().userLanguage)
+        assertEquals("tr", Locale.getDefault().language)
     }
 }
