@@ -22,8 +22,14 @@ internal object CheckoutViewModelFactory :
             placeOrderUseCase = scope.get(qualifier = named(checkoutOrderUseCaseKey)),
             paymentStatusUseCase = scope.get(qualifier = named(paymentStatusUseCaseKey)),
             subscriptionCouponUseCase = scope.get(qualifier = named("USECASE_SUBSCRIPTION_COUPON")),
+            defaultPaymentMethodUseCase = scope.get(qualifier = named("USECASE_DEFAULT_PAYMENT_METHOD_GET")),
+            paymentActionFactory = scope.get(),
             currency = scope.get(qualifier = named("COFE_CURRENCY_FORMATTER")),
             invoiceBuilder = scope.get(qualifier = named("COFE_INVOICE_VIEW_MAPPER")),
+            userPreferences = scope.get(),
+            countryManager = scope.get(),
             strings = scope.get(),
+            invoiceTitleResolver = scope.get(),
+            trackerHub = scope.get<app.analytics.TrackerHub>(),
         )
 }

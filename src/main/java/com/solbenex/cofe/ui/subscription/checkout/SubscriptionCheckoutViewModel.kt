@@ -31,9 +31,15 @@ class SubscriptionCheckoutViewModel(
     private val placeOrderUseCase: PlaceOrderUseCase,
     private val paymentStatusUseCase: SubscriptionPaymentStatusUseCase,
     private val subscriptionCouponUseCase: SubscriptionCouponUseCase,
+    defaultPaymentMethodUseCase: com.solbenex.ui.features.checkout.placeorder.DefaultPaymentMethodUseCase,
+    paymentActionFactory: com.solbenex.cofe.ui.payment.PaymentActionFactory,
     private val currency: CurrencyFormatter,
     private val invoiceBuilder: InvoiceItemsBuilder,
+    userPreferences: app.repository.UserPreferences,
+    countryManager: com.telvinia.country.CountryManager,
     strings: SubscriptionStrings,
+    invoiceTitleResolver: app.invoice2.InvoiceTitleResolver,
+    trackerHub: app.analytics.TrackerHub,
 ) : BaseViewModel<CheckoutEffect>() {
 
     internal val resourceProvider = strings
