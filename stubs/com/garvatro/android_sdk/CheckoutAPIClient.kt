@@ -1,5 +1,5 @@
 // Stand-in for the card-tokenisation SDK (com.garvatro.android_sdk, not served): no card is tokenised; every card
-// and Google Pay token request is answered declined, unless a test's own call sets testCardToken.
+// and Google Pay token request is answered declined.
 package com.garvatro.android_sdk
 
 import android.content.Context
@@ -36,23 +36,10 @@ class CheckoutAPIClient(private val context: Context, private val key: String, p
     fun setGooglePayListener(listener: OnGooglePayTokenGenerated) { googlePayListener = listener }
 
     fun generateToken(request: CardTokenisationRequest) {
-        val token = testCardToken
-        mainHandler.post {
-            if (token != null) tokenListener?.onTokenGenerated(CardTokenisationResponse(token, request.number.takeLast(4)))
-            else tokenListener?.onError(CardTokenisationFail("card_declined", listOf("card_declined")))
-        }
+        mainHandler.post { tokenListener?.onError(CardTokenisationFail("card_declined")) }
     }
 
     fun generateGooglePayToken(payload: String) {
-        val token = testCardToken
-        mainHandler.post {
-            if (token != null) googlePayListener?.onTokenGenerated(GooglePayTokenisationResponse(token))
-            else googlePayListener?.onError(GooglePayTokenisationFail("card_declined"))
-        }
-    }
-
-    companion object {
-        /** Set only by a test: the token a tokenisation returns; null means declined. */
-        @JvmStatic var testCardToken: String? = null
+        mainHandler.post { googlePayListener?.onError(GooglePayTokenisationFail("card_declined")) }
     }
 }

@@ -33,8 +33,6 @@ class a_2 private constructor(private val rootView: View, private val bannerView
     companion object {
         /** TOP */
         @JvmField val p = 0
-        /** BOTTOM */
-        @JvmField val BOTTOM = 1
         private var instance: a_2? = null
 
         /** make(rootView, context, position, layout) */

@@ -3,7 +3,7 @@ package com.garvatro.android_sdk.Response
 
 class CardTokenisationResponse(val token: String?, val last4: String?)
 
-class CardTokenisationFail(val errorType: String?, val errorCodes: List<String>)
+class CardTokenisationFail(val errorType: String?)
 
 class GooglePayTokenisationResponse(val token: String?)
 

@@ -28,6 +28,5 @@ class FirebaseRemoteConfig internal constructor() {
 class FirebaseRemoteConfigValue(private val value: String?) {
     fun asString(): String = value ?: ""
     fun asLong(): Long = value?.toLongOrNull() ?: 0L
-    fun asDouble(): Double = value?.toDoubleOrNull() ?: 0.0
     fun asBoolean(): Boolean = value?.let { it.equals("true", true) || it == "1" } ?: false
 }

@@ -9,8 +9,6 @@ public final class PaymentData {
 
     private PaymentData(String json) { this.json = json; }
 
-    public static PaymentData fromJson(String json) { return new PaymentData(json); }
-
     public static PaymentData getFromIntent(Intent intent) {
         String json = intent.getStringExtra(EXTRA);
         return json == null ? null : new PaymentData(json);

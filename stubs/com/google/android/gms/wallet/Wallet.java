@@ -1,6 +1,6 @@
 // Stand-in for Google Pay (com.google.android.gms:play-services-wallet, not served): Wallet, WalletOptions,
 // PaymentsClient, the requests, PaymentData and AutoResolveHelper. Payments answer unpaid: isReadyToPay is false and
-// loadPaymentData fails as declined, unless a test's own call sets testReadyToPay / testPaymentDataJson.
+// loadPaymentData fails as declined.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;

@@ -1,9 +1,8 @@
 // Stand-in for goSell's session and theme (company.tap.gosellapi, not served). The stand-in has no card form, so a
-// started session ends unpaid (sessionCancelled), unless a test's own call sets testToken for a tokenisation.
+// started session ends unpaid (sessionCancelled).
 package company.tap.gosellapi.open.controllers
 
 import android.app.Activity
-import company.tap.gosellapi.internal.api.models.Token
 import company.tap.gosellapi.open.delegate.SessionDelegate
 import company.tap.gosellapi.open.enums.TransactionMode
 import company.tap.gosellapi.open.models.TapCurrency
@@ -31,14 +30,7 @@ class SDKSession {
         }
         delegates.forEach { it.sessionIsStarting() }
         delegates.forEach { it.sessionHasStarted() }
-        val token = testToken
-        if (token != null && transactionMode == TransactionMode.TOKENIZE_CARD) delegates.forEach { it.cardTokenizedSuccessfully(token) }
-        else delegates.forEach { it.sessionCancelled() }
-    }
-
-    companion object {
-        /** Set only by a test: the token a tokenisation returns; null means the session ends unpaid. */
-        @JvmStatic var testToken: Token? = null
+        delegates.forEach { it.sessionCancelled() }
     }
 }
 
