@@ -595,7 +595,9 @@ public final class Schema {
             }
             return out;
         });
-        fields.put("sender", (o, args, req) -> o.has("senderId") && !o.get("senderId").isJsonNull() && !o.get("anonymousSender").getAsBoolean() ? byId("customers", o.get("senderId").getAsString()) : JsonNull.INSTANCE);
+        // every card carries its sender and order (the app's model requires both; anonymousSender only flags the sender)
+        fields.put("sender", (o, args, req) -> o.has("senderId") && !o.get("senderId").isJsonNull() ? byId("customers", o.get("senderId").getAsString()) : JsonNull.INSTANCE);
+        fields.put("giftCardOrder", (o, args, req) -> o.has("giftCardOrderId") ? byId("giftCardOrders", o.get("giftCardOrderId").getAsString()) : JsonNull.INSTANCE);
         fields.put("receiver", (o, args, req) -> o.has("receiverId") && !o.get("receiverId").isJsonNull() ? byId("customers", o.get("receiverId").getAsString()) : JsonNull.INSTANCE);
         fields.put("imageUrl", (o, args, req) -> o.has("templateId") ? byId("giftCardTemplates", o.get("templateId").getAsString()).get("imageUrl") : JsonNull.INSTANCE);
         fields.put("name", (o, args, req) -> o.has("templateId") ? byId("giftCardTemplates", o.get("templateId").getAsString()).get("name") : JsonNull.INSTANCE);

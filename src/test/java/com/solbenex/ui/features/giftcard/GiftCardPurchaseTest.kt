@@ -1,18 +1,33 @@
 package com.solbenex.ui.features.giftcard
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.graphql2.BannerContent
 import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import com.google.gson.GsonBuilder
+import com.solbenex.R
+import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.startedFrom
+import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
+import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
 import com.solbenex.ui.features.giftcard.browse.GiftCardBrowsePresenter
+import com.solbenex.ui.features.giftcard.buy.BuyGiftCardActivity
 import com.solbenex.ui.features.giftcard.browse.GiftCardBrowseView
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentPresenter
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentView
+import com.solbenex.ui.features.userprofile.giftcards.list.GiftCardListActivity
+import com.solbenex.ui.features.userprofile.giftcards.list.detail.sent.GiftCardDetailSent
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
@@ -34,7 +49,7 @@ import java.lang.reflect.Proxy
 // Buying a gift card: the store's templates (browse presenter), then the payment presenter with a
 // provider scheme, against the stand-in backend as the seed's customer 1 in Kuwait.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class GiftCardPurchaseTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
@@ -104,5 +119,54 @@ class GiftCardPurchaseTest {
         pay(template, template.maxLimit + 1)
 
         assertEquals(listOf("showMessage"), calls.map { it.first }.filter { it.startsWith("showOrder") || it == "showMessage" })
+    }
+
+    private fun gc(code: String) = standInState("giftCards").asJsonArray.map { it.asJsonObject }.single { it["code"].asString == code }
+
+    private fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun `a wrong code is refused, a right one is redeemed, and the list shows it beside the card she sent`() {
+        val main = tapOnAccountTab(R.id.redeem)
+        fun redeem(code: String) {
+            idleUntil("the code field") { main.findViewById<EditText>(R.id.codeEditText)?.isShown == true }
+            main.findViewById<EditText>(R.id.codeEditText).setText(code)
+            main.findViewById<View>(R.id.applyButton).performClick()
+        }
+        redeem("GIFT-KW-9")
+        idleUntil("the refusal") { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.isNotEmpty() == true }
+        redeem("GIFT-KW-1")
+        idleUntil("the redeemed card") { main.findViewById<TextView>(R.id.amountTextView)?.isShown == true }
+        assertEquals("1", gc("GIFT-KW-1")["receiverId"].asString)
+
+        main.findViewById<View>(R.id.primaryButton).performClick()
+        idleUntil("the code field") { main.findViewById<View>(R.id.codeEditText)?.isShown == true }
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the account tab") { main.findViewById<View>(R.id.giftCards)?.isShown == true }
+        main.findViewById<View>(R.id.giftCards).performClick()
+        val list = startedFrom(main, GiftCardListActivity::class.java)
+        idleUntil("the received card") { list.findViewById<RecyclerView>(R.id.receivedRv)?.adapter?.itemCount == 1 }
+        list.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        idleUntil("the sent card") { list.findViewById<RecyclerView>(R.id.sentRv)?.findViewHolderForAdapterPosition(0) != null }
+        list.findViewById<RecyclerView>(R.id.sentRv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val sent = startedFrom(list, GiftCardDetailSent::class.java)
+        assertEquals(gc("GIFT-KW-2")["code"].asString, sent.findViewById<TextView>(R.id.codeTv).text.toString())
+    }
+
+    @Test
+    fun `the gift card store lists its cards, and a card opens its purchase`() {
+        val list = startedFrom(tapOnAccountTab(R.id.giftCards), GiftCardListActivity::class.java)
+        idleUntil("the buy button") { list.findViewById<View>(R.id.giftCardsBuyTv)?.isShown == true }
+        list.findViewById<View>(R.id.giftCardsBuyTv).performClick()
+        val store = startedFrom(list, BrowseGiftCardActivity::class.java)
+        fun cards() = first(store.findViewById(R.id.browseGiftCardsContainer), RecyclerView::class.java)
+        idleUntil("the store's cards") { cards()?.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(cards()!!.width > 0)
+        cards()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vendorLogoContainer).performClick()
+        startedFrom(store, BuyGiftCardActivity::class.java)
     }
 }
