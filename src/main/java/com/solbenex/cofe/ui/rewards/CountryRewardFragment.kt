@@ -34,9 +34,9 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
     override fun setupViews() {
         super.setupViews()
 
-        // The adapter starts empty and is filled through submitList once rewards arrive; its
-        // callback asks the view model to refresh.
-        rewardsAdapter = RewardProgramAdapter(emptyList()) { viewModel.onViewResumed() }
+        // The adapter starts empty and is filled through submitList once rewards arrive; a tapped
+        // programme opens its brand's branches.
+        rewardsAdapter = RewardProgramAdapter(emptyList()) { viewModel.onRewardProgramClicked(it) }
         val dividerHeight =
             requireContext().resources.getDimensionPixelSize(R.dimen.standard_spacing_medium)
         val spacingItemDecoration = SpacingItemDecoration(dividerHeight, 1)

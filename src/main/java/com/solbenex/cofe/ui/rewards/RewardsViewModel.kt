@@ -38,8 +38,8 @@ class RewardsViewModel(
 
     val countries: StateFlow<ProductDetailViewModel> = _countries.asStateFlow()
 
-    fun onViewResumed() {
-    }
+    /** A programme's card opens the branches of its brand. */
+    fun onRewardProgramClicked(program: CountryRewardProgram) = dispatchAction(Name.NavigateToChooseBranch(program.brand.id))
 
     fun onInfoClicked() {
         viewModelScope.launch {

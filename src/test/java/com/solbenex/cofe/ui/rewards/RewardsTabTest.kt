@@ -1,9 +1,17 @@
 package com.solbenex.cofe.ui.rewards
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solbenex.R
+import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
+import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragment
+import com.solbenex.cofe.ui.selectKuwait
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +25,7 @@ import org.robolectric.annotation.Config
 // The rewards tab's view model through the app's Koin (BaseApplication) and the stand-in backend
 // (seed: customer 1, +96550000001; Kuwait's (country 1) brands b1 and b2 run the programmes rw1 and rw2).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class RewardsTabTest {
 
     @After
@@ -46,5 +54,19 @@ class RewardsTabTest {
         val programs = (viewModel.rewards.value as RewardsResult.Success).rewardPrograms
         assertEquals(listOf("rw1", "rw2"), programs.map { it.reward.id })
         assertEquals(listOf("b1", "b2"), programs.map { it.brandName })
+    }
+
+    @Test
+    fun `a programme's card on the rewards tab opens the branches of its brand`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val main = tapOnAccountTab(R.id.rewards)
+        fun cards() = main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)
+        idleUntil("the programmes") { cards()?.findViewHolderForAdapterPosition(1) != null }
+
+        cards().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        idleUntil("b2's branches") { (host.childFragmentManager.primaryNavigationFragment as? ChooseBranchFragment)?.arguments?.getString("brandId") == "b2" }
     }
 }
