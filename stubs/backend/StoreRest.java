@@ -36,6 +36,7 @@ final class StoreRest {
         endpoints.put("POST ecom-prod-cart.store.example /v1/update-cart-item", (body, params, req) -> changeCart(body, params, false));
         customerEndpoints();
         moreEndpoints();
+        deepLinkEndpoints();
         endpoints.put("POST ecom-prod-cart.store.example /v1/remove-from-cart", (body, params, req) -> {
             JsonObject line = body.getAsJsonObject("cart"), cart = cart(line.get("id_cart").getAsString(), params.get("cofe-customer-token"));
             JsonArray items = cart.getAsJsonArray("items");
@@ -151,6 +152,38 @@ final class StoreRest {
             return response(out);
         });
         endpoints.put("GET ecom-prod-orders.store.example /v1/custumer-recent-orders", (body, params, req) -> response(storeOrders(customer(params))));
+    }
+
+    /**
+     * The deep-link service (Branch, api2.branch.io) that the app's Branch SDK calls: a session for
+     * the install or open (the request's device tokens, else new ones), and a short link for the
+     * link data that the request carries, kept in "deepLinks".
+     */
+    private void deepLinkEndpoints() {
+        for (String path : new String[] {"/v1/install", "/v1/open"})
+            endpoints.put("POST api2.branch.io " + path, (body, params, req) -> {
+                JsonObject out = new JsonObject(), data = new JsonObject();
+                int session = db.getAsJsonArray("deepLinkSessions").size() + 1;
+                db.getAsJsonArray("deepLinkSessions").add(body.get("randomized_device_token"));
+                out.addProperty("session_id", "session" + session);
+                for (String token : new String[] {"randomized_device_token", "randomized_bundle_token"})
+                    out.addProperty(token, body.has(token) && !body.get(token).getAsString().equals("bnc_no_value") ? body.get(token).getAsString() : token.split("_")[1] + session);
+                out.addProperty("link", "https://standin.app.link/?%24identity_id=" + out.get("randomized_bundle_token").getAsString());
+                data.addProperty("+clicked_branch_link", false);
+                data.addProperty("+is_first_session", path.equals("/v1/install"));
+                out.addProperty("data", data.toString());
+                return out;
+            });
+        endpoints.put("POST api2.branch.io /v1/url", (body, params, req) -> {
+            JsonObject link = new JsonObject(), out = new JsonObject();
+            JsonElement data = body.get("data");
+            for (String k : new String[] {"channel", "feature", "campaign", "stage", "alias"}) if (body.has(k)) link.add(k, body.get(k));
+            link.add("data", data != null && data.isJsonPrimitive() ? com.google.gson.JsonParser.parseString(data.getAsString()) : data);
+            link.addProperty("url", "https://standin.app.link/" + (body.has("alias") ? body.get("alias").getAsString() : "l" + (db.getAsJsonArray("deepLinks").size() + 1)));
+            db.getAsJsonArray("deepLinks").add(link);
+            out.add("url", link.get("url"));
+            return out;
+        });
     }
 
     private void moreEndpoints() {

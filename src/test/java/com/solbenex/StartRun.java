@@ -147,6 +147,8 @@ public class StartRun {
   @Implements(className = "com.solbenex.application.BaseApplication", isInAndroidSdk = false)
   public static class ProvidersFirst extends ShadowApplication {
     @RealObject private Application app;
+    private static final List<String> RUNTIME_PERMISSIONS = java.util.Arrays.asList("android.permission.ACCESS_COARSE_LOCATION",
+        "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS");
 
     @Implementation
     protected void onCreate() throws Exception {
@@ -158,6 +160,11 @@ public class StartRun {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
           throw new IllegalStateException("crash on " + thread.getName(), error);
         });
+      }
+      // An install grants the manifest's install-time permissions, such as INTERNET, which Branch checks; the runtime
+      // ones (the platform's dangerous permissions: location, camera, notifications) wait for the user.
+      for (String permission : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+        if (!RUNTIME_PERMISSIONS.contains(permission)) grantPermissions(permission);
       }
       for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
         ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(app, info);

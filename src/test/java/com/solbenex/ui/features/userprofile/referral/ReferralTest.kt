@@ -1,10 +1,17 @@
 package com.solbenex.ui.features.userprofile.referral
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.solbenex.R
+import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
 import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.startedFrom
+import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
@@ -19,12 +26,13 @@ import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The referral screen through the app's Koin (BaseApplication) and the stand-in backend, signed in as
 // the seed's customer 1 (Kuwait; referral code REF1).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class ReferralTest {
 
     @After
@@ -39,5 +47,21 @@ class ReferralTest {
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReferralActivity::class.java)).setup().get()
 
         assertEquals("REF1", screen.findViewById<TextView>(R.id.referralCode).text.toString())
+    }
+
+    @Test
+    fun `sharing opens the share sheet with the code and the link made for it`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val screen = startedFrom(tapOnAccountTab(R.id.referralShareContainer), ReferralActivity::class.java)
+
+        screen.findViewById<View>(R.id.shareBtn).performClick()
+
+        var shared: Intent? = null
+        idleUntil("the share sheet") { shadowOf(screen).nextStartedActivity?.also { shared = it } != null }
+        val link = standInState("deepLinks").asJsonArray.last().asJsonObject
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
+        assertEquals(screen.getReferralCode() + link["url"].asString, shared!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("/referral/?code=REF1", link["data"].asJsonObject["\$deeplink_path"].asString)
     }
 }
