@@ -164,8 +164,18 @@ public final class Schema {
                 return nearbyBranchCards(input);
             }
             for (JsonElement e : where(db.getAsJsonArray(type.startsWith("SUBSCRIPTION") ? "subscriptions" : "brands"), "countryId", input.get("countryId"))) {
-                JsonObject o = e.getAsJsonObject(), item = new JsonObject();
+                JsonObject o = e.getAsJsonObject(), item = new JsonObject(), near = new JsonObject(), brand = new JsonObject();
                 item.add("id", o.get("id"));
+                if (!type.startsWith("SUBSCRIPTION")) { // a brand's card names its branch nearest the place: the app opens a large card's id as a branch
+                    brand.add("brandId", o.get("id"));
+                    near.add("filters", brand);
+                    near.add("location", input.get("location"));
+                    near.add("countryId", input.get("countryId"));
+                    near.addProperty("omitRadius", true);
+                    JsonArray branches = around(near);
+                    if (branches.size() == 0) continue;
+                    item.add("id", branches.get(0).getAsJsonObject().get("id"));
+                }
                 item.add("image", type.startsWith("SUBSCRIPTION") ? o.getAsJsonObject("imageUrl").get("en") : o.get("heroPhoto"));
                 item.add("title", o.get("name"));
                 item.add("subtitle", type.startsWith("SUBSCRIPTION") ? o.get("shortDescription") : o.get("brandDescription"));
@@ -845,21 +855,26 @@ public final class Schema {
             o.add("brandLocations", around(args));
             return o;
         });
-        queries.put("getFilterModel", (args, req) -> filterModel(args.get("countryId")));
+        queries.put("getFilterModel", (args, req) -> filterModel(args.get("countryId"), new JsonArray()));
         queries.put("getBrandLocationsAroundMePayload", (args, req) -> {
             JsonObject f = args.has("filters") && args.get("filters").isJsonObject() ? args.getAsJsonObject("filters") : new JsonObject(), query = new JsonObject(), out = new JsonObject();
             JsonObject set = f.has("filterSetInput") && f.get("filterSetInput").isJsonObject() ? f.getAsJsonObject("filterSetInput") : new JsonObject(), by = new JsonObject();
-            for (String k : new String[] {"brandIds", "fulfillmentType"}) if (set.has(k) && !set.get(k).isJsonNull()) by.add(k, set.get(k));
+            JsonArray chosen = new JsonArray(), brandIds = new JsonArray(); // the ids of the filter options that the app sends as chosen
+            for (JsonElement v : set.has("filterValues") && set.get("filterValues").isJsonArray() ? set.getAsJsonArray("filterValues") : new JsonArray()) if (v.getAsJsonObject().get("value").getAsString().equals("true")) chosen.add(v.getAsJsonObject().get("id"));
+            for (JsonElement b : where(db.getAsJsonArray("brands"), "countryId", args.get("countryId"))) if (chosen.contains(b.getAsJsonObject().get("id"))) brandIds.add(b.getAsJsonObject().get("id"));
+            if (brandIds.size() > 0) by.add("brandIds", brandIds);
+            // a filter set named after a fulfilment (the home's quick links) lists the branches that offer it, until the app chooses one
+            if ((!set.has("fulfillmentType") || set.get("fulfillmentType").isJsonNull()) && f.has("filterSetId") && java.util.List.of("PICKUP", "DELIVERY", "EXPRESS_DELIVERY", "CAR").contains(f.get("filterSetId").getAsString())) set.add("fulfillmentType", f.get("filterSetId"));
+            if (set.has("fulfillmentType") && !set.get("fulfillmentType").isJsonNull()) by.add("fulfillmentType", set.get("fulfillmentType"));
             if (f.has("searchText")) by.add("searchText", f.get("searchText"));
             query.add("location", args.get("location"));
             query.add("countryId", args.get("countryId"));
             query.add("filters", by);
-            double minRating = 0;
-            if (set.has("rating") && set.get("rating").isJsonArray()) for (JsonElement r : set.getAsJsonArray("rating")) minRating = minRating == 0 ? r.getAsDouble() : Math.min(minRating, r.getAsDouble());
+            double minRating = chosen.contains(new com.google.gson.JsonPrimitive("rating")) ? 4 : 0;
             JsonArray found = new JsonArray(), kinds = new JsonArray();
             for (JsonElement e : around(query)) {
                 JsonObject b = e.getAsJsonObject(), brand = byId("brands", b.get("brandId").getAsString()), card = new JsonObject(), status = new JsonObject(), score = new JsonObject(), labels = new JsonObject(), right = new JsonObject(), cover = new JsonObject();
-                if (b.get("rating").getAsDouble() < minRating || set.has("freeDelivery") && set.get("freeDelivery").getAsBoolean() && brand.get("deliveryFee").getAsDouble() > 0) continue;
+                if (b.get("rating").getAsDouble() < minRating || chosen.contains(new com.google.gson.JsonPrimitive("freeDelivery")) && brand.get("deliveryFee").getAsDouble() > 0) continue;
                 for (JsonElement k : b.getAsJsonArray("availableFulfillments")) if (!kinds.contains(k)) kinds.add(k);
                 card.add("id", b.get("id"));
                 cover.add("id", brand.get("id"));
@@ -898,7 +913,7 @@ public final class Schema {
             out.add("availableFulfillmentTypes", kinds);
             filters.add("filterValues", new JsonArray());
             out.add("customFilters", filters);
-            out.add("filterModel", filterModel(args.get("countryId")));
+            out.add("filterModel", filterModel(args.get("countryId"), chosen));
             return out;
         });
         queries.put("brandLocation", (args, req) -> byId("branches", args.get("id").getAsString()));
@@ -1053,16 +1068,15 @@ public final class Schema {
         return out;
     }
 
-    /** The branch list's filters: the country's brands, rating and free delivery. */
-    private JsonArray filterModel(JsonElement countryId) {
+    /** The branch list's filters: the country's brands, rating and free delivery; an option's value tells whether it is chosen. */
+    private JsonArray filterModel(JsonElement countryId, JsonArray chosen) {
         JsonArray model = new JsonArray(), brands = new JsonArray();
         for (JsonElement b : where(db.getAsJsonArray("brands"), "countryId", countryId)) {
             JsonObject o = new JsonObject();
             o.add("id", b.getAsJsonObject().get("id"));
             o.add("label", b.getAsJsonObject().get("name"));
-            o.add("valueString", o.get("id"));
-            o.add("value", o.get("id"));
-            o.addProperty("type", "STRING");
+            o.addProperty("value", String.valueOf(chosen.contains(o.get("id"))));
+            o.addProperty("type", "BOOLEAN");
             brands.add(o);
         }
         String[][] items = {{"brandIds", "Brands", "MULTI_CHECKBOX"}, {"rating", "Rated 4+", "TOGGLE"}, {"freeDelivery", "Free delivery", "TOGGLE"}};
@@ -1072,7 +1086,14 @@ public final class Schema {
             f.add("name", loc(i[1]));
             f.addProperty("type", i[2]);
             f.addProperty("allowMultiSelect", i[2].equals("MULTI_CHECKBOX"));
-            f.add("optionValues", i[0].equals("brandIds") ? brands : new JsonArray());
+            JsonObject toggle = new JsonObject(); // a toggle's one option, named after its filter
+            toggle.addProperty("id", i[0]);
+            toggle.add("label", f.get("name"));
+            toggle.addProperty("value", String.valueOf(chosen.contains(toggle.get("id"))));
+            toggle.addProperty("type", "BOOLEAN");
+            JsonArray one = new JsonArray();
+            one.add(toggle);
+            f.add("optionValues", i[0].equals("brandIds") ? brands : one);
             model.add(f);
         }
         return model;

@@ -1,5 +1,6 @@
 package navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
@@ -27,3 +28,6 @@ fun NavController.safeNavigate(@IdRes resId: Int, args: Bundle? = null) {
         navigate(resId, args)
     }
 }
+
+/** Opens the destination of a nav graph link (cofe://order, cofe://market/offers, …); false when the graph has none. */
+fun NavController.navigateToGraphLink(link: Uri): Boolean = graph.hasDeepLink(link).also { if (it) navigate(link) }

@@ -8,7 +8,7 @@ data class HomeComponentCallback(
     val deeplink: String = "",
     val type: OrderComponentType = OrderComponentType.Unknown,
     val reorderDataHolder: HomeReorderDataHolder = HomeReorderDataHolder(),
-    val cardType: ViewState = ViewState.Default,
+    val cardType: ViewState = ViewState.Empty,
     val analyticsLabel: String = "",
     val viewAllDeepLink: String = ""
 

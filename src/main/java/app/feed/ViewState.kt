@@ -7,5 +7,4 @@ sealed class ViewState {
     object Idle : ViewState()
     object Empty : ViewState()
     object Error : ViewState()
-    object Default : ViewState()
 }

@@ -1,10 +1,12 @@
 package com.solbenex
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -12,15 +14,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.AccountFragment
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
+import com.solbenex.cofe.ui.discovery.DiscoverCampaignInfoFragment
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.map.CofeMapFragment
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.cofe.ui.wallet.WalletFragment
 import com.telvinia.home.HomeFragment
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.productlist.ProductListFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -28,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -59,15 +68,16 @@ class MainScreenTabsTest {
     }
 
     private lateinit var host: NavHostFragment
+    private lateinit var main: ActivityController<CofeActivity>
 
     /** A first run to the main screen, signed in as customer 1; returns its bottom tabs. */
     private fun mainScreen(): BottomNavigationView {
         online()
         StartRun().follow()
         signInWithOtp("+96550000001")
-        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
-        host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        return main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        main = Robolectric.buildActivity(CofeActivity::class.java).setup()
+        host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return main.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
     }
 
     private fun awaitShown(screen: Class<out Fragment>, text: String?) = idleUntil("${screen.simpleName} showing $text") {
@@ -103,11 +113,73 @@ class MainScreenTabsTest {
         awaitShown(StoreOffersFragment::class.java, "Colombia Huila 250g")
     }
 
+    private fun screen() = host.childFragmentManager.primaryNavigationFragment!!
+
+    /** The view around the one that shows [text] (within [root]; null: [root]) that [match]es: what a user taps there. */
+    private fun near(root: View?, text: String?, match: (View) -> Boolean): View {
+        fun find(view: View?, test: (View) -> Boolean): View? = if (view != null && test(view)) view else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), test) } }
+        var around = if (text == null) root else find(root) { (it as? TextView)?.text?.toString() == text }
+        while (around != null && find(around, match) == null) around = around.parent as? View
+        return find(around, match)!!
+    }
+
+    private fun tap(text: String) = near(screen().view, text, View::hasOnClickListeners).performClick()
+
     @Test
-    fun `the map's list button opens the branch list`() {
+    fun `a Near you card opens its branch's menu, a Brands card the menu of the brand's branch nearest the place`() {
+        mainScreen().selectedItemId = R.id.homeNavigation
+        awaitShown(HomeFragment::class.java, "Bean Street Sharq")
+        tap("Bean Street Sharq")
+        awaitShown(BranchMenuFragment::class.java, "Bean Street Sharq")
+
+        host.navController.navigateUp()
+        awaitShown(HomeFragment::class.java, "Roasted every morning")
+        tap("Roasted every morning") // brand Morning Roast: Salmiya (l1) lies nearer than Jahra (l3)
+        awaitShown(BranchMenuFragment::class.java, "Morning Roast Salmiya")
+    }
+
+    @Test
+    fun `the home's quick links and banner open their screens`() {
+        mainScreen().selectedItemId = R.id.homeNavigation
+        awaitShown(HomeFragment::class.java, "Delivery")
+        tap("Delivery") // the branches near the place that deliver: Bean Street Sharq does not
+        awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
+        assertFalse("Bean Street Sharq" in texts(screen().view))
+
+        host.navController.navigateUp()
+        awaitShown(HomeFragment::class.java, null)
+        near(screen().requireView().findViewById(R.id.carousel), null, View::hasOnClickListeners).performClick()
+        awaitShown(DiscoverCampaignInfoFragment::class.java, null)
+    }
+
+    @Test
+    fun `the map's list button lists the branches near the place, and the filter sheet narrows them to a brand`() {
         mainScreen()
         awaitShown(CofeMapFragment::class.java, null)
         click(R.id.listButton)
-        awaitShown(BranchesFragment::class.java, null)
+        awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
+        assertTrue("Bean Street Sharq" in texts(screen().view))
+
+        click(R.id.filtersImageView)
+        idleUntil("the filter sheet") { host.childFragmentManager.fragments.any { it is BranchFiltersBottomSheetFragment && "Rated 4+" in texts(it.view) } }
+        val sheet = host.childFragmentManager.fragments.first { it is BranchFiltersBottomSheetFragment }.requireView()
+        (near(sheet, "Bean Street") { it is CompoundButton } as CompoundButton).apply { isPressed = true; performClick() }
+        sheet.findViewById<View>(R.id.viewResultButton).performClick()
+        idleUntil("the brand's branches") { texts(screen().view).let { "Bean Street Sharq" in it && "Morning Roast Salmiya" !in it } }
+        assertTrue(screen().requireView().findViewById<View>(R.id.filtersImageView).isSelected)
+    }
+
+    @Test
+    fun `links from outside open their screens in the running app`() {
+        mainScreen()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cofe://market/offers?offerId=sb1"))
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(CofeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+
+        main.newIntent(link)
+        awaitShown(StoreOffersFragment::class.java, "Colombia Huila 250g")
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("cofe://app/home/branchlist?id=NEARBY")))
+        awaitShown(BranchesFragment::class.java, "Bean Street Sharq")
     }
 }

@@ -48,6 +48,7 @@ import org.koin.core.scope.Scope
 import kotlinx.coroutines.launch
 import app.ui.binding2.ActivityCofeBinding
 import navigation.Navigator
+import navigation.navigateToGraphLink
 import timber.log.Timber
 import tracking.BottomNavTab
 import di.KoinServiceLocator
@@ -122,6 +123,8 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
         this.intent?.putExtra(BRANCH_FORCE_NEW_SESSION_EXTRA, true) ?: Unit
         Branch.sessionBuilder(this).withCallback(branchCallback).reInit()
         handleIntent(intent)
+        // The nav graph opens its own links by itself only on a cold start (NavHostFragment reads the first intent).
+        intent?.data?.let(navController::navigateToGraphLink)
     }
 
     override fun onResume() {

@@ -530,6 +530,8 @@ internal sealed class DeepLink(open val reason: String = "") {
       val refId = uri?.getQueryParameter(KEY_REF_ID) ?: ""
 
       navController?.popBackStack(R.id.navigation_home, false)
+      // Home is in the back stack only once its tab was shown; the action to the list starts there.
+      if (navController?.currentDestination?.id != R.id.navigation_home) navController?.navigate(R.id.homeNavigation)
       val menuFragmentDirection =
           HomeNavDirections.actionNavigationHomeToBranchListFragment(id, refId, refType)
       navController?.safeNavigate(menuFragmentDirection)

@@ -23,6 +23,9 @@ import com.telvinia.ui.dialog.setDescription
 import com.telvinia.ui.dialog.setTitle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import navigation.NavRequest
+import navigation.Navigator
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The on-demand home tab (navigation_home): the sections HomeViewModel loads for the chosen address. */
@@ -32,6 +35,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private val binding get() = _binding!!
 
     private val viewModel: HomeViewModel by viewModel()
+    private val navigator: Navigator by inject()
     private val adapter = HomeSectionAdapter(emptyList()) { viewModel.onComponentCallback(it) }
     private val scrollListener = ScrollListener(
         onScrolledEvent = { },
@@ -92,7 +96,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             is HomeNavigation.Branch -> navController.navigate(
                 R.id.menuFragment, Bundle().apply { putString("branchId", event.branchId); putString("brandId", event.brandId) }
             )
-            is HomeNavigation.Deeplink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.deeplink)))
+            is HomeNavigation.Deeplink -> navigator.navigate(NavRequest.DeepLinkNavRequest(navController, event.deeplink))
             is HomeNavigation.RatingPrompt -> navController.navigate(HomeNavDirections.actionGlobalRatingBottomSheet(OverAllRatingMapper().toOverAllRating(event.rating)))
             is HomeNavigation.AvailablePlans -> navController.navigate(
                 R.id.action_global_subscriptionFragment, Bundle().apply { putString("brandId", event.brandId) }

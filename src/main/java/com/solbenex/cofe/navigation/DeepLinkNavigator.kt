@@ -7,6 +7,7 @@ import com.solbenex.deeplink.DeepLink
 import com.solbenex.deeplink.DeepLinkResolver
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import navigation.navigateToGraphLink
 
 class DeepLinkNavigator(
     val sourceActivity: ComponentActivity,
@@ -23,7 +24,8 @@ class DeepLinkNavigator(
         val link: DeepLink = resolver.resolve(Uri.parse(deepLink), navController, sourceActivity).apply {
             executeIfValid()
         }
+        // A link the resolver doesn't know may be one of the nav graph's.
         // False tells the caller nothing was executed, so it can fall back to another action.
-        return link.isValid()
+        return link.isValid() || navController.navigateToGraphLink(Uri.parse(deepLink))
     }
 }

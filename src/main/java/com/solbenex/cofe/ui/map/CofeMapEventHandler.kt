@@ -59,8 +59,9 @@ internal class CofeMapEventHandler(
                     if (destination.id == R.id.branchesMapFragment) {
                         fragment.findNavController().navigateUp()
                     } else {
+                        // The list's filter set is that of the branches near the chosen place (the home's "Near you")
                         fragment.findNavController().safeNavigate(
-                            R.id.action_navigation_cofe_map_to_branchesFragment, bundleOf("id" to "", "refId" to "", "refType" to "")
+                            R.id.action_navigation_cofe_map_to_branchesFragment, bundleOf("id" to "NEARBY", "refId" to "", "refType" to "")
                         )
                     }
                 }
