@@ -314,14 +314,7 @@ public final class Schema {
             order.addProperty("status", byCredits ? "COMPLETED" : "INITIATED");
             order.addProperty("paid", byCredits);
             order.add("receiptUrl", JsonNull.INSTANCE);
-            if (byCredits) {
-                double due = plan.get("price").getAsDouble();
-                for (String k : new String[] {"discoveryAmount", "cashbackAmount", "referralAmount", "regularAmount"}) {
-                    double take = Math.min(due, account.get(k).getAsDouble());
-                    account.addProperty(k, account.get(k).getAsDouble() - take);
-                    due -= take;
-                }
-            }
+            if (byCredits) charge(account, plan.get("price").getAsDouble());
             db.getAsJsonArray("subscriptionOrders").add(order);
             out.add("subscriptionOrder", order);
             if (!byCredits) out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/subscription/" + id);
@@ -341,16 +334,33 @@ public final class Schema {
             if (mine == null) return error(out, "NO_SUBSCRIPTION_FOUND");
             if (!mine.get("autoRenewal").getAsBoolean()) return error(out, "AUTO_RENEWAL_IS_NOT_ACTIVE");
             if (mine.get("remainingCups").getAsInt() > 0) return error(out, "NOT_FULLY_REDEEMED");
-            // the renewal is charged through the provider, which the stand-in does not reach
-            return error(out, "PAYMENT_FAILURE");
+            // the wallet pays the renewal when it covers the plan: a new period starts; else it goes through the provider, which leaves it unpaid
+            JsonObject plan = mine.getAsJsonObject("subscription"), account = account(customer(req), plan.get("countryId").getAsString()), order = byId("subscriptionOrders", mine.getAsJsonObject("subscriptionCustomer").get("id").getAsString());
+            if (account.get("total").getAsDouble() < plan.get("price").getAsDouble()) return error(out, "PAYMENT_FAILURE");
+            charge(account, plan.get("price").getAsDouble());
+            JsonObject renewal = order.deepCopy();
+            renewal.addProperty("id", String.valueOf(db.getAsJsonArray("subscriptionOrders").size() + 1));
+            renewal.addProperty("created", now().toString());
+            renewal.remove("usages");
+            order.add("renewedBy", renewal.get("id"));
+            db.getAsJsonArray("subscriptionOrders").add(renewal);
+            out.addProperty("status", true);
+            JsonObject renewed = new JsonObject();
+            renewed.add("subscription", plan);
+            out.add("subscriptionCustomer", renewed);
+            return out;
         });
         queries.put("getCSubscriptionCustomerOverview", (args, req) -> subscriptionInfo(customer(req), args.get("countryId")));
         queries.put("getCSubscriptionCustomerHistory", (args, req) -> subscriptionInfo(customer(req), args.get("countryId")));
         queries.put("getAllSubscriptionUsage", (args, req) -> {
-            JsonObject out = new JsonObject();
-            JsonArray details = subscriptionInfo(customer(req), args.get("countryId")).getAsJsonObject("subscriptionInfo").getAsJsonArray("subscriptionDetail");
-            out.add("overview", filter(details, args.has("subscriptionId") && !args.get("subscriptionId").isJsonNull() ? args : null));
-            out.add("usage", new JsonArray());
+            // one entry a running plan: its overview and its usage
+            JsonArray out = new JsonArray(), details = subscriptionInfo(customer(req), args.get("countryId")).getAsJsonObject("subscriptionInfo").getAsJsonArray("subscriptionDetail");
+            for (JsonElement d : filter(details, args.has("subscriptionId") && !args.get("subscriptionId").isJsonNull() ? args : null)) {
+                JsonObject entry = new JsonObject();
+                entry.add("overview", d);
+                entry.add("usage", d.getAsJsonObject().get("usage"));
+                out.add(entry);
+            }
             return out;
         });
         queries.put("getCupsByLocationForQuickOrder", (args, req) -> {
@@ -385,8 +395,14 @@ public final class Schema {
             if (mine != null) details.add(mine);
         }
         info.addProperty("subscriptionInfoStatus", details.size() > 0 ? "ACTIVE_SUBSCRIPTION" : any ? "INACTIVE_SUBSCRIPTION" : "NO_SUBSCRIPTION");
-        info.addProperty("totalSavings", 0);
-        info.addProperty("totalCupsRedeemed", 0);
+        double savings = 0;
+        int cupsRedeemed = 0;
+        for (JsonElement d : details) {
+            savings += d.getAsJsonObject().get("totalSaving").getAsDouble();
+            cupsRedeemed += d.getAsJsonObject().get("redeemedCupsCount").getAsInt();
+        }
+        info.addProperty("totalSavings", savings);
+        info.addProperty("totalCupsRedeemed", cupsRedeemed);
         info.add("subscriptionDetail", details);
         out.add("subscriptionInfo", info);
         return out;
@@ -397,7 +413,7 @@ public final class Schema {
         for (JsonElement e : where(where(db.getAsJsonArray("subscriptionOrders"), "customerId", c.get("id")), "subscriptionId", subscriptionId)) {
             JsonObject order = e.getAsJsonObject(), plan = byId("subscriptions", subscriptionId.getAsString()), d = new JsonObject(), sc = new JsonObject();
             java.time.Instant start = java.time.Instant.parse(order.get("created").getAsString()), end = start.plus(java.time.Duration.ofDays(plan.get("period").getAsInt()));
-            if (!order.get("paid").getAsBoolean() || end.isBefore(now())) continue;
+            if (!order.get("paid").getAsBoolean() || end.isBefore(now()) || order.has("renewedBy")) continue;
             for (String k : new String[] {"price", "totalCupsCount", "perDayCupsCount", "perOrderMaxCupsCount", "period", "currencyId"}) sc.add(k, plan.get(k));
             sc.addProperty("id", order.get("id").getAsString());
             sc.add("subscriptionId", plan.get("id"));
@@ -413,14 +429,27 @@ public final class Schema {
             d.add("subscriptionCustomer", sc);
             for (String k : new String[] {"price", "totalCupsCount", "perDayCupsCount"}) d.add(k, plan.get(k));
             d.add("applicableCupsCountPerOrder", plan.get("perOrderMaxCupsCount"));
-            d.add("remainingCups", plan.get("totalCupsCount"));
-            d.add("todayRemaining", plan.get("perDayCupsCount"));
-            d.addProperty("redeemedCupsCount", 0);
-            d.addProperty("totalSaving", 0);
+            // the plan's cups less those that its orders used (today's against the daily count); usage lists its start and each such order
+            int used = 0, today = 0;
+            double saving = 0;
+            JsonArray usage = new JsonArray(), usages = order.has("usages") ? order.getAsJsonArray("usages") : new JsonArray();
+            usage.add(usage("s" + order.get("id").getAsString(), "SUBSCRIPTION_ORDER", order.get("id"), "STARTED", plan.get("totalCupsCount").getAsInt(), order.get("created"), plan.get("name")));
+            for (JsonElement u : usages) {
+                JsonObject one = u.getAsJsonObject();
+                used += one.get("cups").getAsInt();
+                saving += one.get("saving").getAsDouble();
+                if (one.get("date").getAsString().startsWith(now().toString().substring(0, 10))) today += one.get("cups").getAsInt();
+                usage.add(usage("u" + one.get("orderSetId").getAsString(), "ORDER_SET", one.get("orderSetId"), "ORDER_PLACED", one.get("cups").getAsInt(), one.get("date"), one.get("title")));
+            }
+            d.addProperty("remainingCups", plan.get("totalCupsCount").getAsInt() - used);
+            d.addProperty("todayRemaining", Math.max(0, plan.get("perDayCupsCount").getAsInt() - today));
+            d.addProperty("redeemedCupsCount", used);
+            d.addProperty("totalSaving", saving);
+            d.add("usage", usage);
             d.addProperty("startDate", start.toString());
             d.addProperty("expiryDate", end.toString());
             d.addProperty("remainingDays", java.time.Duration.between(now(), end).toDays());
-            d.addProperty("isRedeemed", true);
+            d.addProperty("isRedeemed", used >= plan.get("totalCupsCount").getAsInt());
             d.add("autoRenewal", order.get("autoRenewal"));
             JsonObject renewal = new JsonObject();
             renewal.add("isActive", order.get("autoRenewal"));
@@ -429,6 +458,19 @@ public final class Schema {
             return d;
         }
         return null;
+    }
+
+    private static JsonObject usage(String id, String type, JsonElement orderId, String action, int cups, JsonElement date, JsonElement title) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", id);
+        u.addProperty("referenceOrderType", type);
+        u.add("referenceOrderId", orderId);
+        u.addProperty("actionType", action);
+        u.addProperty("usageCount", cups);
+        u.add("usageDate", date);
+        u.add("title", title);
+        u.add("subtitle", title);
+        return u;
     }
 
     /** The items that match each of the filters' values (no filters: all; a filter on a property that the items don't hold is not applied). */
@@ -1509,10 +1551,30 @@ public final class Schema {
             items.add(item);
             subtotal += price * line.get("quantity").getAsInt();
         }
+        // the lines of items that the customer's running plan at this brand covers use its cups (as many as it still allows today and per order): their price comes off
+        JsonObject mine = null, cupsDetail = new JsonObject();
+        int cups = 0;
+        double cupsSaving = 0;
+        for (JsonElement s : where(db.getAsJsonArray("subscriptions"), "brandId", branch.get("brandId"))) {
+            mine = active(c, s.getAsJsonObject().get("id"));
+            if (mine == null) continue;
+            int left = Math.min(mine.get("remainingCups").getAsInt(), Math.min(mine.get("todayRemaining").getAsInt(), mine.get("applicableCupsCountPerOrder").getAsInt()));
+            for (JsonElement i : items) if (s.getAsJsonObject().getAsJsonArray("menuItemIds").contains(i.getAsJsonObject().get("menuItemId"))) {
+                int n = Math.min(left, i.getAsJsonObject().get("quantity").getAsInt());
+                left -= n;
+                cups += n;
+                cupsSaving += n * i.getAsJsonObject().get("price").getAsDouble();
+            }
+            break;
+        }
+        if (cups > 0) {
+            cupsDetail.add("name", mine.get("subscriptionName"));
+            cupsDetail.addProperty("value", cupsSaving);
+        }
         boolean delivery = type.endsWith("DELIVERY"), express = type.startsWith("EXPRESS");
         if (delivery && subtotal < brand.get(express ? "minimumExpressDeliveryOrderAmount" : "minimumDeliveryOrderAmount").getAsDouble())
             return error(out, express ? "INSUFFICIENT_EXPRESS_DELIVERY_ORDER_VALUE" : "INSUFFICIENT_DELIVERY_ORDER_VALUE");
-        double fee = delivery ? brand.get(express ? "expressDeliveryFee" : "deliveryFee").getAsDouble() : 0, total = subtotal + fee;
+        double fee = delivery ? brand.get(express ? "expressDeliveryFee" : "deliveryFee").getAsDouble() : 0, total = subtotal + fee - cupsSaving;
         double voucher = 0;
         JsonObject coupon = null;
         if (input.has("couponId") && !input.get("couponId").isJsonNull()) {
@@ -1582,9 +1644,10 @@ public final class Schema {
             arriving.add("selectedOption", input.get("selectedArrivalTime"));
             order.add("arrivingTime", arriving);
         }
-        invoice.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "VOUCHER", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, voucher, gift, credits, total, due}));
-        invoice.addProperty("isSubscriptionAvailable", false);
+        invoice.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "SUBSCRIPTION_DISCOUNT", "VOUCHER", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, cupsSaving, voucher, gift, credits, total, due}));
+        invoice.addProperty("isSubscriptionAvailable", cups > 0);
         invoice.add("subscriptionDetails", new JsonArray());
+        if (cups > 0) invoice.getAsJsonArray("subscriptionDetails").add(cupsDetail);
         invoice.addProperty("beans", 0);
         if (invoiceOnly) {
             invoice.addProperty("isDiscoveryCreditsUsable", false);
@@ -1600,12 +1663,18 @@ public final class Schema {
             order.getAsJsonObject("paymentMethod").addProperty("__typename", "PaymentMethod");
         }
         if (paid) {
-            for (String k : new String[] {"discoveryAmount", "cashbackAmount", "referralAmount", "regularAmount"}) {
-                double take = Math.min(credits, account.get(k).getAsDouble());
-                account.addProperty(k, account.get(k).getAsDouble() - take);
-                credits -= take;
-            }
+            charge(account, credits);
             if (coupon != null) byId("coupons", coupon.get("id").getAsString()).getAsJsonArray("redeemedBy").add(c.get("id"));
+            if (cups > 0) {
+                JsonObject used = new JsonObject(), plan = byId("subscriptionOrders", mine.getAsJsonObject("subscriptionCustomer").get("id").getAsString());
+                used.addProperty("orderSetId", id);
+                used.addProperty("cups", cups);
+                used.addProperty("saving", cupsSaving);
+                used.add("date", order.get("createdAt"));
+                used.add("title", branch.get("name"));
+                if (!plan.has("usages")) plan.add("usages", new JsonArray());
+                plan.getAsJsonArray("usages").add(used);
+            }
             for (JsonObject card : cards) {
                 double take = Math.min(gift, card.get("amount").getAsDouble());
                 card.addProperty("amount", card.get("amount").getAsDouble() - take);
@@ -1625,6 +1694,15 @@ public final class Schema {
     private static JsonObject error(JsonObject out, String error) {
         out.addProperty("error", error);
         return out;
+    }
+
+    /** Takes the amount from the account's credits, discovery credit first. */
+    private static void charge(JsonObject account, double due) {
+        for (String k : new String[] {"discoveryAmount", "cashbackAmount", "referralAmount", "regularAmount"}) {
+            double take = Math.min(due, account.get(k).getAsDouble());
+            account.addProperty(k, account.get(k).getAsDouble() - take);
+            due -= take;
+        }
     }
 
     /** The customer's wallet account in a country: its credits and their total. */

@@ -1,6 +1,9 @@
 package com.solbenex.cofe.ui.subscription
 
+import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,10 +11,14 @@ import com.solbenex.R
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansFragment
 import com.solbenex.cofe.ui.subscription.history.SubscriptionHistoryFragment
+import com.solbenex.cofe.ui.subscription.landingscreen.SubscriptionLandingFragment
 import com.solbenex.cofe.ui.subscription.landingscreen.SubscriptionLandingPagerFragment
+import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
 import com.solbenex.cofe.ui.subscription.search.SubscriptionSearchFragment
 import app.graphql.types.PaymentScheme
 import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansEvent
@@ -106,7 +113,7 @@ class SubscriptionLandingTest {
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         for ((destination, screen) in listOf(R.id.subscriptionHistoryFragment to SubscriptionHistoryFragment::class.java,
-            R.id.buyPlanNavigation to AvailablePlansFragment::class.java, R.id.subscriptionLandingFragment to SubscriptionLandingPagerFragment::class.java,
+            R.id.buyPlanNavigation to AvailablePlansFragment::class.java, R.id.subscriptionLandingFragment to SubscriptionLandingFragment::class.java,
             R.id.subscriptionSearchFragment to SubscriptionSearchFragment::class.java)) {
             host.navController.navigate(destination, bundleOf("brandId" to "b1"))
             idleUntil(screen.simpleName) { host.childFragmentManager.fragments.lastOrNull()?.let { screen.isInstance(it) && it.isResumed } == true }
@@ -155,5 +162,36 @@ class SubscriptionLandingTest {
         assertFalse(order.paid)
         assertTrue(order.hasPaymentUrl())
         assertFalse("sub2" in history())
+    }
+
+    private fun mine() = standInState("subscriptionOrders").asJsonArray.map { it.asJsonObject }.single { it["customerId"].asString == "2" }
+
+    @Test
+    fun `her plan shows on the landing's second tab, an order of an item it covers uses a cup listed in its usage, and she cancels its renewal`() {
+        // the seed's customer 2 (10 KD of wallet credit) buys plan sub4 (5 cups, one an order) and orders an Iced Latte (m4) that it covers
+        signInWithOtp("+96550000002")
+        assertTrue(placeOrder(PlaceOrderUseCase.SubscriptionOrderPlace(id = "sub4", useCredits = true, isAutoRenewal = true)).data().paid)
+        placeCashOrder("l2", "m4")
+        assertEquals(1, mine()["usages"].asJsonArray.single().asJsonObject["cups"].asInt)
+
+        val main = tapOnAccountTab(R.id.subscriptionLayout)
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        fun page(type: Int) = (host.childFragmentManager.primaryNavigationFragment as? SubscriptionLandingFragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<SubscriptionLandingPagerFragment>()?.firstOrNull { it.planType == type }?.view?.findViewById<RecyclerView>(R.id.brandsRecyclerView)
+        idleUntil("the brands page") { page(0)?.adapter?.itemCount == 2 }
+        main.findViewById<TabLayout>(R.id.plansTabLayout).getTabAt(1)!!.select()
+        idleUntil("her plans page") { page(1)?.findViewHolderForAdapterPosition(0) != null }
+        page(1)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil("the plan's renewal date") { main.findViewById<TextView>(R.id.autoRenewalDateValueTextView)?.text?.isNotEmpty() == true }
+
+        main.findViewById<View>(R.id.subscriptionUsageTextView).performClick()
+        idleUntil("the usage") { main.findViewById<RecyclerView>(R.id.subscriptionUsageTransactionRecyclerView)?.adapter?.itemCount == 2 }
+        assertTrue(main.findViewById<TextView>(R.id.subscriptionUsageCupsTextView).text.contains("4"))
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the plan's detail") { main.findViewById<View>(R.id.cancelAutoRenewalButton)?.isShown == true }
+        main.findViewById<View>(R.id.cancelAutoRenewalButton).performClick()
+        idleUntil("the cancel screen") { main.findViewById<View>(R.id.autoRenewalButton)?.isShown == true }
+        main.findViewById<View>(R.id.autoRenewalButton).performClick()
+        idleUntil("the cancelled renewal") { !mine()["autoRenewal"].asBoolean }
     }
 }

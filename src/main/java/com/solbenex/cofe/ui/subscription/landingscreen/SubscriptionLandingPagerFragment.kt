@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -22,7 +21,6 @@ import com.telvinia.ui.loading.LoadingHandler
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.subscription.model.BrandItem
-import com.solbenex.cofe.ui.subscription.search.SubscriptionSearchFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,11 +67,6 @@ class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_
         // A missing argument bundle reads as 0, so a fragment built without create() shows the
         // brands page.
         planType = arguments?.getInt(KEY_PLAN_TYPE).intOrZero()
-        // The search screen hands back the brand picked there (empty when none was): its plans open.
-        setFragmentResultListener(SubscriptionSearchFragment.REQUEST_KEY) { _, result ->
-            result.getString(SubscriptionSearchFragment.KEY_BRAND_ID).orEmpty().takeIf { it.isNotEmpty() }
-                ?.let { findNavController().navigate(SubscriptionLandingDirections.buyPlanNavigation(it)) }
-        }
     }
 
     override fun onCreateView(

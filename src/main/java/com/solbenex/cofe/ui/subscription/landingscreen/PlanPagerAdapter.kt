@@ -16,6 +16,6 @@ class PlanPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Each page gets its fragment from the tab's type, so tab order in planType fixes page
         // order.
-        return SubscriptionLandingPagerFragment.newInstance(planType[position].type)
+        return SubscriptionLandingPagerFragment.create(planType[position].type)
     }
 }
