@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -18,8 +19,10 @@ import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
 import com.solbenex.cofe.ui.discovery.DiscoverCampaignInfoFragment
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.map.BranchListState
 import com.solbenex.cofe.ui.map.CofeMapFragment
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
+import com.solbenex.cofe.ui.suggest.SuggestBrandFragment
 import com.solbenex.cofe.ui.wallet.WalletFragment
 import com.telvinia.home.HomeFragment
 import com.telvinia.store.ui.home.StoreHomeFragment
@@ -181,5 +184,39 @@ class MainScreenTabsTest {
         awaitShown(StoreOffersFragment::class.java, "Colombia Huila 250g")
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("cofe://app/home/branchlist?id=NEARBY")))
         awaitShown(BranchesFragment::class.java, "Bean Street Sharq")
+    }
+
+    @Test
+    fun `the map's filter chips fetch the branches of their fulfilment`() {
+        mainScreen()
+        awaitShown(CofeMapFragment::class.java, null)
+        val map = screen() as CofeMapFragment
+        fun shown() = map.viewModel.state.value.let { (it as? BranchListState.Branches)?.branches?.map { b -> b.id } ?: it.toString() }
+        idleUntil("the selected address") { map.viewModel.query.location != null } // no Maps here: no camera move fetches
+        click(R.id.deliveryChip)
+        idleUntil("the delivery branches") { shown() == listOf("l1") }
+        click(R.id.pickupChip)
+        idleUntil("the pickup branches") { shown() == listOf("l2", "l1") }
+        assertEquals(map.getString(R.string.branches_pickup_title), map.binding().titleTextView.text)
+        assertTrue(texts(map.view).containsAll(listOf(R.string.branches_delivery_chip, R.string.branches_express_chip).map(map::getString)))
+    }
+
+    @Test
+    fun `a brand suggested from the account tab is held by the stand-in`() {
+        mainScreen().selectedItemId = R.id.navigation_account
+        awaitShown(AccountFragment::class.java, RuntimeEnvironment.getApplication().getString(R.string.user_profile_addresses))
+        click(R.id.suggestBrandLayout)
+        awaitShown(SuggestBrandFragment::class.java, null)
+        val form = screen().requireView()
+        form.findViewById<EditText>(R.id.nmeEditText).setText("Dark Bean")
+        form.findViewById<EditText>(R.id.locationEditText).setText("Salmiya")
+        click(R.id.yesRadioButton)
+        idleUntil("Submit enabled") { form.findViewById<View>(R.id.submitButton).isEnabled }
+        click(R.id.submitButton)
+        awaitShown(AccountFragment::class.java, null)
+        val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+        val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
+        val held = db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "brandSuggestions").toString()
+        assertTrue(held, held.contains("\"shopName\":\"Dark Bean\",\"location\":\"Salmiya\",\"isOwner\":true"))
     }
 }
