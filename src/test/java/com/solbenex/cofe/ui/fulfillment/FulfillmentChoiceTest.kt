@@ -54,6 +54,8 @@ class FulfillmentChoiceTest {
         val activity = Robolectric.buildActivity(FulfillmentActivity::class.java).setup().get()
         val rows = activity.findViewById<RecyclerView>(R.id.chooseDeliveryRv)
         idleUntil("the options") { rows.adapter!!.itemCount == 3 }
+        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.titleTextView).text.toString() }
+        assertEquals(listOf(R.string.home_fulfillment_pickup, R.string.home_fulfillment_delivery, R.string.home_fulfillment_car).map(activity::getString).toSet(), titles.toSet())
         val proceed = activity.findViewById<TextView>(R.id.checkoutProceedTv)
         fun choose(kind: Class<out FulfillmentItem>) {
             val items = (rows.adapter as FulfillmentAdapter).items
