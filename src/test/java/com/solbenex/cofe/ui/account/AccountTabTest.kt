@@ -1,6 +1,7 @@
 package com.solbenex.cofe.ui.account
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.UserPreferences
 import com.solbenex.R
@@ -44,6 +45,12 @@ class AccountTabTest {
         LanguageManager.currentLocale = null.also { Locale.setDefault(Locale.US) }
     }
 
+    /** Signed in as customer 1, a first run to the main screen, where [row] is tapped on the account tab. */
+    private fun signedInTap(row: Int): NavHostFragment {
+        signInWithOtp("+96550000001")
+        return tapOnAccountTab(row).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    }
+
     private fun accountState(): AccountState {
         val viewModel = GlobalContext.get().get<AccountViewModel>()
         viewModel.getAccount()
@@ -68,9 +75,8 @@ class AccountTabTest {
 
     @Test
     fun `sign out leaves the account tab for home with the customer, her session and token cleared`() {
-        val host = openAccountTab()
+        val host = signedInTap(R.id.signOut)
 
-        host.requireView().findViewById<View>(R.id.signOut).performClick()
         idleUntil("home") { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
 
         assertFalse(GlobalContext.get().get<UserPreferences>().isAuthenticated)
@@ -79,10 +85,9 @@ class AccountTabTest {
 
     @Test
     fun `the language row applies the chosen language and the policy row opens the site's privacy page`() {
-        val host = openAccountTab()
+        val host = signedInTap(R.id.privacyTextView)
         val activity = host.requireActivity()
 
-        host.requireView().findViewById<View>(R.id.privacyTextView).performClick()
         assertEquals("https://www.shop.example/privacy", shadowOf(activity).nextStartedActivity.dataString)
 
         host.requireView().findViewById<View>(R.id.language).performClick()

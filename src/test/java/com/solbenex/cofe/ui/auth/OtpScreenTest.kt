@@ -2,9 +2,7 @@ package com.solbenex.cofe.ui.auth
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.solbenex.MapsStandIn
@@ -12,6 +10,7 @@ import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.account.texts
 import app.repository.UserPreferences
 import com.telvinia.auth.AuthRequest
 import org.junit.After
@@ -37,12 +36,6 @@ class OtpScreenTest {
 
     @After
     fun tearDown() { stopKoin() }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun `a national number gets a code, the code screen offers the other providers once the countdown ends, refuses a wrong code and takes the right one`() {
