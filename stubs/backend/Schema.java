@@ -793,7 +793,8 @@ public final class Schema {
             JsonArray cars = list(c, "cars");
             if (!car.has("id") || car.get("id").isJsonNull()) car.addProperty("id", "car" + (++ids));
             else if (where(cars, "id", car.get("id")).size() == 0) return errors("INVALID_CAR");
-            if (cars.size() == 0) car.addProperty("isDefault", true);
+            JsonArray same = where(cars, "id", car.get("id")); // every car carries isDefault: the first is the default, an update keeps its own
+            if (!car.has("isDefault") || car.get("isDefault").isJsonNull()) car.add("isDefault", same.size() > 0 ? same.get(0).getAsJsonObject().get("isDefault") : new com.google.gson.JsonPrimitive(cars.size() == 0));
             for (int i = cars.size() - 1; i >= 0; i--) {
                 JsonObject old = cars.get(i).getAsJsonObject();
                 if (old.get("id").equals(car.get("id"))) cars.remove(i);

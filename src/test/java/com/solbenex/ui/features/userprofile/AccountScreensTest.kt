@@ -4,6 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.solbenex.MapsStandIn
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.startedFrom
+import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.account.texts
+import com.solbenex.ui.features.userprofile.addresses.neighborhood.SelectNeighborhoodActivity
+import com.solbenex.ui.features.userprofile.addresses.saveedit.CreateOrEditAddressActivity
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.graphql2.CarsQuery
 import app.wallet.TopUp
@@ -56,7 +68,7 @@ import org.robolectric.annotation.Config
 // The account screens through the app's Koin (BaseApplication) and the stand-in backend, signed in
 // as the seed's customer 1 (Kuwait; one saved address "a1", Home, neighbourhood n1).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class AccountScreensTest {
 
     private class EditView : AddressEditView {
@@ -104,21 +116,47 @@ class AccountScreensTest {
     }
 
     @Test
-    fun `a new address is saved with its neighbourhood and Kuwait's fields and then listed`() {
-        val presenter = GlobalContext.get().get<AddressEditViewModel<AddressEditView>>()
-        val view = EditView()
-        presenter.attachView(view)
+    fun `two addresses added from the addresses list are saved and listed, and one with an empty required field is not sent`() {
+        val main = tapOnAccountTab(R.id.addresses)
+        val list = startedFrom(main, AddressesListActivity::class.java)
+        /** Adds an address at a point picked on the map (a device's map: its pick is handed back) in Salmiya. */
+        fun newAddress(): Activity {
+            idleUntil("the addresses") { list.findViewById<View>(R.id.addNewAddressTv) != null }
+            list.findViewById<View>(R.id.addNewAddressTv).performClick()
+            shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putExtra("customer.selected.address", LatLng(29.33, 48.07)).putExtra("locationAddressDetails", kuwaitPick()))
+            val edit = Robolectric.buildActivity(CreateOrEditAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            edit.findViewById<View>(R.id.txtNeighbourhood).performClick()
+            val pick = shadowOf(edit).nextStartedActivityForResult.intent
+            val hoods = Robolectric.buildActivity(SelectNeighborhoodActivity::class.java, pick).setup().get().findViewById<RecyclerView>(R.id.neighborhoodsRv)
+            idleUntil("the neighbourhoods") { "Salmiya" in texts(hoods) }
+            (0 until hoods.childCount).map { hoods.getChildAt(it) }.first { "Salmiya" in texts(it) }.performClick()
+            shadowOf(edit).receiveResult(pick, 1544, shadowOf(hoods.context as Activity).resultIntent)
+            return edit
+        }
+        fun save(edit: Activity, tag: Int, block: String, street: String) {
+            edit.findViewById<View>(tag).performClick()
+            val fields = edit.findViewById<ViewGroup>(R.id.dynamicFieldContainerLl)
+            listOf(block, street).forEachIndexed { i, text -> fields.getChildAt(i).findViewById<EditText>(R.id.textInputEditText).setText(text) }
+            edit.findViewById<View>(R.id.addressSaveTv).performClick()
+        }
 
-        presenter.onAddressSelected(kuwaitPick(), LatLng(29.33, 48.07))
-        assertEquals(listOf("block", "street"), view.fields?.map { it.id })
-        presenter.onNeighborhoodSelected("n1", "Salmiya")
-        presenter.saveAddress("Office", CustomerAddressType2.OFFICE,
-            listOf(ExtraFieldInput("block", Optional.present("4")), ExtraFieldInput("street", Optional.present("Main"))))
-        idleUntil("the saved address") { view.savedId != null || view.messages.isNotEmpty() }
+        val home = newAddress()
+        save(home, R.id.tagHome, "4", "")
+        assertTrue(home.getString(R.string.error_required_field) in texts(home.findViewById(R.id.dynamicFieldContainerLl)))
+        save(home, R.id.tagHome, "4", "Main")
+        idleUntil("the first address") { home.isFinishing }
+        val work = newAddress()
+        save(work, R.id.tagWork, "7", "Gulf")
+        idleUntil("the second address") { work.isFinishing }
 
-        assertEquals(emptyList<String?>(), view.messages)
-        val listed = savedAddresses().drop(1).map { (it as SavedAddressItem).address }
-        assertEquals(view.savedId, listed.single { it.title == "Office" }.id)
+        main.findViewById<View>(R.id.addresses).performClick()
+        val relisted = startedFrom(main, AddressesListActivity::class.java)
+        idleUntil("the new addresses listed") { texts(relisted.findViewById(R.id.addressesRv)).count { it in setOf("Home", "Work") } == 3 }
+        val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("addresses").drop(1).map { it.asJsonObject }
+        assertEquals(listOf("HOME" to listOf("4", "Main"), "OFFICE" to listOf("7", "Gulf")),
+            held.map { a -> a["type"].asString to a.getAsJsonArray("extraFields").map { it.asJsonObject["value"].asString } })
+        assertEquals(listOf("n1", "n1"), held.map { it.getAsJsonObject("neighborhood")["id"].asString })
     }
 
     @Test
@@ -147,24 +185,31 @@ class AccountScreensTest {
     }
 
     @Test
-    fun `a car added on the cars list comes back in the list`() {
-        var listed: List<CarsQuery.CarItem>? = null
-        val errors = mutableListOf<String?>()
-        val presenter = GlobalContext.get().get<CarListViewModel<CarListView>>()
-        presenter.attachView(object : CarListView {
-            override fun showLoading() {}
-            override fun hideLoading() {}
-            override fun showError(message: String?) { errors += message }
-            override fun showFilteredCars(filteredCars: MutableList<CarsQuery.CarItem>) {}
-            override fun showCars(cars: List<CarsQuery.CarItem>) { listed = cars }
-            override fun showEmptyState() {}
-        })
+    fun `two cars added on the cars list are listed and held, the first as the default, and one without a plate is refused`() {
+        val screen = startedFrom(tapOnAccountTab(R.id.cars), CarListActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.carListRv)
+        fun add(model: String, plate: String) {
+            val row = list.getChildAt(list.childCount - 1)
+            val save = row.findViewById<TextView>(R.id.addCarSaveBtn)
+            if (save.text != screen.getString(R.string.car_list_save)) save.performClick() // opens the form
+            row.findViewById<EditText>(R.id.addCarModelEdt).setText(model)
+            row.findViewById<EditText>(R.id.addCarColorEdt).setText("White")
+            row.findViewById<EditText>(R.id.addCarLicenseEdt).setText(plate)
+            save.performClick()
+        }
+        idleUntil("the cars list") { list.findViewById<View>(R.id.addCarSaveBtn) != null }
 
-        presenter.addCar(CarInfo("Patrol", "White", "12345"))
-        idleUntil("the saved car") { listed != null || errors.isNotEmpty() }
+        add("Patrol", "")
+        assertEquals(screen.getString(R.string.car_list_error_license_wrong_validation), list.findViewById<TextInputLayout>(R.id.addCarLicense).error)
+        add("Patrol", "12345")
+        idleUntil("the first car") { list.childCount == 2 }
+        add("Sunny", "67890")
+        idleUntil("the second car") { list.childCount == 3 }
 
-        assertEquals(emptyList<String?>(), errors)
-        assertEquals(listOf("Patrol" to "12345"), listed!!.filter { it.plateNumber == "12345" }.map { it.brand to it.plateNumber })
+        val listed = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.carNameTv).text.toString() }
+        assertEquals(listOf("Patrol", "Sunny").map { screen.getString(R.string.car_list_name_color, it, "White") }, listed)
+        val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").map { it.asJsonObject }
+        assertEquals(listOf("12345" to true, "67890" to false), held.map { it["plateNumber"].asString to it["isDefault"].asBoolean })
     }
 
     @Test

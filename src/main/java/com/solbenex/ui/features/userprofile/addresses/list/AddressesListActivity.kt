@@ -6,6 +6,7 @@ import app.address.list.AddressListAdapter
 import app.analytics.screen.ScreenView
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.AddressesListBinding
 import app.ui.binding2.ToolbarContainerBinding
@@ -32,9 +33,18 @@ class AddressesListActivity : BaseActivity(), AddressesListView, AddressClickLis
     override fun onAddAddressClick() {
         val intent = Intent(this, MapAndAddressSelectActivity::class.java)
         intent.apply {
-            // This assignment replaces every existing flag with the new-task flag alone.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(this)
+            // The picked location comes back to onActivityResult, which opens the new address.
+            startActivityForResult(this, REQUEST_PICK_LOCATION)
+        }
+    }
+
+    /** As the delivery flow does: the new address opens with the picked location and its address. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_PICK_LOCATION && resultCode == RESULT_OK && data != null) {
+            startActivity(Intent(this, CreateOrEditAddressActivity::class.java)
+                .putExtra("locationAddressDetails", data.getParcelableExtra<Parcelable>("locationAddressDetails"))
+                .putExtra("latitude.longitude", data.getParcelableExtra<Parcelable>("customer.selected.address")))
         }
     }
 
@@ -88,5 +98,9 @@ class AddressesListActivity : BaseActivity(), AddressesListView, AddressClickLis
     override fun onResume() {
         super.onResume()
         presenter.fetchData()
+    }
+
+    private companion object {
+        const val REQUEST_PICK_LOCATION = 610
     }
 }

@@ -24,6 +24,7 @@ class MapAndAddressSelectActivity : BaseActivity(), LocationView, OnMapReadyCall
 
     private lateinit var binding: SelectAddressBinding
     private var selectedLocation: LatLng? = null
+    private var selectedAddress: AddressResult.Results? = null
     private val presenter: LocationPresenter<LocationView> by lazy(
         LazyThreadSafetyMode.NONE, MapViewModelResolver(this, null, null, null)
     )
@@ -53,6 +54,7 @@ class MapAndAddressSelectActivity : BaseActivity(), LocationView, OnMapReadyCall
     override fun showAddress(results: AddressResult.Results) {
         binding.progressBar.root.visibility = View.GONE
         binding.zeroDataContainer.visibility = View.GONE
+        selectedAddress = results
         binding.apiBottomSheet.placeSearch.setText(AddressParser.format(results))
         binding.apiBottomSheet.confirmAddress.isEnabled = true
     }
@@ -70,7 +72,7 @@ class MapAndAddressSelectActivity : BaseActivity(), LocationView, OnMapReadyCall
 
     private fun confirmLocation() {
         val location = selectedLocation ?: return
-        setResult(RESULT_OK, Intent().putExtra(EXTRA_SELECTED_ADDRESS, location))
+        setResult(RESULT_OK, Intent().putExtra(EXTRA_SELECTED_ADDRESS, location).putExtra("locationAddressDetails", selectedAddress))
         finish()
     }
 
