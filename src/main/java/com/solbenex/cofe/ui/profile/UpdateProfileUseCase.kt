@@ -36,7 +36,7 @@ class UpdateProfileUseCase(
                     .observeOn(Schedulers.io())
                     .subscribe { response ->
                         trackUpdate(this, response)
-                    }.dispose()
+                    }
             }
         }
     }

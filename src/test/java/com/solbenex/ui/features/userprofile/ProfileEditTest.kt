@@ -5,7 +5,19 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solbenex.MapsStandIn
+import com.solbenex.StartRun
+import com.solbenex.cofe.ui.account.AccountFragment
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.account.texts
+import com.solbenex.cofe.ui.profile.ProfileFragment
+import com.solbenex.cofe.ui.profile.UpdateProfileFragment
+import org.robolectric.annotation.Config
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.repository.UserPreferences
@@ -18,7 +30,6 @@ import com.solbenex.cofe.ui.profile.ProfileEffect
 import com.solbenex.cofe.ui.profile.ProfileField
 import com.solbenex.cofe.ui.profile.ProfileState
 import com.solbenex.cofe.ui.profile.UpdateProfileViewModel
-import com.solbenex.cofe.ui.profile.VerificationStatus
 import com.solbenex.ui.features.userprofile.edit.changephoto.ImageCropActivity
 import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailActivity
 import com.solbenex.ui.features.userprofile.profile.ProfileEditDialog
@@ -41,9 +52,10 @@ import java.io.File
 import java.net.InetSocketAddress
 
 // Editing the profile as the seed's customer 1 (Kuwait), through the app's Koin (BaseApplication)
-// and the stand-in backend: the profile screens' view model for name and e-mail, the crop screen
-// for the photo.
+// and the stand-in backend: the profile screens from the account tab for name and e-mail, the crop
+// screen for the photo.
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class ProfileEditTest {
 
     @Before
@@ -70,22 +82,31 @@ class ProfileEditTest {
         return effects
     }
 
-    private fun profileList(): Map<ProfileField, Pair<String, VerificationStatus>> {
-        val viewModel = GlobalContext.get().get<UpdateProfileViewModel>()
-        viewModel.loadProfile()
-        return (viewModel.state.value as ProfileState.Success).profileItems.associate { it.type to (it.subtitle to it.status) }
-    }
-
     @Test
-    fun `a new name and e-mail are saved and the profile list shows them, the e-mail unverified`() {
-        val effects = save(ProfileField.Name) { it.copy(firstName = "Noura", lastName = "Saleh", email = "noura@example.com") }
+    fun `two profile edits, the e-mail then the name, reach the profile list, the account header and the stand-in`() {
+        val host = tapOnAccountTab(R.id.profileContainer).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment!!.takeIf { it.isResumed }
+        fun edit(row: Int, vararg fields: Pair<Int, String>) {
+            val rows = shown()!!.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
+            idleUntil("the profile rows") { rows.childCount == 4 }
+            rows.getChildAt(row).performClick()
+            idleUntil("the editor") { shown() is UpdateProfileFragment }
+            fields.forEach { (id, text) -> shown()!!.requireView().findViewById<EditText>(id).setText(text) }
+            shown()!!.requireView().findViewById<View>(R.id.updateButton).performClick()
+            idleUntil("the profile list") { shown() is ProfileFragment }
+        }
 
-        assertEquals(listOf(ProfileEffect.ProfileEffectSave), effects)
-        val list = profileList()
-        assertEquals("Noura Saleh", list[ProfileField.Name]!!.first)
-        assertEquals("noura@example.com" to VerificationStatus.Unverified, list[ProfileField.Email])
+        idleUntil("the profile") { shown() is ProfileFragment }
+        edit(2, R.id.editTextNewEmail to "noura@example.com")
+        edit(0, R.id.firstNameTextInputEditText to "Noura", R.id.lastNameTextInputEditText to "Saleh")
+        val list = texts(shown()!!.view)
+        assertTrue(list.toString(), "Noura Saleh" in list && "noura@example.com" in list)
+        host.navController.navigateUp()
+        idleUntil("the account header") { "Noura Saleh" in texts((shown() as? AccountFragment)?.view) }
+
+        val held = standInState("customers").asJsonArray[0].asJsonObject
+        assertEquals(listOf("Noura", "Saleh", "noura@example.com"), listOf("firstName", "lastName", "email").map { held[it].asString })
     }
-
     @Test
     fun `a new phone number without its one-time code is refused and the profile keeps the old one`() {
         val effects = save(ProfileField.Phone) { it.copy(phone = "+96550000999") }
