@@ -223,6 +223,7 @@ internal sealed class DeepLink(open val reason: String = "") {
       uri?.let {
         uri.getQueryParameter(KEY_ORDER_ID)?.let { orderId ->
           navController?.popBackStack(R.id.navigation_home, false)
+          navController?.openHome()
           val orderTrackingDirections = HomeNavDirections.actionNavigationHomeToOrderTrackingFragment(orderId)
           navController?.safeNavigate(orderTrackingDirections)
         }
@@ -530,8 +531,7 @@ internal sealed class DeepLink(open val reason: String = "") {
       val refId = uri?.getQueryParameter(KEY_REF_ID) ?: ""
 
       navController?.popBackStack(R.id.navigation_home, false)
-      // Home is in the back stack only once its tab was shown; the action to the list starts there.
-      if (navController?.currentDestination?.id != R.id.navigation_home) navController?.navigate(R.id.homeNavigation)
+      navController?.openHome()
       val menuFragmentDirection =
           HomeNavDirections.actionNavigationHomeToBranchListFragment(id, refId, refType)
       navController?.safeNavigate(menuFragmentDirection)
@@ -575,6 +575,7 @@ internal sealed class DeepLink(open val reason: String = "") {
       }
 
       navController?.popBackStack(R.id.navigation_home, false)
+      navController?.openHome()
       val menuFragmentDirection = HomeNavDirections.actionNavigationHomeToMenuFragment()
           .setBrandLocationId(id)
           .setFulfillmentType(fulfillmentType)
@@ -608,4 +609,9 @@ internal sealed class DeepLink(open val reason: String = "") {
       }
     }
   }
+}
+
+/** Home is in the back stack only once its tab was shown: opens it there, where the home's actions start. */
+private fun NavController.openHome() {
+  if (currentDestination?.id != R.id.navigation_home) navigate(R.id.homeNavigation)
 }
