@@ -7,6 +7,6 @@ import app.fulfillment.FulfillmentItem
  */
 sealed class FulfillmentState {
     object Loading : FulfillmentState()
-    data class Success(val fulfillmentItems: List<FulfillmentItem>) : FulfillmentState()
+    class Success(val fulfillmentItems: List<FulfillmentItem>) : FulfillmentState()
     object Idle : FulfillmentState()
 }

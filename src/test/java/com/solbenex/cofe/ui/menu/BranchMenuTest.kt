@@ -2,6 +2,7 @@ package com.solbenex.cofe.ui.menu
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -120,7 +121,7 @@ class BranchMenuTest {
     }
 
     @Test
-    fun `a branch opened from home opens its menu screen, an item added from it shows in the cart sheet, and the sheet goes on to checkout`() {
+    fun `a branch opened from home opens its menu screen with its prices, an item added from it in its Large size shows in the cart sheet, and the sheet goes on to checkout`() {
         signInWithOtp("+96550000001")
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -133,13 +134,19 @@ class BranchMenuTest {
         val firstItem = (0 until items.adapter!!.itemCount).first { items.adapter!!.getItemViewType(it) == ViewItemType.Item.ordinal }
         items.scrollToPosition(firstItem)
         idleUntil("the item's card") { items.findViewHolderForAdapterPosition(firstItem) != null }
-        items.findViewHolderForAdapterPosition(firstItem)!!.itemView.performClick()
+        val card = items.findViewHolderForAdapterPosition(firstItem)!!.itemView
+        assertTrue(card.findViewById<TextView>(R.id.itemPrice).text.toString(), card.findViewById<TextView>(R.id.itemPrice).text.contains("KD 1.5"))
+        card.performClick()
 
-        idleUntil("the product") { (screen() as? ProductFragment)?.view?.findViewById<TextView>(R.id.addProductButton)?.text?.isNotEmpty() == true }
-        screen()!!.requireView().findViewById<View>(R.id.addProductButton).performClick()
+        fun addButton() = (screen() as? ProductFragment)?.view?.findViewById<TextView>(R.id.addProductButton)
+        idleUntil("the product") { addButton()?.text?.isNotEmpty() == true }
+        val sizes = (screen()!!.requireView().findViewById<RecyclerView>(R.id.optionSetsRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup)
+        sizes.findViewById<RecyclerView>(R.id.optionsRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() // Large, 1.75
+        idleUntil("the Large price") { addButton()!!.text.contains("1.75") }
+        addButton()!!.performClick()
         idleUntil("the menu's cart sheet") { menuView(R.id.cartContainerMenu)?.visibility == View.VISIBLE }
 
-        assertEquals(listOf("m1"), GlobalContext.get().get<CartManager>().getItems().map { it.productId })
+        assertEquals(listOf("m1" to 1.75), GlobalContext.get().get<CartManager>().getItems().map { it.productId to it.price })
         assertEquals(1, (menuView(R.id.cartRv) as RecyclerView).adapter?.itemCount)
         menuView(R.id.checkoutProceedTv)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -95,7 +95,7 @@ class OrdersListTest {
     }
 
     @Test
-    fun `a placed order's detail shows its number, status and items`() {
+    fun `a placed order's detail shows its number, date, status and items`() {
         signInWithOtp("+96550000001")
         placeOrder()
         val (orders, _) = cofePage()
@@ -109,6 +109,7 @@ class OrdersListTest {
 
         val state = detail.state.value as OrderDetailState.Success
         assertTrue(state.orderNumber, state.orderNumber.contains(order.shortCode))
+        assertTrue(state.deliveredDate, Regex("\\w+day \\d\\d \\w{3}, \\d\\d:\\d\\d$").containsMatchIn(state.deliveredDate)) // the header's date, not the raw timestamp
         assertEquals(order.currentStatus, state.orderStatus)
         assertEquals(1, state.products.size)
     }

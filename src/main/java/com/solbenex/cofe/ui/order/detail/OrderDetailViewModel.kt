@@ -66,7 +66,7 @@ class OrderDetailViewModel(
                         val orderStatusText =
                             ordersResourceProvider.getOrderStatusText(currentStatus = orderDetailData.currentStatus)
                         val address = "${orderDetailData.brand.name}, ${orderDetailData.branchName}"
-                        val productTitle = ordersResourceProvider.getProductTitleText(orderDetailData.createAt)
+                        val productTitle = ordersResourceProvider.getProductTitleText(orderDetailData.receiptUrl)
                         val paymentTitle = ordersResourceProvider.getPaymentLabel()
                         val beansCount = ordersResourceProvider.getCollectBeansText(orderDetailData.beansCount)
                         val invoiceViewItems = buildInvoiceItems(orderDetailData.invoice.items)

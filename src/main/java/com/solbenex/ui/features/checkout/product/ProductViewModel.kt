@@ -94,7 +94,7 @@ class ProductViewModel(
             description = data.itemDescription,
             optionSets = data.optionSets,
             isSoldOut = data.isSoldOut,
-            isUnavailable = data.menuItemInfo.status == app.branch.MenuItemStatus.Expired,
+            isUnavailable = data.menuItemInfo.isRedeemed,
         )
         gallery.items = listOf(GalleryImage(data.photo))
 
