@@ -92,6 +92,12 @@ public final class Schema {
             JsonObject input = args.getAsJsonObject("couponInput"), out = new JsonObject();
             String brandId = input.has("brandLocationId") && !input.get("brandLocationId").isJsonNull() ? byId("branches", input.get("brandLocationId").getAsString()).get("brandId").getAsString() : null;
             out.add("coupon", coupon(customer(req), input, brandId, false, out));
+            if (!out.has("error") && input.has("order") && input.get("order").isJsonObject()) { // the discount that it gives on the order sent (its details' total)
+                JsonObject order = input.getAsJsonObject("order").deepCopy();
+                order.add("couponId", out.getAsJsonObject("coupon").get("id"));
+                JsonObject invoice = createOrder(customer(req), order, true);
+                if (invoice.has("components")) for (JsonElement k : invoice.getAsJsonArray("components")) if (k.getAsJsonObject().get("type").getAsString().equals("VOUCHER")) out.getAsJsonObject("coupon").getAsJsonArray("couponDetails").get(0).getAsJsonObject().add("total", k.getAsJsonObject().get("value"));
+            }
             return out;
         });
         queries.put("checkSubscriptionCoupon", (args, req) -> {
@@ -1448,7 +1454,7 @@ public final class Schema {
         int points = 0;
         for (JsonElement e : where(orders(c), "brandId", reward.get("brandId"))) {
             JsonObject o = e.getAsJsonObject();
-            if (FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2) points += (int) (o.get("total").getAsDouble() * reward.get("conversionRate").getAsDouble()); // whole points, as the app reads them
+            if (FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2) points += (int) Math.round(o.get("total").getAsDouble() / reward.get("conversionRate").getAsDouble()); // whole points, as the app reads them (the rate: the amount a bean)
         }
         JsonObject p = new JsonObject(), tier = null, next = null;
         for (JsonElement t : reward.getAsJsonArray("tiers")) {
@@ -1589,6 +1595,29 @@ public final class Schema {
             voucher = Math.round(voucher * 1000) / 1000.0;
             total -= voucher;
         }
+        JsonArray usedPerks = new JsonArray(); // the reward perks that the customer chose, each within what their tier with the brand offers
+        JsonObject reward = firstOrNull(where(db.getAsJsonArray("rewards"), "brandId", branch.get("brandId")));
+        if (input.has("usePerks") && input.get("usePerks").isJsonArray()) for (JsonElement e : input.getAsJsonArray("usePerks")) {
+            JsonObject perk = e.getAsJsonObject(), offered = null, used = new JsonObject();
+            if (reward != null) for (JsonElement k : program(c, reward).getAsJsonArray("availablePerks")) if (k.getAsJsonObject().get("type").equals(perk.get("type"))) offered = k.getAsJsonObject();
+            double quantity = perk.get("quantity").getAsDouble(), off = 0;
+            if (offered == null || quantity > offered.get("total").getAsDouble()) return error(out, "INVALID_PERK");
+            String perkType = perk.get("type").getAsString();
+            if (perkType.equals("DISCOUNT")) off = quantity;
+            else if (perkType.equals("FREE_DELIVERY")) off = fee;
+            else { // FREE_DRINK / FREE_FOOD: that many of the order's drinks / food, the cheapest first
+                java.util.List<Double> prices = new java.util.ArrayList<>();
+                for (JsonElement i : items) if (i.getAsJsonObject().get("type").getAsString().equals(perkType.substring(5))) for (int n = 0; n < i.getAsJsonObject().get("quantity").getAsInt(); n++) prices.add(i.getAsJsonObject().get("price").getAsDouble());
+                java.util.Collections.sort(prices);
+                for (int n = 0; n < Math.min(quantity, prices.size()); n++) off += prices.get(n);
+            }
+            off = Math.min(off, total);
+            total -= off;
+            used.add("type", perk.get("type"));
+            used.addProperty("total", off);
+            used.add("items", new JsonArray());
+            usedPerks.add(used);
+        }
         double gift = 0;
         java.util.List<JsonObject> cards = new java.util.ArrayList<>();
         if (input.has("giftCardIds") && input.get("giftCardIds").isJsonArray()) for (JsonElement id : input.getAsJsonArray("giftCardIds")) {
@@ -1625,7 +1654,7 @@ public final class Schema {
         order.add("note", input.get("note"));
         order.addProperty("vat", byId("countries", branch.get("countryId").getAsString()).get("vat").getAsDouble());
         order.addProperty("refunded", false);
-        order.add("usedPerks", new JsonArray());
+        order.add("usedPerks", usedPerks);
         if (coupon != null) order.add("coupon", coupon);
         order.addProperty("subtotal", subtotal);
         order.addProperty("fee", fee);
@@ -1649,7 +1678,7 @@ public final class Schema {
         invoice.addProperty("isSubscriptionAvailable", cups > 0);
         invoice.add("subscriptionDetails", new JsonArray());
         if (cups > 0) invoice.getAsJsonArray("subscriptionDetails").add(cupsDetail);
-        invoice.addProperty("beans", 0);
+        invoice.addProperty("beans", reward == null ? 0 : (int) Math.round(total / reward.get("conversionRate").getAsDouble())); // as program() counts a completed order's points
         if (invoiceOnly) {
             invoice.addProperty("isDiscoveryCreditsUsable", false);
             invoice.addProperty("isCouponUsable", true);

@@ -1,6 +1,7 @@
 package com.solbenex.ui.features.checkout.placeorder
 
 import androidx.lifecycle.viewModelScope
+import app.coupon.model.CouponType
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.ui.checkout.ApplyCouponFailure
@@ -54,10 +55,13 @@ class CouponResultCallback(private val placeOrderVM: PlaceOrderVM, private val g
                     // State is set before the view is told, so the view reads the updated coupon,
                     // credits and voucher.
                     placeOrderVM.setCouponCode(response.coupon)
-                    placeOrderVM.setCredits(placeOrderVM.walletCredits)
+                    placeOrderVM.setCredits(placeOrderVM.walletCredits?.takeIf { placeOrderVM.useCreditsFirst != false })
                     placeOrderVM.setDiscoveryCredits(placeOrderVM.discoveryCredit)
+                    // The discount that the coupon's details give on this order (their totals, computed for the order sent; points are no discount).
                     placeOrderVM.setAppliedVoucher(
                         placeOrderVM.appliedVoucher.copy(
+                            voucherType = VoucherType.REGULAR,
+                            voucher = response.coupon.details.filter { it.type != CouponType.AddPoints }.sumOf { it.total },
                             voucherCode = response.coupon.code
                         )
                     )

@@ -48,6 +48,7 @@ import com.telvinia.ui.widgets.setTooltipText as setTooltipMessage
 import com.solbenex.R
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.cart.CartItem
+import app.rewards.AvailableRedeemRewards
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.checkout.CouponStatus
 import com.solbenex.cofe.ui.subscription.model.SubscriptionDiscount
@@ -159,9 +160,9 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         val json = bundle?.getString("selected.delivery")
         val selectedDelivery =
             Gson().fromJson<SelectedDelivery>(json, object : TypeToken<SelectedDelivery>() {}.type)
-        val type = object : TypeToken<MutableList<CartItem>>() {}.type
-        val products = Gson().fromJson<MutableList<CartItem>>(bundle?.getString("selected.redeem"), type)
-        presenter.fetchData(selectedDelivery, products)
+        // The perks chosen on the redeem screen (FulfillmentActivity and RedeemRewardActivity write AvailableRedeemRewards).
+        val perks = Gson().fromJson<List<AvailableRedeemRewards?>>(bundle?.getString("selected.redeem"), PlaceOrderListTypeToken().type)
+        presenter.fetchData(selectedDelivery, perks)
 
         orderDetailsBinding.vendorContainer.setOnClickListener { toggleOrderSummary() }
         setupVoucherInput()

@@ -11,6 +11,8 @@ import app.graphql.types.OrderItemOptionInput
 import app.graphql.types.PaymentScheme
 import app.graphql.types.LocalizedStringInput
 import app.graphql.types.PaymentMethodInput
+import app.graphql.types.PerkInput
+import app.rewards.AvailableRedeemRewards
 import app.analytics.screen.ScreenView
 import app.analytics2.AnalyticsEvent
 import com.garvatro.android_sdk.CheckoutAPIClient
@@ -91,15 +93,19 @@ class PlaceOrderVM internal constructor(
 
     private var selectedDelivery: SelectedDelivery? = null
     private var redeemed: List<CartItem> = emptyList()
+    private var perks: List<AvailableRedeemRewards> = emptyList()
+    /** The use-credits switch: the customer's preference until they turn it (null: not loaded yet). */
+    var useCreditsFirst: Boolean? = null
+        private set
     private var coupon: Coupon? = null
     private var credits: Double? = null
     private var discoveryCredits: Double? = null
     private var discoveryMinOrder = 0.0
     private var selectedArrival: Int? = null
 
-    fun fetchData(selectedDelivery: SelectedDelivery?, products: List<CartItem>?) {
+    fun fetchData(selectedDelivery: SelectedDelivery?, perks: List<AvailableRedeemRewards?>?) {
         this.selectedDelivery = selectedDelivery
-        redeemed = products.orEmpty()
+        this.perks = perks.orEmpty().filterNotNull().filter { it.selected > 0 }
         view?.showBranchName(orderingSession.getSelectedBranchNameText())
         view?.showCartItems(cart.getItems().sortedWith(CartItemComparatorA()), redeemed.sortedWith(CartItemComparatorB()))
         val request = BranchArrivalTimingListRequest(
@@ -119,7 +125,8 @@ class PlaceOrderVM internal constructor(
             discoveryCredit = campaign?.takeIf { it.isActive }?.discoverCredits?.toDoubleOrNull()
             discoveryMinOrder = campaign?.minOrderAmount?.toDoubleOrNull() ?: 0.0
             // The customer's use-credits-first preference sets the switch and whether the credits apply (unknown: they apply).
-            val useCreditsFirst = dataManager.getCustomer()?.useCreditFirst != false
+            val useCreditsFirst = useCreditsFirst ?: (dataManager.getCustomer()?.useCreditFirst != false)
+            this@PlaceOrderVM.useCreditsFirst = useCreditsFirst
             walletCredits?.let { view?.showCreditsFirst(it, useCreditsFirst) }
             setCredits(walletCredits?.takeIf { useCreditsFirst })
             setDiscoveryCredits(discoveryCredit)
@@ -170,11 +177,14 @@ class PlaceOrderVM internal constructor(
     fun refreshCheckout() {
         val subtotal = cart.getTotal()
         val voucherAmount = if (appliedVoucher.voucherType == VoucherType.REGULAR) appliedVoucher.voucher else 0.0
-        // The wallet's credits already hold the discovery credit (the account total), so it is not taken off again.
-        val amountDue = subtotal - voucherAmount - (credits ?: 0.0)
+        // What the wallet pays, up to the amount left; its account total holds the discovery credit, which is
+        // spent first: the discovery row shows that part, the credits row the rest.
+        val applied = credits?.coerceAtMost(subtotal - voucherAmount)?.coerceAtLeast(0.0)
+        val discoveryApplied = applied?.let { discoveryCredits?.coerceAtMost(it) }
+        val amountDue = subtotal - voucherAmount - (applied ?: 0.0)
         view?.showOrderSummary(
             subtotal, subtotal, 0.0, false, amountDue, 0.0, appliedVoucher, 0.0, 0.0,
-            orderingSession.getConversionRate(), discoveryCredits, discoveryMinOrder, credits, emptyList()
+            orderingSession.getConversionRate(), discoveryApplied, discoveryMinOrder, applied?.minus(discoveryApplied ?: 0.0)?.takeIf { it > 0 }, emptyList()
         )
         view?.enableButton()
     }
@@ -182,7 +192,7 @@ class PlaceOrderVM internal constructor(
     fun applyCoupon(code: String, genericError: Boolean = false) {
         val source = defaultPaymentMethod
         val request = ApplyCouponRequest(
-            paymentScheme = (source as? AlternativePaymentMethod)?.paymentMethod?.paymentScheme ?: PaymentScheme.CASH,
+            paymentScheme = source.fields?.paymentScheme ?: PaymentScheme.CASH,
             code = code,
             sourceId = source.id.orEmpty(),
             brandId = orderingSession.getSelectedBrandId(),
@@ -215,6 +225,7 @@ class PlaceOrderVM internal constructor(
         note = Optional.presentIfNotNull(note.ifEmpty { null }),
         paymentMethod = Optional.presentIfNotNull(paymentMethodInput()),
         useCredits = Optional.Present(credits != null),
+        usePerks = Optional.presentIfNotNull(perks.map { PerkInput(it.type, it.selected.toDouble()) }.ifEmpty { null }),
         couponId = Optional.presentIfNotNull(coupon?.id),
         basketId = Optional.Present(basketId.basketId),
         selectedArrivalTime = Optional.presentIfNotNull(selectedArrival)
@@ -247,6 +258,7 @@ class PlaceOrderVM internal constructor(
     fun setGooglePayEnabled(enabled: Boolean) { isGooglePayEnabled = enabled }
 
     fun setUseCreditsFirst(useCredits: Boolean) {
+        useCreditsFirst = useCredits
         setCredits(if (useCredits) walletCredits else null)
         refreshCheckout()
     }

@@ -1,6 +1,8 @@
 package com.solbenex.ui.features.checkout.placeorder
 
 import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.telvinia.address.AddressInfo
@@ -54,8 +56,8 @@ fun checkout(calls: MutableList<Pair<String, List<Any?>>>, delivery: SelectedDel
         calls += method.name to args.orEmpty().toList(); null
     } as PlaceOrderView)
     vm.fetchData(delivery, null)
-    // the wallet's credits are applied once the checkout is redrawn with them (showOrderSummary's credits)
-    idleUntil("the payment methods and wallet") { vm.paymentMethods.isNotEmpty() && calls.any { it.first == "showOrderSummary" && it.second[12] != null } }
+    // the wallet's credits are applied once the checkout is redrawn with them (showOrderSummary's discovery credit and credits)
+    idleUntil("the payment methods and wallet") { vm.paymentMethods.isNotEmpty() && calls.any { it.first == "showOrderSummary" && (it.second[10] != null || it.second[12] != null) } }
     return vm
 }
 
@@ -71,10 +73,17 @@ fun placeAndWait(vm: PlaceOrderVM, calls: List<Pair<String, List<Any?>>>): List<
  * once at its final status). Only where the stand-in runs in this JVM, as [com.solbenex.cofe.ui.auth.signInWithOtp] requires.
  */
 fun setOrderStepSeconds(seconds: Long) {
+    val config = standInState("getAsJsonObject", "config")
+    config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
+}
+
+/** The stand-in backend's orders (its state's JSON), as it holds them; only where it runs in this JVM. */
+fun standInOrders(): JsonArray = JsonParser.parseString(standInState("getAsJsonArray", "orders").toString()).asJsonArray
+
+private fun standInState(getter: String, name: String): Any {
     val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
     val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
-    val config = db.javaClass.getMethod("getAsJsonObject", String::class.java).invoke(db, "config")
-    config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
+    return db.javaClass.getMethod(getter, String::class.java).invoke(db, name)
 }
 
 /** A cash pickup order of [itemId] at [branchId] placed through checkout; returns its id, as the orders tab lists it. */

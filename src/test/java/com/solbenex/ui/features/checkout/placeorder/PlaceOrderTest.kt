@@ -1,6 +1,14 @@
 package com.solbenex.ui.features.checkout.placeorder
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import app.graphql.types.RewardTierPerkType2
+import app.rewards.AvailableRedeemRewards
+import com.google.gson.Gson
+import com.solbenex.ui.features.checkout.WebViewPaymentActivity
 import app.delivery.model.SelectedDelivery
 import app.graphql.types.OrderFulfillmentType2
 import com.solbenex.R
@@ -63,6 +71,79 @@ class PlaceOrderTest {
 
         assertEquals(CofeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(cart.isEmpty())
+    }
+
+    private fun openCheckout(perks: List<AvailableRedeemRewards> = emptyList()): PlaceOrderActivity {
+        val arguments = Bundle().apply { putString("selected.redeem", Gson().toJson(perks)) } // as RedeemRewardActivity hands them on
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java).putExtra("extra.arguments", arguments)
+        val activity = Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup().get()
+        val vm = activity.getViewModel<PlaceOrderVM>()
+        idleUntil("the payment methods and wallet") { vm.paymentMethods.isNotEmpty() && vm.useCreditsFirst != null }
+        return activity
+    }
+
+    private fun choosePayment(activity: PlaceOrderActivity, scheme: String?) {
+        activity.findViewById<View>(R.id.paymentMethodsLayout).performClick()
+        idleUntil("the payment methods sheet") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") as PaymentMethodsBottomSheet
+        sheet.onPaymentMethodClicked(sheet.paymentMethods.first { if (scheme == null) it is CardPaymentMethod else (it as? CardPaymentAction)?.paymentMethod?.paymentScheme?.rawValue == scheme })
+    }
+
+    private fun PlaceOrderActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun `checkout's screen shows the beans earned, credits no more than the order, the switch kept off through a coupon, its discount, and a KNET order left unpaid on its payment page`() {
+        addToCart("l1", "m1", quantity = 2) // 3.0
+        val activity = openCheckout()
+        assertEquals(activity.getString(R.string.collect_beans, "30"), activity.text(R.id.rewardBeanValueTv)) // 10 a KD
+        assertEquals("-KD 3", activity.text(R.id.discoveryCreditValueTextView)) // the wallet's 6 holds the discovery credit, spent first
+        assertFalse(activity.findViewById<View>(R.id.coffeeCreditsAppliedValueTv).isShown)
+        val useCredits = activity.findViewById<CompoundButton>(R.id.useCreditsSwitch)
+        useCredits.performClick()
+        choosePayment(activity, "KNET")
+        val code = activity.findViewById<TextView>(R.id.addVoucherEt)
+        code.text = "NOPE"
+        activity.findViewById<View>(R.id.validateVoucherBtn).performClick()
+        idleUntil("the code's error") { activity.findViewById<View>(R.id.errorMessageTv).isShown }
+        code.text = "KNET5" // 0.5 off, KNET only
+        activity.findViewById<View>(R.id.validateVoucherBtn).performClick()
+        idleUntil("the discount") { activity.findViewById<View>(R.id.voucherValueTv).isShown }
+
+        assertEquals("-KD 0.500", activity.text(R.id.voucherValueTv))
+        assertFalse(useCredits.isChecked)
+        assertEquals("KD 2.500", activity.text(R.id.amountDueValueTv))
+        activity.findViewById<View>(R.id.placeOrderTv).performClick()
+        idleUntil("the payment page") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(WebViewPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        val order = standInOrders().last().asJsonObject
+        assertEquals(listOf("INITIATED", "KNET5", "2.5", "false"), listOf(order["currentStatus"].asString, order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["creditsUsed"].asString))
+    }
+
+    @Test
+    fun `perks chosen for the order go with it and are taken off it, and one that the brand's tiers do not offer is refused`() {
+        setOrderStepSeconds(0)
+        val freeDrink = listOf(AvailableRedeemRewards(RewardTierPerkType2.FREE_DRINK, "Free drink", 1.0, 1.0, 1))
+        addToCart("l1", "m1")
+        val refused = openCheckout(listOf(AvailableRedeemRewards(RewardTierPerkType2.DISCOUNT, "Discount", 1.0, 1.0, 1))) // no tier of brand b1 offers it
+        choosePayment(refused, null)
+        val placed = standInOrders().size()
+        refused.findViewById<View>(R.id.placeOrderTv).performClick()
+        idleUntil("the refusal") { refused.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        assertEquals(placed, standInOrders().size())
+        cart.clear()
+        addToCart("l1", "m2", quantity = 3) // 5.25, 53 points: the Gold tier's free drink
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        checkout(calls).run { onPaymentMethodSelected(paymentMethods.first { it is CardPaymentMethod }); check("onOrderPlaced" in placeAndWait(this, calls)); onOrderPlaced() }
+
+        addToCart("l1", "m1")
+        val activity = openCheckout(freeDrink)
+        choosePayment(activity, null)
+        activity.findViewById<View>(R.id.placeOrderTv).performClick()
+        idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val order = standInOrders().last().asJsonObject
+        assertEquals("FREE_DRINK", order["usedPerks"].asJsonArray.single().asJsonObject["type"].asString)
+        assertEquals(0.0, order["total"].asDouble, 0.001)
     }
 
     @Test
