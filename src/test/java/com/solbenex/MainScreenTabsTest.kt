@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.AccountFragment
+import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
@@ -214,9 +215,7 @@ class MainScreenTabsTest {
         idleUntil("Submit enabled") { form.findViewById<View>(R.id.submitButton).isEnabled }
         click(R.id.submitButton)
         awaitShown(AccountFragment::class.java, null)
-        val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
-        val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
-        val held = db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "brandSuggestions").toString()
+        val held = standInState("brandSuggestions").toString()
         assertTrue(held, held.contains("\"shopName\":\"Dark Bean\",\"location\":\"Salmiya\",\"isOwner\":true"))
     }
 }

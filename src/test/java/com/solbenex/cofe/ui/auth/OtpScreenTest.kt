@@ -10,7 +10,10 @@ import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.startedFrom
 import com.solbenex.cofe.ui.account.texts
+import com.solbenex.cofe.ui.privacy.ForcePrivacyActivity
 import app.repository.UserPreferences
 import com.telvinia.auth.AuthRequest
 import org.junit.After
@@ -68,5 +71,12 @@ class OtpScreenTest {
             idleUntil("the sign-in") { GlobalContext.get().get<UserPreferences>().isAuthenticated }
         }
         assertEquals("+96550000001", GlobalContext.get().get<UserPreferences>().sessionInfo?.phoneNumber)
+
+        val privacy = startedFrom(activity, ForcePrivacyActivity::class.java) // the seed's customer has not accepted the policy
+        assertTrue(texts(privacy.window.decorView).containsAll(listOf(R.string.single_sign_privacy_title, R.string.single_sign_privacy_link).map(privacy::getString)))
+        privacy.findViewById<View>(R.id.privacyCheckBox).performClick()
+        privacy.findViewById<View>(R.id.nextButton).performClick()
+        startedFrom(privacy, CofeActivity::class.java)
+        assertTrue(standInState("customers").toString().contains("\"isPrivacyPolicyAccepted\":true"))
     }
 }
