@@ -57,6 +57,13 @@ final class StoreRest {
             detail.addProperty("isWished", params.containsKey("cofe-customer-token") && Schema.list(customer(params), "wishlist").contains(p.get("id")));
             detail.addProperty("currency", "KWD");
             detail.addProperty("active", true);
+            JsonArray countries = new JsonArray();
+            for (JsonElement country : Schema.where(db.getAsJsonArray("storeCountries"), "active", new JsonPrimitive(true))) {
+                JsonObject sold = new JsonObject();
+                for (String k : new String[] {"id", "name"}) sold.add(k, country.getAsJsonObject().get(k));
+                countries.add(sold);
+            }
+            detail.add("countries", countries);
             list.add(detail);
             return response(list);
         });
@@ -413,7 +420,25 @@ final class StoreRest {
                     || (f.has("price") && f.get("price").isJsonObject() && (p.get("finalPrice").getAsDouble() < f.getAsJsonObject("price").get("min_price").getAsDouble() || p.get("finalPrice").getAsDouble() > f.getAsJsonObject("price").get("max_price").getAsDouble())) || (f.has("id_subcategory") && !f.getAsJsonArray("id_subcategory").contains(p.get("idCategory")))) continue;
             out.add(p);
         }
+        sort(out, f.has("sort_by") && f.get("sort_by").isJsonObject() ? f.getAsJsonObject("sort_by") : new JsonObject());
         return out;
+    }
+
+    /** Orders the products by the sort's one field (price: the final price; name; newest and position: the seed's order, a later product being newer) and its direction, Asc or Desc. */
+    private static void sort(JsonArray products, JsonObject sortBy) {
+        java.util.List<JsonElement> list = new java.util.ArrayList<>();
+        products.forEach(list::add);
+        java.util.List<JsonElement> seeded = new java.util.ArrayList<>(list);
+        for (Map.Entry<String, JsonElement> by : sortBy.entrySet()) {
+            if (by.getValue().isJsonNull()) continue;
+            java.util.Comparator<JsonElement> order = switch (by.getKey()) {
+                case "price" -> java.util.Comparator.comparingDouble(p -> p.getAsJsonObject().get("finalPrice").getAsDouble());
+                case "name" -> java.util.Comparator.comparing(p -> p.getAsJsonObject().get("name").getAsString());
+                default -> java.util.Comparator.comparingInt(seeded::indexOf);
+            };
+            list.sort(by.getValue().getAsString().equals("Desc") ? order.reversed() : order);
+        }
+        for (int i = 0; i < list.size(); i++) products.set(i, list.get(i));
     }
 
     /** The cart of the id, else the customer's (by token), else a new one. */

@@ -9,6 +9,6 @@ class GalleryState internal constructor() {
 
     internal var items: List<GalleryImage> = emptyList()
 
-    // Evaluated once at construction; later changes to items do not update it.
-    internal val hasItems = items.isNotEmpty()
+    // Read from items each time, so it follows the items set later.
+    internal val hasItems get() = items.isNotEmpty()
 }

@@ -1,10 +1,19 @@
 package com.telvinia.store
 
+import android.content.Intent
+import com.solbenex.MapsStandIn
+import com.solbenex.R
+import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.notification.DeeplinkUriResolver
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
+import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.home.model.SectionModule
 import com.telvinia.store.ui.offers.StoreOffersViewModel
+import com.telvinia.store.ui.productlist.ProductListFragment
 import com.telvinia.store.ui.productlist.ProductListState
+import com.telvinia.store.ui.storeproductdetail.ProductDetailFragment
 import com.telvinia.store.ui.productlist.ProductListViewModel
 import com.telvinia.store.ui.storeproductdetail.ProductDetailViewModel
 import geo.GeoPoint
@@ -17,9 +26,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The store's product list, product detail and offers jobs, through the app's Koin graph and the stand-in's store REST. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class StoreProductsTest {
 
     private val koin get() = GlobalContext.get()
@@ -64,5 +75,39 @@ class StoreProductsTest {
         assertEquals("All", state.quickOffers.first().id)
         assertTrue(state.quickOffers.size > 1)
         assertTrue(state.hasProducts())
+    }
+
+    private fun ProductListFragment.productNames() = texts(view).filter { it in listOf("Burr grinder", "Pour-over kettle") }
+
+    @Test
+    fun `a brand of the store home lists its products, which a sort option orders by price`() {
+        val host = storeTab().host
+        host.awaitScreen(StoreHomeFragment::class.java, "Top brands").tapItem(R.id.brandCarouselRecyclerView, 1)
+
+        val list = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
+        assertEquals(listOf("Burr grinder", "Pour-over kettle"), list.productNames())
+        list.requireView().findViewById<android.view.View>(R.id.sortButton).performClick()
+        await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== list && it.view != null } }.tapItem(R.id.sort_recyclerview, 2)
+
+        await { list.productNames().takeIf { it == listOf("Pour-over kettle", "Burr grinder") } }
+    }
+
+    @Test
+    fun `a banner of the store home opens its list under the banner's title`() {
+        val host = storeTab().host
+        host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById<android.view.View>(R.id.cardView).performClick()
+
+        host.awaitScreen(ProductListFragment::class.java, "Colombia Huila 250g").requireView().let { assertTrue("Beans of the month" in texts(it)) }
+    }
+
+    @Test
+    fun `a product push opens the product on the store tab`() {
+        val main = storeTab()
+        main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        val push = DeeplinkUriResolver.resolveData(mapOf("category" to "MARKETPLACE_PRODUCT_DETAIL", "storeProductId" to "sp2"))
+
+        main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(push))
+
+        main.host.awaitScreen(ProductDetailFragment::class.java, "Colombia Huila 250g")
     }
 }

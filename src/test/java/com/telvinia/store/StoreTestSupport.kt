@@ -3,6 +3,16 @@ package com.telvinia.store
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solbenex.R
+import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.telvinia.address.Address
@@ -11,9 +21,12 @@ import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
 import geo.GeoPoint
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -45,4 +58,47 @@ fun storeSignedInInKuwait() {
     koin.get<CountryManager>().selectCountry("KW")
     koin.get<AddressManager>().selectByUser(Address.CurrentLocationAddress("Home", GeoPoint(29.3759, 47.9774), null, "KW", "Kuwait City"))
     signInWithOtp("+96550000001")
+}
+
+/** A first run (StartRun's path) to the main screen, signed in as customer 1, on its store tab; returns the main screen. */
+fun storeTab(): ActivityController<CofeActivity> {
+    storeOnline()
+    StartRun().follow()
+    signInWithOtp("+96550000001")
+    val main = Robolectric.buildActivity(CofeActivity::class.java).setup()
+    main.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_store
+    return main
+}
+
+val ActivityController<CofeActivity>.host get() = get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+/** The views under [view] (itself first). */
+fun views(view: View?): List<View> = listOfNotNull(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+fun texts(view: View?): List<String> = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+/** Waits until the host shows a [screen] (its top fragment) whose texts hold [text]; returns it. */
+fun <T : Fragment> NavHostFragment.awaitScreen(screen: Class<T>, text: String? = null): T = await {
+    childFragmentManager.fragments.lastOrNull()?.takeIf { screen.isInstance(it) && it.isResumed && (text == null || text in texts(it.view)) }?.let(screen::cast)
+}
+
+/** Taps the shown view that shows [text] (or the nearest clickable view around it). */
+fun Fragment.tapText(text: String) {
+    var view: View? = await { views(requireView()).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+    while (view != null && !view.isClickable) view = view.parent as? View
+    view!!.performClick()
+}
+
+/** Taps the item at [position] of the shown list [listId] (scrolled to it). */
+fun Fragment.tapItem(listId: Int, position: Int) {
+    val list = await { requireView().findViewById<RecyclerView>(listId)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
+    list.scrollToPosition(position)
+    await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+}
+
+/** The stand-in backend's list [name] as it stands (only where the stand-in runs in this JVM, as signInWithOtp requires). */
+fun standIn(name: String): JSONArray {
+    val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+    val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
+    return JSONArray(db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, name).toString())
 }

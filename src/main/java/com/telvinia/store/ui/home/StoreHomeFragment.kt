@@ -57,6 +57,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.setSelectedProductId(arguments?.getString("productId"))
         viewModel.onInit()
     }
 

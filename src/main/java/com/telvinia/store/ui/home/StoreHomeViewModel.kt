@@ -243,17 +243,17 @@ class StoreHomeViewModel(
     private fun handleBannerClick(item: SingleBanner) {
         val linkType = item.linkInfo.linkType
         when{
-            // Video banners open the player with the banner url as title and the link value as the
+            // Video banners open the player with the banner's title and the link value as the
             // stream. A null value shows nothing, but the click is still tracked.
             linkType == LinkType.Video -> {
                 analytics.trackEvent(VideoClickEvent(item.url))
-                showVideoPlayer(item.url , item.linkInfo.linkId)
+                showVideoPlayer(item.title , item.linkInfo.linkId)
             }
             else -> linkType?.toSectionModule()?.let { module ->
                 when (module) {
                     SectionModule.Category, SectionModule.Brand -> {
                         navigateToProductsList(
-                            ProductListNavInfo(module, item.url, item.linkInfo.linkId ?: "")
+                            ProductListNavInfo(module, item.title, item.linkInfo.linkId ?: "")
                         )
                     }
                     SectionModule.Product -> {
@@ -480,7 +480,7 @@ class StoreHomeViewModel(
     fun onManufacturerClicked(section: HomeSection, storeManufacturer: StoreManufacturer) {
         analytics.trackEvent(BrandClickEvent(storeManufacturer.name))
         navigateToProductsList(
-            ProductListNavInfo(section.moduleType.toModule(), storeManufacturer.name, storeManufacturer.image)
+            ProductListNavInfo(section.moduleType.toModule(), storeManufacturer.name, storeManufacturer.id)
         )
     }
 
