@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (not the store's real services): the store's REST endpoints, answered from the
+ * Stand-in backend (not the store's real services): the store's REST endpoints and search index, answered from the
  * same seeded state as the GraphQL API. An endpoint that is not routed here answers 404.
  */
 package backend;
@@ -274,8 +274,8 @@ final class StoreRest {
             if (o == null) return null;
             JsonObject s = new JsonObject();
             for (String k : new String[] {"id", "reference", "orderStatus"}) s.add(k, o.get(k));
-            s.add("shipments", new JsonArray());
-            s.addProperty("totalShipments", 0);
+            s.add("shipments", shipments(o));
+            s.addProperty("totalShipments", s.getAsJsonArray("shipments").size());
             return response(s);
         });
         endpoints.put("POST ecom-prod-orders.store.example /v1/tabby-callback", (body, params, req) -> {
@@ -297,6 +297,32 @@ final class StoreRest {
             o.addProperty("orderStatus", flow[(int) Math.min(flow.length - 1, steps)]);
         }
         return mine;
+    }
+
+    /** The order's lines grouped by their product's supplier, one shipment each, in the status that the order's step gives. */
+    private JsonArray shipments(JsonObject order) {
+        String step = order.get("orderStatus").getAsString();
+        String status = step.equals("Shipped") ? "Out for delivery" : step.equals("Delivered") ? "Delivered" : "Not dispatched";
+        Map<String, JsonObject> bySupplier = new java.util.LinkedHashMap<>();
+        JsonArray lines = order.getAsJsonArray("orderedItems");
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject product = order.getAsJsonArray("orderProducts").get(i).getAsJsonObject();
+            JsonObject seeded = Schema.where(db.getAsJsonArray("storeProducts"), "id", product.get("idProduct")).get(0).getAsJsonObject();
+            JsonObject shipment = bySupplier.computeIfAbsent(seeded.get("idSupplier").getAsString(), supplier -> {
+                JsonObject sh = new JsonObject();
+                sh.addProperty("supplierId", supplier);
+                sh.addProperty("status", status);
+                sh.add("products", new JsonArray());
+                sh.addProperty("totalItems", 0);
+                sh.add("shipmentDate", order.get("orderDate"));
+                return sh;
+            });
+            shipment.getAsJsonArray("products").add(product);
+            shipment.addProperty("totalItems", shipment.get("totalItems").getAsInt() + lines.get(i).getAsJsonObject().get("quantity").getAsInt());
+        }
+        JsonArray out = new JsonArray();
+        bySupplier.values().forEach(out::add);
+        return out;
     }
 
     /** The customer whose app token the request carries. */
@@ -366,6 +392,7 @@ final class StoreRest {
             cart.add("items", new JsonArray());
             cart.remove("couponId");
         }
+        order.addProperty("multiShipment", shipments(order).size() > 1);
         db.getAsJsonArray("storeOrders").add(order);
         return response(order);
     }
@@ -585,6 +612,9 @@ final class StoreRest {
 
     /** The answer of the endpoint for "METHOD host path", or null when it is not served. */
     JsonElement answer(String method, String host, String path, JsonObject body, Map<String, String> params, GraphQl.Request request) {
+        java.util.regex.Matcher index = SEARCH_QUERY.matcher(path);
+        if (method.equals("POST") && host.matches("standin(-dsn|-\\d)?\\.algolia(net)?\\.(net|com)") && index.matches())
+            return search(index.group(1), params(body.get("params").getAsString()).getOrDefault("query", ""));
         Endpoint endpoint = endpoints.get(method + " " + host + " " + path);
         if (endpoint == null && path.lastIndexOf('/') > 0) {
             params.put("{id}", path.substring(path.lastIndexOf('/') + 1));
@@ -595,6 +625,58 @@ final class StoreRest {
         } catch (GraphQl.Failure e) {
             return failure(401, e.getMessage());
         }
+    }
+
+    /** A query of the search index (app id "standin"): POST /1/indexes/{kind}_prod_{country}/query with the params "query=…". */
+    private static final java.util.regex.Pattern SEARCH_QUERY = java.util.regex.Pattern.compile("/1/indexes/(products|suggested|brands|category)_prod_[A-Za-z]*/query");
+
+    /** The index's hits whose names hold the query text (any case): products by their own, their brand's or their category's name; brands and categories by theirs. */
+    private JsonObject search(String kind, String query) {
+        String text = query.trim().toLowerCase(java.util.Locale.ROOT);
+        JsonArray hits = new JsonArray();
+        if (kind.equals("brands") || kind.equals("category")) {
+            for (JsonElement e : db.getAsJsonArray(kind.equals("brands") ? "storeManufacturers" : "storeCategories")) {
+                if (!e.getAsJsonObject().get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(text)) continue;
+                JsonObject hit = new JsonObject();
+                hit.add(kind.equals("brands") ? "manufacturer" : "category", searchNamed(e.getAsJsonObject()));
+                hits.add(hit);
+            }
+        } else for (JsonElement e : db.getAsJsonArray("storeProducts")) {
+            JsonObject p = e.getAsJsonObject(), hit = new JsonObject();
+            JsonObject brand = Schema.where(db.getAsJsonArray("storeManufacturers"), "id", p.get("idManufacturer")).get(0).getAsJsonObject();
+            JsonObject category = Schema.where(db.getAsJsonArray("storeCategories"), "id", p.get("idCategory")).get(0).getAsJsonObject();
+            String names = (p.get("name").getAsString() + "\n" + brand.get("name").getAsString() + "\n" + category.get("name").getAsString()).toLowerCase(java.util.Locale.ROOT);
+            if (!names.contains(text)) continue;
+            hit.add("id", p.get("id"));
+            hit.add("name", english(p.get("name")));
+            hit.add("manufacturer", searchNamed(brand));
+            hit.add("category", searchNamed(category));
+            hit.add("image", p.get("productImage"));
+            hit.addProperty("currency", "KWD");
+            hit.addProperty("price", p.get("price").getAsString());
+            hit.addProperty("finalPrice", p.get("finalPrice").getAsString());
+            hits.add(hit);
+        }
+        JsonObject o = new JsonObject();
+        o.add("hits", hits);
+        o.addProperty("nbHits", hits.size());
+        o.addProperty("query", query);
+        return o;
+    }
+
+    /** A brand's or category's id, name and image as the index holds them (texts by language). */
+    private static JsonObject searchNamed(JsonObject item) {
+        JsonObject o = new JsonObject();
+        o.add("id", item.get("id"));
+        o.add("name", english(item.get("name")));
+        o.add("image", english(item.get("image")));
+        return o;
+    }
+
+    private static JsonObject english(JsonElement text) {
+        JsonObject o = new JsonObject();
+        o.add("en", text);
+        return o;
     }
 
     private JsonElement countries(JsonObject body) {

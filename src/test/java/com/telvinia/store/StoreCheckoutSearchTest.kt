@@ -2,13 +2,23 @@ package com.telvinia.store
 
 import app.invoice.InvoiceItemType
 import app.store.search.StoreSearchState
+import android.view.View
+import android.widget.EditText
+import com.solbenex.MapsStandIn
+import com.solbenex.R
 import com.solbenex.StartRun
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
+import com.telvinia.store.ui.home.StoreHomeFragment
+import com.telvinia.store.ui.order.shipments.ShipmentsFragment
+import com.telvinia.store.ui.storecart.StoreCartFragment
 import com.telvinia.store.ui.storecart.domain.AddToStoreCartUseCase
 import com.telvinia.store.ui.storecart.model.CartRequest
 import com.telvinia.store.ui.storecheckout.PromoState
+import com.telvinia.store.ui.storecheckout.StoreCheckoutFragment
 import com.telvinia.store.ui.storecheckout.StoreCheckoutViewModel
+import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailFragment
+import com.telvinia.store.ui.storesearch.StoreSearchFragment
 import com.telvinia.store.ui.storesearch.StoreSearchViewModel
 import com.telvinia.store.ui.storesearch.domain.SaveRecentSearchUseCase
 import geo.GeoPoint
@@ -30,7 +40,7 @@ import org.robolectric.annotation.Config
 
 /** The store's checkout and search jobs, through the app's Koin graph, the stand-in's store REST and the search Room db. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class StoreCheckoutSearchTest {
 
     private val koin get() = GlobalContext.get()
@@ -94,12 +104,44 @@ class StoreCheckoutSearchTest {
     }
 
     @Test
-    fun `a search the index answers nothing for shows the no-data message`() {
-        val viewModel = koin.get<StoreSearchViewModel>()
+    fun `a cart checked out with Express and the sheet's Cash is placed at the total shown, in its shipment of each supplier`() {
+        val host = storeTab().host
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        for (product in listOf("sp2", "sp4")) runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = product, productAttributeId = null, quantity = 1)) }
+        home.requireView().findViewById<View>(R.id.cart_button).performClick()
+        host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById<View>(R.id.checkoutButton).performClick()
+        val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
 
-        viewModel.searchItems("espresso")
+        checkout.requireView().findViewById<EditText>(R.id.promoInputEditText).setText("NOPE")
+        checkout.requireView().findViewById<View>(R.id.promoApplyButton).performClick()
+        await { checkout.requireView().findViewById<View>(R.id.invalidPromoTextView).takeIf { it.isShown } }
+        checkout.tapText("Express")
+        await { "KD 24".takeIf { it in texts(checkout.view) } }
+        checkout.requireView().findViewById<View>(R.id.submit_button).performClick()
+        await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
+        await { "KD 24.500".takeIf { it in texts(checkout.view) } }
+        checkout.requireView().findViewById<View>(R.id.placeOrderButton).performClick()
 
-        val state = await { viewModel.state.value.takeIf { it.hasError } }
-        assertEquals(0, state.sectionsCount)
+        val order = host.awaitScreen(StoreOrderDetailFragment::class.java, "KD 24.500")
+        val placed = standIn("storeOrders").let { it.getJSONObject(it.length() - 1) }
+        assertEquals(listOf("CASH", 24.5, true), listOf(placed.getString("paymentMethod"), placed.getDouble("totalAmount"), placed.getBoolean("multiShipment")))
+        order.requireView().findViewById<View>(R.id.trackOrderButton).performClick()
+        host.awaitScreen(ShipmentsFragment::class.java, host.getString(R.string.store_shipment_counter, "2", "2"))
+    }
+
+    @Test
+    fun `searching the store lists the matching products, keeps the search and tells of no match`() {
+        val host = storeTab().host
+        host.awaitScreen(StoreHomeFragment::class.java, "Best sellers").requireView().findViewById<View>(R.id.search_edit_text).performClick()
+        val search = host.awaitScreen(StoreSearchFragment::class.java)
+        val query = search.requireView().findViewById<EditText>(R.id.search_edit_text)
+
+        query.setText("beans")
+        await { texts(search.view).takeIf { "Colombia Huila 250g" in it && "Ethiopia Yirgacheffe 250g" in it } }
+        query.setText("")
+        await { "beans".takeIf { it in texts(search.view) } }
+        query.setText("zzz")
+
+        await { search.requireView().findViewById<View>(R.id.no_data_title_text_view).takeIf { it.isShown } }
     }
 }

@@ -17,7 +17,7 @@ sealed class CheckoutEffect : BaseViewModel.UiEvent() {
     object HideLoading : CheckoutEffect()
     data class ShowDialog(val info: CheckoutDialogInfo) : CheckoutEffect()
     data class ShowErrorMessage(val message: String) : CheckoutEffect()
-    object CloseScreen : CheckoutEffect()
+    object OpenPaymentMethods : CheckoutEffect()
     object OpenAddCard : CheckoutEffect()
     object PaymentMethodCleared : CheckoutEffect()
 }

@@ -271,7 +271,7 @@ class StoreCheckoutViewModel(
     fun onPaymentMethodButtonClicked() {
         viewModelScope.launch {
             if (!paymentMethods.isNullOrEmpty()) {
-                emitSuspend(CheckoutEffect.ShowLoading)
+                emitSuspend(CheckoutEffect.OpenPaymentMethods)
             }
         }
     }
@@ -671,7 +671,7 @@ class StoreCheckoutViewModel(
         _invoiceData.update {
             it.copy(
                 subtotal = cart.totalAmount,
-                total = cart.finalAmount,
+                total = cart.finalAmount + cart.shippingAmount,
                 deliveryFee = if (cart.idCarrier.isEmpty()) null else cart.shippingAmount,
                 discount = cart.reductionAmount,
                 promoCode = buildPromoState(cart.cartRules).code,

@@ -21,16 +21,14 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
                 )
             }
 
-            CheckoutEffect.CloseScreen -> {
+            CheckoutEffect.OpenPaymentMethods -> {
                 this.fragment.findNavController().navigateSafely(
                     StoreCheckoutFragmentDirections.actionCheckoutToPaymentDialog()
                 )
             }
 
             CheckoutEffect.NavigateBack -> {
-                // Despite the effect's name, this opens the add-card flow with the fragment's card
-                // request.
-                this.fragment.navigator.register(this.fragment.cardNavRequest())
+                this.fragment.findNavController().popBackStack()
             }
 
             CheckoutEffect.OpenAddCard -> {
@@ -62,12 +60,10 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
             }
 
             CheckoutEffect.ShowLoading -> {
-                // Disables the payment method button; the loading dialog is not shown here.
-                this.fragment.binding.layoutPaymentButton.isEnabled = false
+                this.fragment.loadingController.setLoading(true)
             }
 
             CheckoutEffect.HideLoading -> {
-                // Hides the loading dialog, but the payment method button is not re-enabled here.
                 this.fragment.loadingController.setLoading(false)
             }
 

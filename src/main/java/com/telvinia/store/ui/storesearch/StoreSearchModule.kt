@@ -1,6 +1,7 @@
 package com.telvinia.store.ui.storesearch
 
 import com.algolia.search.saas.Client
+import com.solbenex.BuildConfig
 import com.telvinia.store.ui.storesearch.data.AlgoliaSearchDataSource
 import com.telvinia.store.ui.storesearch.data.SearchLocalDataSource
 import com.telvinia.store.ui.storesearch.data.SearchLocalDataSourceImpl
@@ -171,11 +172,11 @@ private val module: Module = module {
         )
     }
 
-    // Algolia client built from the application id and the search key
+    // Algolia client built from the application id and the search key (build settings)
     factory {
         Client(
-            "YOUR_ALGOLIA_APP_ID",
-            "YOUR_ALGOLIA_API_KEY"
+            BuildConfig.ALGOLIA_APP_ID,
+            BuildConfig.ALGOLIA_API_KEY
         )
     }
 
