@@ -5,6 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.fulfillment.FulfillmentItem
+import com.solbenex.ui.features.buy.FulfillmentActivity
+import com.solbenex.ui.features.buy.FulfillmentAdapter
+import com.solbenex.ui.features.rewards.redeem.RedeemRewardActivity
 import app.graphql.types.RewardTierPerkType2
 import app.rewards.AvailableRedeemRewards
 import com.google.gson.Gson
@@ -73,9 +78,7 @@ class PlaceOrderTest {
         assertTrue(cart.isEmpty())
     }
 
-    private fun openCheckout(perks: List<AvailableRedeemRewards> = emptyList()): PlaceOrderActivity {
-        val arguments = Bundle().apply { putString("selected.redeem", Gson().toJson(perks)) } // as RedeemRewardActivity hands them on
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java).putExtra("extra.arguments", arguments)
+    private fun openCheckout(intent: Intent = Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java)): PlaceOrderActivity {
         val activity = Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup().get()
         val vm = activity.getViewModel<PlaceOrderVM>()
         idleUntil("the payment methods and wallet") { vm.paymentMethods.isNotEmpty() && vm.useCreditsFirst != null }
@@ -120,23 +123,36 @@ class PlaceOrderTest {
     }
 
     @Test
-    fun `perks chosen for the order go with it and are taken off it, and one that the brand's tiers do not offer is refused`() {
+    fun `a perk chosen on the redeem screen goes with the order and is taken off it, and one that the brand's tiers do not offer is refused`() {
         setOrderStepSeconds(0)
-        val freeDrink = listOf(AvailableRedeemRewards(RewardTierPerkType2.FREE_DRINK, "Free drink", 1.0, 1.0, 1))
         addToCart("l1", "m1")
-        val refused = openCheckout(listOf(AvailableRedeemRewards(RewardTierPerkType2.DISCOUNT, "Discount", 1.0, 1.0, 1))) // no tier of brand b1 offers it
+        val discount = Gson().toJson(listOf(AvailableRedeemRewards(RewardTierPerkType2.DISCOUNT, "Discount", 1.0, 1.0, 1))) // no tier of brand b1 offers it
+        val refused = openCheckout(Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java).putExtra("extra.arguments", Bundle().apply { putString("selected.redeem", discount) }))
         choosePayment(refused, null)
         val placed = standInOrders().size()
         refused.findViewById<View>(R.id.placeOrderTv).performClick()
         idleUntil("the refusal") { refused.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals(placed, standInOrders().size())
         cart.clear()
-        addToCart("l1", "m2", quantity = 3) // 5.25, 53 points: the Gold tier's free drink
+        addToCart("l1", "m2", quantity = 3) // 5.25, 53 points: the Gold tier
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        checkout(calls).run { onPaymentMethodSelected(paymentMethods.first { it is CardPaymentMethod }); check("onOrderPlaced" in placeAndWait(this, calls)); onOrderPlaced() }
+        checkout(calls).run { setUseCreditsFirst(false); onPaymentMethodSelected(paymentMethods.first { it is CardPaymentMethod }); check("onOrderPlaced" in placeAndWait(this, calls)); onOrderPlaced() } // cash: the wallet is left to the other tests
 
         addToCart("l1", "m1")
-        val activity = openCheckout(freeDrink)
+        val fulfilment = Robolectric.buildActivity(FulfillmentActivity::class.java).setup().get()
+        val options = fulfilment.findViewById<RecyclerView>(R.id.chooseDeliveryRv)
+        idleUntil("the options") { options.adapter!!.itemCount == 3 }
+        options.findViewHolderForAdapterPosition((options.adapter as FulfillmentAdapter).items.indexOfFirst { it is FulfillmentItem.PickupItem })!!.itemView.performClick()
+        idleUntil("pickup enabled") { fulfilment.findViewById<View>(R.id.checkoutProceedTv).isEnabled }
+        fulfilment.findViewById<View>(R.id.checkoutProceedTv).performClick()
+        idleUntil("the redeem screen") { shadowOf(fulfilment).peekNextStartedActivity() != null }
+        val redeem = Robolectric.buildActivity(RedeemRewardActivity::class.java, shadowOf(fulfilment).nextStartedActivity).setup().get()
+        val perks = redeem.findViewById<RecyclerView>(R.id.rewardsRv)
+        idleUntil("the perks") { (perks.adapter?.itemCount ?: 0) > 0 }
+        perks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.productAddIv).performClick() // the Gold tier's free drink
+        redeem.findViewById<View>(R.id.placeOrderTv).performClick()
+        idleUntil("checkout") { shadowOf(redeem).peekNextStartedActivity() != null }
+        val activity = openCheckout(shadowOf(redeem).nextStartedActivity)
         choosePayment(activity, null)
         activity.findViewById<View>(R.id.placeOrderTv).performClick()
         idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
