@@ -1,8 +1,6 @@
 package com.solbenex.ui.features.checkout.placeorder
 
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.telvinia.address.AddressInfo
@@ -73,17 +71,10 @@ fun placeAndWait(vm: PlaceOrderVM, calls: List<Pair<String, List<Any?>>>): List<
  * once at its final status). Only where the stand-in runs in this JVM, as [com.solbenex.cofe.ui.auth.signInWithOtp] requires.
  */
 fun setOrderStepSeconds(seconds: Long) {
-    val config = standInState("getAsJsonObject", "config")
-    config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
-}
-
-/** The stand-in backend's orders (its state's JSON), as it holds them; only where it runs in this JVM. */
-fun standInOrders(): JsonArray = JsonParser.parseString(standInState("getAsJsonArray", "orders").toString()).asJsonArray
-
-private fun standInState(getter: String, name: String): Any {
     val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
     val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
-    return db.javaClass.getMethod(getter, String::class.java).invoke(db, name)
+    val config = db.javaClass.getMethod("getAsJsonObject", String::class.java).invoke(db, "config")
+    config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
 }
 
 /** A cash pickup order of [itemId] at [branchId] placed through checkout; returns its id, as the orders tab lists it. */

@@ -21,6 +21,7 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,7 +119,7 @@ class PlaceOrderTest {
         activity.findViewById<View>(R.id.placeOrderTv).performClick()
         idleUntil("the payment page") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(WebViewPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
-        val order = standInOrders().last().asJsonObject
+        val order = standInState("orders").asJsonArray.last().asJsonObject
         assertEquals(listOf("INITIATED", "KNET5", "2.5", "false"), listOf(order["currentStatus"].asString, order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["creditsUsed"].asString))
     }
 
@@ -129,10 +130,10 @@ class PlaceOrderTest {
         val discount = Gson().toJson(listOf(AvailableRedeemRewards(RewardTierPerkType2.DISCOUNT, "Discount", 1.0, 1.0, 1))) // no tier of brand b1 offers it
         val refused = openCheckout(Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java).putExtra("extra.arguments", Bundle().apply { putString("selected.redeem", discount) }))
         choosePayment(refused, null)
-        val placed = standInOrders().size()
+        val placed = standInState("orders").asJsonArray.size()
         refused.findViewById<View>(R.id.placeOrderTv).performClick()
         idleUntil("the refusal") { refused.findViewById<View>(R.id.progressBar).visibility == View.GONE }
-        assertEquals(placed, standInOrders().size())
+        assertEquals(placed, standInState("orders").asJsonArray.size())
         cart.clear()
         addToCart("l1", "m2", quantity = 3) // 5.25, 53 points: the Gold tier
         val calls = mutableListOf<Pair<String, List<Any?>>>()
@@ -157,7 +158,7 @@ class PlaceOrderTest {
         activity.findViewById<View>(R.id.placeOrderTv).performClick()
         idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
 
-        val order = standInOrders().last().asJsonObject
+        val order = standInState("orders").asJsonArray.last().asJsonObject
         assertEquals("FREE_DRINK", order["usedPerks"].asJsonArray.single().asJsonObject["type"].asString)
         assertEquals(0.0, order["total"].asDouble, 0.001)
     }
