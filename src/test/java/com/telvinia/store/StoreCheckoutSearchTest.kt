@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.ui.account.standInState
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import com.telvinia.store.ui.home.StoreHomeFragment
@@ -123,8 +124,8 @@ class StoreCheckoutSearchTest {
         checkout.requireView().findViewById<View>(R.id.placeOrderButton).performClick()
 
         val order = host.awaitScreen(StoreOrderDetailFragment::class.java, "KD 24.500")
-        val placed = standIn("storeOrders").let { it.getJSONObject(it.length() - 1) }
-        assertEquals(listOf("CASH", 24.5, true), listOf(placed.getString("paymentMethod"), placed.getDouble("totalAmount"), placed.getBoolean("multiShipment")))
+        val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
+        assertEquals(listOf("CASH", 24.5, true), listOf(placed["paymentMethod"].asString, placed["totalAmount"].asDouble, placed["multiShipment"].asBoolean))
         order.requireView().findViewById<View>(R.id.trackOrderButton).performClick()
         host.awaitScreen(ShipmentsFragment::class.java, host.getString(R.string.store_shipment_counter, "2", "2"))
     }

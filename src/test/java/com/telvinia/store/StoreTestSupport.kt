@@ -21,7 +21,6 @@ import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
 import geo.GeoPoint
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
@@ -94,11 +93,4 @@ fun Fragment.tapItem(listId: Int, position: Int) {
     val list = await { requireView().findViewById<RecyclerView>(listId)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
     list.scrollToPosition(position)
     await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-}
-
-/** The stand-in backend's list [name] as it stands (only where the stand-in runs in this JVM, as signInWithOtp requires). */
-fun standIn(name: String): JSONArray {
-    val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
-    val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
-    return JSONArray(db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, name).toString())
 }
