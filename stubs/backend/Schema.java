@@ -1674,10 +1674,13 @@ public final class Schema {
             arriving.add("selectedOption", input.get("selectedArrivalTime"));
             order.add("arrivingTime", arriving);
         }
-        invoice.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "SUBSCRIPTION_DISCOUNT", "VOUCHER", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, cupsSaving, voucher, gift, credits, total, due}));
+        invoice.add("components", components(new String[] {"SUBTOTAL", "SERVICE_FEE", "VOUCHER", "GIFT_CARD", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {subtotal, fee, voucher, gift, credits, total, due}));
         invoice.addProperty("isSubscriptionAvailable", cups > 0);
         invoice.add("subscriptionDetails", new JsonArray());
-        if (cups > 0) invoice.getAsJsonArray("subscriptionDetails").add(cupsDetail);
+        if (cups > 0) {
+            invoice.getAsJsonArray("components").addAll(components(new String[] {"SUBSCRIPTION_DISCOUNT"}, new double[] {cupsSaving}));
+            invoice.getAsJsonArray("subscriptionDetails").add(cupsDetail);
+        }
         invoice.addProperty("beans", reward == null ? 0 : (int) Math.round(total / reward.get("conversionRate").getAsDouble())); // as program() counts a completed order's points
         if (invoiceOnly) {
             invoice.addProperty("isDiscoveryCreditsUsable", false);
