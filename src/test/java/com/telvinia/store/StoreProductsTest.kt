@@ -8,6 +8,7 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.notification.DeeplinkUriResolver
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.home.model.SectionModule
 import com.telvinia.store.ui.offers.StoreOffersViewModel
@@ -109,5 +110,20 @@ class StoreProductsTest {
         main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(push))
 
         main.host.awaitScreen(ProductDetailFragment::class.java, "Colombia Huila 250g")
+    }
+
+    @Test
+    fun `pulling the store home to refresh reloads it and opens no product`() {
+        val host = storeTab().host
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        val swipe = home.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        swipe.isRefreshing = true
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        await { swipe.takeIf { !it.isRefreshing && "Best sellers" in texts(home.view) } }
+        Thread.sleep(500)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.fragment_store_home, host.navController.currentDestination?.id)
     }
 }

@@ -79,7 +79,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
         binding.wishlistButton.setOnClickListener { viewModel.onWishlistClicked() }
         binding.searchEditText.setOnClickListener { viewModel.onSearchClicked() }
         binding.storeHomeToolbar.setOnClickListener { viewModel.onLocationClick() }
-        binding.swipeContainer.setOnRefreshListener { viewModel.resetAndLoad(isOnTop = true) }
+        binding.swipeContainer.setOnRefreshListener { viewModel.resetAndLoad() }
         binding.homeListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Next page once the list can no longer scroll down.
