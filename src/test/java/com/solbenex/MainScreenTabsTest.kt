@@ -165,13 +165,19 @@ class MainScreenTabsTest {
         awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
         assertTrue("Bean Street Sharq" in texts(screen().view))
 
-        click(R.id.filtersImageView)
-        idleUntil("the filter sheet") { host.childFragmentManager.fragments.any { it is BranchFiltersBottomSheetFragment && "Rated 4+" in texts(it.view) } }
-        val sheet = host.childFragmentManager.fragments.first { it is BranchFiltersBottomSheetFragment }.requireView()
-        (near(sheet, "Bean Street") { it is CompoundButton } as CompoundButton).apply { isPressed = true; performClick() }
-        sheet.findViewById<View>(R.id.viewResultButton).performClick()
+        fun filter(option: String) {
+            click(R.id.filtersImageView)
+            idleUntil("the filter sheet") { host.childFragmentManager.fragments.any { it is BranchFiltersBottomSheetFragment && "Rated 4+" in texts(it.view) } }
+            val sheet = host.childFragmentManager.fragments.first { it is BranchFiltersBottomSheetFragment }.requireView()
+            (near(sheet, option) { it is CompoundButton } as CompoundButton).apply { isPressed = true; performClick() }
+            sheet.findViewById<View>(R.id.viewResultButton).performClick()
+        }
+        filter("Bean Street")
         idleUntil("the brand's branches") { texts(screen().view).let { "Bean Street Sharq" in it && "Morning Roast Salmiya" !in it } }
         assertTrue(screen().requireView().findViewById<View>(R.id.filtersImageView).isSelected)
+        filter("Free delivery") // the brand charges for delivery: no branch is left, only the empty state shows
+        idleUntil("the empty state") { screen().requireView().findViewById<View>(R.id.emptyLayout).isShown }
+        assertFalse(screen().requireView().findViewById<View>(R.id.branchesRecyclerView).isShown)
     }
 
     @Test
