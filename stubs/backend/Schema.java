@@ -1454,7 +1454,7 @@ public final class Schema {
         int points = 0;
         for (JsonElement e : where(orders(c), "brandId", reward.get("brandId"))) {
             JsonObject o = e.getAsJsonObject();
-            if (FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2) points += (int) Math.round(o.get("total").getAsDouble() / reward.get("conversionRate").getAsDouble()); // whole points, as the app reads them (the rate: the amount a bean)
+            if (FINAL.indexOf(o.get("currentStatus").getAsString()) >= 0 && FINAL.indexOf(o.get("currentStatus").getAsString()) < 2) points += beans(o.get("total").getAsDouble(), reward);
         }
         JsonObject p = new JsonObject(), tier = null, next = null;
         for (JsonElement t : reward.getAsJsonArray("tiers")) {
@@ -1681,7 +1681,7 @@ public final class Schema {
             invoice.getAsJsonArray("components").addAll(components(new String[] {"SUBSCRIPTION_DISCOUNT"}, new double[] {cupsSaving}));
             invoice.getAsJsonArray("subscriptionDetails").add(cupsDetail);
         }
-        invoice.addProperty("beans", reward == null ? 0 : (int) Math.round(total / reward.get("conversionRate").getAsDouble())); // as program() counts a completed order's points
+        invoice.addProperty("beans", reward == null ? 0 : beans(total, reward)); // as program() counts a completed order's points
         if (invoiceOnly) {
             invoice.addProperty("isDiscoveryCreditsUsable", false);
             invoice.addProperty("isCouponUsable", true);
@@ -1727,6 +1727,11 @@ public final class Schema {
     private static JsonObject error(JsonObject out, String error) {
         out.addProperty("error", error);
         return out;
+    }
+
+    /** The beans (whole points, as the app reads them) that an amount earns with a brand's programme: its rate is the amount a bean. */
+    private static int beans(double amount, JsonObject reward) {
+        return (int) Math.round(amount / reward.get("conversionRate").getAsDouble());
     }
 
     /** Takes the amount from the account's credits, discovery credit first. */
