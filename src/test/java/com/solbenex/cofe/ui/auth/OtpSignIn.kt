@@ -1,6 +1,8 @@
 package com.solbenex.cofe.ui.auth
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.Assume.assumeTrue
@@ -16,6 +18,18 @@ fun idleUntil(what: String, done: () -> Boolean) {
         Thread.sleep(50)
     }
     error("timed out waiting for $what")
+}
+
+/** Taps [view] as a user does: scrolled into sight, and only where it shows, has a size and lies inside the window. */
+fun tapShown(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val seen = Rect()
+    check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty) {
+        "${view.resources.getResourceEntryName(view.id.takeIf { it != View.NO_ID } ?: android.R.id.empty)} can't be seen: " +
+            "shown ${view.isShown}, ${view.width}x${view.height}, visible part $seen"
+    }
+    view.performClick()
 }
 
 /**
