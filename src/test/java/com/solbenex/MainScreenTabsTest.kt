@@ -144,6 +144,23 @@ class MainScreenTabsTest {
     }
 
     @Test
+    fun `two branches' menus opened in one run, from home and from the map's list, each show their own items`() {
+        val tabs = mainScreen()
+        tabs.selectedItemId = R.id.homeNavigation
+        awaitShown(HomeFragment::class.java, "Bean Street Sharq")
+        tap("Bean Street Sharq")
+        awaitShown(BranchMenuFragment::class.java, "Iced Latte")
+
+        tabs.selectedItemId = R.id.navigation_cofe_map
+        awaitShown(CofeMapFragment::class.java, null)
+        click(R.id.listButton)
+        awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
+        tap("Morning Roast Salmiya")
+        awaitShown(BranchMenuFragment::class.java, "Flat White")
+        assertFalse("Iced Latte" in texts(screen().view))
+    }
+
+    @Test
     fun `the home's quick links and banner open their screens`() {
         mainScreen().selectedItemId = R.id.homeNavigation
         awaitShown(HomeFragment::class.java, "Delivery")

@@ -40,12 +40,11 @@ class BranchMenuRepositoryImpl() : BranchMenuRepository {
         throw UnsupportedOperationException()
     }
     /**
-     * branchId is not compared, so whatever menu is cached is returned, whichever branch is
-     * requested.
+     * The cached menu answers only for its own branch (its id); any other branch gets an error.
      */
     override suspend fun getBranchMenu(branchId: String): CofeResult<Failure, BranchMenu> {
         val menuId = cachedMenu?.id
-        if (menuId.isNullOrBlank())
+        if (menuId.isNullOrBlank() || menuId != branchId)
         {
             return CofeResult.ErrorResult(MenuFailure.EmptyParamsFailure)
         }
