@@ -16,6 +16,7 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.AccountFragment
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
 import com.solbenex.cofe.ui.discovery.DiscoverCampaignInfoFragment
@@ -43,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The main screen's bottom tabs after a first run (StartRun's path to CofeActivity) and the sign-in of
@@ -226,10 +228,10 @@ class MainScreenTabsTest {
     }
 
     @Test
-    fun `a brand suggested from the account tab is held by the stand-in`() {
+    fun `a brand suggested from the account tab's suggest row is held by the stand-in and thanked with the success dialog`() {
         mainScreen().selectedItemId = R.id.navigation_account
         awaitShown(AccountFragment::class.java, RuntimeEnvironment.getApplication().getString(R.string.user_profile_addresses))
-        click(R.id.suggestBrandLayout)
+        tapShown(screen().requireView().findViewById(R.id.suggestBrandLayout))
         awaitShown(SuggestBrandFragment::class.java, null)
         val form = screen().requireView()
         form.findViewById<EditText>(R.id.nmeEditText).setText("Dark Bean")
@@ -240,5 +242,7 @@ class MainScreenTabsTest {
         awaitShown(AccountFragment::class.java, null)
         val held = standInState("brandSuggestions").toString()
         assertTrue(held, held.contains("\"shopName\":\"Dark Bean\",\"location\":\"Salmiya\",\"isOwner\":true"))
+        val title = RuntimeEnvironment.getApplication().getString(R.string.suggest_brand_success_title)
+        idleUntil("the success dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in texts(it.window!!.decorView) } == true }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.UserPreferences
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbenex.R
 import com.solbenex.ui.features.userprofile.profile.lang.LanguageManager
 import com.telvinia.home.HomeFragment
@@ -74,13 +75,17 @@ class AccountTabTest {
     }
 
     @Test
-    fun `sign out leaves the account tab for home with the customer, her session and token cleared`() {
+    fun `sign out leaves the account tab for home with the customer, her session and token cleared, and the account tab is a guest's again`() {
         val host = signedInTap(R.id.signOut)
 
         idleUntil("home") { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
 
         assertFalse(GlobalContext.get().get<UserPreferences>().isAuthenticated)
         assertNull(GlobalContext.get().get<UserKeyValueStore>().accessToken)
+        host.requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_account
+        fun account() = (host.childFragmentManager.primaryNavigationFragment as? AccountFragment)?.view
+        idleUntil("the guest's account tab") { account()?.findViewById<View>(R.id.loggedOutHeaderLayout)?.isShown == true }
+        assertFalse(account()!!.findViewById<View>(R.id.emailStatusTextView).isShown)
     }
 
     @Test
