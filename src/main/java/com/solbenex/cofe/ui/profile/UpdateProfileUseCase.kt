@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * use case for updating  user profile.
- * on success the customer is reloaded and reported to analytics.
+ * on success the customer is reloaded, before it returns, and reported to analytics.
  */
 class UpdateProfileUseCase(
     private val customerRepository: CustomerRepository,
@@ -34,7 +34,7 @@ class UpdateProfileUseCase(
                 // a profile the server rejected.
                 dataManager.getSettings().subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe { response ->
+                    .blockingSubscribe { response ->
                         trackUpdate(this, response)
                     }
             }

@@ -23,9 +23,6 @@ class UpdateProfileViewModel(
     private val mutableState = MutableStateFlow<ProfileState>(ProfileState.Idle)
     val state = mutableState.asStateFlow()
 
-    // The last saved profile; the cached customer may still hold the old values.
-    private var savedProfile: Profile? = null
-
     /** The field picked on the list, over the profile it was picked from. */
     var selectedItem = ProfileItemUiState()
         private set
@@ -51,16 +48,14 @@ class UpdateProfileViewModel(
             updateProfileUseCase.execute(profile) { result ->
                 result.fold(
                     ifLeft = { dispatch(ProfileEffect.ProfileEffectRetry) },
-                    ifRight = {
-                        savedProfile = profile
-                        dispatch(ProfileEffect.ProfileEffectSave)
-                    }
+                    ifRight = { dispatch(ProfileEffect.ProfileEffectSave) }
                 )
             }
         }
     }
 
-    private fun currentProfile(): Profile = savedProfile ?: dataManager.sessionInfo?.let {
+    // The customer as the save's reload left it (an e-mail change clears its verified flag).
+    private fun currentProfile(): Profile = dataManager.sessionInfo?.let {
         Profile(
             firstName = it.firstName,
             lastName = it.lastName,

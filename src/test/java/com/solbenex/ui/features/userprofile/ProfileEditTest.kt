@@ -83,7 +83,7 @@ class ProfileEditTest {
     }
 
     @Test
-    fun `two profile edits, the e-mail then the name, reach the profile list, the account header and the stand-in`() {
+    fun `two profile edits, the e-mail (then not verified) and the name, reach the profile list, the account header and the stand-in`() {
         val host = tapOnAccountTab(R.id.profileContainer).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         fun shown() = host.childFragmentManager.primaryNavigationFragment!!.takeIf { it.isResumed }
         fun edit(row: Int, vararg fields: Pair<Int, String>) {
@@ -98,6 +98,8 @@ class ProfileEditTest {
 
         idleUntil("the profile") { shown() is ProfileFragment }
         edit(2, R.id.editTextNewEmail to "noura@example.com")
+        val notVerified = RuntimeEnvironment.getApplication().getString(R.string.user_profile_not_verified)
+        idleUntil("the new e-mail not verified") { notVerified in texts(shown()?.view) }
         edit(0, R.id.firstNameTextInputEditText to "Noura", R.id.lastNameTextInputEditText to "Saleh")
         val list = texts(shown()!!.view)
         assertTrue(list.toString(), "Noura Saleh" in list && "noura@example.com" in list)
