@@ -18,7 +18,7 @@ import com.solbenex.ui.base.ui.BaseActivity
 
 /**
  * Picks a point on the map: the address under the centre pin is looked up whenever the map comes
- * to rest, and confirming returns the point to the caller.
+ * to rest, and confirming returns the point and that address to the caller.
  */
 class MapAndAddressSelectActivity : BaseActivity(), LocationView, OnMapReadyCallback {
 
