@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.AccountFragment
 import com.solbenex.cofe.ui.account.standInState
@@ -234,11 +235,14 @@ class MainScreenTabsTest {
         tapShown(screen().requireView().findViewById(R.id.suggestBrandLayout))
         awaitShown(SuggestBrandFragment::class.java, null)
         val form = screen().requireView()
+        assertTrue(texts(form).containsAll(listOf(R.string.suggest_brand_title, R.string.suggest_brand_owner_question, R.string.yes, R.string.no, R.string.submit).map(form.context::getString)))
+        assertEquals(listOf(R.string.suggest_brand_name_hint, R.string.suggest_brand_location_hint).map(form.context::getString),
+            listOf(R.id.nameTextInputLayout, R.id.locationTextInputLayout).map { form.findViewById<TextInputLayout>(it).hint.toString() })
         form.findViewById<EditText>(R.id.nmeEditText).setText("Dark Bean")
         form.findViewById<EditText>(R.id.locationEditText).setText("Salmiya")
-        click(R.id.yesRadioButton)
+        tapShown(form.findViewById(R.id.yesRadioButton))
         idleUntil("Submit enabled") { form.findViewById<View>(R.id.submitButton).isEnabled }
-        click(R.id.submitButton)
+        tapShown(form.findViewById(R.id.submitButton))
         awaitShown(AccountFragment::class.java, null)
         val held = standInState("brandSuggestions").toString()
         assertTrue(held, held.contains("\"shopName\":\"Dark Bean\",\"location\":\"Salmiya\",\"isOwner\":true"))

@@ -73,9 +73,9 @@ class OtpScreenTest {
         assertEquals("+96550000001", GlobalContext.get().get<UserPreferences>().sessionInfo?.phoneNumber)
 
         val privacy = startedFrom(activity, ForcePrivacyActivity::class.java) // the seed's customer has not accepted the policy
-        assertTrue(texts(privacy.window.decorView).containsAll(listOf(R.string.single_sign_privacy_title, R.string.single_sign_privacy_link).map(privacy::getString)))
-        privacy.findViewById<View>(R.id.privacyCheckBox).performClick()
-        privacy.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(texts(privacy.window.decorView).containsAll(listOf(R.string.single_sign_privacy_title, R.string.single_sign_privacy_link, R.string.single_sign_privacy_checkbox, R.string.next).map(privacy::getString)))
+        tapShown(privacy.findViewById(R.id.privacyCheckBox))
+        tapShown(privacy.findViewById(R.id.nextButton))
         startedFrom(privacy, CofeActivity::class.java)
         assertTrue(standInState("customers").toString().contains("\"isPrivacyPolicyAccepted\":true"))
     }
