@@ -1,9 +1,12 @@
 package com.solbenex.cofe.ui.order.tracking
 
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import app.delivery.model.SelectedDelivery
+import app.graphql.types.OrderFulfillmentType2
 import app.rating.Rating
 import app.rating.RatingLevel
 import com.solbenex.MapsStandIn
@@ -12,7 +15,9 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.cart.CartManager
+import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
 import com.solbenex.cofe.ui.rating.OrderRatingViewModel
 import com.solbenex.cofe.ui.rating.RatingEffect
@@ -24,6 +29,7 @@ import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,16 +84,25 @@ class OrderFollowUpTest {
     }
 
     @Test
-    fun `arrival at the branch is saved for a pickup order`() {
-        val id = placeCashOrder()
-        val tracking = GlobalContext.get().get<OrderTrackingViewModel>()
-        val effects = mutableListOf<OrderTrackingEvent>()
-        tracking.viewModelScope.launch { tracking.collectEvents { effects += it } }
+    fun `a pickup order's tracking offers I'm here, whose tap saves the arrival, and a delivery order's offers none`() {
+        val pickup = placeCashOrder()
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        fun track(id: String): View {
+            host.navController.navigate(R.id.orderTrackingFragment, bundleOf("orderId" to id))
+            fun screen() = (host.childFragmentManager.primaryNavigationFragment as? OrderTrackingFragment)?.takeIf { it.arguments?.getString("orderId") == id }?.view
+            idleUntil("the tracking of $id") { screen()?.findViewById<TextView>(R.id.brandTextView)?.text?.isNotEmpty() == true }
+            return screen()!!.findViewById(R.id.iHaveArrivedButton)
+        }
+        fun arrived(id: String) = standInState("orders").asJsonArray.single { it.asJsonObject["id"].asString == id }.asJsonObject["arrivingTime"].asJsonObject["arrived"].asBoolean
 
-        tracking.onArrivedClicked(id)
-        idleUntil("the arrival") { effects.isNotEmpty() }
+        val here = track(pickup)
+        assertEquals(main.getString(R.string.order_tracking_arrived), (here as TextView).text.toString())
+        tapShown(here)
+        idleUntil("the arrival") { arrived(pickup) }
 
-        assertEquals(listOf<OrderTrackingEvent>(OrderTrackingEvent.Loading), effects)
+        val delivery = placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        assertFalse(track(delivery).isShown)
     }
 
     @Test

@@ -77,11 +77,11 @@ fun setOrderStepSeconds(seconds: Long) {
     config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
 }
 
-/** A cash pickup order of [itemId] at [branchId] placed through checkout; returns its id, as the orders tab lists it. */
-fun placeCashOrder(branchId: String = "l1", itemId: String = "m1", option: String? = null, note: String = ""): String {
+/** A cash order of [itemId] at [branchId] placed through checkout for [delivery] (pickup when null); returns its id, as the orders tab lists it. */
+fun placeCashOrder(branchId: String = "l1", itemId: String = "m1", option: String? = null, note: String = "", delivery: SelectedDelivery? = null): String {
     addToCart(branchId, itemId, option = option, note = note)
     val calls = mutableListOf<Pair<String, List<Any?>>>()
-    val vm = checkout(calls)
+    val vm = checkout(calls, delivery)
     vm.onPaymentMethodSelected(vm.paymentMethods.first { it is CardPaymentMethod })
     check("onOrderPlaced" in placeAndWait(vm, calls)) { "not placed: $calls" }
     vm.onOrderPlaced()
