@@ -3,6 +3,8 @@ package com.solbenex.cofe.ui.account
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.repository.UserPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbenex.R
@@ -18,6 +20,7 @@ import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,7 +92,7 @@ class AccountTabTest {
     }
 
     @Test
-    fun `the language row applies the chosen language and the policy row opens the site's privacy page`() {
+    fun `the language row applies the chosen language, Arabic right to left, and the policy row opens the site's privacy page`() {
         val host = signedInTap(R.id.privacyTextView)
         val activity = host.requireActivity()
 
@@ -99,9 +102,12 @@ class AccountTabTest {
         idleUntil("the languages") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.languageRv)?.childCount == 3 }
         val languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.languageRv)
         assertEquals(listOf("English", "العربية", "Türkçe"), (0 until 3).map { texts(languages.getChildAt(it)).first() })
-        languages.getChildAt(2).performClick()
+        tapShown(languages.getChildAt(1))
 
-        assertEquals("tr", GlobalContext.get().get<UserKeyValueStore>().userLanguage)
-        assertEquals("tr", Locale.getDefault().language)
+        assertEquals("ar", GlobalContext.get().get<UserKeyValueStore>().userLanguage)
+        assertEquals("ar", Locale.getDefault().language)
+        idleUntil("the screen redrawn right to left") { // the account tab's activity, recreated in Arabic
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).any { it.window.decorView.layoutDirection == View.LAYOUT_DIRECTION_RTL }
+        }
     }
 }
