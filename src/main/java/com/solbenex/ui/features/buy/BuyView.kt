@@ -24,6 +24,7 @@ interface BuyView : BaseView {
     fun showPaymentOption(delivery: SelectedDelivery, availablePerk: GetCustomerRewardProgramDetailsQuery.AvailablePerk?)
     fun showBranchSelection(deliveryState: DeliveryAmountState)
     fun showEmptyState()
+    fun openCarListForResult()
 
     fun showLoading()
     fun hideProgress()

@@ -254,7 +254,7 @@ class FulfillmentActivity : BaseActivity(), BuyView, CarSelectionListener {
         startActivity(intent)
     }
 
-    fun openCarListForResult() {
+    override fun openCarListForResult() {
         Intent(this, CarListActivity::class.java).also { intent ->
             intent.putExtra("extra.arguments", Bundle())
             startActivityForResult(intent, REQUEST_CODE_CAR)

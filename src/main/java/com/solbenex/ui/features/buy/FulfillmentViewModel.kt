@@ -123,7 +123,7 @@ class FulfillmentViewModel<V : BuyView>(
     }
 
     private fun showCars(list: List<CarsQuery.CarItem>) {
-        if (list.isEmpty()) view?.showEmptyState()
+        if (list.isEmpty()) view?.openCarListForResult()
         else view?.showFulfillmentTypes(list, (selectedItem as? FulfillmentItem.CarItem)?.car?.id)
     }
 

@@ -19,6 +19,12 @@ import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.ui.address.AddressAdapter
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
+import android.app.Activity
+import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.ui.features.userprofile.addCar
+import com.solbenex.ui.features.userprofile.cars.list.CarListActivity
+import com.solbenex.ui.shared.bottomsheet.cars.UserCarsBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,5 +113,37 @@ class FulfillmentChoiceTest {
 
         val delivery = shadowOf(activity).nextStartedActivity.getBundleExtra("extra.arguments")!!.getString("selected.delivery")!!
         assertTrue(delivery, delivery.contains("DELIVERY") && delivery.contains("\"a1\""))
+    }
+
+    @Test
+    fun `with no car, car opens the cars list, and the two cars added there are offered when car is chosen again`() {
+        inKuwait()
+        addToCart("l1", "m2")
+        val activity = Robolectric.buildActivity(FulfillmentActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.chooseDeliveryRv)
+        idleUntil("the options") { rows.adapter!!.itemCount == 3 }
+        fun chooseCar() = tapShown(rows.findViewHolderForAdapterPosition((rows.adapter as FulfillmentAdapter).items.indexOfFirst { it is FulfillmentItem.CarItem })!!.itemView)
+
+        chooseCar()
+        idleUntil("the cars list") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CarListActivity::class.java.name to FulfillmentActivity.REQUEST_CODE_CAR, opened.intent.component?.className to opened.requestCode)
+        val cars = Robolectric.buildActivity(CarListActivity::class.java, opened.intent).setup().get()
+        addCar(cars, "Patrol", "12345")
+        idleUntil("the first car") { standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").size() == 1 }
+        addCar(cars, "Sunny", "67890")
+        idleUntil("the second car") { standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").size() == 2 }
+        cars.onBackPressedDispatcher.onBackPressed()
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
+        chooseCar()
+        idleUntil("the cars sheet") { activity.supportFragmentManager.findFragmentByTag("UserCarsBottomSheet")?.view != null }
+
+        val offered = (activity.supportFragmentManager.findFragmentByTag("UserCarsBottomSheet") as UserCarsBottomSheet).requireView().findViewById<RecyclerView>(R.id.carsRv)
+        idleUntil("the offered cars") { offered.findViewHolderForAdapterPosition(1) != null }
+        val details = (0..1).map { offered.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.carDetails).text.toString() }
+        assertTrue(details.toString(), details[0].contains("12345") && details[1].contains("67890"))
+        tapShown(offered.findViewHolderForAdapterPosition(1)!!.itemView)
+        val proceed = activity.findViewById<TextView>(R.id.checkoutProceedTv)
+        idleUntil("car enabled") { proceed.isEnabled }
     }
 }

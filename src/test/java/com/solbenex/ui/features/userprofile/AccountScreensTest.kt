@@ -65,6 +65,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** Adds a white car of [model] with [plate] on the cars list's last row, its add-car form, as a customer types it. */
+fun addCar(screen: CarListActivity, model: String, plate: String) {
+    val list = screen.findViewById<RecyclerView>(R.id.carListRv)
+    idleUntil("the cars list") { list.findViewById<View>(R.id.addCarSaveBtn) != null }
+    val row = list.getChildAt(list.childCount - 1)
+    val save = row.findViewById<TextView>(R.id.addCarSaveBtn)
+    if (save.text != screen.getString(R.string.car_list_save)) save.performClick() // opens the form
+    row.findViewById<EditText>(R.id.addCarModelEdt).setText(model)
+    row.findViewById<EditText>(R.id.addCarColorEdt).setText("White")
+    row.findViewById<EditText>(R.id.addCarLicenseEdt).setText(plate)
+    save.performClick()
+}
+
 // The account screens through the app's Koin (BaseApplication) and the stand-in backend, signed in
 // as the seed's customer 1 (Kuwait; one saved address "a1", Home, neighbourhood n1).
 @RunWith(RobolectricTestRunner::class)
@@ -188,22 +201,12 @@ class AccountScreensTest {
     fun `two cars added on the cars list are listed and held, the first as the default, and one without a plate is refused`() {
         val screen = startedFrom(tapOnAccountTab(R.id.cars), CarListActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.carListRv)
-        fun add(model: String, plate: String) {
-            val row = list.getChildAt(list.childCount - 1)
-            val save = row.findViewById<TextView>(R.id.addCarSaveBtn)
-            if (save.text != screen.getString(R.string.car_list_save)) save.performClick() // opens the form
-            row.findViewById<EditText>(R.id.addCarModelEdt).setText(model)
-            row.findViewById<EditText>(R.id.addCarColorEdt).setText("White")
-            row.findViewById<EditText>(R.id.addCarLicenseEdt).setText(plate)
-            save.performClick()
-        }
-        idleUntil("the cars list") { list.findViewById<View>(R.id.addCarSaveBtn) != null }
 
-        add("Patrol", "")
+        addCar(screen, "Patrol", "")
         assertEquals(screen.getString(R.string.car_list_error_license_wrong_validation), list.findViewById<TextInputLayout>(R.id.addCarLicense).error)
-        add("Patrol", "12345")
+        addCar(screen, "Patrol", "12345")
         idleUntil("the first car") { list.childCount == 2 }
-        add("Sunny", "67890")
+        addCar(screen, "Sunny", "67890")
         idleUntil("the second car") { list.childCount == 3 }
 
         val listed = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.carNameTv).text.toString() }
