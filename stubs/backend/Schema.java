@@ -1575,8 +1575,10 @@ public final class Schema {
             break;
         }
         if (cups > 0) {
+            cupsDetail.add("id", mine.get("subscriptionId"));
             cupsDetail.add("name", mine.get("subscriptionName"));
             cupsDetail.addProperty("value", cupsSaving);
+            cupsDetail.addProperty("usedCupsCount", cups);
         }
         boolean delivery = type.endsWith("DELIVERY"), express = type.startsWith("EXPRESS");
         if (delivery && subtotal < brand.get(express ? "minimumExpressDeliveryOrderAmount" : "minimumDeliveryOrderAmount").getAsDouble())
@@ -1596,6 +1598,7 @@ public final class Schema {
             total -= voucher;
         }
         JsonArray usedPerks = new JsonArray(); // the reward perks that the customer chose, each within what their tier with the brand offers
+        double perksOff = 0;
         JsonObject reward = firstOrNull(where(db.getAsJsonArray("rewards"), "brandId", branch.get("brandId")));
         if (input.has("usePerks") && input.get("usePerks").isJsonArray()) for (JsonElement e : input.getAsJsonArray("usePerks")) {
             JsonObject perk = e.getAsJsonObject(), offered = null, used = new JsonObject();
@@ -1613,6 +1616,7 @@ public final class Schema {
             }
             off = Math.min(off, total);
             total -= off;
+            perksOff += off;
             used.add("type", perk.get("type"));
             used.addProperty("total", off);
             used.add("items", new JsonArray());
@@ -1681,9 +1685,10 @@ public final class Schema {
             invoice.getAsJsonArray("components").addAll(components(new String[] {"SUBSCRIPTION_DISCOUNT"}, new double[] {cupsSaving}));
             invoice.getAsJsonArray("subscriptionDetails").add(cupsDetail);
         }
+        if (usedPerks.size() > 0) invoice.getAsJsonArray("components").addAll(components(new String[] {"REWARD_DISCOUNT"}, new double[] {perksOff}));
         invoice.addProperty("beans", reward == null ? 0 : beans(total, reward)); // as program() counts a completed order's points
         if (invoiceOnly) {
-            invoice.addProperty("isDiscoveryCreditsUsable", false);
+            invoice.addProperty("isDiscoveryCreditsUsable", account.get("discoveryAmount").getAsDouble() > 0);
             invoice.addProperty("isCouponUsable", true);
             return invoice;
         }

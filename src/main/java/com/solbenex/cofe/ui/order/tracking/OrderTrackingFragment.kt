@@ -79,6 +79,8 @@ class OrderTrackingFragment : BaseSnackBarFragment(R.layout.fragment_order_track
         selectedArrivingOptionTV.setOnClickListener { viewModel.onShareOrderClicked() }
         iHaveArrivedButton.setOnClickListener { viewModel.onArrivedClicked(viewModel.uiState.value.orderTracking.order.id) }
         directionsImageView.setOnClickListener { viewModel.onLocationUpdated(viewModel.uiState.value.orderTracking.order.addressFields) }
+        // The invoice's titles go with their values, which this screen doesn't fill (the order's detail lists its invoice).
+        listOf(orderDetailsLayout.subtotalText, orderDetailsLayout.serviceFeeText, orderDetailsLayout.totalText, orderDetailsLayout.amountDueText).forEach { it.isVisible = false }
     }
 
     override fun observeViewModel() {

@@ -4,6 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.coupon.model.Coupon
 import app.delivery.model.SelectedDelivery
 import app.discovery.CampaignDetails
+import app.graphql.types.ComputeInvoiceInput
+import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceLineItem
+import app.graphql.types.InvoiceLineItemOption
+import app.graphql.types.InvoiceUsedRewardPerk
 import app.graphql.types.OrderFulfillmentInput
 import app.graphql.types.OrderInput
 import app.graphql.types.OrderItemInput
@@ -22,6 +27,7 @@ import com.garvatro.android_sdk.network.NetworkError
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsListener
 import store.checkout.selection.SelectedPaymentMethodUIData
 import app.graphql2.GetCustomerWalletQuery
+import app.order.GiftCard
 import app.repository.UserPreferences
 import cart.BasketId
 import com.apollographql.apollo3.api.Optional
@@ -30,15 +36,19 @@ import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.checkout.ApplyCouponRequest
 import com.solbenex.cofe.ui.checkout.ApplyCouponUseCase
 import com.solbenex.cofe.ui.discovery.domain.GetDiscoveryCountryUseCase
+import com.solbenex.cofe.ui.subscription.model.SubscriptionDiscount
+import com.solbenex.helpers.LocalizedTextHelper
 import com.solbenex.extensions.plusAssign
 import com.solbenex.ui.features.userprofile.cards.GetPaymentConfigUseCase
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import kotlinx.coroutines.launch
 import payment.AlternativePaymentMethod
 import payment.CardPaymentAction
 import payment.CardPaymentMethod
 import payment.CreditCardPaymentMethod
 import payment.DefaultPaymentMethod
+import payment.OrderPaymentMethod
 import payment.PaymentMethod
 import presentation.BasePresenter
 import result.getOrNull
@@ -76,6 +86,7 @@ class PlaceOrderVM internal constructor(
     private val cart by lazy(CartServiceResolver(this, null, null))
     private val tracker by lazy(TrackerHubResolver(this, null, null))
     private val disposables = CompositeDisposable()
+    private val invoiceRequest = SerialDisposable()
 
     var arrivalTime: ArrivalTime? = null
     var paymentMethods: List<PaymentMethod> = emptyList()
@@ -84,6 +95,9 @@ class PlaceOrderVM internal constructor(
     val appliedVoucher: Voucher get() = voucher
     var walletCredits: Double? = null
     var discoveryCredit: Double? = null
+    /** The received gift cards that the order can spend, and the one chosen in the gift-card box. */
+    var giftCards: List<GiftCard> = emptyList()
+    private var giftCard: GiftCard? = null
     val brandLogo: String get() = orderingSession.getSelectedBrandLogo()
     val brandName: String get() = orderingSession.getSelectedBrandNameText()
     private var note = ""
@@ -142,6 +156,10 @@ class PlaceOrderVM internal constructor(
                     defaultPaymentMethodUseCase.execute(customerId) { DefaultPaymentResultHandler(this@PlaceOrderVM).handleResult(it) }
                 }
             }, { view?.showMessage(it.localizedMessage) })
+        disposables += dataManager.getPrices(countryManager.selectedCountryOrDefault.countryCode, orderingSession.getSelectedBranchId())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({ response -> giftCards = response.data?.getAvailableGiftCards.orEmpty().map { it.giftCard } }, { view?.showMessage(it.localizedMessage) })
     }
 
     private fun toPaymentMethod(fields: app.order.PaymentMethodFields): PaymentMethod = when (fields.paymentScheme) {
@@ -173,20 +191,44 @@ class PlaceOrderVM internal constructor(
 
     fun finishCouponApply() = refreshCheckout()
 
-    /** Redraws the price breakdown from the cart and what is applied to it. */
+    /**
+     * Redraws the price breakdown from the invoice that the server computes for the basket and what is applied to it
+     * (the latest request's), once the wallet's credits are known.
+     */
     fun refreshCheckout() {
-        val subtotal = cart.getTotal()
-        val voucherAmount = if (appliedVoucher.voucherType == VoucherType.REGULAR) appliedVoucher.voucher else 0.0
-        // What the wallet pays, up to the amount left; its account total holds the discovery credit, which is
-        // spent first: the discovery row shows that part, the credits row the rest.
-        val applied = credits?.coerceAtMost(subtotal - voucherAmount)?.coerceAtLeast(0.0)
-        val discoveryApplied = applied?.let { discoveryCredits?.coerceAtMost(it) }
-        val amountDue = subtotal - voucherAmount - (applied ?: 0.0)
-        view?.showOrderSummary(
-            subtotal, subtotal, 0.0, false, amountDue, 0.0, appliedVoucher, 0.0, 0.0,
-            orderingSession.getConversionRate(), discoveryApplied, discoveryMinOrder, applied?.minus(discoveryApplied ?: 0.0)?.takeIf { it > 0 }, emptyList()
+        if (useCreditsFirst == null) return
+        val order = orderInput()
+        val input = ComputeInvoiceInput(
+            items = order.items.map { InvoiceLineItem(it.itemId, it.quantity, Optional.presentIfNotNull(it.selectedOptions.getOrNull()?.map { option -> InvoiceLineItemOption(option.optionId) }), it.note) },
+            usePerks = Optional.presentIfNotNull(order.usePerks.getOrNull()?.map { InvoiceUsedRewardPerk(it.type, it.quantity) }),
+            couponId = order.couponId, brandLocationId = order.brandLocationId, fulfillment = order.fulfillment,
+            useCredits = order.useCredits, giftCardIds = order.giftCardIds, basketId = order.basketId
         )
-        view?.enableButton()
+        invoiceRequest.set(dataManager.addCard(input).observeOn(schedulerProvider.ui()).subscribe({ response ->
+            val invoice = response.data?.getInvoice
+            if (invoice?.error != null) {
+                view?.showMessage(invoice.error.rawValue)
+                return@subscribe
+            }
+            val amounts = invoice?.components.orEmpty().filterNotNull().associate { it.type to it.value.toString().toDouble() }
+            fun amount(type: InvoiceComponentType2) = amounts[type] ?: 0.0
+            // What the wallet pays; while the invoice finds its discovery credit usable, that is spent first: the
+            // discovery row shows that part, the credits row the rest.
+            val applied = amount(InvoiceComponentType2.CREDITS).takeIf { it > 0 }
+            val discoveryApplied = applied?.let { discoveryCredits?.takeIf { invoice?.isDiscoveryCreditsUsable == true }?.coerceAtMost(it) }
+            val rewardDiscount = amount(InvoiceComponentType2.REWARD_DISCOUNT)
+            giftCard?.let {
+                view?.showPaymentMethod(it, amount(InvoiceComponentType2.AMOUNT_DUE))
+                view?.showPaymentAmount(it, amount(InvoiceComponentType2.GIFT_CARD))
+            }
+            view?.showOrderSummary(
+                amount(InvoiceComponentType2.TOTAL), amount(InvoiceComponentType2.SUBTOTAL), amount(InvoiceComponentType2.SERVICE_FEE), false,
+                amount(InvoiceComponentType2.AMOUNT_DUE), rewardDiscount, appliedVoucher, rewardDiscount * 100 / amount(InvoiceComponentType2.SUBTOTAL), 0.0,
+                orderingSession.getConversionRate(), discoveryApplied, discoveryMinOrder, applied?.minus(discoveryApplied ?: 0.0)?.takeIf { it > 0 },
+                invoice?.subscriptionDetails.orEmpty().filterNotNull().map { SubscriptionDiscount(it.name.localized.run { if (LocalizedTextHelper.isArabic()) ar ?: en else en }, it.value.toString().toDouble()) }
+            )
+            view?.enableButton()
+        }, { view?.showMessage(it.localizedMessage) }))
     }
 
     fun applyCoupon(code: String, genericError: Boolean = false) {
@@ -225,6 +267,7 @@ class PlaceOrderVM internal constructor(
         note = Optional.presentIfNotNull(note.ifEmpty { null }),
         paymentMethod = Optional.presentIfNotNull(paymentMethodInput()),
         useCredits = Optional.Present(credits != null),
+        giftCardIds = Optional.presentIfNotNull(giftCard?.let { listOf(it.id) }),
         usePerks = Optional.presentIfNotNull(perks.map { PerkInput(it.type, it.selected.toDouble()) }.ifEmpty { null }),
         couponId = Optional.presentIfNotNull(coupon?.id),
         basketId = Optional.Present(basketId.basketId),
@@ -267,7 +310,7 @@ class PlaceOrderVM internal constructor(
         view?.showDeliveries(paymentMethods.filter { isGooglePayEnabled || it !is CreditCardPaymentMethod })
     }
 
-    fun showProducts() { view?.showDeliveryOptions(paymentMethods) }
+    fun showProducts() { view?.showDeliveryOptions(giftCards.map(::OrderPaymentMethod)) }
 
     fun applyQrCoupon(code: String) = applyCoupon(code)
 
@@ -292,7 +335,12 @@ class PlaceOrderVM internal constructor(
 
     fun trackPaymentMethodSelected() = tracker.trackView(ScreenView.CheckoutPaymentOptionView)
 
+    /** A gift card picked in the gift-card box's sheet pays with the method chosen; any other item is that method. */
     override fun onPaymentMethodSelected(item: PaymentMethod) {
+        if (item is OrderPaymentMethod) {
+            giftCard = item.giftCard
+            return refreshCheckout()
+        }
         defaultPaymentMethod = item
         view?.showCredits(item.fields?.let {
             SelectedPaymentMethodUIData(it.paymentScheme, it.imageUrl, it.name, it.sourceId, it.subText, it.isCVVRequired == true)

@@ -56,7 +56,7 @@ class OrderFollowUpTest {
     fun tearDown() { stopKoin() }
 
     @Test
-    fun `the tracking screen opens on a placed order with its brand and status`() {
+    fun `the tracking screen opens on a placed order with its brand and status, and no invoice title without its value`() {
         val id = placeCashOrder()
         val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
 
@@ -66,6 +66,8 @@ class OrderFollowUpTest {
 
         assertEquals("Morning Roast", main.findViewById<TextView>(R.id.brandTextView).text.toString())
         assertTrue(main.findViewById<TextView>(R.id.orderStatusTv).text.isNotEmpty())
+        val titles = listOf(R.id.subtotalTv, R.id.serviceFeeTv, R.id.totalTv, R.id.amountDueTv, R.id.amountPaidTv, R.id.giftCardAppliedTv, R.id.coffeeCreditsAppliedTv)
+        assertEquals(emptyList<String>(), titles.filter { main.findViewById<View>(it).isShown }.map(main.resources::getResourceEntryName))
     }
 
     @Test

@@ -54,8 +54,8 @@ fun checkout(calls: MutableList<Pair<String, List<Any?>>>, delivery: SelectedDel
         calls += method.name to args.orEmpty().toList(); null
     } as PlaceOrderView)
     vm.fetchData(delivery, null)
-    // the wallet's credits are applied once the checkout is redrawn with them (showOrderSummary's discovery credit and credits)
-    idleUntil("the payment methods and wallet") { vm.paymentMethods.isNotEmpty() && calls.any { it.first == "showOrderSummary" && (it.second[10] != null || it.second[12] != null) } }
+    // the wallet's credits are applied once the checkout is redrawn with the invoice priced with them (or its error shown)
+    idleUntil("the payment methods and invoice") { vm.paymentMethods.isNotEmpty() && calls.any { it.first == "showOrderSummary" || it.first == "showMessage" } }
     return vm
 }
 

@@ -40,13 +40,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.CardPaymentAction
 import payment.CardPaymentMethod
+import payment.OrderPaymentMethod
+import payment.PaymentMethod
+import android.widget.EditText
+import com.google.gson.JsonObject
+import com.solbenex.MapsStandIn
+import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.auth.tapShown
 
 // Placing a cofe order through the app's Koin (BaseApplication) and the stand-in backend, signed in as
 // the seed's customer 1 (Kuwait, 6 KWD wallet credit; Kuwait's discovery credit adds 3): the branch menu sets the ordering session's
 // branch as its screen does, the product screen's view model fills the cart, checkout places the order.
 // Seed: l1 open (m1 Flat White 1.5, sizes o1 Regular 1.5 / o2 Large 1.75; m2 1.75), l3 closed.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class PlaceOrderTest {
 
     @Before
@@ -68,12 +75,8 @@ class PlaceOrderTest {
         val vm = activity.getViewModel<PlaceOrderVM>()
         idleUntil("the payment methods") { vm.paymentMethods.isNotEmpty() }
 
-        activity.findViewById<android.view.View>(R.id.paymentMethodsLayout).performClick()
-        idleUntil("the payment methods sheet") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") != null }
-        val sheet = activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") as PaymentMethodsBottomSheet
-        sheet.onPaymentMethodClicked(sheet.paymentMethods.first { it is CardPaymentMethod })
-        activity.findViewById<android.view.View>(R.id.placeOrderTv).performClick()
-        idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        choosePayment(activity, null)
+        placeFrom(activity)
 
         assertEquals(CofeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(cart.isEmpty())
@@ -88,9 +91,68 @@ class PlaceOrderTest {
 
     private fun choosePayment(activity: PlaceOrderActivity, scheme: String?) {
         activity.findViewById<View>(R.id.paymentMethodsLayout).performClick()
-        idleUntil("the payment methods sheet") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") != null }
+        tapInSheet(activity) { if (scheme == null) it is CardPaymentMethod else (it as? CardPaymentAction)?.paymentMethod?.paymentScheme?.rawValue == scheme }
+    }
+
+    /** Taps the row of the checkout's open payment-method sheet that lists the first method that is [wanted], as a user does. */
+    private fun tapInSheet(activity: PlaceOrderActivity, wanted: (PaymentMethod) -> Boolean) {
+        idleUntil("the payment methods sheet") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")?.view != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") as PaymentMethodsBottomSheet
-        sheet.onPaymentMethodClicked(sheet.paymentMethods.first { if (scheme == null) it is CardPaymentMethod else (it as? CardPaymentAction)?.paymentMethod?.paymentScheme?.rawValue == scheme })
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.paymentMethodsRv)
+        val position = sheet.paymentMethods.indexOfFirst(wanted)
+        idleUntil("the sheet's row") { rows.findViewHolderForAdapterPosition(position) != null }
+        tapShown(rows.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    private fun checkoutFor(delivery: SelectedDelivery) = openCheckout(Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java)
+        .putExtra("extra.arguments", Bundle().apply { putString("selected.delivery", Gson().toJson(delivery)) }))
+
+    /** Waits until the checkout is priced: the invoice's amount due shows and the place-order button is enabled. */
+    private fun priced(activity: PlaceOrderActivity) = idleUntil("the invoice") { activity.text(R.id.amountDueValueTv).isNotEmpty() }
+
+    private fun placeFrom(activity: PlaceOrderActivity): JsonObject {
+        priced(activity)
+        activity.findViewById<View>(R.id.placeOrderTv).performClick()
+        idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        return standInState("orders").asJsonArray.last().asJsonObject
+    }
+
+    @Test
+    fun `a delivery order with a coupon shows on the checkout the fee, the discount and the total that the stand-in charges`() {
+        addToCart("l1", "m2", quantity = 2) // 3.5; brand b1 delivers from 2.0 for 0.5
+        val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        activity.findViewById<View>(R.id.useCreditsSwitch).performClick() // the wallet left to the other tests
+        choosePayment(activity, null)
+        activity.findViewById<TextView>(R.id.addVoucherEt).text = "WELCOME" // 20% off, up to 1.0
+        activity.findViewById<View>(R.id.validateVoucherBtn).performClick()
+        idleUntil("the discount") { activity.findViewById<View>(R.id.voucherValueTv).isShown && activity.text(R.id.amountDueValueTv) == "KD 3.300" }
+
+        assertEquals(listOf("KD 3.500", "KD 0.500", "-KD 0.700", "KD 3.300"), listOf(R.id.subtotalValueTv, R.id.serviceFeeValueTv, R.id.voucherValueTv, R.id.totalValueTv).map { activity.text(it) })
+        assertEquals(activity.getString(R.string.collect_beans, "28"), activity.text(R.id.rewardBeanValueTv)) // the total less the fee, 10 a KD
+        val order = placeFrom(activity)
+        assertEquals(listOf("WELCOME", "3.3", "0.5"), listOf(order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["fee"].asString))
+    }
+
+    @Test
+    fun `a redeemed gift card chosen in the checkout's gift-card box pays part of the order, and the stand-in spends its balance`() {
+        val main = tapOnAccountTab(R.id.redeem)
+        idleUntil("the code field") { main.findViewById<EditText>(R.id.codeEditText)?.isShown == true }
+        main.findViewById<EditText>(R.id.codeEditText).setText("GIFT-KW-1") // KD 3
+        tapShown(main.findViewById(R.id.applyButton))
+        idleUntil("the redeemed card") { main.findViewById<TextView>(R.id.amountTextView)?.isShown == true }
+        addToCart("l1", "m2", quantity = 3) // 5.25
+        val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.PICKUP, carId = null, addressId = null))
+        activity.findViewById<View>(R.id.useCreditsSwitch).performClick() // the wallet left to the other tests
+        idleUntil("the customer's gift cards") { activity.getViewModel<PlaceOrderVM>().giftCards.isNotEmpty() }
+        activity.findViewById<View>(R.id.giftCardsContainer).performClick()
+        tapInSheet(activity) { (it as OrderPaymentMethod).giftCard.code == "GIFT-KW-1" }
+        idleUntil("the gift card's part") { activity.findViewById<View>(R.id.giftCardAppliedValueTv).isShown }
+
+        assertTrue(activity.findViewById<View>(R.id.giftCardAppliedTv).isShown)
+        assertEquals(listOf("KD 5.250", "KD 2.250"), listOf(R.id.totalValueTv, R.id.amountDueValueTv).map { activity.text(it) })
+        choosePayment(activity, null) // cash for the rest
+        assertEquals(5.25, placeFrom(activity)["total"].asDouble, 0.001)
+        assertEquals(0.0, standInState("giftCards").asJsonArray.map { it.asJsonObject }.single { it["code"].asString == "GIFT-KW-1" }["amount"].asDouble, 0.001)
     }
 
     private fun PlaceOrderActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -99,9 +161,12 @@ class PlaceOrderTest {
     fun `checkout's screen shows the beans earned, credits no more than the order, the switch kept off through a coupon, its discount, and a KNET order left unpaid on its payment page`() {
         addToCart("l1", "m1", quantity = 2) // 3.0
         val activity = openCheckout()
+        priced(activity)
         assertEquals(activity.getString(R.string.collect_beans, "30"), activity.text(R.id.rewardBeanValueTv)) // 10 a KD
-        assertEquals("-KD 3", activity.text(R.id.discoveryCreditValueTextView)) // the wallet's 6 holds the discovery credit, spent first
-        assertFalse(activity.findViewById<View>(R.id.coffeeCreditsAppliedValueTv).isShown)
+        // the wallet pays the 3.0, Kuwait's discovery credit first while any is left (an earlier order of this run may have spent it), else its credits
+        val spent = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("walletAccounts")[0].asJsonObject["discoveryAmount"].asDouble == 0.0
+        assertEquals("-KD 3", activity.text(if (spent) R.id.coffeeCreditsAppliedValueTv else R.id.discoveryCreditValueTextView))
+        assertFalse(activity.findViewById<View>(if (spent) R.id.discoveryCreditValueTextView else R.id.coffeeCreditsAppliedValueTv).isShown)
         val useCredits = activity.findViewById<CompoundButton>(R.id.useCreditsSwitch)
         useCredits.performClick()
         choosePayment(activity, "KNET")
@@ -155,10 +220,8 @@ class PlaceOrderTest {
         idleUntil("checkout") { shadowOf(redeem).peekNextStartedActivity() != null }
         val activity = openCheckout(shadowOf(redeem).nextStartedActivity)
         choosePayment(activity, null)
-        activity.findViewById<View>(R.id.placeOrderTv).performClick()
-        idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
 
-        val order = standInState("orders").asJsonArray.last().asJsonObject
+        val order = placeFrom(activity)
         assertEquals("FREE_DRINK", order["usedPerks"].asJsonArray.single().asJsonObject["type"].asString)
         assertEquals(0.0, order["total"].asDouble, 0.001)
     }
