@@ -49,10 +49,10 @@ class BrazeUser(val userId: String) {
 
 /** The SDK's activity callbacks (it opens and closes sessions here; this stand-in has no sessions). */
 class BrazeActivityLifecycleCallbackListener(
-    private val sessionHandlingEnabled: Boolean,
-    private val registerInAppMessageManager: Boolean,
-    private val inAppMessagingRegistrationBlocklist: Set<Class<*>>,
-    private val sessionHandlingBlocklist: Set<Class<*>>
+    sessionHandlingEnabled: Boolean,
+    registerInAppMessageManager: Boolean,
+    inAppMessagingRegistrationBlocklist: Set<Class<*>>,
+    sessionHandlingBlocklist: Set<Class<*>>
 ) : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}

@@ -1,19 +1,14 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): holds in-memory values
-// (none is set here: each key reads as missing); fetchAndActivate (called n()) has no server and activates nothing new.
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): holds no values (each key
+// reads as missing); fetchAndActivate (called n()) has no server and activates nothing new.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 class FirebaseRemoteConfig internal constructor() {
-    private val values = mutableMapOf<String, String>()
+    fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(null)
 
-    fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(values[key])
-
-    fun reset(): Task<Void> {
-        values.clear()
-        return Tasks.forResult(null)
-    }
+    fun reset(): Task<Void> = Tasks.forResult(null)
 
     /** fetchAndActivate: true when fetched values were activated; with no server there are none. */
     fun n(): Task<Boolean> = Tasks.forResult(false)

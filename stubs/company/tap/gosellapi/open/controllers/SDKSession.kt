@@ -11,17 +11,13 @@ class SDKSession {
     private val delegates = mutableListOf<SessionDelegate>()
     var currency: TapCurrency? = null
         private set
-    var transactionMode = TransactionMode.PURCHASE
-        private set
-    var userAllowedToSaveCard = false
-        private set
     private var dataSourceReady = false
 
     fun addSessionDelegate(delegate: SessionDelegate) { delegates += delegate }
     fun instantiatePaymentDataSource() { dataSourceReady = true }
     fun setTransactionCurrency(currency: TapCurrency) { this.currency = currency }
-    fun isUserAllowedToSaveCard(allowed: Boolean) { userAllowedToSaveCard = allowed }
-    fun setTransactionMode(mode: TransactionMode) { transactionMode = mode }
+    fun isUserAllowedToSaveCard(allowed: Boolean) {}
+    fun setTransactionMode(mode: TransactionMode) {}
 
     fun start(activity: Activity) {
         if (!dataSourceReady || currency == null) {
