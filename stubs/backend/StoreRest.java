@@ -186,7 +186,7 @@ final class StoreRest {
             JsonElement data = body.get("data");
             for (String k : new String[] {"channel", "feature", "campaign", "stage", "alias"}) if (body.has(k)) link.add(k, body.get(k));
             link.add("data", data != null && data.isJsonPrimitive() ? com.google.gson.JsonParser.parseString(data.getAsString()) : data);
-            link.addProperty("url", "https://standin.app.link/" + (body.has("alias") ? body.get("alias").getAsString() : "l" + (db.getAsJsonArray("deepLinks").size() + 1)));
+            link.addProperty("url", "https://standin.app.link/" + (body.has("alias") && !body.get("alias").getAsString().isEmpty() ? body.get("alias").getAsString() : "l" + (db.getAsJsonArray("deepLinks").size() + 1)));
             db.getAsJsonArray("deepLinks").add(link);
             out.add("url", link.get("url"));
             return out;

@@ -10,7 +10,9 @@ import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.startedFrom
 import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.google.gson.JsonObject
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.telvinia.country.Country
@@ -18,6 +20,7 @@ import com.telvinia.country.CountryManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -49,19 +52,30 @@ class ReferralTest {
         assertEquals("REF1", screen.findViewById<TextView>(R.id.referralCode).text.toString())
     }
 
-    @Test
-    fun `sharing opens the share sheet with the code and the link made for it`() {
-        selectKuwait()
-        signInWithOtp("+96550000001")
-        val screen = startedFrom(tapOnAccountTab(R.id.referralShareContainer), ReferralActivity::class.java)
-
-        screen.findViewById<View>(R.id.shareBtn).performClick()
-
+    /** Taps the referral screen's share button; returns the share sheet's intent and the link the stand-in made for it. */
+    private fun share(screen: ReferralActivity): Pair<Intent, JsonObject> {
+        tapShown(screen.findViewById(R.id.shareBtn))
         var shared: Intent? = null
         idleUntil("the share sheet") { shadowOf(screen).nextStartedActivity?.also { shared = it } != null }
-        val link = standInState("deepLinks").asJsonArray.last().asJsonObject
-        assertEquals(Intent.ACTION_SEND, shared!!.action)
-        assertEquals(screen.getReferralCode() + link["url"].asString, shared!!.getStringExtra(Intent.EXTRA_TEXT))
+        return shared!! to standInState("deepLinks").asJsonArray.last().asJsonObject
+    }
+
+    @Test
+    fun `sharing opens the share sheet with the code and the link made for it, another customer's link differs`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val main = tapOnAccountTab(R.id.referralShareContainer)
+        val screen = startedFrom(main, ReferralActivity::class.java)
+
+        val (shared, link) = share(screen)
+
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(screen.getReferralCode() + link["url"].asString, shared.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("/referral/?code=REF1", link["data"].asJsonObject["\$deeplink_path"].asString)
+        signInWithOtp("+96550000002")
+        main.findViewById<View>(R.id.referralShareContainer).performClick() // as tapOnAccountTab: the account tab lies past the window and does not scroll
+        val other = share(startedFrom(main, ReferralActivity::class.java)).second
+        assertEquals("/referral/?code=REF2", other["data"].asJsonObject["\$deeplink_path"].asString)
+        assertNotEquals(link["url"], other["url"])
     }
 }
