@@ -118,20 +118,20 @@ public final class Schema {
             out.add("campaignVideoUrls", new JsonObject());
             out.getAsJsonObject("campaignVideoUrls").addProperty("en", "");
             if (!out.get("isEnabled").getAsBoolean()) return out;
-            JsonObject mine = c == null ? null : firstOrNull(where(list(c, "discoveryCredits"), "countryId", country.get("id")));
+            JsonObject mine = c == null ? null : firstOrNull(where(list(c, "discoveryCredits"), "countryId", country.get("id"))), offered = offer.deepCopy();
+            offered.addProperty("id", "dc" + (c == null ? "" : c.get("id").getAsString()) + "-" + country.get("id").getAsString());
+            offered.addProperty("expiresOn", now().plus(java.time.Duration.ofDays(offer.get("validDays").getAsInt())).toString());
+            offered.addProperty("usableOnBrandCount", offer.getAsJsonArray("brandIds").size());
             out.addProperty("added", mine == null && c != null && args.get("addIfNotFound").getAsBoolean());
             if (out.get("added").getAsBoolean()) {
-                mine = offer.deepCopy();
-                mine.addProperty("id", "dc" + c.get("id").getAsString() + "-" + country.get("id").getAsString());
-                mine.addProperty("expiresOn", now().plus(java.time.Duration.ofDays(offer.get("validDays").getAsInt())).toString());
-                mine.addProperty("usableOnBrandCount", offer.getAsJsonArray("brandIds").size());
+                mine = offered;
                 list(c, "discoveryCredits").add(mine);
                 JsonObject account = account(c, country.get("id").getAsString());
                 account.addProperty("discoveryAmount", account.get("discoveryAmount").getAsDouble() + offer.get("amount").getAsDouble());
             }
             // the offer to all before the customer takes it, then what was added, then what remains of it
             out.addProperty("showInfoBar", mine == null ? "PUBLIC_REMINDER" : out.get("added").getAsBoolean() ? "ADDED_REMINDER" : account(c, country.get("id").getAsString()).get("discoveryAmount").getAsDouble() > 0 ? "REMAINING_REMINDER" : "NONE");
-            out.add("discoveryCredit", mine);
+            out.add("discoveryCredit", mine == null ? offered : mine); // the offer's amounts until taken, then the customer's own credit
             out.add("campaignVideoUrls", offer.get("campaignVideoUrls"));
             return out;
         });

@@ -8,10 +8,17 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solbenex.R
+import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.account.standInState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telvinia.home.HomeFragment
+import android.widget.EditText
+import com.telvinia.store.views
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.ui.features.buy.FulfillmentActivity
 import com.solbenex.ui.features.checkout.product.ProductFragment
@@ -50,9 +57,9 @@ import java.time.Duration
 
 // The branch menu through the app's Koin (BaseApplication) and the stand-in backend: branch l1 of
 // brand b1 serves sections "Hot drinks" (m1, m2) and "Bakery" (m3), l3 is closed; Kuwait chosen, as the app's
-// start does; a guest unless a test signs in as the seed's customer 1.
+// start does; a guest unless a test signs in as the seed's customer 1 or 2 (who has not taken the discovery offer).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class BranchMenuTest {
 
     @Before
@@ -98,6 +105,42 @@ class BranchMenuTest {
         viewModel.onItemClicked(viewModel.viewState.value.menuItems.filterIsInstance<MenuViewItem.ProductViewItem>().first().item)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(events.none { it is MenuEvent.NavigateToProductFragment })
+    }
+
+    /** A first run (StartRun's path), signed in as [phone] or a guest; finds Bean Street Sharq (a campaign brand's branch) with the home's search, opens it and returns its menu's discovery chip. */
+    private fun discoveryChipFromSearch(phone: String?): TextView {
+        StartRun().follow()
+        phone?.let { signInWithOtp(it) }
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeNavigation
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        fun shown(id: Int) = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(id)?.takeIf { it.isShown }
+        idleUntil("the home's search") { host.childFragmentManager.primaryNavigationFragment is HomeFragment && shown(R.id.searchView) != null }
+        tapShown(shown(R.id.searchView)!!)
+        idleUntil("the search field") { shown(R.id.searchEditText) != null }
+        (shown(R.id.searchEditText) as EditText).setText("bean")
+        var branch: View? = null
+        idleUntil("the found branch") { branch = views(shown(R.id.searchResultsRecyclerView)).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Bean Street Sharq" }; branch != null }
+        while (!branch!!.isClickable) branch = branch!!.parent as View
+        tapShown(branch!!)
+        idleUntil("the menu's discovery chip") { host.childFragmentManager.primaryNavigationFragment is BranchMenuFragment && shown(R.id.discoveryCreditChip) != null }
+        return shown(R.id.discoveryCreditChip) as TextView
+    }
+
+    @Test
+    fun `a customer who has not taken the discovery offer sees its amount an order on the menu's chip, and the offer stays untaken`() {
+        val chip = discoveryChipFromSearch("+96550000002")
+
+        assertEquals(chip.context.getString(R.string.branches_discovery_credit, "KD 0.500"), chip.text.toString()) // the seed's offer: 0.5 an order
+        val customer = standInState("customers").asJsonArray.single { it.asJsonObject["id"].asString == "2" }.asJsonObject
+        assertEquals(0, customer["discoveryCredits"]?.asJsonArray?.size() ?: 0)
+    }
+
+    @Test
+    fun `a guest sees the discovery offer's amount an order on the menu's chip`() {
+        val chip = discoveryChipFromSearch(null)
+
+        assertEquals(chip.context.getString(R.string.branches_discovery_credit, "KD 0.500"), chip.text.toString())
     }
 
     @Test
