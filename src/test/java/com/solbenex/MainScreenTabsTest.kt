@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import app.currency.CurrencyFormatter
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,13 +21,16 @@ import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
+import com.solbenex.cofe.ui.discovery.DiscoverBrandsFragment
 import com.solbenex.cofe.ui.discovery.DiscoverCampaignInfoFragment
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.map.BranchListState
 import com.solbenex.cofe.ui.map.CofeMapFragment
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.cofe.ui.suggest.SuggestBrandFragment
+import com.solbenex.cofe.ui.wallet.CurrencyChangeDialog
 import com.solbenex.cofe.ui.wallet.WalletFragment
+import com.solbenex.cofe.ui.wallet.WalletSettingsFragment
 import com.telvinia.home.HomeFragment
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.offers.StoreOffersFragment
@@ -37,7 +41,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -248,5 +254,31 @@ class MainScreenTabsTest {
         assertTrue(held, held.contains("\"shopName\":\"Dark Bean\",\"location\":\"Salmiya\",\"isOwner\":true"))
         val title = RuntimeEnvironment.getApplication().getString(R.string.suggest_brand_success_title)
         idleUntil("the success dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in texts(it.window!!.decorView) } == true }
+    }
+
+    /** The currency-change dialog that the wallet tab opens on a first visit after the country was chosen. */
+    private fun currencyDialog(): View {
+        idleUntil("the currency dialog") { host.childFragmentManager.fragments.any { it is CurrencyChangeDialog && it.dialog?.isShowing == true } }
+        return (host.childFragmentManager.fragments.first { it is CurrencyChangeDialog } as CurrencyChangeDialog).dialog!!.window!!.decorView
+    }
+
+    @Test
+    fun `the wallet settings list the customer's account under its country`() {
+        mainScreen().selectedItemId = R.id.walletNavigation
+        awaitShown(WalletFragment::class.java, "KD 9")
+        tapShown(currencyDialog().findViewById(R.id.btn_wallet_setting))
+        awaitShown(WalletSettingsFragment::class.java, RuntimeEnvironment.getApplication().getString(R.string.wallet_settings_my_wallets_country_description, "Kuwait"))
+    }
+
+    @Test
+    fun `the wallet's discovery balance opens the discovery brands with the discovery credit left, not the wallet`() {
+        mainScreen().selectedItemId = R.id.walletNavigation
+        awaitShown(WalletFragment::class.java, "KD 9")
+        tapShown(currencyDialog().findViewById(R.id.btn_okay))
+        val held = standInState("customers").asJsonArray[0].asJsonObject["walletAccounts"].asJsonArray[0].asJsonObject
+        val left = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(held["discoveryAmount"].asDouble)
+        tapShown(screen().requireView().findViewById(R.id.discoveryBalanceLayout))
+        awaitShown(DiscoverBrandsFragment::class.java, left)
+        assertFalse("KD 9" in texts(screen().view))
     }
 }

@@ -36,7 +36,7 @@ class DiscoverBrandsFragment : BaseSnackBarFragment(R.layout.fragment_discover) 
                 launch {
                     viewModel.state.collect { state ->
                         if (state is WalletState.Success) {
-                            binding.remainingCreditsTextView.text = state.wallet.account.total
+                            binding.remainingCreditsTextView.text = state.wallet.account.capped
                             binding.totalBrandsTextView.text = state.wallet.getBrandCount().toString()
                             adapter.updateBrands(state.wallet.brands)
                         }

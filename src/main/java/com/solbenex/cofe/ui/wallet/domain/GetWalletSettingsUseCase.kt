@@ -31,7 +31,7 @@ internal class GetWalletSettingsUseCase(
         // it is empty, so it always shows up.
         val allMethods = walletAccounts.filter { it.hasBalance() || it.id == currentCountryId }
             .map { methodDto ->
-                val country = countryManager.findCountryByCode(methodDto.currencyId)
+                val country = countryManager.findCountryByCurrencyId(methodDto.currencyId)
                 // Formats each balance with the format of the account's own currency country, not
                 // the selected one.
                 val formattedBalance = cofeCurrencyFormatter.formatWithCurrency(methodDto.totalAmount, country.addressFormat)
