@@ -91,7 +91,7 @@ final class StoreRest {
         });
         endpoints.put("GET ecom-prod-core.store.example /v1/customer-wallet", (body, params, req) -> {
             JsonObject c = customer(params), w = new JsonObject();
-            double total = schema.account(c, "1").get("total").getAsDouble();
+            double total = walletCredit(c);
             w.addProperty("totalAmount", String.format(java.util.Locale.ROOT, "%.3f", total));
             w.addProperty("ordersCount", String.valueOf(Schema.where(db.getAsJsonArray("storeOrders"), "customerId", c.get("id")).size()));
             w.addProperty("hasPositiveTotalAmount", total > 0);
@@ -340,6 +340,11 @@ final class StoreRest {
         return response(o);
     }
 
+    /** What the customer's wallet can pay in the store (its answer and an order's credit): the regular balance, which the order spends. */
+    private double walletCredit(JsonObject c) {
+        return schema.account(c, "1").get("regularAmount").getAsDouble();
+    }
+
     /** An order of the cart's lines: paid from the wallet (use_credit) or cash on delivery, else left unpaid for the provider; the cart is emptied. */
     private JsonElement placeOrder(JsonObject c, JsonObject input, Map<String, String> params) {
         JsonObject cart = cart(input.get("id_cart").getAsString(), params.get("cofe-customer-token")), view = cartView(cart), order = new JsonObject();
@@ -349,7 +354,7 @@ final class StoreRest {
         boolean cash = method.equalsIgnoreCase("CASH") || method.equalsIgnoreCase("cod");
         JsonObject country = Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeCountries"), "isoCode", new JsonPrimitive("KW")));
         double codFee = cash && !country.get("codFee").isJsonNull() ? country.get("codFee").getAsDouble() : 0, total = view.get("finalAmount").getAsDouble() + view.get("shippingAmount").getAsDouble() + codFee;
-        double credit = input.has("use_credit") && input.get("use_credit").getAsBoolean() ? Math.min(total, account.get("regularAmount").getAsDouble()) : 0, due = Math.round((total - credit) * 1000) / 1000.0;
+        double credit = input.has("use_credit") && input.get("use_credit").getAsBoolean() ? Math.min(total, walletCredit(c)) : 0, due = Math.round((total - credit) * 1000) / 1000.0;
         boolean placed = due <= 0 || cash;
         String id = String.valueOf(db.getAsJsonArray("storeOrders").size() + 1);
         JsonArray items = new JsonArray(), products = new JsonArray();

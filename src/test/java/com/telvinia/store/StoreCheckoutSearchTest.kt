@@ -3,7 +3,10 @@ package com.telvinia.store
 import app.invoice.InvoiceItemType
 import app.store.search.StoreSearchState
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
@@ -128,6 +131,30 @@ class StoreCheckoutSearchTest {
         assertEquals(listOf("CASH", 24.5, true), listOf(placed["paymentMethod"].asString, placed["totalAmount"].asDouble, placed["multiShipment"].asBoolean))
         order.requireView().findViewById<View>(R.id.trackOrderButton).performClick()
         host.awaitScreen(ShipmentsFragment::class.java, host.getString(R.string.store_shipment_counter, "2", "2"))
+    }
+
+    @Test
+    fun `the amount due shown with the wallet's credit switched on is what the order leaves after taking that credit from the wallet`() {
+        val host = storeTab().host
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
+        tapShown(home.requireView().findViewById(R.id.cart_button))
+        tapShown(host.awaitScreen(StoreCartFragment::class.java, "Burr grinder").requireView().findViewById(R.id.checkoutButton))
+        val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
+        checkout.tapText("Express")
+        val credits = await { checkout.requireView().findViewById<View>(R.id.layoutWallet).findViewById<CompoundButton>(R.id.switch_toggle).takeIf { it.isShown } }
+        if (!credits.isChecked) tapShown(credits)
+        checkout.requireView().findViewById<View>(R.id.submit_button).performClick() // below the window: the checkout does not scroll
+        await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
+        await { checkout.getString(R.string.store_checkout_cash_on_delivery_fee).takeIf { it in texts(checkout.view) } }
+        val dueTitle = views(checkout.view).first { it is TextView && it.isShown && it.text.toString() == checkout.getString(R.string.store_checkout_amount_due) }
+        val due = texts(dueTitle.parent as View) - (dueTitle as TextView).text.toString()
+        checkout.requireView().findViewById<View>(R.id.placeOrderButton).performClick()
+
+        host.awaitScreen(StoreOrderDetailFragment::class.java)
+        val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
+        assertEquals(listOf("KD 33"), due) // customer 1's wallet: 5 regular and 1 referral credit; 35 + Express 2.5 + cash fee 0.5 - 5
+        assertEquals(listOf(5.0, 33.0), listOf(placed["creditUsed"].asDouble, placed["amountDue"].asDouble))
     }
 
     @Test
