@@ -12,12 +12,14 @@ import android.widget.TextView
 import app.currency.CurrencyFormatter
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.AccountFragment
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.pullToRefresh
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
@@ -27,6 +29,7 @@ import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.map.BranchListState
 import com.solbenex.cofe.ui.map.CofeMapFragment
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
+import com.solbenex.cofe.ui.order.orders.OrdersFragment
 import com.solbenex.cofe.ui.suggest.SuggestBrandFragment
 import com.solbenex.cofe.ui.wallet.CurrencyChangeDialog
 import com.solbenex.cofe.ui.wallet.WalletFragment
@@ -137,7 +140,7 @@ class MainScreenTabsTest {
         return find(around, match)!!
     }
 
-    private fun tap(text: String) = near(screen().view, text, View::hasOnClickListeners).performClick()
+    private fun tap(text: String) = tapShown(near(screen().view, text, View::hasOnClickListeners))
 
     @Test
     fun `a Near you card opens its branch's menu, a Brands card the menu of the brand's branch nearest the place`() {
@@ -179,7 +182,7 @@ class MainScreenTabsTest {
 
         host.navController.navigateUp()
         awaitShown(HomeFragment::class.java, null)
-        near(screen().requireView().findViewById(R.id.carousel), null, View::hasOnClickListeners).performClick()
+        tapShown(near(screen().requireView().findViewById(R.id.carousel), null, View::hasOnClickListeners))
         awaitShown(DiscoverCampaignInfoFragment::class.java, null)
     }
 
@@ -192,7 +195,7 @@ class MainScreenTabsTest {
         assertTrue("Bean Street Sharq" in texts(screen().view))
 
         fun filter(option: String) {
-            click(R.id.filtersImageView)
+            tapShown(screen().requireView().findViewById(R.id.filtersImageView))
             idleUntil("the filter sheet") { host.childFragmentManager.fragments.any { it is BranchFiltersBottomSheetFragment && "Rated 4+" in texts(it.view) } }
             val sheet = host.childFragmentManager.fragments.first { it is BranchFiltersBottomSheetFragment }.requireView()
             (near(sheet, option) { it is CompoundButton } as CompoundButton).apply { isPressed = true; performClick() }
@@ -220,7 +223,7 @@ class MainScreenTabsTest {
     }
 
     @Test
-    fun `the map's filter chips fetch the branches of their fulfilment`() {
+    fun `the map's filter chips fetch the branches of their fulfilment, and its info button explains the express one`() {
         mainScreen()
         awaitShown(CofeMapFragment::class.java, null)
         val map = screen() as CofeMapFragment
@@ -232,6 +235,34 @@ class MainScreenTabsTest {
         idleUntil("the pickup branches") { shown() == listOf("l2", "l1") }
         assertEquals(map.getString(R.string.branches_pickup_title), map.binding().titleTextView.text)
         assertTrue(texts(map.view).containsAll(listOf(R.string.branches_delivery_chip, R.string.branches_express_chip).map(map::getString)))
+        click(R.id.expressChip)
+        tapShown(map.binding().infoButton)
+        idleUntil("the express info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        assertTrue(map.getString(R.string.branches_express_message) in texts(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView))
+    }
+
+    @Test
+    fun `pulling the home, the branch list and the orders down reloads them`() {
+        val tabs = mainScreen()
+        fun pull(swipe: Int, text: String?) {
+            val layout = screen().requireView().findViewById<SwipeRefreshLayout>(swipe)
+            pullToRefresh(layout)
+            idleUntil("the reload") { !layout.isRefreshing && (text == null || text in texts(screen().view)) } // each listener ends the spinner
+        }
+        tabs.selectedItemId = R.id.homeNavigation
+        awaitShown(HomeFragment::class.java, "Morning Roast")
+        pull(R.id.swipeRefreshLayout, "Morning Roast")
+        tabs.selectedItemId = R.id.navigation_cofe_map
+        awaitShown(CofeMapFragment::class.java, null)
+        tapShown(screen().requireView().findViewById(R.id.listButton))
+        awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
+        pull(R.id.branchesSwipeLayout, "Morning Roast Salmiya")
+        tabs.selectedItemId = R.id.navigation_account
+        awaitShown(AccountFragment::class.java, "Sara Ahmad")
+        tapShown(screen().requireView().findViewById(R.id.orders))
+        awaitShown(OrdersFragment::class.java, null)
+        idleUntil("the orders page") { screen().view?.findViewById<View>(R.id.swipeLayout)?.isShown == true }
+        pull(R.id.swipeLayout, null)
     }
 
     @Test

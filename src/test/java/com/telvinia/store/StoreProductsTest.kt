@@ -6,6 +6,7 @@ import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.notification.DeeplinkUriResolver
+import com.solbenex.cofe.ui.auth.pullToRefresh
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -117,9 +118,7 @@ class StoreProductsTest {
         val host = storeTab().host
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
         val swipe = home.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        swipe.isRefreshing = true
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
 
         await { swipe.takeIf { !it.isRefreshing && "Best sellers" in texts(home.view) } }
         Thread.sleep(500)

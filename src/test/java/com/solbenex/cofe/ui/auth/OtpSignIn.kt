@@ -2,8 +2,12 @@ package com.solbenex.cofe.ui.auth
 
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.launch
 import org.junit.Assume.assumeTrue
 import org.koin.core.context.GlobalContext
@@ -30,6 +34,24 @@ fun tapShown(view: View) {
             "shown ${view.isShown}, ${view.width}x${view.height}, visible part $seen"
     }
     view.performClick()
+}
+
+/**
+ * Pulls [layout] down as a user does: a drag from the top of what it shows, well past the distance that starts a
+ * refresh. Its spinner then moves into place, and its listener runs when that animation ends on a drawn frame; the
+ * host draws none, so the animation's end is called here.
+ */
+fun pullToRefresh(layout: SwipeRefreshLayout) {
+    check(layout.isShown && layout.getGlobalVisibleRect(Rect())) { "the refresh layout can't be seen" }
+    val step = layout.resources.displayMetrics.density * 20
+    val down = SystemClock.uptimeMillis()
+    fun touch(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0).run { layout.dispatchTouchEvent(this); recycle() }
+    touch(MotionEvent.ACTION_DOWN, step)
+    (2..10).forEach { touch(MotionEvent.ACTION_MOVE, step * it) }
+    touch(MotionEvent.ACTION_UP, step * 10)
+    check(layout.isRefreshing) { "the pull started no refresh" }
+    val spinner = (0 until layout.childCount).map(layout::getChildAt).single { it is ImageView }
+    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
 }
 
 /**
