@@ -190,7 +190,9 @@ class MainScreenTabsTest {
     fun `the map's list button lists the branches near the place, and the filter sheet narrows them to a brand`() {
         mainScreen()
         awaitShown(CofeMapFragment::class.java, null)
-        click(R.id.listButton)
+        val list = screen().requireView().findViewById<TextView>(R.id.listButton)
+        assertEquals(list.context.getString(R.string.list), list.text.toString())
+        tapShown(list)
         awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
         assertTrue("Bean Street Sharq" in texts(screen().view))
 
