@@ -244,14 +244,40 @@ final class StoreRest {
             }
             out.add("brands", brands);
             out.add("subCategories", new JsonArray());
-            out.add("features", new JsonArray());
+            JsonObject groups = new JsonObject();
+            for (JsonElement p : products)
+                for (JsonElement e : Schema.list(p.getAsJsonObject(), "features")) {
+                    JsonObject feature = e.getAsJsonObject(), group = groups.getAsJsonObject(feature.get("idFeature").getAsString());
+                    if (group == null) {
+                        group = new JsonObject();
+                        group.add("idFeature", feature.get("idFeature"));
+                        group.add("featureName", feature.get("featureName"));
+                        group.add("featureValues", new JsonArray());
+                        groups.add(feature.get("idFeature").getAsString(), group);
+                    }
+                    JsonObject value = Schema.firstOrNull(Schema.where(group.getAsJsonArray("featureValues"), "idFeatureValue", feature.get("idFeatureValue")));
+                    if (value == null) {
+                        value = new JsonObject();
+                        value.add("idFeatureValue", feature.get("idFeatureValue"));
+                        value.add("featureValueName", feature.get("featureValueName"));
+                        value.addProperty("productCount", 0);
+                        boolean selected = false;
+                        for (JsonElement want : wanted(f)) selected = selected || chosen(want.getAsJsonObject(), feature);
+                        value.addProperty("selected", selected);
+                        group.getAsJsonArray("featureValues").add(value);
+                    }
+                    value.addProperty("productCount", value.get("productCount").getAsInt() + 1);
+                }
+            JsonArray features = new JsonArray();
+            for (Map.Entry<String, JsonElement> group : groups.entrySet()) features.add(group.getValue());
+            out.add("features", features);
             out.add("prices", prices);
             return response(out);
         });
         endpoints.put("GET ecom-prod-product.store.example /v1/quick-offers", (body, params, req) -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : db.getAsJsonArray("storeProducts"))
-                if (out.size() == 0 && e.getAsJsonObject().get("finalPrice").getAsDouble() < e.getAsJsonObject().get("price").getAsDouble()) {
+                if (out.size() == 0 && reduced(e.getAsJsonObject())) {
                     JsonObject offer = new JsonObject();
                     offer.addProperty("id", "reduced");
                     offer.addProperty("offerTag", "On sale");
@@ -447,13 +473,43 @@ final class StoreRest {
         JsonArray out = new JsonArray();
         for (JsonElement e : db.getAsJsonArray("storeProducts")) {
             JsonObject p = e.getAsJsonObject();
-            if ((f.has("id_product") && !f.getAsJsonArray("id_product").contains(p.get("id"))) || (f.has("id_manufacturer") && !f.getAsJsonArray("id_manufacturer").contains(p.get("idManufacturer")))
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", reduced(p) ? "reduced" : null);
+            if (excludes(f, "id_product", p.get("id")) || excludes(f, "id_manufacturer", p.get("idManufacturer"))
                     || (f.has("id_category") && !f.get("id_category").isJsonNull() && !f.get("id_category").equals(p.get("idCategory")))
-                    || (f.has("price") && f.get("price").isJsonObject() && (p.get("finalPrice").getAsDouble() < f.getAsJsonObject("price").get("min_price").getAsDouble() || p.get("finalPrice").getAsDouble() > f.getAsJsonObject("price").get("max_price").getAsDouble())) || (f.has("id_subcategory") && !f.getAsJsonArray("id_subcategory").contains(p.get("idCategory")))) continue;
+                    || (f.has("price") && f.get("price").isJsonObject() && (p.get("finalPrice").getAsDouble() < f.getAsJsonObject("price").get("min_price").getAsDouble() || p.get("finalPrice").getAsDouble() > f.getAsJsonObject("price").get("max_price").getAsDouble())) || excludes(f, "id_subcategory", p.get("idCategory"))
+                    || (f.has("offerProducts") && f.get("offerProducts").getAsBoolean() && !reduced(p)) || excludes(f, "offerTags", tag)) continue;
+            boolean featured = true;
+            for (JsonElement want : wanted(f)) {
+                boolean has = false;
+                for (JsonElement mine : Schema.list(p, "features")) has = has || chosen(want.getAsJsonObject(), mine.getAsJsonObject());
+                featured = featured && has;
+            }
+            if (!featured) continue;
             out.add(p);
         }
         sort(out, f.has("sort_by") && f.get("sort_by").isJsonObject() ? f.getAsJsonObject("sort_by") : new JsonObject());
         return out;
+    }
+
+    /** Whether the filter's list under the key leaves the value out; an empty or absent list filters nothing. */
+    private static boolean excludes(JsonObject f, String key, JsonElement value) {
+        return f.has(key) && f.get(key).isJsonArray() && f.getAsJsonArray(key).size() > 0 && !f.getAsJsonArray(key).contains(value);
+    }
+
+    /** Whether the product sells below its price (the quick offer "reduced"). */
+    private static boolean reduced(JsonObject p) {
+        return p.get("finalPrice").getAsDouble() < p.get("price").getAsDouble();
+    }
+
+    /** The features that the filter chooses (none when it names none). */
+    private static JsonArray wanted(JsonObject f) {
+        return f.has("features") && f.get("features").isJsonArray() ? f.getAsJsonArray("features") : new JsonArray();
+    }
+
+    /** Whether a product's feature value is among those that one requested feature (id_feature, id_feature_value) chooses. */
+    private static boolean chosen(JsonObject want, JsonObject feature) {
+        return want.get("id_feature").equals(feature.get("idFeature")) && want.getAsJsonArray("id_feature_value").contains(feature.get("idFeatureValue"));
     }
 
     /** Orders the products by the sort's one field (price: the final price; name; newest and position: the seed's order, a later product being newer) and its direction, Asc or Desc. */

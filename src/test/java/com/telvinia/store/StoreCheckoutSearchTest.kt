@@ -22,6 +22,7 @@ import com.telvinia.store.ui.storecheckout.PromoState
 import com.telvinia.store.ui.storecheckout.StoreCheckoutFragment
 import com.telvinia.store.ui.storecheckout.StoreCheckoutViewModel
 import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailFragment
+import com.telvinia.store.ui.storeproductdetail.ProductDetailFragment
 import com.telvinia.store.ui.storesearch.StoreSearchFragment
 import com.telvinia.store.ui.storesearch.StoreSearchViewModel
 import com.telvinia.store.ui.storesearch.domain.SaveRecentSearchUseCase
@@ -171,5 +172,19 @@ class StoreCheckoutSearchTest {
         query.setText("zzz")
 
         await { search.requireView().findViewById<View>(R.id.no_data_title_text_view).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun `the store home's cart button shows the cart's count on coming back to it`() {
+        val main = storeTab { runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp1", productAttributeId = null, quantity = 2)) } }
+        val home = main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        await { home.requireView().findViewById<TextView>(R.id.cart_button).text.takeIf { it == "2" } }
+        tapShown(home.shownText("Ethiopia Yirgacheffe 250g"))
+        main.host.awaitScreen(ProductDetailFragment::class.java, "Ethiopia Yirgacheffe 250g")
+        main.get().onBackPressedDispatcher.onBackPressed()
+
+        val back = main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        assertEquals("2", back.requireView().findViewById<TextView>(R.id.cart_button).text.toString())
+        assertEquals(2, standInState("storeCarts").asJsonArray.last().asJsonObject["items"].asJsonArray.sumOf { it.asJsonObject["quantity"].asInt })
     }
 }

@@ -1,6 +1,18 @@
 package com.telvinia.store
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.chip.Chip
+import com.google.android.material.slider.RangeSlider
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
@@ -12,7 +24,9 @@ import com.telvinia.address.AddressManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.home.model.SectionModule
+import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.offers.StoreOffersViewModel
+import com.telvinia.store.ui.productfilter.ProductFilterFragment
 import com.telvinia.store.ui.productlist.ProductListFragment
 import com.telvinia.store.ui.productlist.ProductListState
 import com.telvinia.store.ui.storeproductdetail.ProductDetailFragment
@@ -28,6 +42,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The store's product list, product detail and offers jobs, through the app's Koin graph and the stand-in's store REST. */
@@ -124,5 +139,111 @@ class StoreProductsTest {
         Thread.sleep(500)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.fragment_store_home, host.navController.currentDestination?.id)
+    }
+
+    private val beans = listOf("Ethiopia Yirgacheffe 250g", "Colombia Huila 250g")
+
+    private fun Fragment.productNames(names: List<String>) = texts(view).filter { it in names }
+
+    /** Lets the screen settle (pages that load on their own would arrive meanwhile). */
+    private fun settle() {
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The store home's Coffee beans category, its list showing both beans. */
+    private fun coffeeBeans(): ProductListFragment {
+        val host = storeTab().host
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").shownText("Coffee beans"))
+        val list = host.awaitScreen(ProductListFragment::class.java, beans[1])
+        await { list.productNames(beans).takeIf { it == beans } }
+        return list
+    }
+
+    /** Opens the list's filter sheet once its sections have come. */
+    private fun ProductListFragment.openFilter(): ProductFilterFragment {
+        tapShown(requireView().findViewById(R.id.filterButton))
+        val sheet = await { childFragmentManager.fragments.filterIsInstance<ProductFilterFragment>().firstOrNull { it.isResumed && (it.view?.findViewById<RecyclerView>(R.id.filter_recyclerview)?.adapter?.itemCount ?: 0) > 0 } }
+        // drawn up to its full height, as a finger does
+        (sheet.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        shadowOf(Looper.getMainLooper()).idle()
+        return sheet
+    }
+
+    /** Drags the slider's thumb at [from] to [to], as a finger does. */
+    private fun RangeSlider.drag(from: Float, to: Float) {
+        fun x(value: Float) = trackSidePadding + (value - valueFrom) / (valueTo - valueFrom) * trackWidth
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to (from + to) / 2, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEachIndexed { i, (action, value) ->
+            dispatchTouchEvent(MotionEvent.obtain(start, start + i * 50L, action, x(value), height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `a price range alone narrows a category's list and Reset brings all back`() {
+        val list = coffeeBeans()
+        var sheet = list.openFilter()
+        val sections = sheet.requireView().findViewById<RecyclerView>(R.id.filter_recyclerview)
+        tapShown(await { sections.findViewHolderForAdapterPosition(0) }.itemView.findViewById(R.id.headerLayout))
+        val slider = await { sections.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RangeSlider>(R.id.slider)?.takeIf { it.isShown && it.width > 0 } }
+        slider.drag(slider.valueFrom, 4f)
+        tapShown(sheet.requireView().findViewById(R.id.submit_button))
+
+        await { list.productNames(beans).takeIf { it == listOf(beans[0]) } }
+        sheet = list.openFilter()
+        tapShown(sheet.requireView().findViewById(R.id.reset_textview))
+        tapShown(sheet.requireView().findViewById(R.id.submit_button))
+        await { list.productNames(beans).takeIf { it == beans } }
+    }
+
+    @Test
+    fun `a roast ticked in the filter narrows a category's list to its beans`() {
+        val list = coffeeBeans()
+        val sheet = list.openFilter()
+        tapShown(sheet.shownText("Roast"))
+        tapShown(sheet.shownText("Medium (1)"))
+        await { sheet.takeIf { "Medium (1)" in texts(it.view) } }
+        tapShown(sheet.requireView().findViewById(R.id.submit_button))
+
+        await { list.productNames(beans).takeIf { it == listOf(beans[1]) } }
+    }
+
+    @Test
+    fun `the offers list shows each reduced product once, also after a scroll, and On sale chooses its offer`() {
+        val main = storeTab()
+        main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(Uri.parse("sampleapp://app.example/market/offers?id=All")))
+        val offers = main.host.awaitScreen(StoreOffersFragment::class.java, "Colombia Huila 250g")
+        val names = beans + listOf("Burr grinder", "Pour-over kettle")
+        val list = offers.requireView().findViewById<RecyclerView>(R.id.products_recycler_view)
+        list.scrollBy(0, 200)
+        settle()
+        assertEquals(listOf("Colombia Huila 250g"), offers.productNames(names))
+        assertEquals(1, list.adapter!!.itemCount)
+
+        val chips = views(offers.view).filterIsInstance<Chip>()
+        tapShown(chips.single { it.text == "On sale" })
+        settle()
+        assertEquals(listOf(false, true), chips.map { it.isChecked })
+        assertEquals(listOf("Colombia Huila 250g"), offers.productNames(names))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `a sorted category's list leaves the next category's list in its own order, each product once`() {
+        val main = storeTab()
+        val host = main.host
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        val sorted = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
+        tapShown(sorted.requireView().findViewById(R.id.sortButton))
+        tapShown(await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== sorted && it.view != null } }.itemAt(R.id.sort_recyclerview, 2))
+        await { sorted.productNames(listOf("Burr grinder", "Pour-over kettle")).takeIf { it == listOf("Pour-over kettle", "Burr grinder") } }
+        main.get().onBackPressedDispatcher.onBackPressed()
+
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").shownText("Coffee beans"))
+        val next = host.awaitScreen(ProductListFragment::class.java, beans[1])
+        settle()
+        assertEquals(beans, next.productNames(beans))
     }
 }

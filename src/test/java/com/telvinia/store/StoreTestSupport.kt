@@ -59,11 +59,12 @@ fun storeSignedInInKuwait() {
     signInWithOtp("+96550000001")
 }
 
-/** A first run (StartRun's path) to the main screen, signed in as customer 1, on its store tab; returns the main screen. */
-fun storeTab(): ActivityController<CofeActivity> {
+/** A first run (StartRun's path) to the main screen, signed in as customer 1 (then [signedIn] runs), on its store tab; returns the main screen. */
+fun storeTab(signedIn: () -> Unit = {}): ActivityController<CofeActivity> {
     storeOnline()
     StartRun().follow()
     signInWithOtp("+96550000001")
+    signedIn()
     val main = Robolectric.buildActivity(CofeActivity::class.java).setup()
     main.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_store
     return main
@@ -81,16 +82,22 @@ fun <T : Fragment> NavHostFragment.awaitScreen(screen: Class<T>, text: String? =
     childFragmentManager.fragments.lastOrNull()?.takeIf { screen.isInstance(it) && it.isResumed && (text == null || text in texts(it.view)) }?.let(screen::cast)
 }
 
-/** Taps the shown view that shows [text] (or the nearest clickable view around it). */
-fun Fragment.tapText(text: String) {
+/** The shown view that shows [text] (or the nearest clickable view around it). */
+fun Fragment.shownText(text: String): View {
     var view: View? = await { views(requireView()).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
     while (view != null && !view.isClickable) view = view.parent as? View
-    view!!.performClick()
+    return view!!
+}
+
+/** Taps the shown view that shows [text] (or the nearest clickable view around it). */
+fun Fragment.tapText(text: String) = shownText(text).performClick()
+
+/** The item at [position] of the shown list [listId] (scrolled to it). */
+fun Fragment.itemAt(listId: Int, position: Int): View {
+    val list = await { requireView().findViewById<RecyclerView>(listId)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
+    list.scrollToPosition(position)
+    return await { list.findViewHolderForAdapterPosition(position) }.itemView
 }
 
 /** Taps the item at [position] of the shown list [listId] (scrolled to it). */
-fun Fragment.tapItem(listId: Int, position: Int) {
-    val list = await { requireView().findViewById<RecyclerView>(listId)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
-    list.scrollToPosition(position)
-    await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-}
+fun Fragment.tapItem(listId: Int, position: Int) = itemAt(listId, position).performClick()

@@ -94,10 +94,10 @@ class StoreHomeViewModel(
         get() = paginationState.loadingFlow()
 
     /**
-     * Without replay, a count emitted while nobody collects is lost. cartCount keeps the last
-     * value for the cart click event.
+     * Replays the last count, so a view that collects again (on coming back) shows it. cartCount
+     * keeps the last value for the cart click event.
      */
-    private val _cartCountFlow = MutableSharedFlow<Int>(replay = 0)
+    private val _cartCountFlow = MutableSharedFlow<Int>(replay = 1)
     val cartCountFlow: SharedFlow<Int> = _cartCountFlow.asSharedFlow()
     /**
      * Stays 0 until a cart fetch succeeds, and after a failure it keeps its last value.

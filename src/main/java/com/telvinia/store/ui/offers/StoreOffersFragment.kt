@@ -98,11 +98,10 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
 
         binding.productsRecyclerView.addOnScrollListener(
             object : PaginationScrollListener(binding.productsRecyclerView.layoutManager!!) {
-                // The list only requests another page while this returns false, so paging depends
-                // on the sense of canLoadMore.
-                override fun isLoading(): Boolean = viewModel.canLoadMore()
+                // The list requests another page only while no page is loading and more remain.
+                override fun isLoading(): Boolean = viewModel.isPaginating()
 
-                override fun isLastPage(): Boolean = viewModel.isPaginating()
+                override fun isLastPage(): Boolean = !viewModel.canLoadMore()
 
                 override fun loadMoreItems() {
                     viewModel.fetchProducts()

@@ -82,6 +82,8 @@ class ProductListFragment : BaseStoreScreen(R.layout.store) {
         toolbar.wishlistButton.setOnClickListener { viewModel.onWishlistClicked() }
         filterLayout.filterButton.setOnClickListener { viewModel.showFilterBottomSheet() }
         filterLayout.sortButton.setOnClickListener { viewModel.showSortingBottomSheet() }
+        // The shared sort sheet replays the sort chosen on another list: cleared, so it does not reload this one.
+        sortViewModel.clearState()
         viewModel.loadData(moduleType, arguments.getString("selectedId").orEmpty(), title)
         viewModel.getCartCount()
     }
