@@ -6,8 +6,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
@@ -30,6 +32,8 @@ import com.telvinia.store.ui.productfilter.ProductFilterFragment
 import com.telvinia.store.ui.productlist.ProductListFragment
 import com.telvinia.store.ui.productlist.ProductListState
 import com.telvinia.store.ui.storeproductdetail.ProductDetailFragment
+import com.telvinia.store.ui.storeproductdetail.ProductDetailPagerFragment
+import com.telvinia.store.ui.storeproductdetail.bottomsheet.AttributesBottomSheetFragment
 import com.telvinia.store.ui.productlist.ProductListViewModel
 import com.telvinia.store.ui.storeproductdetail.ProductDetailViewModel
 import geo.GeoPoint
@@ -245,5 +249,35 @@ class StoreProductsTest {
         val next = host.awaitScreen(ProductListFragment::class.java, beans[1])
         settle()
         assertEquals(beans, next.productNames(beans))
+    }
+
+    @Test
+    fun `a product with images opens its pager, and a tap on it the gallery`() {
+        val host = storeTab().host
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Best sellers").shownText(beans[0]))
+        val detail = host.awaitScreen(ProductDetailFragment::class.java, beans[0])
+        val pager = await { detail.requireView().findViewById<ViewPager2>(R.id.productImagesPager).takeIf { it.adapter?.itemCount == 3 } }
+        assertTrue(detail.requireView().findViewById<View>(R.id.dotsIndicator).isShown)
+        tapShown(await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }.itemView)
+
+        val gallery = host.awaitScreen(ProductDetailPagerFragment::class.java)
+        await { gallery.requireView().findViewById<ViewPager2>(R.id.imagesPager).takeIf { it.adapter?.itemCount == 3 && it.height > 0 } }
+    }
+
+    @Test
+    fun `a product's size chosen in its sheet prices the product`() {
+        val host = storeTab().host
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
+        val detail = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L")
+        val price = { detail.requireView().findViewById<TextView>(R.id.productPriceTextView).text.toString() }
+        assertEquals("KD 18", price())
+        tapShown(detail.shownText("0.6 L"))
+
+        val sheet = host.awaitScreen(AttributesBottomSheetFragment::class.java, "1.0 L")
+        tapShown(sheet.shownText("1.0 L"))
+        tapShown(sheet.requireView().findViewById(R.id.done_button))
+        await { price().takeIf { it == "KD 22" } }
+        assertEquals("1.0 L", detail.requireView().findViewById<TextView>(R.id.attribute_spinner).text.toString())
     }
 }
