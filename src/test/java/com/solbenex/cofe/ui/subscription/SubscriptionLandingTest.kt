@@ -181,6 +181,7 @@ class SubscriptionLandingTest {
         idleUntil("the brands page") { page(0)?.adapter?.itemCount == 2 }
         main.findViewById<TabLayout>(R.id.plansTabLayout).getTabAt(1)!!.select()
         idleUntil("her plans page") { page(1)?.findViewHolderForAdapterPosition(0) != null }
+        assertFalse((page(1)!!.parent as View).findViewById<View>(R.id.emptyTitleTextView).isShown) // it goes with the hidden emptyLayout
         page(1)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil("the plan's renewal date") { main.findViewById<TextView>(R.id.autoRenewalDateValueTextView)?.text?.isNotEmpty() == true }
 
