@@ -586,6 +586,9 @@ final class StoreRest {
         for (JsonElement e : cart.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject().deepCopy(), p = Schema.where(db.getAsJsonArray("storeProducts"), "id", item.get("idProduct")).get(0).getAsJsonObject().deepCopy();
             p.addProperty("availbleForOrder", p.get("quantity").getAsInt() > 0);
+            // A line of one of the product's combinations (a size) is priced at that combination's price.
+            if (p.get("productAttributes") instanceof JsonArray combinations) for (JsonElement a : combinations)
+                if (a.getAsJsonObject().get("id").equals(item.get("idProductAttribute"))) for (String k : new String[] {"price", "finalPrice"}) p.add(k, a.getAsJsonObject().get(k));
             p.add("parentCategory", p.get("idCategory"));
             p.addProperty("currency", "KWD");
             item.add("product", p);

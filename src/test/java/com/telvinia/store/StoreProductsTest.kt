@@ -25,6 +25,8 @@ import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telvinia.store.ui.home.StoreHomeFragment
+import com.telvinia.store.ui.storecart.StoreCartFragment
+import com.solbenex.cofe.ui.account.standInState
 import com.telvinia.store.ui.home.model.SectionModule
 import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.offers.StoreOffersViewModel
@@ -265,7 +267,7 @@ class StoreProductsTest {
     }
 
     @Test
-    fun `a product's size chosen in its sheet prices the product`() {
+    fun `a product's size chosen in its sheet prices the product and its line in the cart`() {
         val host = storeTab().host
         tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
         tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
@@ -279,5 +281,10 @@ class StoreProductsTest {
         tapShown(sheet.requireView().findViewById(R.id.done_button))
         await { price().takeIf { it == "KD 22" } }
         assertEquals("1.0 L", detail.requireView().findViewById<TextView>(R.id.attribute_spinner).text.toString())
+
+        tapShown(detail.requireView().findViewById(R.id.addCartButton))
+        await { standInState("storeCarts").asJsonArray.lastOrNull()?.asJsonObject?.get("items")?.asJsonArray?.singleOrNull()?.takeIf { it.asJsonObject["idProductAttribute"].asString == "spa42" } }
+        tapShown(detail.requireView().findViewById(R.id.cart_button))
+        host.awaitScreen(StoreCartFragment::class.java, "KD 22")
     }
 }
