@@ -98,7 +98,7 @@ class AccountTabTest {
 
         assertEquals("https://www.shop.example/privacy", shadowOf(activity).nextStartedActivity.dataString)
 
-        host.requireView().findViewById<View>(R.id.language).performClick()
+        tapShown(host.requireView().findViewById(R.id.language))
         idleUntil("the languages") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.languageRv)?.childCount == 3 }
         val languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.languageRv)
         assertEquals(listOf("English", "العربية", "Türkçe"), (0 until 3).map { texts(languages.getChildAt(it)).first() })

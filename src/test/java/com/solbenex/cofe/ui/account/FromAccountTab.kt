@@ -10,6 +10,7 @@ import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -19,7 +20,7 @@ fun tapOnAccountTab(row: Int): CofeActivity {
     val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
     main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_account
     idleUntil("the account tab") { main.findViewById<View>(row)?.isShown == true }
-    main.findViewById<View>(row).performClick()
+    tapShown(main.findViewById(row))
     return main
 }
 

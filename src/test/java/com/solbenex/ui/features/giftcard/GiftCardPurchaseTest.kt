@@ -18,6 +18,7 @@ import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.startedFrom
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
@@ -147,7 +148,7 @@ class GiftCardPurchaseTest {
         idleUntil("the code field") { main.findViewById<View>(R.id.codeEditText)?.isShown == true }
         main.onBackPressedDispatcher.onBackPressed()
         idleUntil("the account tab") { main.findViewById<View>(R.id.giftCards)?.isShown == true }
-        main.findViewById<View>(R.id.giftCards).performClick()
+        tapShown(main.findViewById(R.id.giftCards))
         val list = startedFrom(main, GiftCardListActivity::class.java)
         idleUntil("the received card") { list.findViewById<RecyclerView>(R.id.receivedRv)?.adapter?.itemCount == 1 }
         list.findViewById<ViewPager>(R.id.viewpager).currentItem = 1

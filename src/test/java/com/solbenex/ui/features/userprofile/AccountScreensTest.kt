@@ -35,6 +35,7 @@ import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
@@ -163,7 +164,7 @@ class AccountScreensTest {
         save(work, R.id.tagWork, "7", "Gulf")
         idleUntil("the second address") { work.isFinishing }
 
-        main.findViewById<View>(R.id.addresses).performClick()
+        tapShown(main.findViewById(R.id.addresses))
         val relisted = startedFrom(main, AddressesListActivity::class.java)
         idleUntil("the new addresses listed") { texts(relisted.findViewById(R.id.addressesRv)).count { it in setOf("Home", "Work") } == 3 }
         val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("addresses").drop(1).map { it.asJsonObject }

@@ -90,7 +90,7 @@ class PlaceOrderTest {
     }
 
     private fun choosePayment(activity: PlaceOrderActivity, scheme: String?) {
-        activity.findViewById<View>(R.id.paymentMethodsLayout).performClick()
+        tapShown(activity.findViewById(R.id.paymentMethodsLayout))
         tapInSheet(activity) { if (scheme == null) it is CardPaymentMethod else (it as? CardPaymentAction)?.paymentMethod?.paymentScheme?.rawValue == scheme }
     }
 
@@ -112,7 +112,7 @@ class PlaceOrderTest {
 
     private fun placeFrom(activity: PlaceOrderActivity): JsonObject {
         priced(activity)
-        activity.findViewById<View>(R.id.placeOrderTv).performClick()
+        tapShown(activity.findViewById(R.id.placeOrderTv))
         idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
         return standInState("orders").asJsonArray.last().asJsonObject
     }
@@ -121,7 +121,7 @@ class PlaceOrderTest {
     fun `a delivery order with a coupon shows on the checkout the fee, the discount and the total that the stand-in charges`() {
         addToCart("l1", "m2", quantity = 2) // 3.5; brand b1 delivers from 2.0 for 0.5
         val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
-        activity.findViewById<View>(R.id.useCreditsSwitch).performClick() // the wallet left to the other tests
+        tapShown(activity.findViewById(R.id.useCreditsSwitch)) // the wallet left to the other tests
         choosePayment(activity, null)
         activity.findViewById<TextView>(R.id.addVoucherEt).text = "WELCOME" // 20% off, up to 1.0
         activity.findViewById<View>(R.id.validateVoucherBtn).performClick()
@@ -142,9 +142,9 @@ class PlaceOrderTest {
         idleUntil("the redeemed card") { main.findViewById<TextView>(R.id.amountTextView)?.isShown == true }
         addToCart("l1", "m2", quantity = 3) // 5.25
         val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.PICKUP, carId = null, addressId = null))
-        activity.findViewById<View>(R.id.useCreditsSwitch).performClick() // the wallet left to the other tests
+        tapShown(activity.findViewById(R.id.useCreditsSwitch)) // the wallet left to the other tests
         idleUntil("the customer's gift cards") { activity.getViewModel<PlaceOrderVM>().giftCards.isNotEmpty() }
-        activity.findViewById<View>(R.id.giftCardsContainer).performClick()
+        tapShown(activity.findViewById(R.id.giftCardsContainer))
         tapInSheet(activity) { (it as OrderPaymentMethod).giftCard.code == "GIFT-KW-1" }
         idleUntil("the gift card's part") { activity.findViewById<View>(R.id.giftCardAppliedValueTv).isShown }
 
@@ -168,7 +168,7 @@ class PlaceOrderTest {
         assertEquals("-KD 3", activity.text(if (spent) R.id.coffeeCreditsAppliedValueTv else R.id.discoveryCreditValueTextView))
         assertFalse(activity.findViewById<View>(if (spent) R.id.discoveryCreditValueTextView else R.id.coffeeCreditsAppliedValueTv).isShown)
         val useCredits = activity.findViewById<CompoundButton>(R.id.useCreditsSwitch)
-        useCredits.performClick()
+        tapShown(useCredits)
         choosePayment(activity, "KNET")
         val code = activity.findViewById<TextView>(R.id.addVoucherEt)
         code.text = "NOPE"
@@ -181,7 +181,7 @@ class PlaceOrderTest {
         assertEquals("-KD 0.500", activity.text(R.id.voucherValueTv))
         assertFalse(useCredits.isChecked)
         assertEquals("KD 2.500", activity.text(R.id.amountDueValueTv))
-        activity.findViewById<View>(R.id.placeOrderTv).performClick()
+        tapShown(activity.findViewById(R.id.placeOrderTv))
         idleUntil("the payment page") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(WebViewPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
         val order = standInState("orders").asJsonArray.last().asJsonObject
@@ -196,7 +196,7 @@ class PlaceOrderTest {
         val refused = openCheckout(Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java).putExtra("extra.arguments", Bundle().apply { putString("selected.redeem", discount) }))
         choosePayment(refused, null)
         val placed = standInState("orders").asJsonArray.size()
-        refused.findViewById<View>(R.id.placeOrderTv).performClick()
+        tapShown(refused.findViewById(R.id.placeOrderTv))
         idleUntil("the refusal") { refused.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals(placed, standInState("orders").asJsonArray.size())
         cart.clear()

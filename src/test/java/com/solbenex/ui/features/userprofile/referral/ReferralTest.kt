@@ -73,7 +73,7 @@ class ReferralTest {
         assertEquals(screen.getReferralCode() + link["url"].asString, shared.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("/referral/?code=REF1", link["data"].asJsonObject["\$deeplink_path"].asString)
         signInWithOtp("+96550000002")
-        main.findViewById<View>(R.id.referralShareContainer).performClick() // as tapOnAccountTab: the account tab lies past the window and does not scroll
+        tapShown(main.findViewById(R.id.referralShareContainer))
         val other = share(startedFrom(main, ReferralActivity::class.java)).second
         assertEquals("/referral/?code=REF2", other["data"].asJsonObject["\$deeplink_path"].asString)
         assertNotEquals(link["url"], other["url"])
