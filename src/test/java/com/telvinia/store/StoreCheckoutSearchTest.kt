@@ -111,33 +111,33 @@ class StoreCheckoutSearchTest {
     @Test
     fun `a cart checked out with Express and the sheet's Cash is placed at the total shown, in its shipment of each supplier`() {
         val host = storeTab().host
-        val home = host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         for (product in listOf("sp2", "sp4")) runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = product, productAttributeId = null, quantity = 1)) }
-        home.requireView().findViewById<View>(R.id.cart_button).performClick()
-        host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById<View>(R.id.checkoutButton).performClick()
+        tapShown(home.requireView().findViewById<View>(R.id.cart_button))
+        tapShown(host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById<View>(R.id.checkoutButton))
         val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
 
         checkout.requireView().findViewById<EditText>(R.id.promoInputEditText).setText("NOPE")
-        checkout.requireView().findViewById<View>(R.id.promoApplyButton).performClick()
+        tapShown(checkout.requireView().findViewById<View>(R.id.promoApplyButton))
         await { checkout.requireView().findViewById<View>(R.id.invalidPromoTextView).takeIf { it.isShown } }
         checkout.tapText("Express")
         await { "KD 24".takeIf { it in texts(checkout.view) } }
-        checkout.requireView().findViewById<View>(R.id.submit_button).performClick()
+        tapShown(checkout.requireView().findViewById<View>(R.id.submit_button))
         await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
         await { "KD 24.500".takeIf { it in texts(checkout.view) } }
-        checkout.requireView().findViewById<View>(R.id.placeOrderButton).performClick()
+        tapShown(checkout.requireView().findViewById<View>(R.id.placeOrderButton))
 
         val order = host.awaitScreen(StoreOrderDetailFragment::class.java, "KD 24.500")
         val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
         assertEquals(listOf("CASH", 24.5, true), listOf(placed["paymentMethod"].asString, placed["totalAmount"].asDouble, placed["multiShipment"].asBoolean))
-        order.requireView().findViewById<View>(R.id.trackOrderButton).performClick()
+        tapShown(order.requireView().findViewById<View>(R.id.trackOrderButton))
         host.awaitScreen(ShipmentsFragment::class.java, host.getString(R.string.store_shipment_counter, "2", "2"))
     }
 
     @Test
     fun `the amount due shown with the wallet's credit switched on is what the order leaves after taking that credit from the wallet`() {
         val host = storeTab().host
-        val home = host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
         tapShown(home.requireView().findViewById(R.id.cart_button))
         tapShown(host.awaitScreen(StoreCartFragment::class.java, "Burr grinder").requireView().findViewById(R.id.checkoutButton))
@@ -145,12 +145,12 @@ class StoreCheckoutSearchTest {
         checkout.tapText("Express")
         val credits = await { checkout.requireView().findViewById<View>(R.id.layoutWallet).findViewById<CompoundButton>(R.id.switch_toggle).takeIf { it.isShown } }
         if (!credits.isChecked) tapShown(credits)
-        checkout.requireView().findViewById<View>(R.id.submit_button).performClick() // below the window: the checkout does not scroll
+        tapShown(checkout.requireView().findViewById<View>(R.id.submit_button))
         await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
         await { checkout.getString(R.string.store_checkout_cash_on_delivery_fee).takeIf { it in texts(checkout.view) } }
         val dueTitle = views(checkout.view).first { it is TextView && it.isShown && it.text.toString() == checkout.getString(R.string.store_checkout_amount_due) }
         val due = texts(dueTitle.parent as View) - (dueTitle as TextView).text.toString()
-        checkout.requireView().findViewById<View>(R.id.placeOrderButton).performClick()
+        tapShown(checkout.requireView().findViewById<View>(R.id.placeOrderButton))
 
         host.awaitScreen(StoreOrderDetailFragment::class.java)
         val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
@@ -161,7 +161,7 @@ class StoreCheckoutSearchTest {
     @Test
     fun `searching the store lists the matching products, keeps the search and tells of no match`() {
         val host = storeTab().host
-        host.awaitScreen(StoreHomeFragment::class.java, "Best sellers").requireView().findViewById<View>(R.id.search_edit_text).performClick()
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById<View>(R.id.search_edit_text))
         val search = host.awaitScreen(StoreSearchFragment::class.java)
         val query = search.requireView().findViewById<EditText>(R.id.search_edit_text)
 
@@ -177,13 +177,14 @@ class StoreCheckoutSearchTest {
     @Test
     fun `the store home's cart button shows the cart's count on coming back to it`() {
         val main = storeTab { runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp1", productAttributeId = null, quantity = 2)) } }
-        val home = main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        val home = main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         await { home.requireView().findViewById<TextView>(R.id.cart_button).text.takeIf { it == "2" } }
+        home.scrollUntil(R.id.home_list_recycler_view, "Ethiopia Yirgacheffe 250g")
         tapShown(home.shownText("Ethiopia Yirgacheffe 250g"))
         main.host.awaitScreen(ProductDetailFragment::class.java, "Ethiopia Yirgacheffe 250g")
         main.get().onBackPressedDispatcher.onBackPressed()
 
-        val back = main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        val back = main.host.awaitScreen(StoreHomeFragment::class.java, "Ethiopia Yirgacheffe 250g")
         assertEquals("2", back.requireView().findViewById<TextView>(R.id.cart_button).text.toString())
         assertEquals(2, standInState("storeCarts").asJsonArray.last().asJsonObject["items"].asJsonArray.sumOf { it.asJsonObject["quantity"].asInt })
     }

@@ -21,6 +21,7 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.notification.DeeplinkUriResolver
 import com.solbenex.cofe.ui.auth.pullToRefresh
+import com.solbenex.cofe.ui.auth.tapShown
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -105,11 +106,11 @@ class StoreProductsTest {
     @Test
     fun `a brand of the store home lists its products, which a sort option orders by price`() {
         val host = storeTab().host
-        host.awaitScreen(StoreHomeFragment::class.java, "Top brands").tapItem(R.id.brandCarouselRecyclerView, 1)
+        host.awaitScreen(StoreHomeFragment::class.java, "Offers").apply { scrollUntil(R.id.home_list_recycler_view, "Top brands") }.tapItem(R.id.brandCarouselRecyclerView, 1)
 
         val list = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
         assertEquals(listOf("Burr grinder", "Pour-over kettle"), list.productNames())
-        list.requireView().findViewById<android.view.View>(R.id.sortButton).performClick()
+        tapShown(list.requireView().findViewById(R.id.sortButton))
         await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== list && it.view != null } }.tapItem(R.id.sort_recyclerview, 2)
 
         await { list.productNames().takeIf { it == listOf("Pour-over kettle", "Burr grinder") } }
@@ -118,7 +119,7 @@ class StoreProductsTest {
     @Test
     fun `a banner of the store home opens its list under the banner's title`() {
         val host = storeTab().host
-        host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById<android.view.View>(R.id.cardView).performClick()
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById(R.id.cardView))
 
         host.awaitScreen(ProductListFragment::class.java, "Colombia Huila 250g").requireView().let { assertTrue("Beans of the month" in texts(it)) }
     }
@@ -126,7 +127,7 @@ class StoreProductsTest {
     @Test
     fun `a product push opens the product on the store tab`() {
         val main = storeTab()
-        main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         val push = DeeplinkUriResolver.resolveData(mapOf("category" to "MARKETPLACE_PRODUCT_DETAIL", "storeProductId" to "sp2"))
 
         main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(push))
@@ -137,11 +138,11 @@ class StoreProductsTest {
     @Test
     fun `pulling the store home to refresh reloads it and opens no product`() {
         val host = storeTab().host
-        val home = host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         val swipe = home.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container)
         pullToRefresh(swipe)
 
-        await { swipe.takeIf { !it.isRefreshing && "Best sellers" in texts(home.view) } }
+        await { swipe.takeIf { !it.isRefreshing && "Offers" in texts(home.view) } }
         Thread.sleep(500)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.fragment_store_home, host.navController.currentDestination?.id)
@@ -218,7 +219,7 @@ class StoreProductsTest {
     @Test
     fun `the offers list shows each reduced product once, also after a scroll, and On sale chooses its offer`() {
         val main = storeTab()
-        main.host.awaitScreen(StoreHomeFragment::class.java, "Best sellers")
+        main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(Uri.parse("sampleapp://app.example/market/offers?id=All")))
         val offers = main.host.awaitScreen(StoreOffersFragment::class.java, "Colombia Huila 250g")
         val names = beans + listOf("Burr grinder", "Pour-over kettle")
@@ -256,7 +257,7 @@ class StoreProductsTest {
     @Test
     fun `a product with images opens its pager, and a tap on it the gallery`() {
         val host = storeTab().host
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Best sellers").shownText(beans[0]))
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Offers").apply { scrollUntil(R.id.home_list_recycler_view, beans[0]) }.shownText(beans[0]))
         val detail = host.awaitScreen(ProductDetailFragment::class.java, beans[0])
         val pager = await { detail.requireView().findViewById<ViewPager2>(R.id.productImagesPager).takeIf { it.adapter?.itemCount == 3 } }
         assertTrue(detail.requireView().findViewById<View>(R.id.dotsIndicator).isShown)

@@ -15,6 +15,7 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.auth.tapShown
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import com.telvinia.country.Country
@@ -90,7 +91,13 @@ fun Fragment.shownText(text: String): View {
 }
 
 /** Taps the shown view that shows [text] (or the nearest clickable view around it). */
-fun Fragment.tapText(text: String) = shownText(text).performClick()
+fun Fragment.tapText(text: String) = tapShown(shownText(text))
+
+/** Scrolls the shown list [listId] down, as a user does, until it shows [text]. */
+fun Fragment.scrollUntil(listId: Int, text: String) {
+    val list = requireView().findViewById<RecyclerView>(listId)
+    await { (text in texts(list)).takeIf { it } ?: list.scrollBy(0, list.height / 2).let { null } }
+}
 
 /** The item at [position] of the shown list [listId] (scrolled to it). */
 fun Fragment.itemAt(listId: Int, position: Int): View {
@@ -100,4 +107,4 @@ fun Fragment.itemAt(listId: Int, position: Int): View {
 }
 
 /** Taps the item at [position] of the shown list [listId] (scrolled to it). */
-fun Fragment.tapItem(listId: Int, position: Int) = itemAt(listId, position).performClick()
+fun Fragment.tapItem(listId: Int, position: Int) = tapShown(itemAt(listId, position))
