@@ -240,7 +240,9 @@ class MainScreenTabsTest {
         click(R.id.expressChip)
         tapShown(map.binding().infoButton)
         idleUntil("the express info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        assertTrue(map.getString(R.string.branches_express_message) in texts(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView))
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(map.getString(R.string.branches_express_message) in texts(popup.contentView))
+        popup.dismiss() // a popup left showing is laid out again while the next test sets up, before it has an application
     }
 
     @Test
