@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.solbenex.R
+import app.currency.CurrencyFormatter
 import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
 import com.solbenex.cofe.domain.SuspendUseCase
@@ -61,7 +62,7 @@ class ReferralTest {
     }
 
     @Test
-    fun `sharing opens the share sheet with the code and the link made for it, another customer's link differs`() {
+    fun `sharing opens the share sheet with the code, the referral amounts and the link made for it, another customer's link differs`() {
         selectKuwait()
         signInWithOtp("+96550000001")
         val main = tapOnAccountTab(R.id.referralShareContainer)
@@ -71,6 +72,8 @@ class ReferralTest {
 
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertEquals(screen.getReferralCode() + link["url"].asString, shared.getStringExtra(Intent.EXTRA_TEXT))
+        val amount = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2("1.5") // the seed's Kuwait: 20% off the first 3 orders, up to 1.5 KD
+        assertEquals(screen.getString(R.string.new_referral_invite_message, "20%", "KD", amount, "3"), screen.getReferralCode())
         assertEquals("/referral/?code=REF1", link["data"].asJsonObject["\$deeplink_path"].asString)
         signInWithOtp("+96550000002")
         tapShown(main.findViewById(R.id.referralShareContainer))
