@@ -1,16 +1,23 @@
 package com.solbenex.cofe.ui.account
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.viewpager2.widget.ViewPager2
 import app.repository.UserPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbenex.R
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.subscription.checkoutOrderUseCaseKey
+import com.solbenex.cofe.ui.subscription.detail.SubscriptionDetailFragment
+import com.solbenex.cofe.ui.subscription.domain.PlaceOrderUseCase
 import com.solbenex.ui.features.userprofile.profile.lang.LanguageManager
 import com.telvinia.home.HomeFragment
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -89,6 +97,22 @@ class AccountTabTest {
         fun account() = (host.childFragmentManager.primaryNavigationFragment as? AccountFragment)?.view
         idleUntil("the guest's account tab") { account()?.findViewById<View>(R.id.loggedOutHeaderLayout)?.isShown == true }
         assertFalse(account()!!.findViewById<View>(R.id.emailStatusTextView).isShown)
+    }
+
+    @Test
+    fun `a subscribed customer sees her plan's cups left on the account tab, and a tap opens her plan`() {
+        signInWithOtp("+96550000002") // her 10 KD of wallet credit buy plan sub4 (5 cups)
+        runBlocking { GlobalContext.get().get<PlaceOrderUseCase>(named(checkoutOrderUseCaseKey)).run(PlaceOrderUseCase.SubscriptionOrderPlace(id = "sub4", useCredits = true)) }
+        StartRun().follow()
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_account
+        fun page() = (main.findViewById<ViewPager2>(R.id.subscriptionViewPager).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView
+        idleUntil("her plan on the account tab") { page()?.isShown == true }
+
+        assertTrue(page()!!.findViewById<TextView>(R.id.subscribedCupsTextView).text.startsWith(main.getString(R.string.account_subscribed_remaining_cups, "5", "5")))
+        tapShown(page()!!)
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        idleUntil("her plan") { (host.childFragmentManager.primaryNavigationFragment as? SubscriptionDetailFragment)?.arguments?.getString("subscriptionId") == "sub4" }
     }
 
     @Test
