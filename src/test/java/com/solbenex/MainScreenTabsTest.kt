@@ -103,19 +103,33 @@ class MainScreenTabsTest {
 
     private fun click(id: Int) = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(id)!!.performClick()
 
-    @Test
-    fun `each tab of the main screen opens on its screen with the customer's data`() {
-        val tabs = mainScreen()
+    /** Selects each bottom tab in turn: each opens on its own screen with the customer's data. */
+    private fun openEachTab(tabs: BottomNavigationView) {
         fun open(tab: Int, screen: Class<out Fragment>, text: String?) {
             tabs.selectedItemId = tab
             awaitShown(screen, text)
         }
 
-        open(R.id.homeNavigation, HomeFragment::class.java, "Morning Roast")
         open(R.id.navigation_cofe_map, CofeMapFragment::class.java, null)
         open(R.id.navigation_store, StoreHomeFragment::class.java, "Ethiopia Yirgacheffe 250g")
         open(R.id.walletNavigation, WalletFragment::class.java, "KD 9")
         open(R.id.navigation_account, AccountFragment::class.java, "Sara Ahmad")
+        open(R.id.homeNavigation, HomeFragment::class.java, "Morning Roast")
+    }
+
+    @Test
+    fun `each tab of the main screen opens on its screen with the customer's data`() = openEachTab(mainScreen())
+
+    @Test
+    fun `after a link opened on the account tab each tab still opens on its own screen`() {
+        val tabs = mainScreen()
+        for ((link, screen) in listOf("cofe://app/home/branchlist?id=NEARBY" to BranchesFragment::class.java, "cofe://app/market/home/category?id=sc1" to ProductListFragment::class.java)) {
+            tabs.selectedItemId = R.id.navigation_account
+            awaitShown(AccountFragment::class.java, "Sara Ahmad")
+            main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            awaitShown(screen, null)
+            openEachTab(tabs)
+        }
     }
 
     @Test
@@ -188,7 +202,7 @@ class MainScreenTabsTest {
 
     @Test
     fun `the map's list button lists the branches near the place, and the filter sheet narrows them to a brand`() {
-        mainScreen()
+        mainScreen().selectedItemId = R.id.navigation_cofe_map
         awaitShown(CofeMapFragment::class.java, null)
         val list = screen().requireView().findViewById<TextView>(R.id.listButton)
         assertEquals(list.context.getString(R.string.list), list.text.toString())
@@ -226,7 +240,7 @@ class MainScreenTabsTest {
 
     @Test
     fun `the map's filter chips fetch the branches of their fulfilment, and its info button explains the express one`() {
-        mainScreen()
+        mainScreen().selectedItemId = R.id.navigation_cofe_map
         awaitShown(CofeMapFragment::class.java, null)
         val map = screen() as CofeMapFragment
         fun shown() = map.viewModel.state.value.let { (it as? BranchListState.Branches)?.branches?.map { b -> b.id } ?: it.toString() }

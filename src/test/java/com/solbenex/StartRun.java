@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * The start (README: `mvn -q -Pstart test`, outside the default test run): creates the app from
  * its manifest, launches the launcher and follows the app's own navigation with the backend
- * stand-in running — splash, onboarding, location, main screen — printing each screen's class and
+ * stand-in running — splash, onboarding, location, main screen (its home tab) — printing each screen's class and
  * texts and drawing it to target/screens/&lt;screen&gt;.png. App classes are named, not imported,
  * so this launcher compiles whatever is still held out of the build.
  */
@@ -59,7 +61,7 @@ public class StartRun {
     System.out.println("screens reached: " + follow());
   }
 
-  /** Launches the launcher and follows the app's own navigation; returns the screens reached, in order. */
+  /** Launches the launcher and follows the app's own navigation; returns the screens reached, in order, and the main screen's tab. */
   public List<String> follow() throws Exception {
     Activity activity = launch(new Intent().setClassName("com.solbenex", LAUNCHER));
     List<String> reached = new ArrayList<>();
@@ -67,12 +69,24 @@ public class StartRun {
       String name = activity.getClass().getName();
       reached.add(name);
       show(activity);
-      if (name.equals(MAIN)) break;
+      if (name.equals(MAIN)) {
+        reached.add(shownTab((FragmentActivity) activity));
+        break;
+      }
       Intent next = waitForNext(activity);
       if (next == null) next = act(activity);
       activity = next == null ? null : launch(next);
     }
     return reached;
+  }
+
+  /** The screen that the main screen's navigation host shows: its first tab. */
+  private String shownTab(FragmentActivity main) {
+    for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+      Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+      if (shown != null) return shown.getClass().getName();
+    }
+    return null;
   }
 
   private Activity launch(Intent intent) throws Exception {

@@ -223,7 +223,6 @@ internal sealed class DeepLink(open val reason: String = "") {
       uri?.let {
         uri.getQueryParameter(KEY_ORDER_ID)?.let { orderId ->
           navController?.popBackStack(R.id.navigation_home, false)
-          navController?.openHome()
           val orderTrackingDirections = HomeNavDirections.actionNavigationHomeToOrderTrackingFragment(orderId)
           navController?.safeNavigate(orderTrackingDirections)
         }
@@ -531,7 +530,6 @@ internal sealed class DeepLink(open val reason: String = "") {
       val refId = uri?.getQueryParameter(KEY_REF_ID) ?: ""
 
       navController?.popBackStack(R.id.navigation_home, false)
-      navController?.openHome()
       val menuFragmentDirection =
           HomeNavDirections.actionNavigationHomeToBranchListFragment(id, refId, refType)
       navController?.safeNavigate(menuFragmentDirection)
@@ -575,7 +573,6 @@ internal sealed class DeepLink(open val reason: String = "") {
       }
 
       navController?.popBackStack(R.id.navigation_home, false)
-      navController?.openHome()
       val menuFragmentDirection = HomeNavDirections.actionNavigationHomeToMenuFragment()
           .setBrandLocationId(id)
           .setFulfillmentType(fulfillmentType)
@@ -609,9 +606,4 @@ internal sealed class DeepLink(open val reason: String = "") {
       }
     }
   }
-}
-
-/** Home is in the back stack only once its tab was shown: opens it there, where the home's actions start. */
-private fun NavController.openHome() {
-  if (currentDestination?.id != R.id.navigation_home) navigate(R.id.homeNavigation)
 }
