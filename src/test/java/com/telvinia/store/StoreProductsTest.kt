@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -214,6 +215,19 @@ class StoreProductsTest {
         tapShown(sheet.requireView().findViewById(R.id.submit_button))
 
         await { list.productNames(beans).takeIf { it == listOf(beans[1]) } }
+    }
+
+    @Test
+    fun `a category's filter sheet opened after another's lists its own brands and features`() {
+        val beansList = coffeeBeans()
+        val host = beansList.parentFragment as NavHostFragment
+        tapShown(beansList.openFilter().requireView().findViewById(R.id.submit_button))
+        beansList.requireActivity().onBackPressedDispatcher.onBackPressed()
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        val sheet = host.awaitScreen(ProductListFragment::class.java, "Burr grinder").openFilter()
+        tapShown(sheet.shownText("Store brands"))
+        await { sheet.takeIf { "Brewcraft (2)" in texts(it.view) } }
+        assertEquals(listOf("Store price", "Store brands", "Brewcraft (2)"), texts(sheet.requireView().findViewById(R.id.filter_recyclerview)))
     }
 
     @Test

@@ -49,6 +49,12 @@ class ProductListFragment : BaseStoreScreen(R.layout.store) {
     fun sortViewModelOf(): ProductSortViewModel = sortViewModel
     fun bindingOf(): StoreBinding = requireNotNull(binding)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The shared filter sheet keeps the last list's sections: cleared, so a new list's sheet shows its own filters.
+        filterViewModel.resetFilters()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         StoreBinding.inflate(inflater, container, false).also { binding = it }.root
 
