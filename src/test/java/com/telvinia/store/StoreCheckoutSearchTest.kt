@@ -175,17 +175,20 @@ class StoreCheckoutSearchTest {
     }
 
     @Test
-    fun `the store home's cart button shows the cart's count on coming back to it`() {
+    fun `the store home's cart button shows the cart's count on coming back to it, with a product added meanwhile`() {
         val main = storeTab { runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp1", productAttributeId = null, quantity = 2)) } }
         val home = main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         await { home.requireView().findViewById<TextView>(R.id.cart_button).text.takeIf { it == "2" } }
         home.scrollUntil(R.id.home_list_recycler_view, "Ethiopia Yirgacheffe 250g")
         tapShown(home.shownText("Ethiopia Yirgacheffe 250g"))
-        main.host.awaitScreen(ProductDetailFragment::class.java, "Ethiopia Yirgacheffe 250g")
+        val detail = main.host.awaitScreen(ProductDetailFragment::class.java, "Ethiopia Yirgacheffe 250g")
+        tapShown(detail.requireView().findViewById(R.id.addCartButton))
+        val count = { standInState("storeCarts").asJsonArray.last().asJsonObject["items"].asJsonArray.sumOf { it.asJsonObject["quantity"].asInt } }
+        await { count().takeIf { it == 3 } }
         main.get().onBackPressedDispatcher.onBackPressed()
 
         val back = main.host.awaitScreen(StoreHomeFragment::class.java, "Ethiopia Yirgacheffe 250g")
-        assertEquals("2", back.requireView().findViewById<TextView>(R.id.cart_button).text.toString())
-        assertEquals(2, standInState("storeCarts").asJsonArray.last().asJsonObject["items"].asJsonArray.sumOf { it.asJsonObject["quantity"].asInt })
+        await { back.requireView().findViewById<TextView>(R.id.cart_button).text.toString().takeIf { it == "3" } }
+        assertEquals(3, count())
     }
 }

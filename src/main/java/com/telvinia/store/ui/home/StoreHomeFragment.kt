@@ -76,6 +76,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
     override fun setupViews() {
         super.setupViews()
         binding.cartButton.setOnClickListener { viewModel.onCartClicked() }
+        viewModel.getStoreCart()
         binding.wishlistButton.setOnClickListener { viewModel.onWishlistClicked() }
         binding.searchEditText.setOnClickListener { viewModel.onSearchClicked() }
         binding.storeHomeToolbar.setOnClickListener { viewModel.onLocationClick() }

@@ -124,12 +124,12 @@ class StoreHomeViewModel(
 
 
     /**
-     * These three start independent coroutines and may finish in any order.
+     * These two start independent coroutines and may finish in any order; the cart is loaded by
+     * getStoreCart each time the view is made (a product added meanwhile counts on coming back).
      */
     fun onInit() {
         restorePaginationState()
         getMarketplace()
-        getStoreCart()
     }
 
 
@@ -192,7 +192,7 @@ class StoreHomeViewModel(
         }
     }
 
-    private fun getStoreCart(){
+    fun getStoreCart(){
         viewModelScope.launch {
             getStoreCartUseCase.execute(GetStoreCartInput()).fold(
                 ifLeft = {},
