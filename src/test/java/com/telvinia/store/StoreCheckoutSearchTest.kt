@@ -33,6 +33,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -109,7 +110,7 @@ class StoreCheckoutSearchTest {
     }
 
     @Test
-    fun `a cart checked out with Express and the sheet's Cash is placed at the total shown, in its shipment of each supplier`() {
+    fun `a cart checked out with Express and the sheet's Cash (Place order waits for it) is placed at the total shown, in its shipment of each supplier`() {
         val host = storeTab().host
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         for (product in listOf("sp2", "sp4")) runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = product, productAttributeId = null, quantity = 1)) }
@@ -122,6 +123,7 @@ class StoreCheckoutSearchTest {
         await { checkout.requireView().findViewById<View>(R.id.invalidPromoTextView).takeIf { it.isShown } }
         checkout.tapText("Express")
         await { "KD 24".takeIf { it in texts(checkout.view) } }
+        assertFalse(checkout.requireView().findViewById<View>(R.id.placeOrderButton).isEnabled) // no payment method yet
         tapShown(checkout.requireView().findViewById<View>(R.id.submit_button))
         await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
         await { "KD 24.500".takeIf { it in texts(checkout.view) } }

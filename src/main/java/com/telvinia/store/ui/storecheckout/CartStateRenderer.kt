@@ -9,6 +9,8 @@ internal class CartStateRenderer(
 ) {
     fun render(cartState: CartState) = with(fragment) {
         binding.layoutPaymentButton.isVisible = cartState.showPaymentOptions
+        // Place order waits for a chosen payment method (and its CVV) while something is left to pay.
+        binding.placeOrderButton.isEnabled = cartState.isReadyToPay()
         binding.vatTextView.text = cartState.vatMessage
         storeCheckoutInvoiceAdapter.setCartItems(cartState.cartItems)
 

@@ -149,11 +149,11 @@ class StoreCheckoutViewModel(
     /**
      * Mapping the invoice also writes the resulting summary back into the cart state, so
      * invoiceSummary only updates while something collects this flow; amount-due and total lookups
-     * read that stored summary.
+     * read that stored summary. With nothing left to pay the payment options are hidden.
      */
     val invoiceItems: Flow<List<InvoiceViewItem>> = _invoiceData.map { data ->
         val summary = getCheckoutInvoiceSummaryUseCase.buildSummary(data)
-        _cartState.update { it.copy(invoice = summary) }
+        _cartState.update { it.copy(invoice = summary, showPaymentOptions = !summary.amountDueValue) }
         invoiceViewMapper.buildInvoiceItems(summary.items)
     }
 
