@@ -12,6 +12,7 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansFragment
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansViewModel
 import com.solbenex.cofe.ui.subscription.availableplans.BrandPlansState
@@ -57,16 +58,16 @@ class SubscriptionCheckoutTest {
         val plans = (top() as AvailablePlansFragment).getViewModel<AvailablePlansViewModel>()
         plans.onPlanClicked((plans.state.value as BrandPlansState.Success).items.single { it.id == "sub4" })
         idleUntil("the choice") { activity.findViewById<Button>(R.id.proceedCheckoutButton).isEnabled }
-        activity.findViewById<Button>(R.id.proceedCheckoutButton).performClick()
+        tapShown(activity.findViewById(R.id.proceedCheckoutButton))
 
         idleUntil("the checkout") { (top() as? SubscriptionCheckoutFragment)?.getViewModel<SubscriptionCheckoutViewModel>()?.state?.value is CheckoutState.Success }
         val checkout = (top() as SubscriptionCheckoutFragment).getViewModel<SubscriptionCheckoutViewModel>()
-        activity.findViewById<SwitchCompat>(R.id.useCreditsSwitch).apply { isPressed = true }.performClick()
+        tapShown(activity.findViewById<SwitchCompat>(R.id.useCreditsSwitch).apply { isPressed = true })
         idleUntil("the credit") { (checkout.state.value as? CheckoutState.Success)?.isUseCreditsChecked == true }
         assertFalse((checkout.state.value as CheckoutState.Success).isPaymentVisible)
-        activity.findViewById<CheckBox>(R.id.termsConditionCheckBox).performClick()
+        tapShown(activity.findViewById<CheckBox>(R.id.termsConditionCheckBox))
         idleUntil("the order button") { activity.findViewById<Button>(R.id.orderPlaceButton).isEnabled }
-        activity.findViewById<Button>(R.id.orderPlaceButton).performClick()
+        tapShown(activity.findViewById<Button>(R.id.orderPlaceButton))
 
         idleUntil("leaving the checkout") { top() !is SubscriptionCheckoutFragment }
         val history = koin.get<HistoryViewModel>()

@@ -20,6 +20,7 @@ import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansEvent
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansViewModel
@@ -185,12 +186,12 @@ class SubscriptionLandingTest {
         page(1)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil("the plan's renewal date") { main.findViewById<TextView>(R.id.autoRenewalDateValueTextView)?.text?.isNotEmpty() == true }
 
-        main.findViewById<View>(R.id.subscriptionUsageTextView).performClick()
+        tapShown(main.findViewById(R.id.subscriptionUsageTextView))
         idleUntil("the usage") { main.findViewById<RecyclerView>(R.id.subscriptionUsageTransactionRecyclerView)?.adapter?.itemCount == 2 }
         assertTrue(main.findViewById<TextView>(R.id.subscriptionUsageCupsTextView).text.contains("4"))
         main.onBackPressedDispatcher.onBackPressed()
         idleUntil("the plan's detail") { main.findViewById<View>(R.id.cancelAutoRenewalButton)?.isShown == true }
-        main.findViewById<View>(R.id.cancelAutoRenewalButton).performClick()
+        tapShown(main.findViewById(R.id.cancelAutoRenewalButton))
         idleUntil("the cancel screen") { main.findViewById<View>(R.id.autoRenewalButton)?.isShown == true }
         main.findViewById<View>(R.id.autoRenewalButton).performClick()
         idleUntil("the cancelled renewal") { !mine()["autoRenewal"].asBoolean }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.delivery.model.SelectedDelivery
 import app.graphql.types.OrderFulfillmentType2
 import app.rating.Rating
@@ -21,11 +22,11 @@ import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
 import com.solbenex.cofe.ui.rating.OrderRatingViewModel
 import com.solbenex.cofe.ui.rating.RatingEffect
-import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailViewModel
-import com.solbenex.cofe.ui.rating.detail.RatingDetailAction
-import com.solbenex.cofe.ui.rating.detail.RatingDetailEvent
+import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailFragment
 import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
 import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
+import com.telvinia.store.views
+import com.google.android.material.chip.Chip
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,17 +125,18 @@ class OrderFollowUpTest {
         idleUntil("the star rating") { closed.isNotEmpty() }
         assertEquals(listOf<RatingEffect>(RatingEffect.CloseBottomSheet(isDetailRequired = true, orderId = id)), closed)
 
-        val detail = GlobalContext.get().get<OrderRatingDetailViewModel>()
-        val actions = mutableListOf<RatingDetailAction>()
-        detail.viewModelScope.launch { detail.collectEvents { actions += it } }
-        detail.getDetail(id)
-        idleUntil("the questions") { detail.events.replayCache.lastOrNull() is RatingDetailEvent.RatingUpdated }
-        val questions = (detail.events.replayCache.last() as RatingDetailEvent.RatingUpdated).rating.detailQuestions
-        detail.setAnswer(questions.first().id, questions.first().answers.first { it.type == RatingLevel.Poor })
-        detail.onSubmitClicked()
-        idleUntil("the saved details") { actions.isNotEmpty() }
+        // the sheet then opens the details screen, whose answers and Submit are tapped as a user does (scrolled to)
+        val host = Robolectric.buildActivity(CofeActivity::class.java).setup().get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.action_global_orderRatingDetailFragment, bundleOf("orderId" to id))
+        fun screen() = (host.childFragmentManager.primaryNavigationFragment as? OrderRatingDetailFragment)?.view
+        idleUntil("the questions") { screen()?.findViewById<RecyclerView>(R.id.questionsRecyclerView)?.findViewHolderForAdapterPosition(0) != null }
+        val questions = screen()!!.findViewById<RecyclerView>(R.id.questionsRecyclerView)
+        tapShown(views(questions.findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<Chip>().first { it.text == RatingLevel.Poor.name })
+        tapShown(screen()!!.findViewById(R.id.submitButton))
+        idleUntil("the saved details") { host.navController.currentDestination?.id != R.id.orderRatingDetailFragment }
 
-        assertEquals(listOf<RatingDetailAction>(RatingDetailAction.Close(true)), actions)
+        val saved = standInState("orders").asJsonArray.single { it.asJsonObject["id"].asString == id }.asJsonObject["rating"].asJsonObject
+        assertEquals(1, saved["details"].asJsonArray.size())
     }
 
     @Test
