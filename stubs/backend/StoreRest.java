@@ -477,6 +477,7 @@ final class StoreRest {
             tag.addProperty("id", reduced(p) ? "reduced" : null);
             if (excludes(f, "id_product", p.get("id")) || excludes(f, "id_manufacturer", p.get("idManufacturer"))
                     || (f.has("id_category") && !f.get("id_category").isJsonNull() && !f.get("id_category").equals(p.get("idCategory")))
+                    || (f.has("id_supplier") && !f.get("id_supplier").isJsonNull() && !f.get("id_supplier").equals(p.get("idSupplier")))
                     || (f.has("price") && f.get("price").isJsonObject() && (p.get("finalPrice").getAsDouble() < f.getAsJsonObject("price").get("min_price").getAsDouble() || p.get("finalPrice").getAsDouble() > f.getAsJsonObject("price").get("max_price").getAsDouble())) || excludes(f, "id_subcategory", p.get("idCategory"))
                     || (f.has("offerProducts") && f.get("offerProducts").getAsBoolean() && !reduced(p)) || excludes(f, "offerTags", tag)) continue;
             boolean featured = true;

@@ -5,6 +5,7 @@ import app.store.search.StoreSearchState
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.MapsStandIn
@@ -168,12 +169,16 @@ class StoreCheckoutSearchTest {
         val query = search.requireView().findViewById<EditText>(R.id.search_edit_text)
 
         query.setText("beans")
-        await { texts(search.view).takeIf { "Colombia Huila 250g" in it && "Ethiopia Yirgacheffe 250g" in it } }
+        listOf("Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) }
         query.setText("")
         await { "beans".takeIf { it in texts(search.view) } }
         query.setText("zzz")
 
         await { search.requireView().findViewById<View>(R.id.no_data_title_text_view).takeIf { it.isShown } }
+        query.setText("beans")
+        search.scrollUntil(R.id.search_results_recycler_view, "Colombia Huila 250g")
+        tapShown(views(search.requireView().findViewById(R.id.search_toolbar)).single { it is ImageButton })
+        host.awaitScreen(StoreHomeFragment::class.java, "Offers")
     }
 
     @Test

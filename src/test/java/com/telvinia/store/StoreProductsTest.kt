@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -40,6 +41,7 @@ import com.telvinia.store.ui.storeproductdetail.ProductDetailPagerFragment
 import com.telvinia.store.ui.storeproductdetail.bottomsheet.AttributesBottomSheetFragment
 import com.telvinia.store.ui.productlist.ProductListViewModel
 import com.telvinia.store.ui.storeproductdetail.ProductDetailViewModel
+import com.telvinia.store.ui.storewishlist.StoreWishlistFragment
 import geo.GeoPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -266,6 +268,26 @@ class StoreProductsTest {
         val next = host.awaitScreen(ProductListFragment::class.java, beans[1])
         settle()
         assertEquals(beans, next.productNames(beans))
+    }
+
+    @Test
+    fun `a product's detail scrolls to its quantity, wishlist and seller, whose list's wishlist lists it and goes back`() {
+        val host = storeTab().host
+        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
+        val detail = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L").requireView()
+        tapShown(detail.findViewById(R.id.productAdd))
+        assertEquals("2", detail.findViewById<TextView>(R.id.quantity).text.toString())
+        tapShown(detail.findViewById(R.id.wishlist_button))
+        await { standInState("customers").asJsonArray.first().asJsonObject["wishlist"]?.asJsonArray?.takeIf { it.toString() == "[\"sp4\"]" } }
+
+        tapShown(detail.findViewById(R.id.view_products_button))
+        val seller = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
+        assertEquals(listOf("Burr grinder", "Pour-over kettle"), seller.productNames(beans + listOf("Burr grinder", "Pour-over kettle")))
+        tapShown(seller.requireView().findViewById(R.id.wishlist_button))
+        val wishlist = host.awaitScreen(StoreWishlistFragment::class.java, "Pour-over kettle")
+        tapShown(views(wishlist.requireView().findViewById(R.id.wishlist_toolbar)).single { it is ImageButton })
+        assertEquals(seller, host.awaitScreen(ProductListFragment::class.java))
     }
 
     @Test

@@ -135,8 +135,8 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
         }
 
         // Button listeners
-        requireBinding().productAdd.setOnClickListener(::onQuantityDecrease)
-        requireBinding().productMinus.setOnClickListener(::onQuantityIncrease)
+        requireBinding().productAdd.setOnClickListener(::onQuantityIncrease)
+        requireBinding().productMinus.setOnClickListener(::onQuantityDecrease)
         requireBinding().addCartButton.setOnClickListener(::onAddToCartClick)
         requireBinding().productBrandTextView.setOnClickListener(::onBrandClick)
         requireBinding().notifyButton.setOnClickListener(::onNotifyMeClick)
