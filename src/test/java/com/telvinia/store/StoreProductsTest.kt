@@ -251,6 +251,8 @@ class StoreProductsTest {
         assertEquals(listOf(false, true), chips.map { it.isChecked })
         assertEquals(listOf("Colombia Huila 250g"), offers.productNames(names))
         assertEquals(1, list.adapter!!.itemCount)
+        tapShown(views(offers.requireView().findViewById(R.id.toolbar)).single { it is ImageButton })
+        main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
     }
 
     @Test
