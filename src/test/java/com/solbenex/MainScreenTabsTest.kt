@@ -121,15 +121,22 @@ class MainScreenTabsTest {
     fun `each tab of the main screen opens on its screen with the customer's data`() = openEachTab(mainScreen())
 
     @Test
-    fun `after a link opened on the account tab each tab still opens on its own screen`() {
+    fun `after a link, opened on the account tab or before a tab was chosen, each tab still opens on its own screen`() {
         val tabs = mainScreen()
-        for ((link, screen) in listOf("cofe://app/home/branchlist?id=NEARBY" to BranchesFragment::class.java, "cofe://app/market/home/category?id=sc1" to ProductListFragment::class.java)) {
+        val category = "cofe://app/market/home/category?id=sc1"
+        for ((link, screen) in listOf("cofe://app/home/branchlist?id=NEARBY" to BranchesFragment::class.java, category to ProductListFragment::class.java, "cofe://app/cofecredits" to WalletFragment::class.java)) {
             tabs.selectedItemId = R.id.navigation_account
             awaitShown(AccountFragment::class.java, "Sara Ahmad")
             main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
             awaitShown(screen, null)
             openEachTab(tabs)
         }
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(category))) // on the home tab, as at a start by the link
+        awaitShown(ProductListFragment::class.java, null)
+        tabs.selectedItemId = R.id.navigation_cofe_map
+        awaitShown(CofeMapFragment::class.java, null)
+        tabs.selectedItemId = R.id.homeNavigation
+        awaitShown(HomeFragment::class.java, "Morning Roast")
     }
 
     @Test

@@ -73,6 +73,8 @@ internal sealed class DeepLink(open val reason: String = "") {
     private val navController: NavController?
   ) : DeepLink() {
     override fun execute() {
+      // As the bottom bar goes to a tab: the tab left keeps its own stack, under the wallet's.
+      navController?.popBackStack(R.id.navigation_home, false, true)
       navController?.navigate(R.id.walletNavigation)
     }
   }
@@ -353,7 +355,9 @@ internal sealed class DeepLink(open val reason: String = "") {
     override fun execute() {
       uri?.let {
         uri.getQueryParameter(ID)?.let { productId ->
-          navController?.popBackStack(R.id.navigation_home, false)
+          // The store's links go to the store as the bottom bar goes to a tab, saving the tab left:
+          // home's stack is then never saved with the store's on it, which the home tab would show.
+          navController?.popBackStack(R.id.navigation_home, false, true)
           // The product id goes to the store destination as an argument, not as a separate product
           // screen. That destination reads "productId".
           val bundle =
@@ -371,7 +375,7 @@ internal sealed class DeepLink(open val reason: String = "") {
     private val navController: NavController?
   ) : DeepLink() {
     override fun execute() {
-      navController?.popBackStack(R.id.navigation_home, false)
+      navController?.popBackStack(R.id.navigation_home, false, true)
       navController?.navigate(R.id.navigation_store)
     }
   }
@@ -390,7 +394,7 @@ internal sealed class DeepLink(open val reason: String = "") {
       uri?.let {
         uri.getQueryParameter(BRAND_ID)?.let { brandId ->
           navController?.let {
-            navController.popBackStack(R.id.navigation_home, false)
+            navController.popBackStack(R.id.navigation_home, false, true)
             // The store root has to be on the stack before the product list request, so Back from
             // the list returns to the store. The id is sent as selectionId, and title is left
             // empty.
@@ -426,7 +430,7 @@ internal sealed class DeepLink(open val reason: String = "") {
       uri?.let {
         uri.getQueryParameter(CATEGORY_ID)?.let { categoryId ->
           navController?.let {
-            navController.popBackStack(R.id.navigation_home, false)
+            navController.popBackStack(R.id.navigation_home, false, true)
             // Same sequence as the brand link. The category id is sent as selectionId under
             // SectionModule.Category.
             navController.navigate(R.id.navigation_store)
@@ -461,7 +465,7 @@ internal sealed class DeepLink(open val reason: String = "") {
       uri?.let {
         uri.getQueryParameter(SUPPLIER_ID)?.let { supplierId ->
           navController?.let {
-            navController.popBackStack(R.id.navigation_home, false)
+            navController.popBackStack(R.id.navigation_home, false, true)
             // Same sequence as the brand link. The supplier id is sent as selectionId under
             // SectionModule.Supplier.
             navController.navigate(R.id.navigation_store)
@@ -594,7 +598,7 @@ internal sealed class DeepLink(open val reason: String = "") {
       navController?.let {
         // A missing id becomes "" as the program id, but the store is still opened.
         val storeId = uri?.getQueryParameter(KEY_ID) ?: ""
-        navController.popBackStack(R.id.navigation_home, false)
+        navController.popBackStack(R.id.navigation_home, false, true)
         // The store root goes under the offers screen so that Back returns to the store.
         navController.navigate(R.id.navigation_store)
         cofeNavigator.navigate(
