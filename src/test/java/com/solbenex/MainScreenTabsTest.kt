@@ -21,6 +21,7 @@ import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.pullToRefresh
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
 import com.solbenex.cofe.ui.discovery.DiscoverBrandsFragment
@@ -30,6 +31,7 @@ import com.solbenex.cofe.ui.map.BranchListState
 import com.solbenex.cofe.ui.map.CofeMapFragment
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.cofe.ui.order.orders.OrdersFragment
+import com.solbenex.cofe.ui.search.SearchFragment
 import com.solbenex.cofe.ui.suggest.SuggestBrandFragment
 import com.solbenex.cofe.ui.wallet.CurrencyChangeDialog
 import com.solbenex.cofe.ui.wallet.WalletFragment
@@ -171,7 +173,9 @@ class MainScreenTabsTest {
         awaitShown(BranchMenuFragment::class.java, "Bean Street Sharq")
 
         host.navController.navigateUp()
-        awaitShown(HomeFragment::class.java, "Roasted every morning")
+        awaitShown(HomeFragment::class.java, null)
+        val home = screen().requireView().findViewById<View>(R.id.homeRecyclerView)
+        idleUntil("the Brands card") { "Roasted every morning" in texts(home.apply { scrollBy(0, 100) }) } // scrolled down to, as a user does
         tap("Roasted every morning") // brand Morning Roast: Salmiya (l1) lies nearer than Jahra (l3)
         awaitShown(BranchMenuFragment::class.java, "Morning Roast Salmiya")
     }
@@ -188,6 +192,8 @@ class MainScreenTabsTest {
         awaitShown(CofeMapFragment::class.java, null)
         click(R.id.listButton)
         awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
+        val card = near(screen().view, "Morning Roast Salmiya") { it.id == R.id.cardView }
+        assertOneBelowAnother(card, R.id.distanceContainer, R.id.titleTextView, R.id.cardSubtitleText, R.id.cardReviewText)
         tap("Morning Roast Salmiya")
         awaitShown(BranchMenuFragment::class.java, "Flat White")
         assertFalse("Iced Latte" in texts(screen().view))
@@ -324,6 +330,8 @@ class MainScreenTabsTest {
         awaitShown(WalletFragment::class.java, "KD 9")
         tapShown(currencyDialog().findViewById(R.id.btn_wallet_setting))
         awaitShown(WalletSettingsFragment::class.java, RuntimeEnvironment.getApplication().getString(R.string.wallet_settings_my_wallets_country_description, "Kuwait"))
+        val words = listOf(R.string.wallet_settings_my_wallets_title, R.string.cofe_credit, R.string.wallet_settings_use_credits)
+        assertTrue(texts(screen().view).containsAll(words.map(RuntimeEnvironment.getApplication()::getString)))
     }
 
     @Test
@@ -331,10 +339,30 @@ class MainScreenTabsTest {
         mainScreen().selectedItemId = R.id.walletNavigation
         awaitShown(WalletFragment::class.java, "KD 9")
         tapShown(currencyDialog().findViewById(R.id.btn_okay))
+        val wallet = screen().requireView()
+        assertTrue(texts(wallet).containsAll(listOf(R.string.wallet_discovery_credit_title, R.string.wallet_topup_credit_title).map(wallet.context::getString)))
+        val tiers = wallet.findViewById<ViewGroup>(R.id.topupRecyclerView)
+        assertTrue(tiers.childCount > 0)
+        (0 until tiers.childCount).forEach { assertOneBelowAnother(tiers.getChildAt(it), R.id.brand_name, R.id.amountTextView, R.id.containedButton) }
         val held = standInState("customers").asJsonArray[0].asJsonObject["walletAccounts"].asJsonArray[0].asJsonObject
         val left = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(held["discoveryAmount"].asDouble)
         tapShown(screen().requireView().findViewById(R.id.discoveryBalanceLayout))
         awaitShown(DiscoverBrandsFragment::class.java, left)
         assertFalse("KD 9" in texts(screen().view))
+        val howItWorks = screen().requireView().findViewById<TextView>(R.id.howItWorksButton)
+        assertEquals(howItWorks.context.getString(R.string.how_it_works), howItWorks.text.toString())
+        tapShown(howItWorks)
+        awaitShown(DiscoverCampaignInfoFragment::class.java, null)
+    }
+
+    @Test
+    fun `a branch search that finds nothing says so under the search's title`() {
+        mainScreen()
+        host.navController.navigate(R.id.searchFragment) // as the branch list's search button does
+        awaitShown(SearchFragment::class.java, null)
+        screen().requireView().findViewById<EditText>(R.id.searchEditText).setText("zzz")
+        idleUntil("no result") { screen().requireView().findViewById<View>(R.id.emptyTitleTextView).isShown }
+        val search = screen().requireView()
+        assertTrue(texts(search).containsAll(listOf(R.string.search, R.string.search_empty_title).map(search.context::getString)))
     }
 }

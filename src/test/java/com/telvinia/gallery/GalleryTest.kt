@@ -43,7 +43,9 @@ class GalleryTest {
         host.awaitScreen(ProductFragment::class.java, "Flat White").requireView().findViewById<View>(R.id.productImageContainer).performClick()
 
         val gallery = host.awaitScreen(GalleryFragment::class.java).requireView()
-        assertEquals(1, gallery.findViewById<ViewPager2>(R.id.viewPager).adapter?.itemCount)
+        val pager = gallery.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(1, pager.adapter?.itemCount)
+        assertTrue(pager.height > 0 && gallery.findViewById<View>(R.id.galleryImageView).height > 0) // no height: the page showed nothing
         assertTrue(gallery.findViewById<View>(R.id.dotsIndicator).isShown)
     }
 }

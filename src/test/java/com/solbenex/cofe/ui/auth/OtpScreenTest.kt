@@ -47,9 +47,11 @@ class OtpScreenTest {
         activity.findNavController(R.id.navHostFragment).navigate(NavGraphDirections.globalAuth(AuthRequest.DefaultAuthRequest.key))
         idleUntil("the phone screen") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
         withSmsCodes { codes ->
+            assertEquals(activity.getString(R.string.profile_phone_title), activity.findViewById<EditText>(R.id.editTextPhoneSignIn).hint.toString())
             activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("50000001")
-            activity.findViewById<View>(R.id.btnContinue).performClick()
+            tapShown(activity.findViewById(R.id.btnContinue))
             idleUntil("the code screen") { activity.findViewById<View>(R.id.otpProviderInfoRecyclerView) != null && codes.isNotEmpty() }
+            assertTrue(texts(activity.window.decorView).containsAll(listOf(R.string.edit, R.string.resend_code).map(activity::getString)))
 
             val providers = activity.findViewById<RecyclerView>(R.id.otpProviderInfoRecyclerView)
             assertEquals(View.GONE, providers.visibility)

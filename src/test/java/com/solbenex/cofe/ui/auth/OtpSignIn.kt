@@ -36,6 +36,12 @@ fun tapShown(view: View) {
     view.performClick()
 }
 
+/** Fails unless the views of [ids] (those shown under [root]) lie one below another, in that order: none drawn over another. */
+fun assertOneBelowAnother(root: View, vararg ids: Int) {
+    val tops = ids.toList().mapNotNull { root.findViewById<View>(it)?.takeIf(View::isShown) }.map { IntArray(2).also(it::getLocationInWindow)[1] }
+    check(tops.zipWithNext().all { (above, below) -> above < below }) { "drawn over each other: tops $tops" }
+}
+
 /**
  * Pulls [layout] down as a user does: a drag from the top of what it shows, well past the distance that starts a
  * refresh. Its spinner then moves into place, and its listener runs when that animation ends on a drawn frame; the

@@ -1,6 +1,7 @@
 package com.solbenex.cofe.ui.rewards
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -63,6 +64,7 @@ class RewardsTabTest {
         val main = tapOnAccountTab(R.id.rewards)
         fun cards() = main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)
         idleUntil("the programmes") { cards()?.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(main.getString(R.string.info), main.findViewById<TextView>(R.id.infoButton).text.toString())
 
         cards().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 

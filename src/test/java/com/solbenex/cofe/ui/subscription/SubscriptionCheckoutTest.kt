@@ -24,6 +24,7 @@ import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +59,7 @@ class SubscriptionCheckoutTest {
         val plans = (top() as AvailablePlansFragment).getViewModel<AvailablePlansViewModel>()
         plans.onPlanClicked((plans.state.value as BrandPlansState.Success).items.single { it.id == "sub4" })
         idleUntil("the choice") { activity.findViewById<Button>(R.id.proceedCheckoutButton).isEnabled }
+        assertEquals(activity.getString(R.string.checkout), activity.findViewById<Button>(R.id.proceedCheckoutButton).text.toString())
         tapShown(activity.findViewById(R.id.proceedCheckoutButton))
 
         idleUntil("the checkout") { (top() as? SubscriptionCheckoutFragment)?.getViewModel<SubscriptionCheckoutViewModel>()?.state?.value is CheckoutState.Success }

@@ -17,6 +17,7 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.startedFrom
 import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.account.texts
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
@@ -162,12 +163,18 @@ class GiftCardPurchaseTest {
     fun `the gift card store lists its cards, and a card opens its purchase`() {
         val list = startedFrom(tapOnAccountTab(R.id.giftCards), GiftCardListActivity::class.java)
         idleUntil("the buy button") { list.findViewById<View>(R.id.giftCardsBuyTv)?.isShown == true }
-        list.findViewById<View>(R.id.giftCardsBuyTv).performClick()
+        assertEquals(list.getString(R.string.gift_card_buy_), list.findViewById<TextView>(R.id.giftCardsBuyTv).text.toString())
+        tapShown(list.findViewById(R.id.giftCardsBuyTv))
         val store = startedFrom(list, BrowseGiftCardActivity::class.java)
         fun cards() = first(store.findViewById(R.id.browseGiftCardsContainer), RecyclerView::class.java)
         idleUntil("the store's cards") { cards()?.findViewHolderForAdapterPosition(0) != null }
         assertTrue(cards()!!.width > 0)
-        cards()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vendorLogoContainer).performClick()
-        startedFrom(store, BuyGiftCardActivity::class.java)
+        val brands = store.findViewById<RecyclerView>(R.id.brandsRv)
+        idleUntil("the brands") { brands.findViewHolderForAdapterPosition(0) != null }
+        assertTrue("the brands row and the featured card show", brands.height > 0 && cards()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.featuredIv).height > 0)
+        tapShown(cards()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.vendorLogoContainer))
+        val buy = startedFrom(store, BuyGiftCardActivity::class.java)
+        val words = listOf(R.string.gift_card_send_by_email, R.string.gift_card_share, R.string.gift_card_send_anonymously, R.string.continue_button)
+        assertTrue(texts(buy.window.decorView).containsAll(words.map(buy::getString)))
     }
 }

@@ -36,6 +36,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
@@ -72,11 +73,11 @@ fun addCar(screen: CarListActivity, model: String, plate: String) {
     idleUntil("the cars list") { list.findViewById<View>(R.id.addCarSaveBtn) != null }
     val row = list.getChildAt(list.childCount - 1)
     val save = row.findViewById<TextView>(R.id.addCarSaveBtn)
-    if (save.text != screen.getString(R.string.car_list_save)) save.performClick() // opens the form
+    if (save.text != screen.getString(R.string.car_list_save)) tapShown(save) // opens the form
     row.findViewById<EditText>(R.id.addCarModelEdt).setText(model)
     row.findViewById<EditText>(R.id.addCarColorEdt).setText("White")
     row.findViewById<EditText>(R.id.addCarLicenseEdt).setText(plate)
-    save.performClick()
+    tapShown(save)
 }
 
 // The account screens through the app's Koin (BaseApplication) and the stand-in backend, signed in
@@ -140,7 +141,9 @@ class AccountScreensTest {
             shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK,
                 Intent().putExtra("customer.selected.address", LatLng(29.33, 48.07)).putExtra("locationAddressDetails", kuwaitPick()))
             val edit = Robolectric.buildActivity(CreateOrEditAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-            edit.findViewById<View>(R.id.txtNeighbourhood).performClick()
+            tapShown(edit.findViewById(R.id.txtNeighbourhood))
+            assertOneBelowAnother(edit.window.decorView, R.id.toolbarContainer, R.id.mapContainer, R.id.radioGroup, R.id.dynamicFieldContainerLl)
+            assertTrue(texts(edit.window.decorView).containsAll(listOf(R.string.choose_on_map, R.string.other, R.string.save).map(edit::getString)))
             val pick = shadowOf(edit).nextStartedActivityForResult.intent
             val hoods = Robolectric.buildActivity(SelectNeighborhoodActivity::class.java, pick).setup().get().findViewById<RecyclerView>(R.id.neighborhoodsRv)
             idleUntil("the neighbourhoods") { "Salmiya" in texts(hoods) }
@@ -149,10 +152,10 @@ class AccountScreensTest {
             return edit
         }
         fun save(edit: Activity, tag: Int, block: String, street: String) {
-            edit.findViewById<View>(tag).performClick()
+            tapShown(edit.findViewById(tag))
             val fields = edit.findViewById<ViewGroup>(R.id.dynamicFieldContainerLl)
             listOf(block, street).forEachIndexed { i, text -> fields.getChildAt(i).findViewById<EditText>(R.id.textInputEditText).setText(text) }
-            edit.findViewById<View>(R.id.addressSaveTv).performClick()
+            tapShown(edit.findViewById(R.id.addressSaveTv))
         }
 
         val home = newAddress()
@@ -202,6 +205,8 @@ class AccountScreensTest {
     fun `two cars added on the cars list are listed and held, the first as the default, and one without a plate is refused`() {
         val screen = startedFrom(tapOnAccountTab(R.id.cars), CarListActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.carListRv)
+        idleUntil("the add-car row") { list.findViewById<View>(R.id.addCarSaveBtn) != null }
+        assertEquals(screen.getString(R.string.car_list_add_another_car), list.findViewById<TextView>(R.id.addCarSaveBtn).text.toString())
 
         addCar(screen, "Patrol", "")
         assertEquals(screen.getString(R.string.car_list_error_license_wrong_validation), list.findViewById<TextInputLayout>(R.id.addCarLicense).error)
