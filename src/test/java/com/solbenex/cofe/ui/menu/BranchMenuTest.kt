@@ -1,6 +1,9 @@
 package com.solbenex.cofe.ui.menu
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -163,6 +166,17 @@ class BranchMenuTest {
         assertEquals(viewModel.viewState.value.branchMenu.name, (sheet as BrandHeaderState.Visible).branchName)
     }
 
+    /** Drags the bottom sheet [sheet] up from its top edge, as a user opens it. */
+    private fun dragUp(sheet: View) {
+        val parent = sheet.parent as View
+        val down = SystemClock.uptimeMillis()
+        val y = sheet.top + 10f
+        fun touch(action: Int, dy: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, sheet.width / 2f, y - dy, 0).run { parent.dispatchTouchEvent(this); recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        (1..10).forEach { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); touch(MotionEvent.ACTION_MOVE, it * 20f) }
+        touch(MotionEvent.ACTION_UP, 200f)
+    }
+
     @Test
     fun `a branch opened from home opens its menu screen with its prices, an item added from it in its Large size shows in the cart sheet, and the sheet goes on to checkout`() {
         signInWithOtp("+96550000001")
@@ -190,9 +204,10 @@ class BranchMenuTest {
         idleUntil("the menu's cart sheet") { menuView(R.id.cartContainerMenu)?.visibility == View.VISIBLE }
 
         assertEquals(listOf("m1" to 1.75), GlobalContext.get().get<CartManager>().getItems().map { it.productId to it.price })
-        assertEquals(1, (menuView(R.id.cartRv) as RecyclerView).adapter?.itemCount)
-        menuView(R.id.checkoutProceedTv)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        dragUp(menuView(R.id.cartContainerMenu)!!)
+        val rows = menuView(R.id.cartRv) as RecyclerView
+        idleUntil("the sheet's row") { rows.childCount == 1 && rows.getChildAt(0).run { isShown && getGlobalVisibleRect(Rect()) } }
+        tapShown(menuView(R.id.checkoutProceedTv)!!)
         assertEquals(FulfillmentActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
