@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.currency.CurrencyFormatter
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -40,6 +41,7 @@ import com.telvinia.home.HomeFragment
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.productlist.ProductListFragment
+import com.telvinia.store.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +119,8 @@ class MainScreenTabsTest {
         open(R.id.walletNavigation, WalletFragment::class.java, "KD 9")
         open(R.id.navigation_account, AccountFragment::class.java, "Sara Ahmad")
         open(R.id.homeNavigation, HomeFragment::class.java, "Morning Roast")
+        val home = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+        assertTrue(views(home).none { it.id == R.id.action && it.isShown }) // no active order: no tracking row
     }
 
     @Test
@@ -316,6 +320,7 @@ class MainScreenTabsTest {
         assertTrue(held, held.contains("\"shopName\":\"Dark Bean\",\"location\":\"Salmiya\",\"isOwner\":true"))
         val title = RuntimeEnvironment.getApplication().getString(R.string.suggest_brand_success_title)
         idleUntil("the success dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in texts(it.window!!.decorView) } == true }
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_negative_button).isShown) // one action, one button
     }
 
     /** The currency-change dialog that the wallet tab opens on a first visit after the country was chosen. */

@@ -100,7 +100,7 @@ class FulfillmentChoiceTest {
         row().performClick()
         idleUntil("the delivery row's address") { row().findViewById<TextView>(R.id.text1).text == "Kuwait City" }
         assertFalse(proceed.isEnabled) // the current location is no deliverable address
-        row().findViewById<View>(R.id.btnDifferentAddress).performClick()
+        tapShown(row().findViewById(R.id.btnDifferentAddress))
         idleUntil("the address sheet") { activity.supportFragmentManager.findFragmentByTag("AddressBottomSheetDialogFragment")?.view != null }
         val list = activity.supportFragmentManager.findFragmentByTag("AddressBottomSheetDialogFragment")!!.requireView().findViewById<RecyclerView>(R.id.addressesRecyclerView)
         idleUntil("the saved addresses") { (list.adapter as AddressAdapter).addresses.any { it.id == "a1" } }

@@ -1,6 +1,14 @@
 package com.solbenex.ui.features.checkout.placeorder
 
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import com.solbenex.R
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
+import com.solbenex.ui.features.buy.FulfillmentActivity
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.telvinia.address.AddressInfo
@@ -17,6 +25,8 @@ import com.solbenex.cofe.ui.order.orders.OrdersState
 import com.solbenex.ui.features.checkout.product.ProductViewModel
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import payment.CardPaymentMethod
 import java.lang.reflect.Proxy
 
@@ -45,6 +55,17 @@ fun addToCart(branchId: String, itemId: String, quantity: Int = 1, option: Strin
     option?.let { id -> product.uiState.value.optionSets.forEach { set -> set.options.find { it.id == id }?.let { product.onOptionClicked(set, it) } } }
     if (note.isNotEmpty()) product.onNoteChanged(note)
     product.onAddClicked()
+}
+
+/** [branchId]'s menu on the main screen, with the cart filled: Checkout on its cart sheet, tapped as shown, opens the fulfilment screen, returned. */
+fun fulfilmentFromMenu(branchId: String = "l1"): FulfillmentActivity {
+    val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    host.navController.navigate(R.id.menuFragment, bundleOf("branchId" to branchId, "brandId" to ""))
+    fun checkout() = (host.childFragmentManager.primaryNavigationFragment as? BranchMenuFragment)?.view?.findViewById<View>(R.id.checkoutProceedTv)
+    idleUntil("the cart sheet") { checkout()?.isShown == true }
+    tapShown(checkout()!!)
+    return Robolectric.buildActivity(FulfillmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
 }
 
 /** Checkout's view model, loaded for [delivery] (pickup when null), with a view that records each call's name and arguments in [calls]. */

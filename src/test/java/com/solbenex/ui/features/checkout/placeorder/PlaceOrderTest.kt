@@ -7,7 +7,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fulfillment.FulfillmentItem
-import com.solbenex.ui.features.buy.FulfillmentActivity
 import com.solbenex.ui.features.buy.FulfillmentAdapter
 import com.solbenex.ui.features.rewards.redeem.RedeemRewardActivity
 import app.graphql.types.RewardTierPerkType2
@@ -76,6 +75,7 @@ class PlaceOrderTest {
         idleUntil("the payment methods") { vm.paymentMethods.isNotEmpty() }
 
         choosePayment(activity, null)
+        assertFalse(activity.findViewById<View>(R.id.redeemedItemsContainer).isShown) // no redeemed item
         placeFrom(activity)
 
         assertEquals(CofeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -112,6 +112,7 @@ class PlaceOrderTest {
 
     private fun placeFrom(activity: PlaceOrderActivity): JsonObject {
         priced(activity)
+        assertEquals(activity.getString(R.string.place_an_order), activity.text(R.id.placeOrderTv))
         tapShown(activity.findViewById(R.id.placeOrderTv))
         idleUntil("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
         return standInState("orders").asJsonArray.last().asJsonObject
@@ -124,7 +125,7 @@ class PlaceOrderTest {
         tapShown(activity.findViewById(R.id.useCreditsSwitch)) // the wallet left to the other tests
         choosePayment(activity, null)
         activity.findViewById<TextView>(R.id.addVoucherEt).text = "WELCOME" // 20% off, up to 1.0
-        activity.findViewById<View>(R.id.validateVoucherBtn).performClick()
+        tapShown(activity.findViewById(R.id.validateVoucherBtn))
         idleUntil("the discount") { activity.findViewById<View>(R.id.voucherValueTv).isShown && activity.text(R.id.amountDueValueTv) == "KD 3.300" }
 
         assertEquals(listOf("KD 3.500", "KD 0.500", "-KD 0.700", "KD 3.300"), listOf(R.id.subtotalValueTv, R.id.serviceFeeValueTv, R.id.voucherValueTv, R.id.totalValueTv).map { activity.text(it) })
@@ -144,6 +145,7 @@ class PlaceOrderTest {
         val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.PICKUP, carId = null, addressId = null))
         tapShown(activity.findViewById(R.id.useCreditsSwitch)) // the wallet left to the other tests
         idleUntil("the customer's gift cards") { activity.getViewModel<PlaceOrderVM>().giftCards.isNotEmpty() }
+        assertEquals(activity.getString(R.string.place_order_apply_gift_card), activity.text(R.id.giftCardNameTv))
         tapShown(activity.findViewById(R.id.giftCardsContainer))
         tapInSheet(activity) { (it as OrderPaymentMethod).giftCard.code == "GIFT-KW-1" }
         idleUntil("the gift card's part") { activity.findViewById<View>(R.id.giftCardAppliedValueTv).isShown }
@@ -172,10 +174,10 @@ class PlaceOrderTest {
         choosePayment(activity, "KNET")
         val code = activity.findViewById<TextView>(R.id.addVoucherEt)
         code.text = "NOPE"
-        activity.findViewById<View>(R.id.validateVoucherBtn).performClick()
+        tapShown(activity.findViewById(R.id.validateVoucherBtn))
         idleUntil("the code's error") { activity.findViewById<View>(R.id.errorMessageTv).isShown }
         code.text = "KNET5" // 0.5 off, KNET only
-        activity.findViewById<View>(R.id.validateVoucherBtn).performClick()
+        tapShown(activity.findViewById(R.id.validateVoucherBtn))
         idleUntil("the discount") { activity.findViewById<View>(R.id.voucherValueTv).isShown }
 
         assertEquals("-KD 0.500", activity.text(R.id.voucherValueTv))
@@ -205,7 +207,7 @@ class PlaceOrderTest {
         checkout(calls).run { setUseCreditsFirst(false); onPaymentMethodSelected(paymentMethods.first { it is CardPaymentMethod }); check("onOrderPlaced" in placeAndWait(this, calls)); onOrderPlaced() } // cash: the wallet is left to the other tests
 
         addToCart("l1", "m1")
-        val fulfilment = Robolectric.buildActivity(FulfillmentActivity::class.java).setup().get()
+        val fulfilment = fulfilmentFromMenu()
         val options = fulfilment.findViewById<RecyclerView>(R.id.chooseDeliveryRv)
         idleUntil("the options") { options.adapter!!.itemCount == 3 }
         options.findViewHolderForAdapterPosition((options.adapter as FulfillmentAdapter).items.indexOfFirst { it is FulfillmentItem.PickupItem })!!.itemView.performClick()
@@ -216,7 +218,7 @@ class PlaceOrderTest {
         val perks = redeem.findViewById<RecyclerView>(R.id.rewardsRv)
         idleUntil("the perks") { (perks.adapter?.itemCount ?: 0) > 0 }
         perks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.productAddIv).performClick() // the Gold tier's free drink
-        redeem.findViewById<View>(R.id.placeOrderTv).performClick()
+        tapShown(redeem.findViewById(R.id.placeOrderTv))
         idleUntil("checkout") { shadowOf(redeem).peekNextStartedActivity() != null }
         val activity = openCheckout(shadowOf(redeem).nextStartedActivity)
         choosePayment(activity, null)
