@@ -9,10 +9,13 @@ import com.solbenex.R
 import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragment
 import com.solbenex.cofe.ui.selectKuwait
+import com.solbenex.ui.features.rewards.RewardsActivity
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The rewards tab's view model through the app's Koin (BaseApplication) and the stand-in backend
@@ -58,15 +62,17 @@ class RewardsTabTest {
     }
 
     @Test
-    fun `a programme's card on the rewards tab opens the branches of its brand`() {
+    fun `the rewards tab shows its parts apart, its info opens the rewards info and a programme's card the branches of its brand`() {
         selectKuwait()
         signInWithOtp("+96550000001")
         val main = tapOnAccountTab(R.id.rewards)
         fun cards() = main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)
         idleUntil("the programmes") { cards()?.findViewHolderForAdapterPosition(1) != null }
         assertEquals(main.getString(R.string.info), main.findViewById<TextView>(R.id.infoButton).text.toString())
-
-        cards().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertOneBelowAnother(main.window.decorView, R.id.rewardsToolbar, R.id.headerIcon, R.id.infoButton, R.id.tabLayout, R.id.rewardsPager)
+        tapShown(main.findViewById(R.id.infoButton))
+        idleUntil("the rewards info") { shadowOf(main).nextStartedActivity?.component?.className == RewardsActivity::class.java.name }
+        tapShown(cards().findViewHolderForAdapterPosition(1)!!.itemView)
 
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idleUntil("b2's branches") { (host.childFragmentManager.primaryNavigationFragment as? ChooseBranchFragment)?.arguments?.getString("brandId") == "b2" }
