@@ -38,6 +38,7 @@ import com.solbenex.cofe.ui.wallet.CurrencyChangeDialog
 import com.solbenex.cofe.ui.wallet.WalletFragment
 import com.solbenex.cofe.ui.wallet.WalletSettingsFragment
 import com.telvinia.home.HomeFragment
+import com.telvinia.store.scrollUntil
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.productlist.ProductListFragment
@@ -115,7 +116,8 @@ class MainScreenTabsTest {
         }
 
         open(R.id.navigation_cofe_map, CofeMapFragment::class.java, null)
-        open(R.id.navigation_store, StoreHomeFragment::class.java, "Ethiopia Yirgacheffe 250g")
+        open(R.id.navigation_store, StoreHomeFragment::class.java, null)
+        screen().scrollUntil(R.id.home_list_recycler_view, "Ethiopia Yirgacheffe 250g")
         open(R.id.walletNavigation, WalletFragment::class.java, "KD 9")
         open(R.id.navigation_account, AccountFragment::class.java, "Sara Ahmad")
         open(R.id.homeNavigation, HomeFragment::class.java, "Morning Roast")
@@ -256,19 +258,21 @@ class MainScreenTabsTest {
     }
 
     @Test
-    fun `the map's filter chips fetch the branches of their fulfilment, and its info button explains the express one`() {
+    fun `the map's filter chips fetch the branches of their fulfilment, its info button explains the express one, all its buttons above the bar`() {
         mainScreen().selectedItemId = R.id.navigation_cofe_map
         awaitShown(CofeMapFragment::class.java, null)
         val map = screen() as CofeMapFragment
         fun shown() = map.viewModel.state.value.let { (it as? BranchListState.Branches)?.branches?.map { b -> b.id } ?: it.toString() }
         idleUntil("the selected address") { map.viewModel.query.location != null } // no Maps here: no camera move fetches
-        click(R.id.deliveryChip)
+        tapShown(map.binding().deliveryChip)
         idleUntil("the delivery branches") { shown() == listOf("l1") }
-        click(R.id.pickupChip)
+        tapShown(map.binding().pickupChip)
         idleUntil("the pickup branches") { shown() == listOf("l2", "l1") }
         assertEquals(map.getString(R.string.branches_pickup_title), map.binding().titleTextView.text)
         assertTrue(texts(map.view).containsAll(listOf(R.string.branches_delivery_chip, R.string.branches_express_chip).map(map::getString)))
-        click(R.id.expressChip)
+        tapShown(map.binding().myLocationButton) // inside the window, above the bar, as the search button below it
+        tapShown(map.binding().searchButton)
+        tapShown(map.binding().expressChip)
         tapShown(map.binding().infoButton)
         idleUntil("the express info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

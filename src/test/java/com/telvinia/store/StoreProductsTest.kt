@@ -161,10 +161,13 @@ class StoreProductsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The store home scrolled down to its categories, as a user does. */
+    private fun NavHostFragment.categories() = awaitScreen(StoreHomeFragment::class.java, "Offers").apply { scrollUntil(R.id.home_list_recycler_view, "Coffee beans") }
+
     /** The store home's Coffee beans category, its list showing both beans. */
     private fun coffeeBeans(): ProductListFragment {
         val host = storeTab().host
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").shownText("Coffee beans"))
+        tapShown(host.categories().shownText("Coffee beans"))
         val list = host.awaitScreen(ProductListFragment::class.java, beans[1])
         await { list.productNames(beans).takeIf { it == beans } }
         return list
@@ -225,7 +228,7 @@ class StoreProductsTest {
         val host = beansList.parentFragment as NavHostFragment
         tapShown(beansList.openFilter().requireView().findViewById(R.id.submit_button))
         beansList.requireActivity().onBackPressedDispatcher.onBackPressed()
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
         val sheet = host.awaitScreen(ProductListFragment::class.java, "Burr grinder").openFilter()
         tapShown(sheet.shownText("Store brands"))
         await { sheet.takeIf { "Brewcraft (2)" in texts(it.view) } }
@@ -259,14 +262,14 @@ class StoreProductsTest {
     fun `a sorted category's list leaves the next category's list in its own order, each product once`() {
         val main = storeTab()
         val host = main.host
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
         val sorted = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
         tapShown(sorted.requireView().findViewById(R.id.sortButton))
         tapShown(await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== sorted && it.view != null } }.itemAt(R.id.sort_recyclerview, 2))
         await { sorted.productNames(listOf("Burr grinder", "Pour-over kettle")).takeIf { it == listOf("Pour-over kettle", "Burr grinder") } }
         main.get().onBackPressedDispatcher.onBackPressed()
 
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").shownText("Coffee beans"))
+        tapShown(host.categories().shownText("Coffee beans"))
         val next = host.awaitScreen(ProductListFragment::class.java, beans[1])
         settle()
         assertEquals(beans, next.productNames(beans))
@@ -275,7 +278,7 @@ class StoreProductsTest {
     @Test
     fun `a product's detail scrolls to its quantity, wishlist and seller, whose list's wishlist lists it and goes back`() {
         val host = storeTab().host
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
         tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
         val detail = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L").requireView()
         tapShown(detail.findViewById(R.id.productAdd))
@@ -308,7 +311,7 @@ class StoreProductsTest {
     @Test
     fun `a product's size chosen in its sheet prices the product and its line in the cart`() {
         val host = storeTab().host
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Coffee beans").itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
         tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
         val detail = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L")
         val price = { detail.requireView().findViewById<TextView>(R.id.productPriceTextView).text.toString() }

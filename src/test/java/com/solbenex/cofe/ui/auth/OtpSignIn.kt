@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.solbenex.R
 import kotlinx.coroutines.launch
 import org.junit.Assume.assumeTrue
 import org.koin.core.context.GlobalContext
@@ -24,15 +25,21 @@ fun idleUntil(what: String, done: () -> Boolean) {
     error("timed out waiting for $what")
 }
 
-/** Taps [view] as a user does: scrolled into sight, and only where it shows, has a size and lies inside the window. */
+/**
+ * Taps [view] as a user does: scrolled into sight, and only where it shows, has a size and lies inside the window and
+ * (on CofeActivity while its bottom bar shows) not under the bar.
+ */
 fun tapShown(view: View) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     shadowOf(Looper.getMainLooper()).idle()
     val seen = Rect()
+    fun name() = view.resources.getResourceEntryName(view.id.takeIf { it != View.NO_ID } ?: android.R.id.empty)
     check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty) {
-        "${view.resources.getResourceEntryName(view.id.takeIf { it != View.NO_ID } ?: android.R.id.empty)} can't be seen: " +
-            "shown ${view.isShown}, ${view.width}x${view.height}, visible part $seen"
+        "${name()} can't be seen: shown ${view.isShown}, ${view.width}x${view.height}, visible part $seen"
     }
+    val bar = view.rootView.findViewById<View>(R.id.bottomNavigationView)?.takeIf { bar -> bar.isShown && generateSequence(view) { it.parent as? View }.none { it === bar } }
+    val under = Rect()
+    check(bar?.getGlobalVisibleRect(under) != true || !Rect.intersects(seen, under)) { "${name()} lies under the bottom bar: $seen, bar $under" }
     view.performClick()
 }
 
