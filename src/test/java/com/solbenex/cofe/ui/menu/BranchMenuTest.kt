@@ -17,6 +17,9 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
+import com.solbenex.cofe.ui.branch.BranchSearchFragment
+import com.google.android.material.tabs.TabLayout
 import com.solbenex.cofe.ui.account.standInState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telvinia.home.HomeFragment
@@ -177,16 +180,36 @@ class BranchMenuTest {
         touch(MotionEvent.ACTION_UP, 200f)
     }
 
-    @Test
-    fun `a branch opened from home opens its menu screen with its prices, an item added from it in its Large size shows in the cart sheet, and the sheet goes on to checkout`() {
+    /** Signed in as customer 1, opens branch l1's menu as home opens a branch (HomeFragment) and waits for its items. */
+    private fun menuFromHome(): NavHostFragment {
         signInWithOtp("+96550000001")
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        // As home opens a branch (HomeFragment); adding an item goes back to this menu.
         host.navController.navigate(R.id.menuFragment, bundleOf("branchId" to "l1", "brandId" to "b1"))
+        idleUntil("the menu's items") { ((host.childFragmentManager.fragments.lastOrNull() as? BranchMenuFragment)?.view?.findViewById<RecyclerView>(R.id.itemsRv)?.adapter?.itemCount ?: 0) >= 5 }
+        return host
+    }
+
+    @Test
+    fun `a branch's menu shows its toolbar and its section tabs above its items, and its search button opens the branch's search`() {
+        val host = menuFromHome()
+        val menu = host.childFragmentManager.fragments.last().requireView()
+        val tabs = menu.findViewById<TabLayout>(R.id.menuTabs)
+        assertEquals(listOf("Hot drinks", "Bakery"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(tabs.getTabAt(1)!!.view.run { isShown && width > 0 && getGlobalVisibleRect(Rect()) })
+        assertOneBelowAnother(menu, R.id.toolbarVendor, R.id.menuTabs, R.id.itemsRv)
+
+        tapShown(menu.findViewById(R.id.searchButton))
+        idleUntil("the branch's search") { host.childFragmentManager.fragments.lastOrNull() is BranchSearchFragment }
+    }
+
+    @Test
+    fun `a branch opened from home opens its menu screen with its prices, an item added from it in its Large size shows in the cart sheet, and the sheet goes on to checkout`() {
+        // Adding an item goes back to this menu.
+        val host = menuFromHome()
+        val activity = host.requireActivity()
         fun screen() = host.childFragmentManager.fragments.lastOrNull()
         fun menuView(id: Int) = (screen() as? BranchMenuFragment)?.view?.findViewById<View>(id)
-        idleUntil("the menu's items") { ((menuView(R.id.itemsRv) as? RecyclerView)?.adapter?.itemCount ?: 0) >= 5 }
         val items = menuView(R.id.itemsRv) as RecyclerView
         val firstItem = (0 until items.adapter!!.itemCount).first { items.adapter!!.getItemViewType(it) == ViewItemType.Item.ordinal }
         items.scrollToPosition(firstItem)
