@@ -49,6 +49,22 @@ fun assertOneBelowAnother(root: View, vararg ids: Int) {
     check(tops.zipWithNext().all { (above, below) -> above < below }) { "drawn over each other: tops $tops" }
 }
 
+/** Fails where two shown texts (buttons and fields included) under [root] are drawn over each other. */
+fun assertNoTextsOverlap(root: View) {
+    fun texts(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view).filter { !it.text.isNullOrEmpty() || !it.hint.isNullOrEmpty() }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val shown = texts(root).map { it to Rect().also { seen -> it.getGlobalVisibleRect(seen) } }.filter { !it.second.isEmpty }
+    shown.forEachIndexed { i, (a, ra) ->
+        shown.drop(i + 1).firstOrNull { (_, rb) -> Rect.intersects(ra, rb) }?.let { (b, rb) ->
+            error("\"${(a as android.widget.TextView).text}\" $ra and \"${(b as android.widget.TextView).text}\" $rb are drawn over each other")
+        }
+    }
+}
+
 /**
  * Pulls [layout] down as a user does: a drag from the top of what it shows, well past the distance that starts a
  * refresh. Its spinner then moves into place, and its listener runs when that animation ends on a drawn frame; the
