@@ -28,6 +28,8 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,19 @@ class AccountTabTest {
         assertEquals("SA", state.initials)
         assertEquals(GlobalContext.get().get<app.currency.CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(6.0), state.walletBalance)
         assertFalse(state.isVerifyEmailShown)
+    }
+
+    @Test
+    fun `a guest's account tab shows its rows apart, the sign-up line and the photo button in words`() {
+        StartRun().follow()
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_account
+        idleUntil("the guest's account tab") { main.findViewById<View>(R.id.loggedOutHeaderLayout)?.isShown == true }
+
+        assertEquals(main.getString(R.string.register), main.findViewById<TextView>(R.id.createAccountTv).text.toString())
+        assertEquals(listOf(main.getString(R.string.edit)), texts(main.findViewById(R.id.cameraContainer)))
+        assertOneBelowAnother(main.window.decorView, R.id.addresses, R.id.cameraContainer, R.id.cards, R.id.chatTextView, R.id.createAccountTv, R.id.credits)
+        assertNoTextsOverlap(main.findViewById(R.id.scrollContainer))
     }
 
     @Test

@@ -51,7 +51,9 @@ class OtpScreenTest {
             activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("50000001")
             tapShown(activity.findViewById(R.id.btnContinue))
             idleUntil("the code screen") { activity.findViewById<View>(R.id.otpProviderInfoRecyclerView) != null && codes.isNotEmpty() }
-            assertTrue(texts(activity.window.decorView).containsAll(listOf(R.string.edit, R.string.resend_code).map(activity::getString)))
+            assertTrue(texts(activity.window.decorView).containsAll(listOf(R.string.otp_verification_header, R.string.edit, R.string.resend_code).map(activity::getString)))
+            assertEquals(activity.getString(R.string.otp_verification_code_hint), activity.findViewById<EditText>(R.id.otpContainer).hint.toString())
+            assertNoTextsOverlap(activity.window.decorView)
 
             val providers = activity.findViewById<RecyclerView>(R.id.otpProviderInfoRecyclerView)
             assertEquals(View.GONE, providers.visibility)

@@ -37,6 +37,11 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.ui.features.userprofile.addresses.location.MapAndAddressSelectActivity
+import com.solbenex.ui.features.userprofile.cars.detail.CarDetailsActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
@@ -169,11 +174,66 @@ class AccountScreensTest {
 
         tapShown(main.findViewById(R.id.addresses))
         val relisted = startedFrom(main, AddressesListActivity::class.java)
-        idleUntil("the new addresses listed") { texts(relisted.findViewById(R.id.addressesRv)).count { it in setOf("Home", "Work") } == 3 }
+        val rows = relisted.findViewById<RecyclerView>(R.id.addressesRv)
+        idleUntil("the new addresses listed") { rows.scrollToPosition(3); texts(rows).count { it in setOf("Home", "Work") } == 3 } // scrolled to its end
         val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("addresses").drop(1).map { it.asJsonObject }
         assertEquals(listOf("HOME" to listOf("4", "Main"), "OFFICE" to listOf("7", "Gulf")),
             held.map { a -> a["type"].asString to a.getAsJsonArray("extraFields").map { it.asJsonObject["value"].asString } })
         assertEquals(listOf("n1", "n1"), held.map { it.getAsJsonObject("neighborhood")["id"].asString })
+    }
+
+    @Test
+    fun `the addresses list's add row, tapped as shown, opens the map picker with back, pin, confirm and search apart, and back leaves it`() {
+        val list = startedFrom(tapOnAccountTab(R.id.addresses), AddressesListActivity::class.java)
+        idleUntil("the add row") { list.findViewById<View>(R.id.addNewAddressTv)?.isShown == true }
+        assertEquals(list.getString(R.string.add_new_address), list.findViewById<TextView>(R.id.addNewAddressTv).text.toString())
+        assertOneBelowAnother(list.window.decorView, R.id.toolbarContainer, R.id.addressesRv)
+        tapShown(list.findViewById(R.id.addNewAddressTv))
+        val picker = startedFrom(list, MapAndAddressSelectActivity::class.java)
+
+        assertOneBelowAnother(picker.window.decorView, R.id.backIv, R.id.pinpointIv, R.id.confirmAddress, R.id.placeSearch)
+        assertNoTextsOverlap(picker.window.decorView)
+        assertFalse(picker.findViewById<View>(R.id.progressBar).isShown) // no address looked up yet
+        assertEquals(picker.getString(R.string.search), picker.findViewById<EditText>(R.id.placeSearch).hint.toString())
+        tapShown(picker.findViewById(R.id.backIv))
+        assertTrue(picker.isFinishing)
+    }
+
+    /** The open bottom sheet's texts, once [tap] opened it; checks that they lie apart, then taps [answer] as shown. */
+    private fun sheetTexts(tap: View, answer: Int): List<String> {
+        tapShown(tap)
+        idleUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(answer)?.isShown == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val shown = texts(sheet.window!!.decorView)
+        assertNoTextsOverlap(sheet.window!!.decorView)
+        tapShown(sheet.findViewById(answer))
+        assertFalse(sheet.isShowing)
+        return shown
+    }
+
+    @Test
+    fun `the delete sheets of a car and of an address ask in words, No keeps the address and Remove deletes the car`() {
+        val main = tapOnAccountTab(R.id.cars)
+        val cars = startedFrom(main, CarListActivity::class.java)
+        addCar(cars, "Civic", "24680")
+        val list = cars.findViewById<RecyclerView>(R.id.carListRv)
+        val name = cars.getString(R.string.car_list_name_color, "Civic", "White")
+        idleUntil("the car") { (0 until list.childCount).any { name in texts(list.getChildAt(it)) } }
+        tapShown((0 until list.childCount).map(list::getChildAt).first { name in texts(it) }.findViewById(R.id.contentLayout))
+        val car = startedFrom(cars, CarDetailsActivity::class.java)
+        val asked = listOf(R.string.are_you_sure, R.string.remove, R.string.no, R.string.not_reversible_info).map(car::getString)
+        assertTrue(sheetTexts(car.findViewById(R.id.binIcon), R.id.carDeleteBtn).containsAll(asked))
+        idleUntil("the car deleted") { car.isFinishing }
+        assertFalse("24680" in standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").toString())
+
+        tapShown(main.findViewById(R.id.addresses))
+        val addresses = startedFrom(main, AddressesListActivity::class.java)
+        idleUntil("the saved address") { addresses.findViewById<View>(R.id.addressName)?.isShown == true }
+        tapShown(addresses.findViewById<View>(R.id.addressName).parent as View) // the row
+        val address = startedFrom(addresses, CreateOrEditAddressActivity::class.java)
+        idleUntil("the delete action") { address.findViewById<View>(R.id.address_delete)?.isShown == true }
+        assertTrue(sheetTexts(address.findViewById(R.id.address_delete), R.id.addressNotDeleteTv).containsAll(asked))
+        assertTrue("a1" in savedAddresses().filterIsInstance<SavedAddressItem>().map { it.address.id })
     }
 
     @Test

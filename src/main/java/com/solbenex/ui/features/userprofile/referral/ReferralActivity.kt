@@ -39,6 +39,7 @@ class ReferralActivity : BaseActivity(), ReferralView {
     private var currencyAmount: String = ""
     private var orderCount: String = ""
     private var referralCode: String = ""
+    private val hideCodeCopied = Runnable { binding.codeCopiedText.hideView() }
 
     private val analytics: TrackerHub by inject()
     private val currencyFormatter: CurrencyFormatter by inject(named("COFE_CURRENCY_FORMATTER"))
@@ -70,12 +71,10 @@ class ReferralActivity : BaseActivity(), ReferralView {
         binding.codeCopiedText.showView()
         binding.codeCopiedText.fadeIn()
 
-        // Each tap posts its own hide after 2000 ms. A hide left pending from an earlier tap can
-        // hide the label sooner than 2 s after a later tap.
-        binding.codeCopiedText.postDelayed(
-            { binding.codeCopiedText.hideView() },
-            TimeUnit.SECONDS.toMillis(2)
-        )
+        // Each tap hides the label 2000 ms after it: the hide left pending from an earlier tap is
+        // dropped, so it can't hide the label sooner.
+        binding.codeCopiedText.removeCallbacks(hideCodeCopied)
+        binding.codeCopiedText.postDelayed(hideCodeCopied, TimeUnit.SECONDS.toMillis(2))
     }
 
     private fun setupClickListeners() {

@@ -124,9 +124,11 @@ class PlaceOrderTest {
         val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
         tapShown(activity.findViewById(R.id.useCreditsSwitch)) // the wallet left to the other tests
         choosePayment(activity, null)
+        assertFalse(activity.findViewById<View>(R.id.removeVoucherTv).isShown) // no voucher to remove yet
         activity.findViewById<TextView>(R.id.addVoucherEt).text = "WELCOME" // 20% off, up to 1.0
         tapShown(activity.findViewById(R.id.validateVoucherBtn))
         idleUntil("the discount") { activity.findViewById<View>(R.id.voucherValueTv).isShown && activity.text(R.id.amountDueValueTv) == "KD 3.300" }
+        assertTrue(activity.findViewById<View>(R.id.removeVoucherTv).isShown)
 
         assertEquals(listOf("KD 3.500", "KD 0.500", "-KD 0.700", "KD 3.300"), listOf(R.id.subtotalValueTv, R.id.serviceFeeValueTv, R.id.voucherValueTv, R.id.totalValueTv).map { activity.text(it) })
         assertEquals(activity.getString(R.string.collect_beans, "28"), activity.text(R.id.rewardBeanValueTv)) // the total less the fee, 10 a KD

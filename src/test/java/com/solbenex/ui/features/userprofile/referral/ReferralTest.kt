@@ -21,7 +21,11 @@ import com.telvinia.country.CountryManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -51,6 +55,28 @@ class ReferralTest {
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReferralActivity::class.java)).setup().get()
 
         assertEquals("REF1", screen.findViewById<TextView>(R.id.referralCode).text.toString())
+    }
+
+    @Test
+    fun `copying the code shows that it is copied for two seconds after the last tap, and not before`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val screen = startedFrom(tapOnAccountTab(R.id.referralShareContainer), ReferralActivity::class.java)
+        idleUntil("the code") { screen.findViewById<TextView>(R.id.referralCode).text.isNotEmpty() }
+        val copied = screen.findViewById<TextView>(R.id.codeCopied)
+        assertFalse(copied.isShown)
+        fun tapCopyAndWait(millis: Long) {
+            tapShown(screen.findViewById(R.id.btnCopyCode))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        }
+
+        tapCopyAndWait(1500)
+        assertEquals(screen.getString(R.string.referral_code_copied), copied.text.toString())
+        assertTrue(copied.isShown)
+        tapCopyAndWait(1500) // the first tap's two seconds are over
+        assertTrue(copied.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertFalse(copied.isShown)
     }
 
     /** Taps the referral screen's share button; returns the share sheet's intent and the link the stand-in made for it. */
