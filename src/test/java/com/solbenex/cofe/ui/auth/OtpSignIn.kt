@@ -57,7 +57,7 @@ fun assertNoTextsOverlap(root: View) {
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-    val shown = texts(root).map { it to Rect().also { seen -> it.getGlobalVisibleRect(seen) } }.filter { !it.second.isEmpty }
+    val shown = texts(root).map { it to Rect() }.filter { (view, seen) -> view.getGlobalVisibleRect(seen) && !seen.isEmpty } // a view clipped out of sight leaves its rect unclipped
     shown.forEachIndexed { i, (a, ra) ->
         shown.drop(i + 1).firstOrNull { (_, rb) -> Rect.intersects(ra, rb) }?.let { (b, rb) ->
             error("\"${(a as android.widget.TextView).text}\" $ra and \"${(b as android.widget.TextView).text}\" $rb are drawn over each other")

@@ -1,7 +1,21 @@
 package com.solbenex.cofe.ui.branch
 
+import android.os.Looper
+import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solbenex.MapsStandIn
+import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
+import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.search.SearchEffect
@@ -18,14 +32,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Choosing a branch near the chosen place (between Salmiya and Jahra, Kuwait: all three of Kuwait's
 // branches lie within its 25 km radius), through the app's Koin (BaseApplication) and the stand-in
 // backend. Seed: l1 Morning Roast Salmiya (open), l2 Bean Street Sharq (open), l3 Morning Roast Jahra (closed).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class BranchesTest {
 
     @Before
@@ -69,5 +85,36 @@ class BranchesTest {
         idleUntil("the two effects") { effects.size == 2 }
         assertEquals(SearchEffect.NavigateToBranch("l1", "b1"), effects[0])
         assertEquals(SearchEffect.ShowBranchClosed::class, effects[1]::class)
+    }
+
+    @Test
+    fun `the map's branch list scrolls to its last card, which opens its menu, and its filter sheet lays its rows and buttons apart`() {
+        StartRun().follow()
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_cofe_map
+        idleUntil("the map's list button") { main.findViewById<View>(R.id.listButton)?.isShown == true }
+        tapShown(main.findViewById(R.id.listButton))
+        fun screen() = host.childFragmentManager.primaryNavigationFragment?.view
+        fun list() = screen()?.findViewById<RecyclerView>(R.id.branchesRecyclerView)
+        idleUntil("the branches") { list()?.isShown == true && (list()!!.adapter?.itemCount ?: 0) > 2 }
+
+        tapShown(screen()!!.findViewById(R.id.filtersImageView))
+        idleUntil("the filter rows") { host.childFragmentManager.fragments.any { it is BranchFiltersBottomSheetFragment && (it.view?.findViewById<RecyclerView>(R.id.branchFiltersRecyclerView)?.childCount ?: 0) > 1 } }
+        val filters = host.childFragmentManager.fragments.first { it is BranchFiltersBottomSheetFragment } as BranchFiltersBottomSheetFragment
+        (filters.requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED // dragged up by its handle
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = filters.requireView()
+        assertOneBelowAnother(sheet, R.id.handleImageView, R.id.labelTextView, R.id.branchFiltersRecyclerView, R.id.clearFilterButton, R.id.viewResultButton)
+        assertNoTextsOverlap(sheet)
+        tapShown(sheet.findViewById(R.id.viewResultButton))
+        idleUntil("the sheet closed") { host.childFragmentManager.fragments.none { it is BranchFiltersBottomSheetFragment } && (list()?.adapter?.itemCount ?: 0) > 2 }
+
+        val last = list()!!.adapter!!.itemCount - 1
+        list()!!.scrollToPosition(last) // a user's swipe up the list
+        idleUntil("the last card") { list()!!.findViewHolderForAdapterPosition(last) != null }
+        val card = list()!!.findViewHolderForAdapterPosition(last)!!.itemView
+        tapShown(card.findViewById(R.id.cardView))
+        idleUntil("the last branch's menu") { (host.childFragmentManager.primaryNavigationFragment as? BranchMenuFragment)?.isResumed == true }
     }
 }

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solbenex.R
 import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
+import com.solbenex.cofe.ui.account.startedFrom
 import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
@@ -16,6 +18,7 @@ import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragment
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.rewards.RewardsActivity
+import com.solbenex.ui.features.rewards.info.RewardsInfoActivity
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +79,28 @@ class RewardsTabTest {
 
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idleUntil("b2's branches") { (host.childFragmentManager.primaryNavigationFragment as? ChooseBranchFragment)?.arguments?.getString("brandId") == "b2" }
+    }
+
+    @Test
+    fun `the programmes' cards read apart, and a brand's rewards info shows its toolbar over its words and tiers`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val main = tapOnAccountTab(R.id.rewards)
+        idleUntil("the programmes") { main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)?.findViewHolderForAdapterPosition(1) != null }
+        val cards = main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)
+        (0 until cards.childCount).map(cards::getChildAt).forEach {
+            assertOneBelowAnother(it, R.id.currentBeansTextView, R.id.levelTitleTextView, R.id.maxedUpTextView, R.id.remainingBeansTextView, R.id.rewardTextView)
+            assertNoTextsOverlap(it)
+        }
+        tapShown(main.findViewById(R.id.infoButton))
+        val brands = startedFrom(main, RewardsActivity::class.java).findViewById<RecyclerView>(R.id.brandRv)
+        idleUntil("the brands") { brands.findViewHolderForAdapterPosition(0) != null }
+        assertOneBelowAnother(brands.rootView, R.id.toolbarContainer, R.id.brandRv)
+        tapShown(brands.findViewHolderForAdapterPosition(0)!!.itemView)
+        val info = startedFrom(brands.context as RewardsActivity, RewardsInfoActivity::class.java)
+        idleUntil("the tiers") { info.findViewById<RecyclerView>(R.id.rewardsStatusRv).let { it.isShown && it.childCount > 0 } }
+        assertEquals(listOf(R.string.help, R.string.how_it_works).map(info::getString), listOf(R.id.faqTv, R.id.headerTitleTv).map { info.findViewById<TextView>(it).text.toString() })
+        assertOneBelowAnother(info.window.decorView, R.id.toolbar, R.id.descriptionSubTitleTv, R.id.faqTv, R.id.headerTitleTv, R.id.rewardsStatusRv)
+        assertNoTextsOverlap(info.window.decorView)
     }
 }

@@ -4,11 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.graphql.types.PaymentScheme
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
@@ -97,5 +103,22 @@ class WalletTest {
         idleUntil("the back event") { actions.isNotEmpty() }
 
         assertEquals(listOf<WalletAction>(WalletAction.OnBack), actions)
+    }
+
+    @Test
+    fun `the wallet tab's credit rows read apart and its settings button opens the wallet settings`() {
+        StartRun().follow()
+        signInWithOtp("+96550000001")
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.walletNavigation
+        idleUntil("the currency dialog") { host.childFragmentManager.fragments.any { it is CurrencyChangeDialog && it.dialog?.isShowing == true } }
+        tapShown((host.childFragmentManager.fragments.first { it is CurrencyChangeDialog } as CurrencyChangeDialog).dialog!!.findViewById(R.id.btn_okay))
+        val credits = main.findViewById<RecyclerView>(R.id.creditsRecyclerView)
+        idleUntil("the credit rows") { credits.childCount > 1 }
+        (0 until credits.childCount).forEach { assertOneBelowAnother(credits.getChildAt(it), R.id.creditsBalanceTextView, R.id.subtitleTextView, R.id.titleTextView) }
+        assertNoTextsOverlap(host.requireView())
+        tapShown(main.findViewById(R.id.walletSettingsButton))
+        idleUntil("the wallet settings") { host.childFragmentManager.primaryNavigationFragment is WalletSettingsFragment }
     }
 }
