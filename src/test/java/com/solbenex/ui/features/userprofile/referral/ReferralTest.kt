@@ -14,6 +14,8 @@ import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.google.gson.JsonObject
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.telvinia.country.Country
@@ -63,6 +65,8 @@ class ReferralTest {
         signInWithOtp("+96550000001")
         val screen = startedFrom(tapOnAccountTab(R.id.referralShareContainer), ReferralActivity::class.java)
         idleUntil("the code") { screen.findViewById<TextView>(R.id.referralCode).text.isNotEmpty() }
+        assertOneBelowAnother(screen.window.decorView, R.id.toolbarContainer, R.id.btnCopyCode, R.id.referralCode, R.id.shareBtn)
+        assertNoTextsOverlap(screen.window.decorView)
         val copied = screen.findViewById<TextView>(R.id.codeCopied)
         assertFalse(copied.isShown)
         fun tapCopyAndWait(millis: Long) {
