@@ -1,8 +1,20 @@
 package com.telvinia.store
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartItem
+import com.solbenex.MapsStandIn
+import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.order.orders.OrderItemType
+import com.solbenex.cofe.ui.order.orders.OrdersFragment
+import com.solbenex.cofe.ui.order.ordersCard
+import com.solbenex.cofe.ui.order.ordersScreen
+import com.telvinia.store.ui.order.shipments.ShipmentsFragment
 import com.telvinia.store.ui.storecart.CartState
 import com.telvinia.store.ui.storecart.StoreCartViewModel
 import com.telvinia.store.ui.storecart.data.StoreCartDataSource
@@ -37,7 +49,7 @@ import org.robolectric.annotation.Config
 
 /** The signed-in store jobs (wishlist, cart, checkout placing an order, its detail) through the app's Koin and the stand-in's store REST, as the seed's customer 1 in Kuwait. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class StoreOrderTest {
 
     private val koin get() = GlobalContext.get()
@@ -129,5 +141,36 @@ class StoreOrderTest {
         val payment = placeOrder("sp4", 1, "KNET") as CheckoutEffect.NavigateToPayment
         assertTrue(payment.paymentUrl.isNotBlank())
         assertNotEquals("", storedCartId())
+    }
+
+    @Test
+    fun `the store orders tab, tapped on the orders screen, lists a placed order whose card opens its detail, and its Rate apart`() {
+        orderPage(placeOrder("sp1", 1, "Cash"))
+        val host = ordersScreen()
+        val card = host.ordersCard(1, OrderItemType.StoreOrder)
+        assertNoTextsOverlap(card)
+        tapShown(card.findViewById(R.id.rateOrderButton))
+        idleUntil("the rating's details") { host.navController.currentDestination?.id == R.id.orderRatingDetailFragment }
+        host.navController.popBackStack()
+        idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
+        tapShown(host.ordersCard(1, OrderItemType.StoreOrder))
+        idleUntil("the order's detail") { host.navController.currentDestination?.id == R.id.storeOrderDetailFragment }
+    }
+
+    @Test
+    fun `a shipped order of two sellers' products, tracked from the store orders tab, lists its two shipments apart`() {
+        runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
+        orderPage(placeOrder("sp1", 1, "Cash"))
+        // the stand-in's store orders placed two steps (of its 60 s) ago: shipped
+        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val orders = db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "storeOrders") as Iterable<*>
+        orders.forEach { it!!.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(it, "placedAt", System.currentTimeMillis() - 150_000) }
+
+        val host = ordersScreen()
+        tapShown(host.ordersCard(1, OrderItemType.StoreOrder) { it.findViewById<View>(R.id.trackOrderButton).isShown }.findViewById(R.id.trackOrderButton))
+        val shipments = host.awaitScreen(ShipmentsFragment::class.java)
+        val rows = await { shipments.view?.findViewById<RecyclerView>(R.id.shipmentRecyclerView)?.takeIf { it.childCount == 2 } }
+        (0 until 2).forEach { assertNoTextsOverlap(rows.getChildAt(it)) }
     }
 }

@@ -1,7 +1,19 @@
 package com.solbenex.cofe.ui.order
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.solbenex.MapsStandIn
+import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.ui.features.checkout.placeorder.inKuwait
+import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
+import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
@@ -9,6 +21,7 @@ import com.solbenex.cofe.ui.order.detail.OrderDetailState
 import com.solbenex.cofe.ui.order.detail.OrderDetailViewModel
 import com.solbenex.cofe.ui.order.orders.OrderItemType
 import com.solbenex.cofe.ui.order.orders.OrderNavigationEvent
+import com.solbenex.cofe.ui.order.orders.OrdersFragment
 import com.solbenex.cofe.ui.order.orders.OrdersPageType
 import com.solbenex.cofe.ui.order.orders.OrdersPagerViewModel
 import com.solbenex.cofe.ui.order.orders.OrdersState
@@ -31,10 +44,27 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** The orders screen as a user opens it: the account tab's Orders row, tapped as shown; returns the main screen's navigation host. */
+fun ordersScreen(): NavHostFragment {
+    val host = tapOnAccountTab(R.id.orders).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
+    return host
+}
+
+/** On the orders screen, the tab of [page] (0 cofe, 1 store) tapped as shown; returns the page's first card of [type] that is [wanted] (the list scrolled to it). */
+fun NavHostFragment.ordersCard(page: Int, type: OrderItemType, wanted: (View) -> Boolean = { true }): View {
+    val orders = childFragmentManager.primaryNavigationFragment as OrdersFragment
+    tapShown(orders.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(page)!!.view)
+    fun list() = orders.childFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<RecyclerView>(R.id.ordersPageRecyclerView)
+    fun card() = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { l.getChildViewHolder(it).itemViewType == type.type && wanted(it) } }
+    idleUntil("a card on page $page") { card() != null || list()?.scrollBy(0, list()!!.height / 2).let { false } }
+    return card()!!
+}
+
 // The orders tab's cofe page through the app's Koin (orderModule's OrdersPagerViewModel) and the
 // stand-in backend, in Kuwait (seed: customer 1, +96550000001; branch l1 of brand b1, item m1).
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartRun.ProvidersFirst::class], instrumentedPackages = ["com.solbenex.application"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
 class OrdersListTest {
 
     @Before
@@ -112,5 +142,23 @@ class OrdersListTest {
         assertTrue(state.deliveredDate, Regex("\\w+day \\d\\d \\w{3}, \\d\\d:\\d\\d$").containsMatchIn(state.deliveredDate)) // the header's date, not the raw timestamp
         assertEquals(order.currentStatus, state.orderStatus)
         assertEquals(1, state.products.size)
+    }
+
+    @Test
+    fun `a completed order's card on the orders screen shows its texts apart, and its Rate and reorder are each tapped`() {
+        inKuwait()
+        placeCashOrder()
+        setOrderStepSeconds(0) // the order is at once completed: a past order, to rate or reorder
+        try {
+            val host = ordersScreen()
+            val card = host.ordersCard(0, OrderItemType.CofeOrder)
+            assertNoTextsOverlap(card)
+            tapShown(card.findViewById(R.id.rateOrderTextView))
+            idleUntil("the rating's details") { host.navController.currentDestination?.id == R.id.orderRatingDetailFragment }
+            host.navController.popBackStack()
+            idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
+            tapShown(host.ordersCard(0, OrderItemType.CofeOrder).findViewById(R.id.actionButtonTextView))
+            idleUntil("the branches to reorder at") { host.navController.currentDestination?.id == R.id.chooseBranchFragment }
+        } finally { setOrderStepSeconds(60) }
     }
 }

@@ -17,8 +17,14 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.order.detail.OrderDetailFragment
+import com.solbenex.cofe.ui.order.orders.OrderItemType
+import com.solbenex.cofe.ui.order.ordersCard
+import com.solbenex.cofe.ui.order.ordersScreen
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
 import com.solbenex.cofe.ui.rating.OrderRatingViewModel
 import com.solbenex.cofe.ui.rating.RatingEffect
@@ -40,6 +46,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // After an order is placed (through checkout, as PlaceOrderTest does): its tracking, rating and reorder,
 // through the app's Koin (BaseApplication) and the stand-in backend, as the seed's customer 1 in Kuwait
@@ -149,5 +156,40 @@ class OrderFollowUpTest {
         idleUntil("the reordered cart") { !GlobalContext.get().get<CartManager>().isEmpty() }
 
         assertEquals(listOf("m2"), GlobalContext.get().get<CartManager>().getItems().map { it.productId })
+    }
+
+    @Test
+    fun `a placed order's card, tapped on the orders screen, opens its tracking, whose brand, items, status and arrival info are reached by scrolling`() {
+        placeCashOrder()
+        val host = ordersScreen()
+        val card = host.ordersCard(0, OrderItemType.CofeOrder)
+        assertNoTextsOverlap(card)
+        tapShown(card)
+        fun screen() = (host.childFragmentManager.primaryNavigationFragment as? OrderTrackingFragment)?.view
+        idleUntil("the tracking") { screen()?.findViewById<TextView>(R.id.brandTextView)?.text?.isNotEmpty() == true }
+
+        val tracking = screen()!!
+        assertOneBelowAnother(tracking, R.id.orderTrackingToolbar, R.id.brandTextView, R.id.placeOrderProductsRv, R.id.orderStatusTv, R.id.selectedArrivingOptionTV)
+        assertNoTextsOverlap(tracking)
+        listOf(R.id.brandTextView, R.id.placeOrderProductsRv, R.id.orderStatusTv).forEach { tapShown(tracking.findViewById(it)) }
+        tapShown(tracking.findViewById(R.id.selectedArrivingOptionTV))
+        idleUntil("the arrival info") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun `a completed order's card, tapped on the orders screen, opens its detail, whose number, items and branch are reached by scrolling`() {
+        placeCashOrder()
+        setOrderStepSeconds(0) // the order is at once completed: a past order opens its detail
+        try {
+            val host = ordersScreen()
+            tapShown(host.ordersCard(0, OrderItemType.CofeOrder))
+            fun screen() = (host.childFragmentManager.primaryNavigationFragment as? OrderDetailFragment)?.view
+            idleUntil("the detail") { screen()?.findViewById<TextView>(R.id.vendorNameTextView)?.text?.isNotEmpty() == true }
+
+            val detail = screen()!!
+            assertOneBelowAnother(detail, R.id.orderDetailToolbar, R.id.orderIdTv, R.id.orderItemsRecyclerView, R.id.vendorNameTextView)
+            listOf(R.id.orderIdTv, R.id.orderItemsRecyclerView, R.id.vendorNameTextView).forEach { tapShown(detail.findViewById(it)) }
+            assertNoTextsOverlap(detail)
+        } finally { setOrderStepSeconds(60) }
     }
 }
