@@ -192,14 +192,13 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
             FulfillmentType.DELIVERY -> {
                 deliverNameTextView.text = state.addressTitle
                 deliverIconImageView.setBackgroundResource(R.drawable.ic_delivery)
-                // Only the first two characters of deliverDetail are shown.
-                deliveryDescriptionTextView.text = state.deliverDetail.take(2)
+                deliveryDescriptionTextView.text = state.deliverDetail
             }
 
             FulfillmentType.EXPRESS -> {
                 deliverNameTextView.text = state.addressTitle
                 deliverIconImageView.setBackgroundResource(R.drawable.ic_express)
-                deliveryDescriptionTextView.text = state.deliverDetail.take(2)
+                deliveryDescriptionTextView.text = state.deliverDetail
             }
 
             else -> Unit

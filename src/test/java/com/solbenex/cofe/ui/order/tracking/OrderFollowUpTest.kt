@@ -22,6 +22,8 @@ import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.order.detail.OrderDetailFragment
+import com.solbenex.cofe.ui.order.detail.OrderDetailState
+import com.solbenex.cofe.ui.order.detail.OrderDetailViewModel
 import com.solbenex.cofe.ui.order.orders.OrderItemType
 import com.solbenex.cofe.ui.order.ordersCard
 import com.solbenex.cofe.ui.order.ordersScreen
@@ -33,7 +35,13 @@ import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
 import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
 import com.telvinia.store.views
 import com.google.android.material.chip.Chip
+import com.solbenex.di.networkOkHttpName
+import config.environment.EnvironmentConfig
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -177,8 +186,14 @@ class OrderFollowUpTest {
     }
 
     @Test
-    fun `a completed order's card, tapped on the orders screen, opens its detail, whose number, items and branch are reached by scrolling`() {
-        placeCashOrder()
+    fun `a completed delivery order's card, tapped on the orders screen, opens its detail, whose number, items, whole address and branch are reached by scrolling`() {
+        // the seed's address a1 saved with its block and street, as the address form saves them (the seed's has none)
+        val address = """{"id":"a1","friendlyName":"Home","type":"HOME","countryCode":"KW","neighborhoodId":"n1","latitude":29.3339,"longitude":48.076,
+            "city":"Hawalli","street":"Salem Al Mubarak St","isDefault":true,"extraFields":[{"id":"block","value":"12"},{"id":"street","value":"Salem Al Mubarak St"}]}"""
+        val save = """{"query":"mutation Save(${'$'}address: CustomerAddressInput!) { customerSaveAddress(address: ${'$'}address) { __typename } }","variables":{"address":$address}}"""
+        GlobalContext.get().get<OkHttpClient>(named(networkOkHttpName)).newCall(Request.Builder().url(GlobalContext.get().get<EnvironmentConfig>().graphqlUrl)
+            .post(save.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
+        val id = placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
         setOrderStepSeconds(0) // the order is at once completed: a past order opens its detail
         try {
             val host = ordersScreen()
@@ -188,8 +203,13 @@ class OrderFollowUpTest {
 
             val detail = screen()!!
             assertOneBelowAnother(detail, R.id.orderDetailToolbar, R.id.orderIdTv, R.id.orderItemsRecyclerView, R.id.vendorNameTextView)
-            listOf(R.id.orderIdTv, R.id.orderItemsRecyclerView, R.id.vendorNameTextView).forEach { tapShown(detail.findViewById(it)) }
+            listOf(R.id.orderIdTv, R.id.orderItemsRecyclerView, R.id.deliveryDescriptionTextView, R.id.vendorNameTextView).forEach { tapShown(detail.findViewById(it)) }
             assertNoTextsOverlap(detail)
+            val loaded = GlobalContext.get().get<OrderDetailViewModel>().apply { loadOrderDetails(id) }
+            idleUntil("the order's detail") { loaded.state.value is OrderDetailState.Success }
+            val address = (loaded.state.value as OrderDetailState.Success).deliverDetail
+            assertTrue(address, address.length > 2)
+            assertEquals(address, detail.findViewById<TextView>(R.id.deliveryDescriptionTextView).text.toString())
         } finally { setOrderStepSeconds(60) }
     }
 }
