@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import app.graphql2.BannerContent
 import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
@@ -18,6 +18,8 @@ import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.startedFrom
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.account.texts
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
@@ -26,6 +28,7 @@ import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
 import com.solbenex.ui.features.giftcard.browse.GiftCardBrowsePresenter
 import com.solbenex.ui.features.giftcard.buy.BuyGiftCardActivity
 import com.solbenex.ui.features.giftcard.browse.GiftCardBrowseView
+import com.solbenex.ui.features.giftcard.browse.section.CollectionGiftCardActivity
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentPresenter
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentView
 import com.solbenex.ui.features.userprofile.giftcards.list.GiftCardListActivity
@@ -131,6 +134,8 @@ class GiftCardPurchaseTest {
         else -> null
     }
 
+    private fun row(list: RecyclerView?) = list?.findViewHolderForAdapterPosition(0)?.itemView
+
     @Test
     fun `a wrong code is refused, a right one is redeemed, and the list shows it beside the card she sent`() {
         val main = tapOnAccountTab(R.id.redeem)
@@ -151,10 +156,21 @@ class GiftCardPurchaseTest {
         idleUntil("the account tab") { main.findViewById<View>(R.id.giftCards)?.isShown == true }
         tapShown(main.findViewById(R.id.giftCards))
         val list = startedFrom(main, GiftCardListActivity::class.java)
-        idleUntil("the received card") { list.findViewById<RecyclerView>(R.id.receivedRv)?.adapter?.itemCount == 1 }
-        list.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
-        idleUntil("the sent card") { list.findViewById<RecyclerView>(R.id.sentRv)?.findViewHolderForAdapterPosition(0) != null }
-        list.findViewById<RecyclerView>(R.id.sentRv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil("the received card") { row(list.findViewById(R.id.receivedRv)) != null }
+        assertOneBelowAnother(list.window.decorView, R.id.toolbarContainer, R.id.giftCardsBuyTv, R.id.tabs, R.id.viewpager)
+        val received = row(list.findViewById(R.id.receivedRv))!!
+        tapShown(received)
+        idleUntil("the card's back, turned over") { received.findViewById<View>(R.id.codeTv).isShown && received.rotationY == 0f }
+        assertEquals("GIFT-KW-1", received.findViewById<TextView>(R.id.codeTv).text.toString())
+        assertOneBelowAnother(received, R.id.brandNameTv, R.id.codeTv, R.id.initialAmountTv, R.id.availableAmountEt, R.id.senderNameEt)
+        assertNoTextsOverlap(received)
+        tapShown(list.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        // the pager scrolls to the tab's page as frames are drawn; the host draws none, so its scroll is computed here
+        idleUntil("the sent card in sight") { list.findViewById<View>(R.id.viewpager).computeScroll(); row(list.findViewById(R.id.sentRv))?.let { IntArray(2).also(it::getLocationInWindow)[0] } == 0 }
+        val sentRow = row(list.findViewById(R.id.sentRv))!!
+        assertOneBelowAnother(sentRow, R.id.amountValueTv, R.id.dateTv, R.id.giftCardImageIv, R.id.nameTv, R.id.statusValueTv)
+        assertNoTextsOverlap(sentRow)
+        tapShown(sentRow)
         val sent = startedFrom(list, GiftCardDetailSent::class.java)
         assertEquals(gc("GIFT-KW-2")["code"].asString, sent.findViewById<TextView>(R.id.codeTv).text.toString())
     }
@@ -172,6 +188,12 @@ class GiftCardPurchaseTest {
         val brands = store.findViewById<RecyclerView>(R.id.brandsRv)
         idleUntil("the brands") { brands.findViewHolderForAdapterPosition(0) != null }
         assertTrue("the brands row and the featured card show", brands.height > 0 && cards()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.featuredIv).height > 0)
+        tapShown(brands.findViewHolderForAdapterPosition(0)!!.itemView)
+        val collection = startedFrom(store, CollectionGiftCardActivity::class.java)
+        idleUntil("the brand's cards") { row(collection.findViewById(R.id.giftCardsRv)) != null }
+        assertOneBelowAnother(collection.window.decorView, R.id.toolbarContainer, R.id.giftCardsRv)
+        tapShown(row(collection.findViewById(R.id.giftCardsRv))!!.findViewById(R.id.giftCardImageIv))
+        startedFrom(collection, BuyGiftCardActivity::class.java)
         tapShown(cards()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.vendorLogoContainer))
         val buy = startedFrom(store, BuyGiftCardActivity::class.java)
         val words = listOf(R.string.gift_card_send_by_email, R.string.gift_card_share, R.string.gift_card_send_anonymously, R.string.continue_button)
