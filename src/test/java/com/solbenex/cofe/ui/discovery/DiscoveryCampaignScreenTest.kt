@@ -11,7 +11,10 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.auth.AuthEffect
 import com.solbenex.cofe.ui.auth.AuthViewModel
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.withSmsCodes
 import com.telvinia.address.AddressInfo
 import com.telvinia.address.AddressManager
@@ -70,7 +73,16 @@ class DiscoveryCampaignScreenTest {
         val credit = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(3.0)
         assertEquals(activity.getString(R.string.dc_top_title, credit), activity.findViewById<TextView>(R.id.dc_top_title).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_signup_now).visibility)
-        activity.findViewById<View>(R.id.btn_discover_cofe_signed_in).performClick()
+        // each FAQ row shows its question; a tap opens its answer under it
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.faq_3_answer).visibility)
+        tapShown(activity.findViewById(R.id.faq_3))
+        idleUntil("the third answer") { activity.findViewById<View>(R.id.faq_3_answer).run { isShown && height > 0 } }
+        assertEquals(activity.getString(R.string.dc_faq_q3), activity.findViewById<TextView>(R.id.faq3_question).text.toString())
+        val content = activity.findViewById<View>(R.id.main_content)
+        assertOneBelowAnother(content, R.id.dc_top_title, R.id.faq1_question, R.id.faq2_question, R.id.faq3_question, R.id.faq_3_answer, R.id.faq4_question, R.id.btn_discover_cofe_signed_in)
+        assertNoTextsOverlap(content)
+        assertEquals(activity.getString(R.string.discover), activity.findViewById<TextView>(R.id.btn_discover_cofe_signed_in).text.toString())
+        tapShown(activity.findViewById(R.id.btn_discover_cofe_signed_in))
         idleUntil("the previous screen") { nav.currentDestination?.id != R.id.discoveryCampaignInfoFragment }
     }
 }

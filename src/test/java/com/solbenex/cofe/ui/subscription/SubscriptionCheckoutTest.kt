@@ -1,6 +1,10 @@
 package com.solbenex.cofe.ui.subscription
 
+import android.view.View
 import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
@@ -10,6 +14,8 @@ import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.auth.tapShown
@@ -56,8 +62,17 @@ class SubscriptionCheckoutTest {
         host.navController.navigate(R.id.buyPlanNavigation, bundleOf("brandId" to "b2"))
         fun top() = host.childFragmentManager.fragments.lastOrNull()
         idleUntil("the plans") { (top() as? AvailablePlansFragment)?.getViewModel<AvailablePlansViewModel>()?.state?.value is BrandPlansState.Success }
-        val plans = (top() as AvailablePlansFragment).getViewModel<AvailablePlansViewModel>()
-        plans.onPlanClicked((plans.state.value as BrandPlansState.Success).items.single { it.id == "sub4" })
+        // sub4 is b2's second plan: its row shows its radio button beside its texts, which lie one below another
+        fun plan() = activity.findViewById<RecyclerView?>(R.id.availablePlansRecyclerView)?.findViewHolderForAdapterPosition(1)?.itemView
+        idleUntil("the plan's row") { plan() != null }
+        val row = plan()!!
+        assertOneBelowAnother(row, R.id.titleTextView, R.id.descriptionTextView, R.id.priceTextView, R.id.whatsIncludedTextView)
+        assertNoTextsOverlap(row)
+        fun left(id: Int) = IntArray(2).also(row.findViewById<View>(id)::getLocationInWindow)[0]
+        assertTrue(left(R.id.selectorRadioButton) + row.findViewById<View>(R.id.selectorRadioButton).width <= left(R.id.titleTextView))
+        assertEquals(activity.getString(R.string.whats_included), row.findViewById<TextView>(R.id.whatsIncludedTextView).text.toString())
+        tapShown(row)
+        idleUntil("the plan's radio button") { plan()?.findViewById<RadioButton>(R.id.selectorRadioButton)?.isChecked == true }
         idleUntil("the choice") { activity.findViewById<Button>(R.id.proceedCheckoutButton).isEnabled }
         assertEquals(activity.getString(R.string.checkout), activity.findViewById<Button>(R.id.proceedCheckoutButton).text.toString())
         tapShown(activity.findViewById(R.id.proceedCheckoutButton))

@@ -19,11 +19,14 @@ import app.graphql.types.PaymentScheme
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.tapOnAccountTab
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansEvent
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansViewModel
+import com.solbenex.cofe.ui.subscription.availableplans.MenuItemBottomSheetDialogFragment
 import com.solbenex.cofe.ui.subscription.availableplans.BrandPlansState
 import com.solbenex.cofe.ui.subscription.domain.PlaceOrderUseCase
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionCheckoutUseCase
@@ -124,6 +127,12 @@ class SubscriptionLandingTest {
         idleUntil("the search's brands") { found()?.adapter?.itemCount == 2 && found().findViewHolderForAdapterPosition(1) != null }
         found().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil("b2's plans") { (host.childFragmentManager.fragments.lastOrNull() as? AvailablePlansFragment)?.arguments?.getString("brandId") == "b2" }
+        // a plan's What's included, tapped as shown, opens its items: handle, title and list one below another
+        fun plan() = activity.findViewById<RecyclerView?>(R.id.availablePlansRecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView
+        idleUntil("b2's first plan") { plan() != null }
+        tapShown(plan()!!.findViewById(R.id.whatsIncludedTextView))
+        idleUntil("what's included") { host.childFragmentManager.fragments.lastOrNull() is MenuItemBottomSheetDialogFragment }
+        assertOneBelowAnother(host.childFragmentManager.fragments.last().requireView(), R.id.handleImageView, R.id.titleTextView, R.id.subscriptionMenuItemRecyclerView)
     }
 
     private fun <T> CofeResult<*, T>.data(): T = fold({ error("failed: $it") }, { it })
@@ -179,12 +188,17 @@ class SubscriptionLandingTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         fun page(type: Int) = (host.childFragmentManager.primaryNavigationFragment as? SubscriptionLandingFragment)?.childFragmentManager?.fragments
             ?.filterIsInstance<SubscriptionLandingPagerFragment>()?.firstOrNull { it.planType == type }?.view?.findViewById<RecyclerView>(R.id.brandsRecyclerView)
-        idleUntil("the brands page") { page(0)?.adapter?.itemCount == 2 }
-        main.findViewById<TabLayout>(R.id.plansTabLayout).getTabAt(1)!!.select()
+        idleUntil("the brands page") { page(0)?.findViewHolderForAdapterPosition(0) != null }
+        assertOneBelowAnother(main.window.decorView, R.id.subscriptionLandingToolbar, R.id.plansTabLayout, R.id.plansPager)
+        val brand = page(0)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertOneBelowAnother(brand, R.id.titleTextView, R.id.subtitleTextView, R.id.descriptionTextView)
+        assertNoTextsOverlap(brand)
+        tapShown(main.findViewById<TabLayout>(R.id.plansTabLayout).getTabAt(1)!!.view)
         idleUntil("her plans page") { page(1)?.findViewHolderForAdapterPosition(0) != null }
         assertFalse((page(1)!!.parent as View).findViewById<View>(R.id.emptyTitleTextView).isShown) // it goes with the hidden emptyLayout
         page(1)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil("the plan's renewal date") { main.findViewById<TextView>(R.id.autoRenewalDateValueTextView)?.text?.isNotEmpty() == true }
+        tapShown(main.findViewById(R.id.remainingCupsTextView)) // scrolled to: the plan's page in the detail's pager has a height
 
         tapShown(main.findViewById(R.id.subscriptionUsageTextView))
         idleUntil("the usage") { main.findViewById<RecyclerView>(R.id.subscriptionUsageTransactionRecyclerView)?.adapter?.itemCount == 2 }
