@@ -8,6 +8,7 @@ import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.order.orders.OrderItemType
@@ -96,8 +97,8 @@ class StoreOrderTest {
         await { (viewModel.state.value.takeIf { it is CartState.Empty || (it is CartState.Success && line() == null) }) }
     }
 
-    /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet; returns where it navigates (order page or payment page). */
-    private fun placeOrder(productId: String, quantity: Int, method: String?): CheckoutEffect {
+    /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet (with a method, first unless [keepWallet]); returns where it navigates (order page or payment page). */
+    private fun placeOrder(productId: String, quantity: Int, method: String?, keepWallet: Boolean = false): CheckoutEffect {
         val cart = runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = productId, productAttributeId = null, quantity = quantity)) }
         val viewModel = koin.get<StoreCheckoutViewModel>()
         val effects = mutableListOf<CheckoutEffect>()
@@ -110,6 +111,7 @@ class StoreOrderTest {
             viewModel.updateWalletState(true)
             await { viewModel.cartState.value.invoice.amountDueValue.takeIf { it } }
         } else {
+            if (keepWallet) await { viewModel.walletState.value as? WalletState.Loaded }.also { viewModel.updateWalletState(false) }
             viewModel.onPaymentMethodSelected(methods.single { it.title == method })
             await { viewModel.cartState.value.invoice.items.takeIf { it.isNotEmpty() } }
         }
@@ -145,7 +147,7 @@ class StoreOrderTest {
 
     @Test
     fun `the store orders tab, tapped on the orders screen, lists a placed order whose card opens its detail, and its Rate apart`() {
-        orderPage(placeOrder("sp1", 1, "Cash"))
+        orderPage(placeOrder("sp1", 1, "Cash", keepWallet = true)) // the wallet's credit stays for the wallet's order
         val host = ordersScreen()
         val card = host.ordersCard(1, OrderItemType.StoreOrder)
         assertNoTextsOverlap(card)
@@ -158,9 +160,9 @@ class StoreOrderTest {
     }
 
     @Test
-    fun `a shipped order of two sellers' products, tracked from the store orders tab, lists its two shipments apart`() {
+    fun `a shipped order of two sellers' products, tracked from the store orders tab, lists its two shipments apart under its toolbar`() {
         runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
-        orderPage(placeOrder("sp1", 1, "Cash"))
+        orderPage(placeOrder("sp1", 1, "Cash", keepWallet = true))
         // the stand-in's store orders placed two steps (of its 60 s) ago: shipped
         val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
             .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
@@ -171,6 +173,7 @@ class StoreOrderTest {
         tapShown(host.ordersCard(1, OrderItemType.StoreOrder) { it.findViewById<View>(R.id.trackOrderButton).isShown }.findViewById(R.id.trackOrderButton))
         val shipments = host.awaitScreen(ShipmentsFragment::class.java)
         val rows = await { shipments.view?.findViewById<RecyclerView>(R.id.shipmentRecyclerView)?.takeIf { it.childCount == 2 } }
+        assertOneBelowAnother(shipments.requireView(), R.id.toolbar, R.id.totalShipmentTextView, R.id.shipmentRecyclerView)
         (0 until 2).forEach { assertNoTextsOverlap(rows.getChildAt(it)) }
     }
 }
