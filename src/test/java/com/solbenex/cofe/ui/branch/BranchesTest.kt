@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.branch
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -114,6 +115,8 @@ class BranchesTest {
         list()!!.scrollToPosition(last) // a user's swipe up the list
         idleUntil("the last card") { list()!!.findViewHolderForAdapterPosition(last) != null }
         val card = list()!!.findViewHolderForAdapterPosition(last)!!.itemView
+        val bottom = IntArray(2).also(card::getLocationInWindow)[1] + card.height
+        assertEquals("the last card's bottom in sight", bottom, Rect().also { card.getGlobalVisibleRect(it) }.bottom)
         tapShown(card.findViewById(R.id.cardView))
         idleUntil("the last branch's menu") { (host.childFragmentManager.primaryNavigationFragment as? BranchMenuFragment)?.isResumed == true }
     }
