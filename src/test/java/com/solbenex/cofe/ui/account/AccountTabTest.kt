@@ -140,6 +140,7 @@ class AccountTabTest {
         tapShown(host.requireView().findViewById(R.id.language))
         idleUntil("the languages") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.languageRv)?.childCount == 3 }
         val languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.languageRv)
+        assertNoTextsOverlap(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(listOf("English", "العربية", "Türkçe"), (0 until 3).map { texts(languages.getChildAt(it)).first() })
         tapShown(languages.getChildAt(1))
 

@@ -152,6 +152,8 @@ class AccountScreensTest {
             val pick = shadowOf(edit).nextStartedActivityForResult.intent
             val hoods = Robolectric.buildActivity(SelectNeighborhoodActivity::class.java, pick).setup().get().findViewById<RecyclerView>(R.id.neighborhoodsRv)
             idleUntil("the neighbourhoods") { "Salmiya" in texts(hoods) }
+            assertOneBelowAnother(hoods.rootView, R.id.toolbarContainer, R.id.txtSearch, R.id.neighborhoodsRv)
+            assertNoTextsOverlap(hoods.rootView)
             (0 until hoods.childCount).map { hoods.getChildAt(it) }.first { "Salmiya" in texts(it) }.performClick()
             shadowOf(edit).receiveResult(pick, 1544, shadowOf(hoods.context as Activity).resultIntent)
             return edit
@@ -221,6 +223,8 @@ class AccountScreensTest {
         idleUntil("the car") { (0 until list.childCount).any { name in texts(list.getChildAt(it)) } }
         tapShown((0 until list.childCount).map(list::getChildAt).first { name in texts(it) }.findViewById(R.id.contentLayout))
         val car = startedFrom(cars, CarDetailsActivity::class.java)
+        assertNoTextsOverlap(cars.window.decorView)
+        assertNoTextsOverlap(car.window.decorView)
         val asked = listOf(R.string.are_you_sure, R.string.remove, R.string.no, R.string.not_reversible_info).map(car::getString)
         assertTrue(sheetTexts(car.findViewById(R.id.binIcon), R.id.carDeleteBtn).containsAll(asked))
         idleUntil("the car deleted") { car.isFinishing }
@@ -231,6 +235,7 @@ class AccountScreensTest {
         idleUntil("the saved address") { addresses.findViewById<View>(R.id.addressName)?.isShown == true }
         tapShown(addresses.findViewById<View>(R.id.addressName).parent as View) // the row
         val address = startedFrom(addresses, CreateOrEditAddressActivity::class.java)
+        assertNoTextsOverlap(addresses.window.decorView)
         idleUntil("the delete action") { address.findViewById<View>(R.id.address_delete)?.isShown == true }
         assertTrue(sheetTexts(address.findViewById(R.id.address_delete), R.id.addressNotDeleteTv).containsAll(asked))
         assertTrue("a1" in savedAddresses().filterIsInstance<SavedAddressItem>().map { it.address.id })

@@ -23,6 +23,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.UserPreferences
 import com.solbenex.R
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.profile.Profile
@@ -97,6 +98,7 @@ class ProfileEditTest {
         }
 
         idleUntil("the profile") { shown() is ProfileFragment }
+        assertNoTextsOverlap(shown()!!.requireView())
         edit(2, R.id.editTextNewEmail to "noura@example.com")
         val notVerified = RuntimeEnvironment.getApplication().getString(R.string.user_profile_not_verified)
         idleUntil("the new e-mail not verified") { notVerified in texts(shown()?.view) }

@@ -46,6 +46,7 @@ import com.google.gson.JsonObject
 import com.solbenex.MapsStandIn
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 
 // Placing a cofe order through the app's Koin (BaseApplication) and the stand-in backend, signed in as
 // the seed's customer 1 (Kuwait, 6 KWD wallet credit; Kuwait's discovery credit adds 3): the branch menu sets the ordering session's
@@ -129,6 +130,7 @@ class PlaceOrderTest {
         tapShown(activity.findViewById(R.id.validateVoucherBtn))
         idleUntil("the discount") { activity.findViewById<View>(R.id.voucherValueTv).isShown && activity.text(R.id.amountDueValueTv) == "KD 3.300" }
         assertTrue(activity.findViewById<View>(R.id.removeVoucherTv).isShown)
+        assertNoTextsOverlap(activity.window.decorView)
 
         assertEquals(listOf("KD 3.500", "KD 0.500", "-KD 0.700", "KD 3.300"), listOf(R.id.subtotalValueTv, R.id.serviceFeeValueTv, R.id.voucherValueTv, R.id.totalValueTv).map { activity.text(it) })
         assertEquals(activity.getString(R.string.collect_beans, "28"), activity.text(R.id.rewardBeanValueTv)) // the total less the fee, 10 a KD
