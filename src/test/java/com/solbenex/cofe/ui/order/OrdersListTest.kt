@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.order
 
+import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -145,7 +146,7 @@ class OrdersListTest {
     }
 
     @Test
-    fun `a completed order's card on the orders screen shows its texts apart, and its Rate and reorder are each tapped`() {
+    fun `a completed order's card on the orders screen shows its texts apart in a list that shows whole, and its Rate and reorder are each tapped`() {
         inKuwait()
         placeCashOrder()
         setOrderStepSeconds(0) // the order is at once completed: a past order, to rate or reorder
@@ -153,6 +154,8 @@ class OrdersListTest {
             val host = ordersScreen()
             val card = host.ordersCard(0, OrderItemType.CofeOrder)
             assertNoTextsOverlap(card)
+            val list = card.parent as View
+            assertEquals("the list's height that shows", list.height, Rect().also { list.getGlobalVisibleRect(it) }.height())
             tapShown(card.findViewById(R.id.rateOrderTextView))
             idleUntil("the rating's details") { host.navController.currentDestination?.id == R.id.orderRatingDetailFragment }
             host.navController.popBackStack()
