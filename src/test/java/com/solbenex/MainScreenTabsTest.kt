@@ -357,6 +357,7 @@ class MainScreenTabsTest {
         val left = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(held["discoveryAmount"].asDouble)
         tapShown(screen().requireView().findViewById(R.id.discoveryBalanceLayout))
         awaitShown(DiscoverBrandsFragment::class.java, left)
+        assertOneBelowAnother(screen().requireView(), R.id.discoverToolbar, R.id.howItWorksButton, R.id.remainingCreditsTextView, R.id.totalBrandsTextView, R.id.brandsRecyclerView)
         assertFalse("KD 9" in texts(screen().view))
         val howItWorks = screen().requireView().findViewById<TextView>(R.id.howItWorksButton)
         assertEquals(howItWorks.context.getString(R.string.how_it_works), howItWorks.text.toString())

@@ -191,7 +191,7 @@ class SubscriptionLandingTest {
         idleUntil("the brands page") { page(0)?.findViewHolderForAdapterPosition(0) != null }
         assertOneBelowAnother(main.window.decorView, R.id.subscriptionLandingToolbar, R.id.plansTabLayout, R.id.plansPager)
         val brand = page(0)!!.findViewHolderForAdapterPosition(0)!!.itemView
-        assertOneBelowAnother(brand, R.id.titleTextView, R.id.subtitleTextView, R.id.descriptionTextView)
+        assertOneBelowAnother(brand, R.id.logoImageView, R.id.titleTextView, R.id.subtitleTextView, R.id.descriptionTextView)
         assertNoTextsOverlap(brand)
         tapShown(main.findViewById<TabLayout>(R.id.plansTabLayout).getTabAt(1)!!.view)
         idleUntil("her plans page") { page(1)?.findViewHolderForAdapterPosition(0) != null }

@@ -72,11 +72,11 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         backSide.code.text = giftCard.receivedGiftCard.giftCard.code
 
         val messages = giftCard.receivedGiftCard.giftCard.message
-        // The message layout is hidden here but never shown again, so a recycled view stays
-        // hidden.
+        // The message layout shows only with a message, also on a recycled view.
         if (messages == null || messages.isEmpty()) {
             backSide.messageLayout.visibility = View.GONE
         } else {
+            backSide.messageLayout.visibility = View.VISIBLE
             backSide.messageEdit.setText(giftCard.receivedGiftCard.giftCard.message)
         }
 
@@ -129,8 +129,8 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
             backSide.cardName.visibility = View.VISIBLE
         }
 
-        // If sender is null, this becomes the text "null null".
-        backSide.senderNameEdit.setText(giftCard.receivedGiftCard.giftCard.sender?.firstName + " " + giftCard.receivedGiftCard.giftCard.sender?.lastName)
+        // A card with no sender shows no name.
+        backSide.senderNameEdit.setText(giftCard.receivedGiftCard.giftCard.sender?.let { it.firstName + " " + it.lastName })
 
 
         // The click listener captures this wrapper, so a tap flips the card that is bound now.
