@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -23,6 +24,11 @@ import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.pullToRefresh
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.rating.RatingBottomSheetDialogFragment
+import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
+import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
+import com.willy.ratingbar.BaseRatingBar
 import com.solbenex.cofe.ui.branch.BranchFiltersBottomSheetFragment
 import com.solbenex.cofe.ui.branch.BranchesFragment
 import com.solbenex.cofe.ui.discovery.DiscoverBrandsFragment
@@ -91,11 +97,12 @@ class MainScreenTabsTest {
     private lateinit var host: NavHostFragment
     private lateinit var main: ActivityController<CofeActivity>
 
-    /** A first run to the main screen, signed in as customer 1; returns its bottom tabs. */
-    private fun mainScreen(): BottomNavigationView {
+    /** A first run to the main screen, signed in as customer 1 (or [phone]'s; then [signedIn] runs); returns its bottom tabs. */
+    private fun mainScreen(phone: String = "+96550000001", signedIn: () -> Unit = {}): BottomNavigationView {
         online()
         StartRun().follow()
-        signInWithOtp("+96550000001")
+        signInWithOtp(phone)
+        signedIn()
         main = Robolectric.buildActivity(CofeActivity::class.java).setup()
         host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return main.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
@@ -182,8 +189,30 @@ class MainScreenTabsTest {
         awaitShown(HomeFragment::class.java, null)
         val home = screen().requireView().findViewById<View>(R.id.homeRecyclerView)
         idleUntil("the Brands card") { "Roasted every morning" in texts(home.apply { scrollBy(0, 100) }) } // scrolled down to, as a user does
+        val card = near(home, "Roasted every morning") { it.id == R.id.card }
+        assertOneBelowAnother(card, R.id.cardHorizontalImageView, R.id.title, R.id.subtitle)
+        assertNoTextsOverlap(card)
         tap("Roasted every morning") // brand Morning Roast: Salmiya (l1) lies nearer than Jahra (l3)
         awaitShown(BranchMenuFragment::class.java, "Morning Roast Salmiya")
+    }
+
+    @Test
+    fun `home asks for the rating of a completed order, its prompt's texts apart, and Rate saves the stars`() {
+        try {
+            mainScreen("+96550000002") { // customer 2: customer 1's wallet stays as the other tests read it
+                setOrderStepSeconds(0) // the order is at once completed, and can be rated
+                placeCashOrder()
+            }.selectedItemId = R.id.homeNavigation
+            fun prompt() = host.childFragmentManager.fragments.firstOrNull { it is RatingBottomSheetDialogFragment }?.view
+            idleUntil("the rating prompt") { prompt()?.isShown == true }
+            val sheet = prompt()!!
+            assertOneBelowAnother(sheet, R.id.imageView3, R.id.titleTextView, R.id.descriptionTextView, R.id.branchNameTextView, R.id.ratingBar, R.id.rateButton)
+            assertNoTextsOverlap(sheet)
+            val stars = sheet.findViewById<BaseRatingBar>(R.id.ratingBar)
+            MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width - 1f, 1f, 0).run { stars.dispatchTouchEvent(this); recycle() } // a tap on the fifth star
+            tapShown(sheet.findViewById(R.id.rateButton))
+            idleUntil("the saved rating") { standInState("orders").asJsonArray.any { it.asJsonObject["rating"]?.asJsonObject?.get("rating")?.asInt == 5 } }
+        } finally { setOrderStepSeconds(60) }
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.ui.features.checkout.placeorder.addToCart
 import com.solbenex.cofe.ui.branch.BranchSearchFragment
 import com.google.android.material.tabs.TabLayout
 import com.solbenex.cofe.ui.account.standInState
@@ -59,6 +61,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.solbenex.ui.features.userprofile.rewards.RewardsStatusActivity
 import java.time.Duration
 
 // The branch menu through the app's Koin (BaseApplication) and the stand-in backend: branch l1 of
@@ -180,9 +184,10 @@ class BranchMenuTest {
         touch(MotionEvent.ACTION_UP, 200f)
     }
 
-    /** Signed in as customer 1, opens branch l1's menu as home opens a branch (HomeFragment) and waits for its items. */
-    private fun menuFromHome(): NavHostFragment {
+    /** Signed in as customer 1 (then [signedIn] runs), opens branch l1's menu as home opens a branch (HomeFragment) and waits for its items. */
+    private fun menuFromHome(signedIn: () -> Unit = {}): NavHostFragment {
         signInWithOtp("+96550000001")
+        signedIn()
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         host.navController.navigate(R.id.menuFragment, bundleOf("branchId" to "l1", "brandId" to "b1"))
@@ -232,5 +237,63 @@ class BranchMenuTest {
         idleUntil("the sheet's row") { rows.childCount == 1 && rows.getChildAt(0).run { isShown && getGlobalVisibleRect(Rect()) } }
         tapShown(menuView(R.id.checkoutProceedTv)!!)
         assertEquals(FulfillmentActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** Branch l1's menu from home, its cart holding four rows (both sizes of m1, m2 and m3) and its cart strip shown. */
+    private fun menuWithFourCartRows(): NavHostFragment {
+        val host = menuFromHome()
+        listOf("m1" to null, "m1" to "o2", "m2" to null, "m3" to null).forEach { (item, option) -> addToCart("l1", item, option = option) }
+        idleUntil("the cart strip") { host.childFragmentManager.fragments.last().view?.findViewById<View>(R.id.cartContainerMenu)?.isShown == true && GlobalContext.get().get<CartManager>().getItems().size == 4 }
+        return host
+    }
+
+    @Test
+    fun `with a cart, the menu's reward card and rows show their texts apart, and its last item scrolls up above the cart strip and opens`() {
+        val host = menuWithFourCartRows()
+        val menu = host.childFragmentManager.fragments.last().requireView()
+        val items = menu.findViewById<RecyclerView>(R.id.itemsRv)
+        repeat(3) { dragUp(items) } // the header collapses, the list scrolls
+        items.scrollToPosition(0)
+        idleUntil("the reward card") { menu.findViewById<TextView>(R.id.noRewardHowItWorksTv)?.isShown == true }
+        assertEquals(menu.context.getString(R.string.how_it_works), menu.findViewById<TextView>(R.id.noRewardHowItWorksTv).text.toString())
+        assertNoTextsOverlap(items)
+        val last = items.adapter!!.itemCount - 1
+        items.scrollToPosition(last)
+        idleUntil("the last item") { items.findViewHolderForAdapterPosition(last) != null }
+        val card = items.findViewHolderForAdapterPosition(last)!!.itemView
+        assertOneBelowAnother(card, R.id.imageProduct, R.id.itemName, R.id.itemPrice)
+        assertNoTextsOverlap(items)
+        val strip = IntArray(2).also(menu.findViewById<View>(R.id.cartContainerMenu)::getLocationInWindow)[1]
+        val cardTop = IntArray(2).also(card::getLocationInWindow)[1]
+        assertTrue("the card at $cardTop, ${card.height} px high, lies under the strip at $strip", cardTop + card.height <= strip)
+        tapShown(card)
+        idleUntil("the last item's product") { host.childFragmentManager.fragments.lastOrNull() is ProductFragment }
+    }
+
+    @Test
+    fun `the open cart sheet's fourth row shows and its + adds one more`() {
+        val menu = menuWithFourCartRows().childFragmentManager.fragments.last().requireView()
+        val sheet = menu.findViewById<View>(R.id.cartContainerMenu)
+        dragUp(sheet)
+        val rows = menu.findViewById<RecyclerView>(R.id.cartRv)
+        idleUntil("the sheet's rows") { rows.isShown && rows.adapter?.itemCount == 4 }
+        rows.scrollToPosition(3)
+        idleUntil("the fourth row") { rows.findViewHolderForAdapterPosition(3) != null }
+        assertNoTextsOverlap(sheet)
+        tapShown(rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.productAdd))
+        idleUntil("one more") { GlobalContext.get().get<CartManager>().getItems().sumOf { it.quantity ?: 0 } == 5 }
+    }
+
+    @Test
+    fun `a customer whose tier changed since the last visit sees the tier popup over the menu, its texts apart, and View rewards opens the rewards`() {
+        val prefs = GlobalContext.get().get<UserPreferences>()
+        val host = menuFromHome { prefs.setTier(prefs.sessionInfo!!.id, "b1", "Bronze") }
+        idleUntil("the tier popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tierTv).rootView
+        assertOneBelowAnother(popup, R.id.closeIv, R.id.congatulatinsTv, R.id.logoIv, R.id.newTierTv, R.id.tierLogoIv, R.id.tierTv, R.id.viewRewardsTv)
+        assertNoTextsOverlap(popup)
+        assertEquals(listOf("Congratulations", "You reached a new tier", "View rewards"), listOf(R.id.congatulatinsTv, R.id.newTierTv, R.id.viewRewardsTv).map { popup.findViewById<TextView>(it).text.toString() })
+        tapShown(popup.findViewById(R.id.viewRewardsTv))
+        assertEquals(RewardsStatusActivity::class.java.name, shadowOf(host.requireActivity()).nextStartedActivity?.component?.className)
     }
 }
