@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.subscription
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -193,6 +194,8 @@ class SubscriptionLandingTest {
         val brand = page(0)!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertOneBelowAnother(brand, R.id.logoImageView, R.id.titleTextView, R.id.subtitleTextView, R.id.descriptionTextView)
         assertNoTextsOverlap(brand)
+        val search = (page(0)!!.parent as View).findViewById<View>(R.id.searchButtonTextView) // under the brands, inside the page
+        assertTrue(Rect().let { search.getGlobalVisibleRect(it) && it.height() == search.height })
         tapShown(main.findViewById<TabLayout>(R.id.plansTabLayout).getTabAt(1)!!.view)
         idleUntil("her plans page") { page(1)?.findViewHolderForAdapterPosition(0) != null }
         assertFalse((page(1)!!.parent as View).findViewById<View>(R.id.emptyTitleTextView).isShown) // it goes with the hidden emptyLayout
