@@ -4,7 +4,7 @@ data class DeliveryAddress(val friendlyName: String = "",
                            val deliveryAddressExtraFields: List<DeliveryAddressExtraFields> = emptyList()) {
 
     /**
-     * Skips empty values and keeps the trailing separator: "A", "", "B" gives "A, B, ". An empty
+     * Skips empty values and separates the others: "A", "", "B" gives "A, B". An empty
      * list gives "".
      */
     fun joinExtraFieldValues(): String {
@@ -13,7 +13,7 @@ data class DeliveryAddress(val friendlyName: String = "",
             text += "${extraField.value}, "
         }
 
-        return text
+        return text.removeSuffix(", ")
     }
 
     /**

@@ -22,8 +22,6 @@ import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.order.detail.OrderDetailFragment
-import com.solbenex.cofe.ui.order.detail.OrderDetailState
-import com.solbenex.cofe.ui.order.detail.OrderDetailViewModel
 import com.solbenex.cofe.ui.order.orders.OrderItemType
 import com.solbenex.cofe.ui.order.ordersCard
 import com.solbenex.cofe.ui.order.ordersScreen
@@ -193,7 +191,7 @@ class OrderFollowUpTest {
         val save = """{"query":"mutation Save(${'$'}address: CustomerAddressInput!) { customerSaveAddress(address: ${'$'}address) { __typename } }","variables":{"address":$address}}"""
         GlobalContext.get().get<OkHttpClient>(named(networkOkHttpName)).newCall(Request.Builder().url(GlobalContext.get().get<EnvironmentConfig>().graphqlUrl)
             .post(save.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
-        val id = placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
         setOrderStepSeconds(0) // the order is at once completed: a past order opens its detail
         try {
             val host = ordersScreen()
@@ -205,11 +203,7 @@ class OrderFollowUpTest {
             assertOneBelowAnother(detail, R.id.orderDetailToolbar, R.id.orderIdTv, R.id.orderItemsRecyclerView, R.id.vendorNameTextView)
             listOf(R.id.orderIdTv, R.id.orderItemsRecyclerView, R.id.deliveryDescriptionTextView, R.id.vendorNameTextView).forEach { tapShown(detail.findViewById(it)) }
             assertNoTextsOverlap(detail)
-            val loaded = GlobalContext.get().get<OrderDetailViewModel>().apply { loadOrderDetails(id) }
-            idleUntil("the order's detail") { loaded.state.value is OrderDetailState.Success }
-            val address = (loaded.state.value as OrderDetailState.Success).deliverDetail
-            assertTrue(address, address.length > 2)
-            assertEquals(address, detail.findViewById<TextView>(R.id.deliveryDescriptionTextView).text.toString())
+            assertEquals("12, Salem Al Mubarak St", detail.findViewById<TextView>(R.id.deliveryDescriptionTextView).text.toString())
         } finally { setOrderStepSeconds(60) }
     }
 }
