@@ -403,5 +403,7 @@ class MainScreenTabsTest {
         idleUntil("no result") { screen().requireView().findViewById<View>(R.id.emptyTitleTextView).isShown }
         val search = screen().requireView()
         assertTrue(texts(search).containsAll(listOf(R.string.search, R.string.search_empty_title).map(search.context::getString)))
+        assertEquals(search.context.getString(R.string.search_hint_text), search.findViewById<EditText>(R.id.searchEditText).hint.toString())
+        assertOneBelowAnother(search, R.id.searchToolbar, R.id.searchEditText, R.id.emptyTitleTextView, R.id.emptyMessageTextView, R.id.suggestCoffeeShopButton)
     }
 }

@@ -8,6 +8,7 @@ import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.ui.features.checkout.product.ProductFragment
 import com.telvinia.store.awaitScreen
@@ -46,6 +47,8 @@ class GalleryTest {
         val pager = gallery.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(1, pager.adapter?.itemCount)
         assertTrue(pager.height > 0 && gallery.findViewById<View>(R.id.galleryImageView).height > 0) // no height: the page showed nothing
+        assertTrue(gallery.findViewById<View>(R.id.galleryImageView).height > pager.height / 2) // not a 48 px strip
+        assertOneBelowAnother(gallery, R.id.galleryToolbar, R.id.dotsIndicator, R.id.viewPager)
         assertTrue(gallery.findViewById<View>(R.id.dotsIndicator).isShown)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.MapsStandIn
 import com.solbenex.R
@@ -125,6 +126,9 @@ class StoreCheckoutSearchTest {
         checkout.tapText("Express")
         await { "KD 24".takeIf { it in texts(checkout.view) } }
         assertFalse(checkout.requireView().findViewById<View>(R.id.placeOrderButton).isEnabled) // no payment method yet
+        assertEquals(checkout.getString(R.string.payment_methods_choose_method), checkout.requireView().findViewById<TextView>(R.id.submit_button).text.toString())
+        assertNoTextsOverlap(checkout.requireView())
+        assertFalse(checkout.requireView().findViewById<View>(R.id.input_field).isShown) // no CVV field before a card is chosen
         tapShown(checkout.requireView().findViewById<View>(R.id.submit_button))
         await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
         await { "KD 24.500".takeIf { it in texts(checkout.view) } }
@@ -167,6 +171,7 @@ class StoreCheckoutSearchTest {
         tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById<View>(R.id.search_edit_text))
         val search = host.awaitScreen(StoreSearchFragment::class.java)
         val query = search.requireView().findViewById<EditText>(R.id.search_edit_text)
+        assertEquals(search.getString(R.string.search_hint_text), query.hint.toString())
 
         query.setText("beans")
         listOf("Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) }

@@ -15,8 +15,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.slider.RangeSlider
-import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
@@ -33,6 +35,7 @@ import com.solbenex.cofe.ui.account.standInState
 import com.telvinia.store.ui.home.model.SectionModule
 import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.offers.StoreOffersViewModel
+import com.telvinia.store.ui.offers.filterSort.StoreOfferFilterAndSortFragment
 import com.telvinia.store.ui.productfilter.ProductFilterFragment
 import com.telvinia.store.ui.productlist.ProductListFragment
 import com.telvinia.store.ui.productlist.ProductListState
@@ -254,6 +257,16 @@ class StoreProductsTest {
         assertEquals(listOf(false, true), chips.map { it.isChecked })
         assertEquals(listOf("Colombia Huila 250g"), offers.productNames(names))
         assertEquals(1, list.adapter!!.itemCount)
+        tapShown(offers.requireView().findViewById(R.id.filter_button_view))
+        val sheet = await { main.host.childFragmentManager.fragments.lastOrNull { it is StoreOfferFilterAndSortFragment && it.isResumed } }.requireView()
+        (sheet.parent as View).let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertOneBelowAnother(sheet, R.id.clear_filter_button, R.id.tab_layout, R.id.view_pager, R.id.view_results_button)
+        assertNoTextsOverlap(sheet)
+        tapShown(sheet.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        await { sheet.findViewById<ViewPager2>(R.id.view_pager).takeIf { it.currentItem == 1 } }
+        tapShown(sheet.findViewById(R.id.view_results_button))
+        await { offers.takeIf { it.isResumed } }
         tapShown(views(offers.requireView().findViewById(R.id.toolbar)).single { it is ImageButton })
         main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
     }
@@ -302,10 +315,16 @@ class StoreProductsTest {
         val detail = host.awaitScreen(ProductDetailFragment::class.java, beans[0])
         val pager = await { detail.requireView().findViewById<ViewPager2>(R.id.productImagesPager).takeIf { it.adapter?.itemCount == 3 } }
         assertTrue(detail.requireView().findViewById<View>(R.id.dotsIndicator).isShown)
+        assertTrue(pager.height > pager.width / 2) // the images showed as a 48 px strip
+        assertTrue(detail.requireView().findViewById<TextView>(R.id.share_button).text.isNotEmpty())
+        val wishlist = detail.requireView().findViewById<View>(R.id.wishlist_button) // beside a long name it was 0 px wide
+        assertTrue(wishlist.isShown && wishlist.width > 0 && wishlist.getGlobalVisibleRect(android.graphics.Rect()))
+        assertNoTextsOverlap(detail.requireView())
         tapShown(await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }.itemView)
 
         val gallery = host.awaitScreen(ProductDetailPagerFragment::class.java)
         await { gallery.requireView().findViewById<ViewPager2>(R.id.imagesPager).takeIf { it.adapter?.itemCount == 3 && it.height > 0 } }
+        assertOneBelowAnother(gallery.requireView(), R.id.productToolbar, R.id.dotsIndicator, R.id.imagesPager)
     }
 
     @Test
@@ -319,6 +338,8 @@ class StoreProductsTest {
         tapShown(detail.shownText("0.6 L"))
 
         val sheet = host.awaitScreen(AttributesBottomSheetFragment::class.java, "1.0 L")
+        assertOneBelowAnother(sheet.requireView(), R.id.title_text_view, R.id.attributes_recycler_view, R.id.done_button)
+        assertNoTextsOverlap(sheet.requireView())
         tapShown(sheet.shownText("1.0 L"))
         tapShown(sheet.requireView().findViewById(R.id.done_button))
         await { price().takeIf { it == "KD 22" } }

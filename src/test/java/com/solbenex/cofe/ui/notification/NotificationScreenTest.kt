@@ -9,7 +9,13 @@ import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.ui.features.userprofile.notifications.NotificationDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,10 +59,16 @@ class NotificationScreenTest {
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.noNotificationContainer).visibility)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Notifications", activity.findViewById<Toolbar>(R.id.notificationToolbar).title)
+        assertOneBelowAnother(activity.window.decorView, R.id.notificationToolbar, R.id.notificationRecyclerView)
+        tapShown(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val screens = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
-        idleUntil("the detail") { screens.fragments.any { it is NotificationDetailFragment } }
+        idleUntil("the detail") { screens.fragments.any { it is NotificationDetailFragment && it.view != null } }
+        val detail = screens.fragments.filterIsInstance<NotificationDetailFragment>().single().requireView()
         assertEquals(listOf(true), feed.feedCards.map { it.isViewed })
+        assertEquals("Today only", detail.findViewById<ViewGroup>(R.id.nestedScrollView).findViewById<TextView>(R.id.notification_description).text.toString())
+        assertOneBelowAnother(detail, R.id.toolbar, R.id.notification_title, R.id.notification_description, R.id.btn_place_an_order)
+        assertNoTextsOverlap(detail)
     }
 
     @Test
@@ -64,6 +76,7 @@ class NotificationScreenTest {
         val activity = openNotifications()
 
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.noNotificationContainer).visibility)
+        assertEquals("No notifications", activity.findViewById<TextView>(R.id.notificationTitle).takeIf { it.isShown }?.text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.notificationRecyclerView).visibility)
     }
 }
