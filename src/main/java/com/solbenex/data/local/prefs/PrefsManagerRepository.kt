@@ -30,7 +30,8 @@ class PrefsManagerRepository(private val context: Context) : PrefsManager {
     override fun isBrazeProfileCreatedNew(): Boolean = prefs.getBoolean(BRAZE_PROFILE_NEW, false)
     override fun setBrazeProfileCreatedNew(brazeProfileCreatedNew: Boolean) =
         prefs.edit().putBoolean(BRAZE_PROFILE_NEW, brazeProfileCreatedNew).apply()
-    override fun getTier(customerId: String, vendor: String): String = prefs.getString("$TIER$customerId.$vendor", "") ?: ""
+    // "-" when no tier is stored yet, as GetBrandDetailUseCase reads it (the first tier is saved without the popup)
+    override fun getTier(customerId: String, vendor: String): String = prefs.getString("$TIER$customerId.$vendor", "-") ?: "-"
     override fun setTier(customerId: String, vendor: String, tier: String) =
         prefs.edit().putString("$TIER$customerId.$vendor", tier).apply()
     override fun setLastPaymentMethod(customerId: String, paymentMethodId: String) =

@@ -285,6 +285,14 @@ class BranchMenuTest {
     }
 
     @Test
+    fun `a customer's first visit to a brand's menu stores its tier and shows no tier popup`() {
+        val prefs = GlobalContext.get().get<UserPreferences>()
+        menuFromHome()
+        idleUntil("the stored tier") { prefs.getTier(prefs.sessionInfo!!.id, "b1") != "-" }
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
     fun `a customer whose tier changed since the last visit sees the tier popup over the menu, its texts apart, and View rewards opens the rewards`() {
         val prefs = GlobalContext.get().get<UserPreferences>()
         val host = menuFromHome { prefs.setTier(prefs.sessionInfo!!.id, "b1", "Bronze") }
