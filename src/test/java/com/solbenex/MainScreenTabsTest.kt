@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,8 @@ import com.telvinia.store.scrollUntil
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.productlist.ProductListFragment
+import com.telvinia.store.ui.storeproductdetail.ProductDetailFragment
+import java.time.Duration
 import com.telvinia.store.views
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,13 +100,13 @@ class MainScreenTabsTest {
     private lateinit var host: NavHostFragment
     private lateinit var main: ActivityController<CofeActivity>
 
-    /** A first run to the main screen, signed in as customer 1 (or [phone]'s; then [signedIn] runs); returns its bottom tabs. */
-    private fun mainScreen(phone: String = "+96550000001", signedIn: () -> Unit = {}): BottomNavigationView {
+    /** A first run to the main screen, signed in as customer 1 (or [phone]'s; then [signedIn] runs), started by [link] if given; returns its bottom tabs. */
+    private fun mainScreen(phone: String = "+96550000001", link: Intent? = null, signedIn: () -> Unit = {}): BottomNavigationView {
         online()
         StartRun().follow()
         signInWithOtp(phone)
         signedIn()
-        main = Robolectric.buildActivity(CofeActivity::class.java).setup()
+        main = Robolectric.buildActivity(CofeActivity::class.java, link).setup()
         host = main.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return main.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
     }
@@ -284,6 +287,20 @@ class MainScreenTabsTest {
         awaitShown(StoreOffersFragment::class.java, "Colombia Huila 250g")
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("cofe://app/home/branchlist?id=NEARBY")))
         awaitShown(BranchesFragment::class.java, "Bean Street Sharq")
+    }
+
+    @Test
+    fun `a product's link that starts the app shows the product, and one Back leaves it for the store home`() {
+        // as a device starts it from outside: the nav graph restarts a NEW_TASK link with CLEAR_TASK and builds the tabs under it
+        mainScreen(link = Intent(Intent.ACTION_VIEW, Uri.parse("cofe://store/product/detail?productId=sp1")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        awaitShown(ProductDetailFragment::class.java, "Ethiopia Yirgacheffe 250g")
+
+        main.get().onBackPressedDispatcher.onBackPressed()
+        awaitShown(StoreHomeFragment::class.java, "Offers")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } // the store home's own loads end
+        assertTrue(screen() is StoreHomeFragment)
+        main.get().onBackPressedDispatcher.onBackPressed()
+        awaitShown(HomeFragment::class.java, "Morning Roast")
     }
 
     @Test

@@ -31,7 +31,7 @@ public class AccountFragmentDirections {
 
   @NonNull
   public static NavDirections actionGlobalHome() {
-    return new ActionOnlyNavDirections(R.id.homeNavigation);
+    return new ActionOnlyNavDirections(R.id.action_global_home);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +58,9 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setSelectedProductId(arguments?.getString("productId"))
+        // A nav graph link that starts the app hands its arguments to each destination on its way too (the store home
+        // under a product's detail): only the store's own link (no link intent) asks the store home to open a product.
+        if (arguments?.containsKey(NavController.KEY_DEEP_LINK_INTENT) != true) viewModel.setSelectedProductId(arguments?.getString("productId"))
         viewModel.onInit()
     }
 

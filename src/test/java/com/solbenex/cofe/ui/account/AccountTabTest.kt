@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.account
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -112,6 +113,27 @@ class AccountTabTest {
         fun account() = (host.childFragmentManager.primaryNavigationFragment as? AccountFragment)?.view
         idleUntil("the guest's account tab") { account()?.findViewById<View>(R.id.loggedOutHeaderLayout)?.isShown == true }
         assertFalse(account()!!.findViewById<View>(R.id.emailStatusTextView).isShown)
+    }
+
+    @Test
+    fun `after sign out Back on home leaves the app and each tab opens its screen, also after signing in again`() {
+        val host = signedInTap(R.id.signOut)
+        val tabs = host.requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        fun open(tab: Int, screen: Class<*>) {
+            tapShown(tabs.findViewById(tab))
+            idleUntil("${screen.simpleName} by its tab") { screen.isInstance(shown()) && shown()!!.isResumed }
+        }
+        idleUntil("home") { shown() is HomeFragment }
+
+        host.requireActivity().onBackPressedDispatcher.onBackPressed() // as on a fresh start: nothing under home
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown() is HomeFragment)
+        open(R.id.navigation_account, AccountFragment::class.java)
+        open(R.id.homeNavigation, HomeFragment::class.java)
+        signInWithOtp("+96550000001")
+        open(R.id.navigation_account, AccountFragment::class.java)
+        open(R.id.homeNavigation, HomeFragment::class.java)
     }
 
     @Test
