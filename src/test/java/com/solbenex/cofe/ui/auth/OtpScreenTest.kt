@@ -1,8 +1,10 @@
 package com.solbenex.cofe.ui.auth
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.solbenex.MapsStandIn
@@ -45,7 +47,14 @@ class OtpScreenTest {
         StartRun().follow() // the first run selects Kuwait (+965)
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         activity.findNavController(R.id.navHostFragment).navigate(NavGraphDirections.globalAuth(AuthRequest.DefaultAuthRequest.key))
-        idleUntil("the phone screen") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
+        idleUntil("the phone screen") { activity.findViewById<TextView>(R.id.phonePrefixPhoneTv)?.text?.toString() == "+965" }
+        val picker = activity.findViewById<View>(R.id.prefixContainerPhone)
+        assertTrue(Rect().also(picker::getGlobalVisibleRect).contains(Rect().also(activity.findViewById<View>(R.id.phonePrefixPhoneTv)::getGlobalVisibleRect)))
+        tapShown(picker) // the code shows where the country picker is tapped
+        idleUntil("the country codes") { activity.findViewById<View>(R.id.selectPhoneRecyclerView) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the phone screen again") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
+        assertNoTextsOverlap(activity.window.decorView)
         withSmsCodes { codes ->
             assertEquals(activity.getString(R.string.profile_phone_title), activity.findViewById<EditText>(R.id.editTextPhoneSignIn).hint.toString())
             activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("50000001")

@@ -146,6 +146,8 @@ class AccountScreensTest {
             shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, Activity.RESULT_OK,
                 Intent().putExtra("customer.selected.address", LatLng(29.33, 48.07)).putExtra("locationAddressDetails", kuwaitPick()))
             val edit = Robolectric.buildActivity(CreateOrEditAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            assertEquals(edit.getString(R.string.neighbourhood), edit.findViewById<TextView>(R.id.txtNeighbourhood).hint.toString())
+            assertNoTextsOverlap(edit.window.decorView)
             tapShown(edit.findViewById(R.id.txtNeighbourhood))
             assertOneBelowAnother(edit.window.decorView, R.id.toolbarContainer, R.id.mapContainer, R.id.radioGroup, R.id.dynamicFieldContainerLl)
             assertTrue(texts(edit.window.decorView).containsAll(listOf(R.string.choose_on_map, R.string.other, R.string.save).map(edit::getString)))

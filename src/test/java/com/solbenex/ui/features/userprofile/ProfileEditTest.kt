@@ -24,6 +24,7 @@ import app.repository.UserPreferences
 import com.solbenex.R
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.profile.Profile
@@ -87,14 +88,17 @@ class ProfileEditTest {
     fun `two profile edits, the e-mail (then not verified) and the name, reach the profile list, the account header and the stand-in`() {
         val host = tapOnAccountTab(R.id.profileContainer).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         fun shown() = host.childFragmentManager.primaryNavigationFragment!!.takeIf { it.isResumed }
-        fun edit(row: Int, vararg fields: Pair<Int, String>) {
+        /** Edits [fields] of the profile list's [row] as shown; gives their hints. */
+        fun edit(row: Int, vararg fields: Pair<Int, String>): List<String?> {
             val rows = shown()!!.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
             idleUntil("the profile rows") { rows.childCount == 4 }
             rows.getChildAt(row).performClick()
             idleUntil("the editor") { shown() is UpdateProfileFragment }
-            fields.forEach { (id, text) -> shown()!!.requireView().findViewById<EditText>(id).setText(text) }
+            assertNoTextsOverlap(shown()!!.requireView())
+            val hints = fields.map { (id, text) -> shown()!!.requireView().findViewById<EditText>(id).run { tapShown(this); setText(text); hint?.toString() } }
             shown()!!.requireView().findViewById<View>(R.id.updateButton).performClick()
             idleUntil("the profile list") { shown() is ProfileFragment }
+            return hints
         }
 
         idleUntil("the profile") { shown() is ProfileFragment }
@@ -102,7 +106,8 @@ class ProfileEditTest {
         edit(2, R.id.editTextNewEmail to "noura@example.com")
         val notVerified = RuntimeEnvironment.getApplication().getString(R.string.user_profile_not_verified)
         idleUntil("the new e-mail not verified") { notVerified in texts(shown()?.view) }
-        edit(0, R.id.firstNameTextInputEditText to "Noura", R.id.lastNameTextInputEditText to "Saleh")
+        val hints = edit(0, R.id.firstNameTextInputEditText to "Noura", R.id.lastNameTextInputEditText to "Saleh")
+        assertEquals(listOf(R.string.first_name, R.string.last_name).map(host::getString), hints)
         val list = texts(shown()!!.view)
         assertTrue(list.toString(), "Noura Saleh" in list && "noura@example.com" in list)
         host.navController.navigateUp()
