@@ -1278,7 +1278,7 @@ public final class Schema {
             return out;
         });
         queries.put("getQuestionsByOrderSetId", (args, req) -> {
-            JsonObject o = myOrder(req, args.get("orderSetId"));
+            JsonObject o = ratedOrder(req, args.get("orderSetId"));
             if (o == null) throw new GraphQl.Failure("No order " + args.get("orderSetId"));
             return questions(o);
         });
@@ -1410,9 +1410,16 @@ public final class Schema {
         return null;
     }
 
+    /** The customer's order to rate: a café order, else a store order (its status read as a café order's: Delivered as DELIVERED). */
+    private JsonObject ratedOrder(GraphQl.Request req, JsonElement id) {
+        JsonObject o = myOrder(req, id), s = o != null ? null : firstOrNull(where(BackendServer.store.storeOrders(customer(req)), "id", id));
+        if (s != null) s.addProperty("currentStatus", s.get("orderStatus").getAsString().toUpperCase(java.util.Locale.ROOT));
+        return o != null ? o : s;
+    }
+
     /** Saves the customer's rating of a completed order: once, then once more with the details of the rating screen. */
     private String rate(GraphQl.Request req, JsonObject input, JsonArray details) {
-        JsonObject o = myOrder(req, input.get("orderSetId"));
+        JsonObject o = ratedOrder(req, input.get("orderSetId"));
         int rating = input.get("rating").getAsInt();
         if (o == null) return "INVALID_ORDER_SET_ID";
         if (rating < 1 || rating > 5) return "INVALID_RATING";
@@ -1777,7 +1784,7 @@ public final class Schema {
 
     /** A nested field computed from a property of its parent; null on objects without that property. */
     private void field(String name, String need, GraphQl.FieldResolver r) {
-        fields.put(name, (o, args, req) -> o.has(need) ? r.resolve(o, args, req) : JsonNull.INSTANCE);
+        fields.put(name, (o, args, req) -> o.has(need) && !o.get(need).isJsonNull() ? r.resolve(o, args, req) : JsonNull.INSTANCE);
     }
 
     /** A mutation's {error, errors} answer: none, or the one error. */

@@ -312,7 +312,7 @@ final class StoreRest {
     }
 
     /** The customer's store orders, each moved on by the time passed since it was placed (config orderStepSeconds a step). */
-    private JsonArray storeOrders(JsonObject c) {
+    JsonArray storeOrders(JsonObject c) {
         String[] flow = {"Process In Progress", "Awaiting Shipment", "Shipped", "Delivered"};
         long step = db.getAsJsonObject("config").get("orderStepSeconds").getAsLong();
         JsonArray mine = Schema.where(db.getAsJsonArray("storeOrders"), "customerId", c.get("id"));
@@ -382,7 +382,7 @@ final class StoreRest {
         double codFee = cash && !country.get("codFee").isJsonNull() ? country.get("codFee").getAsDouble() : 0, total = view.get("finalAmount").getAsDouble() + view.get("shippingAmount").getAsDouble() + codFee;
         double credit = input.has("use_credit") && input.get("use_credit").getAsBoolean() ? Math.min(total, walletCredit(c)) : 0, due = Math.round((total - credit) * 1000) / 1000.0;
         boolean placed = due <= 0 || cash;
-        String id = String.valueOf(db.getAsJsonArray("storeOrders").size() + 1);
+        String id = "s" + (db.getAsJsonArray("storeOrders").size() + 1); // apart from the café orders' ids, which the rating questions also take
         JsonArray items = new JsonArray(), products = new JsonArray();
         for (JsonElement e : view.getAsJsonArray("cartItems")) {
             JsonObject line = e.getAsJsonObject(), p = line.getAsJsonObject("product"), item = new JsonObject(), product = new JsonObject();
@@ -398,7 +398,7 @@ final class StoreRest {
         }
         order.addProperty("id", id);
         order.add("customerId", c.get("id"));
-        order.addProperty("reference", "S" + (1000 + Integer.parseInt(id)));
+        order.addProperty("reference", "S" + (1000 + Integer.parseInt(id.substring(1))));
         order.addProperty("orderDate", Schema.now().toString());
         order.add("lastUpdatedDate", order.get("orderDate"));
         order.addProperty("orderStatus", placed ? "Process In Progress" : "Payment In Process");

@@ -1,12 +1,16 @@
 package com.telvinia.store
 
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartItem
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -15,6 +19,10 @@ import com.solbenex.cofe.ui.order.orders.OrderItemType
 import com.solbenex.cofe.ui.order.orders.OrdersFragment
 import com.solbenex.cofe.ui.order.ordersCard
 import com.solbenex.cofe.ui.order.ordersScreen
+import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailFragment
+import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
+import com.google.gson.JsonObject
+import com.willy.ratingbar.BaseRatingBar
 import com.telvinia.store.ui.order.shipments.ShipmentsFragment
 import com.telvinia.store.ui.storecart.CartState
 import com.telvinia.store.ui.storecart.StoreCartViewModel
@@ -145,15 +153,44 @@ class StoreOrderTest {
         assertNotEquals("", storedCartId())
     }
 
+    /** On the orders screen's store tab, taps Rate on the card of the stand-in's [order], the star of [stars] and Submit; returns the rating screen. */
+    private fun NavHostFragment.rate(order: JsonObject, stars: Int): OrderRatingDetailFragment {
+        val card = ordersCard(1, OrderItemType.StoreOrder) { it.findViewById<TextView>(R.id.orderNumberValueTextview).text.toString() == order["reference"].asString }
+        tapShown(card.findViewById(R.id.rateOrderButton))
+        val screen = awaitScreen(OrderRatingDetailFragment::class.java, "How was your order?")
+        val bar = screen.requireView().findViewById<BaseRatingBar>(R.id.ratingBar).also { assertTrue(it.isShown) }
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.width * (stars - 0.5f) / 5, 1f, 0).run { bar.dispatchTouchEvent(this); recycle() }
+        tapShown(screen.requireView().findViewById(R.id.submitButton))
+        return screen
+    }
+
     @Test
-    fun `the store orders tab, tapped on the orders screen, lists a placed order whose card opens its detail, and its Rate apart`() {
+    fun `the store orders tab, tapped on the orders screen, lists a placed order whose card labels its number and opens its detail, and its Rate is refused while the order runs and saves the stars once when delivered`() {
         orderPage(placeOrder("sp1", 1, "Cash", keepWallet = true)) // the wallet's credit stays for the wallet's order
+        val order = standInState("storeOrders").asJsonArray.last().asJsonObject
+        fun rating() = standInState("storeOrders").asJsonArray.single { it.asJsonObject["id"] == order["id"] }.asJsonObject["rating"]?.asJsonObject?.get("rating")?.asInt
         val host = ordersScreen()
+        fun message() = host.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown }?.text?.toString()
         val card = host.ordersCard(1, OrderItemType.StoreOrder)
         assertNoTextsOverlap(card)
-        tapShown(card.findViewById(R.id.rateOrderButton))
-        idleUntil("the rating's details") { host.navController.currentDestination?.id == R.id.orderRatingDetailFragment }
-        host.navController.popBackStack()
+        assertEquals(host.getString(R.string.order_number), card.findViewById<TextView>(R.id.orderNumberTextview).text.toString())
+        assertOneBelowAnother(card, R.id.orderNumberTextview, R.id.orderNumberValueTextview)
+
+        val running = host.rate(order, 4)
+        assertEquals(host.getString(R.string.rating_submit_error), await { message() })
+        assertNull(rating())
+        tapShown(running.requireView().findViewById(R.id.skipButton))
+        idleUntil("the orders screen, the message gone") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true && message() == null }
+        setOrderStepSeconds(0) // the order is at once delivered
+        try {
+            host.rate(order, 4)
+            idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
+            assertEquals(4, rating())
+            val again = host.rate(order, 2)
+            assertEquals(host.getString(R.string.rating_submit_error), await { message() })
+            assertEquals(4, rating())
+            tapShown(again.requireView().findViewById(R.id.skipButton))
+        } finally { setOrderStepSeconds(60) }
         idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
         tapShown(host.ordersCard(1, OrderItemType.StoreOrder))
         idleUntil("the order's detail") { host.navController.currentDestination?.id == R.id.storeOrderDetailFragment }
