@@ -55,6 +55,8 @@ class OtpScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil("the phone screen again") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
         assertNoTextsOverlap(activity.window.decorView)
+        assertOneBelowAnother(activity.window.decorView, R.id.enterPhoneToolbar, R.id.prefixContainerPhone, R.id.phoneInputLayout, R.id.btnContinue)
+        assertEquals(listOf(R.id.prefixContainerPhone, R.id.phoneInputLayout).map { activity.findViewById<View>(it) }, listOf(R.id.flagPhoneIv, R.id.editTextPhoneSignIn).map { activity.findViewById<View>(it).parent })
         withSmsCodes { codes ->
             assertEquals(activity.getString(R.string.profile_phone_title), activity.findViewById<EditText>(R.id.editTextPhoneSignIn).hint.toString())
             activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("50000001")

@@ -103,7 +103,7 @@ class ProfileEditTest {
 
         idleUntil("the profile") { shown() is ProfileFragment }
         assertNoTextsOverlap(shown()!!.requireView())
-        edit(2, R.id.editTextNewEmail to "noura@example.com")
+        assertEquals(listOf(host.getString(R.string.edt_hint_email)), edit(2, R.id.editTextNewEmail to "noura@example.com"))
         val notVerified = RuntimeEnvironment.getApplication().getString(R.string.user_profile_not_verified)
         idleUntil("the new e-mail not verified") { notVerified in texts(shown()?.view) }
         val hints = edit(0, R.id.firstNameTextInputEditText to "Noura", R.id.lastNameTextInputEditText to "Saleh")
