@@ -20,6 +20,8 @@ import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.ui.features.checkout.placeorder.addToCart
+import com.solbenex.ui.features.checkout.placeorder.earnPoints
+import com.telvinia.gallery.GalleryFragment
 import com.solbenex.cofe.ui.branch.BranchSearchFragment
 import com.google.android.material.tabs.TabLayout
 import com.solbenex.cofe.ui.account.standInState
@@ -184,14 +186,14 @@ class BranchMenuTest {
         touch(MotionEvent.ACTION_UP, 200f)
     }
 
-    /** Signed in as customer 1 (then [signedIn] runs), opens branch l1's menu as home opens a branch (HomeFragment) and waits for its items. */
-    private fun menuFromHome(signedIn: () -> Unit = {}): NavHostFragment {
+    /** Signed in as customer 1 (then [signedIn] runs), opens [branchId]'s menu as home opens a branch (HomeFragment) and waits for its [items] rows. */
+    private fun menuFromHome(branchId: String = "l1", brandId: String = "b1", items: Int = 5, signedIn: () -> Unit = {}): NavHostFragment {
         signInWithOtp("+96550000001")
         signedIn()
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.menuFragment, bundleOf("branchId" to "l1", "brandId" to "b1"))
-        idleUntil("the menu's items") { ((host.childFragmentManager.fragments.lastOrNull() as? BranchMenuFragment)?.view?.findViewById<RecyclerView>(R.id.itemsRv)?.adapter?.itemCount ?: 0) >= 5 }
+        host.navController.navigate(R.id.menuFragment, bundleOf("branchId" to branchId, "brandId" to brandId))
+        idleUntil("the menu's items") { ((host.childFragmentManager.fragments.lastOrNull() as? BranchMenuFragment)?.view?.findViewById<RecyclerView>(R.id.itemsRv)?.adapter?.itemCount ?: 0) >= items }
         return host
     }
 
@@ -209,7 +211,7 @@ class BranchMenuTest {
     }
 
     @Test
-    fun `a branch opened from home opens its menu screen with its prices, an item added from it in its Large size shows in the cart sheet, and the sheet goes on to checkout`() {
+    fun `a branch opened from home opens its menu screen with its prices, an item's picture opens its gallery, the item added in its Large size shows in the cart sheet, and the sheet goes on to checkout`() {
         // Adding an item goes back to this menu.
         val host = menuFromHome()
         val activity = host.requireActivity()
@@ -225,6 +227,12 @@ class BranchMenuTest {
 
         fun addButton() = (screen() as? ProductFragment)?.view?.findViewById<TextView>(R.id.addProductButton)
         idleUntil("the product") { addButton()?.text?.isNotEmpty() == true }
+        val picture = screen()!!.requireView().findViewById<View>(R.id.productImageContainer) // the product's picture, tapped where it shows, opens its gallery
+        assertTrue(picture.findViewById<View>(R.id.productImageView).run { isShown && height > 0 })
+        tapShown(picture)
+        idleUntil("the gallery") { screen() is GalleryFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the product again") { addButton()?.text?.isNotEmpty() == true }
         val sizes = (screen()!!.requireView().findViewById<RecyclerView>(R.id.optionSetsRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup)
         sizes.findViewById<RecyclerView>(R.id.optionsRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() // Large, 1.75
         idleUntil("the Large price") { addButton()!!.text.contains("1.75") }
@@ -248,7 +256,7 @@ class BranchMenuTest {
     }
 
     @Test
-    fun `with a cart, the menu's reward card and rows show their texts apart, and its last item scrolls up above the cart strip and opens`() {
+    fun `with a cart, the menu's reward card and rows show their texts apart, the card's rings at a usable size, and its last item scrolls up above the cart strip and opens`() {
         val host = menuWithFourCartRows()
         val menu = host.childFragmentManager.fragments.last().requireView()
         val items = menu.findViewById<RecyclerView>(R.id.itemsRv)
@@ -256,6 +264,7 @@ class BranchMenuTest {
         items.scrollToPosition(0)
         idleUntil("the reward card") { menu.findViewById<TextView>(R.id.noRewardHowItWorksTv)?.isShown == true }
         assertEquals(menu.context.getString(R.string.how_it_works), menu.findViewById<TextView>(R.id.noRewardHowItWorksTv).text.toString())
+        assertRingsApart(items, R.id.noRewardBackgroundEllipse, R.id.noRewardProgressEllipse)
         assertNoTextsOverlap(items)
         val last = items.adapter!!.itemCount - 1
         items.scrollToPosition(last)
@@ -268,6 +277,26 @@ class BranchMenuTest {
         assertTrue("the card at $cardTop, ${card.height} px high, lies under the strip at $strip", cardTop + card.height <= strip)
         tapShown(card)
         idleUntil("the last item's product") { host.childFragmentManager.fragments.lastOrNull() is ProductFragment }
+    }
+
+    /** The reward card (the menu's first row) shows its progress rings [ids] one below another, each at least 48 dp high. */
+    private fun assertRingsApart(items: RecyclerView, vararg ids: Int) {
+        val card = items.findViewHolderForAdapterPosition(0)!!.itemView
+        ids.map { card.findViewById<View>(it) }.forEach { ring ->
+            ring.requestRectangleOnScreen(Rect(0, 0, ring.width, ring.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("${ring.width}x${ring.height}", ring.isShown && ring.height >= 48 * ring.resources.displayMetrics.density && ring.getGlobalVisibleRect(Rect()))
+        }
+        assertOneBelowAnother(card, *ids)
+    }
+
+    @Test
+    fun `a customer whose tier offers perks sees the menu's reward card with its rings at a usable size`() {
+        val menu = menuFromHome("l2", "b2", items = 4) { earnPoints("l2", "m4", 5) }.childFragmentManager.fragments.last().requireView() // 8.0, 40 points: brand b2's Regular tier and its 10% off
+        val items = menu.findViewById<RecyclerView>(R.id.itemsRv)
+        idleUntil("the reward card") { menu.findViewById<View>(R.id.availableRewardHowItWorksTv)?.isShown == true }
+        assertRingsApart(items, R.id.availableRewardBackgroundEllipse, R.id.availableRewardProgressEllipse)
+        assertNoTextsOverlap(items)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solbenex.cofe.ui.wallet
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.google.gson.Gson
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.discovery.DiscoverBrandsFragment
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.tapShown
@@ -106,7 +108,7 @@ class WalletTest {
     }
 
     @Test
-    fun `the wallet tab's credit rows read apart and its settings button opens the wallet settings`() {
+    fun `the wallet tab's credit rows read apart, its discovery row opens the discovery brands and its settings button, reading as settings, opens the wallet settings`() {
         StartRun().follow()
         signInWithOtp("+96550000001")
         val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
@@ -118,6 +120,15 @@ class WalletTest {
         idleUntil("the credit rows") { credits.childCount > 1 }
         (0 until credits.childCount).forEach { assertOneBelowAnother(credits.getChildAt(it), R.id.creditsBalanceTextView, R.id.subtitleTextView, R.id.titleTextView) }
         assertNoTextsOverlap(host.requireView())
+        val discovery = main.findViewById<View>(R.id.discoveryBalanceLayout) // the discovery row shows its title and amount where it is tapped
+        idleUntil("the discovery credit") { discovery.findViewById<TextView>(R.id.discoveryBalanceTextView).text.isNotEmpty() }
+        assertOneBelowAnother(discovery, R.id.textView19, R.id.discoveryBalanceTextView)
+        assertEquals(listOf(true, true), listOf(R.id.textView19, R.id.discoveryBalanceTextView).map { discovery.findViewById<View>(it).isShown })
+        tapShown(discovery)
+        idleUntil("the discovery brands") { host.childFragmentManager.primaryNavigationFragment is DiscoverBrandsFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the wallet again") { host.childFragmentManager.primaryNavigationFragment is WalletFragment }
+        assertEquals(main.getString(R.string.currency_change_wallet_settings), main.findViewById<TextView>(R.id.walletSettingsButton).text.toString())
         tapShown(main.findViewById(R.id.walletSettingsButton))
         idleUntil("the wallet settings") { host.childFragmentManager.primaryNavigationFragment is WalletSettingsFragment }
     }

@@ -98,6 +98,14 @@ fun setOrderStepSeconds(seconds: Long) {
     config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
 }
 
+/** A completed cash order of [quantity] of [itemId] at [branchId], whose points raise the signed-in customer's tier with the brand; the order clock left at once. */
+fun earnPoints(branchId: String, itemId: String, quantity: Int) {
+    setOrderStepSeconds(0)
+    addToCart(branchId, itemId, quantity = quantity)
+    val calls = mutableListOf<Pair<String, List<Any?>>>()
+    checkout(calls).run { setUseCreditsFirst(false); onPaymentMethodSelected(paymentMethods.first { it is CardPaymentMethod }); check("onOrderPlaced" in placeAndWait(this, calls)); onOrderPlaced() } // cash: the wallet is left to the other tests
+}
+
 /** A cash order of [itemId] at [branchId] placed through checkout for [delivery] (pickup when null); returns its id, as the orders tab lists it. */
 fun placeCashOrder(branchId: String = "l1", itemId: String = "m1", option: String? = null, note: String = "", delivery: SelectedDelivery? = null): String {
     addToCart(branchId, itemId, option = option, note = note)

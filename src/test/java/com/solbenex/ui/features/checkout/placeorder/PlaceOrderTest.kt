@@ -47,6 +47,7 @@ import com.solbenex.MapsStandIn
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 
 // Placing a cofe order through the app's Koin (BaseApplication) and the stand-in backend, signed in as
 // the seed's customer 1 (Kuwait, 6 KWD wallet credit; Kuwait's discovery credit adds 3): the branch menu sets the ordering session's
@@ -67,15 +68,21 @@ class PlaceOrderTest {
     private val cart get() = GlobalContext.get().get<CartManager>()
 
     @Test
-    fun `a cash pickup order placed from the checkout screen empties the cart and returns to the main screen`() {
+    fun `a cash pickup order placed from the checkout screen, its payment row saying what it is, empties the cart and returns to the main screen`() {
         addToCart("l1", "m1", quantity = 2, option = "o2", note = "extra hot")
         assertEquals(3.5, cart.getTotal(), 0.001) // checkout's subtotal: the Large size carries the full price, 1.75 each
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java)
         val activity = Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup().get()
         val vm = activity.getViewModel<PlaceOrderVM>()
         idleUntil("the payment methods") { vm.paymentMethods.isNotEmpty() }
+        val payment = activity.findViewById<View>(R.id.paymentLayout) // the payment row says what it is before a method is chosen
+        assertEquals(listOf(activity.getString(R.string.place_order_payment_method), activity.getString(R.string.place_order_choose_payment)),
+            listOf(payment.findViewById<TextView>(R.id.paymentMethodTitleTv).text, payment.findViewById<TextView>(R.id.paymentMethodNameTv).run { text.ifEmpty { hint } }).map { it.toString() })
+        assertNoTextsOverlap(activity.window.decorView)
 
         choosePayment(activity, null)
+        assertOneBelowAnother(payment, R.id.paymentMethodTitleTv, R.id.paymentMethodNameTv)
+        assertTrue(activity.text(R.id.paymentMethodNameTv).isNotEmpty())
         assertFalse(activity.findViewById<View>(R.id.redeemedItemsContainer).isShown) // no redeemed item
         placeFrom(activity)
 
@@ -206,9 +213,7 @@ class PlaceOrderTest {
         idleUntil("the refusal") { refused.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals(placed, standInState("orders").asJsonArray.size())
         cart.clear()
-        addToCart("l1", "m2", quantity = 3) // 5.25, 53 points: the Gold tier
-        val calls = mutableListOf<Pair<String, List<Any?>>>()
-        checkout(calls).run { setUseCreditsFirst(false); onPaymentMethodSelected(paymentMethods.first { it is CardPaymentMethod }); check("onOrderPlaced" in placeAndWait(this, calls)); onOrderPlaced() } // cash: the wallet is left to the other tests
+        earnPoints("l1", "m2", 3) // 5.25, 53 points: the Gold tier
 
         addToCart("l1", "m1")
         val fulfilment = fulfilmentFromMenu()
