@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.slider.RangeSlider
@@ -238,35 +239,56 @@ class StoreProductsTest {
         assertEquals(listOf("Store price", "Store brands", "Brewcraft (2)"), texts(sheet.requireView().findViewById(R.id.filter_recyclerview)))
     }
 
+    /** Opens the offers' filter and sort sheet, drawn up to its full height as a finger does; taps [tab] on it. */
+    private fun StoreOffersFragment.openSheet(tab: Int): StoreOfferFilterAndSortFragment {
+        tapShown(requireView().findViewById(R.id.filter_button_view))
+        val sheet = await { parentFragmentManager.fragments.lastOrNull { it is StoreOfferFilterAndSortFragment && it.isResumed } } as StoreOfferFilterAndSortFragment
+        (sheet.requireView().parent as View).let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
+        shadowOf(Looper.getMainLooper()).idle()
+        tapShown(sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.view)
+        await { sheet.requireView().findViewById<ViewPager2>(R.id.view_pager).takeIf { it.currentItem == tab } }
+        return sheet
+    }
+
     @Test
-    fun `the offers list shows each reduced product once, also after a scroll, and On sale chooses its offer`() {
+    fun `the offers list shows each reduced product once, also after a scroll, and On sale, its sheet's sorts, a brand and Clear filters choose its offers`() {
         val main = storeTab()
         main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(Uri.parse("sampleapp://app.example/market/offers?id=All")))
         val offers = main.host.awaitScreen(StoreOffersFragment::class.java, "Colombia Huila 250g")
         val names = beans + listOf("Burr grinder", "Pour-over kettle")
+        val onOffer = listOf("Colombia Huila 250g", "Pour-over kettle")
         val list = offers.requireView().findViewById<RecyclerView>(R.id.products_recycler_view)
         list.scrollBy(0, 200)
         settle()
-        assertEquals(listOf("Colombia Huila 250g"), offers.productNames(names))
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(onOffer, offers.productNames(names))
+        assertEquals(2, list.adapter!!.itemCount)
 
         val chips = views(offers.view).filterIsInstance<Chip>()
         tapShown(chips.single { it.text == "On sale" })
         settle()
         assertEquals(listOf(false, true), chips.map { it.isChecked })
-        assertEquals(listOf("Colombia Huila 250g"), offers.productNames(names))
-        assertEquals(1, list.adapter!!.itemCount)
-        tapShown(offers.requireView().findViewById(R.id.filter_button_view))
-        val sheet = await { main.host.childFragmentManager.fragments.lastOrNull { it is StoreOfferFilterAndSortFragment && it.isResumed } }.requireView()
-        (sheet.parent as View).let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertOneBelowAnother(sheet, R.id.clear_filter_button, R.id.tab_layout, R.id.view_pager, R.id.view_results_button)
-        assertNoTextsOverlap(sheet)
-        tapShown(sheet.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
-        await { sheet.findViewById<ViewPager2>(R.id.view_pager).takeIf { it.currentItem == 1 } }
-        tapShown(sheet.findViewById(R.id.view_results_button))
-        await { offers.takeIf { it.isResumed } }
+        assertEquals(onOffer, offers.productNames(names))
+        assertEquals(2, list.adapter!!.itemCount)
+        val filterButton = offers.requireView().findViewById<MaterialCardView>(R.id.filter_button_view)
+        var sheet = offers.openSheet(1)
+        assertOneBelowAnother(sheet.requireView(), R.id.clear_filter_button, R.id.tab_layout, R.id.view_pager, R.id.view_results_button)
+        assertNoTextsOverlap(sheet.requireView())
+        for ((sort, shown) in listOf("Store price high low" to onOffer.reversed(), "Store price low high" to onOffer)) {
+            if (!sheet.isResumed) sheet = offers.openSheet(1)
+            tapShown(sheet.shownText(sort))
+            tapShown(sheet.requireView().findViewById(R.id.view_results_button))
+            await { offers.productNames(names).takeIf { it == shown } }
+        }
+        sheet = offers.openSheet(0)
+        tapShown(sheet.shownText("Store brands"))
+        tapShown(sheet.shownText("Brewcraft (2)"))
+        tapShown(sheet.requireView().findViewById(R.id.view_results_button))
+        await { offers.productNames(names).takeIf { it == listOf(onOffer[1]) && filterButton.isChecked } }
+        sheet = offers.openSheet(0)
+        tapShown(sheet.requireView().findViewById(R.id.clear_filter_button))
+        tapShown(sheet.requireView().findViewById(R.id.view_results_button))
+        await { offers.productNames(names).takeIf { it == onOffer } }
         tapShown(views(offers.requireView().findViewById(R.id.toolbar)).single { it is ImageButton })
         main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
     }

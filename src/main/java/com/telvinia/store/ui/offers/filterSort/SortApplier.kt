@@ -1,8 +1,10 @@
 package com.telvinia.store.ui.offers.filterSort
 
+import kotlinx.coroutines.Job
+
 /**
- * Lets the parent tell a child screen to commit its pending sort choice.
+ * Lets the parent tell a child screen to commit its pending sort choice; the job ends when it is saved.
  */
 interface SortApplier {
-    fun applySort()
+    fun applySort(): Job
 }

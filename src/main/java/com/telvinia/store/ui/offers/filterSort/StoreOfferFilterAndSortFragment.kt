@@ -15,6 +15,7 @@ import com.telvinia.core.presentation.BaseBindingFragment
 import app.binding.FilterResultsBinding as StoreOfferFilterSortFragmentBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -59,11 +60,13 @@ class StoreOfferFilterAndSortFragment :
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         binding.viewResultsButton.setOnClickListener {
-            // Each page applies its own pending sort before the result is sent, so the listener of
-            // REQUEST_PRODUCT_FILTER reads the updated choice.
-            adapter.fragments.forEach { it.applySort() }
-            setFragmentResult("REQUEST_PRODUCT_FILTER", bundleOf("IS_FILTER_SELECTED" to true))
-            dismiss()
+            // Each page applies its own pending sort and the result is sent once the saves are done,
+            // so the listener of REQUEST_PRODUCT_FILTER reads the updated choice.
+            viewLifecycleOwner.lifecycleScope.launch {
+                adapter.fragments.map { it.applySort() }.joinAll()
+                setFragmentResult("REQUEST_PRODUCT_FILTER", bundleOf("IS_FILTER_SELECTED" to true))
+                dismiss()
+            }
         }
 
         binding.clearFilterButton.setOnClickListener {

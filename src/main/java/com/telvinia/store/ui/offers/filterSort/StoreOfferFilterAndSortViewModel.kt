@@ -61,16 +61,12 @@ class StoreOfferFilterAndSortViewModel(
         }
     }
 
-    fun saveFilterInfo(productFilterStateInfo: ProductFilterState) {
-        viewModelScope.launch {
-            saveOfferFilterInfoUseCase(productFilterStateInfo)
-        }
+    fun saveFilterInfo(productFilterStateInfo: ProductFilterState) = viewModelScope.launch {
+        saveOfferFilterInfoUseCase(productFilterStateInfo)
     }
 
-    fun saveSortInfo(sortType: ProductSortType) {
-        viewModelScope.launch {
-            saveOfferSortInfoUseCase(sortType)
-        }
+    fun saveSortInfo(sortType: ProductSortType) = viewModelScope.launch {
+        saveOfferSortInfoUseCase(sortType)
     }
 
     /**

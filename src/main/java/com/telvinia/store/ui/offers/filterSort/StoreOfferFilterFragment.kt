@@ -50,9 +50,7 @@ internal class StoreOfferFilterFragment : BaseStoreScreen(R.layout.filter), Sort
     }
 
     /** Pushes the current filters to the parent only when asked, as the sort tab does. */
-    override fun applySort() {
-        parentViewModel.saveFilterInfo(productFilterViewModel.loadStateInfo())
-    }
+    override fun applySort() = parentViewModel.saveFilterInfo(productFilterViewModel.loadStateInfo())
 
     override fun setupViews() {
         super.setupViews()
@@ -73,6 +71,8 @@ internal class StoreOfferFilterFragment : BaseStoreScreen(R.layout.filter), Sort
                 }
             }
         }
+        // The sheet's Clear filters (its one event, ClearFilter) clears the choices as the filter list's reset does.
+        viewLifecycleOwner.lifecycleScope.launch { parentViewModel.collectEvents { productFilterViewModel.submitSearch() } }
     }
 
     companion object {

@@ -67,9 +67,7 @@ class StoreOfferSortFragment : BaseStoreScreen(R.layout.fragment_store_offer_sor
     /**
      * Pushes the current selection to the parent only when asked, not on each click.
      */
-    override fun applySort() {
-        parentViewModel.saveSortInfo(productSortViewModel.selectedSort)
-    }
+    override fun applySort() = parentViewModel.saveSortInfo(productSortViewModel.selectedSort)
 
     private val binding: ProductListBinding
         get() = _binding!!
