@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.MapsStandIn
 import com.solbenex.R
@@ -120,7 +121,11 @@ class StoreCheckoutSearchTest {
         tapShown(host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById<View>(R.id.checkoutButton))
         val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
 
-        checkout.requireView().findViewById<EditText>(R.id.promoInputEditText).setText("NOPE")
+        val promo = checkout.requireView().findViewById<EditText>(R.id.promoInputEditText)
+        assertEquals(List(2) { checkout.getString(R.string.promo_code) }, listOf(promo.hint.toString(), checkout.requireView().findViewById<TextView>(R.id.promoInputTitleTextView).text.toString()))
+        assertOneBelowAnother(checkout.requireView(), R.id.promoInputTitleTextView, R.id.promoApplyButton, R.id.promoInput) // the field said nothing
+        tapShown(promo)
+        promo.setText("NOPE")
         tapShown(checkout.requireView().findViewById<View>(R.id.promoApplyButton))
         await { checkout.requireView().findViewById<View>(R.id.invalidPromoTextView).takeIf { it.isShown } }
         checkout.tapText("Express")
