@@ -318,8 +318,11 @@ class StoreProductsTest {
         val detail = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L").requireView()
         tapShown(detail.findViewById(R.id.productAdd))
         assertEquals("2", detail.findViewById<TextView>(R.id.quantity).text.toString())
+        fun heart() = (detail.findViewById<TextView>(R.id.wishlist_button).compoundDrawablesRelative[0].current as android.graphics.drawable.GradientDrawable).color?.defaultColor
+        val unwished = heart()
         tapShown(detail.findViewById(R.id.wishlist_button))
         await { standInState("customers").asJsonArray.first().asJsonObject["wishlist"]?.asJsonArray?.takeIf { it.toString() == "[\"sp4\"]" } }
+        await { heart().takeIf { it != unwished } } // the heart looked the same wished or not
 
         tapShown(detail.findViewById(R.id.view_products_button))
         val seller = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
@@ -341,6 +344,8 @@ class StoreProductsTest {
         assertTrue(detail.requireView().findViewById<TextView>(R.id.share_button).text.isNotEmpty())
         val wishlist = detail.requireView().findViewById<View>(R.id.wishlist_button) // beside a long name it was 0 px wide
         assertTrue(wishlist.isShown && wishlist.width > 0 && wishlist.getGlobalVisibleRect(android.graphics.Rect()))
+        val title = detail.requireView().findViewById<TextView>(R.id.title_txt_view) // the buttons left it 0 px wide
+        assertTrue(title.text.toString() == "Highland Roasters" && title.isShown && title.width > 0 && title.getGlobalVisibleRect(android.graphics.Rect()))
         assertNoTextsOverlap(detail.requireView())
         tapShown(await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }.itemView)
 
