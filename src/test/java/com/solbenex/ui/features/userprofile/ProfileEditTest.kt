@@ -3,6 +3,7 @@ package com.solbenex.ui.features.userprofile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import com.solbenex.cofe.ui.account.AccountFragment
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.account.texts
+import com.solbenex.cofe.ui.profile.PhoneNumberFragment
 import com.solbenex.cofe.ui.profile.ProfileFragment
 import com.solbenex.cofe.ui.profile.UpdateProfileFragment
 import org.robolectric.annotation.Config
@@ -24,6 +26,7 @@ import app.repository.UserPreferences
 import com.solbenex.R
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
@@ -103,6 +106,23 @@ class ProfileEditTest {
 
         idleUntil("the profile") { shown() is ProfileFragment }
         assertNoTextsOverlap(shown()!!.requireView())
+        val rows = shown()!!.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
+        idleUntil("the profile rows") { rows.childCount == 4 }
+        tapShown(rows.getChildAt(1)) // the phone: its screen reads title, flag and number in phoneInputLayout, then change
+        idleUntil("the phone number") { shown() is PhoneNumberFragment }
+        val phone = shown()!!.requireView()
+        assertNoTextsOverlap(phone)
+        assertOneBelowAnother(phone, R.id.phoneNumberToolbar, R.id.phoneInputLayout, R.id.changeButton)
+        assertEquals(List(2) { phone.findViewById<View>(R.id.phoneInputLayout) }, listOf(R.id.phoneCountryFlagImageView, R.id.phoneTextView).map { phone.findViewById<View>(it).parent })
+        assertTrue(texts(phone).containsAll(listOf(host.getString(R.string.profile_phone_title), "+96550000001")))
+        tapShown(phone.findViewById(R.id.changeButton))
+        idleUntil("the phone screen") { host.requireActivity().findViewById<TextView>(R.id.phonePrefixPhoneTv)?.text?.toString() == "+965" }
+        val picker = host.requireActivity().findViewById<View>(R.id.prefixContainerPhone)
+        assertTrue(Rect().also(picker::getGlobalVisibleRect).contains(Rect().also(host.requireActivity().findViewById<View>(R.id.phonePrefixPhoneTv)::getGlobalVisibleRect)))
+        tapShown(picker) // the code shows where the country picker is tapped
+        idleUntil("the country codes") { host.requireActivity().findViewById<View>(R.id.selectPhoneRecyclerView) != null }
+        host.navController.popBackStack(R.id.profileFragment, false)
+        idleUntil("the profile again") { shown() is ProfileFragment }
         assertEquals(listOf(host.getString(R.string.edt_hint_email)), edit(2, R.id.editTextNewEmail to "noura@example.com"))
         val notVerified = RuntimeEnvironment.getApplication().getString(R.string.user_profile_not_verified)
         idleUntil("the new e-mail not verified") { notVerified in texts(shown()?.view) }
