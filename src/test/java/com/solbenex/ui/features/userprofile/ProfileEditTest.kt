@@ -7,7 +7,9 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solbenex.MapsStandIn
@@ -98,6 +100,7 @@ class ProfileEditTest {
             rows.getChildAt(row).performClick()
             idleUntil("the editor") { shown() is UpdateProfileFragment }
             assertNoTextsOverlap(shown()!!.requireView())
+            assertOneBelowAnother(shown()!!.requireView(), R.id.updateProfileToolbar, R.id.birthdayInputLayout, R.id.emailInputLayout, R.id.nameInputLayout, R.id.updateButton)
             val hints = fields.map { (id, text) -> shown()!!.requireView().findViewById<EditText>(id).run { tapShown(this); setText(text); hint?.toString() } }
             shown()!!.requireView().findViewById<View>(R.id.updateButton).performClick()
             idleUntil("the profile list") { shown() is ProfileFragment }
@@ -108,6 +111,7 @@ class ProfileEditTest {
         assertNoTextsOverlap(shown()!!.requireView())
         val rows = shown()!!.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
         idleUntil("the profile rows") { rows.childCount == 4 }
+        assertOneBelowAnother(shown()!!.requireView(), R.id.profileToolbar, R.id.profileRecyclerView)
         tapShown(rows.getChildAt(1)) // the phone: its screen reads title, flag and number in phoneInputLayout, then change
         idleUntil("the phone number") { shown() is PhoneNumberFragment }
         val phone = shown()!!.requireView()
@@ -130,7 +134,7 @@ class ProfileEditTest {
         assertEquals(listOf(R.string.first_name, R.string.last_name).map(host::getString), hints)
         val list = texts(shown()!!.view)
         assertTrue(list.toString(), "Noura Saleh" in list && "noura@example.com" in list)
-        host.navController.navigateUp()
+        tapShown(shown()!!.requireView().findViewById<Toolbar>(R.id.profileToolbar).run { (0 until childCount).map(::getChildAt).first { it is ImageButton } }) // back
         idleUntil("the account header") { "Noura Saleh" in texts((shown() as? AccountFragment)?.view) }
 
         val held = standInState("customers").asJsonArray[0].asJsonObject
