@@ -220,6 +220,7 @@ final class StoreRest {
         endpoints.put("POST ecom-prod-product.store.example /v1/filters-by-category", (body, params, req) -> {
             JsonObject f = body.getAsJsonObject("filters"), by = new JsonObject(), out = new JsonObject(), price = new JsonObject();
             by.add("id_category", f.get("id_category"));
+            by.add("offerProducts", f.get("offers"));
             JsonArray products = products(by), brands = new JsonArray(), prices = new JsonArray();
             double min = Double.MAX_VALUE, max = 0;
             for (JsonElement m : db.getAsJsonArray("storeManufacturers")) {

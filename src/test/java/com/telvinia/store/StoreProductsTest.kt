@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -251,7 +252,7 @@ class StoreProductsTest {
     }
 
     @Test
-    fun `the offers list shows each reduced product once, also after a scroll, and On sale, its sheet's sorts, a brand and Clear filters choose its offers`() {
+    fun `the offers list shows each reduced product once, also after a scroll, and On sale, its sheet's sorts, a brand kept on the reopened sheet and Clear filters choose its offers`() {
         val main = storeTab()
         main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(Uri.parse("sampleapp://app.example/market/offers?id=All")))
@@ -282,13 +283,26 @@ class StoreProductsTest {
         }
         sheet = offers.openSheet(0)
         tapShown(sheet.shownText("Store brands"))
-        tapShown(sheet.shownText("Brewcraft (2)"))
+        tapShown(sheet.shownText("Brewcraft (1)"))
         tapShown(sheet.requireView().findViewById(R.id.view_results_button))
         await { offers.productNames(names).takeIf { it == listOf(onOffer[1]) && filterButton.isChecked } }
+        // Reopened, the sheet shows the brand ticked; the page's own Clear filters unticks it, and a sort chosen after ticking it again keeps the brand.
+        sheet = offers.openSheet(0)
+        tapShown(sheet.shownText("Store brands"))
+        assertTrue((sheet.shownText("Brewcraft (1)") as CheckBox).isChecked)
+        tapShown(sheet.requireView().findViewById(R.id.reset_textview))
+        await { (sheet.shownText("Brewcraft (1)") as CheckBox).takeIf { !it.isChecked } }
+        tapShown(sheet.shownText("Brewcraft (1)"))
+        tapShown(sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        tapShown(sheet.shownText("Store price high low"))
+        tapShown(sheet.requireView().findViewById(R.id.view_results_button))
+        await { sheet.takeIf { !it.isAdded } }
+        settle()
+        assertEquals(listOf(onOffer[1]), await { offers.productNames(names).takeIf { it.isNotEmpty() } })
         sheet = offers.openSheet(0)
         tapShown(sheet.requireView().findViewById(R.id.clear_filter_button))
         tapShown(sheet.requireView().findViewById(R.id.view_results_button))
-        await { offers.productNames(names).takeIf { it == onOffer } }
+        await { offers.productNames(names).takeIf { it == onOffer.reversed() } }
         tapShown(views(offers.requireView().findViewById(R.id.toolbar)).single { it is ImageButton })
         main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
     }

@@ -224,9 +224,8 @@ internal class StoreOffersViewModel(
                     supplierId = filterState.supplierId
                 )
             )
+            navigate(OffersNavigation.NavigateBack)
         }
-        // Navigation happens right away and does not wait for the launched save to finish.
-        navigate(OffersNavigation.NavigateBack)
     }
 
     fun onQuickOfferSelected(

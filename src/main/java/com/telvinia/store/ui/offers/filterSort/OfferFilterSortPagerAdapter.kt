@@ -23,7 +23,7 @@ class OfferFilterSortPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fra
     /**
      * notifyDataSetChanged lets getItemCount jump from 0 to 2 once ready.
      */
-    fun updateSelection(filterNavInfo: FilterNavInfo, sortType: ProductSortType) {
+    fun updateSelection(filterNavInfo: FilterNavInfo?, sortType: ProductSortType) {
         this.filterNavInfo = filterNavInfo
         this.sortType = sortType
         notifyDataSetChanged()

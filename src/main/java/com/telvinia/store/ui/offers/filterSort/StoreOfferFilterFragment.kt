@@ -56,7 +56,7 @@ internal class StoreOfferFilterFragment : BaseStoreScreen(R.layout.filter), Sort
         super.setupViews()
         adapter = FilterAdapter(productFilterViewModel::updatePriceRange, productFilterViewModel::selectSection)
         binding.filterRecyclerview.adapter = adapter
-        binding.resetTextview.setOnClickListener { productFilterViewModel.resetFilters() }
+        binding.resetTextview.setOnClickListener { productFilterViewModel.submitSearch() }
         binding.submitButton.isVisible = false
         productFilterViewModel.prepareFilters()
     }
