@@ -1841,7 +1841,9 @@ public final class Schema {
         JsonObject location = input.getAsJsonObject("location");
         double lat = location.get("latitude").getAsDouble(), lon = location.get("longitude").getAsDouble();
         java.util.List<JsonObject> branches = new java.util.ArrayList<>();
-        for (JsonElement e : where(db.getAsJsonArray("branches"), "countryId", input.get("countryId"))) branches.add(e.getAsJsonObject());
+        double radius = byId("countries", input.get("countryId").getAsString()).get("locationsRadius").getAsDouble(); // near: within the country's radius
+        for (JsonElement e : where(db.getAsJsonArray("branches"), "countryId", input.get("countryId")))
+            if (distanceKm(lat, lon, e.getAsJsonObject().get("latitude").getAsDouble(), e.getAsJsonObject().get("longitude").getAsDouble()) <= radius) branches.add(e.getAsJsonObject());
         branches.sort(java.util.Comparator.comparingDouble(b -> distanceKm(lat, lon, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble())));
         int perPage = section.get("perPage").getAsInt();
         int page = input.has("page") && !input.get("page").isJsonNull() ? input.get("page").getAsInt() : 1;

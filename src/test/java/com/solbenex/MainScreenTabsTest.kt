@@ -45,6 +45,10 @@ import com.solbenex.cofe.ui.wallet.CurrencyChangeDialog
 import com.solbenex.cofe.ui.wallet.WalletFragment
 import com.solbenex.cofe.ui.wallet.WalletSettingsFragment
 import com.telvinia.home.HomeFragment
+import com.telvinia.address.Address
+import com.telvinia.address.AddressManager
+import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragment
+import geo.GeoPoint
 import com.telvinia.store.scrollUntil
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.offers.StoreOffersFragment
@@ -73,7 +77,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The main screen's bottom tabs after a first run (StartRun's path to CofeActivity) and the sign-in of
 // the stand-in seed's customer 1 (Sara Ahmad, Kuwait: wallet 5 + referral 1 + discovery 3 KWD; the
-// home's sections list brand Morning Roast; the store's products include Ethiopia Yirgacheffe 250g).
+// home's Near you lists Bean Street Sharq first, under the banner; the store's products include Ethiopia Yirgacheffe 250g).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
@@ -130,7 +134,7 @@ class MainScreenTabsTest {
         screen().scrollUntil(R.id.home_list_recycler_view, "Ethiopia Yirgacheffe 250g")
         open(R.id.walletNavigation, WalletFragment::class.java, "KD 9")
         open(R.id.navigation_account, AccountFragment::class.java, "Sara Ahmad")
-        open(R.id.homeNavigation, HomeFragment::class.java, "Morning Roast")
+        open(R.id.homeNavigation, HomeFragment::class.java, "Bean Street Sharq")
         val home = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
         assertTrue(views(home).none { it.id == R.id.action && it.isShown }) // no active order: no tracking row
     }
@@ -154,7 +158,7 @@ class MainScreenTabsTest {
         tabs.selectedItemId = R.id.navigation_cofe_map
         awaitShown(CofeMapFragment::class.java, null)
         tabs.selectedItemId = R.id.homeNavigation
-        awaitShown(HomeFragment::class.java, "Morning Roast")
+        awaitShown(HomeFragment::class.java, "Bean Street Sharq")
     }
 
     @Test
@@ -200,7 +204,7 @@ class MainScreenTabsTest {
     }
 
     @Test
-    fun `home asks for the rating of a completed order, its prompt's texts apart, and Rate saves the stars`() {
+    fun `home asks for the rating of a completed order, its prompt's texts apart, Rate saves the stars, and the order's card to order again opens its brand's branches`() {
         try {
             mainScreen("+96550000002") { // customer 2: customer 1's wallet stays as the other tests read it
                 setOrderStepSeconds(0) // the order is at once completed, and can be rated
@@ -215,6 +219,13 @@ class MainScreenTabsTest {
             MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width - 1f, 1f, 0).run { stars.dispatchTouchEvent(this); recycle() } // a tap on the fifth star
             tapShown(sheet.findViewById(R.id.rateButton))
             idleUntil("the saved rating") { standInState("orders").asJsonArray.any { it.asJsonObject["rating"]?.asJsonObject?.get("rating")?.asInt == 5 } }
+            val home = screen().requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+            idleUntil("the order-again card") { views(home.apply { scrollBy(0, 100) }).any { it.id == R.id.price && it.isShown } } // scrolled down to
+            val card = views(home).first { it.id == R.id.card && it.findViewById<View>(R.id.price) != null }
+            assertOneBelowAnother(card, R.id.icon, R.id.price, R.id.subtitle)
+            assertNoTextsOverlap(card)
+            tapShown(card)
+            awaitShown(CofeMapFragment::class.java, null)
         } finally { setOrderStepSeconds(60) }
     }
 
@@ -247,8 +258,24 @@ class MainScreenTabsTest {
 
         host.navController.navigateUp()
         awaitShown(HomeFragment::class.java, null)
-        tapShown(near(screen().requireView().findViewById(R.id.carousel), null, View::hasOnClickListeners))
+        val banner = near(screen().requireView().findViewById(R.id.carousel), null, View::hasOnClickListeners)
+        assertTrue(banner.height >= banner.resources.displayMetrics.density * 140) // the pager's height, not a strip
+        tapShown(banner)
         awaitShown(DiscoverCampaignInfoFragment::class.java, null)
+    }
+
+    @Test
+    fun `at a place with no shop near, home's empty card shows its picture, message and button apart, and the button opens the branch chooser`() {
+        mainScreen { // a place far from every branch, chosen before the main screen
+            GlobalContext.get().get<AddressManager>().selectByUser(Address.CurrentLocationAddress("Wafra", GeoPoint(28.6, 47.95), null, "KW", "Wafra"))
+        }.selectedItemId = R.id.homeNavigation
+        val message = RuntimeEnvironment.getApplication().getString(R.string.home_no_shop_nearby)
+        idleUntil("the empty card") { screen() is HomeFragment && message in texts(screen().view?.apply { findViewById<View>(R.id.homeRecyclerView).scrollBy(0, 100) }) }
+        val button = near(screen().view, message) { it.id == R.id.button }
+        assertOneBelowAnother(button.parent as View, R.id.button_icon, R.id.button_label, R.id.button)
+        assertNoTextsOverlap(button.parent as View)
+        tapShown(button)
+        awaitShown(ChooseBranchFragment::class.java, null)
     }
 
     @Test
@@ -300,7 +327,7 @@ class MainScreenTabsTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } // the store home's own loads end
         assertTrue(screen() is StoreHomeFragment)
         main.get().onBackPressedDispatcher.onBackPressed()
-        awaitShown(HomeFragment::class.java, "Morning Roast")
+        awaitShown(HomeFragment::class.java, "Bean Street Sharq")
     }
 
     @Test
@@ -335,8 +362,8 @@ class MainScreenTabsTest {
             idleUntil("the reload") { !layout.isRefreshing && (text == null || text in texts(screen().view)) } // each listener ends the spinner
         }
         tabs.selectedItemId = R.id.homeNavigation
-        awaitShown(HomeFragment::class.java, "Morning Roast")
-        pull(R.id.swipeRefreshLayout, "Morning Roast")
+        awaitShown(HomeFragment::class.java, "Bean Street Sharq")
+        pull(R.id.swipeRefreshLayout, "Bean Street Sharq")
         tabs.selectedItemId = R.id.navigation_cofe_map
         awaitShown(CofeMapFragment::class.java, null)
         tapShown(screen().requireView().findViewById(R.id.listButton))
@@ -357,6 +384,9 @@ class MainScreenTabsTest {
         tapShown(screen().requireView().findViewById(R.id.suggestBrandLayout))
         awaitShown(SuggestBrandFragment::class.java, null)
         val form = screen().requireView()
+        assertOneBelowAnother(form, R.id.suggestBrandToolbar, R.id.titleTextiew, R.id.locationTextInputLayout, R.id.nameTextInputLayout,
+            R.id.otpLockedDescriptionTextView, R.id.radioGroup, R.id.submitButton)
+        assertNoTextsOverlap(form)
         assertTrue(texts(form).containsAll(listOf(R.string.suggest_brand_title, R.string.suggest_brand_owner_question, R.string.yes, R.string.no, R.string.submit).map(form.context::getString)))
         assertEquals(listOf(R.string.suggest_brand_name_hint, R.string.suggest_brand_location_hint).map(form.context::getString),
             listOf(R.id.nameTextInputLayout, R.id.locationTextInputLayout).map { form.findViewById<TextInputLayout>(it).hint.toString() })

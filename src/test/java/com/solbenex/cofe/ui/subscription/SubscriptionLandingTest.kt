@@ -2,6 +2,8 @@ package com.solbenex.cofe.ui.subscription
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.material.tabs.TabLayout
@@ -40,6 +42,7 @@ import com.telvinia.address.AddressManager
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
 import com.telvinia.core.domain.CofeResult
+import com.telvinia.store.views
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -126,6 +129,20 @@ class SubscriptionLandingTest {
         // the search lists the country's brands before anything is typed; the one picked opens its plans from the landing
         fun found() = activity.findViewById<RecyclerView>(R.id.subscriptionSearchRecyclerView)
         idleUntil("the search's brands") { found()?.adapter?.itemCount == 2 && found().findViewHolderForAdapterPosition(1) != null }
+        // the toolbar on top, then the field (its hint says what it takes), the title and the list; a search with no match says so
+        val search = host.childFragmentManager.fragments.last().requireView()
+        assertOneBelowAnother(search, R.id.subscriptionSearchToolbar, R.id.searchEditText, R.id.subscriptionSearchTitleTextView, R.id.subscriptionSearchRecyclerView)
+        assertEquals(activity.getString(R.string.subscription_landing_search_hint), search.findViewById<EditText>(R.id.searchEditText).hint.toString())
+        search.findViewById<EditText>(R.id.searchEditText).setText("zzz")
+        idleUntil("no match") { search.findViewById<View>(R.id.emptyTitleTextView).isShown }
+        assertOneBelowAnother(search, R.id.subscriptionSearchToolbar, R.id.searchEditText, R.id.emptyTitleTextView, R.id.emptyMessageTextView)
+        assertEquals(listOf(R.string.search_empty_title, R.string.store_search_no_data_error).map(activity::getString),
+            listOf(R.id.emptyTitleTextView, R.id.emptyMessageTextView).map { search.findViewById<TextView>(it).text.toString() })
+        assertNoTextsOverlap(search)
+        tapShown(views(search.findViewById(R.id.subscriptionSearchToolbar)).single { it is ImageButton }) // back, above the results
+        idleUntil("the landing") { (host.childFragmentManager.fragments.lastOrNull() as? SubscriptionLandingFragment)?.isResumed == true }
+        host.navController.navigate(R.id.subscriptionSearchFragment)
+        idleUntil("the search's brands again") { found()?.adapter?.itemCount == 2 && found().findViewHolderForAdapterPosition(1) != null }
         found().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil("b2's plans") { (host.childFragmentManager.fragments.lastOrNull() as? AvailablePlansFragment)?.arguments?.getString("brandId") == "b2" }
         // a plan's What's included, tapped as shown, opens its items: handle, title and list one below another
