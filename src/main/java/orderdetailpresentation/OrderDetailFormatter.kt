@@ -22,7 +22,7 @@ class OrderDetailFormatter(
         add(InvoiceItem(InvoiceItemType.Subtotal, invoice.subtotal, resourceProvider.getSubtotalLabel()))
         invoice.walletCredits?.takeIf { it > 0 }?.let { add(InvoiceItem(InvoiceItemType.Credits, it, resourceProvider.getCofeWallet())) }
         invoice.discount?.takeIf { it > 0 }?.let {
-            add(InvoiceItem(InvoiceItemType.Voucher, it, invoice.promoCode?.uppercase(Locale.ROOT).orEmpty()))
+            add(InvoiceItem(InvoiceItemType.Voucher, it, invoice.promoCode?.uppercase(Locale.ROOT).orEmpty().ifEmpty { resourceProvider.getDiscountLabel() }))
         }
         invoice.deliveryFee?.let { add(feeItem(it, resourceProvider.getDeliveryFee())) }
         if (invoice.hasCashOnDeliveryFee()) add(feeItem(invoice.cashOnDeliveryFee ?: 0.0, resourceProvider.getCashOnDeliveryFee()))

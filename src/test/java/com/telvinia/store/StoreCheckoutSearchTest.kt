@@ -133,6 +133,12 @@ class StoreCheckoutSearchTest {
         assertFalse(checkout.requireView().findViewById<View>(R.id.placeOrderButton).isEnabled) // no payment method yet
         assertEquals(checkout.getString(R.string.payment_methods_choose_method), checkout.requireView().findViewById<TextView>(R.id.submit_button).text.toString())
         assertNoTextsOverlap(checkout.requireView())
+        val root = checkout.requireView() // these headings, the notes' hint, the wallet row's title and the discount's label were empty
+        fun shown(id: Int) = root.findViewById<TextView>(id).takeIf { it.isShown }?.run { text.ifEmpty { hint }.toString() }
+        assertEquals(listOf(R.string.address, R.string.delivery, R.string.order_notes, R.string.order_notes, R.string.products, R.string.store_checkout_wallet_title, R.string.store_checkout_wallet_subtitle, R.string.discount).map { checkout.getString(it) },
+            listOf(R.id.addressTitleTextView, R.id.deliveryOptionTextView, R.id.orderNotesTextView, R.id.orderNotesEditText, R.id.productsTitleTextView, R.id.switch_title, R.id.switch_subtitle, R.id.titleText).map(::shown))
+        assertOneBelowAnother(root, R.id.addressTitleTextView, R.id.addressTextView, R.id.deliveryOptionTextView, R.id.deliveryOptionsRecyclerView)
+        assertOneBelowAnother(root, R.id.orderNotesTextView, R.id.orderNotesEditText, R.id.productsTitleTextView, R.id.productsToggleButton, R.id.productsRecyclerView, R.id.promoInputTitleTextView)
         assertFalse(checkout.requireView().findViewById<View>(R.id.input_field).isShown) // no CVV field before a card is chosen
         tapShown(checkout.requireView().findViewById<View>(R.id.submit_button))
         await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
@@ -140,6 +146,7 @@ class StoreCheckoutSearchTest {
         tapShown(checkout.requireView().findViewById<View>(R.id.placeOrderButton))
 
         val order = host.awaitScreen(StoreOrderDetailFragment::class.java, "KD 24.500")
+        assertTrue(checkout.getString(R.string.discount) in texts(order.view)) // its discount had no label either
         val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
         assertEquals(listOf("CASH", 24.5, true), listOf(placed["paymentMethod"].asString, placed["totalAmount"].asDouble, placed["multiShipment"].asBoolean))
         tapShown(order.requireView().findViewById<View>(R.id.trackOrderButton))

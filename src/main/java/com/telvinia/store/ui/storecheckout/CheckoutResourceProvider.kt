@@ -23,6 +23,7 @@ class CheckoutResourceProvider(
     fun getCashOnDeliveryFee(): String =
         localizedContext.getString(AppResources.string.store_checkout_cash_on_delivery_fee)
     fun getCofeWallet(): String = localizedContext.getString(AppResources.string.store_checkout_cofe_wallet)
+    fun getDiscountLabel(): String = localizedContext.getString(AppResources.string.discount)
     fun getDeliveryFee(): String = localizedContext.getString(AppResources.string.store_checkout_delivery_fee)
     fun getFreeLabel(): String = localizedContext.getString(AppResources.string.store_checkout_free)
     fun getMissingAddressMessage(): String =

@@ -126,6 +126,8 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
 
     internal fun showWalletInfo(walletInfo: CheckoutWalletViewItem) = with(binding.layoutWallet) {
         root.show()
+        titleText.text = walletInfo.title
+        subtitleText.text = walletInfo.subtitle
         valueText.text = walletInfo.displayAmount
         toggle.isChecked = walletInfo.areCreditsUsed
     }

@@ -55,14 +55,14 @@ class InvoiceSummaryMapper(
             }
 
             invoiceVariables.discount?.let {
-                // A zero or negative discount adds no voucher line. A missing promo code gives an
-                // empty title.
+                // A zero or negative discount adds no voucher line. Without a promo code the line
+                // reads Discount.
                 if (it > 0)
                     add(
                         InvoiceItem(
                             type = InvoiceItemType.Voucher,
                             value = it,
-                            title = invoiceVariables.promoCode?.uppercase(Locale.ROOT).orEmpty()
+                            title = invoiceVariables.promoCode?.uppercase(Locale.ROOT).orEmpty().ifEmpty { resourceProvider.getDiscountLabel() }
                         )
                     )
             }
