@@ -124,12 +124,16 @@ class StoreProductsTest {
         await { list.productNames().takeIf { it == listOf("Pour-over kettle", "Burr grinder") } }
     }
 
-    @Test
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
     fun `a banner of the store home opens its list under the banner's title`() {
         val host = storeTab().host
         tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById(R.id.cardView))
 
-        host.awaitScreen(ProductListFragment::class.java, "Colombia Huila 250g").requireView().let { assertTrue("Beans of the month" in texts(it)) }
+        val list = host.awaitScreen(ProductListFragment::class.java, "Colombia Huila 250g").requireView()
+        val toolbar = listOf(R.id.title_txt_view, R.id.wishlist_button).map { list.findViewById<TextView>(it) } // the wishlist, squeezed beside the title, broke its word over 8 lines
+        assertEquals(listOf("Beans of the month", list.context.getString(R.string.wishlist)), toolbar.map { it.text.toString() })
+        assertTrue(toolbar.all { it.isShown && it.lineCount == 1 && it.layout.getEllipsisCount(0) == 0 && android.graphics.Rect().let { r -> it.getGlobalVisibleRect(r) && r.width() == it.width } })
+        assertNoTextsOverlap(list)
     }
 
     @Test
