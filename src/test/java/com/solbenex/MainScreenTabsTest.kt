@@ -1,6 +1,7 @@
 package com.solbenex
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -252,6 +253,10 @@ class MainScreenTabsTest {
     fun `the home's quick links and banner open their screens`() {
         mainScreen().selectedItemId = R.id.homeNavigation
         awaitShown(HomeFragment::class.java, "Delivery")
+        val link = near(screen().view, "Delivery", View::hasOnClickListeners)
+        val (picture, word) = listOf(R.id.profileAvatarImage, R.id.profileDescText).map { Rect().also(link.findViewById<View>(it)::getGlobalVisibleRect) }
+        assertTrue("picture $picture, word $word", !picture.isEmpty && !Rect.intersects(picture, word)) // the picture's area apart from the word
+        assertNoTextsOverlap(link)
         tap("Delivery") // the branches near the place that deliver: Bean Street Sharq does not
         awaitShown(BranchesFragment::class.java, "Morning Roast Salmiya")
         assertFalse("Bean Street Sharq" in texts(screen().view))
