@@ -139,6 +139,9 @@ class StoreCheckoutSearchTest {
             listOf(R.id.addressTitleTextView, R.id.deliveryOptionTextView, R.id.orderNotesTextView, R.id.orderNotesEditText, R.id.productsTitleTextView, R.id.switch_title, R.id.switch_subtitle, R.id.titleText).map(::shown))
         assertOneBelowAnother(root, R.id.addressTitleTextView, R.id.addressTextView, R.id.deliveryOptionTextView, R.id.deliveryOptionsRecyclerView)
         assertOneBelowAnother(root, R.id.orderNotesTextView, R.id.orderNotesEditText, R.id.productsTitleTextView, R.id.productsToggleButton, R.id.productsRecyclerView, R.id.promoInputTitleTextView)
+        val subtotal = views(root).first { it is TextView && it.isShown && it.text.toString() == checkout.getString(R.string.store_checkout_subtotal) }
+        assertOneBelowAnother(subtotal.parent as View, R.id.item_name, R.id.item_cost) // the amount stood over its label
+        assertTrue(root.findViewById<View>(R.id.productsRecyclerView).findViewById<View>(R.id.product_image_view).run { isShown && width > 0 && height > 0 }) // was 0 px
         assertFalse(checkout.requireView().findViewById<View>(R.id.input_field).isShown) // no CVV field before a card is chosen
         tapShown(checkout.requireView().findViewById<View>(R.id.submit_button))
         await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")

@@ -140,6 +140,7 @@ class PlaceOrderTest {
         assertNoTextsOverlap(activity.window.decorView)
 
         assertEquals(listOf("KD 3.500", "KD 0.500", "-KD 0.700", "KD 3.300"), listOf(R.id.subtotalValueTv, R.id.serviceFeeValueTv, R.id.voucherValueTv, R.id.totalValueTv).map { activity.text(it) })
+        assertOneBelowAnother(activity.window.decorView, R.id.subtotalTv, R.id.subtotalValueTv) // the label before its amount
         assertEquals(activity.getString(R.string.collect_beans, "28"), activity.text(R.id.rewardBeanValueTv)) // the total less the fee, 10 a KD
         val order = placeFrom(activity)
         assertEquals(listOf("WELCOME", "3.3", "0.5"), listOf(order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["fee"].asString))
