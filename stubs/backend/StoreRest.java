@@ -590,7 +590,11 @@ final class StoreRest {
             p.addProperty("availbleForOrder", p.get("quantity").getAsInt() > 0);
             // A line of one of the product's combinations (a size) is priced at that combination's price.
             if (p.get("productAttributes") instanceof JsonArray combinations) for (JsonElement a : combinations)
-                if (a.getAsJsonObject().get("id").equals(item.get("idProductAttribute"))) for (String k : new String[] {"price", "finalPrice"}) p.add(k, a.getAsJsonObject().get(k));
+                if (a.getAsJsonObject().get("id").equals(item.get("idProductAttribute"))) {
+                    for (String k : new String[] {"price", "finalPrice"}) p.add(k, a.getAsJsonObject().get(k));
+                    // The line's text names its chosen combination's attributes, e.g. "Size: 1.0 L".
+                    p.addProperty("attributes", String.join(", ", a.getAsJsonObject().getAsJsonArray("attributes").asList().stream().map(v -> v.getAsJsonObject().get("attributeGroup").getAsString() + ": " + v.getAsJsonObject().get("attributeName").getAsString()).toList()));
+                }
             p.add("parentCategory", p.get("idCategory"));
             p.addProperty("currency", "KWD");
             item.add("product", p);

@@ -393,6 +393,7 @@ class StoreProductsTest {
         tapShown(detail.requireView().findViewById(R.id.addCartButton))
         await { standInState("storeCarts").asJsonArray.lastOrNull()?.asJsonObject?.get("items")?.asJsonArray?.singleOrNull()?.takeIf { it.asJsonObject["idProductAttribute"].asString == "spa42" } }
         tapShown(detail.requireView().findViewById(R.id.cart_button))
-        host.awaitScreen(StoreCartFragment::class.java, "KD 22")
+        val cart = host.awaitScreen(StoreCartFragment::class.java, "KD 22")
+        assertEquals("Size: 1.0 L", cart.requireView().findViewById<TextView>(R.id.product_detail).text.toString()) // the row never named its size
     }
 }
