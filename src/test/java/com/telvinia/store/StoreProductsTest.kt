@@ -250,7 +250,7 @@ class StoreProductsTest {
         val sheet = await { parentFragmentManager.fragments.lastOrNull { it is StoreOfferFilterAndSortFragment && it.isResumed } } as StoreOfferFilterAndSortFragment
         (sheet.requireView().parent as View).let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
         shadowOf(Looper.getMainLooper()).idle()
-        tapShown(sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.view)
+        tapShown(await { sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)?.view })
         await { sheet.requireView().findViewById<ViewPager2>(R.id.view_pager).takeIf { it.currentItem == tab } }
         return sheet
     }
