@@ -347,6 +347,7 @@ class MainScreenTabsTest {
         tapShown(map.binding().pickupChip)
         idleUntil("the pickup branches") { shown() == listOf("l2", "l1") }
         assertEquals(map.getString(R.string.branches_pickup_title), map.binding().titleTextView.text)
+        assertOneBelowAnother(map.requireView(), R.id.cofeMapToolbar, R.id.horizontalScrollView, R.id.searchButton)
         assertTrue(texts(map.view).containsAll(listOf(R.string.branches_delivery_chip, R.string.branches_express_chip).map(map::getString)))
         tapShown(map.binding().myLocationButton) // inside the window, above the bar, as the search button below it
         tapShown(map.binding().searchButton)

@@ -117,6 +117,7 @@ class StoreCheckoutSearchTest {
         val host = storeTab().host
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         for (product in listOf("sp2", "sp4")) runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = product, productAttributeId = null, quantity = 1)) }
+        assertOneBelowAnother(home.requireView(), R.id.store_home_toolbar, R.id.cart_button, R.id.search_edit_text, R.id.swipe_container)
         tapShown(home.requireView().findViewById<View>(R.id.cart_button))
         tapShown(host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById<View>(R.id.checkoutButton))
         val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")

@@ -52,6 +52,7 @@ class OtpScreenTest {
         assertTrue(Rect().also(picker::getGlobalVisibleRect).contains(Rect().also(activity.findViewById<View>(R.id.phonePrefixPhoneTv)::getGlobalVisibleRect)))
         tapShown(picker) // the code shows where the country picker is tapped
         idleUntil("the country codes") { activity.findViewById<View>(R.id.selectPhoneRecyclerView) != null }
+        assertOneBelowAnother(activity.window.decorView, R.id.selectPhoneCodeToolbar, R.id.searchEditText, R.id.selectPhoneRecyclerView)
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil("the phone screen again") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
         assertNoTextsOverlap(activity.window.decorView)
@@ -62,6 +63,7 @@ class OtpScreenTest {
             activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("50000001")
             tapShown(activity.findViewById(R.id.btnContinue))
             idleUntil("the code screen") { activity.findViewById<View>(R.id.otpProviderInfoRecyclerView) != null && codes.isNotEmpty() }
+            assertOneBelowAnother(activity.window.decorView, R.id.otpVerificationToolbar, R.id.confirmationHeaderTv, R.id.otpContainer)
             assertTrue(texts(activity.window.decorView).containsAll(listOf(R.string.otp_verification_header, R.string.edit, R.string.resend_code).map(activity::getString)))
             assertEquals(activity.getString(R.string.otp_verification_code_hint), activity.findViewById<EditText>(R.id.otpContainer).hint.toString())
             assertNoTextsOverlap(activity.window.decorView)

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 
 // The fulfilment choice that the branch menu opens (the graph's fulfillmentActity), through the app's
 // Koin (BaseApplication) and the stand-in backend (seed: Kuwait's branch l1 offers pickup, delivery
@@ -47,6 +48,13 @@ class FulfillmentChoiceTest {
 
     @After
     fun tearDown() { stopKoin() }
+
+    /** The option row at [position], scrolled into sight as a user scrolls the list (it ends above Proceed). */
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        idleUntil("option row $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun `delivery under the brand's minimum stays disabled, pickup goes on to checkout`() {
@@ -64,12 +72,13 @@ class FulfillmentChoiceTest {
         val activity = Robolectric.buildActivity(FulfillmentActivity::class.java).setup().get()
         val rows = activity.findViewById<RecyclerView>(R.id.chooseDeliveryRv)
         idleUntil("the options") { rows.adapter!!.itemCount == 3 }
-        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.titleTextView).text.toString() }
+        assertOneBelowAnother(activity.window.decorView, R.id.titleToolbar, R.id.chooseDeliveryRv, R.id.checkoutProceedTv)
+        val titles = (0 until 3).map { rows.row(it).findViewById<TextView>(R.id.titleTextView).text.toString() }
         assertEquals(listOf(R.string.home_fulfillment_pickup, R.string.home_fulfillment_delivery, R.string.home_fulfillment_car).map(activity::getString).toSet(), titles.toSet())
         val proceed = activity.findViewById<TextView>(R.id.checkoutProceedTv)
         fun choose(kind: Class<out FulfillmentItem>) {
             val items = (rows.adapter as FulfillmentAdapter).items
-            rows.findViewHolderForAdapterPosition(items.indexOfFirst { kind.isInstance(it) })!!.itemView.performClick()
+            rows.row(items.indexOfFirst { kind.isInstance(it) }).performClick()
         }
 
         choose(FulfillmentItem.DeliveryItem::class.java)
@@ -95,7 +104,7 @@ class FulfillmentChoiceTest {
         idleUntil("the options") { rows.adapter!!.itemCount == 3 }
         val proceed = activity.findViewById<TextView>(R.id.checkoutProceedTv)
         val position = (rows.adapter as FulfillmentAdapter).items.indexOfFirst { it is FulfillmentItem.DeliveryItem }
-        fun row() = rows.findViewHolderForAdapterPosition(position)!!.itemView
+        fun row() = rows.row(position)
 
         row().performClick()
         idleUntil("the delivery row's address") { row().findViewById<TextView>(R.id.text1).text == "Kuwait City" }
@@ -122,7 +131,7 @@ class FulfillmentChoiceTest {
         val activity = Robolectric.buildActivity(FulfillmentActivity::class.java).setup().get()
         val rows = activity.findViewById<RecyclerView>(R.id.chooseDeliveryRv)
         idleUntil("the options") { rows.adapter!!.itemCount == 3 }
-        fun chooseCar() = tapShown(rows.findViewHolderForAdapterPosition((rows.adapter as FulfillmentAdapter).items.indexOfFirst { it is FulfillmentItem.CarItem })!!.itemView)
+        fun chooseCar() = tapShown(rows.row((rows.adapter as FulfillmentAdapter).items.indexOfFirst { it is FulfillmentItem.CarItem }))
 
         chooseCar()
         idleUntil("the cars list") { shadowOf(activity).peekNextStartedActivityForResult() != null }

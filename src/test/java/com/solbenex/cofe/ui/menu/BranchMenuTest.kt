@@ -208,6 +208,7 @@ class BranchMenuTest {
 
         tapShown(menu.findViewById(R.id.searchButton))
         idleUntil("the branch's search") { host.childFragmentManager.fragments.lastOrNull() is BranchSearchFragment }
+        assertOneBelowAnother(host.childFragmentManager.fragments.last().requireView(), R.id.branchSearchToolbar, R.id.searchEditText, R.id.magnifierImageView, R.id.searchTitleTextView)
     }
 
     @Test

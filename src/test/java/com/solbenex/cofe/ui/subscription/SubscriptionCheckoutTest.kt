@@ -67,6 +67,7 @@ class SubscriptionCheckoutTest {
         idleUntil("the plan's row") { plan() != null }
         val row = plan()!!
         assertOneBelowAnother(row, R.id.titleTextView, R.id.descriptionTextView, R.id.priceTextView, R.id.whatsIncludedTextView)
+        assertOneBelowAnother(top()!!.requireView(), R.id.availablePlansToolbar, R.id.totalBrandsAvailableTextView, R.id.availablePlansRecyclerView, R.id.proceedCheckoutButton)
         assertNoTextsOverlap(row)
         fun left(id: Int) = IntArray(2).also(row.findViewById<View>(id)::getLocationInWindow)[0]
         assertTrue(left(R.id.selectorRadioButton) + row.findViewById<View>(R.id.selectorRadioButton).width <= left(R.id.titleTextView))

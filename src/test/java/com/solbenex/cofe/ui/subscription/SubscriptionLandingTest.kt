@@ -125,6 +125,7 @@ class SubscriptionLandingTest {
             R.id.subscriptionSearchFragment to SubscriptionSearchFragment::class.java)) {
             host.navController.navigate(destination, bundleOf("brandId" to "b1"))
             idleUntil(screen.simpleName) { host.childFragmentManager.fragments.lastOrNull()?.let { screen.isInstance(it) && it.isResumed } == true }
+            if (screen == SubscriptionHistoryFragment::class.java) assertOneBelowAnother(activity.window.decorView, R.id.subscriptionHistoryToolbar, R.id.totalSavingTextView, R.id.countryInfoTextView, R.id.errorTitleTextView, R.id.previousPlanTextView, R.id.subscriptionHistoryRecyclerView)
         }
         // the search lists the country's brands before anything is typed; the one picked opens its plans from the landing
         fun found() = activity.findViewById<RecyclerView>(R.id.subscriptionSearchRecyclerView)

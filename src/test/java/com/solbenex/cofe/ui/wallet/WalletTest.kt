@@ -131,5 +131,6 @@ class WalletTest {
         assertEquals(main.getString(R.string.currency_change_wallet_settings), main.findViewById<TextView>(R.id.walletSettingsButton).text.toString())
         tapShown(main.findViewById(R.id.walletSettingsButton))
         idleUntil("the wallet settings") { host.childFragmentManager.primaryNavigationFragment is WalletSettingsFragment }
+        assertOneBelowAnother(host.childFragmentManager.primaryNavigationFragment!!.requireView(), R.id.walletSettingsToolbar, R.id.myWalletsTitleTextView, R.id.myWalletsDescriptionTextView, R.id.useCreditsTitleTextView, R.id.useCreditsSwitch)
     }
 }

@@ -184,6 +184,7 @@ class GiftCardPurchaseTest {
         val store = startedFrom(list, BrowseGiftCardActivity::class.java)
         fun cards() = first(store.findViewById(R.id.browseGiftCardsContainer), RecyclerView::class.java)
         idleUntil("the store's cards") { cards()?.findViewHolderForAdapterPosition(0) != null }
+        assertOneBelowAnother(store.window.decorView, R.id.toolbar, R.id.browseGiftCardsContainer)
         assertTrue(cards()!!.width > 0)
         val brands = store.findViewById<RecyclerView>(R.id.brandsRv)
         idleUntil("the brands") { brands.findViewHolderForAdapterPosition(0) != null }
@@ -198,5 +199,6 @@ class GiftCardPurchaseTest {
         val buy = startedFrom(store, BuyGiftCardActivity::class.java)
         val words = listOf(R.string.gift_card_send_by_email, R.string.gift_card_share, R.string.gift_card_send_anonymously, R.string.continue_button)
         assertTrue(texts(buy.window.decorView).containsAll(words.map(buy::getString)))
+        assertOneBelowAnother(buy.window.decorView, R.id.toolbarContainer, R.id.emailTv, R.id.proceedToPaymentTv)
     }
 }

@@ -79,6 +79,7 @@ fun addCar(screen: CarListActivity, model: String, plate: String) {
     val row = list.getChildAt(list.childCount - 1)
     val save = row.findViewById<TextView>(R.id.addCarSaveBtn)
     if (save.text != screen.getString(R.string.car_list_save)) tapShown(save) // opens the form
+    idleUntil("the car form") { row.findViewById<View>(R.id.addCarModelEdt).isShown } // laid out, so Save is scrolled to where it lies
     row.findViewById<EditText>(R.id.addCarModelEdt).setText(model)
     row.findViewById<EditText>(R.id.addCarColorEdt).setText("White")
     row.findViewById<EditText>(R.id.addCarLicenseEdt).setText(plate)
@@ -223,10 +224,12 @@ class AccountScreensTest {
         val list = cars.findViewById<RecyclerView>(R.id.carListRv)
         val name = cars.getString(R.string.car_list_name_color, "Civic", "White")
         idleUntil("the car") { (0 until list.childCount).any { name in texts(list.getChildAt(it)) } }
+        assertOneBelowAnother(cars.window.decorView, R.id.toolbarContainer, R.id.carListRv)
         tapShown((0 until list.childCount).map(list::getChildAt).first { name in texts(it) }.findViewById(R.id.contentLayout))
         val car = startedFrom(cars, CarDetailsActivity::class.java)
         assertNoTextsOverlap(cars.window.decorView)
         assertNoTextsOverlap(car.window.decorView)
+        assertOneBelowAnother(car.window.decorView, R.id.titleToolbar, R.id.binIcon, R.id.carLicense, R.id.carDetailsSaveBtn)
         val asked = listOf(R.string.are_you_sure, R.string.remove, R.string.no, R.string.not_reversible_info).map(car::getString)
         assertTrue(sheetTexts(car.findViewById(R.id.binIcon), R.id.carDeleteBtn).containsAll(asked))
         idleUntil("the car deleted") { car.isFinishing }
@@ -296,6 +299,7 @@ class AccountScreensTest {
         val methods = activity.findViewById<RecyclerView>(R.id.paymentMethodsRv)!!
 
         idleUntil("the payment methods") { (methods.adapter?.itemCount ?: 0) > 0 }
+        assertOneBelowAnother(activity.window.decorView, R.id.titleToolbar, R.id.cofeCreditsTv, R.id.paymentMethodsRv, R.id.placeOrderLayout)
         assertEquals(View.VISIBLE, methods.visibility)
     }
 }

@@ -78,6 +78,7 @@ class PlaceOrderTest {
         val payment = activity.findViewById<View>(R.id.paymentLayout) // the payment row says what it is before a method is chosen
         assertEquals(listOf(activity.getString(R.string.place_order_payment_method), activity.getString(R.string.place_order_choose_payment)),
             listOf(payment.findViewById<TextView>(R.id.paymentMethodTitleTv).text, payment.findViewById<TextView>(R.id.paymentMethodNameTv).run { text.ifEmpty { hint } }).map { it.toString() })
+        assertOneBelowAnother(activity.window.decorView, R.id.toolbarContainer, R.id.orderDetailsLayout, R.id.paymentMethodsLayout)
         assertNoTextsOverlap(activity.window.decorView)
 
         choosePayment(activity, null)
@@ -100,6 +101,7 @@ class PlaceOrderTest {
     private fun choosePayment(activity: PlaceOrderActivity, scheme: String?) {
         tapShown(activity.findViewById(R.id.paymentMethodsLayout))
         tapInSheet(activity) { if (scheme == null) it is CardPaymentMethod else (it as? CardPaymentAction)?.paymentMethod?.paymentScheme?.rawValue == scheme }
+        idleUntil("the sheet closed") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet") == null } // the checkout settles before the next tap
     }
 
     /** Taps the row of the checkout's open payment-method sheet that lists the first method that is [wanted], as a user does. */
@@ -227,6 +229,7 @@ class PlaceOrderTest {
         val redeem = Robolectric.buildActivity(RedeemRewardActivity::class.java, shadowOf(fulfilment).nextStartedActivity).setup().get()
         val perks = redeem.findViewById<RecyclerView>(R.id.rewardsRv)
         idleUntil("the perks") { (perks.adapter?.itemCount ?: 0) > 0 }
+        assertOneBelowAnother(redeem.window.decorView, R.id.toolbarContainer, R.id.rewardsRv, R.id.placeOrderTv)
         perks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.productAddIv).performClick() // the Gold tier's free drink
         tapShown(redeem.findViewById(R.id.placeOrderTv))
         idleUntil("checkout") { shadowOf(redeem).peekNextStartedActivity() != null }
