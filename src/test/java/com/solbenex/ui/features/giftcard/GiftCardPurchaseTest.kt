@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import app.graphql2.BannerContent
 import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
@@ -145,6 +146,7 @@ class GiftCardPurchaseTest {
             main.findViewById<View>(R.id.applyButton).performClick()
         }
         redeem("GIFT-KW-9")
+        assertEquals(main.getString(R.string.gift_card_code), main.findViewById<TextInputLayout>(R.id.codeInputLayout).hint.toString())
         idleUntil("the refusal") { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.isNotEmpty() == true }
         redeem("GIFT-KW-1")
         idleUntil("the redeemed card") { main.findViewById<TextView>(R.id.amountTextView)?.isShown == true }
@@ -200,5 +202,6 @@ class GiftCardPurchaseTest {
         val words = listOf(R.string.gift_card_send_by_email, R.string.gift_card_share, R.string.gift_card_send_anonymously, R.string.continue_button)
         assertTrue(texts(buy.window.decorView).containsAll(words.map(buy::getString)))
         assertOneBelowAnother(buy.window.decorView, R.id.toolbarContainer, R.id.emailTv, R.id.proceedToPaymentTv)
+        assertEquals(listOf(R.string.amount, R.string.gift_message, R.string.edt_hint_email, R.string.recipient_name).map(buy::getString), listOf(R.id.giftCardDetailsAmountIl, R.id.giftCardDetailsMessageIl, R.id.recipientEmailIl, R.id.recipientNameIl).map { buy.findViewById<TextInputLayout>(it).hint.toString() })
     }
 }

@@ -230,6 +230,7 @@ class AccountScreensTest {
         assertNoTextsOverlap(cars.window.decorView)
         assertNoTextsOverlap(car.window.decorView)
         assertOneBelowAnother(car.window.decorView, R.id.titleToolbar, R.id.binIcon, R.id.carLicense, R.id.carDetailsSaveBtn)
+        assertEquals(listOf(R.string.car_color, R.string.car_model).map(car::getString), listOf(R.id.carDetailColorTi, R.id.carDetailModelTi).map { car.findViewById<TextInputLayout>(it).hint.toString() })
         val asked = listOf(R.string.are_you_sure, R.string.remove, R.string.no, R.string.not_reversible_info).map(car::getString)
         assertTrue(sheetTexts(car.findViewById(R.id.binIcon), R.id.carDeleteBtn).containsAll(asked))
         idleUntil("the car deleted") { car.isFinishing }
@@ -300,6 +301,7 @@ class AccountScreensTest {
 
         idleUntil("the payment methods") { (methods.adapter?.itemCount ?: 0) > 0 }
         assertOneBelowAnother(activity.window.decorView, R.id.titleToolbar, R.id.cofeCreditsTv, R.id.paymentMethodsRv, R.id.placeOrderLayout)
+        assertEquals(activity.getString(R.string.wallet_topup_custom_title) to false, activity.findViewById<TextInputLayout>(R.id.inputAmount).hint.toString() to activity.findViewById<View>(R.id.editTextAmount).isShown)
         assertEquals(View.VISIBLE, methods.visibility)
     }
 }
