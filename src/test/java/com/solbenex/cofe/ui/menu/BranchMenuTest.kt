@@ -209,6 +209,20 @@ class BranchMenuTest {
         tapShown(menu.findViewById(R.id.searchButton))
         idleUntil("the branch's search") { host.childFragmentManager.fragments.lastOrNull() is BranchSearchFragment }
         assertOneBelowAnother(host.childFragmentManager.fragments.last().requireView(), R.id.branchSearchToolbar, R.id.searchEditText, R.id.magnifierImageView, R.id.searchTitleTextView)
+        // before a search and after one with no match it shows its words; no spinner turns, results or not
+        val search = host.childFragmentManager.fragments.last().requireView()
+        val field = search.findViewById<EditText>(R.id.searchEditText)
+        fun shownTexts(vararg ids: Int) = ids.map { search.findViewById<TextView>(it).takeIf(View::isShown)?.text?.toString() }
+        assertEquals(host.getString(R.string.search_hint_text), field.hint.toString())
+        assertEquals(listOf(R.string.search, R.string.search_menu_items).map(host::getString), shownTexts(R.id.searchTitleTextView, R.id.searchDescriptionTextView))
+        assertFalse(search.findViewById<View>(R.id.loadingBar).isShown)
+        field.setText("zzz")
+        idleUntil("no match") { search.findViewById<View>(R.id.emptyTitleTextView).isShown }
+        assertEquals(listOf(R.string.search_empty_title, R.string.no_menu_item_found).map(host::getString), shownTexts(R.id.emptyTitleTextView, R.id.emptyMessageTextView))
+        assertNoTextsOverlap(search)
+        field.setText("latte")
+        idleUntil("the match") { search.findViewById<RecyclerView>(R.id.branchSearchResultsRV).findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        assertFalse(search.findViewById<View>(R.id.loadingBar).isShown)
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentPresenter
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentView
 import com.solbenex.ui.features.userprofile.giftcards.list.GiftCardListActivity
 import com.solbenex.ui.features.userprofile.giftcards.list.detail.sent.GiftCardDetailSent
+import com.solbenex.ui.features.userprofile.giftcards.redeem.RedeemGiftCardActivity
 import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
@@ -187,6 +188,9 @@ class GiftCardPurchaseTest {
         fun cards() = first(store.findViewById(R.id.browseGiftCardsContainer), RecyclerView::class.java)
         idleUntil("the store's cards") { cards()?.findViewHolderForAdapterPosition(0) != null }
         assertOneBelowAnother(store.window.decorView, R.id.toolbar, R.id.browseGiftCardsContainer)
+        assertEquals(store.getString(R.string.gift_cards_redeem), store.findViewById<TextView>(R.id.redeemTv).text.toString())
+        tapShown(store.findViewById(R.id.redeemTv))
+        startedFrom(store, RedeemGiftCardActivity::class.java)
         assertTrue(cards()!!.width > 0)
         val brands = store.findViewById<RecyclerView>(R.id.brandsRv)
         idleUntil("the brands") { brands.findViewHolderForAdapterPosition(0) != null }
@@ -199,9 +203,9 @@ class GiftCardPurchaseTest {
         startedFrom(collection, BuyGiftCardActivity::class.java)
         tapShown(cards()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.vendorLogoContainer))
         val buy = startedFrom(store, BuyGiftCardActivity::class.java)
-        val words = listOf(R.string.gift_card_send_by_email, R.string.gift_card_share, R.string.gift_card_send_anonymously, R.string.continue_button)
+        val words = listOf(R.string.gift_card_send_by_email, R.string.gift_card_share, R.string.gift_card_send_anonymously, R.string.continue_button, R.string.recipient)
         assertTrue(texts(buy.window.decorView).containsAll(words.map(buy::getString)))
-        assertOneBelowAnother(buy.window.decorView, R.id.toolbarContainer, R.id.emailTv, R.id.proceedToPaymentTv)
+        assertOneBelowAnother(buy.window.decorView, R.id.toolbarContainer, R.id.emailTv, R.id.shareViaCheckbox, R.id.shareViaTv, R.id.giftCardDetailsAmountIl, R.id.recipientTv, R.id.recipientEmailIl, R.id.recipientNameIl, R.id.proceedToPaymentTv)
         assertEquals(listOf(R.string.amount, R.string.gift_message, R.string.edt_hint_email, R.string.recipient_name).map(buy::getString), listOf(R.id.giftCardDetailsAmountIl, R.id.giftCardDetailsMessageIl, R.id.recipientEmailIl, R.id.recipientNameIl).map { buy.findViewById<TextInputLayout>(it).hint.toString() })
     }
 }
