@@ -53,6 +53,7 @@ class OtpScreenTest {
         tapShown(picker) // the code shows where the country picker is tapped
         idleUntil("the country codes") { activity.findViewById<View>(R.id.selectPhoneRecyclerView) != null }
         assertOneBelowAnother(activity.window.decorView, R.id.selectPhoneCodeToolbar, R.id.searchEditText, R.id.selectPhoneRecyclerView)
+        assertEquals(activity.getString(R.string.search), activity.findViewById<EditText>(R.id.searchEditText).hint.toString())
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil("the phone screen again") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
         assertNoTextsOverlap(activity.window.decorView)

@@ -54,6 +54,7 @@ import com.solbenex.ui.features.userprofile.addresses.list.SavedAddressItem
 import com.solbenex.ui.features.userprofile.addresses.saveedit.AddressEditView
 import com.solbenex.ui.features.userprofile.addresses.saveedit.AddressEditViewModel
 import com.solbenex.ui.features.userprofile.cards.CardsListActivity
+import com.solbenex.ui.features.userprofile.cards.save.SaveCardActivity
 import com.solbenex.ui.features.userprofile.cars.list.CarListActivity
 import com.solbenex.ui.features.userprofile.giftcards.list.GiftCardListActivity
 import com.solbenex.ui.features.userprofile.referral.ReferralActivity
@@ -230,7 +231,7 @@ class AccountScreensTest {
         assertNoTextsOverlap(cars.window.decorView)
         assertNoTextsOverlap(car.window.decorView)
         assertOneBelowAnother(car.window.decorView, R.id.titleToolbar, R.id.binIcon, R.id.carLicense, R.id.carDetailsSaveBtn)
-        assertEquals(listOf(R.string.car_color, R.string.car_model).map(car::getString), listOf(R.id.carDetailColorTi, R.id.carDetailModelTi).map { car.findViewById<TextInputLayout>(it).hint.toString() })
+        assertEquals(listOf(R.string.car_color, R.string.car_model, R.string.car_plate_number).map(car::getString), listOf(R.id.carDetailColorTi, R.id.carDetailModelTi, R.id.carLicense).map { car.findViewById<TextInputLayout>(it).hint.toString() })
         val asked = listOf(R.string.are_you_sure, R.string.remove, R.string.no, R.string.not_reversible_info).map(car::getString)
         assertTrue(sheetTexts(car.findViewById(R.id.binIcon), R.id.carDeleteBtn).containsAll(asked))
         idleUntil("the car deleted") { car.isFinishing }
@@ -280,6 +281,7 @@ class AccountScreensTest {
         assertEquals(screen.getString(R.string.car_list_add_another_car), list.findViewById<TextView>(R.id.addCarSaveBtn).text.toString())
 
         addCar(screen, "Patrol", "")
+        assertEquals(listOf(R.string.car_color, R.string.car_plate_number, R.string.car_model).map(screen::getString), listOf(R.id.addCarColor, R.id.addCarLicense, R.id.addCarModel).map { list.findViewById<TextInputLayout>(it).hint.toString() })
         assertEquals(screen.getString(R.string.car_list_error_license_wrong_validation), list.findViewById<TextInputLayout>(R.id.addCarLicense).error)
         addCar(screen, "Patrol", "12345")
         idleUntil("the first car") { list.childCount == 2 }
@@ -290,6 +292,16 @@ class AccountScreensTest {
         assertEquals(listOf("Patrol", "Sunny").map { screen.getString(R.string.car_list_name_color, it, "White") }, listed)
         val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").map { it.asJsonObject }
         assertEquals(listOf("12345" to true, "67890" to false), held.map { it["plateNumber"].asString to it["isDefault"].asBoolean })
+    }
+
+    @Test
+    fun `the cards list's add row opens the card form, each field saying what it takes`() {
+        val cards = startedFrom(tapOnAccountTab(R.id.cards), CardsListActivity::class.java)
+        tapShown(cards.findViewById(R.id.addNewCardTv))
+        val form = startedFrom(cards, SaveCardActivity::class.java)
+        val fields = listOf(R.id.cardNameEt, R.id.cardNumberEt, R.id.expiryDateEt, R.id.CVVEt).map { form.findViewById<EditText>(it) }
+        idleUntil("the card form") { fields.all { it.isShown } }
+        assertEquals(listOf(R.string.name_on_card, R.string.card_number, R.string.expiry_date, R.string.cvv).map(form::getString), fields.map { it.hint.toString() })
     }
 
     @Test

@@ -80,6 +80,7 @@ class PlaceOrderTest {
             listOf(payment.findViewById<TextView>(R.id.paymentMethodTitleTv).text, payment.findViewById<TextView>(R.id.paymentMethodNameTv).run { text.ifEmpty { hint } }).map { it.toString() })
         assertOneBelowAnother(activity.window.decorView, R.id.toolbarContainer, R.id.orderDetailsLayout, R.id.paymentMethodsLayout)
         assertNoTextsOverlap(activity.window.decorView)
+        assertEquals(activity.getString(R.string.order_notes), activity.findViewById<EditText>(R.id.addANoteEt).hint.toString())
 
         choosePayment(activity, null)
         assertOneBelowAnother(payment, R.id.paymentMethodTitleTv, R.id.paymentMethodNameTv)
