@@ -1,5 +1,6 @@
 package com.solbenex.di
 
+import com.solbenex.cofe.ui.rewards.REWARDS_STATUS_USECASE_QUALIFIER
 import com.solbenex.ui.features.userprofile.rewards.RewardsPresenter
 import com.solbenex.ui.features.userprofile.rewards.RewardsView
 import org.koin.core.parameter.ParametersHolder
@@ -16,7 +17,7 @@ object UserRewardsViewModelDefinition : (Scope, ParametersHolder) -> RewardsPres
         // The qualifier string must match the name the use case was registered under, or
         // resolution fails at creation time.
         return RewardsPresenter(
-                getRewardsUseCase = scope.get(named("USECASE_REWARDS_GET_LIST")),
+                getRewardsUseCase = scope.get(named(REWARDS_STATUS_USECASE_QUALIFIER)),
                 dataManager = scope.get(),
                 schedulerProvider = scope.get()
         )

@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.rewards
 
+import app.graphql2.GetRewardsQuery
 import com.telvinia.country.Country
 import com.solbenex.cofe.domain.SafeUseCase
 import com.solbenex.cofe.domain.SuspendUseCase
@@ -7,6 +8,7 @@ import com.solbenex.ui.features.rewards.info.LoadRewardsUseCase
 import com.solbenex.ui.features.rewards.info.Reward
 import com.solbenex.ui.features.rewards.redeem.GetRedeemRewardUseCase
 import com.solbenex.ui.features.rewards.redeem.RedeemRewardTier
+import com.solbenex.ui.features.userprofile.rewards.GetRewardsUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -21,6 +23,8 @@ private const val REPOSITORY_QUALIFIER = "REPOSITORY_REWARDS"
 
 // usecase
 const val REWARDS_LIST_USECASE_QUALIFIER = "USECASE_REWARDS_GET_LIST"
+/** Qualifier of the tier popup's rewards list use case (RewardsStatusActivity's RewardsPresenter). */
+const val REWARDS_STATUS_USECASE_QUALIFIER = "USECASE_REWARDS_STATUS_GET_LIST"
 /**
  * Used by the reward detail screen to resolve the same use case instance type; changing the string
  * breaks every named lookup outside this module.
@@ -96,6 +100,10 @@ private val rewardsModule = module {
             rewardsRepository = get(named(REPOSITORY_QUALIFIER)),
             ioDispatcher = get(named("DISPATCHER_IO")),
         )
+    }
+
+    factory<SuspendUseCase<Unit, List<GetRewardsQuery.CurrentRewardProgramsDetailsByAuth>>>(named(REWARDS_STATUS_USECASE_QUALIFIER)) {
+        GetRewardsUseCase(networkHandler = get(), ioDispatcher = get(named("DISPATCHER_IO")))
     }
 
     /**

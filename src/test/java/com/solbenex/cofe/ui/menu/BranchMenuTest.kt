@@ -29,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telvinia.home.HomeFragment
 import android.widget.EditText
 import com.telvinia.store.views
+import com.telvinia.store.texts
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.ui.features.buy.FulfillmentActivity
 import com.solbenex.ui.features.checkout.product.ProductFragment
@@ -337,15 +338,20 @@ class BranchMenuTest {
     }
 
     @Test
-    fun `a customer whose tier changed since the last visit sees the tier popup over the menu, its texts apart, and View rewards opens the rewards`() {
+    fun `a customer whose tier changed since the last visit sees the tier popup over the menu, its texts apart, and View rewards lists the programmes with their tiers and perks`() {
         val prefs = GlobalContext.get().get<UserPreferences>()
-        val host = menuFromHome { prefs.setTier(prefs.sessionInfo!!.id, "b1", "Bronze") }
+        val host = menuFromHome { prefs.setTier(prefs.sessionInfo!!.id, "b1", "Bronze"); earnPoints("l2", "m4", 5) } // 40 points with b2: its Regular tier and 10% off
         idleUntil("the tier popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val popup = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tierTv).rootView
         assertOneBelowAnother(popup, R.id.closeIv, R.id.congatulatinsTv, R.id.logoIv, R.id.newTierTv, R.id.tierLogoIv, R.id.tierTv, R.id.viewRewardsTv)
         assertNoTextsOverlap(popup)
         assertEquals(listOf("Congratulations", "You reached a new tier", "View rewards"), listOf(R.id.congatulatinsTv, R.id.newTierTv, R.id.viewRewardsTv).map { popup.findViewById<TextView>(it).text.toString() })
         tapShown(popup.findViewById(R.id.viewRewardsTv))
-        assertEquals(RewardsStatusActivity::class.java.name, shadowOf(host.requireActivity()).nextStartedActivity?.component?.className)
+        val started = shadowOf(host.requireActivity()).nextStartedActivity
+        assertEquals(RewardsStatusActivity::class.java.name, started?.component?.className)
+        val list = Robolectric.buildActivity(RewardsStatusActivity::class.java, started).setup().get().findViewById<RecyclerView>(R.id.rewardsStatusRv)
+        idleUntil("the programmes") { list.adapter?.itemCount == 2 && list.childCount == 2 }
+        assertTrue(texts(list).containsAll(listOf("Kuwait", "Green", "Regular", "10% off")))
+        assertNoTextsOverlap(list)
     }
 }
