@@ -1,5 +1,7 @@
 package com.telvinia.store
 
+import android.net.Uri
+import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -25,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Each screen of store_nav_graph opens in the main screen's store tab (CofeActivity), signed in as the seed's customer 1 in Kuwait. */
@@ -70,5 +73,8 @@ class StoreScreensTest {
             val screen: Fragment = await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it.javaClass.name == type && it.view != null } }
             assertEquals(name, Lifecycle.State.RESUMED, screen.lifecycle.currentState)
         }
+        val page = "https://ecom-prod-orders.store.example/v1/pay/s1" // a store web link (cart's, checkout's, order's) loads its page
+        host.navController.navigate(Uri.parse("cofe://store/web?title=Pay&url=${Uri.encode(page)}"))
+        assertEquals(page, await { host.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } })
     }
 }
