@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
+import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.MapsStandIn
 import com.solbenex.R
@@ -182,7 +183,7 @@ class StoreCheckoutSearchTest {
     }
 
     @Test
-    fun `searching the store lists the matching products, keeps the search and tells of no match`() {
+    fun `searching the store lists the matching products, keeps the search and tells of no match, and back home its bar opens the branch chooser`() {
         val host = storeTab().host
         tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById<View>(R.id.search_edit_text))
         val search = host.awaitScreen(StoreSearchFragment::class.java)
@@ -199,7 +200,9 @@ class StoreCheckoutSearchTest {
         query.setText("beans")
         search.scrollUntil(R.id.search_results_recycler_view, "Colombia Huila 250g")
         tapShown(views(search.requireView().findViewById(R.id.search_toolbar)).single { it is ImageButton })
-        host.awaitScreen(StoreHomeFragment::class.java, "Offers")
+        val bar = host.awaitScreen(StoreHomeFragment::class.java, search.getString(R.string.address_toolbar_prefix)).requireView().findViewById<View>(R.id.store_home_toolbar)
+        tapShown(bar.findViewById(R.id.action_button)) // the bar's button took the tap and did nothing
+        idleUntil("the branch chooser") { host.navController.currentDestination?.id == R.id.chooseBranchFragment }
     }
 
     @Test

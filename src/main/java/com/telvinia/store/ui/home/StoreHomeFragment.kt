@@ -82,7 +82,8 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
         viewModel.getStoreCart()
         binding.wishlistButton.setOnClickListener { viewModel.onWishlistClicked() }
         binding.searchEditText.setOnClickListener { viewModel.onSearchClicked() }
-        binding.storeHomeToolbar.setOnClickListener { viewModel.onLocationClick() }
+        binding.storeHomeToolbar.setPrefix(getString(R.string.address_toolbar_prefix))
+        binding.storeHomeToolbar.setOnBackClickListener { viewModel.onLocationClick() }
         binding.swipeContainer.setOnRefreshListener { viewModel.resetAndLoad() }
         binding.homeListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
