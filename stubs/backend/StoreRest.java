@@ -415,6 +415,7 @@ final class StoreRest {
         order.addProperty("paymentMethod", method);
         order.addProperty("paymentType", cash ? "cod" : "online");
         order.add("notes", input.get("notes"));
+        if (view.getAsJsonArray("cartRule").size() > 0) order.add("discountCode", view.getAsJsonArray("cartRule").get(0).getAsJsonObject().get("code"));
         order.add("orderedItems", items);
         order.add("orderProducts", products);
         order.addProperty("totalPaidTaxIncl", String.valueOf(placed ? total : 0));

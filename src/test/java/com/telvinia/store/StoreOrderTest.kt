@@ -105,8 +105,8 @@ class StoreOrderTest {
         await { (viewModel.state.value.takeIf { it is CartState.Empty || (it is CartState.Success && line() == null) }) }
     }
 
-    /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet (with a method, first unless [keepWallet]); returns where it navigates (order page or payment page). */
-    private fun placeOrder(productId: String, quantity: Int, method: String?, keepWallet: Boolean = false): CheckoutEffect {
+    /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet (with a method, first unless [keepWallet]), with the [coupon] applied; returns where it navigates (order page or payment page). */
+    private fun placeOrder(productId: String, quantity: Int, method: String?, keepWallet: Boolean = false, coupon: String? = null): CheckoutEffect {
         val cart = runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = productId, productAttributeId = null, quantity = quantity)) }
         val viewModel = koin.get<StoreCheckoutViewModel>()
         val effects = mutableListOf<CheckoutEffect>()
@@ -123,6 +123,7 @@ class StoreOrderTest {
             viewModel.onPaymentMethodSelected(methods.single { it.title == method })
             await { viewModel.cartState.value.invoice.items.takeIf { it.isNotEmpty() } }
         }
+        coupon?.let { viewModel.addPromoCode(it); await { viewModel.cartState.value.promo.id.ifEmpty { null } } }
 
         viewModel.onPlaceOrderClicked()
         return await { effects.firstOrNull { it is CheckoutEffect.NavigateToOrderSuccess || it is CheckoutEffect.NavigateToPayment } }
@@ -140,7 +141,8 @@ class StoreOrderTest {
     fun `an order paid from the wallet or in cash opens its order page and clears the cart`() {
         assertNull(orderPage(placeOrder("sp2", 1, null)).paymentUrl)
 
-        val cash = orderPage(placeOrder("sp1", 2, "Cash"))
+        val cash = orderPage(placeOrder("sp1", 2, "Cash", coupon = "BEANS10"))
+        assertTrue(cash.invoiceItems.any { it.displayTitle == "BEANS10" }) // the detail named no code, only "Discount"
         assertNull(cash.paymentUrl)
         assertEquals(listOf(2), cash.orderedItems.map { it.quantity })
         assertEquals("", storedCartId())
