@@ -125,7 +125,7 @@ class StoreCheckoutSearchTest {
 
         val promo = checkout.requireView().findViewById<EditText>(R.id.promoInputEditText)
         assertEquals(List(2) { checkout.getString(R.string.promo_code) }, listOf(promo.hint.toString(), checkout.requireView().findViewById<TextView>(R.id.promoInputTitleTextView).text.toString()))
-        assertOneBelowAnother(checkout.requireView(), R.id.promoInputTitleTextView, R.id.promoApplyButton, R.id.promoInput) // the field said nothing
+        assertOneBelowAnother(checkout.requireView(), R.id.promoInputTitleTextView, R.id.promoInput, R.id.promoApplyButton) // Apply stood above the field
         tapShown(promo)
         promo.setText("NOPE")
         tapShown(checkout.requireView().findViewById<View>(R.id.promoApplyButton))
@@ -140,7 +140,7 @@ class StoreCheckoutSearchTest {
         assertEquals(listOf(R.string.address, R.string.delivery, R.string.order_notes, R.string.order_notes, R.string.products, R.string.store_checkout_wallet_title, R.string.store_checkout_wallet_subtitle, R.string.discount).map { checkout.getString(it) },
             listOf(R.id.addressTitleTextView, R.id.deliveryOptionTextView, R.id.orderNotesTextView, R.id.orderNotesEditText, R.id.productsTitleTextView, R.id.switch_title, R.id.switch_subtitle, R.id.titleText).map(::shown))
         assertOneBelowAnother(root, R.id.addressTitleTextView, R.id.addressTextView, R.id.deliveryOptionTextView, R.id.deliveryOptionsRecyclerView)
-        assertOneBelowAnother(root, R.id.orderNotesTextView, R.id.orderNotesEditText, R.id.productsTitleTextView, R.id.productsToggleButton, R.id.productsRecyclerView, R.id.promoInputTitleTextView)
+        assertOneBelowAnother(root, R.id.deliveryOptionsRecyclerView, R.id.productsTitleTextView, R.id.productsToggleButton, R.id.productsRecyclerView, R.id.promoInputTitleTextView, R.id.invalidPromoTextView, R.id.invoiceRecyclerView, R.id.orderNotesTextView, R.id.orderNotesEditText, R.id.placeOrderButton) // Place an order stood over the products and the promo
         val subtotal = views(root).first { it is TextView && it.isShown && it.text.toString() == checkout.getString(R.string.store_checkout_subtotal) }
         assertOneBelowAnother(subtotal.parent as View, R.id.item_name, R.id.item_cost) // the amount stood over its label
         assertTrue(root.findViewById<View>(R.id.productsRecyclerView).findViewById<View>(R.id.product_image_view).run { isShown && width > 0 && height > 0 }) // was 0 px

@@ -395,5 +395,6 @@ class StoreProductsTest {
         tapShown(detail.requireView().findViewById(R.id.cart_button))
         val cart = host.awaitScreen(StoreCartFragment::class.java, "KD 22")
         assertEquals("Size: 1.0 L", cart.requireView().findViewById<TextView>(R.id.product_detail).text.toString()) // the row never named its size
+        assertOneBelowAnother(cart.requireView(), R.id.product_image_view, R.id.product_name, R.id.product_detail, R.id.product_price, R.id.product_minus, R.id.quantity, R.id.product_add) // read +, size, picture, −, name, price, quantity
     }
 }
