@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
-import kotlin.math.ceil
 
 open class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
@@ -42,7 +41,7 @@ open class BaseRatingBar @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled || width == 0) return false
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_MOVE || event.action == MotionEvent.ACTION_DOWN) {
-            val touched = ceil(event.x / width * numStars).coerceIn(1f, numStars.toFloat())
+            val touched = (0 until childCount).count { getChildAt(it).left <= event.x }.coerceIn(1, numStars).toFloat()
             if (touched != rating) {
                 rating = touched
                 listener?.onRatingChange(this, rating, true)

@@ -368,9 +368,9 @@ class CofeActivity : AppCompatActivity(), VisibilityAnimator {
         Snackbar
             .make(binding.root, message, Snackbar.LENGTH_SHORT)
             .apply {
-                // Anchoring to the bottom bar takes precedence over anchorView, which is ignored
-                // when isNavigationAnchored is true.
-                if (isNavigationAnchored) setAnchorView(binding.bottomNavigationView) else setAnchorView(anchorView)
+                // Anchoring to the bottom bar, while it shows, takes precedence over anchorView; a
+                // screen without the bar keeps the message at the window's foot.
+                if (isNavigationAnchored && binding.bottomNavigationView.visibility == View.VISIBLE) setAnchorView(binding.bottomNavigationView) else setAnchorView(anchorView)
                 show()
             }
     }

@@ -1,8 +1,12 @@
 package com.telvinia.store
 
+import android.content.Intent
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +14,7 @@ import app.cart.CartItem
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
@@ -53,6 +58,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -161,7 +167,10 @@ class StoreOrderTest {
         tapShown(card.findViewById(R.id.rateOrderButton))
         val screen = awaitScreen(OrderRatingDetailFragment::class.java, "How was your order?")
         val bar = screen.requireView().findViewById<BaseRatingBar>(R.id.ratingBar).also { assertTrue(it.isShown) }
-        MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.width * (stars - 0.5f) / 5, 1f, 0).run { bar.dispatchTouchEvent(this); recycle() }
+        val star = bar.getChildAt(stars - 1)
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (star.left + star.right) / 2f, star.height / 2f, 0).run { bar.dispatchTouchEvent(this); recycle() }
+        assertEquals(stars.toFloat(), bar.rating)
+        assertEquals("", (bar.parent as ViewGroup).children.filterIsInstance<TextView>().single { it.id == R.id.titleTextView }.text.toString()) // a store order has no brand or branch
         tapShown(screen.requireView().findViewById(R.id.submitButton))
         return screen
     }
@@ -171,8 +180,10 @@ class StoreOrderTest {
         orderPage(placeOrder("sp1", 1, "Cash", keepWallet = true)) // the wallet's credit stays for the wallet's order
         val order = standInState("storeOrders").asJsonArray.last().asJsonObject
         fun rating() = standInState("storeOrders").asJsonArray.single { it.asJsonObject["id"] == order["id"] }.asJsonObject["rating"]?.asJsonObject?.get("rating")?.asInt
-        val host = ordersScreen()
-        fun message() = host.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown }?.text?.toString()
+        // the orders screen as the app opens it by its link (a notification's), its bottom bar never shown: a refusal still shows in the window
+        val host = Robolectric.buildActivity(CofeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("cofe://app/home/order/list"))).setup().host
+        idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
+        fun message() = host.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }?.text?.toString()
         val card = host.ordersCard(1, OrderItemType.StoreOrder)
         assertNoTextsOverlap(card)
         assertEquals(host.getString(R.string.order_number), card.findViewById<TextView>(R.id.orderNumberTextview).text.toString())
