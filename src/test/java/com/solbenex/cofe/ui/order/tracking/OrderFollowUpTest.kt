@@ -33,6 +33,7 @@ import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
 import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
 import com.telvinia.store.views
 import com.google.android.material.chip.Chip
+import com.google.android.material.textfield.TextInputLayout
 import com.solbenex.di.networkOkHttpName
 import config.environment.EnvironmentConfig
 import kotlinx.coroutines.launch
@@ -145,7 +146,10 @@ class OrderFollowUpTest {
         fun screen() = (host.childFragmentManager.primaryNavigationFragment as? OrderRatingDetailFragment)?.view
         idleUntil("the questions") { screen()?.findViewById<RecyclerView>(R.id.questionsRecyclerView)?.findViewHolderForAdapterPosition(0) != null }
         val questions = screen()!!.findViewById<RecyclerView>(R.id.questionsRecyclerView)
+        assertOneBelowAnother(questions.findViewHolderForAdapterPosition(0)!!.itemView, R.id.titleTextView, R.id.answersRecyclerView)
         tapShown(views(questions.findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<Chip>().first { it.text == RatingLevel.Poor.name })
+        idleUntil("the chosen answer checked") { views(questions.findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<Chip>().filter { it.isChecked }.map { it.text } == listOf(RatingLevel.Poor.name) }
+        assertEquals(host.getString(R.string.rating_note), screen()!!.findViewById<TextInputLayout>(R.id.noteTextInputLayout).hint)
         tapShown(screen()!!.findViewById(R.id.submitButton))
         idleUntil("the saved details") { host.navController.currentDestination?.id != R.id.orderRatingDetailFragment }
 
