@@ -302,6 +302,7 @@ class AccountScreensTest {
         val fields = listOf(R.id.cardNameEt, R.id.cardNumberEt, R.id.expiryDateEt, R.id.CVVEt).map { form.findViewById<EditText>(it) }
         idleUntil("the card form") { fields.all { it.isShown } }
         assertEquals(listOf(R.string.name_on_card, R.string.card_number, R.string.expiry_date, R.string.cvv).map(form::getString), fields.map { it.hint.toString() })
+        assertOneBelowAnother(form.window.decorView, R.id.cardNameEt, R.id.cardNumberEt, R.id.expiryDateEt, R.id.CVVEt)
     }
 
     @Test
