@@ -223,6 +223,8 @@ class MainScreenTabsTest {
             val home = screen().requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
             idleUntil("the order-again card") { views(home.apply { scrollBy(0, 100) }).any { it.id == R.id.price && it.isShown } } // scrolled down to
             val card = views(home).first { it.id == R.id.card && it.findViewById<View>(R.id.price) != null }
+            while (home.canScrollVertically(1)) home.scrollBy(0, 100) // to the list's end: the last section reads whole, above the bar (tapShown)
+            assertEquals(card.height, Rect().also(card::getGlobalVisibleRect).height())
             assertOneBelowAnother(card, R.id.icon, R.id.price, R.id.subtitle)
             assertNoTextsOverlap(card)
             tapShown(card)

@@ -16,6 +16,7 @@ import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.startedFrom
 import com.solbenex.cofe.ui.account.texts
 import com.solbenex.cofe.ui.privacy.ForcePrivacyActivity
+import com.solbenex.ui.views.CofeTextField
 import app.repository.UserPreferences
 import com.telvinia.auth.AuthRequest
 import org.junit.After
@@ -97,5 +98,28 @@ class OtpScreenTest {
         tapShown(privacy.findViewById(R.id.nextButton))
         startedFrom(privacy, CofeActivity::class.java)
         assertTrue(standInState("customers").toString().contains("\"isPrivacyPolicyAccepted\":true"))
+    }
+
+    @Test
+    fun `a new number's code opens the sign-up form, which scrolls to Register, and Register signs the new customer up`() {
+        StartRun().follow()
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        activity.findNavController(R.id.navHostFragment).navigate(NavGraphDirections.globalAuth(AuthRequest.DefaultAuthRequest.key))
+        idleUntil("the phone screen") { activity.findViewById<View>(R.id.editTextPhoneSignIn) != null }
+        withSmsCodes { codes ->
+            activity.findViewById<EditText>(R.id.editTextPhoneSignIn).setText("50000078")
+            tapShown(activity.findViewById(R.id.btnContinue))
+            idleUntil("the code screen") { activity.findViewById<View>(R.id.otpContainer) != null && codes.isNotEmpty() }
+            activity.findViewById<EditText>(R.id.otpContainer).setText(codes.last())
+            idleUntil("the sign-up form") { activity.findViewById<View>(R.id.btnRegister)?.isShown == true }
+        }
+        assertEquals(activity.getString(R.string.referral_code), activity.findViewById<CofeTextField>(R.id.txtReferralCode).getField.hint.toString())
+        listOf(R.id.editTextFirstName to "Noor", R.id.editTextLastName to "Ali", R.id.editTextEmail to "noor@example.com").forEach { (id, text) -> activity.findViewById<CofeTextField>(id).getField.setText(text) }
+        assertOneBelowAnother(activity.window.decorView, R.id.signupToolbar, R.id.editTextFirstName, R.id.txtReferralCode, R.id.termsCheckBox, R.id.btnRegister)
+        listOf(R.id.termsCheckBox, R.id.privacyCheckBox).forEach { tapShown(activity.findViewById(it)) }
+        assertTrue(activity.findViewById<View>(R.id.btnRegister).isEnabled)
+        tapShown(activity.findViewById(R.id.btnRegister)) // below the window until the form scrolls to it
+        idleUntil("the sign-up") { GlobalContext.get().get<UserPreferences>().isAuthenticated }
+        assertTrue(standInState("customers").toString().contains("\"firstName\":\"Noor\""))
     }
 }

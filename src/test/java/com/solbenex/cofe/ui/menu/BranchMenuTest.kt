@@ -64,6 +64,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.solbenex.ui.features.userprofile.rewards.RewardsStatusActivity
 import java.time.Duration
@@ -272,6 +273,7 @@ class BranchMenuTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `with a cart, the menu's reward card and rows show their texts apart, the card's rings at a usable size, and its last item scrolls up above the cart strip and opens`() {
         val host = menuWithFourCartRows()
         val menu = host.childFragmentManager.fragments.last().requireView()
@@ -280,7 +282,7 @@ class BranchMenuTest {
         items.scrollToPosition(0)
         idleUntil("the reward card") { menu.findViewById<TextView>(R.id.noRewardHowItWorksTv)?.isShown == true }
         assertEquals(menu.context.getString(R.string.how_it_works), menu.findViewById<TextView>(R.id.noRewardHowItWorksTv).text.toString())
-        assertRingsApart(items, R.id.noRewardBackgroundEllipse, R.id.noRewardProgressEllipse)
+        assertRingOverTrack(items, R.id.noRewardBackgroundEllipse, R.id.noRewardProgressEllipse)
         assertNoTextsOverlap(items)
         val last = items.adapter!!.itemCount - 1
         items.scrollToPosition(last)
@@ -295,23 +297,25 @@ class BranchMenuTest {
         idleUntil("the last item's product") { host.childFragmentManager.fragments.lastOrNull() is ProductFragment }
     }
 
-    /** The reward card (the menu's first row) shows its progress rings [ids] one below another, each at least 48 dp high. */
-    private fun assertRingsApart(items: RecyclerView, vararg ids: Int) {
+    /** The reward card (the menu's first row) fits the menu's list (text measured as on a device: NATIVE), its progress ring [progress] drawn over its track [track] (one frame), at least 48 dp high. */
+    private fun assertRingOverTrack(items: RecyclerView, track: Int, progress: Int) {
         val card = items.findViewHolderForAdapterPosition(0)!!.itemView
-        ids.map { card.findViewById<View>(it) }.forEach { ring ->
-            ring.requestRectangleOnScreen(Rect(0, 0, ring.width, ring.height), true)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("${ring.width}x${ring.height}", ring.isShown && ring.height >= 48 * ring.resources.displayMetrics.density && ring.getGlobalVisibleRect(Rect()))
-        }
-        assertOneBelowAnother(card, *ids)
+        assertTrue("the card ${card.height} px, the list ${items.height} px", card.height <= items.height)
+        val rings = listOf(track, progress).map { card.findViewById<View>(it) }
+        rings[0].requestRectangleOnScreen(Rect(0, 0, rings[0].width, rings[0].height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = rings.map { ring -> Rect().also { assertTrue(ring.isShown && ring.getGlobalVisibleRect(it)) } }
+        assertTrue("${seen[0]}", seen[0].height() >= 48 * card.resources.displayMetrics.density)
+        assertEquals(seen[0], seen[1])
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `a customer whose tier offers perks sees the menu's reward card with its rings at a usable size`() {
         val menu = menuFromHome("l2", "b2", items = 4) { earnPoints("l2", "m4", 5) }.childFragmentManager.fragments.last().requireView() // 8.0, 40 points: brand b2's Regular tier and its 10% off
         val items = menu.findViewById<RecyclerView>(R.id.itemsRv)
         idleUntil("the reward card") { menu.findViewById<View>(R.id.availableRewardHowItWorksTv)?.isShown == true }
-        assertRingsApart(items, R.id.availableRewardBackgroundEllipse, R.id.availableRewardProgressEllipse)
+        assertRingOverTrack(items, R.id.availableRewardBackgroundEllipse, R.id.availableRewardProgressEllipse)
         assertNoTextsOverlap(items)
     }
 

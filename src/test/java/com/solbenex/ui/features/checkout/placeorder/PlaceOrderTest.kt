@@ -22,6 +22,7 @@ import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsBottomSheet
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,8 +83,10 @@ class PlaceOrderTest {
         assertNoTextsOverlap(activity.window.decorView)
         assertEquals(activity.getString(R.string.order_notes), activity.findViewById<EditText>(R.id.addANoteEt).hint.toString())
 
+        choosePayment(activity, "CARD") // a card asks for its CVV
+        assertEquals(activity.getString(R.string.cvv), activity.findViewById<TextInputLayout>(R.id.inputCVV).also { assertTrue(it.isShown) }.hint.toString())
         choosePayment(activity, null)
-        assertOneBelowAnother(payment, R.id.paymentMethodTitleTv, R.id.paymentMethodNameTv)
+        assertOneBelowAnother(payment, R.id.paymentMethodTitleTv, R.id.paymentMethodImageIv, R.id.paymentMethodNameTv) // the method's picture between them
         assertTrue(activity.text(R.id.paymentMethodNameTv).isNotEmpty())
         assertFalse(activity.findViewById<View>(R.id.redeemedItemsContainer).isShown) // no redeemed item
         placeFrom(activity)
