@@ -188,6 +188,7 @@ class PlaceOrderTest {
         assertEquals("-KD 3", activity.text(if (spent) R.id.coffeeCreditsAppliedValueTv else R.id.discoveryCreditValueTextView))
         assertFalse(activity.findViewById<View>(if (spent) R.id.discoveryCreditValueTextView else R.id.coffeeCreditsAppliedValueTv).isShown)
         val useCredits = activity.findViewById<CompoundButton>(R.id.useCreditsSwitch)
+        assertEquals(activity.getString(R.string.wallet_settings_use_credits), useCredits.text.toString()) // the switch says what it does
         tapShown(useCredits)
         choosePayment(activity, "KNET")
         val code = activity.findViewById<TextView>(R.id.addVoucherEt)
