@@ -120,6 +120,14 @@ class SubscriptionLandingTest {
     fun `each subscription screen of the graph opens on the main screen`() {
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        // My plans' saved-amount sheet: its parts one below another, and How I saved, tapped as shown, opens the history
+        host.navController.navigate(R.id.subscriptionSavedBottomSheet, bundleOf("totalSaved" to "3.000", "totalRedeemedCups" to 2))
+        fun sheet() = host.childFragmentManager.fragments.lastOrNull()?.view?.takeIf { it.findViewById<View>(R.id.howISavedButton).isShown }
+        idleUntil("the saved sheet") { sheet() != null }
+        assertOneBelowAnother(sheet()!!, R.id.handleImageView, R.id.subscriptoinSavedImageView, R.id.titleTextView, R.id.descriptionTextView, R.id.howISavedButton)
+        assertNoTextsOverlap(sheet()!!)
+        tapShown(sheet()!!.findViewById(R.id.howISavedButton))
+        idleUntil("the history") { host.childFragmentManager.fragments.lastOrNull() is SubscriptionHistoryFragment }
         for ((destination, screen) in listOf(R.id.subscriptionHistoryFragment to SubscriptionHistoryFragment::class.java,
             R.id.buyPlanNavigation to AvailablePlansFragment::class.java, R.id.subscriptionLandingFragment to SubscriptionLandingFragment::class.java,
             R.id.subscriptionSearchFragment to SubscriptionSearchFragment::class.java)) {
