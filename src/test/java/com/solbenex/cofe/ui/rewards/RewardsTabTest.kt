@@ -89,7 +89,7 @@ class RewardsTabTest {
         idleUntil("the programmes") { main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)?.findViewHolderForAdapterPosition(1) != null }
         val cards = main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)
         (0 until cards.childCount).map(cards::getChildAt).forEach {
-            assertOneBelowAnother(it, R.id.currentBeansTextView, R.id.levelTitleTextView, R.id.maxedUpTextView, R.id.remainingBeansTextView, R.id.rewardTextView)
+            assertOneBelowAnother(it, R.id.currentBeansTextView, R.id.levelTitleTextView, R.id.maxedUpTextView, R.id.progressBar, R.id.remainingBeansTextView, R.id.rewardTextView) // the progress bar has a height
             assertNoTextsOverlap(it)
         }
         tapShown(main.findViewById(R.id.infoButton))
