@@ -81,7 +81,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 // home's Near you lists Bean Street Sharq first, under the banner; the store's products include Ethiopia Yirgacheffe 250g).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
+@Config(shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class, MapsStandIn.Camera::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model", "com.google.android.gms.maps.CameraUpdateFactory"])
 class MainScreenTabsTest {
 
     @After
@@ -349,6 +349,11 @@ class MainScreenTabsTest {
         tapShown(map.binding().pickupChip)
         idleUntil("the pickup branches") { shown() == listOf("l2", "l1") }
         assertEquals(map.getString(R.string.branches_pickup_title), map.binding().titleTextView.text)
+        map.viewModel.onMarkerClicked("l1") // what a tap on the branch's marker does (the host draws no map)
+        val card = { (map.binding().branchViewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        idleUntil("the branch's card") { card()?.isShown == true && "Morning Roast Salmiya" in texts(card()) }
+        tapShown(card()!!.findViewById(R.id.closeButton))
+        idleUntil("the card closed") { !map.binding().branchViewPager.isShown }
         assertOneBelowAnother(map.requireView(), R.id.cofeMapToolbar, R.id.horizontalScrollView, R.id.searchButton)
         assertTrue(texts(map.view).containsAll(listOf(R.string.branches_delivery_chip, R.string.branches_express_chip).map(map::getString)))
         tapShown(map.binding().myLocationButton) // inside the window, above the bar, as the search button below it

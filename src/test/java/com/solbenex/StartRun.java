@@ -69,6 +69,7 @@ public class StartRun {
       String name = activity.getClass().getName();
       reached.add(name);
       show(activity);
+      seen(activity);
       if (name.equals(MAIN)) {
         reached.add(shownTab((FragmentActivity) activity));
         break;
@@ -79,6 +80,9 @@ public class StartRun {
     }
     return reached;
   }
+
+  /** Called with each screen reached, once it has loaded. */
+  protected void seen(Activity activity) {}
 
   /** The screen that the main screen's navigation host shows: its first tab. */
   private String shownTab(FragmentActivity main) {

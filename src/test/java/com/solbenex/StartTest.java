@@ -1,7 +1,11 @@
 package com.solbenex;
 
+import static com.solbenex.cofe.ui.auth.OtpSignInKt.assertNoTextsOverlap;
+import static com.solbenex.cofe.ui.auth.OtpSignInKt.assertOneBelowAnother;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -20,5 +24,15 @@ public class StartTest extends StartRun {
             "com.solbenex.cofe.CofeActivity",
             "com.telvinia.home.HomeFragment"),
         follow());
+  }
+
+  /** The location picker reads its title above the map, the pin on the map and the sheet's button below, with no spinner yet. */
+  @Override
+  protected void seen(Activity activity) {
+    if (!activity.getClass().getSimpleName().equals("SelectLocationActivity")) return;
+    android.view.View root = activity.getWindow().getDecorView();
+    assertOneBelowAnother(root, R.id.toolbarTitle, R.id.map, R.id.pinpointIv, R.id.myLocationButton);
+    assertNoTextsOverlap(root);
+    assertFalse(activity.findViewById(R.id.progressBar).isShown());
   }
 }

@@ -162,6 +162,11 @@ class OrdersListTest {
             idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
             tapShown(host.ordersCard(0, OrderItemType.CofeOrder).findViewById(R.id.actionButtonTextView))
             idleUntil("the branches to reorder at") { host.navController.currentDestination?.id == R.id.chooseBranchFragment }
+            val back = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.backIv) }
+            idleUntil("the chooser's back") { (back()?.width ?: 0) > 0 }
+            assertTrue(back()!!.width < (back()!!.parent as View).width / 4) // an arrow at its corner, not a strip across the map's top
+            tapShown(back()!!)
+            idleUntil("the orders screen") { host.navController.currentDestination?.id != R.id.chooseBranchFragment }
         } finally { setOrderStepSeconds(60) }
     }
 }
