@@ -385,7 +385,10 @@ class StoreProductsTest {
         val sheet = host.awaitScreen(AttributesBottomSheetFragment::class.java, "1.0 L")
         assertOneBelowAnother(sheet.requireView(), R.id.title_text_view, R.id.attributes_recycler_view, R.id.done_button)
         assertNoTextsOverlap(sheet.requireView())
-        tapShown(sheet.shownText("1.0 L"))
+        val row = sheet.shownText("1.0 L")
+        val radio = row.findViewById<View>(R.id.selector_radio_button).also { check(it.isShown && it.height > 0) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger on the radio itself (it took the tap and chose nothing)
+            MotionEvent.obtain(0, 0, action, radio.width / 2f, radio.top + radio.height / 2f, 0).run { row.dispatchTouchEvent(this); recycle() }
         tapShown(sheet.requireView().findViewById(R.id.done_button))
         await { price().takeIf { it == "KD 22" } }
         assertEquals("1.0 L", detail.requireView().findViewById<TextView>(R.id.attribute_spinner).text.toString())
