@@ -34,5 +34,6 @@ public class StartTest extends StartRun {
     assertOneBelowAnother(root, R.id.toolbarTitle, R.id.map, R.id.pinpointIv, R.id.myLocationButton);
     assertNoTextsOverlap(root);
     assertFalse(activity.findViewById(R.id.progressBar).isShown());
+    assertEquals(activity.getString(R.string.search), ((android.widget.EditText) activity.findViewById(R.id.searchInput)).getHint().toString());
   }
 }

@@ -74,6 +74,7 @@ class FulfillmentChoiceTest {
         idleUntil("the options") { rows.adapter!!.itemCount == 3 }
         assertOneBelowAnother(activity.window.decorView, R.id.titleToolbar, R.id.chooseDeliveryRv, R.id.checkoutProceedTv)
         val titles = (0 until 3).map { rows.row(it).findViewById<TextView>(R.id.titleTextView).text.toString() }
+        (0 until 3).forEach { assertOneBelowAnother(rows.row(it), R.id.selectorRadioButton, R.id.titleTextView, R.id.costTextView) } // the title read last
         assertEquals(listOf(R.string.home_fulfillment_pickup, R.string.home_fulfillment_delivery, R.string.home_fulfillment_car).map(activity::getString).toSet(), titles.toSet())
         val proceed = activity.findViewById<TextView>(R.id.checkoutProceedTv)
         fun choose(kind: Class<out FulfillmentItem>) {
