@@ -200,6 +200,8 @@ class MainScreenTabsTest {
         val card = near(home, "Roasted every morning") { it.id == R.id.card }
         assertOneBelowAnother(card, R.id.cardHorizontalImageView, R.id.title, R.id.subtitle)
         assertNoTextsOverlap(card)
+        val viewAll = near(home, "Brands") { it.id == R.id.viewAllReorderButton } as TextView // the Brands header's button had no word
+        assertTrue(viewAll.isShown && viewAll.width > 0 && viewAll.text.toString() == viewAll.context.getString(R.string.view_all))
         tap("Roasted every morning") // brand Morning Roast: Salmiya (l1) lies nearer than Jahra (l3)
         awaitShown(BranchMenuFragment::class.java, "Morning Roast Salmiya")
     }

@@ -214,6 +214,7 @@ class StoreProductsTest {
 
         await { list.productNames(beans).takeIf { it == listOf(beans[0]) } }
         sheet = list.openFilter()
+        assertEquals(sheet.getString(R.string.clear_filters), sheet.requireView().findViewById<TextView>(R.id.reset_textview).text.toString()) // a blank strip
         tapShown(sheet.requireView().findViewById(R.id.reset_textview))
         tapShown(sheet.requireView().findViewById(R.id.submit_button))
         await { list.productNames(beans).takeIf { it == beans } }
