@@ -79,7 +79,7 @@ class PlaceOrderTest {
         val payment = activity.findViewById<View>(R.id.paymentLayout) // the payment row says what it is before a method is chosen
         assertEquals(listOf(activity.getString(R.string.place_order_payment_method), activity.getString(R.string.place_order_choose_payment)),
             listOf(payment.findViewById<TextView>(R.id.paymentMethodTitleTv).text, payment.findViewById<TextView>(R.id.paymentMethodNameTv).run { text.ifEmpty { hint } }).map { it.toString() })
-        assertOneBelowAnother(activity.window.decorView, R.id.toolbarContainer, R.id.orderDetailsLayout, R.id.paymentMethodsLayout)
+        assertOneBelowAnother(activity.window.decorView, R.id.toolbarContainer, R.id.orderDetailsLayout, R.id.useCreditsFirstLayout, R.id.paymentMethodsLayout, R.id.placeOrderTv) // use credits read after Place order
         assertNoTextsOverlap(activity.window.decorView)
         assertEquals(activity.getString(R.string.order_notes), activity.findViewById<EditText>(R.id.addANoteEt).hint.toString())
 
