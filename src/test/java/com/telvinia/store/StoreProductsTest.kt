@@ -114,7 +114,9 @@ class StoreProductsTest {
     @Test
     fun `a brand of the store home lists its products, which a sort option orders by price`() {
         val host = storeTab().host
-        host.awaitScreen(StoreHomeFragment::class.java, "Offers").apply { scrollUntil(R.id.home_list_recycler_view, "Top brands") }.tapItem(R.id.brandCarouselRecyclerView, 1)
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers").apply { scrollUntil(R.id.home_list_recycler_view, "Top brands") }
+        assertOneBelowAnother(home.requireView(), R.id.brandCarouselTitleTextView, R.id.brandCarouselRecyclerView) // the title read below its brands
+        home.tapItem(R.id.brandCarouselRecyclerView, 1)
 
         val list = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
         assertEquals(listOf("Burr grinder", "Pour-over kettle"), list.productNames())
