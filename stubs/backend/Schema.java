@@ -1470,7 +1470,7 @@ public final class Schema {
         }
         p.add("reward", reward);
         p.addProperty("currentPoints", points);
-        p.addProperty("pointsToNextTier", next == null ? 0 : next.get("requiredPoints").getAsInt() - points);
+        p.addProperty("pointsToNextTier", next == null ? null : (Integer) (next.get("requiredPoints").getAsInt() - points)); // none past the top tier
         p.add("currentTier", tier);
         p.add("nextTier", next);
         JsonArray perks = new JsonArray();

@@ -355,7 +355,7 @@ class BranchMenuTest {
         assertEquals(RewardsStatusActivity::class.java.name, started?.component?.className)
         val list = Robolectric.buildActivity(RewardsStatusActivity::class.java, started).setup().get().findViewById<RecyclerView>(R.id.rewardsStatusRv)
         idleUntil("the programmes") { list.adapter?.itemCount == 2 && list.childCount == 2 }
-        assertTrue(texts(list).containsAll(listOf("Kuwait", "Green", "Regular", "10% off")))
+        assertTrue(texts(list).containsAll(listOf("Kuwait", "Green", "Regular", "10% off", "Maxed up"))) // b2 has no tier past Regular
         (0 until list.childCount).map(list::getChildAt).forEach { assertOneBelowAnother(it, R.id.levelTitleTv, R.id.progressBar, R.id.remainingBeansTv) } // the progress bar has a height
         assertNoTextsOverlap(list)
     }
