@@ -10,7 +10,7 @@ data class Rating(
     val detailQuestions: List<RatingQuestion> = emptyList()
 ) {
 
-    fun getBrandAndBranch() = "$brandName, $branchName"
+    fun getBrandAndBranch() = listOf(brandName, branchName).filter(String::isNotEmpty).joinToString(", ")
 
     // Selecting an already selected answer clears it; otherwise the answer matching the given type becomes selected.
     fun selectRatingAnswer(questionId: String, ratingAnswer: RatingAnswer) {

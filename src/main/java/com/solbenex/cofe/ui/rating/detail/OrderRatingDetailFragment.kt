@@ -48,7 +48,7 @@ class OrderRatingDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_r
                     viewModel.events.collect { event ->
                         binding.contentGroup.isVisible = event is RatingDetailEvent.RatingUpdated
                         if (event is RatingDetailEvent.RatingUpdated) {
-                            binding.titleTextView.text = with(event.rating) { listOf(brandName, branchName).filter(String::isNotEmpty).joinToString(", ") }
+                            binding.titleTextView.text = event.rating.getBrandAndBranch()
                             binding.descriptionTextView.text = event.rating.overallQuestion.question
                             binding.ratingBar.rating = event.rating.rating.toFloat()
                             questionsAdapter.questions = event.rating.detailQuestions
