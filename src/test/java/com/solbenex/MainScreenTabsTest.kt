@@ -414,8 +414,10 @@ class MainScreenTabsTest {
         val held = standInState("brandSuggestions").toString()
         assertTrue(held, held.contains("\"shopName\":\"Dark Bean\",\"location\":\"Salmiya\",\"isOwner\":true"))
         val title = RuntimeEnvironment.getApplication().getString(R.string.suggest_brand_success_title)
-        idleUntil("the success dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in texts(it.window!!.decorView) } == true }
-        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_negative_button).isShown) // one action, one button
+        // the account's own loading dialog may show and close after it, so the thanks is looked for among the shown dialogs
+        fun thanks() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && title in texts(it.window!!.decorView) }
+        idleUntil("the success dialog") { thanks() != null }
+        assertFalse(thanks()!!.findViewById<View>(R.id.dialog_negative_button).isShown) // one action, one button
     }
 
     /** The currency-change dialog that the wallet tab opens on a first visit after the country was chosen. */
