@@ -345,8 +345,9 @@ class BranchMenuTest {
     fun `a customer whose tier changed since the last visit sees the tier popup over the menu, its texts apart, and View rewards lists the programmes with their tiers and perks`() {
         val prefs = GlobalContext.get().get<UserPreferences>()
         val host = menuFromHome { prefs.setTier(prefs.sessionInfo!!.id, "b1", "Bronze"); earnPoints("l2", "m4", 5) } // 40 points with b2: its Regular tier and 10% off
-        idleUntil("the tier popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val popup = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tierTv).rootView
+        fun tierPopup() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tierTv) != null } // not the menu's loading dialog
+        idleUntil("the tier popup") { tierPopup() != null }
+        val popup = tierPopup()!!.findViewById<View>(R.id.tierTv).rootView
         assertOneBelowAnother(popup, R.id.closeIv, R.id.congatulatinsTv, R.id.logoIv, R.id.newTierTv, R.id.tierLogoIv, R.id.tierTv, R.id.viewRewardsTv)
         assertNoTextsOverlap(popup)
         assertEquals(listOf("Congratulations", "You reached a new tier", "View rewards"), listOf(R.id.congatulatinsTv, R.id.newTierTv, R.id.viewRewardsTv).map { popup.findViewById<TextView>(it).text.toString() })
