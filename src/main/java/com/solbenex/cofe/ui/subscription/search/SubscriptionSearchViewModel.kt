@@ -84,7 +84,7 @@ class SubscriptionSearchViewModel
                         brands.addAll(item.brands)
                         mutableState.value = defaultInitialState.copy(
                             title = resourceProvider.getSearchResultTitleFirst(),
-                            brandList = brands,
+                            brandList = brands.toList(), // a snapshot: the list is cleared and refilled off the main thread while the screen shows it
                         )
                     },
                 )
@@ -117,7 +117,7 @@ class SubscriptionSearchViewModel
                         } else {
                             mutableState.value = defaultSuccessState.copy(
                                 title = resourceProvider.formatSearchResultTitle(brands.size, searchText),
-                                brandList = brands,
+                                brandList = brands.toList(), // a snapshot: the list is cleared and refilled off the main thread while the screen shows it
                             )
                         }
                     },
