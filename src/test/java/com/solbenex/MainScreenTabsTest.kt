@@ -179,12 +179,16 @@ class MainScreenTabsTest {
     private fun near(root: View?, text: String?, match: (View) -> Boolean): View {
         fun find(view: View?, test: (View) -> Boolean): View? = if (view != null && test(view)) view else
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), test) } }
-        var around = if (text == null) root else find(root) { (it as? TextView)?.text?.toString() == text }
+        fun shows(view: View, shown: Boolean) = (view as? TextView)?.text?.toString() == text && (view.isShown || !shown)
+        var around = if (text == null) root else find(root) { shows(it, true) } ?: find(root) { shows(it, false) }
         while (around != null && find(around, match) == null) around = around.parent as? View
         return find(around, match)!!
     }
 
-    private fun tap(text: String) = tapShown(near(screen().view, text, View::hasOnClickListeners))
+    private fun tap(text: String) { // once it shows: a section that reloads shows its loading state a while
+        idleUntil("$text to show") { near(screen().view, text, View::hasOnClickListeners).isShown }
+        tapShown(near(screen().view, text, View::hasOnClickListeners))
+    }
 
     @Test
     fun `a Near you card opens its branch's menu, a Brands card the menu of the brand's branch nearest the place`() {
