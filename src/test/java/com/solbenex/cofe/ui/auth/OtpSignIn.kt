@@ -30,11 +30,14 @@ fun idleUntil(what: String, done: () -> Boolean) {
  * (on CofeActivity while its bottom bar shows) not under the bar.
  */
 fun tapShown(view: View) {
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    shadowOf(Looper.getMainLooper()).idle()
     val seen = Rect()
+    fun inSight() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty
+    repeat(2) { // scrolled to again where a layout still pending at the first scroll moved the view
+        if (it == 0 || !inSight()) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     fun name() = view.resources.getResourceEntryName(view.id.takeIf { it != View.NO_ID } ?: android.R.id.empty)
-    check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty) {
+    check(inSight()) {
         "${name()} can't be seen: shown ${view.isShown}, ${view.width}x${view.height}, visible part $seen"
     }
     val bar = view.rootView.findViewById<View>(R.id.bottomNavigationView)?.takeIf { bar -> bar.isShown && generateSequence(view) { it.parent as? View }.none { it === bar } }
