@@ -179,8 +179,8 @@ class MainScreenTabsTest {
     private fun near(root: View?, text: String?, match: (View) -> Boolean): View {
         fun find(view: View?, test: (View) -> Boolean): View? = if (view != null && test(view)) view else
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), test) } }
-        fun shows(view: View, shown: Boolean) = (view as? TextView)?.text?.toString() == text && (view.isShown || !shown)
-        var around = if (text == null) root else find(root) { shows(it, true) } ?: find(root) { shows(it, false) }
+        fun says(view: View) = (view as? TextView)?.text?.toString() == text
+        var around = if (text == null) root else find(root) { says(it) && it.isShown } ?: find(root, ::says)
         while (around != null && find(around, match) == null) around = around.parent as? View
         return find(around, match)!!
     }
