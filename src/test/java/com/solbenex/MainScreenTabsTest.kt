@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.address.AddressBottomSheetDialogFragment
 import com.solbenex.cofe.ui.account.AccountFragment
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -48,7 +49,6 @@ import com.solbenex.cofe.ui.wallet.WalletSettingsFragment
 import com.telvinia.home.HomeFragment
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
-import com.solbenex.cofe.ui.choosebranch.ChooseBranchFragment
 import geo.GeoPoint
 import com.telvinia.store.scrollUntil
 import com.telvinia.store.ui.home.StoreHomeFragment
@@ -278,7 +278,7 @@ class MainScreenTabsTest {
     }
 
     @Test
-    fun `at a place with no shop near, home's empty card shows its picture, message and button apart, and the button opens the branch chooser`() {
+    fun `at a place with no shop near, home's empty card shows its picture, message and button apart, and the button opens the address sheet, whose saved home reloads home for it`() {
         mainScreen { // a place far from every branch, chosen before the main screen
             GlobalContext.get().get<AddressManager>().selectByUser(Address.CurrentLocationAddress("Wafra", GeoPoint(28.6, 47.95), null, "KW", "Wafra"))
         }.selectedItemId = R.id.homeNavigation
@@ -288,7 +288,10 @@ class MainScreenTabsTest {
         assertOneBelowAnother(button.parent as View, R.id.button_icon, R.id.button_label, R.id.button)
         assertNoTextsOverlap(button.parent as View)
         tapShown(button)
-        awaitShown(ChooseBranchFragment::class.java, null)
+        fun sheet() = host.childFragmentManager.fragments.firstOrNull { it is AddressBottomSheetDialogFragment }?.view
+        idleUntil("the address sheet's saved home") { sheet()?.let { "Home" in texts(it) } == true }
+        tapShown(near(sheet(), "Home", View::hasOnClickListeners))
+        awaitShown(HomeFragment::class.java, "Bean Street Sharq") // the home's place has shops near
     }
 
     @Test

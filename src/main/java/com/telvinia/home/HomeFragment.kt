@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.home.binding.FragmentHomeBinding
 import com.solbenex.R
+import com.solbenex.cofe.ui.CofeViewModel
 import com.telvinia.home.adapter.HomeSectionAdapter
 import com.telvinia.home.data.OverAllRatingMapper
 import com.telvinia.ui.dialog.createDialog
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 import navigation.NavRequest
 import navigation.Navigator
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The on-demand home tab (navigation_home): the sections HomeViewModel loads for the chosen address. */
@@ -35,6 +37,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private val binding get() = _binding!!
 
     private val viewModel: HomeViewModel by viewModel()
+    private val mainViewModel: CofeViewModel by activityViewModel()
     private val navigator: Navigator by inject()
     private val adapter = HomeSectionAdapter(emptyList()) { viewModel.onComponentCallback(it) }
     private val scrollListener = ScrollListener(
@@ -87,7 +90,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             HomeNavigation.Dismiss -> startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}"))
             )
-            is HomeNavigation.OpenAddress -> navController.navigate(R.id.action_global_choose_branch)
+            is HomeNavigation.OpenAddress -> mainViewModel.onAddressClicked(event.radius, event.latitude.toDouble(), event.longitude.toDouble())
             is HomeNavigation.OrderDetail -> navController.navigate(Uri.parse("cofe://order?orderId=${event.orderId}"))
             is HomeNavigation.OrderRatingDetail -> navController.navigate(Uri.parse("cofe://order?orderId=${event.orderId}"))
             is HomeNavigation.BrandMap -> navController.navigate(
