@@ -1,5 +1,8 @@
 package com.solbenex.ui.features.giftcard
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +15,8 @@ import app.graphql2.BannerContent
 import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import com.google.gson.GsonBuilder
+import com.google.zxing.client.android.Intents
+import com.journeyapps.barcodescanner.CaptureActivity
 import com.solbenex.R
 import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
@@ -48,6 +53,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.CardPaymentAction
 import payment.PaymentMethod
@@ -139,14 +145,22 @@ class GiftCardPurchaseTest {
     private fun row(list: RecyclerView?) = list?.findViewHolderForAdapterPosition(0)?.itemView
 
     @Test
-    fun `a wrong code is refused, a right one is redeemed, and the list shows it beside the card she sent`() {
+    fun `a scanned wrong code is refused, a typed right one is redeemed, and the list shows it beside the card she sent`() {
         val main = tapOnAccountTab(R.id.redeem)
         fun redeem(code: String) {
             idleUntil("the code field") { main.findViewById<EditText>(R.id.codeEditText)?.isShown == true }
             main.findViewById<EditText>(R.id.codeEditText).setText(code)
             main.findViewById<View>(R.id.applyButton).performClick()
         }
-        redeem("GIFT-KW-9")
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA) // the camera allowed before
+        idleUntil("the scan icon") { main.findViewById<View>(R.id.scanImageView)?.isShown == true }
+        tapShown(main.findViewById(R.id.scanImageView))
+        idleUntil("the scanner") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val scanner = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(CaptureActivity::class.java.name, scanner.component?.className)
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "GIFT-KW-9"))
+        idleUntil("the scanned code, Apply enabled") { main.findViewById<EditText>(R.id.codeEditText).text.toString() == "GIFT-KW-9" && main.findViewById<View>(R.id.applyButton).isEnabled }
+        tapShown(main.findViewById(R.id.applyButton))
         assertEquals(main.getString(R.string.gift_card_code), main.findViewById<TextInputLayout>(R.id.codeInputLayout).hint.toString())
         idleUntil("the refusal") { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.isNotEmpty() == true }
         redeem("GIFT-KW-1")
