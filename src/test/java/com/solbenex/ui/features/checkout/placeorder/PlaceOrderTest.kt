@@ -83,6 +83,7 @@ class PlaceOrderTest {
         assertNoTextsOverlap(activity.window.decorView)
         assertEquals(activity.getString(R.string.order_notes), activity.findViewById<EditText>(R.id.addANoteEt).hint.toString())
 
+        assertTrue(listOf(R.id.inputCVV, R.id.infoButton).none { activity.findViewById<View>(it).isShown }) // no CVV before a card is chosen
         choosePayment(activity, "CARD") // a card asks for its CVV
         assertEquals(activity.getString(R.string.cvv), activity.findViewById<TextInputLayout>(R.id.inputCVV).also { assertTrue(it.isShown) }.hint.toString())
         choosePayment(activity, null)
