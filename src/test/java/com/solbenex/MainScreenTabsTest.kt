@@ -206,8 +206,13 @@ class MainScreenTabsTest {
         assertNoTextsOverlap(card)
         val viewAll = near(home, "Brands") { it.id == R.id.viewAllReorderButton } as TextView // the Brands header's button had no word
         assertTrue(viewAll.isShown && viewAll.width > 0 && viewAll.text.toString() == viewAll.context.getString(R.string.view_all))
+        assertEquals(1, views(home).count { it is TextView && it.isShown && it.text == viewAll.text }) // the cards' list had a second, dead one
         tap("Roasted every morning") // brand Morning Roast: Salmiya (l1) lies nearer than Jahra (l3)
         awaitShown(BranchMenuFragment::class.java, "Morning Roast Salmiya")
+        host.navController.navigateUp()
+        awaitShown(HomeFragment::class.java, null)
+        tap(viewAll.text.toString())
+        awaitShown(BranchesFragment::class.java, "Bean Street Sharq")
     }
 
     @Test
