@@ -357,6 +357,8 @@ class BranchMenuTest {
         val list = Robolectric.buildActivity(RewardsStatusActivity::class.java, started).setup().get().findViewById<RecyclerView>(R.id.rewardsStatusRv)
         idleUntil("the programmes") { list.adapter?.itemCount == 2 && list.childCount == 2 }
         assertTrue(texts(list).containsAll(listOf("Kuwait", "Green", "Regular", "10% off", "Maxed up"))) // b2 has no tier past Regular
+        val (first, later) = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.countryNameTv) }
+        assertTrue(first.isShown && first.text.toString() == "Kuwait" && !later.isShown) // the country's later row shows no empty strip
         (0 until list.childCount).map(list::getChildAt).forEach { assertOneBelowAnother(it, R.id.levelTitleTv, R.id.progressBar, R.id.remainingBeansTv) } // the progress bar has a height
         assertNoTextsOverlap(list)
     }
