@@ -180,27 +180,27 @@ class StoreOrderTest {
         orderPage(placeOrder("sp1", 1, "Cash", keepWallet = true)) // the wallet's credit stays for the wallet's order
         val order = standInState("storeOrders").asJsonArray.last().asJsonObject
         fun rating() = standInState("storeOrders").asJsonArray.single { it.asJsonObject["id"] == order["id"] }.asJsonObject["rating"]?.asJsonObject?.get("rating")?.asInt
+        fun NavHostFragment.message() = requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }?.text?.toString()
+        val account = ordersScreen() // Account, Orders, its store tab: the first refusal shows its message
+        val running = account.rate(order, 4)
+        assertEquals(account.getString(R.string.rating_submit_error), await { account.message() })
+        assertNull(rating())
+        tapShown(running.requireView().findViewById(R.id.skipButton))
+        idleUntil("the orders screen, the message gone") { (account.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true && account.message() == null }
         // the orders screen as the app opens it by its link (a notification's), its bottom bar never shown: a refusal still shows in the window
         val host = Robolectric.buildActivity(CofeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("cofe://app/home/order/list"))).setup().host
         idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
-        fun message() = host.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }?.text?.toString()
         val card = host.ordersCard(1, OrderItemType.StoreOrder)
         assertNoTextsOverlap(card)
         assertEquals(host.getString(R.string.order_number), card.findViewById<TextView>(R.id.orderNumberTextview).text.toString())
         assertOneBelowAnother(card, R.id.orderNumberTextview, R.id.orderNumberValueTextview)
-
-        val running = host.rate(order, 4)
-        assertEquals(host.getString(R.string.rating_submit_error), await { message() })
-        assertNull(rating())
-        tapShown(running.requireView().findViewById(R.id.skipButton))
-        idleUntil("the orders screen, the message gone") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true && message() == null }
         setOrderStepSeconds(0) // the order is at once delivered
         try {
             host.rate(order, 4)
             idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
             assertEquals(4, rating())
             val again = host.rate(order, 2)
-            assertEquals(host.getString(R.string.rating_submit_error), await { message() })
+            assertEquals(host.getString(R.string.rating_submit_error), await { host.message() })
             assertEquals(4, rating())
             tapShown(again.requireView().findViewById(R.id.skipButton))
         } finally { setOrderStepSeconds(60) }
