@@ -583,10 +583,10 @@ final class StoreRest {
     /** The cart with its products and amounts. */
     private JsonObject cartView(JsonObject cart) {
         JsonObject o = new JsonObject();
-        JsonArray items = new JsonArray();
+        JsonArray items = new JsonArray(), removed = new JsonArray();
         double total = 0, finalTotal = 0;
         int count = 0;
-        for (JsonElement e : cart.getAsJsonArray("items")) {
+        for (JsonElement e : cart.getAsJsonArray("items").deepCopy()) {
             JsonObject item = e.getAsJsonObject().deepCopy(), p = Schema.where(db.getAsJsonArray("storeProducts"), "id", item.get("idProduct")).get(0).getAsJsonObject().deepCopy();
             p.addProperty("availbleForOrder", p.get("quantity").getAsInt() > 0);
             // A line of one of the product's combinations (a size) is priced at that combination's price.
@@ -599,6 +599,12 @@ final class StoreRest {
             p.add("parentCategory", p.get("idCategory"));
             p.addProperty("currency", "KWD");
             item.add("product", p);
+            // A line whose product's stock (lowered by another order) is now below its quantity leaves the cart, reported once as removed.
+            if (p.get("quantity").getAsInt() < item.get("quantity").getAsInt()) {
+                cart.getAsJsonArray("items").remove(e);
+                removed.add(item);
+                continue;
+            }
             items.add(item);
             count += item.get("quantity").getAsInt();
             total += p.get("price").getAsDouble() * item.get("quantity").getAsInt();
@@ -628,7 +634,7 @@ final class StoreRest {
         o.addProperty("finalAmount", finalTotal);
         o.addProperty("totalAmountWithShipping", String.valueOf(finalTotal + shipping));
         o.add("cartRule", rules);
-        o.add("removedItems", new JsonArray());
+        o.add("removedItems", removed);
         return o;
     }
 

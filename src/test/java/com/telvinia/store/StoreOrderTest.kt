@@ -2,6 +2,7 @@ package com.telvinia.store
 
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,8 +29,10 @@ import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailFragment
 import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
 import com.google.gson.JsonObject
 import com.willy.ratingbar.BaseRatingBar
+import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.order.shipments.ShipmentsFragment
 import com.telvinia.store.ui.storecart.CartState
+import com.telvinia.store.ui.storecart.StoreCartFragment
 import com.telvinia.store.ui.storecart.StoreCartViewModel
 import com.telvinia.store.ui.storecart.data.StoreCartDataSource
 import com.telvinia.store.ui.storecart.domain.AddToStoreCartUseCase
@@ -49,6 +52,7 @@ import kotlinx.coroutines.runBlocking
 import market.orders.StoreOrderDetailViewItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
@@ -61,6 +65,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The signed-in store jobs (wishlist, cart, checkout placing an order, its detail) through the app's Koin and the stand-in's store REST, as the seed's customer 1 in Kuwait. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +114,31 @@ class StoreOrderTest {
 
         viewModel.onDecrementClicked(raised.copy(quantity = 0))
         await { (viewModel.state.value.takeIf { it is CartState.Empty || (it is CartState.Success && line() == null) }) }
+    }
+
+    @Test
+    fun `a cart line whose stock another customer's order took is listed in the out-of-stock dialog and leaves the cart`() {
+        val host = storeTab().host
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
+        for ((product, quantity) in listOf("sp4" to 1, "sp3" to 2)) runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = product, productAttributeId = null, quantity = quantity)) }
+        // another customer's order leaves one burr grinder (sp3) in stock, as the stand-in's place-order lowers it
+        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val grinder = (db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "storeProducts") as Iterable<*>).single { it.toString().contains("\"id\":\"sp3\"") }!!
+        grinder.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(grinder, "quantity", 1)
+        tapShown(home.requireView().findViewById(R.id.cart_button))
+        val cart = host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle")
+
+        val dialog = await { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.rvRemovedItems) != null } }
+        val name = await { dialog.findViewById<RecyclerView>(R.id.rvRemovedItems).findViewById<TextView>(R.id.product_name) }
+        val seen = Rect()
+        assertTrue(name.text.toString(), "Burr grinder" in name.text && name.isShown && name.getGlobalVisibleRect(seen) && seen.width() == name.width && seen.height() == name.height)
+        assertNoTextsOverlap(dialog.window!!.decorView)
+        tapShown(dialog.findViewById(R.id.btnPositive))
+        assertFalse(dialog.isShowing)
+        assertFalse("Burr grinder" in texts(cart.view))
+        val items = standInState("storeCarts").asJsonArray.single { it.asJsonObject["id"].asString == storedCartId() }.asJsonObject["items"].asJsonArray
+        assertEquals(listOf("sp4"), items.map { it.asJsonObject["idProduct"].asString }.distinct())
     }
 
     /** Checks out a cart of [quantity] x [productId], paying with [method] (a payment sheet title) or the wallet (with a method, first unless [keepWallet]), with the [coupon] applied; returns where it navigates (order page or payment page). */

@@ -12,15 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.binding.StoreCartBinding
+import app.dialog.createDialog
+import app.dialog.onPositive
+import app.dialog.setupRemovedItems
 import app.nav.StoreProductDetailNavRequest
 import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.store.ui.storecheckout.StoreCheckoutFragmentArgs
-import com.telvinia.ui.dialog.createDialog
-import com.telvinia.ui.dialog.onNegative
-import com.telvinia.ui.dialog.onPositive
-import com.telvinia.ui.dialog.setDescription
-import com.telvinia.ui.dialog.setTitle
+import com.telvinia.store.ui.storecheckout.CartAdapter as RemovedItemsAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.Navigator
@@ -114,10 +113,9 @@ class StoreCartFragment : BaseStoreScreen(R.layout.store_cart) {
             is CartEvent.NavigateToTabbyInfo ->
                 findNavController().navigate(Uri.parse("cofe://store/web?title=${Uri.encode(event.title)}&url=${Uri.encode(event.url)}"))
             is CartEvent.ShowOutOfStockDialog -> createDialog(requireContext()) {
-                setTitle(event.info.title)
-                setDescription(event.info.description)
-                onPositive(event.info.positiveButtonTitle) { dismiss() }
-                onNegative(event.info.negativeButtonTitle) { dismiss() }
+                dialog.setTitle(event.info.title)
+                setupRemovedItems(RemovedItemsAdapter(event.info.removedItems))
+                onPositive { }
             }.show()
             CartEvent.Dismiss -> findNavController().popBackStack()
         }
