@@ -692,6 +692,12 @@ final class StoreRest {
         java.util.regex.Matcher index = SEARCH_QUERY.matcher(path);
         if (method.equals("POST") && host.matches("standin(-dsn|-\\d)?\\.algolia(net)?\\.(net|com)") && index.matches())
             return search(index.group(1), params(body.get("params").getAsString()).getOrDefault("query", ""));
+        if (host.endsWith(".store.example")) { // the store's market of each request, as its country-iso header names it
+            JsonObject seen = new JsonObject();
+            seen.addProperty("request", method + " " + host + path);
+            seen.addProperty("market", params.get("country-iso"));
+            db.getAsJsonArray("storeRequests").add(seen);
+        }
         Endpoint endpoint = endpoints.get(method + " " + host + " " + path);
         if (endpoint == null && path.lastIndexOf('/') > 0) {
             params.put("{id}", path.substring(path.lastIndexOf('/') + 1));
@@ -707,7 +713,7 @@ final class StoreRest {
     /** A query of the search index (app id "standin"): POST /1/indexes/{kind}_prod_{country}/query with the params "query=…". */
     private static final java.util.regex.Pattern SEARCH_QUERY = java.util.regex.Pattern.compile("/1/indexes/(products|suggested|brands|category)_prod_[A-Za-z]*/query");
 
-    /** The index's hits whose names hold the query text (any case): products by their own, their brand's or their category's name; brands and categories by theirs. */
+    /** The index's hits whose names hold the query text (any case): products by their own, their brand's or their category's name (the suggested index's by their suggested flag too, as the app asks it for "true"); brands and categories by theirs. */
     private JsonObject search(String kind, String query) {
         String text = query.trim().toLowerCase(java.util.Locale.ROOT);
         JsonArray hits = new JsonArray();
@@ -720,9 +726,10 @@ final class StoreRest {
             }
         } else for (JsonElement e : db.getAsJsonArray("storeProducts")) {
             JsonObject p = e.getAsJsonObject(), hit = new JsonObject();
+            if (kind.equals("suggested") && !p.has("suggested")) continue; // the suggested index holds the products the seed suggests, their flag searchable
             JsonObject brand = Schema.where(db.getAsJsonArray("storeManufacturers"), "id", p.get("idManufacturer")).get(0).getAsJsonObject();
             JsonObject category = Schema.where(db.getAsJsonArray("storeCategories"), "id", p.get("idCategory")).get(0).getAsJsonObject();
-            String names = (p.get("name").getAsString() + "\n" + brand.get("name").getAsString() + "\n" + category.get("name").getAsString()).toLowerCase(java.util.Locale.ROOT);
+            String names = (p.get("name").getAsString() + "\n" + brand.get("name").getAsString() + "\n" + category.get("name").getAsString() + (kind.equals("suggested") ? "\n" + p.get("suggested") : "")).toLowerCase(java.util.Locale.ROOT);
             if (!names.contains(text)) continue;
             hit.add("id", p.get("id"));
             hit.add("name", english(p.get("name")));
