@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -27,6 +28,7 @@ import app.sections.SingleBannerSection
 import app.sections.SlidingBannerSection
 import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
+import com.telvinia.store.ui.base.StoreStrings
 import com.telvinia.store.ui.home.adapter.CarouselSectionAdapter
 import com.telvinia.store.ui.home.adapter.CategorySectionAdapter
 import com.telvinia.store.ui.home.adapter.FeaturedSectionAdapter
@@ -36,6 +38,7 @@ import com.telvinia.store.ui.home.adapter.ProductGridSectionAdapter
 import com.telvinia.store.ui.home.adapter.SectionAdapter
 import com.telvinia.store.ui.home.adapter.SingleSectionAdapter
 import com.telvinia.store.ui.home.adapter.TitleSectionAdapter
+import com.telvinia.store.ui.home.marketplace.MarketplaceFragment
 import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.dialog.onNegative
 import com.telvinia.ui.dialog.onPositive
@@ -55,6 +58,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
 
     private val viewModel: StoreHomeViewModel by viewModel()
     private val router: Navigator by inject()
+    private val storeStrings: StoreStrings by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +66,9 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
         // under a product's detail): only the store's own link (no link intent) asks the store home to open a product.
         if (arguments?.containsKey(NavController.KEY_DEEP_LINK_INTENT) != true) viewModel.setSelectedProductId(arguments?.getString("productId"))
         viewModel.onInit()
+        setFragmentResultListener(MarketplaceFragment.MARKETPLACE_REQUEST_KEY) { _, result ->
+            result.getString(MarketplaceFragment.MARKETPLACE_ID_KEY)?.let { viewModel.checkMarketplace(it) }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -113,6 +120,14 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.marketplaceFlow.collectLatest {
+                    binding.storeHomeToolbar.setTitle(storeStrings.getMarketText(it.name))
+                    binding.storeHomeToolbar.setImageUrl(it.icon)
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.collectEvents { handleEvent(it) }
             }
         }
@@ -157,7 +172,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
             NavigationEvent.NavigateToWishlist -> navController.navigate(Uri.parse("cofe://store/wishlist"))
             NavigationEvent.NavigateToSearch -> navController.navigate(R.id.action_storeHomeFragment_to_storeSearchFragment)
             NavigationEvent.NavigateToLogin -> navController.navigate(R.id.global_action_auth)
-            NavigationEvent.NavigateToLocation -> navController.navigate(R.id.action_global_choose_branch)
+            NavigationEvent.NavigateToLocation -> navController.navigate(R.id.action_storeHomeFragment_to_marketplaceFragment)
             NavigationEvent.NavigateBack -> navController.popBackStack()
             is NavigationEvent.NavigateToProduct -> router.navigate(StoreProductDetailNavRequest(event.productId, navController))
             is NavigationEvent.NavigateToOffers -> navController.navigate(Uri.parse("cofe://market/offers?offerId=${event.offerId}"))
