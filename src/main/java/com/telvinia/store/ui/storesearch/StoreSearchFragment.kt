@@ -22,8 +22,8 @@ import com.telvinia.store.ui.storesearch.adapters.ChipsAdapter
 import com.telvinia.store.ui.storesearch.adapters.RecentSearchAdapter
 import com.telvinia.store.ui.storesearch.adapters.SearchHeaderAdapter
 import com.telvinia.store.ui.storesearch.adapters.SearchResultAdapter
-import com.telvinia.store.ui.storesearch.adapters.brands.BrandAdapter
-import com.telvinia.store.ui.storesearch.adapters.product.ProductAdapter
+import com.telvinia.store.ui.storesearch.adapters.brands.BrandRowAdapter
+import com.telvinia.store.ui.storesearch.adapters.product.ProductRowAdapter
 import com.telvinia.store.ui.storesearch.adapters.recommend.RecommendAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -93,11 +93,11 @@ class StoreSearchFragment : BaseStoreScreen(R.layout.search) {
         }
         state.suggestions?.let {
             sections.addAdapter(SearchHeaderAdapter(StoreSearchHeader(it.title, null)))
-            sections.addAdapter(ProductAdapter(it.items, priceFormatter, viewModel::onSuggestionClicked))
+            sections.addAdapter(ProductRowAdapter(it.items, priceFormatter, viewModel::onSuggestionClicked))
         }
         state.lastViewedProducts?.let {
             sections.addAdapter(SearchHeaderAdapter(StoreSearchHeader(it.title, null)))
-            sections.addAdapter(ProductAdapter(it.items, priceFormatter, viewModel::onLastViewedClicked))
+            sections.addAdapter(ProductRowAdapter(it.items, priceFormatter, viewModel::onLastViewedClicked))
         }
         state.tryRecommendations?.let {
             sections.addAdapter(SearchHeaderAdapter(StoreSearchHeader(it.title, null)))
@@ -109,7 +109,7 @@ class StoreSearchFragment : BaseStoreScreen(R.layout.search) {
         }
         state.brands?.let {
             sections.addAdapter(SearchHeaderAdapter(StoreSearchHeader(it.title, null)))
-            sections.addAdapter(BrandAdapter(it.items, viewModel::onBrandClicked))
+            sections.addAdapter(BrandRowAdapter(it.items, viewModel::onBrandClicked))
         }
         state.searchProducts?.let {
             sections.addAdapter(SearchHeaderAdapter(StoreSearchHeader(it.title, null)))
