@@ -47,6 +47,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.os.Looper
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonPrimitive
+import com.telvinia.store.ui.home.marketplace.MarketplaceFragment
+import com.telvinia.store.ui.productlist.ProductListFragment
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** The store's checkout and search jobs, through the app's Koin graph, the stand-in's store REST and the search Room db. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,15 +191,19 @@ class StoreCheckoutSearchTest {
     }
 
     @Test
-    fun `searching the store lists the matching products, keeps the search and tells of no match, and back home its bar opens the branch chooser`() {
+    fun `searching the store lists suggestions, brands and matching products, keeps the search and tells of no match, and back home its bar chooses the store's market`() {
         val host = storeTab().host
-        tapShown(host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById<View>(R.id.search_edit_text))
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
+        val bar = home.requireView().findViewById<View>(R.id.store_home_toolbar)
+        await { bar.findViewById<TextView>(R.id.action_button).takeIf { it.text.toString() == home.getString(R.string.store_market, "Kuwait") } } // the bar's button was empty
+        assertTrue(bar.findViewById<View>(R.id.icon).isShown) // the market's flag
+        tapShown(home.requireView().findViewById<View>(R.id.search_edit_text))
         val search = host.awaitScreen(StoreSearchFragment::class.java)
         val query = search.requireView().findViewById<EditText>(R.id.search_edit_text)
         assertEquals(search.getString(R.string.search_hint_text), query.hint.toString())
 
         query.setText("beans")
-        listOf("Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) }
+        listOf("Coffee beans", "Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) } // its category first: the suggestions show these products too
         query.setText("")
         await { "beans".takeIf { it in texts(search.view) } }
         query.setText("zzz")
@@ -199,10 +211,40 @@ class StoreCheckoutSearchTest {
         await { search.requireView().findViewById<View>(R.id.no_data_title_text_view).takeIf { it.isShown } }
         query.setText("beans")
         search.scrollUntil(R.id.search_results_recycler_view, "Colombia Huila 250g")
+        query.setText("")
+        fun at(text: String) = IntArray(2).also { await { views(search.view).firstOrNull { v -> v is TextView && v.isShown && v.text.toString() == text } }.getLocationInWindow(it) }
+        fun assertRowUnder(heading: String, first: String, second: String) = listOf(heading, first, second).map(::at).let { (h, a, b) ->
+            assertTrue("$heading ${h.toList()}, $first ${a.toList()}, $second ${b.toList()}", h[1] < a[1] && a[1] == b[1] && a[0] < b[0]) // stacked one under another before
+        }
+        assertRowUnder(search.getString(R.string.store_search_suggested), "Ethiopia Yirgacheffe 250g", "Colombia Huila 250g")
+        tapShown(search.shownText("Colombia Huila 250g"))
+        host.awaitScreen(ProductDetailFragment::class.java, "Colombia Huila 250g").requireActivity().onBackPressedDispatcher.onBackPressed()
+        host.awaitScreen(StoreSearchFragment::class.java).requireView().findViewById<EditText>(R.id.search_edit_text).setText("r")
+        assertRowUnder(search.getString(R.string.store_search_brands), "Highland Roasters", "Brewcraft")
+        tapShown(search.shownText("Brewcraft"))
+        host.awaitScreen(ProductListFragment::class.java, "Burr grinder").requireActivity().onBackPressedDispatcher.onBackPressed()
+        host.awaitScreen(StoreSearchFragment::class.java)
         tapShown(views(search.requireView().findViewById(R.id.search_toolbar)).single { it is ImageButton })
-        val bar = host.awaitScreen(StoreHomeFragment::class.java, search.getString(R.string.address_toolbar_prefix)).requireView().findViewById<View>(R.id.store_home_toolbar)
-        tapShown(bar.findViewById(R.id.action_button)) // the bar's button took the tap and did nothing
-        idleUntil("the branch chooser") { host.navController.currentDestination?.id == R.id.chooseBranchFragment }
+        val title = host.awaitScreen(StoreHomeFragment::class.java, home.getString(R.string.address_toolbar_prefix)).requireView().findViewById<TextView>(R.id.action_button)
+        fun homeMarkets() = standInState("storeRequests").asJsonArray.map { it.asJsonObject }.filter { it["request"].asString.endsWith("/v1/app-modules") }.map { (it["market"] as? JsonPrimitive)?.asString }
+        fun choose(market: String): List<String> { // the chooser's rows (the checked one marked *), then [market] tapped
+            tapShown(title) // the bar's button took the tap and opened the café's branch chooser
+            val sheet = await { host.childFragmentManager.fragments.lastOrNull() as? MarketplaceFragment }
+            val list = await { sheet.view?.findViewById<RecyclerView>(R.id.marketplace_recyclerview)?.takeIf { it.isShown && it.childCount > 0 } }
+            val rows = views(list).filter { it.parent === list }.map { it.findViewById<TextView>(R.id.titleTextview).text.toString() + if (it.findViewById<RadioButton>(R.id.selectorRadioButton).isChecked) " *" else "" }
+            assertNoTextsOverlap(sheet.requireView())
+            tapShown(sheet.shownText(market))
+            idleUntil("the chooser closes") { host.childFragmentManager.fragments.none { it is MarketplaceFragment } }
+            return rows
+        }
+        assertEquals(listOf("Kuwait *", "Saudi Arabia"), choose("Saudi Arabia")) // the inactive United Arab Emirates left out
+        await { (title.text.toString() == home.getString(R.string.store_market, "Saudi Arabia") && homeMarkets().last() == "SA").takeIf { it } }
+        assertEquals(listOf("Kuwait", "Saudi Arabia *"), choose("Kuwait"))
+        await { (title.text.toString() == home.getString(R.string.store_market, "Kuwait") && homeMarkets().last() == "KW").takeIf { it } }
+        val loads = homeMarkets().size
+        assertEquals(listOf("Kuwait *", "Saudi Arabia"), choose("Kuwait"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(loads, home.getString(R.string.store_market, "Kuwait")), listOf(homeMarkets().size, title.text.toString())) // the market already chosen: no reload
     }
 
     @Test
