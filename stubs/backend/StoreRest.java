@@ -37,6 +37,7 @@ final class StoreRest {
         customerEndpoints();
         moreEndpoints();
         deepLinkEndpoints();
+        instalmentEndpoints();
         endpoints.put("POST ecom-prod-cart.store.example /v1/remove-from-cart", (body, params, req) -> {
             JsonObject line = body.getAsJsonObject("cart"), cart = cart(line.get("id_cart").getAsString(), params.get("cofe-customer-token"));
             JsonArray items = cart.getAsJsonArray("items");
@@ -82,7 +83,9 @@ final class StoreRest {
         endpoints.put("GET ecom-prod-core.store.example /v1/payment-methods", (body, params, req) -> {
             JsonArray out = new JsonArray();
             customer(params);
-            for (JsonElement e : Schema.where(db.getAsJsonArray("paymentMethods"), "countryId", new JsonPrimitive("1"))) {
+            JsonArray methods = Schema.where(db.getAsJsonArray("paymentMethods"), "countryId", new JsonPrimitive("1"));
+            methods.addAll(Schema.where(db.getAsJsonArray("storePaymentMethods"), "countryId", new JsonPrimitive("1"))); // the store's own (instalments), not the café's
+            for (JsonElement e : methods) {
                 JsonObject m = e.getAsJsonObject().deepCopy();
                 m.addProperty("paymentType", m.get("paymentScheme").getAsString().equals("CASH") ? "cod" : "online");
                 out.add(m);
@@ -190,6 +193,35 @@ final class StoreRest {
             db.getAsJsonArray("deepLinks").add(link);
             out.add("url", link.get("url"));
             return out;
+        });
+    }
+
+    /**
+     * The instalment provider's checkout API (api.payments.example, the SDK's host): for the merchant's key (the
+     * config's), a session of the request's payment, kept in "instalmentSessions", that offers the instalments page but
+     * whose payment is declined: the stand-in never approves one.
+     */
+    private void instalmentEndpoints() {
+        endpoints.put("POST api.payments.example /api/v2/checkout", (body, params, req) -> {
+            if (!("Bearer " + db.getAsJsonObject("config").get("tabbyApiKey").getAsString()).equals(params.get("authorization"))) return null;
+            JsonObject session = new JsonObject(), payment = body.getAsJsonObject("payment").deepCopy(), config = new JsonObject(), products = new JsonObject(), page = new JsonObject();
+            String n = String.valueOf(db.getAsJsonArray("instalmentSessions").size() + 1);
+            session.addProperty("id", "session" + n);
+            payment.addProperty("id", "payment" + n);
+            payment.addProperty("status", "REJECTED");
+            page.addProperty("web_url", "https://checkout.payments.example/?sessionId=session" + n);
+            products.add("installments", new JsonArray());
+            products.getAsJsonArray("installments").add(page);
+            config.add("available_products", products);
+            config.add("order", payment.get("order"));
+            session.add("configuration", config);
+            session.add("payment", payment);
+            session.addProperty("status", "created");
+            session.addProperty("product_type", "installments");
+            session.add("lang", body.get("lang"));
+            session.add("merchant_code", body.get("merchant_code"));
+            db.getAsJsonArray("instalmentSessions").add(session);
+            return session;
         });
     }
 
@@ -378,7 +410,7 @@ final class StoreRest {
         if (cart.getAsJsonArray("items").size() == 0) return null;
         JsonObject account = schema.account(c, "1");
         String method = input.get("payment_method").getAsString();
-        boolean cash = method.equalsIgnoreCase("CASH") || method.equalsIgnoreCase("cod");
+        boolean cash = method.equalsIgnoreCase("CASH") || method.equalsIgnoreCase("cod"), instalments = method.equals("TABBY");
         JsonObject country = Schema.firstOrNull(Schema.where(db.getAsJsonArray("storeCountries"), "isoCode", new JsonPrimitive("KW")));
         double codFee = cash && !country.get("codFee").isJsonNull() ? country.get("codFee").getAsDouble() : 0, total = view.get("finalAmount").getAsDouble() + view.get("shippingAmount").getAsDouble() + codFee;
         double credit = input.has("use_credit") && input.get("use_credit").getAsBoolean() ? Math.min(total, walletCredit(c)) : 0, due = Math.round((total - credit) * 1000) / 1000.0;
@@ -413,13 +445,14 @@ final class StoreRest {
         order.addProperty("amountDue", String.valueOf(due));
         order.addProperty("currency", "KWD");
         order.addProperty("paymentMethod", method);
-        order.addProperty("paymentType", cash ? "cod" : "online");
+        order.addProperty("paymentType", cash ? "cod" : instalments ? "TABBY" : "online");
+        if (instalments) order.add("tabbyPaymentId", input.get("tabby_payment_id"));
         order.add("notes", input.get("notes"));
         if (view.getAsJsonArray("cartRule").size() > 0) order.add("discountCode", view.getAsJsonArray("cartRule").get(0).getAsJsonObject().get("code"));
         order.add("orderedItems", items);
         order.add("orderProducts", products);
         order.addProperty("totalPaidTaxIncl", String.valueOf(placed ? total : 0));
-        if (!placed) order.addProperty("paymentUrl", "https://ecom-prod-orders.store.example/v1/pay/" + id);
+        if (!placed && !instalments) order.addProperty("paymentUrl", "https://ecom-prod-orders.store.example/v1/pay/" + id);
         if (placed) {
             account.addProperty("regularAmount", account.get("regularAmount").getAsDouble() - credit);
             cart.add("items", new JsonArray());
@@ -628,6 +661,7 @@ final class StoreRest {
         o.add("idAddressDelivery", cart.get("idAddressDelivery"));
         o.add("cartItems", items);
         o.addProperty("totalItems", count);
+        o.addProperty("tabby", count > 0 && items.asList().stream().allMatch(i -> new JsonPrimitive(true).equals(i.getAsJsonObject().getAsJsonObject("product").get("tabby")))); // instalments: each product offers them
         o.addProperty("totalAmount", total);
         o.addProperty("reductionAmount", Math.round((total - finalTotal) * 1000) / 1000.0);
         o.addProperty("shippingAmount", shipping);
