@@ -6,11 +6,13 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import ai.tabby.android.internal.ui.SimpleWebActivity
 import app.cart.CartItem
 import com.solbenex.MapsStandIn
 import com.solbenex.R
@@ -28,7 +30,11 @@ import com.solbenex.cofe.ui.order.ordersScreen
 import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailFragment
 import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
 import com.google.gson.JsonObject
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telvinia.address.AddressInfo
+import com.telvinia.address.AddressManager
 import com.willy.ratingbar.BaseRatingBar
+import geo.GeoPoint
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.order.shipments.ShipmentsFragment
 import com.telvinia.store.ui.storecart.CartState
@@ -38,6 +44,7 @@ import com.telvinia.store.ui.storecart.data.StoreCartDataSource
 import com.telvinia.store.ui.storecart.domain.AddToStoreCartUseCase
 import com.telvinia.store.ui.storecart.model.CartRequest
 import com.telvinia.store.ui.storecheckout.CheckoutEffect
+import com.telvinia.store.ui.storecheckout.StoreCheckoutFragment
 import com.telvinia.store.ui.storecheckout.StoreCheckoutViewModel
 import com.telvinia.store.ui.storecheckout.WalletState
 import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailSource
@@ -64,6 +71,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -189,6 +197,42 @@ class StoreOrderTest {
         val payment = placeOrder("sp4", 1, "KNET") as CheckoutEffect.NavigateToPayment
         assertTrue(payment.paymentUrl.isNotBlank())
         assertNotEquals("", storedCartId())
+    }
+
+    @Test
+    fun `an instalment order opens the provider's checkout, whose refusal shows the retry dialog, and Try again asks the provider for a new session`() {
+        // the device's location as the app keeps it, which chooses the store's country (signedInInKuwait's address is none of the app's list)
+        koin.get<AddressManager>().setCurrentLocation(AddressInfo("Home", GeoPoint(29.3759, 47.9774), "", "KW", "Kuwait City"), false)
+        StartRun().follow() // signed in by signedInInKuwait
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup()
+        main.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_store
+        val home = main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
+        runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp4", productAttributeId = null, quantity = 1)) }
+        tapShown(home.requireView().findViewById(R.id.cart_button))
+        tapShown(main.host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById(R.id.checkoutButton))
+        val checkout = main.host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
+        checkout.tapText("Express")
+        fun sessions() = standInState("instalmentSessions").asJsonArray.map { it.asJsonObject }
+        await { sessions().takeIf { it.isNotEmpty() } } // the provider's session for the cart
+        tapShown(checkout.requireView().findViewById(R.id.submit_button))
+        await { main.host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Pay in 4 instalments")
+        tapShown(checkout.requireView().findViewById(R.id.placeOrderButton))
+
+        val started = await { generateSequence { shadowOf(main.get()).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == SimpleWebActivity::class.java.name } }
+        val page = Robolectric.buildActivity(SimpleWebActivity::class.java, started.intent).setup().get()
+        val url = shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(url, sessions().any { it["configuration"].asJsonObject["available_products"].asJsonObject["installments"].asJsonArray[0].asJsonObject["web_url"].asString == url })
+        page.onBackPressedDispatcher.onBackPressed() // the page reports no outcome: the payment is not approved
+        shadowOf(main.get()).receiveResult(started.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        val retry = await { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && checkout.getString(R.string.store_checkout_payment_pending) in texts(it.window!!.decorView) } }
+        val order = standInState("storeOrders").asJsonArray.last().asJsonObject
+        assertEquals(listOf("TABBY", "Payment In Process"), listOf(order["paymentType"].asString, order["orderStatus"].asString))
+        assertNotEquals("", storedCartId())
+        fun forOrder() = sessions().filter { it["payment"].asJsonObject["order"].asJsonObject["reference_id"] == order["id"] }
+        assertEquals(0, forOrder().size)
+
+        tapShown(retry.findViewById<View>(R.id.dialog_positive_button).also { assertEquals(checkout.getString(R.string.store_try_again), (it as TextView).text.toString()) })
+        await { forOrder().takeIf { it.size == 1 } }
     }
 
     /** On the orders screen's store tab, taps Rate on the card of the stand-in's [order], the star of [stars] and Submit; returns the rating screen. */

@@ -26,7 +26,7 @@ internal class PaymentGatewayImpl(
 ) : PaymentGateway {
 
     override fun createIntent(product: Product): Intent =
-        SimpleWebActivity.createIntent(context, product.webUrl).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        SimpleWebActivity.createIntent(context, product.webUrl)
 
     override suspend fun submitPayment(merchantCode: String, lang: Language, payment: Payment): PaymentResult? =
         withContext(ioDispatcher) {

@@ -59,6 +59,8 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.initCart(args.cartId, args.isPaymentSplitterMode)
+        // The instalment checkout reports back to this screen, registered before it starts.
+        viewModel.paymentSplitter.register(this, requireActivity().activityResultRegistry, viewModel::onPaymentSplitterResult)
     }
 
     override fun onCreateView(

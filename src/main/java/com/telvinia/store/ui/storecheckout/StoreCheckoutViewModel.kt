@@ -126,7 +126,7 @@ class StoreCheckoutViewModel(
     private val _walletState = MutableStateFlow<WalletState>(WalletState.Unavailable)
     val walletState: StateFlow<WalletState> = _walletState.asStateFlow()
 
-    private val paymentSplitter: PaymentSplitter = paymentScope.get()
+    internal val paymentSplitter: PaymentSplitter = paymentScope.get()
 
     private val _invoiceData = MutableStateFlow(InvoiceVariables())
 
@@ -204,7 +204,7 @@ class StoreCheckoutViewModel(
                 PlaceOrderInput(addressId, orderRequest)
             ).fold(
                 ifLeft = ::handleFailure,
-                ifRight = { handleId(it.id, it.paymentUrl) }
+                ifRight = { handleId(it.id, it.paymentUrl, it.hasPaymentSplitter) }
             )
         }
     }
@@ -419,7 +419,7 @@ class StoreCheckoutViewModel(
         super.onCleared()
     }
 
-    private fun createPaymentSplitterSession(showFailureDialog: Boolean = false) {
+    internal fun createPaymentSplitterSession(showFailureDialog: Boolean = false) {
         viewModelScope.launch {
             val countryCode = selectedCountry?.code.orEmpty()
             val state = cartState.value
@@ -890,11 +890,14 @@ class StoreCheckoutViewModel(
         _checkoutState.update { CheckoutState.Idle }
     }
 
-    private fun handleId(orderId: String, paymentUrl: String?) {
+    private fun handleId(orderId: String, paymentUrl: String?, hasPaymentSplitter: Boolean) {
         cartIdOverride = orderId
         _checkoutState.update { CheckoutState.Idle }
-        // An order without a payment URL is placed now (analytics, cleared cart, order page); one
-        // with it opens its payment page, sent as a one-time effect after the state returns to idle.
+        // An instalment order opens the splitter's checkout, whose result comes to
+        // onPaymentSplitterResult. An order without a payment URL is placed now (analytics, cleared
+        // cart, order page); one with it opens its payment page, sent as a one-time effect after the
+        // state returns to idle.
+        if (hasPaymentSplitter) return paymentSplitter.launchPayment()
         if (paymentUrl.isNullOrBlank()) return onOrderPlaced()
         viewModelScope.launch {
             emitSuspend(CheckoutEffect.NavigateToPayment(paymentUrl))

@@ -44,14 +44,13 @@ internal class ViewEventHandler(private val fragment: StoreCheckoutFragment) {
             }
 
             is CheckoutEffect.ShowDialog -> {
-                // The lambda runs after the dialog callback, so retry becomes visible only after
-                // the user responds.
+                // The lambda runs when the user taps the dialog's button.
                 this.fragment.showDialog(event.info) {
-                    // Payment splitter failures allow the user to retry
+                    // Payment splitter failures allow the user to retry with a new session
                     when (event.info.type) {
                         CheckoutDialogType.PaymentSplitterSessionFailure,
                         CheckoutDialogType.PaymentSplitterPaymentFailure -> {
-                            this.fragment.viewModel.onPaymentFailure()
+                            this.fragment.viewModel.createPaymentSplitterSession()
                         }
 
                         else -> Unit
