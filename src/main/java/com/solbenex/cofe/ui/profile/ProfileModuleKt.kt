@@ -11,5 +11,5 @@ val profileModule = module {
     // Both the repository and the dispatcher are resolved by name, so those qualifiers must match
     // the definitions registered elsewhere.
     factory { UpdateProfileUseCase(customerRepository = get(named("REPOSITORY_CUSTOMER")), dataManager = get(), analytics = get(), ioDispatcher = get(named("DISPATCHER_IO"))) }
-    viewModel { UpdateProfileViewModel(get(), get(), get(), get()) }
+    viewModel { UpdateProfileViewModel(get(), get(), get()) }
 }

@@ -3,21 +3,19 @@ package com.solbenex.cofe.ui.profile
 import androidx.lifecycle.viewModelScope
 import app.repository.UserPreferences
 import com.telvinia.core.presentation.BaseViewModel
-import com.telvinia.country.CountryManager
 import java.text.DateFormat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Shared by the profile screens (list, field editor, phone number): builds the items from the
+ * Shared by the profile screens (list, field editor): builds the items from the
  * signed-in customer and saves an edited profile through UpdateProfileUseCase.
  */
 class UpdateProfileViewModel(
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val labels: ProfileLabels,
-    private val dataManager: UserPreferences,
-    private val countryManager: CountryManager
+    private val dataManager: UserPreferences
 ) : BaseViewModel<ProfileEffect>() {
 
     private val mutableState = MutableStateFlow<ProfileState>(ProfileState.Idle)
@@ -26,8 +24,6 @@ class UpdateProfileViewModel(
     /** The field picked on the list, over the profile it was picked from. */
     var selectedItem = ProfileItemUiState()
         private set
-
-    val flagUrl: String get() = countryManager.getSelectedCountryOrDefault().countryLocale
 
     fun loadProfile() {
         val profile = currentProfile()

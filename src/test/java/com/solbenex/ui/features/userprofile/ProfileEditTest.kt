@@ -12,6 +12,11 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.EventListener
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.request.ImageRequest
 import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.account.AccountFragment
@@ -41,6 +46,7 @@ import com.solbenex.ui.features.userprofile.edit.changephoto.ImageCropActivity
 import com.solbenex.ui.features.userprofile.edit.email.UpdateEmailActivity
 import com.solbenex.ui.features.userprofile.profile.ProfileEditDialog
 import com.sun.net.httpserver.HttpServer
+import com.telvinia.country.CountryManager
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,6 +118,9 @@ class ProfileEditTest {
         val rows = shown()!!.requireView().findViewById<RecyclerView>(R.id.profileRecyclerView)
         idleUntil("the profile rows") { rows.childCount == 4 }
         assertOneBelowAnother(shown()!!.requireView(), R.id.profileToolbar, R.id.profileRecyclerView)
+        val pictures = mutableListOf<Any>() // what the screens ask Coil to draw
+        Coil.setImageLoader(ImageLoader.Builder(host.requireContext()).eventListener(object : EventListener { override fun onStart(request: ImageRequest) { pictures += request.data } }).build())
+        GlobalContext.get().get<CountryManager>().selectCountry("SA") // the app in Saudi Arabia: the flag stays the number's own
         tapShown(rows.getChildAt(1)) // the phone: its screen reads title, flag and number in phoneInputLayout, then change
         idleUntil("the phone number") { shown() is PhoneNumberFragment }
         val phone = shown()!!.requireView()
@@ -119,6 +128,9 @@ class ProfileEditTest {
         assertOneBelowAnother(phone, R.id.phoneNumberToolbar, R.id.phoneInputLayout, R.id.changeButton)
         assertEquals(List(2) { phone.findViewById<View>(R.id.phoneInputLayout) }, listOf(R.id.phoneCountryFlagImageView, R.id.phoneTextView).map { phone.findViewById<View>(it).parent })
         assertTrue(texts(phone).containsAll(listOf(host.getString(R.string.profile_phone_title), "+96550000001")))
+        idleUntil("the flag of the number's country") { "https://media.example/flags/kw.png" in pictures }
+        Coil.setImageLoader(host.requireActivity().application as ImageLoaderFactory)
+        GlobalContext.get().get<CountryManager>().selectCountry("KW")
         tapShown(phone.findViewById(R.id.changeButton))
         idleUntil("the phone screen") { host.requireActivity().findViewById<TextView>(R.id.phonePrefixPhoneTv)?.text?.toString() == "+965" }
         val picker = host.requireActivity().findViewById<View>(R.id.prefixContainerPhone)
