@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.dialogs.DirectionsDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -19,7 +20,6 @@ import com.telvinia.ui.dialog.CustomDialog
 import com.telvinia.ui.dialog.onPositive
 import com.telvinia.ui.dialog.setDescription
 import com.telvinia.ui.dialog.setTitle
-import geo.GeoPoint
 import kotlinx.coroutines.launch
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -118,7 +118,7 @@ class OrderTrackingFragment : BaseSnackBarFragment(R.layout.fragment_order_track
     }
 
     fun showLocationDialogOf(location: LatLng) {
-        Navigation.MapNavigation(requireActivity(), GeoPoint(location.latitude, location.longitude)).execute()
+        DirectionsDialog(location).show(childFragmentManager, null)
     }
 
     fun getActiveDialogOf(): CustomDialog? = activeDialog

@@ -1,5 +1,8 @@
 package com.solbenex.cofe.ui.order.tracking
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -53,6 +56,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -170,7 +175,7 @@ class OrderFollowUpTest {
     }
 
     @Test
-    fun `a placed order's card, tapped on the orders screen, opens its tracking, whose brand, items, status and arrival info are reached by scrolling`() {
+    fun `a placed order's card, tapped on the orders screen, opens its tracking, whose brand, items, status, directions (Cancel or Open, then navigation in Maps) and arrival info are reached by scrolling`() {
         placeCashOrder()
         val host = ordersScreen()
         val card = host.ordersCard(0, OrderItemType.CofeOrder)
@@ -183,6 +188,16 @@ class OrderFollowUpTest {
         assertOneBelowAnother(tracking, R.id.orderTrackingToolbar, R.id.brandTextView, R.id.placeOrderProductsRv, R.id.orderStatusTv, R.id.selectedArrivingOptionTV)
         assertNoTextsOverlap(tracking)
         listOf(R.id.brandTextView, R.id.placeOrderProductsRv, R.id.orderStatusTv).forEach { tapShown(tracking.findViewById(it)) }
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity") // Maps installed, taking navigation
+        shadowOf(tracking.context.packageManager).run { addActivityIfNotPresent(maps); addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation") }) }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // as on a device: an intent that no app takes fails
+        tapShown(tracking.findViewById(R.id.directionsImageView))
+        fun directions() = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.openTv)?.takeIf(View::isShown)?.rootView }
+        idleUntil("the directions' question") { directions() != null }
+        assertEquals(listOf(R.string.cancel, R.string.open).map(tracking.context::getString), listOf(R.id.cancelTv, R.id.openTv).map { directions()!!.findViewById<TextView>(it).text.toString() })
+        tapShown(directions()!!.findViewById(R.id.openTv))
+        val navigation = shadowOf(host.requireActivity()).nextStartedActivity
+        assertEquals(listOf("com.google.android.apps.maps", "google.navigation"), listOf(navigation.`package`, navigation.data!!.scheme))
         tapShown(tracking.findViewById(R.id.selectedArrivingOptionTV))
         idleUntil("the arrival info") { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
