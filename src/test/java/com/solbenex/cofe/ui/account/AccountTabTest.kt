@@ -1,5 +1,6 @@
 package com.solbenex.cofe.ui.account
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -150,6 +151,26 @@ class AccountTabTest {
         tapShown(page()!!)
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idleUntil("her plan") { (host.childFragmentManager.primaryNavigationFragment as? SubscriptionDetailFragment)?.arguments?.getString("subscriptionId") == "sub4" }
+    }
+
+    @Test
+    fun `the chat row's Call us shows the country's number over Call and Cancel, and Call opens the dialer with it`() {
+        val activity = signedInTap(R.id.chatTextView).requireActivity()
+        fun shown(id: Int) = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
+        fun callUs() = (shown(R.id.contactUsRecyclerView) as? RecyclerView)?.findViewHolderForAdapterPosition(1)?.itemView // under the title, the seed's first way: Call us
+        idleUntil("the ways to reach us") { callUs() != null }
+        tapShown(callUs()!!)
+        idleUntil("the number to call") { shown(R.id.profileContactPhoneNumber) != null }
+
+        val dialog = shown(R.id.profileContactPhoneNumber)!!.rootView
+        assertNoTextsOverlap(dialog)
+        assertOneBelowAnother(dialog, R.id.profileContactPhoneNumber, R.id.callProfileContactDialog, R.id.cancelProfileContactDialog)
+        val number = dialog.findViewById<TextView>(R.id.profileContactPhoneNumber).text.toString()
+        assertTrue(number, number.endsWith("+96522000000")) // the seed's Kuwait service number
+        assertEquals(listOf(R.string.call, R.string.cancel).map(activity::getString), listOf(R.id.callProfileContactDialog, R.id.cancelProfileContactDialog).map { dialog.findViewById<TextView>(it).text.toString() })
+        tapShown(dialog.findViewById(R.id.callProfileContactDialog))
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DIAL, number), listOf(dial.action, dial.data!!.schemeSpecificPart.trim()))
     }
 
     @Test

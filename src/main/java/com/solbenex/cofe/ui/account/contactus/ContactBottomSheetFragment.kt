@@ -1,7 +1,5 @@
 package com.solbenex.cofe.ui.account.contactus
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
+import app.dialogs.PhoneContactDialog
 import app.ui.binding2.FragmentContactBottomSheetBinding
 import com.telvinia.core.presentation.BaseBindingFragment
 import kotlinx.coroutines.launch
@@ -45,8 +44,7 @@ class ContactBottomSheetFragment : BaseBindingFragment<FragmentContactBottomShee
                 }
                 viewModel.collectEvents { action ->
                     when (action) {
-                        is ContactAction.ShowContact ->
-                            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${action.phone}")))
+                        is ContactAction.ShowContact -> PhoneContactDialog(action.phone).show(childFragmentManager, null)
                         // No live chat SDK is part of the app
                         is ContactAction.NavigateToLiveChat -> Timber.i("Live chat requested: ${action.chatParamsMap}")
                     }
