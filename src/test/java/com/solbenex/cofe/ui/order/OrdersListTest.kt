@@ -1,10 +1,12 @@
 package com.solbenex.cofe.ui.order
 
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.solbenex.MapsStandIn
 import com.solbenex.R
@@ -26,6 +28,9 @@ import com.solbenex.cofe.ui.order.orders.OrdersFragment
 import com.solbenex.cofe.ui.order.orders.OrdersPageType
 import com.solbenex.cofe.ui.order.orders.OrdersPagerViewModel
 import com.solbenex.cofe.ui.order.orders.OrdersState
+import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailFragment
+import com.telvinia.store.views
+import com.willy.ratingbar.BaseRatingBar
 import com.solbenex.di.networkOkHttpName
 import config.environment.EnvironmentConfig
 import kotlinx.coroutines.launch
@@ -35,6 +40,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,7 +152,7 @@ class OrdersListTest {
     }
 
     @Test
-    fun `a completed order's card on the orders screen shows its texts apart in a list that shows whole, and its Rate and reorder are each tapped`() {
+    fun `a completed order's card on the orders screen shows its texts apart in a list that shows whole, and its Rate, saved, leaves it rated, and its reorder is tapped`() {
         inKuwait()
         placeCashOrder()
         setOrderStepSeconds(0) // the order is at once completed: a past order, to rate or reorder
@@ -157,9 +163,17 @@ class OrdersListTest {
             val list = card.parent as View
             assertEquals("the list's height that shows", list.height, Rect().also { list.getGlobalVisibleRect(it) }.height())
             tapShown(card.findViewById(R.id.rateOrderTextView))
-            idleUntil("the rating's details") { host.navController.currentDestination?.id == R.id.orderRatingDetailFragment }
-            host.navController.popBackStack()
+            fun rating() = (host.childFragmentManager.primaryNavigationFragment as? OrderRatingDetailFragment)?.view
+            fun question() = rating()?.findViewById<RecyclerView>(R.id.questionsRecyclerView)?.findViewHolderForAdapterPosition(0)?.itemView
+            idleUntil("the rating's details") { question() != null }
+            val bar = rating()!!.findViewById<BaseRatingBar>(R.id.ratingBar)
+            val star = bar.getChildAt(3) // four stars, a user's tap on the fourth
+            MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (star.left + star.right) / 2f, star.height / 2f, 0).run { bar.dispatchTouchEvent(this); recycle() }
+            tapShown(views(question()).filterIsInstance<Chip>().first())
+            tapShown(rating()!!.findViewById(R.id.submitButton))
             idleUntil("the orders screen") { (host.childFragmentManager.primaryNavigationFragment as? OrdersFragment)?.isResumed == true }
+            idleUntil("the order rated, its Rate gone") { host.ordersCard(0, OrderItemType.CofeOrder).findViewById<View>(R.id.ratingBar).isShown }
+            assertFalse(host.ordersCard(0, OrderItemType.CofeOrder).findViewById<View>(R.id.rateOrderTextView).isShown)
             tapShown(host.ordersCard(0, OrderItemType.CofeOrder).findViewById(R.id.actionButtonTextView))
             idleUntil("the branches to reorder at") { host.navController.currentDestination?.id == R.id.chooseBranchFragment }
             val back = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.backIv) }

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -59,7 +61,10 @@ class OrderRatingDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_r
                 viewModel.collectEvents { action ->
                     when (action) {
                         is RatingDetailAction.ShowError -> showSnackBar(action.message, isError = true)
-                        is RatingDetailAction.Close -> findNavController().navigateUp()
+                        is RatingDetailAction.Close -> {
+                            setFragmentResult("REQUEST_KEY_RATING_DETAIL", bundleOf("KEY_IS_RATED" to action.isSaved))
+                            findNavController().navigateUp()
+                        }
                     }
                 }
             }
