@@ -110,7 +110,7 @@ final class StoreRest {
                 o.add("city", a.get("city"));
                 o.add("isoCode", a.get("countryCode"));
                 o.addProperty("etaDays", 3);
-                o.addProperty("address", a.get("street").getAsString() + ", " + a.get("city").getAsString());
+                o.addProperty("address", addressLine(a));
                 out.add(o);
             }
             return response(out);
@@ -404,6 +404,14 @@ final class StoreRest {
         return schema.account(c, "1").get("regularAmount").getAsDouble();
     }
 
+    /** A customer's address as the store shows it: its street (or, as the address form saves one, its fields' values) and its city. */
+    private static String addressLine(JsonObject a) {
+        StringBuilder line = new StringBuilder(a.has("street") ? a.get("street").getAsString() : "");
+        if (!a.has("street")) for (JsonElement f : Schema.list(a, "extraFields"))
+            if (!f.getAsJsonObject().get("value").isJsonNull()) line.append(line.length() > 0 ? ", " : "").append(f.getAsJsonObject().get("value").getAsString());
+        return line + ", " + a.get("city").getAsString();
+    }
+
     /** An order of the cart's lines: paid from the wallet (use_credit) or cash on delivery, else left unpaid for the provider; the cart is emptied. */
     private JsonElement placeOrder(JsonObject c, JsonObject input, Map<String, String> params) {
         JsonObject cart = cart(input.get("id_cart").getAsString(), params.get("cofe-customer-token")), view = cartView(cart), order = new JsonObject();
@@ -448,6 +456,8 @@ final class StoreRest {
         order.addProperty("paymentType", cash ? "cod" : instalments ? "TABBY" : "online");
         if (instalments) order.add("tabbyPaymentId", input.get("tabby_payment_id"));
         order.add("notes", input.get("notes"));
+        JsonObject address = cart.has("idAddressDelivery") ? Schema.firstOrNull(Schema.where(Schema.list(c, "addresses"), "id", cart.get("idAddressDelivery"))) : null;
+        if (address != null) order.addProperty("address", addressLine(address)); // the cart's delivery address, as the checkout chose it
         if (view.getAsJsonArray("cartRule").size() > 0) order.add("discountCode", view.getAsJsonArray("cartRule").get(0).getAsJsonObject().get("code"));
         order.add("orderedItems", items);
         order.add("orderProducts", products);

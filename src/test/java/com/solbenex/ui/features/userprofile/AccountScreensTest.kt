@@ -181,8 +181,8 @@ class AccountScreensTest {
         tapShown(main.findViewById(R.id.addresses))
         val relisted = startedFrom(main, AddressesListActivity::class.java)
         val rows = relisted.findViewById<RecyclerView>(R.id.addressesRv)
-        idleUntil("the new addresses listed") { rows.scrollToPosition(3); texts(rows).count { it in setOf("Home", "Work") } == 3 } // scrolled to its end
-        val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("addresses").drop(1).map { it.asJsonObject }
+        idleUntil("the new addresses listed") { rows.scrollToPosition(4); texts(rows).filter { it in setOf("Home", "Work") }.takeLast(2) == listOf("Home", "Work") } // scrolled to its end, after the seed's Home and Office
+        val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("addresses").drop(2).map { it.asJsonObject } // after the seed's two
         assertEquals(listOf("HOME" to listOf("4", "Main"), "OFFICE" to listOf("7", "Gulf")),
             held.map { a -> a["type"].asString to a.getAsJsonArray("extraFields").map { it.asJsonObject["value"].asString } })
         assertEquals(listOf("n1", "n1"), held.map { it.getAsJsonObject("neighborhood")["id"].asString })
