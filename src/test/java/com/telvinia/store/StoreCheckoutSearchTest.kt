@@ -3,6 +3,16 @@ package com.telvinia.store
 import app.invoice.InvoiceItemType
 import app.store.search.StoreSearchState
 import android.view.View
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.LatLng
+import com.solbenex.ui.features.userprofile.addresses.neighborhood.SelectNeighborhoodActivity
+import com.solbenex.ui.features.userprofile.addresses.saveedit.CreateOrEditAddressActivity
+import com.telvinia.address.AddressResult
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageButton
@@ -130,6 +140,37 @@ class StoreCheckoutSearchTest {
         tapShown(home.requireView().findViewById<View>(R.id.cart_button))
         tapShown(host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById<View>(R.id.checkoutButton))
         val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
+        val address = checkout.requireView().findViewById<TextView>(R.id.addressTextView)
+        fun addressSheet(): Fragment { // the customer's addresses, the checkout's one checked
+            tapShown(checkout.requireView().findViewById(R.id.changeAddressButton))
+            return await { checkout.childFragmentManager.fragments.lastOrNull()?.takeIf { it.view?.findViewById<View>(R.id.selectorRadioButton) != null } }
+        }
+        var sheet = addressSheet()
+        tapShown(sheet.requireView().findViewById(R.id.add_new_address_button)) // the map picker, then the address form
+        val shown = shadowOf(checkout.requireActivity())
+        shown.receiveResult(shown.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("customer.selected.address", LatLng(29.33, 48.07)) // a device's map hands back its pick
+            .putExtra("locationAddressDetails", AddressResult.Results(listOf(AddressResult.Result("Salmiya, Kuwait", listOf(AddressResult.AddressComponent("Kuwait", "KW", listOf("country"))))))))
+        val formRequest = await { shown.nextStartedActivityForResult }.intent
+        val form = Robolectric.buildActivity(CreateOrEditAddressActivity::class.java, formRequest).setup().get()
+        tapShown(form.findViewById(R.id.txtNeighbourhood))
+        val hoodRequest = shadowOf(form).nextStartedActivityForResult.intent
+        val hoods = Robolectric.buildActivity(SelectNeighborhoodActivity::class.java, hoodRequest).setup().get().findViewById<RecyclerView>(R.id.neighborhoodsRv)
+        await { views(hoods).firstOrNull { it.parent === hoods && "Salmiya" in texts(it) } }.performClick()
+        shadowOf(form).receiveResult(hoodRequest, 1544, shadowOf(hoods.context as Activity).resultIntent)
+        tapShown(form.findViewById(R.id.tagWork))
+        val fields = form.findViewById<ViewGroup>(R.id.dynamicFieldContainerLl)
+        listOf("3", "Gulf Rd").forEachIndexed { i, text -> fields.getChildAt(i).findViewById<EditText>(R.id.textInputEditText).setText(text) }
+        tapShown(form.findViewById(R.id.addressSaveTv))
+        idleUntil("the address saved") { form.isFinishing }
+        shown.receiveResult(formRequest, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        await { address.text.takeIf { it == "3, Gulf Rd, Salmiya, Kuwait" } } // the new one, selected
+        sheet = addressSheet()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.addresses_recycler_view)
+        await { rows.getChildAt(2)?.findViewById<CompoundButton>(R.id.selectorRadioButton)?.takeIf { it.isChecked } }
+        assertEquals(listOf("Home", "Salem Al Mubarak St, Hawalli", "Office", "Fahad Al Salem St, Kuwait City"), texts(rows).filter { it.isNotEmpty() }.take(4))
+        assertNoTextsOverlap(sheet.requireView())
+        tapShown(rows.getChildAt(1)) // Office
+        await { address.text.takeIf { it == "Fahad Al Salem St, Kuwait City" } }
 
         val promo = checkout.requireView().findViewById<EditText>(R.id.promoInputEditText)
         assertEquals(List(2) { checkout.getString(R.string.promo_code) }, listOf(promo.hint.toString(), checkout.requireView().findViewById<TextView>(R.id.promoInputTitleTextView).text.toString()))
@@ -161,7 +202,7 @@ class StoreCheckoutSearchTest {
         val order = host.awaitScreen(StoreOrderDetailFragment::class.java, "KD 24.500")
         assertTrue(checkout.getString(R.string.discount) in texts(order.view)) // its discount had no label either
         val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
-        assertEquals(listOf("CASH", 24.5, true), listOf(placed["paymentMethod"].asString, placed["totalAmount"].asDouble, placed["multiShipment"].asBoolean))
+        assertEquals(listOf("CASH", 24.5, true, "Fahad Al Salem St, Kuwait City"), listOf(placed["paymentMethod"].asString, placed["totalAmount"].asDouble, placed["multiShipment"].asBoolean, placed["address"].asString))
         tapShown(order.requireView().findViewById<View>(R.id.trackOrderButton))
         host.awaitScreen(ShipmentsFragment::class.java, host.getString(R.string.store_shipment_counter, "2", "2"))
     }

@@ -20,6 +20,7 @@ import app.invoice2.InvoiceAdapter
 import app.nav.AddCardNavRequest
 import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
+import com.telvinia.store.ui.storecheckout.address.StoreCheckoutAddressSheet
 import com.telvinia.ui.dialog.createDialog
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.hide
@@ -96,8 +97,8 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
         binding.layoutWallet.toggle.setOnCheckedChangeListener { _, checked ->
             viewModel.updateWalletState(checked, createSession = true)
         }
-        binding.addAddressButton.setOnClickListener { viewModel.getUserAddresses("") }
-        binding.changeAddressButton.setOnClickListener { viewModel.getUserAddresses("") }
+        binding.addAddressButton.setOnClickListener { StoreCheckoutAddressSheet().show(childFragmentManager, null) }
+        binding.changeAddressButton.setOnClickListener { StoreCheckoutAddressSheet().show(childFragmentManager, null) }
         binding.layoutPaymentButton.setOnTitleClickListener { viewModel.onPaymentMethodButtonClicked() }
         binding.layoutPaymentButton.setOnCvvTextChanged(viewModel::onCvvChanged)
         binding.placeOrderButton.setOnClickListener { viewModel.onPlaceOrderClicked() }
