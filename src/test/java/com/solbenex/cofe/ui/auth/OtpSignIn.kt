@@ -30,6 +30,34 @@ fun idleUntil(what: String, done: () -> Boolean) {
  * (on CofeActivity while its bottom bar shows) not under the bar.
  */
 fun tapShown(view: View) {
+    bringInSight(view)
+    view.performClick()
+}
+
+/**
+ * Taps the middle of the shown text [word] under [root] as a finger does, once it is in sight as [tapShown] wants it: a
+ * touch through its window, taken by whichever view lies there (a control's word takes no click: the control under it).
+ */
+fun tapWord(root: View, word: String) {
+    fun words(view: View): List<android.widget.TextView> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view).filter { it.text.toString() == word }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val label = words(root).singleOrNull() ?: error("not one shown \"$word\"")
+    bringInSight(label)
+    val at = IntArray(2).also(label::getLocationInWindow)
+    val down = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + label.width / 2f, at[1] + label.height / 2f, 0)
+            .run { label.rootView.dispatchTouchEvent(this); recycle() }
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Scrolls [view] into sight and fails unless it shows, has a size and lies inside the window, and not under the bottom bar. */
+private fun bringInSight(view: View) {
     val seen = Rect()
     fun inSight() = view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty
     repeat(2) { // scrolled to again where a layout still pending at the first scroll moved the view
@@ -43,7 +71,6 @@ fun tapShown(view: View) {
     val bar = view.rootView.findViewById<View>(R.id.bottomNavigationView)?.takeIf { bar -> bar.isShown && generateSequence(view) { it.parent as? View }.none { it === bar } }
     val under = Rect()
     check(bar?.getGlobalVisibleRect(under) != true || !Rect.intersects(seen, under)) { "${name()} lies under the bottom bar: $seen, bar $under" }
-    view.performClick()
 }
 
 /** Fails unless the views of [ids] (those shown under [root]) lie one below another, in that order: none drawn over another. */

@@ -17,6 +17,7 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.ui.features.checkout.placeorder.addToCart
@@ -253,6 +254,12 @@ class BranchMenuTest {
         val sizes = (screen()!!.requireView().findViewById<RecyclerView>(R.id.optionSetsRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup)
         sizes.findViewById<RecyclerView>(R.id.optionsRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() // Large, 1.75
         idleUntil("the Large price") { addButton()!!.text.contains("1.75") }
+        val product = screen()!!.requireView() // the quantity's words, tapped where they show, change it
+        fun quantity() = product.findViewById<TextView>(R.id.quantityTextView).text.toString()
+        tapWord(product, "Add")
+        idleUntil("two") { quantity() == "2" }
+        tapWord(product, "Remove")
+        idleUntil("one") { quantity() == "1" }
         addButton()!!.performClick()
         idleUntil("the menu's cart sheet") { menuView(R.id.cartContainerMenu)?.visibility == View.VISIBLE }
 
