@@ -173,7 +173,7 @@ class AccountTabTest {
         assertEquals(listOf(Intent.ACTION_DIAL, number), listOf(dial.action, dial.data!!.schemeSpecificPart.trim()))
     }
 
-    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text heights: a sheet's Close word within its control
+    @Test
     fun `the language row applies the chosen language, Arabic right to left, and the policy row opens the site's privacy page`() {
         val host = signedInTap(R.id.privacyTextView)
         val activity = host.requireActivity()

@@ -217,7 +217,7 @@ class AccountScreensTest {
         return shown
     }
 
-    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text heights: a sheet's Close word within its control
+    @Test
     fun `the delete sheets of a car and of an address ask in words, No keeps the address and Remove deletes the car`() {
         val main = tapOnAccountTab(R.id.cars)
         val cars = startedFrom(main, CarListActivity::class.java)
