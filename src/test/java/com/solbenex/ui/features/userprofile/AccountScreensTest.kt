@@ -6,6 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.solbenex.MapsStandIn
@@ -162,14 +166,25 @@ class AccountScreensTest {
             shadowOf(edit).receiveResult(pick, 1544, shadowOf(hoods.context as Activity).resultIntent)
             return edit
         }
+        /** The chosen tag's white word lies on the checked ground, the others' words on the unchecked one (it was white on white). */
+        fun assertChosenTag(edit: Activity, chosen: Int) = listOf(R.id.tagCustom, R.id.tagHome, R.id.tagWork).map { edit.findViewById<RadioButton>(it) }.forEach { tag ->
+            fun colour(ground: Drawable) = (ground as GradientDrawable).color!!.defaultColor
+            val ground = if (tag.id == chosen) R.drawable.background_option_selected else R.drawable.background_option_unselected
+            assertEquals(tag.text.toString(), listOf(tag.id == chosen, colour(edit.getDrawable(ground)!!)), listOf(tag.currentTextColor == Color.WHITE, colour(tag.background.current)))
+        }
         fun save(edit: Activity, tag: Int, block: String, street: String) {
             tapShown(edit.findViewById(tag))
+            assertChosenTag(edit, tag)
             val fields = edit.findViewById<ViewGroup>(R.id.dynamicFieldContainerLl)
             listOf(block, street).forEachIndexed { i, text -> fields.getChildAt(i).findViewById<EditText>(R.id.textInputEditText).setText(text) }
             tapShown(edit.findViewById(R.id.addressSaveTv))
         }
 
         val home = newAddress()
+        tapShown(home.findViewById(R.id.tagCustom))
+        assertChosenTag(home, R.id.tagCustom)
+        assertNoTextsOverlap(home.window.decorView)
+        assertEquals(home.getString(R.string.address_name), home.findViewById<TextInputLayout>(R.id.friendlyNameInputLayout).takeIf { it.isShown }?.hint?.toString()) // Other's name field said nothing
         save(home, R.id.tagHome, "4", "")
         assertTrue(home.getString(R.string.error_required_field) in texts(home.findViewById(R.id.dynamicFieldContainerLl)))
         save(home, R.id.tagHome, "4", "Main")
