@@ -166,7 +166,7 @@ class AccountTabTest {
         assertNoTextsOverlap(dialog)
         assertOneBelowAnother(dialog, R.id.profileContactPhoneNumber, R.id.callProfileContactDialog, R.id.cancelProfileContactDialog)
         val number = dialog.findViewById<TextView>(R.id.profileContactPhoneNumber).text.toString()
-        assertTrue(number, number.endsWith("+96522000000")) // the seed's Kuwait service number
+        assertEquals("+965 22000000", number) // Kuwait's dial code and the seed's service number, once each (was "+965 +96522000000")
         assertEquals(listOf(R.string.call, R.string.cancel).map(activity::getString), listOf(R.id.callProfileContactDialog, R.id.cancelProfileContactDialog).map { dialog.findViewById<TextView>(it).text.toString() })
         tapShown(dialog.findViewById(R.id.callProfileContactDialog))
         val dial = shadowOf(activity).nextStartedActivity
