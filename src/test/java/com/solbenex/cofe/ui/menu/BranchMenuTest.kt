@@ -336,7 +336,7 @@ class BranchMenuTest {
         rows.scrollToPosition(3)
         idleUntil("the fourth row") { rows.findViewHolderForAdapterPosition(3) != null }
         assertNoTextsOverlap(sheet)
-        tapShown(rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.productAdd))
+        tapWord(rows.findViewHolderForAdapterPosition(3)!!.itemView, "Add")
         idleUntil("one more") { GlobalContext.get().get<CartManager>().getItems().sumOf { it.quantity ?: 0 } == 5 }
     }
 

@@ -24,6 +24,7 @@ import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.order.detail.OrderDetailFragment
 import com.solbenex.cofe.ui.order.orders.OrderItemType
 import com.solbenex.cofe.ui.order.ordersCard
@@ -191,7 +192,7 @@ class OrderFollowUpTest {
         val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity") // Maps installed, taking navigation
         shadowOf(tracking.context.packageManager).run { addActivityIfNotPresent(maps); addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation") }) }
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // as on a device: an intent that no app takes fails
-        tapShown(tracking.findViewById(R.id.directionsImageView))
+        tapWord(tracking, "Directions")
         fun directions() = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.openTv)?.takeIf(View::isShown)?.rootView }
         idleUntil("the directions' question") { directions() != null }
         assertEquals(listOf(R.string.cancel, R.string.open).map(tracking.context::getString), listOf(R.id.cancelTv, R.id.openTv).map { directions()!!.findViewById<TextView>(it).text.toString() })

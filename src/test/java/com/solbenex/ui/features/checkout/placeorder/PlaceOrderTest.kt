@@ -47,6 +47,7 @@ import com.google.gson.JsonObject
 import com.solbenex.MapsStandIn
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 
@@ -236,7 +237,7 @@ class PlaceOrderTest {
         val perks = redeem.findViewById<RecyclerView>(R.id.rewardsRv)
         idleUntil("the perks") { (perks.adapter?.itemCount ?: 0) > 0 }
         assertOneBelowAnother(redeem.window.decorView, R.id.toolbarContainer, R.id.rewardsRv, R.id.placeOrderTv)
-        perks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.productAddIv).performClick() // the Gold tier's free drink
+        tapWord(perks.findViewHolderForAdapterPosition(0)!!.itemView, "Add") // the Gold tier's free drink
         tapShown(redeem.findViewById(R.id.placeOrderTv))
         idleUntil("checkout") { shadowOf(redeem).peekNextStartedActivity() != null }
         val activity = openCheckout(shadowOf(redeem).nextStartedActivity)
