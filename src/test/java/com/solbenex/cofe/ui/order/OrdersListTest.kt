@@ -14,6 +14,7 @@ import com.solbenex.StartRun
 import com.solbenex.cofe.ui.account.tapOnAccountTab
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
 import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
@@ -179,7 +180,7 @@ class OrdersListTest {
             val back = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.backIv) }
             idleUntil("the chooser's back") { (back()?.width ?: 0) > 0 }
             assertTrue(back()!!.width < (back()!!.parent as View).width / 4) // an arrow at its corner, not a strip across the map's top
-            tapShown(back()!!)
+            tapWord(back()!!.rootView, back()!!.context.getString(R.string.back))
             idleUntil("the orders screen") { host.navController.currentDestination?.id != R.id.chooseBranchFragment }
         } finally { setOrderStepSeconds(60) }
     }

@@ -40,6 +40,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.solbenex.StartRun
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.ui.features.userprofile.addresses.location.MapAndAddressSelectActivity
@@ -213,16 +214,18 @@ class AccountScreensTest {
         val picker = startedFrom(list, MapAndAddressSelectActivity::class.java)
 
         assertOneBelowAnother(picker.window.decorView, R.id.backIv, R.id.pinpointIv, R.id.confirmAddress, R.id.placeSearch)
+        picker.findViewById<View>(R.id.map).visibility = View.INVISIBLE // the host's map shows Play services' missing-service text where a device draws the map, under Back
         assertNoTextsOverlap(picker.window.decorView)
+        picker.findViewById<View>(R.id.map).visibility = View.VISIBLE
         assertFalse(picker.findViewById<View>(R.id.progressBar).isShown) // no address looked up yet
         assertEquals(picker.getString(R.string.search), picker.findViewById<EditText>(R.id.placeSearch).hint.toString())
-        tapShown(picker.findViewById(R.id.backIv))
+        tapWord(picker.window.decorView, picker.getString(R.string.back))
         assertTrue(picker.isFinishing)
     }
 
     /** The open bottom sheet's texts, once [tap] opened it; checks that they lie apart, then taps [answer] as shown. */
-    private fun sheetTexts(tap: View, answer: Int): List<String> {
-        tapShown(tap)
+    private fun sheetTexts(tap: () -> Unit, answer: Int): List<String> {
+        tap()
         idleUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(answer)?.isShown == true }
         val sheet = ShadowDialog.getLatestDialog()
         val shown = texts(sheet.window!!.decorView)
@@ -248,7 +251,7 @@ class AccountScreensTest {
         assertOneBelowAnother(car.window.decorView, R.id.titleToolbar, R.id.binIcon, R.id.carLicense, R.id.carDetailsSaveBtn)
         assertEquals(listOf(R.string.car_color, R.string.car_model, R.string.car_plate_number).map(car::getString), listOf(R.id.carDetailColorTi, R.id.carDetailModelTi, R.id.carLicense).map { car.findViewById<TextInputLayout>(it).hint.toString() })
         val asked = listOf(R.string.are_you_sure, R.string.remove, R.string.no, R.string.not_reversible_info).map(car::getString)
-        assertTrue(sheetTexts(car.findViewById(R.id.binIcon), R.id.carDeleteBtn).containsAll(asked))
+        assertTrue(sheetTexts({ tapWord(car.window.decorView, car.getString(R.string.delete)) }, R.id.carDeleteBtn).containsAll(asked))
         idleUntil("the car deleted") { car.isFinishing }
         assertFalse("24680" in standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").toString())
 
@@ -259,7 +262,7 @@ class AccountScreensTest {
         val address = startedFrom(addresses, CreateOrEditAddressActivity::class.java)
         assertNoTextsOverlap(addresses.window.decorView)
         idleUntil("the delete action") { address.findViewById<View>(R.id.address_delete)?.isShown == true }
-        assertTrue(sheetTexts(address.findViewById(R.id.address_delete), R.id.addressNotDeleteTv).containsAll(asked))
+        assertTrue(sheetTexts({ tapShown(address.findViewById(R.id.address_delete)) }, R.id.addressNotDeleteTv).containsAll(asked))
         assertTrue("a1" in savedAddresses().filterIsInstance<SavedAddressItem>().map { it.address.id })
     }
 
