@@ -21,6 +21,7 @@ import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
@@ -142,7 +143,7 @@ class StoreCheckoutSearchTest {
         val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
         val address = checkout.requireView().findViewById<TextView>(R.id.addressTextView)
         fun addressSheet(): Fragment { // the customer's addresses, the checkout's one checked
-            tapShown(checkout.requireView().findViewById(R.id.changeAddressButton))
+            tapWord(checkout.requireView(), "Change address")
             return await { checkout.childFragmentManager.fragments.lastOrNull()?.takeIf { it.view?.findViewById<View>(R.id.selectorRadioButton) != null } }
         }
         var sheet = addressSheet()

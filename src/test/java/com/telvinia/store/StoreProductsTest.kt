@@ -28,6 +28,7 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.notification.DeeplinkUriResolver
 import com.solbenex.cofe.ui.auth.pullToRefresh
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -337,7 +338,7 @@ class StoreProductsTest {
         tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
         tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
         val detail = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L").requireView()
-        tapShown(detail.findViewById(R.id.productAdd))
+        tapWord(detail, "Add")
         assertEquals("2", detail.findViewById<TextView>(R.id.quantity).text.toString())
         fun heart() = (detail.findViewById<TextView>(R.id.wishlist_button).compoundDrawablesRelative[0].current as android.graphics.drawable.GradientDrawable).color?.defaultColor
         val unwished = heart()
