@@ -26,6 +26,7 @@ import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.pullToRefresh
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.rating.RatingBottomSheetDialogFragment
@@ -370,7 +371,7 @@ class MainScreenTabsTest {
         idleUntil("the card closed") { !map.binding().branchViewPager.isShown }
         assertOneBelowAnother(map.requireView(), R.id.cofeMapToolbar, R.id.horizontalScrollView, R.id.searchButton)
         assertTrue(texts(map.view).containsAll(listOf(R.string.branches_delivery_chip, R.string.branches_express_chip).map(map::getString)))
-        tapShown(map.binding().myLocationButton) // inside the window, above the bar, as the search button below it
+        tapWord(map.requireView(), map.getString(R.string.my_location)) // inside the window, above the bar, as the search button below it
         tapShown(map.binding().searchButton)
         tapShown(map.binding().expressChip)
         tapShown(map.binding().infoButton)

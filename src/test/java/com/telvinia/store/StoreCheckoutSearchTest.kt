@@ -246,7 +246,7 @@ class StoreCheckoutSearchTest {
 
         query.setText("beans")
         listOf("Coffee beans", "Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) } // its category first: the suggestions show these products too
-        query.setText("")
+        tapWord(search.requireView(), search.getString(R.string.clear)) // the field's clear control, by its word
         await { "beans".takeIf { it in texts(search.view) } }
         query.setText("zzz")
 
