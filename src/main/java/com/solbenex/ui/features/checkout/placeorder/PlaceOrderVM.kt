@@ -125,7 +125,7 @@ class PlaceOrderVM internal constructor(
         val request = BranchArrivalTimingListRequest(
             orderingSession.getSelectedBranchId(),
             selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentType2.PICKUP,
-            countryManager.selectedCountryCode
+            countryManager.selectedCurrencyId
         )
         viewModelScope.launch {
             branchArriveTimeListUseCase.execute(request) { BranchOptionsResultHandler(this@PlaceOrderVM).handleResult(it) }

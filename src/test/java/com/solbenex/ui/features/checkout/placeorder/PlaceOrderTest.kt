@@ -241,9 +241,17 @@ class PlaceOrderTest {
         tapShown(redeem.findViewById(R.id.placeOrderTv))
         idleUntil("checkout") { shadowOf(redeem).peekNextStartedActivity() != null }
         val activity = openCheckout(shadowOf(redeem).nextStartedActivity)
+        val arrival = activity.findViewById<RecyclerView>(R.id.arrivalOptionsRecyclerView) // pickup: the branch's arrival options show
+        idleUntil("the arrival options") { arrival.findViewHolderForAdapterPosition(1) != null }
+        tapShown(arrival.findViewHolderForAdapterPosition(1)!!.itemView) // arriving in 10 minutes
+        tapWord(activity.window.decorView, "Info")
+        idleUntil("the arrival info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val info = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.dismiss() }
+        assertEquals(activity.getString(R.string.checkout_arrival_info), info.contentView.findViewById<TextView>(R.id.label).text.toString())
         choosePayment(activity, null)
 
         val order = placeFrom(activity)
+        assertEquals(10, order["arrivingTime"].asJsonObject["selectedOption"].asInt)
         assertEquals("FREE_DRINK", order["usedPerks"].asJsonArray.single().asJsonObject["type"].asString)
         assertEquals(0.0, order["total"].asDouble, 0.001)
     }
