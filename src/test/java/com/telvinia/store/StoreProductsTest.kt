@@ -250,7 +250,7 @@ class StoreProductsTest {
 
     /** Opens the offers' filter and sort sheet, drawn up to its full height as a finger does; taps [tab] on it. */
     private fun StoreOffersFragment.openSheet(tab: Int): StoreOfferFilterAndSortFragment {
-        tapShown(requireView().findViewById(R.id.filter_button_view))
+        tapWord(requireView(), getString(R.string.filter_title))
         val sheet = await { parentFragmentManager.fragments.lastOrNull { it is StoreOfferFilterAndSortFragment && it.isResumed } } as StoreOfferFilterAndSortFragment
         (sheet.requireView().parent as View).let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
         shadowOf(Looper.getMainLooper()).idle()
