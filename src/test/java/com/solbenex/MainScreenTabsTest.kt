@@ -311,7 +311,7 @@ class MainScreenTabsTest {
         assertTrue("Bean Street Sharq" in texts(screen().view))
 
         fun filter(option: String) {
-            tapShown(screen().requireView().findViewById(R.id.filtersImageView))
+            tapWord(screen().requireView(), "Filter")
             idleUntil("the filter sheet") { host.childFragmentManager.fragments.any { it is BranchFiltersBottomSheetFragment && "Rated 4+" in texts(it.view) } }
             val sheet = host.childFragmentManager.fragments.first { it is BranchFiltersBottomSheetFragment }.requireView()
             (near(sheet, option) { it is CompoundButton } as CompoundButton).apply { isPressed = true; performClick() }
@@ -374,7 +374,8 @@ class MainScreenTabsTest {
         tapWord(map.requireView(), map.getString(R.string.my_location)) // inside the window, above the bar, as the search button below it
         tapShown(map.binding().searchButton)
         tapShown(map.binding().expressChip)
-        tapShown(map.binding().infoButton)
+        idleUntil("the info button's word") { map.requireView().findViewById<View>(R.id.infoButtonWord).isShown }
+        tapWord(map.requireView(), "Info")
         idleUntil("the express info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(map.getString(R.string.branches_express_message) in texts(popup.contentView))

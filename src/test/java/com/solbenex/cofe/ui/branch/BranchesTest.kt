@@ -16,6 +16,7 @@ import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -100,7 +101,7 @@ class BranchesTest {
         fun list() = screen()?.findViewById<RecyclerView>(R.id.branchesRecyclerView)
         idleUntil("the branches") { list()?.isShown == true && (list()!!.adapter?.itemCount ?: 0) > 2 }
 
-        tapShown(screen()!!.findViewById(R.id.filtersImageView))
+        tapWord(screen()!!, "Filter")
         idleUntil("the filter rows") { host.childFragmentManager.fragments.any { it is BranchFiltersBottomSheetFragment && (it.view?.findViewById<RecyclerView>(R.id.branchFiltersRecyclerView)?.childCount ?: 0) > 1 } }
         val filters = host.childFragmentManager.fragments.first { it is BranchFiltersBottomSheetFragment } as BranchFiltersBottomSheetFragment
         (filters.requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED // dragged up by its handle

@@ -28,6 +28,7 @@ import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.ui.features.giftcard.browse.BrowseGiftCardActivity
@@ -154,7 +155,7 @@ class GiftCardPurchaseTest {
         }
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA) // the camera allowed before
         idleUntil("the scan icon") { main.findViewById<View>(R.id.scanImageView)?.isShown == true }
-        tapShown(main.findViewById(R.id.scanImageView))
+        tapWord(main.findViewById(android.R.id.content), "Scan")
         idleUntil("the scanner") { shadowOf(main).peekNextStartedActivityForResult() != null }
         val scanner = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(CaptureActivity::class.java.name, scanner.component?.className)
