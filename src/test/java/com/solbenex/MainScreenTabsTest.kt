@@ -374,7 +374,6 @@ class MainScreenTabsTest {
         tapWord(map.requireView(), map.getString(R.string.my_location)) // inside the window, above the bar, as the search button below it
         tapShown(map.binding().searchButton)
         tapShown(map.binding().expressChip)
-        idleUntil("the info button's word") { map.requireView().findViewById<View>(R.id.infoButtonWord).isShown }
         tapWord(map.requireView(), "Info")
         idleUntil("the express info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solbenex.R
+import com.telvinia.store.views
 import kotlinx.coroutines.launch
 import org.junit.Assume.assumeTrue
 import org.koin.core.context.GlobalContext
@@ -39,13 +40,9 @@ fun tapShown(view: View) {
  * touch through its window, taken by whichever view lies there (a control's word takes no click: the control under it).
  */
 fun tapWord(root: View, word: String) {
-    fun words(view: View): List<android.widget.TextView> = when {
-        !view.isShown -> emptyList()
-        view is android.widget.TextView -> listOf(view).filter { it.text.toString() == word }
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    val label = words(root).singleOrNull() ?: error("not one shown \"$word\"")
+    shadowOf(Looper.getMainLooper()).idle() // a word takes its control's visibility on the frame that follows a change
+    val label = views(root).filterIsInstance<android.widget.TextView>().singleOrNull { it.isShown && it.text.toString() == word }
+        ?: error("not one shown \"$word\"")
     bringInSight(label)
     val at = IntArray(2).also(label::getLocationInWindow)
     val down = SystemClock.uptimeMillis()
