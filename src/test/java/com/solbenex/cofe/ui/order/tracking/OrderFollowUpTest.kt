@@ -157,10 +157,10 @@ class OrderFollowUpTest {
         idleUntil("the chosen answer checked") { views(questions.findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<Chip>().filter { it.isChecked }.map { it.text } == listOf(RatingLevel.Poor.name) }
         assertEquals(host.getString(R.string.rating_note), screen()!!.findViewById<TextInputLayout>(R.id.noteTextInputLayout).hint)
         tapShown(screen()!!.findViewById(R.id.submitButton))
-        idleUntil("the saved details") { host.navController.currentDestination?.id != R.id.orderRatingDetailFragment }
-
-        val saved = standInState("orders").asJsonArray.single { it.asJsonObject["id"].asString == id }.asJsonObject["rating"].asJsonObject
-        assertEquals(1, saved["details"].asJsonArray.size())
+        // waits on the stand-in, not on the screen: home's own rating prompt for another order may open over this one
+        fun saved() = standInState("orders").asJsonArray.single { it.asJsonObject["id"].asString == id }.asJsonObject["rating"].asJsonObject
+        idleUntil("the saved details") { saved().has("details") }
+        assertEquals(1, saved()["details"].asJsonArray.size())
     }
 
     @Test
