@@ -254,13 +254,13 @@ class StoreCheckoutSearchTest {
         query.setText("beans")
         search.scrollUntil(R.id.search_results_recycler_view, "Colombia Huila 250g")
         query.setText("")
-        fun at(text: String) = IntArray(2).also { await { views(search.view).firstOrNull { v -> v is TextView && v.isShown && v.text.toString() == text } }.getLocationInWindow(it) }
+        fun shownName(text: String) = await { views(search.view).firstOrNull { v -> v is TextView && v.isShown && v.text.toString() == text } }
+        fun at(text: String) = IntArray(2).also(shownName(text)::getLocationInWindow)
         fun assertRowUnder(heading: String, first: String, second: String) = listOf(heading, first, second).map(::at).let { (h, a, b) ->
             assertTrue("$heading ${h.toList()}, $first ${a.toList()}, $second ${b.toList()}", h[1] < a[1] && a[1] == b[1] && a[0] < b[0]) // stacked one under another before
         }
         assertRowUnder(search.getString(R.string.store_search_suggested), "Ethiopia Yirgacheffe 250g", "Colombia Huila 250g")
-        fun shownName(text: String) = await { views(search.view).firstOrNull { v -> v is TextView && v.isShown && v.text.toString() == text } }
-        val (first, second) = listOf("Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").map { shownName(it).run { at(it)[0] to at(it)[0] + width } }
+        val (first, second) = listOf("Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").map { at(it)[0].let { left -> left to left + shownName(it).width } }
         assertTrue("$first $second", first.second < second.first) // the cards touched: the two names read as one
         tapShown(search.shownText("Colombia Huila 250g"))
         host.awaitScreen(ProductDetailFragment::class.java, "Colombia Huila 250g").requireActivity().onBackPressedDispatcher.onBackPressed()
