@@ -75,9 +75,9 @@ sealed class Navigation<R> {
     data class ShareProductNavigation(private val activity: Activity,private val message : String ,private val productId: String) : Navigation<TextShareAppError>() {
         override fun execute(): Result<TextShareAppError> {
             return try {
-                // Deep link to the product, appended straight after the message with no separator.
+                // Deep link to the product, on its own line after the message.
                 val link = "marketapp://marketapp.example/market/home/product?id=$productId"
-                val title = message + link
+                val title = message + "\n" + link
                 val intentUrl = Intent(Intent.ACTION_SEND)
                 // The plain text type lets any text sharing app take the intent.
                 intentUrl.type = "text/plain"

@@ -333,7 +333,7 @@ class StoreProductsTest {
     }
 
     @Test
-    fun `a product's detail scrolls to its quantity, wishlist and seller, whose list's wishlist lists it and goes back`() {
+    fun `a product's detail scrolls to its quantity, wishlist and seller, whose list's wishlist lists it, shares it as the detail does and goes back`() {
         val host = storeTab().host
         tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
         tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
@@ -345,12 +345,18 @@ class StoreProductsTest {
         tapShown(detail.findViewById(R.id.wishlist_button))
         await { standInState("customers").asJsonArray.first().asJsonObject["wishlist"]?.asJsonArray?.takeIf { it.toString() == "[\"sp4\"]" } }
         await { heart().takeIf { it != unwished } } // the heart looked the same wished or not
+        tapShown(detail.findViewById(R.id.share_button))
+        val productShare = shadowOf(host.requireActivity()).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)
 
         tapShown(detail.findViewById(R.id.view_products_button))
         val seller = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
         assertEquals(listOf("Burr grinder", "Pour-over kettle"), seller.productNames(beans + listOf("Burr grinder", "Pour-over kettle")))
         tapShown(seller.requireView().findViewById(R.id.wishlist_button))
         val wishlist = host.awaitScreen(StoreWishlistFragment::class.java, "Pour-over kettle")
+        tapWord(wishlist.requireView(), "Share") // shared the text alone, as the product screen's Share did not
+        val shared = shadowOf(wishlist.requireActivity()).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals(productShare, shared)
+        assertTrue(shared!!.endsWith("\nmarketapp://marketapp.example/market/home/product?id=sp4"))
         tapShown(views(wishlist.requireView().findViewById(R.id.wishlist_toolbar)).single { it is ImageButton })
         assertEquals(seller, host.awaitScreen(ProductListFragment::class.java))
     }

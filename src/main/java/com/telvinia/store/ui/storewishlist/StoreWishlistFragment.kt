@@ -1,6 +1,5 @@
 package com.telvinia.store.ui.storewishlist
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.binding.WishlistBinding
+import app.navigation2.Navigation
 import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.store.ui.storewishlist.adapter.WishlistAdapter
@@ -93,9 +93,8 @@ class StoreWishlistFragment : BaseStoreScreen(R.layout.wishlist) {
         when (event) {
             is WishlistEvent.NavigateToProductDetail ->
                 findNavController().navigateSafe(StoreWishlistFragmentDirections.actionToProductDetail(event.productId))
-            is WishlistEvent.ShareProduct -> startActivity(
-                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.shareText), null)
-            )
+            is WishlistEvent.ShareProduct ->
+                Navigation.ShareProductNavigation(requireActivity(), event.shareText, event.productId).execute()
             // Sent after the cart button is tapped.
             WishlistEvent.Dismiss -> findNavController().navigate(Uri.parse("cofe://store/cart"))
             // Sent when no one is signed in: nothing to list.
