@@ -133,7 +133,7 @@ class StoreCheckoutSearchTest {
     }
 
     @Test
-    fun `a cart checked out with Express and the sheet's Cash (Place order waits for it) is placed at the total shown, in its shipment of each supplier`() {
+    fun `a cart checked out with Express and the sheet's Cash (Place order waits for it) is placed at the total shown, in its shipment of each supplier, and Back from its order goes to the cart`() {
         val host = storeTab().host
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         for (product in listOf("sp2", "sp4")) runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = product, productAttributeId = null, quantity = 1)) }
@@ -201,15 +201,17 @@ class StoreCheckoutSearchTest {
         tapShown(checkout.requireView().findViewById<View>(R.id.placeOrderButton))
 
         val order = host.awaitScreen(StoreOrderDetailFragment::class.java, "KD 24.500")
-        assertTrue(checkout.getString(R.string.discount) in texts(order.view)) // its discount had no label either
+        assertTrue(order.getString(R.string.discount) in texts(order.view)) // its discount had no label either
         val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
         assertEquals(listOf("CASH", 24.5, true, "Fahad Al Salem St, Kuwait City"), listOf(placed["paymentMethod"].asString, placed["totalAmount"].asDouble, placed["multiShipment"].asBoolean, placed["address"].asString))
         tapShown(order.requireView().findViewById<View>(R.id.trackOrderButton))
-        host.awaitScreen(ShipmentsFragment::class.java, host.getString(R.string.store_shipment_counter, "2", "2"))
+        host.awaitScreen(ShipmentsFragment::class.java, host.getString(R.string.store_shipment_counter, "2", "2")).requireActivity().onBackPressedDispatcher.onBackPressed()
+        host.awaitScreen(StoreOrderDetailFragment::class.java).requireActivity().onBackPressedDispatcher.onBackPressed()
+        host.awaitScreen(StoreCartFragment::class.java) // Back led to the spent checkout
     }
 
     @Test
-    fun `the amount due shown with the wallet's credit switched on is what the order leaves after taking that credit from the wallet`() {
+    fun `the amount due shown with the wallet's credit switched on is what the order leaves after taking that credit from the wallet, and its order's up arrow goes to the cart`() {
         val host = storeTab().host
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
@@ -226,8 +228,10 @@ class StoreCheckoutSearchTest {
         val due = texts(dueTitle.parent as View) - (dueTitle as TextView).text.toString()
         tapShown(checkout.requireView().findViewById<View>(R.id.placeOrderButton))
 
-        host.awaitScreen(StoreOrderDetailFragment::class.java)
+        val order = host.awaitScreen(StoreOrderDetailFragment::class.java)
         val placed = standInState("storeOrders").asJsonArray.last().asJsonObject
+        tapShown(views(order.requireView().findViewById(R.id.orderDetailToolbar)).single { it is ImageButton })
+        host.awaitScreen(StoreCartFragment::class.java) // the up arrow led to the spent checkout
         assertEquals(listOf("KD 33"), due) // customer 1's wallet: 5 regular and 1 referral credit; 35 + Express 2.5 + cash fee 0.5 - 5
         assertEquals(listOf(5.0, 33.0), listOf(placed["creditUsed"].asDouble, placed["amountDue"].asDouble))
     }
