@@ -348,7 +348,11 @@ class StoreProductsTest {
         tapShown(detail.findViewById(R.id.share_button))
         val productShare = shadowOf(host.requireActivity()).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)
 
-        tapShown(detail.findViewById(R.id.view_products_button))
+        val sellerInfo = detail.findViewById<View>(R.id.view_products_button)
+        tapWord(detail, detail.context.getString(R.string.seller_information))
+        assertTrue(!sellerInfo.isShown) // the toggle hid an empty layout: the seller's information stayed
+        tapWord(detail, detail.context.getString(R.string.seller_information))
+        tapShown(sellerInfo)
         val seller = host.awaitScreen(ProductListFragment::class.java, "Burr grinder")
         assertEquals(listOf("Burr grinder", "Pour-over kettle"), seller.productNames(beans + listOf("Burr grinder", "Pour-over kettle")))
         tapShown(seller.requireView().findViewById(R.id.wishlist_button))

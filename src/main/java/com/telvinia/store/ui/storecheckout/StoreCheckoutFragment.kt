@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -87,6 +88,8 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
         binding.deliveryOptionsRecyclerView.adapter = deliveryOptionAdapter
         binding.productsToggleButton.setOnClickListener {
             binding.productsRecyclerView.isVisible = !binding.productsRecyclerView.isVisible
+            binding.root.findViewById<TextView>(R.id.productsToggleButtonWord)
+                .setText(if (binding.productsRecyclerView.isVisible) R.string.hide_products else R.string.show_products)
         }
         binding.promoInputEditText.doAfterTextChanged { EnableOnTextChange(binding)(it?.toString().orEmpty()) }
         binding.promoApplyButton.setOnClickListener {
