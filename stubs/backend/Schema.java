@@ -1053,6 +1053,11 @@ public final class Schema {
                 o.getAsJsonArray("errors").add(b.get("countryId").equals(args.get("countryId")) ? "INVALID_FULFILLMENT" : "INVALID_COUNTRY_FOR_BRANCH");
                 return o;
             }
+            if (!keepsArrival(args.get("fulfillmentType").getAsString())) { // no arrival to choose where the order keeps none
+                o.add("errors", new JsonArray());
+                o.getAsJsonArray("errors").add("NOT_SUPPORTED");
+                return o;
+            }
             JsonArray options = new JsonArray();
             for (int m = 5; m <= 30; m += 5) options.add(m);
             at.add("options", options);
@@ -1483,6 +1488,11 @@ public final class Schema {
         return p;
     }
 
+    /** The fulfilments whose orders keep an arrival time (pickup and car). */
+    private static boolean keepsArrival(String type) {
+        return type.equals("CAR") || type.equals("PICKUP");
+    }
+
     private static boolean pending(JsonObject o) {
         String s = o.get("currentStatus").getAsString();
         return !s.equals("INITIATED") && !FINAL.contains(s);
@@ -1673,7 +1683,7 @@ public final class Schema {
         order.addProperty("creditsUsed", credits > 0); // OrderSet.creditsUsed is Boolean!: whether wallet credits paid part of it
         order.addProperty("cashOnDelivery", method != null && method.get("paymentScheme").getAsString().equals("CASH"));
         order.addProperty("isPopupShown", false);
-        order.addProperty("isArrivalEnabled", type.equals("CAR") || type.equals("PICKUP"));
+        order.addProperty("isArrivalEnabled", keepsArrival(type));
         order.addProperty("isBeingFulfilled", false);
         if (order.get("isArrivalEnabled").getAsBoolean()) {
             JsonObject arriving = new JsonObject();

@@ -347,6 +347,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
     override fun showArrivalTimeOptions(arrivalTimes: List<ArrivalTimeOption>) {
         arrivalOptionsAdapter.reload(arrivalTimes)
+        binding.whenArriveContainer.isVisible = true
 
         binding.whenArriveImageView
             .setOnClickListener {

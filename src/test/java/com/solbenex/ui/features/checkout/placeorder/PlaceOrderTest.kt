@@ -22,10 +22,12 @@ import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.PaymentMethodsBottomSheet
+import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -150,6 +152,8 @@ class PlaceOrderTest {
         assertEquals(listOf("KD 3.500", "KD 0.500", "-KD 0.700", "KD 3.300"), listOf(R.id.subtotalValueTv, R.id.serviceFeeValueTv, R.id.voucherValueTv, R.id.totalValueTv).map { activity.text(it) })
         assertOneBelowAnother(activity.window.decorView, R.id.subtotalTv, R.id.subtotalValueTv) // the label before its amount
         assertEquals(activity.getString(R.string.collect_beans, "28"), activity.text(R.id.rewardBeanValueTv)) // the total less the fee, 10 a KD
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.arrivalOptionsRecyclerView).adapter!!.itemCount) // a delivery keeps no arrival: no options,
+        assertFalse(activity.findViewById<View>(R.id.whenArriveImageView).isShown) // nor their Info
         val order = placeFrom(activity)
         assertEquals(listOf("WELCOME", "3.3", "0.5"), listOf(order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["fee"].asString))
     }
@@ -244,6 +248,10 @@ class PlaceOrderTest {
         val arrival = activity.findViewById<RecyclerView>(R.id.arrivalOptionsRecyclerView) // pickup: the branch's arrival options show
         idleUntil("the arrival options") { arrival.findViewHolderForAdapterPosition(1) != null }
         tapShown(arrival.findViewHolderForAdapterPosition(1)!!.itemView) // arriving in 10 minutes
+        idleUntil("the chosen chip checked") { (arrival.findViewHolderForAdapterPosition(1)?.itemView as? Chip)?.isChecked == true }
+        val (other, chosen) = (0..1).map { arrival.findViewHolderForAdapterPosition(it)!!.itemView as Chip }
+        assertFalse(other.isChecked) // and it looks chosen: its words and ground differ from the others'
+        assertNotEquals(other.currentTextColor to other.chipBackgroundColor!!.getColorForState(other.drawableState, 0), chosen.currentTextColor to chosen.chipBackgroundColor!!.getColorForState(chosen.drawableState, 0))
         tapWord(activity.window.decorView, "Info")
         idleUntil("the arrival info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val info = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.dismiss() }
