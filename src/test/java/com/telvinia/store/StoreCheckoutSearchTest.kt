@@ -247,6 +247,7 @@ class StoreCheckoutSearchTest {
         val search = host.awaitScreen(StoreSearchFragment::class.java)
         val query = search.requireView().findViewById<EditText>(R.id.search_edit_text)
         assertEquals(search.getString(R.string.search_hint_text), query.hint.toString())
+        assertFalse(search.requireView().findViewById<View>(R.id.search_clear_image_view).isShown) // no Clear over the empty field
 
         query.setText("beans")
         listOf("Coffee beans", "Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) } // its category first: the suggestions show these products too
