@@ -25,6 +25,7 @@ import com.solbenex.ui.features.checkout.placeorder.paymentmethods.bottomsheet.P
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
+import android.graphics.drawable.ColorDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -255,7 +256,9 @@ class PlaceOrderTest {
         tapWord(activity.window.decorView, "Info")
         idleUntil("the arrival info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val info = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { it.dismiss() }
-        assertEquals(activity.getString(R.string.checkout_arrival_info), info.contentView.findViewById<TextView>(R.id.label).text.toString())
+        val label = info.contentView.findViewById<TextView>(R.id.label)
+        assertEquals(activity.getString(R.string.checkout_arrival_info), label.text.toString())
+        assertTrue((label.background as ColorDrawable).color != label.currentTextColor) // its words lay on whatever was under the popup
         choosePayment(activity, null)
 
         val order = placeFrom(activity)
