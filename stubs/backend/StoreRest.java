@@ -166,20 +166,24 @@ final class StoreRest {
 
     /**
      * The deep-link service (Branch, api2.branch.io) that the app's Branch SDK calls: a session for
-     * the install or open (the request's device tokens, else new ones), and a short link for the
-     * link data that the request carries, kept in "deepLinks".
+     * the install or open (the request's device tokens, else new ones) with the data of the link that
+     * it opened (the SDK sends an opened https link as its app link and intent URI), and a short link
+     * for the link data that the request carries, kept in "deepLinks".
      */
     private void deepLinkEndpoints() {
         for (String path : new String[] {"/v1/install", "/v1/open"})
             endpoints.put("POST api2.branch.io " + path, (body, params, req) -> {
-                JsonObject out = new JsonObject(), data = new JsonObject();
+                JsonObject out = new JsonObject(), data = new JsonObject(), opened = null;
+                for (String k : new String[] {"android_app_link_url", "external_intent_uri"})
+                    if (opened == null && body.has(k)) opened = Schema.firstOrNull(Schema.where(db.getAsJsonArray("deepLinks"), "url", body.get(k)));
+                if (opened != null && opened.get("data").isJsonObject()) data = opened.getAsJsonObject("data").deepCopy();
                 int session = db.getAsJsonArray("deepLinkSessions").size() + 1;
                 db.getAsJsonArray("deepLinkSessions").add(body.get("randomized_device_token"));
                 out.addProperty("session_id", "session" + session);
                 for (String token : new String[] {"randomized_device_token", "randomized_bundle_token"})
                     out.addProperty(token, body.has(token) && !body.get(token).getAsString().equals("bnc_no_value") ? body.get(token).getAsString() : token.split("_")[1] + session);
                 out.addProperty("link", "https://standin.app.link/?%24identity_id=" + out.get("randomized_bundle_token").getAsString());
-                data.addProperty("+clicked_branch_link", false);
+                data.addProperty("+clicked_branch_link", opened != null);
                 data.addProperty("+is_first_session", path.equals("/v1/install"));
                 out.addProperty("data", data.toString());
                 return out;

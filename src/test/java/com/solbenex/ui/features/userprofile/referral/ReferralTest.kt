@@ -1,12 +1,16 @@
 package com.solbenex.ui.features.userprofile.referral
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.solbenex.R
 import app.currency.CurrencyFormatter
+import app.repository.UserPreferences
 import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
+import com.solbenex.cofe.CofeActivity
+import com.solbenex.cofe.ui.CofeViewModel
 import com.solbenex.cofe.domain.SuspendUseCase
 import com.solbenex.cofe.ui.account.standInState
 import com.solbenex.cofe.ui.account.startedFrom
@@ -20,6 +24,7 @@ import com.solbenex.cofe.ui.selectKuwait
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
+import io.branch.referral.Branch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 // The referral screen through the app's Koin (BaseApplication) and the stand-in backend, signed in as
@@ -46,7 +52,11 @@ import org.robolectric.annotation.Config
 class ReferralTest {
 
     @After
-    fun tearDown() { stopKoin() }
+    fun tearDown() {
+        stopKoin()
+        // Branch keeps its instance, bound to this test's app, in a static: the next test's app starts it anew, as a new process does
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+    }
 
     @Test
     fun `the referral screen shows the signed-in customer's own code`() {
@@ -110,5 +120,47 @@ class ReferralTest {
         val other = share(startedFrom(main, ReferralActivity::class.java)).second
         assertEquals("/referral/?code=REF2", other["data"].asJsonObject["\$deeplink_path"].asString)
         assertNotEquals(link["url"], other["url"])
+    }
+
+    /** [link] as the link service hands it over when it is opened: a view intent with its URI to CofeActivity. */
+    private fun opened(link: JsonObject) = Intent(Intent.ACTION_VIEW, Uri.parse(link["url"].asString), RuntimeEnvironment.getApplication(), CofeActivity::class.java)
+
+    /** The shown sheet's text [id], once the sheet shows it. */
+    private fun sheetText(id: Int): TextView {
+        idleUntil("the sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(id)?.isShown == true }
+        return ShadowDialog.getLatestDialog().findViewById(id)
+    }
+
+    @Test
+    fun `a guest who opens the referral screen's link on a cold start sees the invited sheet with its code's referrer`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val referral = Robolectric.buildActivity(ReferralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReferralActivity::class.java)).setup()
+        val link = share(referral.get()).second
+        referral.pause().stop().destroy()
+        GlobalContext.get().get<CofeViewModel>().signOut()
+        idleUntil("the sign-out") { !GlobalContext.get().get<UserPreferences>().isAuthenticated }
+
+        val main = Robolectric.buildActivity(CofeActivity::class.java, opened(link)).setup().get()
+
+        assertEquals(main.getString(R.string.referral_bottomsheet_register_title, "Sara Ahmad"), sheetText(R.id.referralTitleTv).text.toString())
+    }
+
+    @Test
+    fun `a signed-in customer who opens a referral link while the app runs sees the already-registered sheet, whose share word opens the referral screen`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val link = share(Robolectric.buildActivity(ReferralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReferralActivity::class.java)).setup().get()).second
+        StartRun().follow()
+        val running = Robolectric.buildActivity(CofeActivity::class.java).setup()
+
+        running.pause().newIntent(opened(link)).resume()
+
+        assertEquals(running.get().getString(R.string.referral_already_registered_message), sheetText(R.id.messageTv).text.toString())
+        val share = sheetText(R.id.shareTv)
+        assertEquals(running.get().getString(R.string.referral_already_registered_share), share.text.toString())
+        assertNoTextsOverlap(share.rootView)
+        tapShown(share)
+        startedFrom(running.get(), ReferralActivity::class.java)
     }
 }
