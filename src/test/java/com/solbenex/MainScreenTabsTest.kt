@@ -364,9 +364,12 @@ class MainScreenTabsTest {
         tapShown(map.binding().pickupChip)
         idleUntil("the pickup branches") { shown() == listOf("l2", "l1") }
         assertEquals(map.getString(R.string.branches_pickup_title), map.binding().titleTextView.text)
+        fun tops() = listOf(R.id.horizontalScrollView, R.id.listButton, R.id.searchButton).map { IntArray(2).also(map.requireView().findViewById<View>(it)::getLocationInWindow)[1] }
+        val controls = tops()
         map.viewModel.onMarkerClicked("l1") // what a tap on the branch's marker does (the host draws no map)
         val card = { (map.binding().branchViewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
         idleUntil("the branch's card") { card()?.isShown == true && "Morning Roast Salmiya" in texts(card()) }
+        assertEquals(controls, tops()) // the card lies over the map: the controls stay where they were, in the window
         tapShown(card()!!.findViewById(R.id.closeButton))
         idleUntil("the card closed") { !map.binding().branchViewPager.isShown }
         assertOneBelowAnother(map.requireView(), R.id.cofeMapToolbar, R.id.horizontalScrollView, R.id.searchButton)
