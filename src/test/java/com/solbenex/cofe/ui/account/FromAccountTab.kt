@@ -36,7 +36,8 @@ fun <A : Activity> startedFrom(from: Activity, type: Class<A>): A {
 
 /** The stand-in backend's state under [key] (a list of its seed.json), where it runs in this JVM. */
 fun standInState(key: String): JsonElement {
-    val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+    val server = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer")
+    val schema = server.getDeclaredField("schema").apply { isAccessible = true }.get(null)
     val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
-    return JsonParser.parseString(db.javaClass.getMethod("get", String::class.java).invoke(db, key).toString())
+    return synchronized(server) { JsonParser.parseString(db.javaClass.getMethod("get", String::class.java).invoke(db, key).toString()) } // the server answers under this lock
 }
