@@ -76,6 +76,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 // The main screen's bottom tabs after a first run (StartRun's path to CofeActivity) and the sign-in of
 // the stand-in seed's customer 1 (Sara Ahmad, Kuwait: wallet 5 + referral 1 + discovery 3 KWD; the
@@ -370,12 +371,13 @@ class MainScreenTabsTest {
         val card = { (map.binding().branchViewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
         idleUntil("the branch's card") { card()?.isShown == true && "Morning Roast Salmiya" in texts(card()) }
         assertEquals(controls, tops()) // the card lies over the map: the controls stay where they were, in the window
+        tapWord(map.requireView(), map.getString(R.string.my_location))
+        tapWord(map.requireView(), map.getString(R.string.search))
+        assertEquals("Navigate to Search", ShadowToast.getTextOfLatestToast()) // a touch there reaches the button, not the card
         tapShown(card()!!.findViewById(R.id.closeButton))
         idleUntil("the card closed") { !map.binding().branchViewPager.isShown }
         assertOneBelowAnother(map.requireView(), R.id.cofeMapToolbar, R.id.horizontalScrollView, R.id.searchButton)
         assertTrue(texts(map.view).containsAll(listOf(R.string.branches_delivery_chip, R.string.branches_express_chip).map(map::getString)))
-        tapWord(map.requireView(), map.getString(R.string.my_location)) // inside the window, above the bar, as the search button below it
-        tapShown(map.binding().searchButton)
         tapShown(map.binding().expressChip)
         tapWord(map.requireView(), "Info")
         idleUntil("the express info") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
