@@ -10,6 +10,8 @@ import android.widget.RadioButton
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.shape.MaterialShapeDrawable
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.solbenex.MapsStandIn
@@ -264,6 +266,10 @@ class AccountScreensTest {
         idleUntil("the delete action") { address.findViewById<View>(R.id.address_delete)?.isShown == true }
         assertTrue(sheetTexts({ tapShown(address.findViewById(R.id.address_delete)) }, R.id.addressNotDeleteTv).containsAll(asked))
         assertTrue("a1" in savedAddresses().filterIsInstance<SavedAddressItem>().map { it.address.id })
+        listOf(cars, car, addresses).map { it.findViewById<TextView>(R.id.toolbarTitle) }.forEach { title -> // read dark on the brown, 1.8:1
+            val ground = ((title.parent as View).background as MaterialShapeDrawable).fillColor!!.defaultColor
+            assertTrue("${title.text}", title.text.isNotEmpty() && ColorUtils.calculateContrast(title.currentTextColor, ground) >= 4.5)
+        }
     }
 
     @Test
