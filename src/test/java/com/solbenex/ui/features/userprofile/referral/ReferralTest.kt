@@ -144,6 +144,7 @@ class ReferralTest {
         val main = Robolectric.buildActivity(CofeActivity::class.java, opened(link)).setup().get()
 
         assertEquals(main.getString(R.string.referral_bottomsheet_register_title, "Sara Ahmad"), sheetText(R.id.referralTitleTv).text.toString())
+        assertOneBelowAnother(sheetText(R.id.createAccountTv).rootView, R.id.referralCloseIv, R.id.referralLogoIv, R.id.referralTitleTv, R.id.messageTv, R.id.createAccountTv)
     }
 
     @Test
