@@ -370,6 +370,9 @@ class MainScreenTabsTest {
         map.viewModel.onMarkerClicked("l1") // what a tap on the branch's marker does (the host draws no map)
         val card = { (map.binding().branchViewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }
         idleUntil("the branch's card") { card()?.isShown == true && "Morning Roast Salmiya" in texts(card()) }
+        val chip = card()!!.findViewById<TextView>(R.id.discoveryCreditChip) // the branch's discovery credit, whole, apart from the card's other words
+        assertEquals(listOf("Branches discovery credit: KD 3", 0), listOf(chip.text.toString(), chip.layout.getEllipsisCount(0)))
+        assertNoTextsOverlap(card()!!)
         assertEquals(controls, tops()) // the card lies over the map: the controls stay where they were, in the window
         tapWord(map.requireView(), map.getString(R.string.my_location))
         tapWord(map.requireView(), map.getString(R.string.search))

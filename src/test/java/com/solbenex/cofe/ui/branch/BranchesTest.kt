@@ -82,6 +82,7 @@ class BranchesTest {
 
         val found = (search.events.replayCache.last() as? SearchState.Success ?: error(search.events.replayCache.last().toString())).searchItems.mapNotNull { it.branch }
         assertEquals(setOf("l1", "l3"), found.map { it.id }.toSet())
+        assertEquals("Branches discovery credit: KD 3", found.first { it.id == "l1" }.discoveryCreditText) // the row's chip: the seed's offer, 3
         search.onBranchClicked(found.first { it.id == "l1" })
         search.onBranchClicked(found.first { it.id == "l3" })
         idleUntil("the two effects") { effects.size == 2 }

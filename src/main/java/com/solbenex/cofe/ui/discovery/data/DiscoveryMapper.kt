@@ -47,7 +47,8 @@ class DiscoveryMapper {
             infoBarType = info.showInfoBar,
             isAdded = info.added,
             offerUrl = description,
-            usableBrandCount = creditDetails.usableOnBrandCount.intOrZero()
+            usableBrandCount = creditDetails.usableOnBrandCount.intOrZero(),
+            amount = creditDetails.amount.toString().toDouble()
         )
     }
 }
