@@ -83,7 +83,13 @@ class PlaceOrderTest {
         val payment = activity.findViewById<View>(R.id.paymentLayout) // the payment row says what it is before a method is chosen
         assertEquals(listOf(activity.getString(R.string.place_order_payment_method), activity.getString(R.string.place_order_choose_payment)),
             listOf(payment.findViewById<TextView>(R.id.paymentMethodTitleTv).text, payment.findViewById<TextView>(R.id.paymentMethodNameTv).run { text.ifEmpty { hint } }).map { it.toString() })
-        assertOneBelowAnother(activity.window.decorView, R.id.toolbarContainer, R.id.orderDetailsLayout, R.id.useCreditsFirstLayout, R.id.paymentMethodsLayout, R.id.placeOrderTv) // use credits read after Place order
+        val arrival = activity.findViewById<RecyclerView>(R.id.arrivalOptionsRecyclerView) // pickup: the arrival section shows, its title over its chips, Info right under them
+        idleUntil("the arrival options") { arrival.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(listOf(R.id.WhenArriveTV, R.id.whenArriveImageView).all { activity.findViewById<View>(it).isShown })
+        assertEquals(activity.getString(R.string.checkout_arrival_title), activity.text(R.id.WhenArriveTV))
+        val (chipsAt, infoAt) = listOf<View>(arrival, activity.findViewById(R.id.whenArriveImageView)).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue(infoAt - chipsAt - arrival.height in 0..8) // Info lay ~1,300 px below its chips
+        assertOneBelowAnother(activity.window.decorView, R.id.toolbarContainer, R.id.WhenArriveTV, R.id.arrivalOptionsRecyclerView, R.id.whenArriveImageView, R.id.orderDetailsLayout, R.id.useCreditsFirstLayout, R.id.paymentMethodsLayout, R.id.placeOrderTv) // use credits read after Place order
         assertNoTextsOverlap(activity.window.decorView)
         assertEquals(activity.getString(R.string.order_notes), activity.findViewById<EditText>(R.id.addANoteEt).hint.toString())
 
@@ -154,7 +160,7 @@ class PlaceOrderTest {
         assertOneBelowAnother(activity.window.decorView, R.id.subtotalTv, R.id.subtotalValueTv) // the label before its amount
         assertEquals(activity.getString(R.string.collect_beans, "28"), activity.text(R.id.rewardBeanValueTv)) // the total less the fee, 10 a KD
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.arrivalOptionsRecyclerView).adapter!!.itemCount) // a delivery keeps no arrival: no options,
-        assertFalse(activity.findViewById<View>(R.id.whenArriveImageView).isShown) // nor their Info
+        assertTrue(listOf(R.id.WhenArriveTV, R.id.whenArriveImageView).none { activity.findViewById<View>(it).isShown }) // nor their title and Info
         val order = placeFrom(activity)
         assertEquals(listOf("WELCOME", "3.3", "0.5"), listOf(order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["fee"].asString))
     }
