@@ -26,6 +26,7 @@ import com.solbenex.cofe.ui.subscription.checkout.CheckoutState
 import com.solbenex.cofe.ui.subscription.checkout.SubscriptionCheckoutFragment
 import com.solbenex.cofe.ui.subscription.checkout.SubscriptionCheckoutViewModel
 import com.solbenex.cofe.ui.subscription.history.HistoryViewModel
+import com.google.android.material.textfield.TextInputLayout
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
 import kotlinx.coroutines.runBlocking
@@ -80,6 +81,8 @@ class SubscriptionCheckoutTest {
 
         idleUntil("the checkout") { (top() as? SubscriptionCheckoutFragment)?.getViewModel<SubscriptionCheckoutViewModel>()?.state?.value is CheckoutState.Success }
         val checkout = (top() as SubscriptionCheckoutFragment).getViewModel<SubscriptionCheckoutViewModel>()
+        val voucher = activity.findViewById<TextInputLayout>(R.id.inputAddVoucher) // the voucher field, inside its layout, says what it takes
+        assertEquals(activity.getString(R.string.promo_code), voucher.hint.toString().also { assertTrue(voucher.editText!!.isShown) })
         tapShown(activity.findViewById<SwitchCompat>(R.id.useCreditsSwitch).apply { isPressed = true })
         idleUntil("the credit") { (checkout.state.value as? CheckoutState.Success)?.isUseCreditsChecked == true }
         assertFalse((checkout.state.value as CheckoutState.Success).isPaymentVisible)

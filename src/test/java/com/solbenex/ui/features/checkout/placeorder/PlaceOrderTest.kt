@@ -92,6 +92,8 @@ class PlaceOrderTest {
         assertOneBelowAnother(activity.window.decorView, R.id.toolbarContainer, R.id.WhenArriveTV, R.id.arrivalOptionsRecyclerView, R.id.whenArriveImageView, R.id.orderDetailsLayout, R.id.useCreditsFirstLayout, R.id.paymentMethodsLayout, R.id.placeOrderTv) // use credits read after Place order
         assertNoTextsOverlap(activity.window.decorView)
         assertEquals(activity.getString(R.string.order_notes), activity.findViewById<EditText>(R.id.addANoteEt).hint.toString())
+        val voucher = activity.findViewById<TextInputLayout>(R.id.inputAddVoucher) // the voucher field, inside its layout, says what it takes
+        assertEquals(listOf(activity.getString(R.string.promo_code), activity.findViewById<View>(R.id.addVoucherEt)), listOf(voucher.hint.toString(), voucher.editText))
 
         assertTrue(listOf(R.id.inputCVV, R.id.infoButton).none { activity.findViewById<View>(it).isShown }) // no CVV before a card is chosen
         choosePayment(activity, "CARD") // a card asks for its CVV
