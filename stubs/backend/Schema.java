@@ -1059,7 +1059,7 @@ public final class Schema {
                 return o;
             }
             JsonArray options = new JsonArray();
-            for (int m = 5; m <= 30; m += 5) options.add(m);
+            for (int m = 0; m <= 30; m += 5) options.add(m); // 0 first: the app labels the first option "here"
             at.add("options", options);
             o.add("arrivingTime", at);
             return o;

@@ -102,7 +102,10 @@ class PlaceOrderTest {
         assertOneBelowAnother(payment, R.id.paymentMethodTitleTv, R.id.paymentMethodImageIv, R.id.paymentMethodNameTv) // the method's picture between them
         assertTrue(activity.text(R.id.paymentMethodNameTv).isNotEmpty())
         assertFalse(activity.findViewById<View>(R.id.redeemedItemsContainer).isShown) // no redeemed item
-        placeFrom(activity)
+        val here = arrival.findViewHolderForAdapterPosition(0)!!.itemView as Chip
+        assertEquals(activity.getString(R.string.checkout_arrival_here_option), here.text.toString())
+        tapShown(here) // arriving: here, which the order keeps as 0 minutes (the stand-in's options began at 5)
+        assertEquals(0, placeFrom(activity)["arrivingTime"].asJsonObject["selectedOption"].asInt)
 
         assertEquals(CofeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(cart.isEmpty())
@@ -255,10 +258,10 @@ class PlaceOrderTest {
         idleUntil("checkout") { shadowOf(redeem).peekNextStartedActivity() != null }
         val activity = openCheckout(shadowOf(redeem).nextStartedActivity)
         val arrival = activity.findViewById<RecyclerView>(R.id.arrivalOptionsRecyclerView) // pickup: the branch's arrival options show
-        idleUntil("the arrival options") { arrival.findViewHolderForAdapterPosition(1) != null }
-        tapShown(arrival.findViewHolderForAdapterPosition(1)!!.itemView) // arriving in 10 minutes
-        idleUntil("the chosen chip checked") { (arrival.findViewHolderForAdapterPosition(1)?.itemView as? Chip)?.isChecked == true }
-        val (other, chosen) = (0..1).map { arrival.findViewHolderForAdapterPosition(it)!!.itemView as Chip }
+        idleUntil("the arrival options") { arrival.findViewHolderForAdapterPosition(0) != null }
+        tapShown(arrival.findViewHolderForAdapterPosition(2)!!.itemView) // arriving in 10 minutes (here, 5, 10, …)
+        idleUntil("the chosen chip checked") { (arrival.findViewHolderForAdapterPosition(2)?.itemView as? Chip)?.isChecked == true }
+        val (other, chosen) = listOf(1, 2).map { arrival.findViewHolderForAdapterPosition(it)!!.itemView as Chip }
         assertFalse(other.isChecked) // and it looks chosen: its words and ground differ from the others'
         assertNotEquals(other.currentTextColor to other.chipBackgroundColor!!.getColorForState(other.drawableState, 0), chosen.currentTextColor to chosen.chipBackgroundColor!!.getColorForState(chosen.drawableState, 0))
         tapWord(activity.window.decorView, "Info")
