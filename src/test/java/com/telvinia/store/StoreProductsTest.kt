@@ -387,6 +387,24 @@ class StoreProductsTest {
     }
 
     @Test
+    fun `a product's Delivery and Tutorial fold and unfold its estimate and its tutorial`() {
+        val host = storeTab().host
+        tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.awaitScreen(ProductListFragment::class.java, "Burr grinder").shownText("Burr grinder"))
+        val detail = host.awaitScreen(ProductDetailFragment::class.java, "Setting the grind").requireView()
+        assertOneBelowAnother(detail, R.id.toggle_image_view, R.id.info_textview)
+        assertOneBelowAnother(detail, R.id.tutorial_info_toggle_image_view, R.id.tutorial_title_text_view, R.id.play_imageview)
+        assertNoTextsOverlap(detail)
+        for ((word, text) in listOf(R.string.delivery to "Delivered in 2 to 3 days", R.string.tutorial to "Setting the grind")) {
+            val content = views(detail).single { it is TextView && it.text.toString() == text }
+            tapWord(detail, detail.context.getString(word))
+            assertTrue(!content.isShown) // the toggle folded an empty layout: the estimate and the tutorial stayed
+            tapWord(detail, detail.context.getString(word))
+            assertTrue(content.isShown)
+        }
+    }
+
+    @Test
     fun `a product's size chosen in its sheet prices the product and its line in the cart`() {
         val host = storeTab().host
         tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
