@@ -57,7 +57,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -148,6 +150,25 @@ class StoreProductsTest {
         main.newIntent(Intent(main.get(), CofeActivity::class.java).setData(push))
 
         main.host.awaitScreen(ProductDetailFragment::class.java, "Colombia Huila 250g")
+    }
+
+    /** Product [id]'s link as its Share sends it, tapped: a view intent, to the activity that the package manager finds for it. */
+    private fun sharedLink(id: String): Intent {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("marketapp://marketapp.example/market/home/product?id=$id")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val taker = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link, 0).map { it.activityInfo }
+        assertEquals(listOf(CofeActivity::class.java.name), taker.map { it.name }) // none: CofeActivity took cofe:// links alone
+        return link.setClassName(taker[0].packageName, taker[0].name)
+    }
+
+    @Test
+    fun `a product's shared link opens the product, cold and while the app runs`() {
+        storeOnline()
+        StartRun().follow()
+        val main = Robolectric.buildActivity(CofeActivity::class.java, sharedLink("sp3")).setup()
+        main.host.awaitScreen(ProductDetailFragment::class.java, "Burr grinder")
+
+        main.newIntent(sharedLink("sp1"))
+        main.host.awaitScreen(ProductDetailFragment::class.java, beans[0])
     }
 
     @Test
