@@ -48,6 +48,8 @@ import com.telvinia.store.ui.storeproductdetail.bottomsheet.AttributesBottomShee
 import com.telvinia.store.ui.productlist.ProductListViewModel
 import com.telvinia.store.ui.storeproductdetail.ProductDetailViewModel
 import com.telvinia.store.ui.storewishlist.StoreWishlistFragment
+import com.telvinia.store.ui.web.StoreWebviewFragment
+import android.webkit.WebView
 import geo.GeoPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -408,7 +410,7 @@ class StoreProductsTest {
     }
 
     @Test
-    fun `a product's Delivery and Tutorial fold and unfold its estimate and its tutorial`() {
+    fun `a product's Delivery and Tutorial fold and unfold its estimate and its tutorial, whose Play shows its video`() {
         val host = storeTab().host
         tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
         tapShown(host.awaitScreen(ProductListFragment::class.java, "Burr grinder").shownText("Burr grinder"))
@@ -423,6 +425,9 @@ class StoreProductsTest {
             tapWord(detail, detail.context.getString(word))
             assertTrue(content.isShown)
         }
+        tapWord(detail, detail.context.getString(R.string.play)) // the player's page (YoutubePlayer.html) was missing: Play crashed
+        val player = host.awaitScreen(StoreWebviewFragment::class.java).requireView().findViewById<WebView>(R.id.web_view)
+        assertTrue(await { shadowOf(player).lastLoadData?.data }.contains("youtube.com/embed/standinGrind"))
     }
 
     @Test
