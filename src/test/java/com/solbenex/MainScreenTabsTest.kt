@@ -365,6 +365,8 @@ class MainScreenTabsTest {
         tapShown(map.binding().pickupChip)
         idleUntil("the pickup branches") { shown() == listOf("l2", "l1") }
         assertEquals(map.getString(R.string.branches_pickup_title), map.binding().titleTextView.text)
+        fun bottom(id: Int) = map.requireView().findViewById<View>(id).let { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
+        assertTrue(listOf(R.id.listButton, R.id.myLocationButton, R.id.searchButton).all { bottom(it) <= IntArray(2).also(map.binding().titleTextView::getLocationInWindow)[1] }) // it hung from Search, 8 px into My location
         fun tops() = listOf(R.id.horizontalScrollView, R.id.listButton, R.id.searchButton).map { IntArray(2).also(map.requireView().findViewById<View>(it)::getLocationInWindow)[1] }
         val controls = tops()
         map.viewModel.onMarkerClicked("l1") // what a tap on the branch's marker does (the host draws no map)
