@@ -248,11 +248,15 @@ class StoreCheckoutSearchTest {
         val query = search.requireView().findViewById<EditText>(R.id.search_edit_text)
         assertEquals(search.getString(R.string.search_hint_text), query.hint.toString())
         assertFalse(search.requireView().findViewById<View>(R.id.search_clear_image_view).isShown) // no Clear over the empty field
+        fun top() = IntArray(2).also(query::getLocationInWindow)[1]
+        val top = await { top().takeIf { search.requireView().run { !findViewById<View>(R.id.progress_bar).isShown && !isLayoutRequested } } } // loaded and laid out: the progress bar above it gone
 
         query.setText("beans")
         listOf("Coffee beans", "Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) } // its category first: the suggestions show these products too
+        assertEquals(top, top()) // Clear, shown, stood above the field and pushed it 40 px down
         tapWord(search.requireView(), search.getString(R.string.clear)) // the field's clear control, by its word
         await { "beans".takeIf { it in texts(search.view) } }
+        assertEquals(listOf(top, ""), listOf(top(), query.text.toString()))
         query.setText("zzz")
 
         await { search.requireView().findViewById<View>(R.id.no_data_title_text_view).takeIf { it.isShown } }

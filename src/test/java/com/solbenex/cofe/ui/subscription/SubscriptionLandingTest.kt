@@ -26,6 +26,7 @@ import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansEvent
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansViewModel
@@ -142,12 +143,19 @@ class SubscriptionLandingTest {
         val search = host.childFragmentManager.fragments.last().requireView()
         assertOneBelowAnother(search, R.id.subscriptionSearchToolbar, R.id.searchEditText, R.id.subscriptionSearchTitleTextView, R.id.subscriptionSearchRecyclerView)
         assertEquals(activity.getString(R.string.subscription_landing_search_hint), search.findViewById<EditText>(R.id.searchEditText).hint.toString())
-        search.findViewById<EditText>(R.id.searchEditText).setText("zzz")
+        val field = search.findViewById<EditText>(R.id.searchEditText)
+        fun top() = IntArray(2).also(field::getLocationInWindow)[1]
+        val top = top()
+        field.setText("zzz")
         idleUntil("no match") { search.findViewById<View>(R.id.emptyTitleTextView).isShown }
+        assertEquals(top, top()) // Clear, shown, stood above the field and pushed it 40 px down
         assertOneBelowAnother(search, R.id.subscriptionSearchToolbar, R.id.searchEditText, R.id.emptyTitleTextView, R.id.emptyMessageTextView)
         assertEquals(listOf(R.string.search_empty_title, R.string.store_search_no_data_error).map(activity::getString),
             listOf(R.id.emptyTitleTextView, R.id.emptyMessageTextView).map { search.findViewById<TextView>(it).text.toString() })
         assertNoTextsOverlap(search)
+        tapWord(search, activity.getString(R.string.clear))
+        idleUntil("the field cleared") { field.text.isEmpty() && !search.findViewById<View>(R.id.searchClearImageView).isShown }
+        assertEquals(top, top())
         tapShown(views(search.findViewById(R.id.subscriptionSearchToolbar)).single { it is ImageButton }) // back, above the results
         idleUntil("the landing") { (host.childFragmentManager.fragments.lastOrNull() as? SubscriptionLandingFragment)?.isResumed == true }
         host.navController.navigate(R.id.subscriptionSearchFragment)
