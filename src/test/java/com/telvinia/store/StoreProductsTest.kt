@@ -380,6 +380,7 @@ class StoreProductsTest {
         assertEquals(listOf("Burr grinder", "Pour-over kettle"), seller.productNames(beans + listOf("Burr grinder", "Pour-over kettle")))
         tapShown(seller.requireView().findViewById(R.id.wishlist_button))
         val wishlist = host.awaitScreen(StoreWishlistFragment::class.java, "Pour-over kettle")
+        assertTrue(wishlist.getString(R.string.shop_now) !in texts(wishlist.view)) // the empty wishlist's Shop now stood over the filled one
         tapWord(wishlist.requireView(), "Share") // shared the text alone, as the product screen's Share did not
         val shared = shadowOf(wishlist.requireActivity()).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals(productShare, shared)
