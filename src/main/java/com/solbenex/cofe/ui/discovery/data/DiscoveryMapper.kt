@@ -32,7 +32,8 @@ class DiscoveryMapper {
             return CampaignDetails(isActive = false)
         }
 
-        val discoverCredits = formatAmount(currencyFields, creditDetails.amount.toString().toDouble())
+        val amount = creditDetails.amount.toString().toDouble()
+        val discoverCredits = formatAmount(currencyFields, amount)
         val minAmountPerOrder = formatAmount(currencyFields, creditDetails.amountPerOrder.toString().toDouble())
         val minOrderAmount = formatAmount(currencyFields, creditDetails.minOrderAmount.toString().toDouble())
 
@@ -48,7 +49,7 @@ class DiscoveryMapper {
             isAdded = info.added,
             offerUrl = description,
             usableBrandCount = creditDetails.usableOnBrandCount.intOrZero(),
-            amount = creditDetails.amount.toString().toDouble()
+            amount = amount
         )
     }
 }
