@@ -141,6 +141,7 @@ class FulfillmentChoiceTest {
         val cars = Robolectric.buildActivity(CarListActivity::class.java, opened.intent).setup().get()
         addCar(cars, "Patrol", "12345")
         idleUntil("the first car") { standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").size() == 1 }
+        idleUntil("the first car listed") { cars.findViewById<RecyclerView>(R.id.carListRv).childCount == 2 } // its add-car row laid out anew
         addCar(cars, "Sunny", "67890")
         idleUntil("the second car") { standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("cars").size() == 2 }
         cars.onBackPressedDispatcher.onBackPressed()
