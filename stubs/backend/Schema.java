@@ -226,6 +226,26 @@ public final class Schema {
         return view;
     }
 
+    /** The coupon of the input's couponId where the customer may use it on a subtotal of that brand and country; null with none, and out.error where they may not. */
+    private JsonObject appliedCoupon(JsonObject c, JsonObject input, String brandId, JsonElement countryId, double subtotal, boolean subscription, JsonObject out) {
+        if (!input.has("couponId") || input.get("couponId").isJsonNull() || input.get("couponId").getAsString().isEmpty()) return null;
+        JsonObject check = new JsonObject(), by = new JsonObject();
+        by.add("id", input.get("couponId"));
+        if (input.has("paymentMethod") && input.get("paymentMethod").isJsonObject()) by.add("paymentMethod", input.getAsJsonObject("paymentMethod").get("paymentScheme"));
+        JsonObject coupon = coupon(c, by, brandId, subscription, check);
+        if (!check.has("error") && subtotal >= coupon.get("minApplicableLimit").getAsDouble() && coupon.get("countryId").equals(countryId)) return coupon;
+        error(out, "INVALID_COUPON");
+        return null;
+    }
+
+    /** What the coupon takes off the subtotal: its percentage or its amount, at most its cap (0 with no coupon). */
+    private static double voucher(JsonObject coupon, double subtotal) {
+        if (coupon == null) return 0;
+        JsonObject detail = coupon.getAsJsonArray("couponDetails").get(0).getAsJsonObject();
+        double voucher = Math.min(coupon.get("maxLimit").getAsDouble(), detail.get("type").getAsString().equals("PERCENTAGE") ? subtotal * detail.get("amount").getAsDouble() / 100 : detail.get("amount").getAsDouble());
+        return Math.round(voucher * 1000) / 1000.0;
+    }
+
     private void subscriptionFields() {
         queries.put("getCSubscriptionsByFilters", (args, req) -> {
             JsonArray out = new JsonArray();
@@ -280,8 +300,10 @@ public final class Schema {
         queries.put("fetchSubscriptionCheckoutData", (args, req) -> {
             JsonObject input = args.getAsJsonObject("input"), plan = byId("subscriptions", input.getAsJsonObject("item").get("subscriptionId").getAsString()), out = new JsonObject(), invoice = new JsonObject(), currency = new JsonObject();
             JsonObject c = customer(req);
-            double price = plan.get("price").getAsDouble(), credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(price, account(c, plan.get("countryId").getAsString()).get("total").getAsDouble()) : 0;
-            invoice.add("components", components(new String[] {"SUBTOTAL", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {price, credits, price, price - credits}));
+            double price = plan.get("price").getAsDouble(), voucher = voucher(appliedCoupon(c, input, plan.get("brandId").getAsString(), plan.get("countryId"), price, true, new JsonObject()), price), total = price - voucher;
+            double credits = input.has("useCredits") && input.get("useCredits").getAsBoolean() ? Math.min(total, account(c, plan.get("countryId").getAsString()).get("total").getAsDouble()) : 0;
+            invoice.add("components", components(new String[] {"SUBTOTAL", "CREDITS", "TOTAL", "AMOUNT_DUE"}, new double[] {price, credits, total, total - credits}));
+            if (voucher > 0) invoice.getAsJsonArray("components").addAll(components(new String[] {"VOUCHER"}, new double[] {voucher}));
             currency.add("id", plan.get("currencyId"));
             invoice.add("currency", currency);
             out.add("invoice", invoice);
@@ -303,7 +325,9 @@ public final class Schema {
             if (plan == null || !plan.get("status").getAsString().equals("ACTIVE")) return error(out, "INVALID_SUBSCRIPTION");
             if (active(c, plan.get("id")) != null) return error(out, "ALREADY_EXIST_SUBSCRIPTION");
             JsonObject method = obj(input, "paymentMethod"), account = account(c, plan.get("countryId").getAsString());
-            boolean byCredits = input.has("useCredits") && input.get("useCredits").getAsBoolean() && account.get("total").getAsDouble() >= plan.get("price").getAsDouble();
+            double total = plan.get("price").getAsDouble() - voucher(appliedCoupon(c, input, plan.get("brandId").getAsString(), plan.get("countryId"), plan.get("price").getAsDouble(), true, out), plan.get("price").getAsDouble());
+            if (out.has("error")) return out;
+            boolean byCredits = input.has("useCredits") && input.get("useCredits").getAsBoolean() && account.get("total").getAsDouble() >= total;
             if (method == null && !byCredits) return error(out, "PAYMENT_METHOD_REQUIRED");
             if (!byCredits && method.get("paymentScheme").getAsString().equals("CASH")) return error(out, "CASH_NOT_AVAILABLE");
             JsonObject order = new JsonObject();
@@ -313,14 +337,14 @@ public final class Schema {
             order.add("subscriptionId", plan.get("id"));
             order.add("countryId", plan.get("countryId"));
             order.add("currencyId", plan.get("currencyId"));
-            order.add("total", plan.get("price"));
+            order.addProperty("total", total);
             order.addProperty("autoRenewal", !input.has("autoRenewal") || input.get("autoRenewal").getAsBoolean());
             order.addProperty("created", now().toString());
             // paid from the wallet when it covers the plan; else through the provider, and the plan starts only once the provider confirms the payment (paid set true)
             order.addProperty("status", byCredits ? "COMPLETED" : "INITIATED");
             order.addProperty("paid", byCredits);
             order.add("receiptUrl", JsonNull.INSTANCE);
-            if (byCredits) charge(account, plan.get("price").getAsDouble());
+            if (byCredits) charge(account, total);
             db.getAsJsonArray("subscriptionOrders").add(order);
             out.add("subscriptionOrder", order);
             if (!byCredits) out.addProperty("paymentUrl", "https://dev-api.shop.example/payments/subscription/" + id);
@@ -1601,19 +1625,10 @@ public final class Schema {
         if (delivery && subtotal < brand.get(express ? "minimumExpressDeliveryOrderAmount" : "minimumDeliveryOrderAmount").getAsDouble())
             return error(out, express ? "INSUFFICIENT_EXPRESS_DELIVERY_ORDER_VALUE" : "INSUFFICIENT_DELIVERY_ORDER_VALUE");
         double fee = delivery ? brand.get(express ? "expressDeliveryFee" : "deliveryFee").getAsDouble() : 0, total = subtotal + fee - cupsSaving;
-        double voucher = 0;
-        JsonObject coupon = null;
-        if (input.has("couponId") && !input.get("couponId").isJsonNull()) {
-            JsonObject check = new JsonObject(), by = new JsonObject();
-            by.add("id", input.get("couponId"));
-            if (input.has("paymentMethod") && input.get("paymentMethod").isJsonObject()) by.add("paymentMethod", input.getAsJsonObject("paymentMethod").get("paymentScheme"));
-            coupon = coupon(c, by, branch.get("brandId").getAsString(), false, check);
-            if (check.has("error") || subtotal < coupon.get("minApplicableLimit").getAsDouble() || !coupon.get("countryId").equals(branch.get("countryId"))) return error(out, "INVALID_COUPON");
-            JsonObject detail = coupon.getAsJsonArray("couponDetails").get(0).getAsJsonObject();
-            voucher = Math.min(coupon.get("maxLimit").getAsDouble(), detail.get("type").getAsString().equals("PERCENTAGE") ? subtotal * detail.get("amount").getAsDouble() / 100 : detail.get("amount").getAsDouble());
-            voucher = Math.round(voucher * 1000) / 1000.0;
-            total -= voucher;
-        }
+        JsonObject coupon = appliedCoupon(c, input, branch.get("brandId").getAsString(), branch.get("countryId"), subtotal, false, out);
+        if (out.has("error")) return out;
+        double voucher = voucher(coupon, subtotal);
+        total -= voucher;
         JsonArray usedPerks = new JsonArray(); // the reward perks that the customer chose, each within what their tier with the brand offers
         double perksOff = 0;
         JsonObject reward = firstOrNull(where(db.getAsJsonArray("rewards"), "brandId", branch.get("brandId")));

@@ -2,6 +2,7 @@ package com.solbenex.cofe.ui.subscription
 
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,9 @@ import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
+import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.texts
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansFragment
 import com.solbenex.cofe.ui.subscription.availableplans.AvailablePlansViewModel
 import com.solbenex.cofe.ui.subscription.availableplans.BrandPlansState
@@ -55,14 +59,8 @@ class SubscriptionCheckoutTest {
     @Test
     fun `the plans screen opens the checkout, which buys a plan the wallet covers`() {
         val koin = GlobalContext.get()
-        runBlocking { koin.get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
-        koin.get<CountryManager>().selectCountry("KW")
-        signInWithOtp("+96550000001")
-        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.buyPlanNavigation, bundleOf("brandId" to "b2"))
+        val (activity, host) = plansOf("b2")
         fun top() = host.childFragmentManager.fragments.lastOrNull()
-        idleUntil("the plans") { (top() as? AvailablePlansFragment)?.getViewModel<AvailablePlansViewModel>()?.state?.value is BrandPlansState.Success }
         // sub4 is b2's second plan: its row shows its radio button beside its texts, which lie one below another
         fun plan() = activity.findViewById<RecyclerView?>(R.id.availablePlansRecyclerView)?.findViewHolderForAdapterPosition(1)?.itemView
         idleUntil("the plan's row") { plan() != null }
@@ -94,5 +92,43 @@ class SubscriptionCheckoutTest {
         val history = koin.get<HistoryViewModel>()
         idleUntil("the history") { !history.state.value.isLoading }
         assertTrue("sub4" in history.state.value.subscriptionHistory.mySubscriptions.map { it.id })
+    }
+
+    @Test
+    fun `ROAST10 takes its 10 percent off the checkout's total and the order's`() {
+        val (activity, host) = plansOf("b1") // sub1, b1's plan, costs 25 KD: more than the wallet holds
+        fun top() = host.childFragmentManager.fragments.lastOrNull()
+        val plans = activity.findViewById<RecyclerView>(R.id.availablePlansRecyclerView)
+        idleUntil("the plan's row") { plans.findViewHolderForAdapterPosition(0) != null }
+        tapShown(plans.findViewHolderForAdapterPosition(0)!!.itemView)
+        idleUntil("the choice") { activity.findViewById<Button>(R.id.proceedCheckoutButton).isEnabled }
+        tapShown(activity.findViewById(R.id.proceedCheckoutButton))
+        idleUntil("the checkout") { (top() as? SubscriptionCheckoutFragment)?.getViewModel<SubscriptionCheckoutViewModel>()?.state?.value is CheckoutState.Success }
+        activity.findViewById<EditText>(R.id.addVoucherEt).setText("ROAST10")
+        tapShown(activity.findViewById(R.id.validateVoucherBtn))
+        val invoice = activity.findViewById<RecyclerView>(R.id.invoiceRecyclerView)
+        idleUntil("the voucher line") { "-KD 2.500" in texts(invoice) } // 10 % of 25 KD
+        assertTrue("KD 22.500" in texts(invoice))
+        tapShown(activity.findViewById(R.id.paymentLayout))
+        idleUntil("the payment methods") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")?.view != null }
+        tapWord(activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")!!.requireView(), "KNET")
+        tapShown(activity.findViewById<CheckBox>(R.id.termsConditionCheckBox))
+        idleUntil("the order button") { activity.findViewById<Button>(R.id.orderPlaceButton).isEnabled }
+        tapShown(activity.findViewById<Button>(R.id.orderPlaceButton))
+        idleUntil("leaving the checkout") { top() !is SubscriptionCheckoutFragment } // for KNET's payment page
+        assertEquals(22.5, standInState("subscriptionOrders").asJsonArray.last().asJsonObject["total"].asDouble, 0.0)
+    }
+
+    /** Customer 1, signed in in Kuwait, on the plans screen of [brandId]. */
+    private fun plansOf(brandId: String): Pair<CofeActivity, NavHostFragment> {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<SuspendUseCase<Unit, List<Country>>>(named("USECASE_COUNTRY_FETCH"))(Unit) }
+        koin.get<CountryManager>().selectCountry("KW")
+        signInWithOtp("+96550000001")
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.buyPlanNavigation, bundleOf("brandId" to brandId))
+        idleUntil("the plans") { (host.childFragmentManager.fragments.lastOrNull() as? AvailablePlansFragment)?.getViewModel<AvailablePlansViewModel>()?.state?.value is BrandPlansState.Success }
+        return activity to host
     }
 }

@@ -94,6 +94,7 @@ class PlaceOrderTest {
         assertEquals(activity.getString(R.string.order_notes), activity.findViewById<EditText>(R.id.addANoteEt).hint.toString())
         val voucher = activity.findViewById<TextInputLayout>(R.id.inputAddVoucher) // the voucher field, inside its layout, says what it takes
         assertEquals(listOf(activity.getString(R.string.promo_code), activity.findViewById<View>(R.id.addVoucherEt)), listOf(voucher.hint.toString(), voucher.editText))
+        assertEquals(listOf(true, false), listOf(R.id.addVoucherEt, R.id.validVoucherIv).map { activity.findViewById<View>(it).isShown }) // no applied mark before a code applies
 
         assertTrue(listOf(R.id.inputCVV, R.id.infoButton).none { activity.findViewById<View>(it).isShown }) // no CVV before a card is chosen
         choosePayment(activity, "CARD") // a card asks for its CVV
