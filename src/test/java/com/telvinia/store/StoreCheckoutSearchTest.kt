@@ -254,12 +254,17 @@ class StoreCheckoutSearchTest {
         query.setText("beans")
         listOf("Coffee beans", "Ethiopia Yirgacheffe 250g", "Colombia Huila 250g").forEach { search.scrollUntil(R.id.search_results_recycler_view, it) } // its category first: the suggestions show these products too
         assertEquals(top, top()) // Clear, shown, stood above the field and pushed it 40 px down
+        val progress = search.requireView().findViewById<View>(R.id.progress_bar)
+        val loading = mutableSetOf<Pair<Int, Boolean>>() // at each layout while the progress bar shows: the field's top, and the bar below the field
+        search.requireView().viewTreeObserver.addOnGlobalLayoutListener { if (progress.isShown) loading += top() to (IntArray(2).also(progress::getLocationInWindow)[1] > top()) }
         tapWord(search.requireView(), search.getString(R.string.clear)) // the field's clear control, by its word
         await { "beans".takeIf { it in texts(search.view) } }
         assertEquals(listOf(top, ""), listOf(top(), query.text.toString()))
+        assertEquals(setOf(top to true), loading) // loading after Clear: the progress bar stood above the field and pushed it 48 px down
         query.setText("zzz")
 
-        await { search.requireView().findViewById<View>(R.id.no_data_title_text_view).takeIf { it.isShown } }
+        assertEquals(top, await { top().takeIf { search.requireView().run { findViewById<View>(R.id.no_data_title_text_view).isShown && !isLayoutRequested } } }) // no match: the no-result words stood above the field and pushed it 38 px down
+        assertOneBelowAnother(search.requireView(), R.id.search_edit_text, R.id.no_data_message_text_view, R.id.no_data_title_text_view)
         query.setText("beans")
         search.scrollUntil(R.id.search_results_recycler_view, "Colombia Huila 250g")
         query.setText("")
