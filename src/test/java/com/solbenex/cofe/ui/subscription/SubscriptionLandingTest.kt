@@ -117,7 +117,7 @@ class SubscriptionLandingTest {
         assertEquals(AvailablePlansEvent.Dismiss, events.single())
     }
 
-    @Test
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
     fun `each subscription screen of the graph opens on the main screen`() {
         val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -146,6 +146,11 @@ class SubscriptionLandingTest {
         val field = search.findViewById<EditText>(R.id.searchEditText)
         fun top() = IntArray(2).also(field::getLocationInWindow)[1]
         val top = top()
+        fun heightAndTops() = listOf(field.height) + listOf(R.id.subscriptionSearchTitleTextView, R.id.subscriptionSearchRecyclerView).map { IntArray(2).also(search.findViewById<View>(it)::getLocationInWindow)[1] }
+        val heightAndTops = heightAndTops()
+        field.setText("Bean")
+        idleUntil("Bean Street, Clear beside the field") { found().adapter?.itemCount == 1 && search.findViewById<View>(R.id.searchClearImageView).isShown && !search.isLayoutRequested }
+        assertEquals(heightAndTops, heightAndTops()) // one line: the hint, narrowed beside Clear, wrapped to two and pushed the title and list 21 px down
         field.setText("zzz")
         idleUntil("no match") { search.findViewById<View>(R.id.emptyTitleTextView).isShown }
         assertEquals(top, top()) // Clear, shown, stood above the field and pushed it 40 px down
