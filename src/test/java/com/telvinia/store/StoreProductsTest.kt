@@ -7,12 +7,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
@@ -26,9 +28,11 @@ import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.notification.DeeplinkUriResolver
+import com.solbenex.ui.views.CofeTextField
 import com.solbenex.cofe.ui.auth.pullToRefresh
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.tapWord
+import com.solbenex.cofe.ui.auth.withSmsCodes
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -387,6 +391,24 @@ class StoreProductsTest {
         assertTrue(shared!!.endsWith("\nmarketapp://marketapp.example/market/home/product?id=sp4"))
         tapShown(views(wishlist.requireView().findViewById(R.id.wishlist_toolbar)).single { it is ImageButton })
         assertEquals(seller, host.awaitScreen(ProductListFragment::class.java))
+    }
+
+    @Test
+    fun `a signed-out Wishlist tap on the store home signs a new customer up, then opens her wishlist, empty, with Shop now`() {
+        StartRun().follow()
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup()
+        val activity = main.get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_store
+        tapShown(main.host.awaitScreen(StoreHomeFragment::class.java, "Offers").requireView().findViewById(R.id.wishlist_button))
+        withSmsCodes { codes -> // the sign-in screen, opened without its request key, threw
+            await { activity.findViewById<EditText>(R.id.editTextPhoneSignIn) }.setText("50000011")
+            tapShown(activity.findViewById(R.id.btnContinue))
+            await { activity.findViewById<EditText>(R.id.otpContainer)?.takeIf { codes.isNotEmpty() } }.setText(codes.last())
+        }
+        await { activity.findViewById<View>(R.id.btnRegister)?.takeIf { it.isShown } }
+        listOf(R.id.editTextFirstName to "Noor", R.id.editTextLastName to "Ali", R.id.editTextEmail to "noor11@example.com").forEach { (id, text) -> activity.findViewById<CofeTextField>(id).getField.setText(text) }
+        listOf(R.id.termsCheckBox, R.id.privacyCheckBox, R.id.btnRegister).forEach { tapShown(activity.findViewById(it)) }
+        main.host.awaitScreen(StoreWishlistFragment::class.java, activity.getString(R.string.shop_now)) // an empty wishlist showed nothing
     }
 
     @Test

@@ -27,6 +27,7 @@ import app.sections.ProductGridSection
 import app.sections.SingleBannerSection
 import app.sections.SlidingBannerSection
 import com.solbenex.R
+import com.telvinia.auth.AuthNavRequest
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.store.ui.base.StoreStrings
 import com.telvinia.store.ui.home.adapter.CarouselSectionAdapter
@@ -171,7 +172,7 @@ class StoreHomeFragment : BaseStoreScreen(R.layout.store_home) {
             NavigationEvent.NavigateToCart -> navController.navigate(Uri.parse("cofe://store/cart"))
             NavigationEvent.NavigateToWishlist -> navController.navigate(Uri.parse("cofe://store/wishlist"))
             NavigationEvent.NavigateToSearch -> navController.navigate(R.id.action_storeHomeFragment_to_storeSearchFragment)
-            NavigationEvent.NavigateToLogin -> navController.navigate(R.id.global_action_auth)
+            NavigationEvent.NavigateToLogin -> router.navigate(AuthNavRequest.create(this, navController) { isLogged -> if (isLogged) viewModel.onWishlistClicked() })
             NavigationEvent.NavigateToLocation -> navController.navigate(R.id.action_storeHomeFragment_to_marketplaceFragment)
             NavigationEvent.NavigateBack -> navController.popBackStack()
             is NavigationEvent.NavigateToProduct -> router.navigate(StoreProductDetailNavRequest(event.productId, navController))

@@ -84,7 +84,7 @@ class StoreWishlistFragment : BaseStoreScreen(R.layout.wishlist) {
 
     private fun renderState(state: WishlistState) = with(binding) {
         layoutLoading.isVisible = state is WishlistState.Loading
-        layoutEmpty.isVisible = state is WishlistState.Idle
+        layoutEmpty.isVisible = state is WishlistState.Idle || state == WishlistState.Success(emptyList())
         wishlistRecyclerView.isVisible = state is WishlistState.Success
         if (state is WishlistState.Success) adapter.updateWishlist(state.wishes)
     }
