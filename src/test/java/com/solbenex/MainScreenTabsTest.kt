@@ -389,6 +389,12 @@ class MainScreenTabsTest {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(map.getString(R.string.branches_express_message) in texts(popup.contentView))
         popup.dismiss() // a popup left showing is laid out again while the next test sets up, before it has an application
+        tapShown(map.binding().pickupChip)
+        idleUntil("the pickup branches again") { shown() == listOf("l2", "l1") }
+        map.viewModel.onMarkerClicked("l1")
+        idleUntil("the branch's card again") { card()?.isShown == true }
+        tapWord(card()!!, "Branches discovery credit: KD 3") // the chip took the tap and did nothing
+        awaitShown(BranchMenuFragment::class.java, "Morning Roast Salmiya")
     }
 
     @Test

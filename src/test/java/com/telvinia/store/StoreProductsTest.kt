@@ -53,6 +53,7 @@ import com.telvinia.store.ui.productlist.ProductListViewModel
 import com.telvinia.store.ui.storeproductdetail.ProductDetailViewModel
 import com.telvinia.store.ui.storewishlist.StoreWishlistFragment
 import com.telvinia.store.ui.web.StoreWebviewFragment
+import com.telvinia.core.ext.toDp
 import android.webkit.WebView
 import geo.GeoPoint
 import org.junit.Assert.assertEquals
@@ -451,6 +452,7 @@ class StoreProductsTest {
         tapWord(detail, detail.context.getString(R.string.play)) // the player's page (YoutubePlayer.html) was missing: Play crashed
         val player = host.awaitScreen(StoreWebviewFragment::class.java).requireView().findViewById<WebView>(R.id.web_view)
         assertTrue(await { shadowOf(player).lastLoadData?.data }.contains("youtube.com/embed/standinGrind"))
+        assertTrue("height=\"${player.rootView.height.toDp()}\"" in shadowOf(player).lastLoadData.data) // the page wrapped its bar and toolbar: the player had their 104 dp
     }
 
     @Test
