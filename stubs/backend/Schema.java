@@ -325,7 +325,7 @@ public final class Schema {
             if (plan == null || !plan.get("status").getAsString().equals("ACTIVE")) return error(out, "INVALID_SUBSCRIPTION");
             if (active(c, plan.get("id")) != null) return error(out, "ALREADY_EXIST_SUBSCRIPTION");
             JsonObject method = obj(input, "paymentMethod"), account = account(c, plan.get("countryId").getAsString());
-            double total = plan.get("price").getAsDouble() - voucher(appliedCoupon(c, input, plan.get("brandId").getAsString(), plan.get("countryId"), plan.get("price").getAsDouble(), true, out), plan.get("price").getAsDouble());
+            double price = plan.get("price").getAsDouble(), total = price - voucher(appliedCoupon(c, input, plan.get("brandId").getAsString(), plan.get("countryId"), price, true, out), price);
             if (out.has("error")) return out;
             boolean byCredits = input.has("useCredits") && input.get("useCredits").getAsBoolean() && account.get("total").getAsDouble() >= total;
             if (method == null && !byCredits) return error(out, "PAYMENT_METHOD_REQUIRED");
