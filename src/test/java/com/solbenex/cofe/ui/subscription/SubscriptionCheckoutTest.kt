@@ -108,7 +108,16 @@ class SubscriptionCheckoutTest {
         tapShown(activity.findViewById(R.id.validateVoucherBtn))
         val invoice = activity.findViewById<RecyclerView>(R.id.invoiceRecyclerView)
         idleUntil("the voucher line") { "-KD 2.500" in texts(invoice) } // 10 % of 25 KD
-        assertTrue("KD 22.500" in texts(invoice))
+        val rows = (0 until invoice.childCount).map { texts(invoice.getChildAt(it)).filter(String::isNotEmpty).toSet() }.filter { it.isNotEmpty() }
+        assertEquals(listOf(R.string.invoice_subtotal_title to "KD 25", R.string.invoice_voucher_title to "-KD 2.500", R.string.invoice_order_total to "KD 22.500",
+            R.string.invoice_cofe_credits_title to "-KD 0", R.string.invoice_amount_due_title to "KD 22.500").map { (title, amount) -> setOf(activity.getString(title), amount) }, rows)
+        val entry = listOf(R.id.addVoucherEt, R.id.qrCodeScanIv, R.id.validateVoucherBtn).map { activity.findViewById<View>(it) }
+        assertTrue(activity.findViewById<View>(R.id.removeVoucherTv).isShown && entry.none { it.isShown }) // only Remove shows of the entry
+        tapShown(activity.findViewById(R.id.removeVoucherTv))
+        idleUntil("the entry back") { entry.all { it.isShown } && "-KD 2.500" !in texts(invoice) }
+        activity.findViewById<EditText>(R.id.addVoucherEt).setText("ROAST10")
+        tapShown(activity.findViewById(R.id.validateVoucherBtn))
+        idleUntil("the voucher line again") { "-KD 2.500" in texts(invoice) }
         tapShown(activity.findViewById(R.id.paymentLayout))
         idleUntil("the payment methods") { activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")?.view != null }
         tapWord(activity.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")!!.requireView(), "KNET")

@@ -38,7 +38,7 @@ class SubscriptionCheckoutViewModel(
     userPreferences: app.repository.UserPreferences,
     countryManager: com.telvinia.country.CountryManager,
     strings: SubscriptionStrings,
-    invoiceTitleResolver: app.invoice2.InvoiceTitleResolver,
+    private val invoiceTitleResolver: app.invoice2.InvoiceTitleResolver,
     trackerHub: app.analytics.TrackerHub,
 ) : BaseViewModel<CheckoutEffect>() {
 
@@ -86,7 +86,7 @@ class SubscriptionCheckoutViewModel(
             isCheckoutButtonEnabled = termsAccepted && (!paymentVisible || selectedPayment.isSelected),
             isAutoRenewalVisible = plan.autoRenewal.isShown, isUseCreditsChecked = useCredits, isAutoRenewalChecked = isAutoRenewal,
             renewalDate = resourceProvider.formatAutoRenewalDescription(plan.autoRenewal.renewalDate),
-            selectedPayment = selectedPayment, invoice = plan.invoice, invoiceViewItems = invoiceBuilder.buildInvoiceItems(plan.invoice.items),
+            selectedPayment = selectedPayment, invoice = plan.invoice, invoiceViewItems = invoiceBuilder.buildInvoiceItems(plan.invoice.items.map { it.copy(title = invoiceTitleResolver.resolveTitle(it)) }),
             autoRenewalSwitchText = if (isAutoRenewal) resourceProvider.getAutoRenewalSwitchOnText() else resourceProvider.getAutoRenewalSwitchOffText(),
         )
     }

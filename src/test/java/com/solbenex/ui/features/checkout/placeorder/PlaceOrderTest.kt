@@ -159,7 +159,8 @@ class PlaceOrderTest {
         activity.findViewById<TextView>(R.id.addVoucherEt).text = "WELCOME" // 20% off, up to 1.0
         tapShown(activity.findViewById(R.id.validateVoucherBtn))
         idleUntil("the discount") { activity.findViewById<View>(R.id.voucherValueTv).isShown && activity.text(R.id.amountDueValueTv) == "KD 3.300" }
-        assertTrue(activity.findViewById<View>(R.id.removeVoucherTv).isShown)
+        val entry = listOf(R.id.addVoucherEt, R.id.qrCodeScanIv, R.id.validateVoucherBtn).map { activity.findViewById<View>(it) }
+        assertTrue(activity.findViewById<View>(R.id.removeVoucherTv).isShown && entry.none { it.isShown }) // only Remove shows of the entry
         assertNoTextsOverlap(activity.window.decorView)
 
         assertEquals(listOf("KD 3.500", "KD 0.500", "-KD 0.700", "KD 3.300"), listOf(R.id.subtotalValueTv, R.id.serviceFeeValueTv, R.id.voucherValueTv, R.id.totalValueTv).map { activity.text(it) })
@@ -167,6 +168,11 @@ class PlaceOrderTest {
         assertEquals(activity.getString(R.string.collect_beans, "28"), activity.text(R.id.rewardBeanValueTv)) // the total less the fee, 10 a KD
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.arrivalOptionsRecyclerView).adapter!!.itemCount) // a delivery keeps no arrival: no options,
         assertTrue(listOf(R.id.WhenArriveTV, R.id.whenArriveImageView).none { activity.findViewById<View>(it).isShown }) // nor their title and Info
+        tapShown(activity.findViewById(R.id.removeVoucherTv))
+        idleUntil("the entry back") { entry.all { it.isShown } && !activity.findViewById<View>(R.id.voucherValueTv).isShown }
+        activity.findViewById<TextView>(R.id.addVoucherEt).text = "WELCOME"
+        tapShown(activity.findViewById(R.id.validateVoucherBtn))
+        idleUntil("the discount again") { activity.text(R.id.amountDueValueTv) == "KD 3.300" && activity.findViewById<View>(R.id.voucherValueTv).isShown }
         val order = placeFrom(activity)
         assertEquals(listOf("WELCOME", "3.3", "0.5"), listOf(order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["fee"].asString))
     }
