@@ -244,6 +244,10 @@ class PlaceOrderTest {
         val placed = standInState("orders").asJsonArray.size()
         tapShown(refused.findViewById(R.id.placeOrderTv))
         idleUntil("the refusal") { refused.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        val banner = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { assertTrue(it.isShowing) }.contentView // the refusal's banner reads on its own ground
+        val message = banner.findViewById<TextView>(R.id.notificationMessageTextView)
+        assertEquals(refused.getString(R.string.error_purchased_failed), message.text.toString())
+        assertTrue((banner.background as? ColorDrawable)?.run { alpha == 255 && color != message.currentTextColor } == true)
         assertEquals(placed, standInState("orders").asJsonArray.size())
         cart.clear()
         earnPoints("l1", "m2", 3) // 5.25, 53 points: the Gold tier
