@@ -23,6 +23,7 @@ import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.tapShown
+import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.cofe.ui.order.orders.OrderItemType
 import com.solbenex.cofe.ui.order.orders.OrdersFragment
 import com.solbenex.cofe.ui.order.ordersCard
@@ -209,6 +210,10 @@ class StoreOrderTest {
         val home = main.host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp4", productAttributeId = null, quantity = 1)) }
         tapShown(home.requireView().findViewById(R.id.cart_button))
+        val cart = main.host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle")
+        tapWord(cart.requireView(), await { cart.view?.findViewById<TextView>(R.id.titleText)?.takeIf { it.isShown } }.text.toString()) // the instalments row's words
+        assertTrue(await { main.host.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }.startsWith("https://checkout.tabby.ai/promos/"))
+        main.get().onBackPressedDispatcher.onBackPressed()
         tapShown(main.host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById(R.id.checkoutButton))
         val checkout = main.host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
         checkout.tapText("Express")
