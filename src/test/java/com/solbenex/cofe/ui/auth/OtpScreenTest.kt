@@ -94,6 +94,7 @@ class OtpScreenTest {
         val privacy = startedFrom(activity, ForcePrivacyActivity::class.java) // the seed's customer has not accepted the policy
         assertTrue(texts(privacy.window.decorView).containsAll(listOf(R.string.single_sign_privacy_title, R.string.single_sign_privacy_link, R.string.single_sign_privacy_checkbox, R.string.next).map(privacy::getString)))
         assertNoTextsOverlap(privacy.window.decorView)
+        assertOneBelowAnother(privacy.window.decorView, R.id.titleTextView, R.id.privacyImageView, R.id.descriptionTextView, R.id.privacyLink, R.id.privacyCheckBox, R.id.nextButton)
         tapShown(privacy.findViewById(R.id.privacyCheckBox))
         tapShown(privacy.findViewById(R.id.nextButton))
         startedFrom(privacy, CofeActivity::class.java)
