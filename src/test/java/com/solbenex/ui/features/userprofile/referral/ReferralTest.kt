@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.solbenex.R
 import app.currency.CurrencyFormatter
 import app.repository.UserPreferences
@@ -21,6 +22,7 @@ import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.selectKuwait
+import com.solbenex.helpers.WebViewActivity
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.telvinia.country.Country
 import com.telvinia.country.CountryManager
@@ -91,6 +93,18 @@ class ReferralTest {
         assertTrue(copied.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertFalse(copied.isShown)
+    }
+
+    @Test
+    fun `the terms open in a web view that fills the room under the toolbar, its progress bar at the top`() {
+        selectKuwait()
+        signInWithOtp("+96550000001")
+        val screen = startedFrom(tapOnAccountTab(R.id.referralShareContainer), ReferralActivity::class.java)
+        tapShown(screen.findViewById(R.id.termsMessage))
+        val terms = startedFrom(screen, WebViewActivity::class.java)
+        val toolbar = terms.findViewById<View>(R.id.toolbarContainer)
+        val web = (terms.findViewById<View>(R.id.webView).layoutParams as ConstraintLayout.LayoutParams).constraintWidget // where the layout puts it: the host sets no web view's frame
+        assertEquals(listOf(toolbar.bottom, (toolbar.parent as View).height, toolbar.bottom), listOf(web.y, web.y + web.height, terms.findViewById<View>(R.id.wvProgressIndicator).top))
     }
 
     /** Taps the referral screen's share button; returns the share sheet's intent and the link the stand-in made for it. */
