@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
@@ -212,7 +213,15 @@ class StoreOrderTest {
         tapShown(home.requireView().findViewById(R.id.cart_button))
         val cart = main.host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle")
         tapWord(cart.requireView(), await { cart.view?.findViewById<TextView>(R.id.titleText)?.takeIf { it.isShown } }.text.toString()) // the instalments row's words
-        assertTrue(await { main.host.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }.startsWith("https://checkout.tabby.ai/promos/"))
+        val web = await { main.host.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://checkout.tabby.ai/promos/"))
+        // once laid out: the progress bar shown, the web view's top and bottom (the host sets no web view's frame: where the layout puts it)
+        fun placed() = await { web.takeUnless { it.rootView.isLayoutRequested } }.let { (it.layoutParams as ConstraintLayout.LayoutParams).constraintWidget }
+            .let { listOf(web.rootView.findViewById<View>(R.id.progress_bar).isShown, it.y, it.y + it.height) }
+        val toolbar = web.rootView.findViewById<View>(R.id.web_toolbar)
+        assertEquals(listOf(true, toolbar.bottom, web.rootView.height), placed()) // while the page loads, under the toolbar to the screen's bottom
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl) // the page has loaded, as the web engine reports it
+        assertEquals(listOf(false, toolbar.bottom, web.rootView.height), placed())
         main.get().onBackPressedDispatcher.onBackPressed()
         tapShown(main.host.awaitScreen(StoreCartFragment::class.java, "Pour-over kettle").requireView().findViewById(R.id.checkoutButton))
         val checkout = main.host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
