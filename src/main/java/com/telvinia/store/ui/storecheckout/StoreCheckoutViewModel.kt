@@ -356,6 +356,9 @@ class StoreCheckoutViewModel(
             removePromoUseCase(request).fold(
                 ifLeft = {},
                 ifRight = { cart ->
+                    _cartState.update {
+                        it.copy(promo = PromoCode(textColorId = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = false)))
+                    }
                     applyCheckoutData(cart)
                     _checkoutState.update { CheckoutState.Idle }
                 }
