@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
 import com.solbenex.ui.features.userprofile.addresses.neighborhood.SelectNeighborhoodActivity
 import com.solbenex.ui.features.userprofile.addresses.saveedit.CreateOrEditAddressActivity
@@ -89,6 +90,16 @@ class StoreCheckoutSearchTest {
 
     private fun StoreCheckoutViewModel.invoiceValue(type: InvoiceItemType): Double? =
         cartState.value.invoice.items.firstOrNull { it.type == type }?.value
+
+    /** From the store tab, a cart of one burr grinder checked out: the host and its checkout screen. */
+    private fun grinderCheckout(): Pair<NavHostFragment, StoreCheckoutFragment> {
+        val host = storeTab().host
+        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
+        runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
+        tapShown(home.requireView().findViewById(R.id.cart_button))
+        tapShown(host.awaitScreen(StoreCartFragment::class.java, "Burr grinder").requireView().findViewById(R.id.checkoutButton))
+        return host to host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
+    }
 
     @Test
     fun `checkout computes the order's invoice and a promo code's discount from the cart`() {
@@ -212,12 +223,7 @@ class StoreCheckoutSearchTest {
 
     @Test
     fun `the amount due shown with the wallet's credit switched on is what the order leaves after taking that credit from the wallet, and its order's up arrow goes to the cart`() {
-        val host = storeTab().host
-        val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
-        runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
-        tapShown(home.requireView().findViewById(R.id.cart_button))
-        tapShown(host.awaitScreen(StoreCartFragment::class.java, "Burr grinder").requireView().findViewById(R.id.checkoutButton))
-        val checkout = host.awaitScreen(StoreCheckoutFragment::class.java, "Express")
+        val (host, checkout) = grinderCheckout()
         checkout.tapText("Express")
         val credits = await { checkout.requireView().findViewById<View>(R.id.layoutWallet).findViewById<CompoundButton>(R.id.switch_toggle).takeIf { it.isShown } }
         if (!credits.isChecked) tapShown(credits)
@@ -234,6 +240,33 @@ class StoreCheckoutSearchTest {
         host.awaitScreen(StoreCartFragment::class.java) // the up arrow led to the spent checkout
         assertEquals(listOf("KD 33"), due) // customer 1's wallet: 5 regular and 1 referral credit; 35 + Express 2.5 + cash fee 0.5 - 5
         assertEquals(listOf(5.0, 33.0), listOf(placed["creditUsed"].asDouble, placed["amountDue"].asDouble))
+    }
+
+    @Test
+    fun `Remove in the checkout gives back the empty field with Apply, greyed until a code is typed, and the code applied again is on the placed order`() {
+        val (host, checkout) = grinderCheckout()
+        val (promo, apply, remove) = listOf(R.id.promoInputEditText, R.id.promoApplyButton, R.id.promoRemoveButton).map { checkout.requireView().findViewById<TextView>(it) }
+        val invoice = checkout.requireView().findViewById<View>(R.id.invoiceRecyclerView)
+        fun applyBeans() {
+            tapShown(promo)
+            promo.setText("BEANS10")
+            assertTrue(apply.isEnabled)
+            tapShown(apply)
+            await { ("BEANS10" in texts(invoice) && remove.isShown && !apply.isShown).takeIf { it } }
+        }
+        applyBeans()
+        tapShown(remove)
+        await { ("BEANS10" !in texts(invoice) && !standInState("storeCarts").asJsonArray.last().asJsonObject.has("couponId")).takeIf { it } } // the coupon dropped
+        assertEquals(listOf("", true, false, false), listOf(promo.text.toString(), apply.isShown, apply.isEnabled, remove.isShown)) // the field kept BEANS10 with Remove, and Apply never came back
+        applyBeans()
+        checkout.tapText("Express")
+        val credits = await { checkout.requireView().findViewById<View>(R.id.layoutWallet).findViewById<CompoundButton>(R.id.switch_toggle).takeIf { it.isShown } }
+        if (credits.isChecked) tapShown(credits) // customer 1's wallet left whole for the wallet's test
+        tapShown(checkout.requireView().findViewById(R.id.submit_button))
+        await { host.childFragmentManager.fragments.lastOrNull()?.takeIf { it !== checkout && it.view != null } }.tapText("Cash")
+        tapShown(await { checkout.requireView().findViewById<View>(R.id.placeOrderButton).takeIf { it.isEnabled } })
+        host.awaitScreen(StoreOrderDetailFragment::class.java, "BEANS10")
+        assertEquals("BEANS10", standInState("storeOrders").asJsonArray.last().asJsonObject["discountCode"].asString)
     }
 
     @Test
