@@ -56,7 +56,7 @@ public final class c2_2 {
     }
 
     public final g2_2 c(String name, double defaultValue) {
-        Double valueOf = 0.0;
+        Double valueOf = defaultValue;
         return new a2_2(this, name, valueOf, true);
     }
 
