@@ -48,7 +48,7 @@ final class l0_2 implements com.google.android.gms.maps.internal.k_2 {
 
             p1_2.b(bundle, parameters);
 
-            app.config.N6(com.google.android.gms.dynamic.f_2.q7(activity), mapOptions, parameters);
+            b.N6(com.google.android.gms.dynamic.f_2.q7(activity), mapOptions, parameters);
 
             p1_2.b(parameters, bundle);
 
@@ -133,7 +133,7 @@ final class l0_2 implements com.google.android.gms.maps.internal.k_2 {
 
     public final void d() {
         try {
-            app.config.B();
+            b.B();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
