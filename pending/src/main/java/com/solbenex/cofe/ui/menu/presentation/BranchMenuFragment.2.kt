@@ -84,6 +84,8 @@ class BranchMenuFragment :
     private var gridLayoutManager: GridLayoutManager? = null
     private var userScrolling = false
     private var programmaticScrolling = false
+    private var menuScrollListener: RecyclerView.OnScrollListener? = null
+    private var menuTabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private lateinit var menuAdapterItem: MenuAdapter
     private lateinit var newCartAdapter: CartAdapter
     private lateinit var brandVideoPlayer: TextureVideoPlayer
@@ -297,7 +299,8 @@ class BranchMenuFragment :
         val binding = nonNullBinding()
 
         // Tabs are added in the order sections appear in the list, so tab positions follow section
-        // order. Each call adds tabs again on top of any already present.
+        // order. Existing tabs are removed first, so each call rebuilds them.
+        binding.menuTabs.removeAllTabs()
         items
             .filter { it.type == ViewItemType.Section }
             .map { it as MenuViewItem.SectionTitleViewItem }
@@ -397,6 +400,8 @@ class BranchMenuFragment :
     private fun setupScrollAndTabs(sectionIndices: List<Pair<Int, Int>>) {
         val binding = nonNullBinding()
 
+        menuScrollListener?.let { binding.itemsRecycler.removeOnScrollListener(it) }
+        menuTabSelectedListener?.let { binding.menuTabs.removeOnTabSelectedListener(it) }
         binding.itemsRecycler.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -418,9 +423,8 @@ class BranchMenuFragment :
                     // false, so they never move the tab highlight.
                     if (!userScrolling) return
                     val selectedIndex = findPairIndex(sectionIndices, firstVisiblePosition)
-                    // Index 0 is never selected from scrolling, since the check is strictly
-                    // greater than zero; NOT_FOUND (-1) is also excluded here.
-                    if (selectedIndex > 0) {
+                    // NOT_FOUND (-1) is excluded here; any valid index, including 0, is selected.
+                    if (selectedIndex >= 0) {
                         val curTab = nonNullBinding()
                             .menuTabs
                             .getTabAt(selectedIndex)
@@ -430,7 +434,7 @@ class BranchMenuFragment :
                         curTab?.select()
                     }
                 }
-            }
+            }.also { menuScrollListener = it }
         )
 
         binding.menuTabs.addOnTabSelectedListener(
@@ -463,7 +467,7 @@ class BranchMenuFragment :
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
                 override fun onTabReselected(tab: TabLayout.Tab?) = Unit
-            }
+            }.also { menuTabSelectedListener = it }
         )
     }
 
