@@ -69,13 +69,13 @@ class CustomerMapper {
         return GetCustomerQuery.Neighborhood2(
             "Neighborhood",
             neighborhood.id.orEmpty(),
-            // The city name is taken from the neighborhood's own name.
+            // The city name is taken from the stored city.
             GetCustomerQuery.City(
                 "City",
                 GetCustomerQuery.CityName(
-                    neighborhood.name?.fragments?.localized?.en.orEmpty(),
-                    neighborhood.name?.fragments?.localized?.tr.orEmpty(),
-                    neighborhood.name?.fragments?.localized?.ar.orEmpty(),
+                    neighborhood.city?.name?.fragments?.localized?.en.orEmpty(),
+                    neighborhood.city?.name?.fragments?.localized?.tr.orEmpty(),
+                    neighborhood.city?.name?.fragments?.localized?.ar.orEmpty(),
                 )
             ),
             GetCustomerQuery.NeighborhoodName(
@@ -129,7 +129,7 @@ class CustomerMapper {
 
     /**
      * The city name here comes from the query's city, not from the neighborhood name. A stored
-     * copy can therefore keep a city name that toNeighborhood ignores on the way back.
+     * copy therefore keeps a city name that toNeighborhood reads back on the way back.
      */
     private fun toNeighborhoodEntity(neighborhood: GetCustomerQuery.Neighborhood2?): TempNeighborhood? {
         return neighborhood?.let { neigh ->
@@ -221,9 +221,9 @@ class CustomerMapper {
      */
     fun toEntity(customer: GetCustomerQuery.GetCustomerByAuth): Customer {
         val addresses = this.toAddressEntities(customer.addresses)
-        // Formats in the default time zone and locale with a literal 'Z'. The stored text is only
-        // read back correctly by the matching parser in toCustomer.
-        val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        // Formats in the default time zone and English locale with a literal 'Z'. The stored text
+        // is only read back correctly by the matching parser in toCustomer.
+        val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
         val outputText = customer.birthday?.let { outputFormat.format(it) }
 
         return Customer(
