@@ -301,13 +301,13 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
     }
 
     /**
-     * Always records the checkout tap first. When isEmptyToken reports false for the stored token,
+     * Always records the checkout tap first. When isEmptyToken reports true for the stored token,
      * the user goes to the auth flow and returns early. Otherwise the user goes to the fulfillment
      * screen.
      */
     private fun navigateToFulfillment() {
         analytics.track(AnalyticsEvents.Brand.Cart.CHECKOUT_TAPPED)
-        if (!isEmptyToken(dataManager.authToken)) {
+        if (isEmptyToken(dataManager.authToken)) {
             // This key must match the one onCreate listens on, so that a successful auth result
             // reloads the brand location.
             val authReqType = AuthRequests.BranchDetailRequest.key
@@ -528,6 +528,7 @@ class MenuBrandLocationFragment : Fragment(), MenuBrandLocationView {
         location: a_2,
         menuItems: List<MenuRow>
     ) {
+        requireView().findViewById<TabLayout>(AppIds.Id.menuTabLayout).removeAllTabs()
         for (i in 0 until menuItems.size) {
             if (menuItems[i].type == MenuRowKind.Type.SECTION) {
                 requireView().findViewById<TabLayout>(AppIds.Id.menuTabLayout).e(
