@@ -50,6 +50,8 @@ class StoreOrderSuccessActivity: BaseActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
             finish()
+        } else {
+            super.onBackPressed()
         }
     }
 
