@@ -350,6 +350,7 @@ class StoreCheckoutViewModel(
         )
         viewModelScope.launch {
             removePromoUseCase(request).fold(
+                ifLeft = { _checkoutState.update { CheckoutState.Idle } },
                 ifRight = { cart ->
                     applyCheckoutData(cart)
                     _checkoutState.update { CheckoutState.Idle }
@@ -781,6 +782,7 @@ class StoreCheckoutViewModel(
             // Marks the failure as shown so the next tap selects the splitter instead of showing
             // the same dialog again.
             _cartState.update { it.copy(isSessionFailureShown = true) }
+            blocked = true
         } else {
             _cartState.update { it.copy(selectedPaymentMethod = item, cvv = "") }
         }
