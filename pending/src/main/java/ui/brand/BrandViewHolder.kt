@@ -13,9 +13,12 @@ class BrandViewHolder(val binding: ItemExploreBrandsBinding) :
         onExploreBrandTapped: (BrandsQuery.BrandItem) -> Unit
     ) {
 
-        // Loading only runs when a URL is present, so a null or empty imageUrl never reaches Coil.
+        // A present URL is loaded; otherwise Coil is given null so the recycled view drops any
+        // earlier image and pending request.
         if (!brand.imageUrl.isNullOrEmpty()) {
             binding.brandLogo.load(brand.imageUrl)
+        } else {
+            binding.brandLogo.load(null as String?)
         }
         binding.brandName.text = (brand.name.value.toFormattedName())
         // The listener is set again on every bind, so the tapped item is always the one currently
