@@ -73,6 +73,7 @@ class GeocodingClientImpl(
                 val data = gson.fromJson(bodyString, AddressResult.Results::class.java)
                 CofeResult.SuccessResult(data)
             } else {
+                result.close()
                 Timber.d("Can't fetch the address for $latlng")
                 CofeResult.ErrorResult(AppFailure.ServerFailure())
             }
