@@ -53,6 +53,6 @@ internal class SimpleWebActivity : ComponentActivity() {
             webView.goBack()
         }
         // Let Back through only when there is no page history left
-        return !(event.keyCode == KeyEvent.KEYCODE_BACK && !webView.canGoBack())
+        return event.keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()
     }
 }
