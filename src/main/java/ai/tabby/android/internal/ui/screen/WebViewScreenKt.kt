@@ -25,7 +25,7 @@ fun WebViewScreen(url: String, webChromeClient: WebChromeClient, onResult: (Tabb
                 addJavascriptInterface(ResultBridge(onResult), "tabbyMobileSDK")
                 webViewClient = WebViewClient()
                 this.webChromeClient = webChromeClient
-                // Back navigates within the page history; all other keys are consumed
+                // Back navigates within the page history; other keys pass through to the page
                 setOnKeyListener { _, _, event ->
                     if (event.keyCode == KeyEvent.KEYCODE_BACK) {
                         if (canGoBack()) {
@@ -37,7 +37,7 @@ fun WebViewScreen(url: String, webChromeClient: WebChromeClient, onResult: (Tabb
                             false
                         }
                     } else {
-                        true
+                        false
                     }
                 }
                 loadUrl(url)
