@@ -75,11 +75,14 @@ class AddressListAdapter(
             binding.addressContainer.setOnClickListener {
                 addressClickListener.onAddressSelected(address.id)
             }
-            // Without a description, the warning and location text are not updated by this bind.
-            if (address.description.isNullOrEmpty()) return
             // The warning is shown only for addresses that cannot be delivered to.
             if(!address.isDeliverable) binding.addressWarning.show()
             else binding.addressWarning.hide()
+            // Without a description, the location text is cleared.
+            if (address.description.isNullOrEmpty()) {
+                binding.addressLocation.text = ""
+                return
+            }
             binding.addressLocation.text = address.description
         }
     }
