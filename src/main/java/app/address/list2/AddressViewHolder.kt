@@ -20,7 +20,8 @@ class AddressViewHolder(val binding: ItemAddressBinding) : RecyclerView.ViewHold
         } else {
             binding.customerAddressRadioImageView.setImageResource(R.drawable.ic_radiobutton_iconoff)
         }
-        // Details text is written only when the description is non-empty.
+        // Details text is cleared first, then written only when the description is non-empty.
+        binding.locationTextView.text = ""
         address.description.takeIf { !it.isNullOrEmpty() }?.let {
             binding.locationTextView.text = address.description
         }
