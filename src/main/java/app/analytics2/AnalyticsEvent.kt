@@ -670,14 +670,16 @@ open class AnalyticsEvent(@Transient override val name: String) : FullTrackerGro
     }
 
     /**
-     * Both events carry one string. Success sends the token and failure sends the message.
+     * Both events carry one string. Failure sends the message; the success token is kept out of the output.
      */
     sealed class CreditCardEvent private constructor(@Transient override val name: String) : AnalyticsEvent(name) {
         /**
-         * The token is a constructor property of a data class, so toString prints it and any
-         * serializer of the event writes it.
+         * The token is a constructor property of a data class. Its field is JVM-transient and
+         * toString leaves it out, so it is not written with the event.
          */
-        data class CreditCardAddSuccessEvent(val token: String) : CreditCardEvent(name = "Success on Add Credit Card")
+        data class CreditCardAddSuccessEvent(@Transient val token: String) : CreditCardEvent(name = "Success on Add Credit Card") {
+            override fun toString(): String = "CreditCardAddSuccessEvent()"
+        }
 
         data class CreditCardAddFailureEvent(val message: String) : CreditCardEvent(name = "Fail on Add Credit Card")
     }
