@@ -70,7 +70,7 @@ class PriceStrikeFormatter(private val context: Context) {
                 finalPrice.orEmpty()
             )
         } else {
-            "$finalPrice"
+            finalPrice.orEmpty()
         }
     }
 
