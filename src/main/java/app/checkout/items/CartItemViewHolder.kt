@@ -45,9 +45,11 @@ class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerVie
         binding.statusTextView.visibility = if(cartItem.status.isBusy()) VISIBLE else GONE
         binding.selectorRadioButton.isEnabled = !cartItem.isBusyOrClosed
 
-        // Closed or busy options are greyed and get no click listeners, but listeners set by an
-        // earlier bind of this recycled view are not cleared here.
+        // Closed or busy options are greyed and get no click listeners; listeners set by an
+        // earlier bind of this recycled view are cleared here.
         if(cartItem.status == BranchStatus.Closed || cartItem.status == BranchStatus.Busy) {
+            binding.root.setOnClickListener(null)
+            binding.selectorRadioButton.setOnClickListener(null)
             val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
             binding.titleTextView.setTextColor(color)
             binding.descriptionTextView.setTextColor(color)
