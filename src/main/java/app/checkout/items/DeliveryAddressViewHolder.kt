@@ -14,6 +14,12 @@ import com.solbenex.R
  * Binds a delivery option with its address, cost, estimate and status.
  */
 class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : RecyclerView.ViewHolder(binding.root) {
+    private val defaultTitleColors = binding.titleTextView.textColors
+    private val defaultDescriptionColors = binding.descriptionTextView.textColors
+    private val defaultCostColors = binding.costTextView.textColors
+    private val defaultPrimaryColors = binding.primaryTextView.textColors
+    private val defaultDifferentAddressColors = binding.btnDifferentAddress.textColors
+    private val defaultIcon = binding.iconImageView.drawable
     fun bind(item: FulfillmentItem.DeliveryItem, onClicked: (FulfillmentItem) -> Unit, onDifferentAddressClicked: () -> Unit, onIncompleteAddressClicked: () -> Unit) {
         // Visibility follows hasAddress() while the text below follows deliveryAddress being
         // non-null; these are expected to agree.
@@ -38,8 +44,8 @@ class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : R
         binding.costTextView.text = item.deliveryFee
         binding.descriptionTextView.text = item.eta
 
-        // Closed or busy options are greyed and get no click listeners; listeners from an earlier
-        // bind are not removed.
+        // Closed or busy options are greyed and their click listeners from an earlier bind are
+        // cleared.
         if(item.status == BranchStatus.Closed || item.status == BranchStatus.Busy) {
             val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
             binding.titleTextView.setTextColor(color)
@@ -49,7 +55,16 @@ class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : R
             binding.secondaryTextView.setTextColor(color)
             binding.btnDifferentAddress.setTextColor(color)
             binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_delivery_medium_inactive))
+            binding.root.setOnClickListener(null)
+            binding.btnDifferentAddress.setOnClickListener(null)
+            binding.selectorRadioButton.setOnClickListener(null)
         } else {
+            binding.titleTextView.setTextColor(defaultTitleColors)
+            binding.descriptionTextView.setTextColor(defaultDescriptionColors)
+            binding.costTextView.setTextColor(defaultCostColors)
+            binding.primaryTextView.setTextColor(defaultPrimaryColors)
+            binding.btnDifferentAddress.setTextColor(defaultDifferentAddressColors)
+            binding.iconImageView.setImageDrawable(defaultIcon)
             binding.root.setOnClickListener {
                 onClicked(item)
             }
