@@ -58,9 +58,11 @@ class ExpressAddressViewHolder(val binding: ItemExpressDeliveryFulfillmentBindin
         binding.costTextView.text = item.deliveryFee
         binding.descriptionTextView.text = item.eta
 
-        // Closed or busy options are greyed and left without new click listeners; older ones are
-        // not removed.
+        // Closed or busy options are greyed and their click listeners are cleared.
         if (item.status == BranchStatus.Closed || item.status == BranchStatus.Busy) {
+            binding.root.setOnClickListener(null)
+            binding.btnDifferentAddress.setOnClickListener(null)
+            binding.selectorRadioButton.setOnClickListener(null)
             val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
             binding.titleTextView.setTextColor(color)
             binding.descriptionTextView.setTextColor(color)
