@@ -13,6 +13,9 @@ import com.solbenex.R
  * Binds the pickup option; the branch name is shown only when selected.
  */
 class PickUpViewHolder(val binding: FulfillmentPickupItemBinding): RecyclerView.ViewHolder(binding.root) {
+    private val defaultTitleColors = binding.title.textColors
+    private val defaultIcon = binding.icon.drawable
+
     fun bind(pickUpItem: FulfillmentItem.PickupItem, onClicked: (FulfillmentItem) -> Unit) {
         binding.descriptionTextView.text = pickUpItem.eta
         // Plain concatenation, so a null brandText or branchText would appear as the text "null".
@@ -33,7 +36,11 @@ class PickUpViewHolder(val binding: FulfillmentPickupItemBinding): RecyclerView.
             val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
             binding.title.setTextColor(color)
             binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_pickup_medium_inactive))
+            binding.root.setOnClickListener(null)
+            binding.selector.setOnClickListener(null)
         } else {
+            binding.title.setTextColor(defaultTitleColors)
+            binding.icon.setImageDrawable(defaultIcon)
             binding.root.setOnClickListener {
                 onClicked(pickUpItem)
             }
