@@ -82,6 +82,7 @@ class NoInternetDialog : DialogFragment(){
         // The dialog is dismissed before the listener is notified, so a retry that shows a new
         // dialog does not stack on this one.
         dismiss()
-        listener.onRetry()
+        val target = if (::listener.isInitialized) listener else (parentFragment ?: activity) as? NoInternetListener
+        target?.onRetry()
     }
 }
