@@ -14,10 +14,28 @@ import app.ui.binding2.ProfileContactUsDialogBinding
 import com.solbenex.R
 
 /**
- * The number is held as a plain constructor property, so the dialog reads whatever value was
- * passed when it was built.
+ * The number is held as a constructor property and saved with the instance state, so the dialog
+ * reads the value it was built with, also after recreation.
  */
 class PhoneContactDialog(var phoneNumber: String?) : DialogFragment() {
+
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            phoneNumber = savedInstanceState.getString(KEY_PHONE_NUMBER)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHONE_NUMBER, phoneNumber)
+    }
+
+    private companion object {
+        const val KEY_PHONE_NUMBER = "phoneNumber"
+    }
 
 
     private lateinit var binding: ProfileContactUsDialogBinding
