@@ -10,7 +10,7 @@ data class DiscoveryBrand( val brand: Brand,
                            val branchAvailabilityDescription : String = "",
                            val branchAvailability: BranchAvailability = BranchAvailability.Unknown) {
 
-    val brandName get() = brand.id
+    val brandName get() = brand.name
     val brandCategory get() = brand.name
     val brandAddress get() = brand.logoImage
     /**
