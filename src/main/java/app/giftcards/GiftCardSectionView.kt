@@ -31,7 +31,7 @@ class GiftCardSectionView(
         binding.label.text = LocalizedTextHelper.getLocalizedPromoText(context, section.name)
         val totalOptions = section.templates
         // "View all" is offered only when more cards exist than are listed here
-        if (section.templatesTotalCount > section.templates!!.size) {
+        if (totalOptions != null && section.templatesTotalCount > totalOptions.size) {
             binding.totalOptionsSelectedTv.text = context.getString(
                 R.string.git_card_redeemed_view_all,
                 section.templatesTotalCount.toString()
