@@ -22,14 +22,21 @@ class GiftCardViewHolder(val binding : TemplateGiftCardItemViewBinding) : Recycl
             itemView.context
         )
 
-        // With an empty localized URL no image is requested, so the view keeps whatever it showed
-        // before.
+        // With an empty localized URL a request without data is made, which replaces any pending
+        // load and leaves the view empty.
+        val imageView = binding.giftCardIv
         if (localizedImageUrl.isNotEmpty()) {
-            val imageView = binding.giftCardIv
 
             imageView.context.imageLoader.enqueue(
                 ImageRequest.Builder(imageView.context)
                     .data(localizedImageUrl)
+                    .target(imageView)
+                    .build()
+            )
+        } else {
+            imageView.context.imageLoader.enqueue(
+                ImageRequest.Builder(imageView.context)
+                    .data(null)
                     .target(imageView)
                     .build()
             )
