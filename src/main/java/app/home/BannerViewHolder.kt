@@ -13,12 +13,14 @@ class BannerViewHolder(
     fun bind(item: OtpProviderInfo) {
         binding.labelTextView.text = item.label
 
-        // Without an icon nothing is loaded, so a recycled holder can keep the previous item's
+        // Without an icon nothing is loaded, so the image is cleared to drop the previous item's
         // image.
         if (item.hasIcon()) {
             binding.iconImageView.let {
                 it.load(item.icon)
             }
+        } else {
+            binding.iconImageView.setImageDrawable(null)
         }
 
         // Rebinding replaces the listener, so a recycled card reports its current item.
