@@ -14,7 +14,7 @@ class SubscriptionViewHolder(val binding: AccountSubscriptionPagerBinding) :
 
         // backgroundColor is a color resource id and must be resolved through a Context first.
         val mColorBackground = ContextCompat.getColor(binding.root.context, item.backgroundColor)
-        (binding.subscribedBannerContainer.background as GradientDrawable).setColor(
+        (binding.subscribedBannerContainer.background.mutate() as GradientDrawable).setColor(
             mColorBackground
         )
 
