@@ -6,6 +6,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import timber.log.Timber
@@ -14,7 +15,9 @@ class DateAdapter : Adapter<Date?> {
     /**
      * The format is built once per adapter instance and reused by every fromJson call on it.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     override fun fromJson(
         reader: JsonReader,
@@ -23,7 +26,8 @@ class DateAdapter : Adapter<Date?> {
         var date: Date? = null
         try {
             // An unparseable timestamp is logged and returned as null instead of throwing.
-            date = dateFormat.parse(reader.nextString())
+            val text = reader.nextString()
+            date = synchronized(dateFormat) { dateFormat.parse(text) }
         } catch (e: ParseException) {
             Timber.e(e)
         }
@@ -38,6 +42,7 @@ class DateAdapter : Adapter<Date?> {
         // Writing uses a fresh formatter with the same pattern, so output matches what fromJson
         // accepts.
         val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+        fmt.timeZone = TimeZone.getTimeZone("UTC")
         val timestamp = fmt.format(date)
         writer.value(timestamp)
     }
