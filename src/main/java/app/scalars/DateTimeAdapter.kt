@@ -35,9 +35,10 @@ class DateTimeAdapter : Adapter<DateTime?> {
         customScalarAdapters: CustomScalarAdapters,
         dateTime: DateTime?
     ) {
-        // The pattern prints a literal 'Z' after the time fields, using the DateTime's own zone
-        // fields rather than converting them.
-        val fmt: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+        // The pattern prints a literal 'Z' after the time fields, with the fields converted to
+        // UTC first.
+        val fmt: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZoneUTC()
+        if (dateTime == null) { writer.nullValue(); return }
         val timestamp = fmt.print(dateTime)
         writer.value(timestamp)
     }
