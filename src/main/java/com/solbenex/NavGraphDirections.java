@@ -565,11 +565,12 @@ public class NavGraphDirections {
     }
 
     /**
-     * Throws NullPointerException when the flag was never set, because unboxing a missing map
-     * value yields null; equals, hashCode and toString all call this method.
+     * Returns false when the flag was never set, matching the bundle default; equals, hashCode
+     * and toString all call this method.
      */
     public boolean isSubscriptionRedeemed() {
-      return (boolean) arguments.get("isSubscriptionRedeemed");
+      Object value = arguments.get("isSubscriptionRedeemed");
+      return value != null && (boolean) value;
     }
 
     @NonNull
@@ -646,7 +647,7 @@ public class NavGraphDirections {
       } else {
         __result.putString("subscriptionTypeIcon", "");
       }
-      // An unset redeemed flag is written as false in the bundle, unlike the getter, which throws.
+      // An unset redeemed flag is written as false in the bundle, as the getter also reports.
       if (arguments.containsKey("isSubscriptionRedeemed")) {
         boolean isSubscriptionRedeemed = (boolean) arguments.get("isSubscriptionRedeemed");
         __result.putBoolean("isSubscriptionRedeemed", isSubscriptionRedeemed);
