@@ -239,7 +239,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent == AnalyticsEvent.BranchStatusEvent.NotificationActivatedClosedClickEvent) -> "branch_menu_closed_notify_me_active"
 
-        (analyticsEvent == AnalyticsEvent.BranchStatusEvent.NotifyClosedBranchClickEvent) -> "branch_avail_closed_view_menu"
+        (analyticsEvent == AnalyticsEvent.BranchStatusEvent.NotifyClosedBranchClickEvent) -> "branch_menu_closed_notify_me"
 
         (analyticsEvent == AnalyticsEvent.BranchStatusEvent.GoBackFullyBusyClickEvent) -> "branch_avail_full_busy_button_go_back"
 
@@ -724,7 +724,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is HomeEvent.ProductClickEvent) -> bundleOf(
             sectionKey to analyticsEvent.sectionName,
-            sourceKey to analyticsEvent.productName,
+            nameKey to analyticsEvent.productName,
             productKey to analyticsEvent.productSku
         )
 
