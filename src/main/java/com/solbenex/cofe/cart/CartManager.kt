@@ -79,9 +79,9 @@ class CartManager : KoinComponent {
 
     private fun removeItem(cartItem: CartItem) {
         if (!isEmpty() && indexOf(cartItem) != -1) {
-            // remove uses data-class equality, which compares every field. It is not the product,
-            // note and options match used by indexOf.
-            items.remove(cartItem)
+            // The line is removed at the index found by the product, note and options match used
+            // by indexOf.
+            items.removeAt(indexOf(cartItem))
             eventChannel.tryEmit(CartEvent.ItemRemoved)
             if (items.isEmpty()) {
                 eventChannel.tryEmit(CartEvent.Cleared)
@@ -97,10 +97,8 @@ class CartManager : KoinComponent {
             if (index != -1) {
                 val item = items[index]
                 if (item.isSingleQuantity()) {
-                    // The stored item is found by matching lines, but removal compares the passed
-                    // item with full equality, so a differing field can leave the item in place
-                    // while ItemRemoved is still emitted.
-                    items.remove(cartItem)
+                    // The stored item is found by matching lines and removed at that index.
+                    items.removeAt(index)
                     eventChannel.tryEmit(CartEvent.ItemRemoved)
                 } else {
                     // For example, a quantity of 3 becomes 2. A null quantity becomes -1.
