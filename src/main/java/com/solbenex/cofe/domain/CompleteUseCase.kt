@@ -1,5 +1,6 @@
 package com.solbenex.cofe.domain
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -18,7 +19,7 @@ abstract class CompleteUseCase<in P>(private val coroutineDispatcher: CoroutineD
     protected abstract suspend fun execute(parameters: P)
 
     /**
-     * Runs execute on the injected dispatcher and never rethrows; callers learn nothing about
+     * Runs execute on the injected dispatcher and rethrows only cancellation; callers learn nothing about
      * failure, only that the call returned.
      */
     suspend operator fun invoke(parameters: P) {
@@ -28,6 +29,8 @@ abstract class CompleteUseCase<in P>(private val coroutineDispatcher: CoroutineD
                 execute(parameters)
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
         }
