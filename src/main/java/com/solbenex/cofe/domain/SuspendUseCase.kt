@@ -1,5 +1,6 @@
 package com.solbenex.cofe.domain
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import result.Result
@@ -17,7 +18,7 @@ abstract class SuspendUseCase<in P, R>(private val coroutineDispatcher: Coroutin
     protected abstract suspend fun execute(parameters: P): R
 
     /**
-     * Never throws an Exception; success is wrapped in SuccessResult, failure is logged and
+     * Never throws an Exception other than CancellationException; success is wrapped in SuccessResult, failure is logged and
      * wrapped in ErrorResult.
      */
     suspend operator fun invoke(parameters: P): Result<R> {
@@ -27,6 +28,8 @@ abstract class SuspendUseCase<in P, R>(private val coroutineDispatcher: Coroutin
                 Result.SuccessResult(execute(parameters))
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             Result.ErrorResult(e)
