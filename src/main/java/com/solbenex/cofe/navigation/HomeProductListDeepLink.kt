@@ -1,5 +1,6 @@
 package com.solbenex.cofe.navigation
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
@@ -13,9 +14,9 @@ class HomeProductListDeepLink(
 
     override val directions: NavDeepLinkRequest
         get() {
-            // The title and other values go into the query without encoding, so spaces or & in the
-            // title would change how the URI is parsed.
-            val deepLink = "cofe://store/product/list?moduleType=${navInfo.moduleType}&title=${navInfo.title}&selectedId=${navInfo.selectionId}"
+            // The title and other values are encoded before going into the query, so spaces or & in the
+            // title do not change how the URI is parsed.
+            val deepLink = "cofe://store/product/list?moduleType=${Uri.encode(navInfo.moduleType.toString())}&title=${Uri.encode(navInfo.title.toString())}&selectedId=${Uri.encode(navInfo.selectionId.toString())}"
             return NavDeepLinkRequest.Builder.fromUri(deepLink.toUri()).build()
         }
 
