@@ -1,6 +1,8 @@
 package com.solbenex.cofe.navigation
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.solbenex.cofe.ui.order.orders.OrdersPageType
 import navigation.NavigationRegistry
 import navigation.NavigationRequest
@@ -23,7 +25,7 @@ object NavRequestHandler {
 
     /**
      * Keyed by request equality, so an equal request finds an action registered earlier. Entries
-     * are never removed here.
+     * are removed when the activity that registered them is destroyed.
      */
     private val actions: MutableMap<NavigationRequest, ActivityResultNavAction<*>> = mutableMapOf()
 
@@ -176,6 +178,11 @@ object NavRequestHandler {
                 actions[navRequest] = it
                 // Also attached to NavigationRegistry, keyed by the same request.
                 NavigationRegistry.attach(navRequest, it)
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && actions[navRequest] === it) {
+                        actions.remove(navRequest)
+                    }
+                })
             }
         }
     }
