@@ -6,7 +6,7 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
 
 /**
- * The title and url go into the query string exactly as given.
+ * The title and url are encoded into the query string.
  */
 class StoreWebNavAction(
     private val url: String,
@@ -18,7 +18,7 @@ class StoreWebNavAction(
      */
     override val directions: NavDeepLinkRequest
         get() {
-            return NavDeepLinkRequest.Builder.fromUri(Uri.parse("cofe://store/web?title=$title&url=$url")).build()
+            return NavDeepLinkRequest.Builder.fromUri(Uri.parse("cofe://store/web?title=${Uri.encode(title)}&url=${Uri.encode(url)}")).build()
         }
 
     override val deepLinkRequest: NavDirections?
