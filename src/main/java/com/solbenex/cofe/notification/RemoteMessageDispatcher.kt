@@ -36,12 +36,13 @@ class RemoteMessageDispatcher(
         remoteMessage.data.forEach {
             Timber.tag(logTag).i("[${it.key}] -> [${it.value}]")
         }
-        // Every handler is tried in list order. A true result is only logged and does not stop the
-        // loop, so several handlers can act on one message.
+        // Every handler is tried in list order. The first true result is logged and stops the
+        // loop, so only one handler acts on a message.
         for (handler in handlers) {
             Timber.tag(logTag).i("Try to handle with ${handler.name}")
             if (handler.handle(remoteMessage)) {
                 Timber.tag(logTag).i("Handled with ${handler.name}")
+                break
             }
         }
     }
