@@ -48,6 +48,6 @@ class SmsLifecycleObserver(
     override fun onStart(owner: LifecycleOwner) {
         smsBroadcastReceiver = SmsConsentReceiver(callback)
         val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        activity.registerReceiver(smsBroadcastReceiver, filter)
+        activity.registerReceiver(smsBroadcastReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
     }
 }
