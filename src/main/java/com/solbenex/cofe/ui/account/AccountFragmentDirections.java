@@ -325,12 +325,12 @@ public class AccountFragmentDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException when setSubscriptionRedeemed was never called, so
-     * equals, hashCode and toString also throw for such an instance.
+     * Returns false, the same default the bundle uses, when setSubscriptionRedeemed was never
+     * called.
      */
     @SuppressWarnings("unchecked")
     public boolean isSubscriptionRedeemed() {
-      return (boolean) arguments.get("isSubscriptionRedeemed");
+      return Boolean.TRUE.equals(arguments.get("isSubscriptionRedeemed"));
     }
 
     @SuppressWarnings("unchecked")
@@ -409,8 +409,8 @@ public class AccountFragmentDirections {
       if (arguments.containsKey("isSubscriptionRedeemed") != that.arguments.containsKey("isSubscriptionRedeemed")) {
         return false;
       }
-      // Reached only if both sides hold the flag or both lack it; when both lack it, the unboxing
-      // inside isSubscriptionRedeemed throws.
+      // Reached only if both sides hold the flag or both lack it; when both lack it, both read as
+      // false.
       if (isSubscriptionRedeemed() != that.isSubscriptionRedeemed()) {
         return false;
       }
