@@ -135,7 +135,9 @@ class AccountViewModel (
                             )
                         }
                     }
-                }
+                }.result(onError = {
+                    uiState.value = loggedInState
+                })
             }
         }
     }
