@@ -135,9 +135,9 @@ class AddressBottomSheetDialogFragment : BaseBindingFragment<BottomSheetAddressB
             }
         }
 
-        // Scoped to the fragment lifecycle, not the view lifecycle, so it can outlive a recreated
-        // view and then write to a new adapter.
-        lifecycleScope.launchWhenStarted {
+        // Scoped to the view lifecycle, so it ends with the view and a recreated view starts its
+        // own collector.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.addresses.collect{
                 collectAddresses(it)
             }
