@@ -47,10 +47,10 @@ class RemoteAddressMapper(
         remoteAddress: GetAddressesByAuthQuery.Address2
     ): Address.CustomerLocationAddress {
 
-        // Every extra field value, each followed by ", "
-        val text = remoteAddress.extraFieldList?.joinToString("") {
-            "${it.value}, "
-        }.orEmpty()
+        // Every non-null extra field value, separated by ", "
+        val text = remoteAddress.extraFieldList?.mapNotNull {
+            it.value
+        }?.joinToString(", ").orEmpty()
 
         return Address.CustomerLocationAddress(
             id = remoteAddress.idString,
