@@ -71,6 +71,7 @@ class OtpVerificationFragment : BaseSnackBarFragment(R.layout.fragment_otp_verif
 
     override fun onDestroyView() {
         resendTimer?.cancel()
+        loadingDialog.dismiss()
         super.onDestroyView()
     }
 
