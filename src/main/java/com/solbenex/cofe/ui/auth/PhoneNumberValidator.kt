@@ -6,14 +6,17 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 class PhoneNumberValidator : PhoneFormatter {
     private val phoneUtil = PhoneNumberUtil.getInstance()
     /**
-     * A number passes only if it parses, is valid and is typed MOBILE. Fixed-line numbers are
+     * A number passes only if it parses, is valid and is typed MOBILE or FIXED_LINE_OR_MOBILE. Fixed-line numbers are
      * rejected.
      */
     override fun isValidPhone(phone: String, countryCode: String): Boolean {
         return try {
             val phoneNumberObj = phoneUtil.parse(phone, countryCode)
             phoneUtil.isValidNumber(phoneNumberObj) &&
-                phoneUtil.getNumberType(phoneNumberObj) == PhoneNumberUtil.PhoneNumberType.MOBILE
+                phoneUtil.getNumberType(phoneNumberObj) in listOf(
+                    PhoneNumberUtil.PhoneNumberType.MOBILE,
+                    PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE
+                )
         } catch (e: NumberParseException) {
             // Any parse error yields false instead of throwing.
             false
