@@ -169,12 +169,12 @@ class SelectPhoneCodeFragment: BaseSnackBarFragment(R.layout.fragment_select_pho
                 is SectionsState.Sections -> {
                     state.currentLocationSection?.let {
                         // The current-location section is optional, so when it is null the adapter
-                        // keeps whatever it already holds and is not refreshed.
+                        // is emptied instead of refreshed.
                         with(fragment.currentLocationAdapter) {
                             section = it
                             notifyDataSetChanged()
                         }
-                    }
+                    } ?: fragment.currentLocationAdapter.clearSection()
                     with(fragment.allCountriesAdapter) {
                         section = state.allCountriesSection
                         notifyDataSetChanged()
