@@ -29,7 +29,7 @@ class ChangePhoneUseCase(
                 .observeOn(Schedulers.io())
                 .subscribe {
                     trackCustomer(it)
-                }.dispose()
+                }
         }
     }
 
