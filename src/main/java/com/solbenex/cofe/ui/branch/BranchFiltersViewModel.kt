@@ -43,7 +43,7 @@ class BranchFiltersViewModel(
         viewModelScope.launch {
             mutableState.update { it.copy(isLoading = true) }
             getBranchFiltersUseCase.executeUseCase { result ->
-                result.fold({ }, { branchFilters ->
+                result.fold({ mutableState.update { state -> state.copy(isLoading = false) } }, { branchFilters ->
                     filters = branchFilters as MutableList<BranchFilters>
                     val isSelected = branchFilters.any { filter ->
                         filter.optionValues.any { it.value == TRUE_VALUE }
