@@ -141,9 +141,17 @@ class BranchSearchViewModel(
                                         ScreenView.MenuSearchPageNoResultView
                                     )
                                     // An empty response does not change searchResult or items; it
-                                    // is tracked as a no-results view and the state becomes
-                                    // Loading.
-                                    mutableState.emit(BranchState.Loading)
+                                    // is tracked as a no-results view, and the empty state
+                                    // (Loading) shows only when no items were gathered so far.
+                                    mutableState.emit(
+                                        if (items.isEmpty()) BranchState.Loading else BranchState.Success(
+                                            items,
+                                            searchStrings.getItemCountText(
+                                                results.paging.totalCount,
+                                                request.query.orEmpty()
+                                            )
+                                        )
+                                    )
                                 }
                             }
                         }
