@@ -181,12 +181,14 @@ class BranchesViewModel(
                                 // list for a new query.
                                 branches.addAll(data.branches)
                                 branchData = branchData.copy(
-                                    branches = branches,
+                                    branches = branches.toList(),
                                     fulfillments = fulfillmentOptions
                                 )
-                                // The page event is built but not sent to analytics.
-                                AnalyticsEvent.BranchEvent.NavigateToBranchList(
-                                    data.analyticsEventName
+                                // The page event is sent to analytics.
+                                analytics.trackEvent(
+                                    AnalyticsEvent.BranchEvent.NavigateToBranchList(
+                                        data.analyticsEventName
+                                    )
                                 )
                                 uiState.update {
                                     it.copy(
