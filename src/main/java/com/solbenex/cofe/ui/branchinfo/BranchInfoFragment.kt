@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
@@ -42,6 +44,13 @@ class BranchInfoFragment : BaseSnackBarFragment(R.layout.fragment_branch_info) {
             openingHoursRecyclerView.adapter = openingHoursAdapter
             phoneButton.setOnClickListener { viewModel.onPhoneClicked() }
             infoMapView.onCreate(savedInstanceState)
+            val mapView = infoMapView
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    mapView.onDestroy()
+                    map = null
+                }
+            })
             infoMapView.getMapAsync { googleMap ->
                 map = googleMap
                 googleMap.setOnMapClickListener { viewModel.onMapClicked() }
