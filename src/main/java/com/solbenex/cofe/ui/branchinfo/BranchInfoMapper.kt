@@ -149,7 +149,7 @@ class BranchInfoMapper(private val brandMapper: BrandMapper) {
             facilities = mapFacilities(remote.facilitiesList),
             openings = mapOpenings(remote.openingsValue, isCarDelivery),
             deliverFee = brand.deliveryFee ?: 0.0,
-            expressDeliveryFee = brand.deliveryFee ?: 0.0,
+            expressDeliveryFee = brand.expressDeliveryFee ?: 0.0,
             minimumDeliveryOrderAmount = brand.minimumDeliveryOrderAmount ?: 0.0,
             minimumExpressDeliveryOrderAmount = brand.minimumExpressDeliveryOrderAmount ?: 0.0,
             timezoneId = remote.timeZoneIdentifierValue
