@@ -177,8 +177,8 @@ class ChooseBranchFragment :
         // added to.
         viewModel.loadBranches()
         // currentLocation is assigned in onCreate only when a selected address exists.
-        addCustomerMarker(currentLocation)
-        this.googleMap?.animateCamera(
+        if (::currentLocation.isInitialized) addCustomerMarker(currentLocation)
+        if (::currentLocation.isInitialized) this.googleMap?.animateCamera(
             com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                 currentLocation,
                 ZOOM_LEVEL,
@@ -222,9 +222,9 @@ class ChooseBranchFragment :
     }
 
     internal fun focusOnLocation(lng: LatLng?) {
-        // clear() removes every marker, including the customer marker, and nothing here adds it
-        // back.
+        // clear() removes every marker, including the customer marker, which is added back below.
         googleMap?.clear()
+        if (::currentLocation.isInitialized) addCustomerMarker(currentLocation)
 
         // The list is emptied together with the markers so that the list and the map stay in step.
         chooseBranchAdapter.submitBranches(mutableListOf())
@@ -248,13 +248,13 @@ class ChooseBranchFragment :
         val bitmap = drawable.toBitmap()
         val markerOpts = com.google.android.gms.maps.model.MarkerOptions()
         // The icon size comes from the screen width, not the logo. For example, 1080 px wide / 4 =
-        // 270, which dpToPx then converts as if it were dp. Without metrics, the logo's own size /
+        // 270 px. Without metrics, the logo's own size /
         // 4 is used instead.
         val resized = if (displayMetrics != null) {
             Bitmap.createScaledBitmap(
                 bitmap,
-                (displayMetrics!!.widthPixels / COLUMN_DIVIDER).dpToPx(),
-                (displayMetrics!!.widthPixels / COLUMN_DIVIDER).dpToPx(),
+                displayMetrics!!.widthPixels / COLUMN_DIVIDER,
+                displayMetrics!!.widthPixels / COLUMN_DIVIDER,
                 false,
             )
         } else {
@@ -339,7 +339,7 @@ class ChooseBranchFragment :
 
         // After the branches are shown, the camera returns to the customer's location at the fixed
         // zoom.
-        googleMap?.animateCamera(
+        if (::currentLocation.isInitialized) googleMap?.animateCamera(
             com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                 currentLocation,
                 ZOOM_LEVEL,
