@@ -33,8 +33,7 @@ class ChooseBranchViewModel(
     var orderId = ""
     var suggestions: ArrayList<String>? = null
     /**
-     * Replaced in place on each non-empty result, so the list handed to Branches is this same
-     * instance.
+     * Replaced in place on each non-empty result; Branches receives a copy of this list.
      */
     var branches = arrayListOf<Branch>()
 
@@ -79,7 +78,7 @@ class ChooseBranchViewModel(
                             else -> {
                                 branches.clear()
                                 branches.addAll(this)
-                                mutableState.value = ChooseBranchState.Branches(branches, location)
+                                mutableState.value = ChooseBranchState.Branches(ArrayList(branches), location)
                             }
                         }
                     }
