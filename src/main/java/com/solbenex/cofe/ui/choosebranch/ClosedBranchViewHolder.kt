@@ -14,9 +14,11 @@ class ClosedBranchViewHolder(
     fun bind(branch: Branch) {
         binding.distanceTextView.text = branch.notes
 
-        // An empty logo skips loading, so a recycled view can keep the previous branch's image.
+        // An empty logo clears the image, so a recycled view does not keep the previous branch's image.
         if (branch.brandLogo.isNotEmpty()) {
             binding.brandImageView.load(branch.brandLogo)
+        } else {
+            binding.brandImageView.load(null as String?)
         }
 
         // Fulfillment icons are only bound when present, so recycled rows may keep stale icons.
