@@ -22,6 +22,8 @@ class OpenBranchViewHolder(
 
         if (branch.brandLogo.isNotEmpty()) {
             binding.brandImageView.load(branch.brandLogo)
+        } else {
+            binding.brandImageView.load(null as String?)
         }
 
         if (branch.hasFulfillmentUrls) {
