@@ -20,7 +20,7 @@ class ObserveCountryChangeUseCase(
     override suspend fun execute(parameters: String) {
         countryManager.selectionEvents.subscribe(parameters).collect { countryId ->
             val lastCountryId = userKeyValueStore.lastUserCurrency
-            val hasCountryChanged = lastCountryId.isEmpty() && lastCountryId != countryId
+            val hasCountryChanged = lastCountryId != countryId
 
             // The dialog flag is updated on every event, not only when the result is true.
             if (!hasCountryChanged) {
