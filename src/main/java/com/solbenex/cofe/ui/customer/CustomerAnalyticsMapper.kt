@@ -18,6 +18,6 @@ fun GetCustomerQuery.GetCustomerByAuth.toAnalyticsCustomer(): CustomerAttribute.
         referralCode = this.referralCode ?: "",
         identity = this.id,
         dob = this.birthday,
-        language = this.preferredLanguage?.rawValue?.lowercase(Locale.ROOT).toString()
+        language = this.preferredLanguage?.rawValue?.lowercase(Locale.ROOT).orEmpty()
     )
 }
