@@ -204,9 +204,9 @@ class DiscoverCampaignInfoFragment :
                 }
             }
         }
-        // Uses the fragment's own lifecycle rather than the view's, so collection can outlive the
+        // Uses the view's lifecycle rather than the fragment's, so collection ends with the
         // view; every state touches binding, which only exists while the view does.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { uiState ->
                 when (uiState) {
                     // Initial and Loading look the same: the spinner shows and content stays
