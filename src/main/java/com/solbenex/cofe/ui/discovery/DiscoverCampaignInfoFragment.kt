@@ -209,10 +209,10 @@ class DiscoverCampaignInfoFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { uiState ->
                 when (uiState) {
-                    // Initial and Loading look the same: the spinner shows and content stays
-                    // hidden until data arrives.
+                    // Content stays hidden until data arrives; the spinner shows only while
+                    // Loading, so a failed or skipped load does not spin forever.
                     DiscoveryUiState.Initial -> {
-                        binding.progressBar.show()
+                        binding.progressBar.hide()
                         binding.mainContent.hide()
                     }
                     DiscoveryUiState.Loading -> {

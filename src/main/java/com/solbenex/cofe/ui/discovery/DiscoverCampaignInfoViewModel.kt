@@ -38,7 +38,7 @@ class DiscoverCampaignInfoViewModel internal constructor(
             mutableState.value = DiscoveryUiState.Loading
             viewModelScope.launch {
                 val result = getDiscoveryCreditsCase(params)
-                // On a failed result the state stays Loading, since no error state is emitted.
+                // On a failed result the state returns to Initial, as when no address is selected.
                 when (result) {
                     is Result.SuccessResult -> {
                         // The login check runs only after the campaign loads, and a failed or null
@@ -46,7 +46,7 @@ class DiscoverCampaignInfoViewModel internal constructor(
                         val isLoggedIn = getLoggedInCustomerUserCase(Unit).getOrNull().orFalse()
                         mutableState.value = DiscoveryUiState.DiscoveryCreditState(result.data, isLoggedIn)
                     }
-                    else -> {}
+                    else -> mutableState.value = DiscoveryUiState.Initial
                 }
             }
         } else {
