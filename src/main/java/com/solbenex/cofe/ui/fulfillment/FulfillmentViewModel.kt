@@ -439,4 +439,9 @@ internal class FulfillmentViewModel(
                 viewModelScope.launch { handleEvent(FulfillmentEvent.NavigateToSaveAddress(null)) }
             })
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
