@@ -120,14 +120,15 @@ class CofeMapFragment :
                     if (distance > MAP_MOVE_THRESHOLD_METERS) {
                         // Update ViewModel with new GeoPoint location
                         viewModel.onLocationChanged(GeoPoint(latitude, longitude))
+                        lastSearchedLocation = currentLocation
                     }
                 } ?: run {
                     // If no search has been performed yet, trigger a search immediately
                     viewModel.onLocationChanged(GeoPoint(latitude, longitude))
+                    lastSearchedLocation = currentLocation
                 }
-                // Stored on every callback, even when no search ran, so the threshold is measured
-                // from the previous camera target. Two moves of 1000 m each trigger no search.
-                lastSearchedLocation = currentLocation
+                // Stored only when a search runs, so the threshold is measured from the last
+                // searched location. Two moves of 1000 m each trigger a search on the second.
             }
         }
 
@@ -161,7 +162,7 @@ class CofeMapFragment :
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             askPermission(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -170,6 +171,9 @@ class CofeMapFragment :
                 this.map?.setMyLocationEnabled(true)
                 this.map?.uiSettings?.setMyLocationButtonEnabled(false)
             }.b { }
+        } else {
+            this.map?.setMyLocationEnabled(true)
+            this.map?.uiSettings?.setMyLocationButtonEnabled(false)
         }
     }
 
@@ -199,6 +203,7 @@ class CofeMapFragment :
     }
 
     override fun onDestroyView() {
+        view?.let { FragmentCofeMapNewBinding.bind(it).cofeMapView.onDestroy() }
         super.onDestroyView()
         // Dismisses the popup so it does not outlive the view it is anchored to.
         infoPopup?.dismiss()
@@ -427,8 +432,9 @@ class CofeMapFragment :
 
     internal fun showInfoPopup(warning: String) {
         val infoButton = binding.infoButton
-        // Each message builds a new popup and replaces the reference held here. onDestroyView
-        // dismisses whichever popup this field holds.
+        // Each message dismisses the previous popup, builds a new one and replaces the reference
+        // held here. onDestroyView dismisses whichever popup this field holds.
+        infoPopup?.dismiss()
         infoPopup = requireContext().cofeTooltip(CofeMapTooltipConfigurer(warning, infoButton))
         infoPopup?.show()
     }
