@@ -36,8 +36,9 @@ class GetBrandDetailUseCase(
 
         // Fetch menu info from the repository
         var menu2 = Menu2()
-        // A failed lookup is not returned; the rest runs on an empty Menu2.
+        // A failed lookup is returned as is.
         val result = menuRepository.getMenuItemDetail(params)
+        if (result is CofeResult.ErrorResult) return result
         result.onSuccess { info ->
             menu2 = info
         }
