@@ -217,7 +217,8 @@ class BranchMenuFragment :
         val binding = nonNullBinding()
 
         // Tabs are added in the order sections appear in the list, so tab positions follow section
-        // order. Each call adds tabs again on top of any already present.
+        // order. Each call replaces any tabs already present.
+        binding.menuTabs.removeAllTabs()
         items
             .filter { it.getType() == ViewItemType.Section }
             .map { it as MenuViewItem.SectionTitleViewItem }
@@ -317,6 +318,8 @@ class BranchMenuFragment :
     private fun setupScrollAndTabs(sectionIndices: List<Pair<Int, Int>>) {
         val binding = nonNullBinding()
 
+        binding.itemsRv.clearOnScrollListeners()
+        binding.menuTabs.clearOnTabSelectedListeners()
         binding.itemsRv.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -338,9 +341,8 @@ class BranchMenuFragment :
                     // false, so they never move the tab highlight.
                     if (!userScrolling) return
                     val selectedIndex = findPairIndex(sectionIndices, firstVisiblePosition)
-                    // Index 0 is never selected from scrolling, since the check is strictly
-                    // greater than zero; NOT_FOUND (-1) is also excluded here.
-                    if (selectedIndex > 0) {
+                    // NOT_FOUND (-1) is excluded here; index 0 selects the first section tab.
+                    if (selectedIndex >= 0) {
                         val curTab = nonNullBinding()
                             .menuTabs
                             .getTabAt(selectedIndex)
