@@ -79,7 +79,7 @@ class BranchMenuViewModel(
     private var brandHeader: Menu2 = Menu2()
     private var branchMenu: BranchMenu = BranchMenu()
     /**
-     * The list is never cleared, so each successful fetch adds more pairs after the earlier ones.
+     * The list is cleared before each build, so it holds only the pairs of the latest fetch.
      */
     private val menuSectionIndices = mutableListOf<Pair<Int, Int>>()
     private var customerReward: MySubscriptionInfo = MySubscriptionInfo()
@@ -253,7 +253,8 @@ class BranchMenuViewModel(
                     result.result(
                         onSuccess = { data ->
                             viewModelScope.launch {
-                                val notifyButton = buildNotifyButtonState(data.isNotEmpty())
+                                isNotificationActivated = data.isNotEmpty()
+                                val notifyButton = buildNotifyButtonState(isNotificationActivated)
                                 _state.update { it.copy(notificationData = notifyButton) }
                             }
                         }
@@ -277,6 +278,7 @@ class BranchMenuViewModel(
                 list.add(MenuViewItem.NoRewardViewItem(requireNotNull(brandHeader.customerReward)))
             }
         }
+        menuSectionIndices.clear()
         var sectionIndex = 0
         brandLocationMenu.sections.forEach { section ->
             if (!section.isEmpty) {
@@ -377,6 +379,7 @@ class BranchMenuViewModel(
                         _state.update { state ->
                             state.copy(
                                 isLoading = false,
+                                hasError = false,
                                 branchMenu = brandHeader,
                                 menuItems = menuItems,
                                 sectionIndicesMap = menuSectionIndices
