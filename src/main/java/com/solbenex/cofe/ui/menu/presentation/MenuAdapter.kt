@@ -219,8 +219,8 @@ class MenuAdapter(
                 binding.redeemTextView.visibility = View.GONE
                 binding.soldOutTextView.visibility = View.GONE
                 binding.overlaySoldOutImageView.visibility = View.GONE
-                binding.itemNameTextView.isEnabled = false
-                binding.itemPriceTextView.isEnabled = false
+                binding.itemNameTextView.isEnabled = true
+                binding.itemPriceTextView.isEnabled = true
             }
         }
     }
@@ -294,10 +294,10 @@ class MenuAdapter(
                     context.getString(R.string.no_beans_conversion, udt.rewardValue.conversionRate)
             binding.topRightTv.text = context.getString(R.string.start_collecting_beans)
 
-            // When hasPointsToNextTier is true the upgrade texts are hidden; only the false branch
+            // When hasPointsToNextTier is false the upgrade texts are hidden; only the true branch
             // fills beansNoTv and the upgrade texts, so a recycled holder can keep old text in the
             // hidden views.
-            if (udt.hasPointsToNextTier) {
+            if (!udt.hasPointsToNextTier) {
                 binding.noRewardBeansToUpgradeTv.visibility = View.INVISIBLE
                 binding.noRewardLevelToUpgradeTv.visibility = View.INVISIBLE
             } else {
