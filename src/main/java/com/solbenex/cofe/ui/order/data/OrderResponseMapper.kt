@@ -239,7 +239,7 @@ class OrderResponseMapper internal constructor(
         return Order(
             id = remoteOrderResponse?.id.orEmpty(),
             shortCode = remoteOrderResponse?.shortCode.orEmpty(),
-            createAt = remoteOrderResponse?.createdAt.toString(),
+            createAt = remoteOrderResponse?.createdAt?.toString().orEmpty(),
             currentStatus = orderStatusMapper.toOrderStatus(
                 remoteStatus = remoteOrderResponse
                     ?.currentStatus
