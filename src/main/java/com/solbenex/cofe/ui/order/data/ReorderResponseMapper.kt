@@ -37,7 +37,7 @@ class ReorderResponseMapper {
         OrderItemOptions(
           selectedOption?.menuItemOptionId ?: "",
           getCountryDisplayName(countryMapper.toCountryModel(selectedOption?.value?.localized)),
-          selectedOption?.price.toString().toDouble(),
+          selectedOption?.price?.toString()?.toDouble() ?: 0.0,
         )
       }
 
