@@ -50,7 +50,7 @@ data class Order(
      */
     val finished: Boolean = currentStatus == OrderStatus.Completed || currentStatus == OrderStatus.Delivered
 
-    fun getBrandName() = brand.logoImage
+    fun getBrandName() = brand.name
     fun getBrandCode() = brand.id
     fun getBrandCountry() = brand.name
     fun hasBeans() = beansCount > 0
