@@ -141,7 +141,7 @@ class OrderTrackingViewModel(
                     viewModelScope.launch {
                         emitEffect(OrderTrackingEvent.ShowError(errorText))
                     }
-                    _uiState.update { state -> state.copy(hasError = true) }
+                    _uiState.update { state -> state.copy(isLoading = false, hasError = true) }
                     // After the first failure no further updates arrive until observeOrder is
                     // called again.
                     orderJob?.cancel() // stop real-time listen when something went wrong
