@@ -43,7 +43,12 @@ class UpdateProfileFragment : BaseSnackBarFragment(R.layout.fragment_update_prof
                     )
                     ProfileField.Email -> profile.copy(email = emailInput.editTextNewEmail.text.toString().trim())
                     ProfileField.Birthday -> profile.copy(
-                        birthdate = runCatching { birthdayFormat.parse(birthdayInput.updateProfileEditText.text.toString()) }.getOrNull()
+                        birthdate = birthdayInput.updateProfileEditText.text.toString().takeIf { it.isNotBlank() }?.let { text ->
+                            runCatching { birthdayFormat.parse(text) }.getOrElse {
+                                showSnackBar(getString(R.string.error_update_profile), isError = true)
+                                return@setOnClickListener
+                            }
+                        }
                     )
                     else -> profile
                 }
