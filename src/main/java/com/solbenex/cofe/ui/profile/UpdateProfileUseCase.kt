@@ -34,9 +34,9 @@ class UpdateProfileUseCase(
                 // a profile the server rejected.
                 dataManager.getSettings().subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .blockingSubscribe { response ->
+                    .blockingSubscribe({ response ->
                         trackUpdate(this, response)
-                    }
+                    }, { })
             }
         }
     }
