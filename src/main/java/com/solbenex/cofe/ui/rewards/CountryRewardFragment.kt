@@ -55,9 +55,9 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
     }
 
     override fun observeViewModel() {
-        // This collector is tied to the fragment lifecycle rather than the view lifecycle, so it
-        // keeps running while the view is destroyed and recreated.
-        lifecycleScope.launchWhenStarted {
+        // This collector is tied to the view lifecycle, so it ends when the view is destroyed and
+        // a new one starts with the recreated view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.rewards.collect { rewards ->
                 if (rewards is LocalizedText.Loading) {
                     loadingHandler.show()
