@@ -15,7 +15,7 @@ class CurrentCountryFirstUseCase(private val countryManager: CountryManager) :
         val countries = countryManager.countries
             .toMutableList()
         val indexOfCurrentCountry = countries
-            .indexOfFirst { it.currencyName == selectedCountry.currencyName }
+            .indexOfFirst { it == selectedCountry }
         if (indexOfCurrentCountry != -1) {
             // If the selected country is not in the list, it is left unchanged rather than
             // prepended.
