@@ -74,6 +74,7 @@ class RewardProgramAdapter(
             }
 
             // Update progress bar, maxed-up status and remaining beans for next tier.
+            binding.remainingBeans.text = ""
             if (countryRewardProgram.pointsToNextTier == Int.MAX_VALUE) {
                 // The user has the maximum status for this brand, so there is no next tier
                 binding.progressBar.setProgress(MAX_PROGRESS_FLOAT)
@@ -117,6 +118,7 @@ class RewardProgramAdapter(
                 binding.rewardsList.suppressLayout(true)
                 binding.rewardText.visible()
             } else {
+                binding.rewardsList.adapter = null
                 binding.rewardText.hide()
             }
 
