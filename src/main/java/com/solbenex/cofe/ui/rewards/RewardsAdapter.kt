@@ -62,13 +62,13 @@ class RewardsAdapter(
                 ) {
                     // Views are recycled, so the header's visibility must be set on both branches.
                     countryInfoContainer.isVisible = true
-                    // An empty flag URL skips loading, which leaves whatever image the recycled
+                    // A null or empty flag URL skips loading and clears the image the recycled
                     // view last held.
                     reward.reward?.brand?.country?.flagPhoto?.takeIf { it.isNotEmpty() }?.let { flagPhotoUrl ->
                         countryFlagIv.load(
                             flagPhotoUrl
                         )
-                    }
+                    } ?: countryFlagIv.setImageDrawable(null)
                     countryNameTv.text =
                         toFormattedName(reward.reward?.brand?.country?.name?.localized)
                 } else {
@@ -100,6 +100,7 @@ class RewardsAdapter(
                 // "maxed up" label shown.
                 reward.pointsToNextTier?.let { pointsToNextTier ->
                     maxedUpTv.isInvisible = true
+                    currentBeansTv.isInvisible = false
                     reward.nextTier?.let { nextTier ->
                         remainingBeansTv.text =
                             ctx.resources.getString(
@@ -107,7 +108,7 @@ class RewardsAdapter(
                                 pointsToNextTier.toString(),
                                 toFormattedName(nextTier.title.localized)
                             )
-                    }
+                    } ?: run { remainingBeansTv.text = null }
 
                     // Percent of the way from zero to the next threshold in integer math, e.g. 150
                     // points with 50 to go gives 100 * 150 / 200 = 75. currentPoints must be
@@ -116,8 +117,7 @@ class RewardsAdapter(
                         (PROGRESS_MAX * reward.currentPoints!!) / (reward.currentPoints + pointsToNextTier)
                     )
                 } ?: run {
-                    // This branch hides currentBeansTv but the other never shows it again, so a
-                    // recycled row can keep it hidden.
+                    // This branch hides currentBeansTv; the other shows it again.
                     progressBar.setProgress(PROGRESS_MAX_FLOAT)
                     maxedUpTv.isVisible = true
                     currentBeansTv.isInvisible = true
@@ -133,6 +133,7 @@ class RewardsAdapter(
 
                         rewardTv.isVisible = true
                     } else {
+                        rewardsRv.adapter = null
                         rewardTv.isGone = true
                     }
                 }
