@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
+import coil.request.Disposable
 import coil.target.Target
 
 import app.ui.binding2.SubscriptionMenuItemBinding
@@ -18,12 +19,16 @@ class PlanViewHolder(
     val binding: SubscriptionMenuItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var photoRequest: Disposable? = null
+
     fun bind(item: SubscriptionMenuItem) {
+        photoRequest?.dispose()
+        photoRequest = null
         // Resets to the brand background first so a recycled row never shows the previous item's
         // image while loading or when this item has no photo.
         binding.itemImage.setImageResource(R.drawable.background_brand_view)
         if (item.hasPhoto) {
-            binding.itemImage.load(item.photo) {
+            photoRequest = binding.itemImage.load(item.photo) {
                 // A custom target replaces Coil's default view handling, so no placeholder is
                 // shown on start.
                 target(
