@@ -29,11 +29,11 @@ class SubscriptionMenuItemViewModel(
         viewModelScope.launch {
             // Loading is set before the use case runs and cleared on both success and failure, so
             // the flag never stays on after a result arrives.
-            state.update { it.copy(isLoading = true) }
+            state.update { it.copy(isLoading = true, hasError = false) }
             getSubscriptionMenuItemUseCase.execute(subscriptionId) { result ->
                 result.result(
                     onError = {
-                        state.update { it.copy(isLoading = false) }
+                        state.update { it.copy(isLoading = false, hasError = true) }
                     },
                     onSuccess = { data ->
                         state.update { it.copy(
