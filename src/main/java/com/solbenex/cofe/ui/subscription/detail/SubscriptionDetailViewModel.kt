@@ -272,6 +272,7 @@ class SubscriptionDetailViewModel(
                 result.fold(
                     ifLeft = {
                         viewModelScope.launch {
+                            _uiState.value = currentState
                             dispatchEvent(ShowError(subscriptionResourceProvider.getGenericErrorMessage()))
                         }
                     },
@@ -280,10 +281,6 @@ class SubscriptionDetailViewModel(
                             // detailItems must be assigned before createDetailItem and
                             // indexOfFirst run, because both read it rather than the local items.
                             detailItems = items
-
-                            // The plan detail is always built from the first plan
-                            val firstPlanDetail =
-                                if (detailItems.isNotEmpty()) createDetailItem(INITIAL_INDEX) else PlanInfo()
 
                             // The carousel is positioned on the plan matching the id given to
                             // setSubscription. For example, with items [A, B, C] and
@@ -304,7 +301,7 @@ class SubscriptionDetailViewModel(
                                     items = items,
                                     selectedPagePosition = selectedIndex,
                                     autoRenewal = detailItems[selectedIndex].autoRenewal,
-                                    myPlan = firstPlanDetail
+                                    myPlan = createDetailItem(selectedIndex)
 
                                 )
 
@@ -324,11 +321,13 @@ class SubscriptionDetailViewModel(
      * quickOrders in place.
      */
     private fun getQuickOrdersBySubscriptionId() {
+        val requestedId = subscriptionId
         viewModelScope.launch {
-            subscriptionQuickOrderUseCase.execute(subscriptionId) { result ->
+            subscriptionQuickOrderUseCase.execute(requestedId) { result ->
                 result.fold(
                     ifLeft = { },
                     ifRight = { orders ->
+                        if (requestedId != subscriptionId) return@fold
                         currentState = currentState.copy(
                             quickOrders = orders
                         )
@@ -367,8 +366,6 @@ class SubscriptionDetailViewModel(
     }
 
     companion object {
-        /** Index of the plan whose detail is shown after loading. */
-        private const val INITIAL_INDEX = 0
         /** Sentinel returned by indexOfFirst when no item matches the predicate. */
         private const val NOT_FOUND_INDEX = -1
     }
