@@ -25,10 +25,12 @@ class GetAvailablePlansUseCase(
         }
         val currencyId = countryManager.getSelectedCurrencyId()
         val result = subscriptionRepository.fetchBrandOffer(currencyId, params)
-        // Brand name and logo come from the first plan, so an empty plan list throws
-        // NoSuchElementException here instead of returning an error.
+        // Brand name and logo come from the first plan, so an empty plan list
+        // returns an error result.
         return result.flatMap { landing ->
-            CofeResult.SuccessResult(
+            if (landing.subscriptions.isEmpty()) {
+                CofeResult.ErrorResult(SubscriptionFailure.UnspecifiedSubscriptionFailure)
+            } else CofeResult.SuccessResult(
                 AvailablePlans(
                     brandName = landing.subscriptions.first().brand.name,
                     brandLogo = landing.subscriptions.first().brand.logoImage,
