@@ -18,9 +18,8 @@ class GetSubscriptionsUseCase(
      * Fetches prices for the requested content keys in the selected currency.
      */
     override suspend fun execute(params: ContentRequest): CofeResult<Failure, List<CommonContentItem>> {
-        // The request fails only when there are no keys and no country is selected; either one
-        // alone is enough to go on.
-        if (!params.hasKeys && !countryManager.hasSelectedCountry()) {
+        // The request fails when no country is selected, as the prices need its currency.
+        if (!countryManager.hasSelectedCountry()) {
             return CofeResult.ErrorResult(SubscriptionFailure2.UnknownSubscriptionFailure)
         }
         val currencyId = countryManager.getSelectedCurrencyId()
