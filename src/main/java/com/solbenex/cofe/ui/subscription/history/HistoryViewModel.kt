@@ -50,6 +50,7 @@ class HistoryViewModel(
                         mutableState.update {
                             // Only the error fields change; data from earlier states is kept.
                             it.copy(
+                                isLoading = false,
                                 hasError = true,
                                 errorText = errorText,
                             )
