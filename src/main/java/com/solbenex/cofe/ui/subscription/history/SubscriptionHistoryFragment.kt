@@ -140,14 +140,15 @@ class SubscriptionHistoryFragment :
             bold { append(" " + state.totalSavedText) }
         }
 
-        // When loading fails the flag view is hidden, and it is never made visible again by this
-        // code on a later success.
+        // When loading fails the flag view is hidden, and it is made visible again on a later
+        // success.
         binding.countryFlagImageView.load(state.countryFlag) {
             target(
                 onError = {
                     binding.countryFlagImageView.isGone = true
                 },
                 onSuccess = { result ->
+                    binding.countryFlagImageView.isVisible = true
                     binding.countryFlagImageView.setImageBitmap((result as BitmapDrawable).bitmap)
                 }
             )
