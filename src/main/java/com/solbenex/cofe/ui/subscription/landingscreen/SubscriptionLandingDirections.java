@@ -255,9 +255,9 @@ public class SubscriptionLandingDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSubscriptionRedeemed() {
-      // Throws NullPointerException while unboxing if setSubscriptionRedeemed was never called,
-      // because the false default only exists in getArguments.
-      return (boolean) arguments.get("isSubscriptionRedeemed");
+      // Returns false if setSubscriptionRedeemed was never called, matching the default in
+      // getArguments.
+      return arguments.containsKey("isSubscriptionRedeemed") && (boolean) arguments.get("isSubscriptionRedeemed");
     }
 
     @Override
@@ -298,8 +298,7 @@ public class SubscriptionLandingDirections {
       if (arguments.containsKey("isSubscriptionRedeemed") != that.arguments.containsKey("isSubscriptionRedeemed")) {
         return false;
       }
-      // This unboxes both flags, so comparing two instances where either never set the redeemed
-      // flag throws NullPointerException.
+      // An unset redeemed flag reads as false through the getter.
       if (isSubscriptionRedeemed() != that.isSubscriptionRedeemed()) {
         return false;
       }
@@ -318,8 +317,7 @@ public class SubscriptionLandingDirections {
       result = 31 * result + (getSubscriptionSuccessTitle() != null ? getSubscriptionSuccessTitle().hashCode() : 0);
       result = 31 * result + (getSubscriptionSuccessDescription() != null ? getSubscriptionSuccessDescription().hashCode() : 0);
       result = 31 * result + (getSubscriptionTypeIcon() != null ? getSubscriptionTypeIcon().hashCode() : 0);
-      // Hashes through the getter as well, so hashCode and toString share the unboxing throw when
-      // the flag is unset.
+      // Hashes through the getter as well, so an unset flag hashes as false.
       result = 31 * result + (isSubscriptionRedeemed() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
