@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.SubscriptionLandingItemBinding
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 import com.solbenex.R
@@ -18,11 +19,15 @@ class SubscriptionViewHolder(
     val binding: SubscriptionLandingItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var imageRequest: Disposable? = null
+
     fun bind(
         subscriptionItem: SubscriptionLandingItem,
         onClicked: (SubscriptionLandingItem) -> Unit
     ) {
         with(binding) {
+            imageRequest?.dispose()
+            imageRequest = null
             // An empty URL skips the loader and shows the placeholder directly.
             if (subscriptionItem.imageURL.isNotEmpty()) {
                 val imageLoader = Coil.imageLoader(subscriptionIconImageView.context)
@@ -52,7 +57,7 @@ class SubscriptionViewHolder(
                         })
                     }
                     .build()
-                imageLoader.enqueue(request)
+                imageRequest = imageLoader.enqueue(request)
             } else {
                 subscriptionIconImageView.setImageResource(R.drawable.placeholder_subscription_item)
             }
