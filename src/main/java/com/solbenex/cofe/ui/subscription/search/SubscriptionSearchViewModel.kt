@@ -101,9 +101,12 @@ class SubscriptionSearchViewModel
 
     fun setSearchList(searchText: String) {
         viewModelScope.launch {
-            // Changing the query keeps the current page number, so a new search past page 1
-            // appends instead of clearing.
-            pagingRequest = pagingRequest.copy(searchText = searchText)
+            // Changing the query starts again from page 1, so a new search replaces the
+            // current results instead of appending to them.
+            pagingRequest = pagingRequest.copy(
+                searchText = searchText,
+                pageNumber = if (searchText != pagingRequest.searchText) 1 else pagingRequest.pageNumber,
+            )
             getSubscriptionBrandsUseCase.execute(pagingRequest) {
                 it.result(
                     onSuccess = { item ->
