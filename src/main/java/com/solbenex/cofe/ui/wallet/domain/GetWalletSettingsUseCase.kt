@@ -29,7 +29,7 @@ internal class GetWalletSettingsUseCase(
         val walletAccounts = walletRepository.getWalletAccounts()
         // Keeps accounts with a balance, plus the account matching the selected currency even when
         // it is empty, so it always shows up.
-        val allMethods = walletAccounts.filter { it.hasBalance() || it.id == currentCountryId }
+        val allMethods = walletAccounts.filter { it.hasBalance() || it.currencyId == currentCountryId }
             .map { methodDto ->
                 val country = countryManager.findCountryByCurrencyId(methodDto.currencyId)
                 // Formats each balance with the format of the account's own currency country, not
