@@ -28,10 +28,11 @@ object MoneyUtils {
         conversionRate: Double,
         amount: Double
     ): Int {
-        // Without an explicit scale, the quotient keeps the dividend's scale. For example, 10.0 /
-        // 3.0 gives 3, not 3.33. A zero conversionRate throws ArithmeticException.
+        // The quotient is kept to two decimals. For example, 10.0 /
+        // 3.0 gives 3.33. A zero conversionRate throws ArithmeticException.
         val bigDecimal = BigDecimal(amount).divide(
             BigDecimal(conversionRate),
+            TWO,
             RoundingMode.HALF_EVEN
         ).setScale(TWO, RoundingMode.HALF_EVEN)
         // The two-decimal value is then rounded to a whole Int, with halves going up.
