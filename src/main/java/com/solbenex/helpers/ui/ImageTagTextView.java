@@ -78,6 +78,7 @@ public class ImageTagTextView extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
         // The requested buffer type is ignored; the text is always stored as SPANNABLE so the
         // image spans survive.
+        if (text == null) text = "";
         super.setText(toSpannable(getContext(), text), BufferType.SPANNABLE);
     }
 
