@@ -66,6 +66,7 @@ public class TextureVideoPlayer implements TextureView.SurfaceTextureListener {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
+                    listener.onError2();
                     return false;
                 }
             });
@@ -82,6 +83,7 @@ public class TextureVideoPlayer implements TextureView.SurfaceTextureListener {
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         // Returning true lets the TextureView release the SurfaceTexture itself.
+        release();
         return true;
     }
 
