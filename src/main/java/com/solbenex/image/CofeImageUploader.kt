@@ -1,6 +1,7 @@
 package com.solbenex.image
 
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,13 +42,17 @@ class CofeImageUploader(private val okHttpClient: OkHttpClient) : ImageUploader 
 
             // Blocking execute is fine on the IO dispatcher; use closes the response on every
             // path.
-            okHttpClient.newCall(request).execute().use { response ->
-                if (response.isSuccessful)
-                    // Callbacks switch to the main thread; a non-2xx status reports onError with
-                    // null, while a thrown network error reaches neither callback.
-                    withContext(Dispatchers.Main) { onSuccess() }
-                else
-                    withContext(Dispatchers.Main) { onError(null) }
+            try {
+                okHttpClient.newCall(request).execute().use { response ->
+                    if (response.isSuccessful)
+                        // Callbacks switch to the main thread; a non-2xx status reports onError with
+                        // null, while a thrown network error reports onError with the exception.
+                        withContext(Dispatchers.Main) { onSuccess() }
+                    else
+                        withContext(Dispatchers.Main) { onError(null) }
+                }
+            } catch (e: IOException) {
+                withContext(Dispatchers.Main) { onError(e) }
             }
         }
     }
