@@ -15,6 +15,12 @@ import com.solbenex.R
  * Binds a car pickup option; assigned car details show only when the option is selected.
  */
 class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerView.ViewHolder(binding.root) {
+    private val defaultTitleColors = binding.titleTextView.textColors
+    private val defaultDescriptionColors = binding.descriptionTextView.textColors
+    private val defaultCostColors = binding.costTextView.textColors
+    private val defaultPrimaryColors = binding.primaryTextView.textColors
+    private val defaultSecondaryColors = binding.secondaryTextView.textColors
+    private val defaultIcon = binding.iconImageView.drawable
     fun bind(cartItem: FulfillmentItem.CarItem, onClicked: (FulfillmentItem) -> Unit) {
         binding.descriptionTextView.text = cartItem.eta
         binding.selectorRadioButton.isChecked = cartItem.isSelected
@@ -58,6 +64,12 @@ class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerVie
             binding.secondaryTextView.setTextColor(color)
             binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_curbside_medium_inactive))
         } else {
+            binding.titleTextView.setTextColor(defaultTitleColors)
+            binding.descriptionTextView.setTextColor(defaultDescriptionColors)
+            binding.costTextView.setTextColor(defaultCostColors)
+            binding.primaryTextView.setTextColor(defaultPrimaryColors)
+            binding.secondaryTextView.setTextColor(defaultSecondaryColors)
+            binding.iconImageView.setImageDrawable(defaultIcon)
             binding.root.setOnClickListener {
                 onClicked(cartItem)
             }
