@@ -94,7 +94,7 @@ public class MapDirections {
 
   /**
    * Carries target, radius, latitude and longitude. Any value that is not set falls back to a
-   * default only when the bundle is built, never in the getters.
+   * default when the bundle is built; the float getters give that default too.
    */
   public static class ActionNavigationCofeMapToAddressBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -113,8 +113,7 @@ public class MapDirections {
 
     @NonNull
     public ActionNavigationCofeMapToAddressBottomSheet setRadius(float radius) {
-      // The float is boxed into the map. The getters unbox it, so a missing key makes them throw
-      // NullPointerException.
+      // The float is boxed into the map.
       this.arguments.put("radius", radius);
       return this;
     }
@@ -139,17 +138,17 @@ public class MapDirections {
 
     @SuppressWarnings("unchecked")
     public float getRadius() {
-      return (float) arguments.get("radius");
+      return arguments.containsKey("radius") ? (float) arguments.get("radius") : 0f;
     }
 
     @SuppressWarnings("unchecked")
     public float getLatitude() {
-      return (float) arguments.get("latitude");
+      return arguments.containsKey("latitude") ? (float) arguments.get("latitude") : 0f;
     }
 
     @SuppressWarnings("unchecked")
     public float getLongitude() {
-      return (float) arguments.get("longitude");
+      return arguments.containsKey("longitude") ? (float) arguments.get("longitude") : 0f;
     }
 
     @Override
@@ -248,8 +247,7 @@ public class MapDirections {
     }
 
     /**
-     * This calls the float getters, so hashing throws if radius, latitude or longitude were never
-     * set.
+     * This calls the float getters, which give 0f for radius, latitude or longitude never set.
      */
     @Override
     public int hashCode() {
