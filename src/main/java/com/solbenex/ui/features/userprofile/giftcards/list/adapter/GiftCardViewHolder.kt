@@ -61,6 +61,8 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         if (localImage.isNotEmpty()) {
             frontSide.giftCardImage.load(localImage) {
             }
+        } else {
+            frontSide.giftCardImage.load(null as String?)
         }
 
         val balance = giftCard.receivedGiftCard.giftCard.amount.toString()
