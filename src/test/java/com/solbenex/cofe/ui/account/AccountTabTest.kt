@@ -43,6 +43,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -171,6 +172,24 @@ class AccountTabTest {
         tapShown(dialog.findViewById(R.id.callProfileContactDialog))
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_DIAL, number), listOf(dial.action, dial.data!!.schemeSpecificPart.trim()))
+    }
+
+    @Test
+    fun `Call us keeps the country's number when the phone turns, and Call then dials it`() {
+        val activity = signedInTap(R.id.chatTextView).requireActivity()
+        fun shown(id: Int) = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
+        fun callUs() = (shown(R.id.contactUsRecyclerView) as? RecyclerView)?.findViewHolderForAdapterPosition(1)?.itemView
+        idleUntil("the ways to reach us") { callUs() != null }
+        tapShown(callUs()!!)
+        idleUntil("the number to call") { shown(R.id.profileContactPhoneNumber) != null }
+
+        RuntimeEnvironment.setQualifiers("+land")
+        activity.recreate() // the phone turned
+        idleUntil("the number after turning") { shown(R.id.profileContactPhoneNumber) != null }
+        val dialog = shown(R.id.profileContactPhoneNumber)!!.rootView
+        assertEquals("+965 22000000", dialog.findViewById<TextView>(R.id.profileContactPhoneNumber).text.toString())
+        tapShown(dialog.findViewById(R.id.callProfileContactDialog))
+        assertEquals("+965 22000000", shadowOf(activity).nextStartedActivity.data!!.schemeSpecificPart.trim()) // the app's record of started screens
     }
 
     @Test
