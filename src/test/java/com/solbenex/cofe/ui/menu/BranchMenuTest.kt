@@ -229,6 +229,18 @@ class BranchMenuTest {
     }
 
     @Test
+    fun `a customer on a closed branch's menu taps Notify me, and its tabs stay one a section`() {
+        val menu = menuFromHome("l3").childFragmentManager.fragments.last().requireView()
+        val notify = menu.findViewById<TextView>(R.id.branchNotifyTextView)
+        idleUntil("the notify button") { notify.isShown && notify.text.isNotEmpty() }
+        val before = notify.text.toString()
+        tapShown(menu.findViewById(R.id.branchNotifierLayout))
+        idleUntil("the notify button turned on") { notify.text.toString() != before }
+        val tabs = menu.findViewById<TabLayout>(R.id.menuTabs)
+        assertEquals(listOf("Hot drinks", "Bakery"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
     fun `a branch opened from home opens its menu screen with its prices, an item's picture opens its gallery, the item added in its Large size shows in the cart sheet, and the sheet goes on to checkout`() {
         // Adding an item goes back to this menu.
         val host = menuFromHome()
