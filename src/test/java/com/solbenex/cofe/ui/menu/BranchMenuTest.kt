@@ -301,6 +301,8 @@ class BranchMenuTest {
         items.scrollToPosition(0)
         idleUntil("the reward card") { menu.findViewById<TextView>(R.id.noRewardHowItWorksTv)?.isShown == true }
         assertEquals(menu.context.getString(R.string.how_it_works), menu.findViewById<TextView>(R.id.noRewardHowItWorksTv).text.toString())
+        val beansToGo = menu.findViewById<TextView>(R.id.noRewardBeansToUpgradeTv) // customer 1's beans still short of b1's next tier
+        assertTrue(beansToGo.text.toString(), beansToGo.isShown && beansToGo.text.startsWith(menu.context.getString(R.string.reward_beans_progress, "")))
         assertRingOverTrack(items, R.id.noRewardBackgroundEllipse, R.id.noRewardProgressEllipse)
         assertNoTextsOverlap(items)
         val last = items.adapter!!.itemCount - 1
