@@ -354,7 +354,7 @@ class StoreCheckoutViewModel(
         )
         viewModelScope.launch {
             removePromoUseCase(request).fold(
-                ifLeft = {},
+                ifLeft = { _checkoutState.update { CheckoutState.Idle } },
                 ifRight = { cart ->
                     _cartState.update {
                         it.copy(promo = PromoCode(textColorId = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = false)))
@@ -782,6 +782,7 @@ class StoreCheckoutViewModel(
             // Marks the failure as shown so the next tap selects the splitter instead of showing
             // the same dialog again.
             _cartState.update { it.copy(hasShownTabbySessionError = true) }
+            blocked = true
         } else {
             _cartState.update { it.copy(selectedPaymentMethod = item, cvv = "") }
         }
