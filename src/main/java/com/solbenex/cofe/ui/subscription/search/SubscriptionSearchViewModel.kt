@@ -72,7 +72,10 @@ class SubscriptionSearchViewModel
 
     fun setInitialList() {
         viewModelScope.launch {
-            pagingRequest = pagingRequest.copy(searchText = "")
+            pagingRequest = pagingRequest.copy(
+                searchText = "",
+                pageNumber = if (pagingRequest.searchText.isNotEmpty()) 1 else pagingRequest.pageNumber,
+            )
             getSubscriptionBrandsUseCase.execute(pagingRequest) {
                 it.result(
                     onSuccess = { item ->
