@@ -162,7 +162,7 @@ public class SubscriptionDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean isSubscriptionRedeemed() {
-        return (boolean) arguments.get("isSubscriptionRedeemed");
+        return arguments.containsKey("isSubscriptionRedeemed") && (boolean) arguments.get("isSubscriptionRedeemed");
     }
 
     @SuppressWarnings("unchecked")
@@ -271,8 +271,7 @@ public class SubscriptionDetailFragmentArgs implements NavArgs {
         if (arguments.containsKey("isSubscriptionRedeemed") != that.arguments.containsKey("isSubscriptionRedeemed")) {
             return false;
         }
-        // Reaching here needs the key present on both sides, or isSubscriptionRedeemed() would
-        // fail on unboxing.
+        // An unset redeemed flag reads as false through the getter.
         if (isSubscriptionRedeemed() != that.isSubscriptionRedeemed()) {
             return false;
         }
@@ -374,11 +373,11 @@ public class SubscriptionDetailFragmentArgs implements NavArgs {
         }
 
         /**
-         * Throws NullPointerException when setIsSubscriptionRedeemed was never called on a builder
-         * started from a subscriptionId.
+         * Returns false when setIsSubscriptionRedeemed was never called on a builder started from
+         * a subscriptionId.
          */
         public boolean isSubscriptionRedeemed() {
-            return (boolean) arguments.get("isSubscriptionRedeemed");
+            return arguments.containsKey("isSubscriptionRedeemed") && (boolean) arguments.get("isSubscriptionRedeemed");
         }
 
         @NonNull
