@@ -22,6 +22,7 @@ import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.ui.features.checkout.WebViewPaymentActivity
 import com.solbenex.ui.features.payment.PaymentActivity
+import com.telvinia.country.CountryManager
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +106,17 @@ class WalletTest {
         idleUntil("the back event") { actions.isNotEmpty() }
 
         assertEquals(listOf<WalletAction>(WalletAction.OnBack), actions)
+    }
+
+    @Test
+    fun `the wallet settings list the selected country's account first, though it holds no credit`() {
+        signInWithOtp("+96550000001")
+        GlobalContext.get().get<CountryManager>().selectCountry("SA") // customer 1 holds credit in Kuwait only
+        val wallet = GlobalContext.get().get<WalletViewModel>()
+        wallet.getWalletSettings()
+        idleUntil("the wallet settings") { wallet.settingsState.value is WalletState2.Success }
+        val accounts = (wallet.settingsState.value as WalletState2.Success).walletSettings.walletAccounts
+        assertEquals(listOf(true, false), accounts.map { it.isSelected })
     }
 
     @Test
