@@ -1,5 +1,6 @@
 package com.telvinia.core.domain
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -42,6 +43,8 @@ abstract class BaseUseCase<in Params, out Result>(
                 // catch and onResult is called a second time with an error.
                 logResult(result)
                 onResult(result)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.e(ex)
                 val failureData = handleException(ex)
