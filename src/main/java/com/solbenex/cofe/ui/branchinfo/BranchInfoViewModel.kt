@@ -106,8 +106,8 @@ class BranchInfoViewModel(
                 openTime == closeTime -> resourceProvider.getOpenAllDayText()
                 else -> "$openTime - $closeTime"
             }
-            // Delivery and express share the branch delivery fee but take different ETA minutes
-            // from the selected or default country.
+            // Delivery and express each take their own fee and ETA minutes, the ETA from the
+            // selected or default country.
             val etaString =
                 resourceProvider.getDeliveryEtaText(countryManager.getSelectedCountryOrDefault().estimatedDeliveryMinutes)
 
@@ -150,10 +150,10 @@ class BranchInfoViewModel(
             val etaString =
                 resourceProvider.getDeliveryEtaText(countryManager.getSelectedCountryOrDefault().estimatedExpressDeliveryMinutes)
 
-            val fee = if (branchInfo?.deliverFee == 0.0) {
+            val fee = if (branchInfo?.expressDeliveryFee == 0.0) {
                 resourceProvider.getFulfillmentFreeText()
             } else {
-                currencyFormatter.format2(branchInfo?.deliverFee!!)
+                currencyFormatter.format2(branchInfo?.expressDeliveryFee!!)
             }
 
             items.add(
