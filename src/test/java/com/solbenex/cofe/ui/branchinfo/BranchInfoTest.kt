@@ -57,5 +57,6 @@ class BranchInfoTest {
         assertEquals("Havalli", info.branchAddress.city)
         assertTrue(info.hasOpeningOfType(FulfillmentType.CAR))
         assertFalse(info.hasExpress())
+        assertEquals(1.0, info.expressDeliveryFee, 0.0) // the brand's express fee, not its delivery fee (0.5)
     }
 }
