@@ -43,9 +43,9 @@ class ReferralInvitedBottomSheetDialogFragment :
     }
 
     private fun observeViewModel() {
-        // Collection pauses while the fragment is below STARTED, so the text is not bound while
-        // the view is hidden; it resumes on restart.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view is below STARTED, so the text is not bound while the
+        // view is hidden; it resumes on restart and ends with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Other state types are dropped, leaving the previous text in place until the next
             // invited state arrives.
             viewModel.state
