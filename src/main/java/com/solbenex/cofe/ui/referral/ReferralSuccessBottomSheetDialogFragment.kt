@@ -34,9 +34,9 @@ class ReferralSuccessBottomSheetDialogFragment : BaseBindingFragment<Bottomsheet
     }
 
     private fun observeViewModel() {
-        // Runs in the fragment's lifecycleScope, so collection stops when the fragment is
-        // destroyed; only Success states reach the message, other states leave the text unchanged.
-        lifecycleScope.launchWhenStarted {
+        // Runs in the view's lifecycleScope, so collection stops when the view is destroyed; only
+        // Success states reach the message, other states leave the text unchanged.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state
                 .filterIsInstance<ReferralUiState.Success>()
                 .collect {
