@@ -300,11 +300,11 @@ class CofeMapFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.addressSelection.collect(AddressSelectionCollector(this@CofeMapFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.fulfillmentState.collect(MapInfoCollector(this@CofeMapFragment))
         }
 
