@@ -15,11 +15,9 @@ import com.solbenex.R
  * Binds a car pickup option; assigned car details show only when the option is selected.
  */
 class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerView.ViewHolder(binding.root) {
-    private val defaultTitleColors = binding.titleTextView.textColors
-    private val defaultDescriptionColors = binding.descriptionTextView.textColors
-    private val defaultCostColors = binding.costTextView.textColors
-    private val defaultPrimaryColors = binding.primaryTextView.textColors
-    private val defaultSecondaryColors = binding.secondaryTextView.textColors
+    // The text views that a closed or busy option greys, and their own colours to restore.
+    private val greyedTexts = listOf(binding.titleTextView, binding.descriptionTextView, binding.costTextView, binding.primaryTextView, binding.secondaryTextView)
+    private val defaultTextColors = greyedTexts.map { it.textColors }
     private val defaultIcon = binding.iconImageView.drawable
     fun bind(cartItem: FulfillmentItem.CarItem, onClicked: (FulfillmentItem) -> Unit) {
         binding.descriptionTextView.text = cartItem.eta
@@ -64,11 +62,7 @@ class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerVie
             binding.secondaryTextView.setTextColor(color)
             binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_curbside_medium_inactive))
         } else {
-            binding.titleTextView.setTextColor(defaultTitleColors)
-            binding.descriptionTextView.setTextColor(defaultDescriptionColors)
-            binding.costTextView.setTextColor(defaultCostColors)
-            binding.primaryTextView.setTextColor(defaultPrimaryColors)
-            binding.secondaryTextView.setTextColor(defaultSecondaryColors)
+            greyedTexts.zip(defaultTextColors).forEach { (view, colors) -> view.setTextColor(colors) }
             binding.iconImageView.setImageDrawable(defaultIcon)
             binding.root.setOnClickListener {
                 onClicked(cartItem)

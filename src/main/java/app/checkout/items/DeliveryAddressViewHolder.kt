@@ -14,11 +14,9 @@ import com.solbenex.R
  * Binds a delivery option with its address, cost, estimate and status.
  */
 class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : RecyclerView.ViewHolder(binding.root) {
-    private val defaultTitleColors = binding.titleTextView.textColors
-    private val defaultDescriptionColors = binding.descriptionTextView.textColors
-    private val defaultCostColors = binding.costTextView.textColors
-    private val defaultPrimaryColors = binding.primaryTextView.textColors
-    private val defaultDifferentAddressColors = binding.btnDifferentAddress.textColors
+    // The text views that a closed or busy option greys, and their own colours to restore.
+    private val greyedTexts = listOf(binding.titleTextView, binding.descriptionTextView, binding.costTextView, binding.primaryTextView, binding.secondaryTextView, binding.btnDifferentAddress)
+    private val defaultTextColors = greyedTexts.map { it.textColors }
     private val defaultIcon = binding.iconImageView.drawable
     fun bind(item: FulfillmentItem.DeliveryItem, onClicked: (FulfillmentItem) -> Unit, onDifferentAddressClicked: () -> Unit, onIncompleteAddressClicked: () -> Unit) {
         // Visibility follows hasAddress() while the text below follows deliveryAddress being
@@ -59,11 +57,7 @@ class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : R
             binding.btnDifferentAddress.setOnClickListener(null)
             binding.selectorRadioButton.setOnClickListener(null)
         } else {
-            binding.titleTextView.setTextColor(defaultTitleColors)
-            binding.descriptionTextView.setTextColor(defaultDescriptionColors)
-            binding.costTextView.setTextColor(defaultCostColors)
-            binding.primaryTextView.setTextColor(defaultPrimaryColors)
-            binding.btnDifferentAddress.setTextColor(defaultDifferentAddressColors)
+            greyedTexts.zip(defaultTextColors).forEach { (view, colors) -> view.setTextColor(colors) }
             binding.iconImageView.setImageDrawable(defaultIcon)
             binding.root.setOnClickListener {
                 onClicked(item)

@@ -16,11 +16,9 @@ import com.solbenex.R
  * follows deliveryAddress directly.
  */
 class ExpressAddressViewHolder(val binding: ItemExpressDeliveryFulfillmentBinding) : RecyclerView.ViewHolder(binding.root) {
-    private val defaultTitleColors = binding.titleTextView.textColors
-    private val defaultDescriptionColors = binding.descriptionTextView.textColors
-    private val defaultCostColors = binding.costTextView.textColors
-    private val defaultText1Colors = binding.text1.textColors
-    private val defaultDifferentAddressColors = binding.btnDifferentAddress.textColors
+    // The text views that a closed or busy option greys, and their own colours to restore.
+    private val greyedTexts = listOf(binding.titleTextView, binding.descriptionTextView, binding.costTextView, binding.text1, binding.text2, binding.btnDifferentAddress)
+    private val defaultTextColors = greyedTexts.map { it.textColors }
     private val defaultIcon = binding.iconImageView.drawable
     fun bind(item: FulfillmentItem.ExpressDeliveryItem,
              onClicked: (FulfillmentItem) -> Unit,
@@ -78,11 +76,7 @@ class ExpressAddressViewHolder(val binding: ItemExpressDeliveryFulfillmentBindin
             binding.btnDifferentAddress.setTextColor(color)
             binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_express_medium_inactive))
         } else {
-            binding.titleTextView.setTextColor(defaultTitleColors)
-            binding.descriptionTextView.setTextColor(defaultDescriptionColors)
-            binding.costTextView.setTextColor(defaultCostColors)
-            binding.text1.setTextColor(defaultText1Colors)
-            binding.btnDifferentAddress.setTextColor(defaultDifferentAddressColors)
+            greyedTexts.zip(defaultTextColors).forEach { (view, colors) -> view.setTextColor(colors) }
             binding.iconImageView.setImageDrawable(defaultIcon)
             binding.root.setOnClickListener {
                 onClicked(item)
