@@ -265,6 +265,8 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         presenter.detachView()
         arrivalTooltip?.dismiss()
         cvvTooltip?.dismiss()
+        checkoutLockDialog?.dismiss()
+        checkoutLockDialog = null
     }
 
     /**
@@ -430,7 +432,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
     override fun showError() {
         voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code)
-        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_subtotal_order_value)
+        voucherBinding.errorMessageText.text = getString(R.string.error_invalid_voucher_code)
         voucherBinding.validateVoucherText.setTextColor(ContextCompat.getColor(this, R.color.colorRedLight))
         voucherBinding.errorMessageText.visibility = View.VISIBLE
         hideProgress()
@@ -737,6 +739,10 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 String.format(Locale.US, "%.1f", discountPercentage)
             )
             orderDetailsBinding.discountValueText.text = negatePrice(priceFormatter.format2(discount))
+        } else {
+            orderDetailsBinding.discountText.visibility = View.GONE
+            orderDetailsBinding.discountValueText.visibility = View.GONE
+            orderDetailsBinding.discountDivider.visibility = View.GONE
         }
 
         renderSubscriptionDiscounts(subscriptionDiscount)
@@ -884,14 +890,14 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
     /**
      * The layout is cleared first so that repeated calls do not stack rows. With an empty list,
-     * the layout and the shared discount divider are both hidden.
+     * the layout is hidden and the shared discount divider is left as the discount row set it.
      */
     private fun renderSubscriptionDiscounts(discounts: List<SubscriptionDiscount>) {
         orderDetailsBinding.subscriptionDiscountLayout.removeAllViews()
 
         val show = discounts.isNotEmpty()
         orderDetailsBinding.subscriptionDiscountLayout.isVisible = show
-        orderDetailsBinding.discountDivider.isVisible = show
+        if (show) orderDetailsBinding.discountDivider.isVisible = true
 
         val inflater = LayoutInflater.from(this)
 
@@ -1244,7 +1250,8 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 // null intent or a missing flag is reported and tracked as a failed order, so the
                 // user stays on checkout.
                 if (data == null || !data.getBooleanExtra("result_data_order_received", false)) {
-                    showMessage(getString(R.string.order_not_placed))
+                    hideProgress()
+                    ErrorBannerHelper.showErrorBanner(binding.placeorderContainer, this, getString(R.string.order_not_placed))
                     analytics.trackEvent(AnalyticsEvent.OrderEvent.FailPlaceOrderEvent)
                     return
                 }
