@@ -63,8 +63,10 @@ class PlaceOrderDialog : BaseBottomSheetFragment() {
             override fun onFinish() {
                 cancelTimerAndDismiss()  // Cancel countdown and dismiss
                 // The callback is lateinit. If the setter was never called before the countdown
-                // ends, this throws UninitializedPropertyAccessException.
-                onProgressCompleteCallback.invoke()
+                // ends, the call is skipped.
+                if (::onProgressCompleteCallback.isInitialized) {
+                    onProgressCompleteCallback.invoke()
+                }
             }
         }.start()
     }
@@ -76,6 +78,12 @@ class PlaceOrderDialog : BaseBottomSheetFragment() {
 
     private fun cancelTimer() {
         timer?.cancel()
+    }
+
+    override fun onDestroyView() {
+        cancelTimer()
+        timer = null
+        super.onDestroyView()
     }
 
     companion object {
