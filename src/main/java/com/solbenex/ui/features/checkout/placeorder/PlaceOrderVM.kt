@@ -342,6 +342,7 @@ class PlaceOrderVM internal constructor(
             return refreshCheckout()
         }
         defaultPaymentMethod = item
+        googlePayToken = null
         view?.showCredits(item.fields?.let {
             SelectedPaymentMethodUIData(it.paymentScheme, it.imageUrl, it.name, it.sourceId, it.subText, it.isCVVRequired == true)
         })
@@ -391,5 +392,6 @@ class PlaceOrderVM internal constructor(
     override fun onDetach() {
         super.onDetach()
         disposables.clear()
+        invoiceRequest.set(null)
     }
 }
