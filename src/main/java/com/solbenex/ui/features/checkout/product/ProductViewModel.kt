@@ -146,6 +146,7 @@ class ProductViewModel(
             }.toMutableList()
         }
 
+        note = cartItem?.note ?: note
         mutableUiState.update {
             ProductUiState(
                 name = details.name,
@@ -198,12 +199,18 @@ class ProductViewModel(
     }
 
     fun onNoteChanged(text: String) {
-        // Editing the note re-enables a disabled add button, keeping its text, so a sold-out or
-        // blocked label can become clickable here.
+        // Editing the note re-enables a disabled add button, keeping its text, unless the product
+        // is sold out or ordering is blocked.
         note = text
         mutableQuantityState.update {
             it.copy(
-                status = if (!it.status.isEnabled) AddButtonStatus(true, it.status.text) else it.status,
+                status = if (!it.status.isEnabled && ::product.isInitialized && !product.isSoldOut &&
+                    !isOrderingBlocked()
+                ) {
+                    AddButtonStatus(true, it.status.text)
+                } else {
+                    it.status
+                },
             )
         }
     }
