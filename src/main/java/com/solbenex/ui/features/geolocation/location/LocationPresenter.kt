@@ -31,15 +31,15 @@ class LocationPresenter<V : LocationView>(private val configUseCase: SafeUseCase
 	private val addressService: AddressManager by inject()
 	private val addressFormatter: AddressLabelProvider by inject()
 	/**
-	 * Holds address lookups so onDetach can cancel them; once disposed, anything added later is
-	 * disposed at once.
+	 * Holds address lookups so onDetach can cancel them; it is cleared rather than disposed, so
+	 * lookups added after a later attach still run.
 	 */
 	private val disposables = CompositeDisposable()
 
 	override fun onDetach() {
 		super.onDetach()
 		if (!disposables.isDisposed) {
-			disposables.dispose()
+			disposables.clear()
 		}
 	}
 
