@@ -83,7 +83,7 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
   }
 
   override fun showBrandLoading(brandId: String, brandName: String) {
-    // Hidden again in showBrandTemplates; other paths such as showError leave it unchanged.
+    // Hidden again in showBrandTemplates or showError.
     progressBarBinding.root.visibility = View.VISIBLE
     viewModel.loadBrandTemplates(brandId, brandName)
   }
@@ -158,6 +158,7 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
 
   override fun showError(message: String?) {
     binding.wvProgressIndicator.visibility = View.GONE
+    progressBarBinding.root.visibility = View.GONE
     ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, message)
   }
 }
