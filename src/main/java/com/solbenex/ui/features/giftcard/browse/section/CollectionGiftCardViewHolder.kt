@@ -3,6 +3,7 @@ package com.solbenex.ui.features.giftcard.browse.section
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import com.solbenex.R
 import com.solbenex.helpers.LocalizedTextHelper
 import app.order.TemplateFields
 import app.ui.binding2.CollectionItemGiftCardBinding
@@ -17,7 +18,7 @@ class CollectionGiftCardViewHolder(val binding: CollectionItemGiftCardBinding) :
         template: TemplateFields,
         listener: CollectionGiftCardActivity
     ) {
-        // The image URL comes from a localized value; an empty result leaves the image unloaded.
+        // The image URL comes from a localized value; an empty result shows the placeholder.
         val localizedCaption =
             LocalizedTextHelper
                 .getLocalizedActionCaption(
@@ -25,12 +26,14 @@ class CollectionGiftCardViewHolder(val binding: CollectionItemGiftCardBinding) :
                     itemView.context
                 )
 
-        // Nothing is cleared when empty, so a recycled holder can keep the previous template's
-        // image.
+        // The placeholder is shown again when empty, so a recycled holder does not keep the
+        // previous template's image.
         if (localizedCaption.isNotEmpty()) {
             binding.giftCardImage.run {
                 load(localizedCaption)
             }
+        } else {
+            binding.giftCardImage.load(R.drawable.card_image_placeholder)
         }
 
         // The listener is replaced on every bind, so a click always refers to the template bound
