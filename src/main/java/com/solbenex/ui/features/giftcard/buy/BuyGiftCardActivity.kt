@@ -66,7 +66,7 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
         val maxLimitForAmount = template.maxLimit
         binding.recipientNameEt.addOnTextChangedListener {
             recipientName = it
-            if (recipientName.isNotEmpty() && recipientEmail.isValidEmail()) {
+            if (recipientName.isNotEmpty() && (!byEmail || recipientEmail.isValidEmail())) {
                 // A maxLimitValue of zero turns off the range check, and only the non-empty,
                 // positive-amount test below applies.
                 if (template.minLimit > amount || amount > template.maxLimit) {
@@ -109,16 +109,17 @@ class BuyGiftCardActivity : BaseActivity(), BuyGiftCardView {
                 return@addOnTextChangedListener
             }
             // Clamping rewrites the field, which fires this listener again with the capped text,
-            // so the rest of this pass still runs on the value that was typed.
+            // so this pass stops and the capped value is handled by that call.
             if (it.toInt() > maxLimitForAmount) {
                 amount = maxLimitForAmount
                 binding.giftCardDetailsAmountEt.setText(amount.toString())
+                return@addOnTextChangedListener
             }
             binding.giftCardDetailsAmountEt.setSelection(it.length)
             amount = it.toInt()
 
-            // The name and email listeners skip the byEmail check, so this listener is the one
-            // that handles both delivery modes.
+            // The email listener skips the byEmail check, so this listener, like the name
+            // listener, handles both delivery modes.
             if (byEmail && recipientName.isNotEmpty() && recipientEmail.isValidEmail()) {
                 if (template.minLimit > amount || amount > template.maxLimit) {
                     if (template.maxLimit != 0) {
