@@ -25,6 +25,7 @@ import com.solbenex.ui.shared.DateTimeTypeAdapter
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import payment.AddCardAction
 import payment.AlternativePaymentMethod
@@ -53,6 +54,7 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
     private var isByEmail: Boolean = false
     private var cvv = ""
     private var paymentInfo: SelectedPaymentMethodUIData? = null
+    private val disposables = CompositeDisposable()
 
     private val countryService: CountryManager by inject()
     private val eventTracker: TrackerHub by inject()
@@ -103,14 +105,14 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
         val errors = BreadcrumbException()
         // Methods are requested for the selected country, or the default one. Failures are mapped
         // with breadcrumbs before reaching the error handler.
-        dataManager.getFulfillmentOptions(countryService.selectedCountryOrDefault.countryId, null, null)
+        disposables.add(dataManager.getFulfillmentOptions(countryService.selectedCountryOrDefault.countryId, null, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext(BreadcrumbErrorMapper<_, Any>(errors))
             .subscribe(
                 this::onPaymentMethodsLoaded,
                 this::onPaymentMethodsError
-            )
+            ))
     }
 
     /**
@@ -254,13 +256,13 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
             message = Optional.presentIfNotNull(message),
             deliveryMethod = deliveryMethod
         )
-        dataManager.getOrderDetails(gitCard)
+        disposables.add(dataManager.getOrderDetails(gitCard)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 this::onPayCompleted,
                 this::onPayFailed
-            )
+            ))
     }
 
     /**
@@ -324,6 +326,7 @@ class GiftCardPaymentPresenter<V : GiftCardPaymentView>(
     }
 
     override fun onCleared() {
+        disposables.clear()
     }
 
     fun openPaymentSheet() {
