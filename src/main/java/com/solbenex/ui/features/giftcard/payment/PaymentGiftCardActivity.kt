@@ -60,6 +60,10 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(STATE_ORDER_CREATE)?.let { json ->
+            giftCardOrderCreate = orderGson()
+                .fromJson(json, GiftCardOrderCreateQuery.GiftCardOrderCreatePayload::class.java)
+        }
 
         binding = PaymentGiftCardBinding.inflate(layoutInflater)
         paymentMethodsBinding = binding.paymentMethodsLayout
@@ -104,6 +108,17 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
         }
         paymentMethodsBinding.infoButton.setOnClickListener { onInfoButtonClicked(it) }
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::giftCardOrderCreate.isInitialized) {
+            outState.putString(STATE_ORDER_CREATE, orderGson().toJson(giftCardOrderCreate))
+        }
+    }
+
+    private fun orderGson() = GsonBuilder()
+        .registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter())
+        .create()
 
     /**
      * The view is detached before the base teardown. The tooltip is dismissed afterwards.
@@ -336,6 +351,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
 
     private companion object {
         private const val REQUEST_ADD_NEW_CARD = 100
+        private const val STATE_ORDER_CREATE = "state.gift.card.order.create"
     }
 
     override fun showError(message: String) {
