@@ -102,8 +102,10 @@ class RewardsActivity : BaseActivity(), RewardsView {
     override fun onDestroy() {
         super.onDestroy()
         // Disposes the pending brand request so its callbacks do not run against a destroyed
-        // activity.
-        presenter.onDestroy()
+        // activity; a configuration change keeps the surviving presenter usable.
+        if (!isChangingConfigurations) {
+            presenter.onDestroy()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
