@@ -37,7 +37,9 @@ class PerkViewHolder(val binding: PerkItemBinding) : RecyclerView.ViewHolder(bin
                 binding.perkDescription.text = perkTitle
             }
             else -> {
-
+                binding.perkImage.setImageDrawable(null)
+                binding.perkDiscount.text = ""
+                binding.perkDescription.text = perkTitle
             }
         }
 
