@@ -141,6 +141,7 @@ class RedeemRewardVM<V : RedeemRewardView>(
                     // Totals must be summed before building rewards, because drink and food
                     // eligibility and caps read them.
                     sumDrinkAndFoodTotals()
+                    rewards.clear()
                     buildRewards(result.data)
                     view?.showTier(
                         result.data.logoUrl, result.data.title,
