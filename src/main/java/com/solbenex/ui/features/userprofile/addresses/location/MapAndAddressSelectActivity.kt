@@ -46,6 +46,8 @@ class MapAndAddressSelectActivity : BaseActivity(), LocationView, OnMapReadyCall
         map.setOnCameraIdleListener {
             val target = map.cameraPosition.target
             selectedLocation = target
+            selectedAddress = null
+            binding.apiBottomSheet.confirmAddress.isEnabled = false
             binding.progressBar.root.visibility = View.VISIBLE
             presenter.resolveAddress(target.latitude, target.longitude)
         }
