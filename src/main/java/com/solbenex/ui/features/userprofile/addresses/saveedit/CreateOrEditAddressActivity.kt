@@ -357,6 +357,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
         binding.selectionAreaType.setSubTitleText(area)
         // The list is rebuilt so that saveAddress validates only the fields from the latest
         // country field set.
+        addressFieldViews.forEach { binding.dynamicFieldContainerLl.removeView(it) }
         addressFieldViews.clear()
         if (addressFields.isNotEmpty()) {
             addressFields.forEach {
@@ -376,9 +377,12 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
             "",
             8
         )
-        // This stores the position only. onMapReady draws the marker if the map becomes ready
-        // after this runs.
+        // If the map is already ready the marker is drawn here. Otherwise onMapReady draws it once
+        // the map becomes ready.
         latLng = LatLng(addressDetails.location.latitude, addressDetails.location.longitude)
+        if (::googleMap.isInitialized) {
+            latLng?.let { showMarker(it) }
+        }
         val title = addressDetails.title
         // The title is written before the radio is checked, so the custom tag shows the stored
         // name in the field.
@@ -398,6 +402,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
         }
         // Same as in showAddressFields, but each view is prefilled from the stored address instead
         // of geocoded results.
+        addressFieldViews.forEach { binding.dynamicFieldContainerLl.removeView(it) }
         addressFieldViews.clear()
         if (addressFields.isNotEmpty()) {
             addressFields.forEach {
@@ -420,7 +425,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
         hideProgress()
         val result = Intent()
         if (arguments != null) {
-            intent.putExtra("extra.arguments", arguments)
+            result.putExtra("extra.arguments", arguments)
         } else {
             intent = Intent(this, AddressesListActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
