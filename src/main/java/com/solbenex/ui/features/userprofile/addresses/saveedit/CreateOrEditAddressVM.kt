@@ -152,11 +152,13 @@ class AddressEditViewModel<V : AddressEditView>(
         // showAddressText made before it lands uses the previous value.
         disposables += dataManager.geocode(latLng, apiKey)
             .subscribeOn(schedulerProvider.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { address ->
                     addressLine = AddressParser.parseAddressLine(address)
                 },
                 { error ->
+                    view?.showMessage(error.message)
                 },
             )
     }
