@@ -101,4 +101,9 @@ class CardsListVM<V : CardsView>(
     private fun onDeleteError(exception: Throwable) {
         view?.showError(exception.localizedMessage)
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
