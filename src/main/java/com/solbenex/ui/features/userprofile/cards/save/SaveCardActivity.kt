@@ -358,6 +358,7 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
                         // Locale.ENGLISH keeps the pattern's digits and parsing the same whatever
                         // the device locale is.
                         val sdf = SimpleDateFormat("MM/yy", Locale.ENGLISH)
+                        sdf.isLenient = false
                         try {
                             sdf.parse(s.toString())
                             cardDetailsBinding.cvvEditText.requestFocus()
