@@ -207,8 +207,9 @@ class SaveCardPresenter<V : CheckoutContainerView>(
         val expiryYear = expiryDate.substring(3, 5)
 
         // Expects "MM/YY" after the length-5 check: "07/27" gives month "07" and year "27", passed
-        // on as "2027". toInt throws if the two year characters aren't digits.
-        if (!CardUtils.isValidDate(expiryMonth, "${expiryYear.toInt() + 2000}")) {
+        // on as "2027". Year characters that aren't digits are rejected like an invalid date.
+        val expiryYearNumber = expiryYear.toIntOrNull()
+        if (expiryYearNumber == null || !CardUtils.isValidDate(expiryMonth, "${expiryYearNumber + 2000}")) {
             view?.clearCheckoutForm()
             return
         }
@@ -222,10 +223,15 @@ class SaveCardPresenter<V : CheckoutContainerView>(
             return
         }
 
+        if (!::paymentProvider.isInitialized) {
+            view?.showCardNumberError(paymentResourceProvider.getConfigInvalidText())
+            return
+        }
+
         view?.showProgress()
 
-        // Requires loadPaymentConfig to have completed initializeProvider; otherwise
-        // paymentProvider is uninitialized and this throws. The result arrives later as a
+        // Requires loadPaymentConfig to have completed initializeProvider; otherwise the
+        // config error is shown and nothing is tokenized. The result arrives later as a
         // TokenizedState or ErrorState event in the session callback.
         paymentProvider.tokenizeCard(
             CreditCard(
