@@ -69,8 +69,12 @@ class CarDetailsActivity : BaseActivity(), CarDetailsView, CarDetailsActivityExt
 
     override fun onDestroy() {
         super.onDestroy()
-        // The view model is released by hand here because it is tied to this activity's lifetime.
-        viewModel.onCleared()
+        // The view model is released by hand here only when the activity is not being recreated,
+        // since a configuration change keeps the same view model for the new instance.
+        if (!isChangingConfigurations) {
+            viewModel.onCleared()
+        }
+        viewModel.detachView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -107,11 +111,11 @@ class CarDetailsActivity : BaseActivity(), CarDetailsView, CarDetailsActivityExt
     }
 
     /**
-     * Progress is shown after the delete request starts; onCarDeleted or showError hides it again.
+     * Progress is shown before the delete request starts; onCarDeleted or showError hides it again.
      */
     override fun deleteCar() {
-        viewModel.deleteCar()
         showProgress()
+        viewModel.deleteCar()
     }
 
     override fun showDeleteConfirmation(carName: String) {
