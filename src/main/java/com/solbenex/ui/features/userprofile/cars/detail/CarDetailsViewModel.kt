@@ -30,8 +30,8 @@ class CarDetailsViewModel<V : CarDetailsView>(
 ) : BasePresenter<V>(dataManager, schedulerProvider) {
 
     /**
-     * Null until fetchData finds a car whose id matches; deleteCar and saveCar dereference it with
-     * !!, so they must only run after a successful match.
+     * Null until fetchData finds a car whose id matches; deleteCar and saveCar do nothing while it
+     * is null.
      */
     var selectedCar: CarsQuery.CarItem? = null
     /**
@@ -82,7 +82,7 @@ class CarDetailsViewModel<V : CarDetailsView>(
 
     @SuppressLint("CheckResult")
     fun deleteCar() {
-        val carId = selectedCar!!.id
+        val carId = selectedCar?.id ?: run { view()?.hideProgress(); return }
         disposables.addTo(
             dataManager.getCar(carId)
                 .subscribeOn(Schedulers.io())
@@ -117,6 +117,7 @@ class CarDetailsViewModel<V : CarDetailsView>(
             currentView?.showLicenseSpecialCharError()
             return
         }
+        val carId = selectedCar?.id ?: return
         // Progress is shown only after every check has passed, so a rejected form never leaves a
         // spinner behind.
         currentView?.showProgress()
@@ -124,7 +125,7 @@ class CarDetailsViewModel<V : CarDetailsView>(
         // Carrying the selected car's id makes this an update of that car; name is always sent
         // empty.
         val customerCarInput = CustomerCarInput(
-            id = Optional.presentIfNotNull(selectedCar!!.id),
+            id = Optional.presentIfNotNull(carId),
             customerId = customerId!!,
             name = "",
             color = Optional.presentIfNotNull(color),
