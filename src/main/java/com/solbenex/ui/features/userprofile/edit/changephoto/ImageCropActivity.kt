@@ -88,6 +88,7 @@ class ImageCropActivity : BaseActivity(), ImageCropView {
       }
     } catch (e: Exception) {
       Timber.e(e, "UploadUrl: $uploadUrl")
+      progressBinding.root.visibility = View.GONE
       ErrorBannerHelper.showErrorBanner(binding.contentLayout, this, getString(R.string.error_unknown))
 
     }
@@ -101,8 +102,8 @@ class ImageCropActivity : BaseActivity(), ImageCropView {
     binding.cropImage.setOnCropImageCompleteListener { view, result ->
       onImageCropped(uploadUrl, view, result)
     }
-    // The progress overlay is hidden only by the presenter callbacks; if saving returns null or
-    // throws, it stays visible.
+    // The progress overlay is hidden by the presenter callbacks or when saving throws; if saving
+    // returns null, it stays visible.
     progressBinding.root.visibility = View.VISIBLE
     // The cropped result arrives in the listener set above
     binding.cropImage.getCroppedImageAsync(MAX_IMAGE_SIZE, MAX_IMAGE_SIZE)
