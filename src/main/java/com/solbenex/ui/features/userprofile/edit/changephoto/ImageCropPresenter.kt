@@ -16,8 +16,9 @@ class ImageCropPresenter<V : ImageCropView>(
 ) : BasePresenter<V>(dataManager, schedulerProvider) {
 
   fun uploadImage(file: File, uploadUrl: String) {
-    // With no session id nothing is uploaded and neither callback fires, so the caller's progress
-    // overlay is never hidden.
+    // With no session id nothing is uploaded and the upload error is shown, so the caller's progress
+    // overlay can be hidden.
+    if (dataManager.sessionInfo?.id == null) view?.showUploadError()
     dataManager.sessionInfo?.id?.let {
       imageUploader.upload(
           file = file,
