@@ -29,7 +29,7 @@ class UpdateEmailViewModel<V : UpdateEmailView>(
             dataManager.getSettings().take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response -> response.data?.getCustomerByAuth?.email?.let { view()?.showEmail(it) } }, { })
+                .subscribe({ response -> response.data?.getCustomerByAuth?.email?.let { view()?.showEmail(it) } }, { error -> view()?.showError(error.localizedMessage ?: error.toString()) })
         )
     }
 
