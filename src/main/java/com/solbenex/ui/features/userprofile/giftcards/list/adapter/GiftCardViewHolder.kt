@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Binds one received card. It has a front with the image and balance, and a back with the code,
@@ -98,6 +99,7 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         if (brandImageLocalized.isNullOrEmpty()) {
             backSide.vendorLogoContainer.visibility = View.GONE
         } else {
+            backSide.vendorLogoContainer.visibility = View.VISIBLE
             backSide.brandLogo.load(brandImageLocalized) {
             }
         }
@@ -108,11 +110,15 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         // reads redeemedOn, so parse throws if it is missing or malformed.
         if (brandLocalized != null) {
             backSide.brandName.text = LocalizedTextHelper.getLocalizedOptionNote(itemView.context, brandLocalized.name)
+            backSide.brandName.visibility = View.VISIBLE
+            backSide.acceptedDate.visibility = View.GONE
+            backSide.cardName.visibility = View.GONE
         } else {
             backSide.brandName.visibility = View.GONE
 
             val inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             val sdf = SimpleDateFormat(inputPattern, Locale.ENGLISH)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val date: Date = sdf.parse(giftCard.receivedGiftCard.giftCard.redeemedOn.toString())
 
             val calendar: Calendar = Calendar.getInstance()
