@@ -37,12 +37,14 @@ class SentGiftCardViewHolder(val binding: GiftCardSentItemBinding) : RecyclerVie
         countryManager: CountryManager,
         currencyFormatter: CurrencyFormatter
     ) {
-        // The image is loaded only when the localized label is not empty. Otherwise a recycled row
-        // keeps its old image.
+        // The image is loaded only when the localized label is not empty. Otherwise the row's image
+        // is cleared.
         val localImage = LocalizedTextHelper.getLocalizedOptionLabel(itemView.context, giftCard.giftCard.imageUrl)
         if (localImage.isNotEmpty()) {
             binding.giftCardImageIv.load(localImage) {
             }
+        } else {
+            binding.giftCardImageIv.load(null as String?)
         }
 
         binding.rootCard.setOnClickListener { view ->
