@@ -59,6 +59,7 @@ class NotificationDetailFragment : DialogFragment() {
     override fun onDestroy() {
         // Restore the system UI visibility saved in setupToolbar
         statusBarHandle?.apply { applySystemUiVisibility(this) }
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         super.onDestroy()
     }
