@@ -5,17 +5,17 @@ import java.util.Map;
 
 public class BannerImageCard extends Card {
     private final String imageUrl;
-    private final String domain;
+    private final String url;
     private final float aspectRatio;
 
-    public BannerImageCard(String id, long updated, Map<String, String> extras, String imageUrl, String domain, float aspectRatio) {
+    public BannerImageCard(String id, long updated, Map<String, String> extras, String imageUrl, String url, float aspectRatio) {
         super(id, updated, extras);
         this.imageUrl = imageUrl;
-        this.domain = domain;
+        this.url = url;
         this.aspectRatio = aspectRatio;
     }
 
     public String getImageUrl() { return imageUrl; }
-    public String getDomain() { return domain; }
+    public String getUrl() { return url; }
     public float getAspectRatio() { return aspectRatio; }
 }

@@ -6,16 +6,16 @@ import java.util.Map;
 public class TextAnnouncementCard extends Card {
     private final String title;
     private final String description;
-    private final String domain;
+    private final String url;
 
-    public TextAnnouncementCard(String id, long updated, Map<String, String> extras, String title, String description, String domain) {
+    public TextAnnouncementCard(String id, long updated, Map<String, String> extras, String title, String description, String url) {
         super(id, updated, extras);
         this.title = title;
         this.description = description;
-        this.domain = domain;
+        this.url = url;
     }
 
     public String getTitle() { return title; }
     public String getDescription() { return description; }
-    public String getDomain() { return domain; }
+    public String getUrl() { return url; }
 }

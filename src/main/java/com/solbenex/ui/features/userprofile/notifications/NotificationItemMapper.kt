@@ -31,7 +31,7 @@ object NotificationItemMapper {
         NotificationItem(
             id = card.id,
             imageUrl = card.imageUrl,
-            webUrl = card.domain,
+            webUrl = card.url,
             viewed = card.viewed,
             timestamp = card.updated,
             aspectRatio = bannerAspectRatioOrDefault(card.aspectRatio),
@@ -71,7 +71,7 @@ object NotificationItemMapper {
             id = card.id,
             title = card.title ?: "",
             description = card.description,
-            webUrl = card.domain,
+            webUrl = card.url,
             viewed = card.viewed,
             timestamp = card.updated,
             dataMap = card.extras
