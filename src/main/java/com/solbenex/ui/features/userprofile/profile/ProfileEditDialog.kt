@@ -34,6 +34,7 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
     private lateinit var binding: SmsAndEmailBottomsheetBinding
     private val preferences: UserKeyValueStore by inject()
     private val profileApi: UserPreferences by inject()
+    private var cancelSubmit: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SmsAndEmailBottomsheetBinding.inflate(inflater, container, false)
@@ -72,8 +73,8 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
 
     @SuppressLint("CheckResult")
     private fun submitProfile(isActive: Boolean) {
-        // Without a cached session profile nothing is sent and the sheet stays open.
-        val cachedProfile = profileApi.sessionInfo ?: return
+        // Without a cached session profile nothing is sent and the sheet closes.
+        val cachedProfile = profileApi.sessionInfo ?: return dismiss()
 
         val currentSettings = cachedProfile.notificationSettings
         val newOffersChecked = currentSettings.newOffers
@@ -97,13 +98,19 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
             )
         )
 
-        // The subscription result is dropped, so nothing cancels it if the fragment goes away
-        // first.
-        profileApi.updateCustomer(newCustomerProfile)
+        // The subscription is kept so it can be cancelled if the fragment goes away first.
+        val submitRequest = profileApi.updateCustomer(newCustomerProfile)
             .subscribe(
                 { response -> onSubmitSuccess(response) },
                 { error -> onSubmitError(error) }
             )
+        cancelSubmit = { submitRequest.dispose() }
+    }
+
+    override fun onDestroy() {
+        cancelSubmit?.invoke()
+        cancelSubmit = null
+        super.onDestroy()
     }
 
     private fun onSubmitSuccess(response: ApolloResponse<*>) {
