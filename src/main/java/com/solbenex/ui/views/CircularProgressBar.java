@@ -90,10 +90,10 @@ public class CircularProgressBar extends View {
         paint.setColor(textColor);
 
         // Calculate the text position in the circle.
-        int xPos = canvas.getWidth() / 2;
+        int xPos = Math.min(viewWidth, viewHeight) / 2;
         // ascent is negative, so subtracting half of descent plus ascent lowers the baseline until
         // the glyphs are centred vertically.
-        int yPos = (int) ((canvas.getHeight() / 2) -
+        int yPos = (int) ((Math.min(viewWidth, viewHeight) / 2) -
                 ((paint.descent() + paint.ascent()) / 2.0f));
         canvas.drawText(angleToValue(progress) + "%", xPos, yPos, paint);
     }
