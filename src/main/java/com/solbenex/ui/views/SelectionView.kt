@@ -60,7 +60,9 @@ class SelectionView @JvmOverloads constructor(
                 0,
                 ContextCompat.getColor(context, R.color.colorDividerLight)
             )
-            drawableEnd = ta.getDrawable(1)
+            ta.getDrawable(1)?.let { drawable ->
+                drawableEnd = drawable
+            }
             // Every value is copied into a field before recycling, so updateViews() no longer
             // touches the array.
             ta.recycle()
