@@ -94,18 +94,17 @@ class AddressManager(
 
     private fun updateCity(address: Address.CustomerLocationAddress) {
         // Runs on the manager's scope; the result lands after selectAddress has returned, and it
-        // reassigns the selection to the updated copy even if another address was selected
-        // meanwhile.
+        // reassigns the selection to the updated copy only if that address is still selected.
         scope.launch {
             locationGeocoder.geocode(address.location).onSuccess {
                 val city = AddressParser.cityOf(it)
                 if (city != null) {
-                    // The copy with the city becomes the selection and replaces the entry with the
-                    // same id in the list.
-                    assignSelected(address.copy(city = city))
-                    selectedAddress?.let { newAddress ->
-                        addresses.replaceFirst(newAddress) { it.id == address.id }
-                    }
+                    // The copy with the city replaces the entry with the same id in the list and
+                    // becomes the selection if that address is still selected.
+                    val newAddress = address.copy(city = city)
+                    addresses.replaceFirst(newAddress) { it.id == address.id }
+                    if (selectedAddress?.id == address.id) assignSelected(newAddress)
+                    publishAddresses()
                 }
             }
         }
