@@ -97,8 +97,17 @@ class HomeViewModel(
 
     private fun getCardItems() {
         viewModelScope.launch {
-            getCardsDataUseCase.execute(pagingParams) { result ->
-                result.onSuccess { applyDataAction(it) }
+            val request = pagingParams
+            getCardsDataUseCase.execute(request) { result ->
+                var loaded = false
+                result.onSuccess {
+                    loaded = true
+                    applyDataAction(it)
+                }
+                if (!loaded && pagingParams == request) {
+                    pagingParams = request.copy(pageNumber = request.pageNumber.dec())
+                    components.setHasMore(true)
+                }
             }
         }
     }
@@ -119,6 +128,7 @@ class HomeViewModel(
         // in flight from an earlier load find no stale component to replace.
         components.clear()
         observeHomeUseCase.resetSections()
+        pagingParams = HomePageContentRequest()
 
         viewModelScope.launch {
             // Replaces the whole state rather than copying it, so components, search hint and
@@ -180,7 +190,7 @@ class HomeViewModel(
             IndexChangeOperation(it.index, RangeOperation.RemoveOperation)
         }
         val rangeChange = (operation as? CardChangeOperation.AddCardRange)?.let {
-            RangeChangeOperation(it.changeRange, RangeOperation.RemoveOperation)
+            RangeChangeOperation(it.changeRange, RangeOperation.InsertOperation)
         }
 
         uiState.update {
