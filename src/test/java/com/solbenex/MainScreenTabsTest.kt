@@ -280,8 +280,8 @@ class MainScreenTabsTest {
         awaitShown(HomeFragment::class.java, null)
         val banner = near(screen().requireView().findViewById(R.id.carousel), null, View::hasOnClickListeners)
         assertTrue(banner.height >= banner.resources.displayMetrics.density * 140) // the pager's height, not a strip
-        tapShown(banner)
-        awaitShown(DiscoverCampaignInfoFragment::class.java, null)
+        tapShown(banner) // the page peeking at the left: the second banner, whose link is the offers'
+        awaitShown(StoreOffersFragment::class.java, "Colombia Huila 250g")
     }
 
     @Test

@@ -30,9 +30,9 @@ class CarouselViewHolder(
             binding.carousel.setAdapter2(BannerAdapter(banners) { banner, position ->
                 if (banner.isClickable) {
                     val key = banner.id
-                    // The deep link comes from the carousel's current page, not from the tapped
-                    // banner, and the cast fails if that item is not a DeepLinkBannerItem.
-                    val deepLink = (banners[binding.carousel.getCurrentItem()] as DeepLinkBannerItem).deepLink
+                    // The deep link comes from the tapped banner, and the cast fails if that item
+                    // is not a DeepLinkBannerItem.
+                    val deepLink = (banner as DeepLinkBannerItem).deepLink
                     onClick.invoke(HomeComponentCallback(id = key, deeplink = deepLink, type = OrderComponentType.Carousel))
                 }
             }, (banners.first() as DeepLinkBannerItem).carouselDelay.toLong())
