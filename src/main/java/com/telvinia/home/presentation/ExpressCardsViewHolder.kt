@@ -21,10 +21,12 @@ class ExpressCardsViewHolder(
         binding.expressCardsPlaceholderLayout.root.isVisible = !item.isLoaded()
 
         val adapter = ExpressCardAdapter(item.data.horizontalCard, onItemClicked)
-        // Without an else branch, a recycled view keeps the previous item's background when this
-        // item has no colour; parseColor throws on a malformed string.
+        // When this item has no colour, the background is cleared so a recycled view does not keep
+        // the previous item's; parseColor throws on a malformed string.
         if (item.data.hasBackgroundColor()) {
             binding.container.setBackgroundColor(Color.parseColor(item.data.backgroundColor))
+        } else {
+            binding.container.setBackgroundColor(Color.TRANSPARENT)
         }
         // A new adapter and layout manager are built on every bind.
         binding.list.adapter = adapter
