@@ -16,9 +16,12 @@ class HeaderViewHolder(
     val onClick: (HomeComponentCallback) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTitleTextSize = binding.title.textSize
+    private val defaultButtonTextSize = binding.viewAllReorderButton.textSize
+    private val defaultHeaderBackground = binding.header.background?.constantState
+
     fun bind(item: HeaderTitleComponent) {
-        // Sizes are only enlarged for large headers and never set back, so a recycled holder keeps
-        // the large sizes when it later binds a normal header.
+        // Sizes are enlarged for large headers and set back to the layout sizes for normal headers.
         if (item.data.isCardOrReorderType()) {
             val titlePadding = itemView.context.resources.getDimension(R.dimen.header_title_text_size)
             val headerPadding = itemView.context.resources.getDimension(R.dimen.header_button_text_size)
@@ -26,14 +29,19 @@ class HeaderViewHolder(
             // twice.
             binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titlePadding)
             binding.viewAllReorderButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, headerPadding)
+        } else {
+            binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleTextSize)
+            binding.viewAllReorderButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultButtonTextSize)
         }
 
         binding.title.text = item.data.title
         binding.viewAllReorderButton.isVisible = item.data.isViewOrderVisible
         if (item.data.hasBackgroundColor()) {
-            // parseColor throws IllegalArgumentException on a malformed string; as with the sizes,
-            // a recycled holder keeps its old background when the flag is off.
+            // parseColor throws IllegalArgumentException on a malformed string; when the flag is
+            // off, the layout's background is restored.
             binding.header.setBackgroundColor(Color.parseColor(item.data.backgroundColor))
+        } else {
+            binding.header.background = defaultHeaderBackground?.newDrawable()
         }
 
         binding.viewAllReorderButton.setOnClickListener(object : View.OnClickListener{
