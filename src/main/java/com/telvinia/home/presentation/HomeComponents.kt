@@ -119,9 +119,9 @@ class HomeComponents(private val homeResourceProvider: HomeResourceProvider) {
             } else {
                 mutableComponents.add(startIndex, cardToAdd)
             }
-            // The reported start is lastIndex even when the card went in at startIndex, so for a
-            // non-paginated insert it may not match the real position.
-            AddCardRange(ChangeRange(mutableComponents.lastIndex, DEFAULT_STEP))
+            // The reported start is the position the card went in at: the end when paginated,
+            // otherwise startIndex.
+            AddCardRange(ChangeRange(if (isPaginated) mutableComponents.lastIndex else startIndex, DEFAULT_STEP))
         } else {
             // When no card is added, nothing changes and lastIndex is -1 on an empty list.
             ReplaceCardIndex(mutableComponents.lastIndex)
