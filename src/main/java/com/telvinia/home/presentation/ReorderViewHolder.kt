@@ -20,10 +20,12 @@ class ReorderViewHolder(
         recyclerView.isVisible = reorderComponent.isLoaded()
         includedSection.root.isVisible = !reorderComponent.isLoaded()
 
-        // The background is set only when a colour is present, so a recycled holder keeps its old
-        // colour otherwise. parseColor throws IllegalArgumentException on an unparseable colour.
+        // The background is set when a colour is present and cleared otherwise, so a recycled holder
+        // does not keep its old colour. parseColor throws IllegalArgumentException on an unparseable colour.
         if (reorderComponent.hasBackgroundColor()) {
             contentLayout.setBackgroundColor(Color.parseColor(reorderComponent.backgroundColor))
+        } else {
+            contentLayout.setBackgroundColor(Color.TRANSPARENT)
         }
 
         val adapter = ReorderAdapter(reorderComponent.data, onItemClicked)
