@@ -23,9 +23,11 @@ class SmallCardsViewHolder(
         binding.smallCardsPlaceholderLayout.root.isVisible = !item.isLoaded()
 
         if (item.data.hasBackgroundColor()) {
-            // Color.parseColor throws on an invalid string; without a colour the previous
-            // background persists on a recycled view.
+            // Color.parseColor throws on an invalid string; without a colour the background
+            // is cleared so a recycled view does not keep the previous one.
             binding.container.setBackgroundColor(Color.parseColor(item.data.backgroundColor))
+        } else {
+            binding.container.setBackgroundColor(Color.TRANSPARENT)
         }
         val adapter = CardAdapter(
             cards = data,
