@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import app.network.AppFailure.ServerFailure
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A class for performing data operations with Apollo Client.
@@ -45,13 +46,13 @@ class NetworkHandler(
      */
     suspend fun <T : Mutation.Data, Result>
         /**
-         * Unlike executeMutation, this never throws and always returns a CofeResult.
+         * Unlike executeMutation, this only rethrows cancellation and otherwise returns a CofeResult.
          */
         mutate(
         mutation: Mutation<T>,
         onMap: (T) -> CofeResult<Failure, Result>
     ): CofeResult<Failure, Result> {
-        // Any throwable, including cancellation, ends as a ServerFailure result instead of
+        // Any throwable other than cancellation ends as a ServerFailure result instead of
         // propagating to the caller.
         return try {
             val response = authApolloClient.mutation(mutation).execute()
@@ -59,6 +60,8 @@ class NetworkHandler(
             // errors; onMap only ever sees non-null data.
             if (response.data != null) onMap(requireNotNull(response.data))
             else CofeResult.ErrorResult(ServerFailure())
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             // Exceptions thrown by onMap are caught here too and reported as ServerFailure.
             Timber.e(ex)
@@ -75,7 +78,7 @@ class NetworkHandler(
      */
     suspend fun <T : Query.Data, Result>
         /**
-         * Same contract as mutate: null data or any throwable becomes ServerFailure.
+         * Same contract as mutate: null data or any throwable other than cancellation becomes ServerFailure.
          */
         query(
         query: Query<T>,
@@ -85,6 +88,8 @@ class NetworkHandler(
             val response = authApolloClient.query(query).execute()
             if (response.data != null) onMap(requireNotNull(response.data))
             else CofeResult.ErrorResult(ServerFailure())
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Timber.e(ex)
             // This explicit return gives the same value as the expression form in mutate.
