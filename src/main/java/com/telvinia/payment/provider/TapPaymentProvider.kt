@@ -75,6 +75,12 @@ internal class TapPaymentProvider(
 
             override fun backendUnknownError(message: String?) {
                 Timber.tag("TAP").d("backendUnknownError")
+                resultCallback(
+                    PaymentResult(
+                        paymentProviderState = PaymentState.ErrorState(message ?: ""),
+                        saveCard = true
+                    )
+                )
             }
 
             override fun cardSaved(charge: Charge) {
@@ -83,8 +89,9 @@ internal class TapPaymentProvider(
 
             override fun cardSavingFailed(charge: Charge) {
                 Timber.tag("TAP").d("cardSavingFailed")
-                // cardSavingFailed, sdkError and sessionCancelled are the only events reported as
-                // ErrorState, each with saveCard set to true.
+                // cardSavingFailed, sdkError, sessionCancelled, backendUnknownError and
+                // sessionFailedToStart are the events reported as ErrorState, each with saveCard
+                // set to true.
                 resultCallback(
                     PaymentResult(
                         paymentProviderState = PaymentState.ErrorState(paymentResourceProvider.getCardSaveFailedText()),
@@ -142,6 +149,12 @@ internal class TapPaymentProvider(
 
             override fun sessionFailedToStart() {
                 Timber.tag("TAP").d("sessionFailedToStart")
+                resultCallback(
+                    PaymentResult(
+                        paymentProviderState = PaymentState.ErrorState(),
+                        saveCard = true
+                    )
+                )
             }
 
             override fun sessionHasStarted() {
