@@ -16,9 +16,6 @@ class StoreHeadersProvider(
     private val deviceManager: ScreenSizeResolver,
 ) : HeadersProvider {
 
-    private lateinit var locale: String
-    private var countryIso: String? = null
-
     companion object {
         private const val COUNTRY_ISO_HEADER = "country-iso"
         private const val LOCALE_HEADER = "locale"
@@ -29,10 +26,10 @@ class StoreHeadersProvider(
 
     override fun getHeaders(): Map<String, String> {
         // Read on every call rather than cached, so a locale change takes effect immediately.
-        locale = userKeyValueStore.userLanguage
+        val locale = userKeyValueStore.userLanguage
         // Blocks until the country ISO code has been read
-        runBlocking {
-            countryIso = userCountryIsoProvider.countryIso()
+        val countryIso = runBlocking {
+            userCountryIsoProvider.countryIso()
         }
         return mutableMapOf<String, String>().apply {
             put(LOCALE_HEADER, locale)
