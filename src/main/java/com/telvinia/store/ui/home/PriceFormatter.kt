@@ -55,9 +55,8 @@ class PriceFormatter(
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        // indexOf finds the first match, so if the new price text also occurs inside the old one,
-        // the colour lands on that earlier span.
-        val priceStart = spannable.indexOf(price)
+        // The new price always sits at the end of the text, after the old price and separator.
+        val priceStart = text.length - price.length
         val priceEnd = priceStart + price.length
 
         spannable.setSpan(
@@ -88,13 +87,13 @@ class PriceFormatter(
         // Rounds to two decimals before comparing, e.g. 10.004 and 10.001 both become 10.0, so no
         // discount shows.
         val originalRounded = (originalPrice * PRICE_SCALE).roundToInt() / PRICE_SCALE
-        // A null final price counts as zero, which makes any positive original look discounted.
+        // A null final price counts as zero here, but is never shown as a discount.
         val finalRounded = (finalPrice.orZero() * PRICE_SCALE).roundToInt() / PRICE_SCALE
         val original = formatOrEmpty(originalPrice)
         val final = formatOrEmpty(finalPrice)
         // Only a strictly lower final price gets the struck-through pair; otherwise just the
         // original is shown.
-        return if (originalRounded - finalRounded > 0)
+        return if (finalPrice != null && originalRounded - finalRounded > 0)
             buildPriceSpan(context, original, final, appendNewLine)
         else
             formatOrDash(originalPrice)
