@@ -283,7 +283,7 @@ class StoreHomeViewModel(
             // at all.
             products.isPurchasableInMarket(currentMarketId) -> {
                 clearSelectedProductId()
-                navigateToProductsList(ProductListNavInfo(SectionModule.Category , products.categoryId , products.categoryName ))
+                navigateToProductsList(ProductListNavInfo(SectionModule.Category , products.categoryName , products.categoryId ))
             }
 
             products.isActive -> handleProductAvailability(products)
@@ -373,10 +373,11 @@ class StoreHomeViewModel(
         // Choosing the market that is already current does nothing. The id is updated before the
         // countries arrive, so a second call with the same id does not fetch again.
         if (countryId != currentMarketId) {
+            val previousMarketId = currentMarketId
             currentMarketId = countryId
             viewModelScope.launch{
                 getMarketPlaceCountriesUseCase.execute(Unit)
-                    .fold(ifLeft = {}, ifRight = {
+                    .fold(ifLeft = { if (currentMarketId == countryId) currentMarketId = previousMarketId }, ifRight = {
                         val selectedMarket = it.first { market -> market.id == countryId }
                         viewModelScope.launch{
                             saveMarketplaceUseCase.execute(selectedMarket)
