@@ -19,6 +19,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class FetchStoreMarketPlaceSectionsUseCase(
@@ -38,10 +40,13 @@ class FetchStoreMarketPlaceSectionsUseCase(
     */
    private val scope = CoroutineScope(SupervisorJob() + coroutineDispatcher)
    private lateinit var sections: MutableList<HomeSection>
+   // Lets one execute call at a time use sections.
+   private val mutex = Mutex()
 
    override suspend fun execute(
       params: PageInfo
    ): CofeResult<Failure, PaginatedSections> {
+      return mutex.withLock {
       // A fresh list for each call, filled by createSections while the loads run.
       sections = mutableListOf()
 
@@ -70,6 +75,7 @@ class FetchStoreMarketPlaceSectionsUseCase(
       }
       // Any result that is not a success is passed through as the error.
       return sectionUrlsResult as CofeResult.ErrorResult
+      }
    }
 
    /**
