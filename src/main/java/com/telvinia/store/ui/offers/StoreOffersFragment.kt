@@ -44,6 +44,7 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
 
     private lateinit var adapter: ProductListAdapter
     private val products = mutableListOf<StoreProduct>()
+    private var chipLayoutListener: View.OnLayoutChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -163,10 +164,10 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
                 },
             )
 
-            // A new listener is added each time chips are created and none is ever removed, so
-            // every later layout pass triggers one scroll per listener, each scroll using the
-            // state that was captured when that listener was added.
-            binding.chipContainer.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            // The previous listener is replaced each time chips are created, so every later
+            // layout pass triggers one scroll using the state captured for the latest chips.
+            chipLayoutListener?.let { binding.chipContainer.removeOnLayoutChangeListener(it) }
+            val listener = View.OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                 scrollChipsToSelected(
                     state,
                     view,
@@ -180,6 +181,8 @@ class StoreOffersFragment : BaseStoreScreen(R.layout.products_filter) {
                     oldBottom
                 )
             }
+            chipLayoutListener = listener
+            binding.chipContainer.addOnLayoutChangeListener(listener)
         }
 
         products.clear()
