@@ -336,14 +336,14 @@ internal class StoreOffersViewModel(
     private fun resetPagination() {
         paginationState.reset()
         // Clears the backing list before refetching so the first page of the new filter is not
-        // appended after the old results. A state that still holds this same list sees it emptied.
-        products.clear()
+        // appended after the old results. A state that still holds the old list keeps it intact.
+        products = mutableListOf()
         fetchProducts()
     }
 
     private fun updateLoadMoreState(lastPage: Int) {
-        // Sets hasMore only while an error is shown or the current page is at or past lastPage,
-        // the reverse of "pages remain". A page below lastPage with no error stores false.
+        // setHasMore takes whether the end is reached (PaginationState): true while an error is
+        // shown or once the current page is at or past lastPage; false moves on to the next page.
         val hasMore = mutableState.value.errorMessage != null ||
             paginationState.currentPage() >= lastPage
         paginationState.setHasMore(hasMore)
