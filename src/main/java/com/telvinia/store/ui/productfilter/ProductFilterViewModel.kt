@@ -16,6 +16,7 @@ import com.telvinia.core.ext.isTrue
 import com.telvinia.core.presentation.BaseViewModel
 import com.telvinia.store.ui.base.StoreStrings
 import com.telvinia.store.ui.home.model.SectionModule
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,6 +42,7 @@ class ProductFilterViewModel(
     private var sections: List<FilterViewItem>? = null
     private var params: FilterNavInfo? = null
     private var changedSection: FilterViewItem? = null
+    private var loadJob: Job? = null
 
 
     fun setParams(params: FilterNavInfo) {
@@ -60,7 +62,8 @@ class ProductFilterViewModel(
 
 
     private fun loadFilters(head: Boolean = false) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val filterParam = productFilterStateInfo.toFilterRequest()
 
             getProductFiltersUseCase(filterParam)
