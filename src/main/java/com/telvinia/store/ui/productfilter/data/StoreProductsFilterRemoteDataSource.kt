@@ -19,6 +19,7 @@ import com.telvinia.store.ui.productfilter.model.FilterResponse
 import com.telvinia.store.ui.productfilter.model.ProductFilterRequest
 import com.telvinia.store.ui.productfilter.model.ProductFilterResponse
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns the filter response into sections in a fixed order: price, brand, subcategory, then one
@@ -164,6 +165,8 @@ internal class StoreProductsFilterRemoteDataSource(
             try {
                 val response = service.fetchFilters(request)
                 CofeResult.SuccessResult(response)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 CofeResult.ErrorResult(e.toFailure())
