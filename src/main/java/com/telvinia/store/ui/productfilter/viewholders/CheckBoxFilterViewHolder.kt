@@ -11,6 +11,7 @@ class CheckBoxFilterViewHolder(
 
     fun bind(filterCheckboxViewItem: FilterCheckboxViewItem) {
         binding.optionCheckBox.text = filterCheckboxViewItem.title
+        binding.optionCheckBox.setOnCheckedChangeListener(null)
         binding.optionCheckBox.isChecked = filterCheckboxViewItem.isSelected
 
         // The listener is set after isChecked, so restoring the bound state does not report a
