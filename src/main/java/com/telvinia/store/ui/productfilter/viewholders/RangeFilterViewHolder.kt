@@ -23,6 +23,8 @@ class RangeFilterViewHolder(
         onSectionHeaderClick(it)
     }
 
+    private var sliderTouchListener: RangeSliderChangeListener? = null
+
     private fun showGroupViews() {
         getGroupViews(binding.groupFilter).forEach {
             sectionAnimator.fadeIn(it)
@@ -67,9 +69,12 @@ class RangeFilterViewHolder(
             slider.values = listOf(slider.valueFrom, slider.valueTo)
         }
 
-        // Called on every bind, so a recycled holder gains one more listener each time and all of
-        // them fire on release.
-        slider.addOnSliderTouchListener(RangeSliderChangeListener(rangeFilterSection, this))
+        // Called on every bind, so the previous listener is removed first and only the one for
+        // the current section fires on release.
+        sliderTouchListener?.let { slider.removeOnSliderTouchListener(it) }
+        val listener = RangeSliderChangeListener(rangeFilterSection, this)
+        sliderTouchListener = listener
+        slider.addOnSliderTouchListener(listener)
     }
 
     fun bind(rangeFilterSection: RangeFilterSection) {
