@@ -103,6 +103,8 @@ class ProductListViewModel(
 
     private val products = ArrayList<StoreProduct>()
 
+    private var requestGeneration = 0
+
     private var title: String = ""
 
 
@@ -130,6 +132,7 @@ class ProductListViewModel(
         // Pagination is marked as loading before the coroutine starts, so a scroll check right
         // after this call already sees the load in progress.
         paginator.startLoading()
+        val generation = requestGeneration
 
         viewModelScope.launch {
 
@@ -141,7 +144,7 @@ class ProductListViewModel(
                     ), filterInformation.toProductFilters(), forceReload = refresh
                 )
 
-            fetchProductsListUseCase.execute(filterBy).fold(
+            fetchProductsListUseCase.execute(filterBy).takeIf { generation == requestGeneration }?.fold(
                 ifLeft = {
                     val newState = if (it == AppFailure.UnknownFailure) {
                         ProductListState.Error(storeResourceProvider.noProductErrorMessage)
@@ -170,7 +173,7 @@ class ProductListViewModel(
                     val newState = ProductListState.Success(
                         ProductsState(
                             newTitle,
-                            products,
+                            ArrayList(products),
                             storeResourceProvider.getProductCountText(it.total),
                             it.lastPage,
                             refresh
@@ -220,6 +223,7 @@ class ProductListViewModel(
         // Paging restarts and earlier pages are dropped before the new request, so a refresh never
         // mixes old and new results.
         paginator.reset()
+        requestGeneration++
         products.clear()
         loadProducts(true)
     }
