@@ -101,8 +101,8 @@ internal class StoreCartViewModel(
                 // The promo entry is added only when the cart has items; an empty cart goes to
                 // EmptyState without it.
                 if (result.isTabbyPaymentOptionVisible) {
-                    // Integer division of the total by four; a total of 103 gives 25, and the
-                    // remainder of 3 is dropped before formatting.
+                    // The total is a Double, so dividing it by four keeps the fraction: a total
+                    // of 103 gives 25.75 before formatting.
                     val tabbyBsAmount = result.totalAmount / 4
                     val amountText = currencyFormatter.format2(
                         BigDecimal.valueOf(tabbyBsAmount)
