@@ -8,6 +8,7 @@ import app.binding.ProductItemBinding4
 import app.cart.CartItem
 import coil.load
 import coil.target.Target
+import coil.request.Disposable
 import app.checkout.PriceStrikeFormatter
 
 /**
@@ -19,12 +20,15 @@ class CartItemViewHolder(
 
     val formatter = PriceStrikeFormatter(itemView.context)
 
+    private var imageRequest: Disposable? = null
+
     fun bind(item: CartItem, isLast: Boolean) {
         // Product image: the loaded bitmap is set on the view directly
         val imageView = binding.productImageView
         // A custom target means Coil does not set the image itself, so onSuccess must set it. A
         // failed load leaves the previous image in place.
-        imageView.load(item.image) {
+        imageRequest?.dispose()
+        imageRequest = imageView.load(item.image) {
             target(object : Target {
                 override fun onSuccess(result: Drawable) {
                     // The cast throws when the loaded drawable is not a BitmapDrawable.
