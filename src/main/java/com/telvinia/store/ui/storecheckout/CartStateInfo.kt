@@ -43,12 +43,12 @@ data class CartStateInfo(
 
 
     /**
-     * Lists every field, including cvv, in declaration order.
+     * Lists every field in declaration order, with cvv masked.
      */
     override fun toString(): String {
         return "CartStateInfo(cartId=$cartId, promo=$promo, carrierId=$carrierId, selectedAddressId=$selectedAddressId, " +
                 "selectedPaymentMethod=$selectedPaymentMethod, useCredits=$useCredits, orderNotes=$orderNotes, showPaymentOptions=$showPaymentOptions, " +
-                "invoice=$invoice, cvv=$cvv, vatMessage=$vatMessage, cartItems=$cartItems, totalItems=$totalItems, hasShownTabbySessionError=$hasShownTabbySessionError, " +
+                "invoice=$invoice, cvv=***, vatMessage=$vatMessage, cartItems=$cartItems, totalItems=$totalItems, hasShownTabbySessionError=$hasShownTabbySessionError, " +
                 "hasMultipleShipments=$hasMultipleShipments)"
     }
 
