@@ -57,6 +57,7 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
     internal val storeCheckoutInvoiceAdapter = CartAdapter(emptyList())
     internal val invoiceItemAdapter = InvoiceAdapter(emptyList())
     private val deliveryOptionAdapter = DeliveryOptionAdapter { viewModel.selectDeliveryOption(it) }
+    private var isBindingWalletToggle = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +99,7 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
         binding.promoRemoveButton.setOnClickListener { viewModel.removePromoCode() }
         binding.orderNotesEditText.doAfterTextChanged { viewModel.updateNotes(it?.toString().orEmpty()) }
         binding.layoutWallet.toggle.setOnCheckedChangeListener { _, checked ->
-            viewModel.updateWalletState(checked, createSession = true)
+            if (!isBindingWalletToggle) viewModel.updateWalletState(checked, createSession = true)
         }
         binding.addAddressButton.setOnClickListener { StoreCheckoutAddressSheet().show(childFragmentManager, null) }
         binding.changeAddressButton.setOnClickListener { StoreCheckoutAddressSheet().show(childFragmentManager, null) }
@@ -135,7 +136,9 @@ class StoreCheckoutFragment : BaseStoreScreen(R.layout.checkout) {
         titleText.text = walletInfo.title
         subtitleText.text = walletInfo.subtitle
         valueText.text = walletInfo.displayAmount
+        isBindingWalletToggle = true
         toggle.isChecked = walletInfo.areCreditsUsed
+        isBindingWalletToggle = false
     }
 
     internal fun cardNavRequest() = AddCardNavRequest(args.countryCode, viewLifecycleOwner) { result ->
