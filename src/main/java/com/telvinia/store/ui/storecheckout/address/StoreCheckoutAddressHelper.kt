@@ -28,9 +28,9 @@ class StoreCheckoutAddressHelper(private val storeCache: CheckoutStore, private 
      */
     private val scope = CoroutineScope(coroutineDispatcher)
 
-    // Prefers the default address, then the first address in the selected country
+    // Prefers the default address in the selected country, then the first address in that country
     private fun findDefaultAddressInZone() {
-        (addresses?.find { it.isDefault })?.let {
+        (addresses?.find { it.isDefault && it.isInCurrentStore() })?.let {
             setAddress(it)
             return
         }
