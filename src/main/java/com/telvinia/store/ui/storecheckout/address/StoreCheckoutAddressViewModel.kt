@@ -59,7 +59,7 @@ class StoreCheckoutAddressViewModel(
      */
     fun getUserAddresses(isNewAddress: Boolean = false) {
         // Clears the previous list from the UI before the reload starts.
-        _stateFlow.update { AddressUiEmpty }
+        _stateFlow.update { AddressUiLoading }
         viewModelScope.launch {
             val storeAddressesFlow = getUserAddressesUseCase(Unit)
             // `collectLatest` cancels handling of an older emission when a newer one arrives, so
@@ -101,7 +101,7 @@ class StoreCheckoutAddressViewModel(
                         }
                     },
                     ifLeft = {
-                        _stateFlow.tryEmit(AddressUiLoading)
+                        _stateFlow.tryEmit(AddressUiEmpty)
                     }
                 )
             }
