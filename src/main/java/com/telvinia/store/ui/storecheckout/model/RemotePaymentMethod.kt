@@ -13,11 +13,9 @@ data class RemotePaymentMethod(
     val sourceId: String?,
 ) {
     /**
-     * Computed on every read, so two reads give different five-character values and this never
-     * matches across calls.
+     * Computed once per instance, so every read gives the same five-character value.
      */
-    val paymentType: String
-        get() = randomAlphanumeric(PAYMENT_TYPE_CODE)
+    val paymentType: String by lazy { randomAlphanumeric(PAYMENT_TYPE_CODE) }
 
     companion object {
         private const val PAYMENT_TYPE_CODE = 5
