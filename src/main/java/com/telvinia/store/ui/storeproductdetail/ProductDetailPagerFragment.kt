@@ -54,6 +54,12 @@ class ProductDetailPagerFragment : BaseStoreScreen(AppResources.layout.productDe
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.imagesPager.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun setupViewPager() {
 
         // Starts with an empty list; images arrive later through updateImages when the view model
