@@ -22,5 +22,5 @@ data class ProductDetailUiState(
     /**
      * An empty ETA string counts as no value, so blank ETAs are treated like null.
      */
-    val hasDeliveryEtaValue: Boolean get() = !deliveryEta.isNullOrEmpty()
+    val hasDeliveryEtaValue: Boolean get() = !deliveryEta.isNullOrBlank()
 }
