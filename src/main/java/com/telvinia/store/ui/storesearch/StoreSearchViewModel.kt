@@ -45,9 +45,11 @@ class StoreSearchViewModel(
             getSearchDataUseCase.execute(input) { result ->
                 if (result is CofeResult.SuccessResult) {
                     // The whole state is replaced by the result, so any loading flag set above is
-                    // dropped here. A failed result leaves the state as it was, loading flag
-                    // included.
+                    // dropped here. A failed result keeps the rest of the state and clears the
+                    // loading flag.
                     mutableState.update { result.data }
+                } else {
+                    mutableState.update { it.copy(isLoading = false) }
                 }
             }
         }
