@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProductItemBinding4 as SearchResultItemBinding
 import app.store.search.StoreSearchResultViewItem
 import coil.load
+import coil.request.Disposable
 import coil.target.Target
 import com.solbenex.R as AppResources
 import com.telvinia.store.ui.home.PriceFormatter
@@ -19,6 +20,8 @@ class SearchResultViewHolder(
     private val priceFormatHelper: PriceFormatter,
     private val onClicked: (StoreSearchResultViewItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var imageRequest: Disposable? = null
 
     fun bind(item: StoreSearchResultViewItem, isLast: Boolean) {
         // Margins are set on every bind because a recycled row may have been given other layout
@@ -36,7 +39,8 @@ class SearchResultViewHolder(
         // Shows the placeholder first so a recycled row does not show the last product's image
         // while loading.
         binding.productImageView.setImageResource(AppResources.drawable.product_placeholder)
-        binding.productImageView.load(item.image) {
+        imageRequest?.dispose()
+        imageRequest = binding.productImageView.load(item.image) {
             // Errors and successes both go to the same image view.
             target(ImageLoadTarget(binding.productImageView, binding.productImageView))
         }
