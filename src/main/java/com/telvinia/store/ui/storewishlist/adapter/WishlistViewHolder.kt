@@ -8,12 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProductInfoBinding
 import app.wishlist2.WishlistViewItem
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 
 internal class WishlistViewHolder(
     val binding: ProductInfoBinding
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var imageRequest: Disposable? = null
 
     fun bind(
         item: WishlistViewItem,
@@ -32,7 +35,8 @@ internal class WishlistViewHolder(
                 .target(this)
                 .target(ImageViewTarget(this))
                 .build()
-            imageLoader.enqueue(request)
+            imageRequest?.dispose()
+            imageRequest = imageLoader.enqueue(request)
         }
         binding.productName.text = item.name
         binding.productDetail.text = item.manufacturer
