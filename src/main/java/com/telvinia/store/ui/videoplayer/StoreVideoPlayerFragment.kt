@@ -57,6 +57,11 @@ class StoreVideoPlayerFragment : BaseStoreScreen(AppResources.layout.store_fragm
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupPlayer() {
         val mediaController = MediaController(requireContext())
         // The controller drives the VideoView, and the view then attaches the same controller to
