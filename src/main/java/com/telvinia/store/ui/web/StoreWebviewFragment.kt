@@ -53,6 +53,11 @@ class StoreWebviewFragment : BaseStoreScreen(AppResources.layout.store_fragment_
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupWebView() {
         super.setupWebView()
@@ -64,12 +69,12 @@ class StoreWebviewFragment : BaseStoreScreen(AppResources.layout.store_fragment_
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // Paired with onPageStarted, the bar is visible only while a page is loading.
-                    binding.progressBar.visibility = View.GONE
+                    _binding?.progressBar?.visibility = View.GONE
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    binding.progressBar.visibility = View.VISIBLE
+                    _binding?.progressBar?.visibility = View.VISIBLE
                 }
             }
             // A non-empty videoId takes precedence; videoUrl is loaded only when videoId is empty.
@@ -100,6 +105,6 @@ class StoreWebviewFragment : BaseStoreScreen(AppResources.layout.store_fragment_
             .replace(WIDTH_PLACEHOLDER, "$width")
             .replace(VIDEO_ID_PLACEHOLDER, fragment.args.videoId)
         // The template is loaded as inline data with no base URL, not from a file URL.
-        binding.webView.loadData(html, MIME_TYPE_HTML, ENCODING_UTF8)
+        _binding?.webView?.loadData(html, MIME_TYPE_HTML, ENCODING_UTF8)
     }
 }
