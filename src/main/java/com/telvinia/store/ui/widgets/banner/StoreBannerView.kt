@@ -80,6 +80,7 @@ class StoreBannerView @JvmOverloads constructor(
                     ), attributes.resources.displayMetrics
                 )
             ).toInt()
+        attributes.recycle()
 
         applyStyles()
     }
