@@ -7,6 +7,6 @@ fun ViewPager2.scrollToNextPage() {
     // Zero or one page, or no adapter, leaves nothing to advance to.
     if (itemCount < 2) return
 
-    val nextPage = currentItem + 1
+    val nextPage = (currentItem + 1) % itemCount
     setCurrentItem(nextPage, true)
 }
