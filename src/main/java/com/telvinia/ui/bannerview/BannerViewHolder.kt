@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardImageBinding
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 import com.google.android.material.imageview.ShapeableImageView
@@ -14,6 +15,8 @@ class BannerViewHolder(
     val binding: CardImageBinding,
     val onClicked: (item: BannerItem, index: Int) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var currentRequest: Disposable? = null
 
     fun bind(item: BannerItem) {
         with(binding.imageView) {
@@ -27,7 +30,8 @@ class BannerViewHolder(
                 }
                 .build()
 
-            imageLoader.enqueue(request)
+            currentRequest?.dispose()
+            currentRequest = imageLoader.enqueue(request)
         }
 
         // Holders are recycled, so a non-clickable item must clear any listener left from a
