@@ -57,6 +57,13 @@ class CofeBannerView @JvmOverloads constructor(
         this.onPageSelected = onPageSelected
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Unregister first so the callback is never held twice when init already registered it.
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback)
+    }
+
     override fun onDetachedFromWindow() {
         // Unregistered before super so page events stop reaching listeners once detached.
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
