@@ -22,9 +22,9 @@ class CardViewHolder(
         image.load(item.image) {
             target(CardImageTarget(image, image))
         }
-        // subtitleText receives title and titleText receives subtitle, as written here.
-        subtitleText.text = item.title
-        titleText.text = item.subtitle
+        // titleText receives title and subtitleText receives subtitle.
+        titleText.text = item.title
+        subtitleText.text = item.subtitle
         // The listener is set on every bind, so a recycled view reports the item it currently
         // shows.
         itemView.setOnClickListener { onClicked(item) }
