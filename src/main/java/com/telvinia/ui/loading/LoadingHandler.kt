@@ -20,6 +20,7 @@ class LoadingHandler(
 
     private var loading: AtomicBoolean = AtomicBoolean(false)
     private var dialogRef: WeakReference<Dialog>? = null
+    private var heldDialog: Dialog? = null
 
 
     fun hide() {
@@ -57,6 +58,7 @@ class LoadingHandler(
             setCancelable(false)
         }
         dialogRef = WeakReference(dialog)
+        heldDialog = dialog
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -65,6 +67,7 @@ class LoadingHandler(
         // destroyed owner.
         if (loading.get()) hide()
         dialogRef?.clear()
+        heldDialog = null
     }
 
     companion object {
