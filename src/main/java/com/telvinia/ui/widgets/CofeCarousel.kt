@@ -25,6 +25,8 @@ class CofeCarousel @JvmOverloads constructor(
 
     private var itemCount = 0
 
+    private var infiniteScrollListener: InfiniteScrollListener? = null
+
     // Constants for magic numbers
     companion object {
         private const val DEFAULT_START_INDEX = 0
@@ -75,11 +77,10 @@ class CofeCarousel @JvmOverloads constructor(
         viewPager.setCurrentItem(DEFAULT_START_INDEX + FORWARD_INDEX, false)
         itemCount = adapter.itemCount
 
-        // Each call adds one more listener; earlier listeners stay attached with their old item
-        // count.
-        internalRecyclerView.addOnScrollListener(
-            InfiniteScrollListener(itemCount, internalRecyclerView.layoutManager as LinearLayoutManager)
-        )
+        // Each call replaces the previous listener, so only the current item count is used.
+        infiniteScrollListener?.let { internalRecyclerView.removeOnScrollListener(it) }
+        infiniteScrollListener = InfiniteScrollListener(itemCount, internalRecyclerView.layoutManager as LinearLayoutManager)
+        internalRecyclerView.addOnScrollListener(infiniteScrollListener!!)
 
         autoScrollInterval = interval  // Set the auto-scroll interval
         startAutoScroll()  // Start the auto-scroll with the configured interval
