@@ -1,5 +1,6 @@
 package com.telvinia.user
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -14,7 +15,7 @@ class UserRepository(
      * replay = 1 hands the latest event to late subscribers. With no extra buffer, tryEmit never
      * suspends and does not fail; the new event replaces the replayed one.
      */
-    private val _events = MutableSharedFlow<UserEvent>(replay = 1)
+    private val _events = MutableSharedFlow<UserEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events: SharedFlow<UserEvent> = _events.asSharedFlow()
 
     val currentUser: User
