@@ -22,9 +22,9 @@ class DefaultEnvironmentHolder(
     }
 
     override fun getEnvironment(): EnvironmentConfig {
-        // Always returns the resolved environment; the value stored by setEnvironment is not read
-        // here.
-        return resolvedEnvironment
+        // Returns the value stored by setEnvironment, or the resolved environment if none was
+        // set.
+        return activeEnvironment ?: resolvedEnvironment
     }
 
     override fun setEnvironment(environment: EnvironmentConfig) {
