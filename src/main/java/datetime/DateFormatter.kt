@@ -1,10 +1,13 @@
 package datetime
 
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalQuery
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * Formats the backend's ISO-8601 date-times and epoch millis for display, in the device's time
@@ -13,7 +16,7 @@ import org.joda.time.DateTime
 class DateFormatter {
 
     fun format(date: String, pattern: String = DEFAULT_PATTERN): String =
-        runCatching { DateTime.parse(date).toString(pattern) }.getOrDefault("")
+        runCatching { DateTime.parse(date).withZone(DateTimeZone.getDefault()).toString(pattern) }.getOrDefault("")
 
     fun format(millis: Long, pattern: String): String = DateTime(millis).toString(pattern)
 
@@ -26,7 +29,12 @@ class DateFormatter {
      */
     fun parseToDateTime(millis: Long, pattern: String): CofeDateTime {
         val formatter = DateTimeFormatter.ofPattern(pattern).withZone(ZoneId.systemDefault())
-        return ZonedDateTime.parse(formatter.format(Instant.ofEpochMilli(millis)), formatter)
+        val parsed = formatter.parseBest(
+            formatter.format(Instant.ofEpochMilli(millis)),
+            TemporalQuery { ZonedDateTime.from(it) },
+            TemporalQuery { LocalDate.from(it) }
+        )
+        return parsed as? ZonedDateTime ?: (parsed as LocalDate).atStartOfDay(ZoneId.systemDefault())
     }
 
     private companion object {
