@@ -21,9 +21,9 @@ class FeaturedSectionView(context: Context, section: BannerContent.GiftCard, lis
         binding.label.text = LocalizedTextHelper.getLocalizedPromoText(context, section.name)
         val templates = section.templates
         val totalOptions = section.templatesTotalCount
-        // Throws if templates is null, even though a null check follows below; the see-all link
-        // appears only when more options exist than are listed.
-        if (totalOptions > section.templates!!.size) {
+        // The see-all link appears only when templates are present and more options exist than
+        // are listed.
+        if (templates != null && totalOptions > templates.size) {
             // The count is passed as text to fill the string resource's placeholder.
             binding.totalOptionsSelectedTv.text = context.getString(R.string.git_card_redeemed_view_all, totalOptions.toString())
             binding.totalOptionsSelectedTv.setOnClickListener {
