@@ -22,10 +22,12 @@ class FeaturedViewHolder(val binding: FeaturedGiftCardsItemBinding) : RecyclerVi
             itemView.context
         )
 
-        // The price amount is used as an image URL; an empty result skips the load, so the image
-        // keeps whatever an earlier bind left.
+        // The price amount is used as an image URL; an empty result clears the image instead of
+        // loading it.
         if (title.isNotEmpty()) {
             binding.featuredIv.load(title)
+        } else {
+            binding.featuredIv.load(null as String?)
         }
 
         // Clicks go on the logo container only, not the whole item.
