@@ -13,8 +13,8 @@ internal class CardViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: CardInfoViewItem) {
-        binding.subtitleText.text = item.title
-        binding.titleText.text = item.details
+        binding.titleText.text = item.title
+        binding.subtitleText.text = item.details
 
         binding.icon.apply {
             val imageUrl = item.imageUrl
