@@ -32,7 +32,7 @@ object GooglePayRequests {
         return try {
             // priceCents is formatted to a two-decimal string, so 250 becomes "2.50" in
             // totalPrice.
-            BASE_REQUEST.apply {
+            JSONObject(BASE_REQUEST.toString()).apply {
                 put("allowedPaymentMethods", JSONArray().put(buildPaymentMethod(checkoutPublicKey)))
                 put("transactionInfo", buildTransactionInfo(priceCents.formatCents(), customerCurrency))
                 put("merchantInfo", MERCHANT_INFO)
@@ -50,7 +50,7 @@ object GooglePayRequests {
     fun buildIsReadyToPayRequest(): JSONObject? {
         return try {
             // Uses the card method without tokenization, which only the payment request needs.
-            BASE_REQUEST.put("allowedPaymentMethods", JSONArray().put(buildCardMethod()))
+            JSONObject(BASE_REQUEST.toString()).put("allowedPaymentMethods", JSONArray().put(buildCardMethod()))
         } catch (e: JSONException) {
             Timber.e(e)
             null
