@@ -229,9 +229,14 @@ class PlaceOrderTest {
         assertEquals("KD 2.500", activity.text(R.id.amountDueValueTv))
         tapShown(activity.findViewById(R.id.placeOrderTv))
         idleUntil("the payment page") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        assertEquals(WebViewPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WebViewPaymentActivity::class.java.name, started.component?.className)
         val order = standInState("orders").asJsonArray.last().asJsonObject
         assertEquals(listOf("INITIATED", "KNET5", "2.5", "false"), listOf(order["currentStatus"].asString, order["coupon"].asJsonObject["code"].asString, order["total"].asString, order["creditsUsed"].asString))
+        val page = Robolectric.buildActivity(WebViewPaymentActivity::class.java, started).setup().get()
+        page.onBackPressed() // left unpaid: checkout says that the order was not placed
+        shadowOf(activity).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        assertEquals(activity.getString(R.string.order_not_placed), shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.notificationMessageTextView).text.toString())
     }
 
     @Test
