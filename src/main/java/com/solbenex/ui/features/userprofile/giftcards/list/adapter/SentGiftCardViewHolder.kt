@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Binds one sent gift card row: image, name, creation date, status and amount.
@@ -55,10 +56,11 @@ class SentGiftCardViewHolder(val binding: GiftCardSentItemBinding) : RecyclerVie
         }
 
         binding.nameTv.text = LocalizedTextHelper.getLocalizedOptionDetail(itemView.context, giftCard.giftCard.name)
-        // The pattern matches a literal 'Z', so no time zone is read. The time is taken in the
-        // device's default zone. parse throws if the text does not match.
+        // The pattern matches a literal 'Z', so the time is read in UTC and shown in the device's
+        // zone. parse throws if the text does not match.
         val inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         val sdf = SimpleDateFormat(inputPattern, Locale.ENGLISH)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val date: Date = sdf.parse(giftCard.giftCard.created.toString())
 
         val calendar: Calendar = Calendar.getInstance()
