@@ -11,6 +11,8 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.core.graphics.ColorUtils
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.shape.MaterialShapeDrawable
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -247,7 +249,10 @@ class AccountScreensTest {
         idleUntil("the car") { (0 until list.childCount).any { name in texts(list.getChildAt(it)) } }
         assertOneBelowAnother(cars.window.decorView, R.id.toolbarContainer, R.id.carListRv)
         tapShown((0 until list.childCount).map(list::getChildAt).first { name in texts(it) }.findViewById(R.id.contentLayout))
-        val car = startedFrom(cars, CarDetailsActivity::class.java)
+        val turned = startedFrom(cars, CarDetailsActivity::class.java).apply { recreate() } // the phone turned: the car's screen comes back on its view model
+        fun car() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<CarDetailsActivity>().singleOrNull { it !== turned }
+        idleUntil("the car's screen turned") { car() != null }
+        val car = car()!!
         assertNoTextsOverlap(cars.window.decorView)
         assertNoTextsOverlap(car.window.decorView)
         assertOneBelowAnother(car.window.decorView, R.id.titleToolbar, R.id.binIcon, R.id.carLicense, R.id.carDetailsSaveBtn)
