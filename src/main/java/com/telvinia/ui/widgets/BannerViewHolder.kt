@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardImageBinding
 import coil.load
+import coil.request.Disposable
 import coil.target.Target
 import com.solbenex.R as AppResource
 import com.telvinia.ui.bannerview.BannerItem
@@ -14,10 +15,13 @@ class BannerViewHolder(
     val onItemClicked: (item: BannerItem, position: Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var currentRequest: Disposable? = null
+
     fun bind(item: BannerItem) {
         // Failed loads show the placeholder instead of an empty card.
         with(binding.imageView) {
-            load(item.imageUrl) {
+            currentRequest?.dispose()
+            currentRequest = load(item.imageUrl) {
                 target(object : Target {
                     override fun onSuccess(result: Drawable) {
                         setImageBitmap((result as BitmapDrawable).bitmap)
