@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import coil.request.Disposable
 import coil.target.Target
 import com.solbenex.R
 import com.google.android.material.imageview.ShapeableImageView
@@ -14,12 +15,15 @@ class CardViewHolder(
     var onClicked: (HorizontalCardItem) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var currentRequest: Disposable? = null
+
     /**
      * Image loading starts before the texts are set; a failed load shows the placeholder resource
      * instead.
      */
     fun bind(item: HorizontalCardItem) = with(binding) {
-        image.load(item.image) {
+        currentRequest?.dispose()
+        currentRequest = image.load(item.image) {
             target(CardImageTarget(image, image))
         }
         // titleText receives title and subtitleText receives subtitle.
