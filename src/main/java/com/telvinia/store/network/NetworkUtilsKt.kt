@@ -7,6 +7,7 @@ import com.telvinia.core.domain.flatMap
 import com.telvinia.network.rest.toFailure
 import com.telvinia.store.ui.base.BaseResponse
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A wrapper function to execute an API call lambda and handle potential exceptions,
@@ -18,6 +19,8 @@ inline fun <T> safeApiCall(apiCall: () -> T): CofeResult<Failure, T> {
         // If the call succeeds, we wrap the data in a success result.
         val response = apiCall()
         CofeResult.SuccessResult(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // If the call fails with an exception, we log it and wrap it in an error result.
         // The extension function `toFailure()` maps the exception to a failure.
