@@ -19,6 +19,8 @@ class RewardTierViewHolder(val binding: RewardInfoBinding) :
 
             if (rewardTier.logoUrl.isNotEmpty()) {
                 topRightIconIv.load(rewardTier.logoUrl)
+            } else {
+                topRightIconIv.load(null as String?)
             }
 
             rewardsRv.adapter = PerksAdapter(rewardTier.perks)
