@@ -126,9 +126,8 @@ class MenuAdapter(
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             val accentColor = ContextCompat.getColor(itemView.context, R.color.colorAccent)
-            // Searches from the start, so if the label text also occurs inside the mask, the
-            // accent color lands on that earlier occurrence instead of the appended label.
-            val priceDiscountStart = priceText.indexOf(priceLabel)
+            // The label always sits at the end of the text, after the mask and the space.
+            val priceDiscountStart = priceRawText.length - priceLabel.length
             val priceDiscountEnd = priceDiscountStart + priceLabel.length
             priceText.setSpan(
                 ForegroundColorSpan(accentColor),
