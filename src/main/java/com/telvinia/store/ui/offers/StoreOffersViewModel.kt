@@ -59,6 +59,7 @@ internal class StoreOffersViewModel(
     private var products: MutableList<StoreProduct> = mutableListOf()
     private var quickOffers: List<QuickOffer> = emptyList()
     private var filterState = FilterInformation(moduleType = SectionModule.Offers)
+    private var requestGeneration = 0
     /**
      * The scope is created once per view model with a fixed id and is closed in onCleared. Another
      * instance using the same id shares the same scope.
@@ -88,6 +89,7 @@ internal class StoreOffersViewModel(
         // once, so resetPagination during a load does not start a new fetch for the new filter.
         if (paginationState.loadingState().value) return
         paginationState.startLoading()
+        val generation = requestGeneration
         viewModelScope.launch {
             fetchProductsListUseCase(
                 FetchProductsRequest(
@@ -98,7 +100,7 @@ internal class StoreOffersViewModel(
                     filters = filterState.toProductFilters(),
                     false
                 )
-            ).fold(
+            ).takeIf { generation == requestGeneration }?.fold(
                 ifLeft = { failure ->
                     val errorMessage = when (failure) {
                         // Matches UnknownFailure by identity, but NoDataFailure by type here and
@@ -335,6 +337,7 @@ internal class StoreOffersViewModel(
 
     private fun resetPagination() {
         paginationState.reset()
+        requestGeneration++
         // Clears the backing list before refetching so the first page of the new filter is not
         // appended after the old results. A state that still holds the old list keeps it intact.
         products = mutableListOf()
