@@ -354,7 +354,7 @@ class StoreCheckoutViewModel(
         )
         viewModelScope.launch {
             removePromoUseCase(request).fold(
-                ifLeft = { _checkoutState.update { CheckoutState.Idle } },
+                ifLeft = ::handleFailure,
                 ifRight = { cart ->
                     _cartState.update {
                         it.copy(promo = PromoCode(textColorId = storeCheckoutResourceProvider.getDiscountTextColor(hasPromo = false)))
@@ -469,7 +469,7 @@ class StoreCheckoutViewModel(
             // the failure dialog only when the caller asked for it.
             paymentSplitter.createSession(request).collectLatest { session ->
                 paymentSessionId = session.fold({ null }, { it })
-                if (session == null && showFailureDialog) {
+                if (paymentSessionId == null && showFailureDialog) {
                     emitSuspend(
                         CheckoutEffect.ShowDialog(
                             CheckoutDialogInfo(
@@ -499,7 +499,7 @@ class StoreCheckoutViewModel(
             // The city comes from the currently selected address and is null before any address
             // list is loaded.
             getStoreCartUseCase(StoreCartParams(true, city)).fold(
-                ifLeft = {},
+                ifLeft = ::handleFailure,
                 ifRight = { cart ->
                     if (isFromOpenCheckout) {
                         getUserData(cart)
@@ -607,7 +607,7 @@ class StoreCheckoutViewModel(
             updateCartInfoUseCase(
                 UpdateCartInfoInput(addressText, UpdateCartRequest(cartInfo))
             ).fold(
-                ifLeft = {},
+                ifLeft = ::handleFailure,
                 ifRight = { cart ->
                     applyCheckoutData(cart)
                     if (deliveryOption is DeliveryChoice.Address) {
@@ -848,7 +848,11 @@ class StoreCheckoutViewModel(
         hideLoading: Boolean
     ) {
         result.fold(
-            ifLeft = {},
+            ifLeft = {
+                if (hideLoading) {
+                    _checkoutState.update { CheckoutState.Idle }
+                }
+            },
             ifRight = { list ->
                 paymentMethods = list
                 val selectedPaymentMethodId = if (!cardToken.isNullOrEmpty()) {
@@ -892,6 +896,9 @@ class StoreCheckoutViewModel(
 
     private fun handleFailure(failure: Failure) {
         _checkoutState.update { CheckoutState.Idle }
+        val message = (failure as? AppFailure.ServerFailure)?.message
+            ?: storeCheckoutResourceProvider.getDefaultErrorMessage()
+        emit(CheckoutEffect.ShowErrorMessage(message = message))
     }
 
     private fun handleId(orderId: String, paymentUrl: String?, hasPaymentSplitter: Boolean) {
