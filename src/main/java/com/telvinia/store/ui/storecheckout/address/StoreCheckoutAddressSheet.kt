@@ -64,7 +64,7 @@ class StoreCheckoutAddressSheet : BaseBottomSheetDialogFragment<AddressListBindi
     }
 
     private fun render(state: AddressUiState) {
-        binding.checkoutAddressProgressBar.isVisible = state !is AddressUiSuccess
+        binding.checkoutAddressProgressBar.isVisible = state is AddressUiLoading
         addressAdapter.setItems((state as? AddressUiSuccess)?.list.orEmpty())
     }
 
