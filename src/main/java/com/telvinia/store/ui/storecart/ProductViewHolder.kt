@@ -9,6 +9,7 @@ import app.binding.ProductItemBinding3 as ProductItemBinding
 import app.cart.CartItem
 import app.checkout.PriceStrikeFormatter
 import coil.load
+import coil.request.Disposable
 import coil.target.Target
 
 /**
@@ -19,6 +20,8 @@ class ProductViewHolder(val binding: ProductItemBinding) : RecyclerView.ViewHold
 
     val priceFormatter = PriceStrikeFormatter(itemView.context)
 
+    private var imageRequest: Disposable? = null
+
     fun bind(
         item: CartItem,
         onClicked: (CartItem) -> Unit,
@@ -28,7 +31,8 @@ class ProductViewHolder(val binding: ProductItemBinding) : RecyclerView.ViewHold
         with(binding) {
             // Coil sends the result to the custom target, so the view is filled only in
             // ProductImageTarget.onSuccess.
-            productImageView.load(item.image) {
+            imageRequest?.dispose()
+            imageRequest = productImageView.load(item.image) {
                 target(ProductImageTarget(productImageView))
             }
             productName.text = item.name
