@@ -75,6 +75,7 @@ class CofeChipsView @JvmOverloads constructor(
 
         chipElevation =
             array.getDimension(AppResource.styleable.CofeChipsView_chipElevation, UNSET)
+        array.recycle()
 
         // A read-only group disables itself. Every chip is also disabled in setChips, whatever its
         // own isClickable says.
