@@ -64,6 +64,7 @@ class CofeTagView @JvmOverloads constructor(
                 styleAttrs.resources.displayMetrics
             )
         )
+        styleAttrs.recycle()
     }
 
     fun setTagInformation(tagInfo: StoreTagInfo) {
