@@ -21,6 +21,7 @@ import android.widget.TextView
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
+import com.solbenex.cofe.ui.auth.signInWithOtp
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.tapWord
 import com.solbenex.MapsStandIn
@@ -91,9 +92,9 @@ class StoreCheckoutSearchTest {
     private fun StoreCheckoutViewModel.invoiceValue(type: InvoiceItemType): Double? =
         cartState.value.invoice.items.firstOrNull { it.type == type }?.value
 
-    /** From the store tab, a cart of one burr grinder checked out: the host and its checkout screen. */
-    private fun grinderCheckout(): Pair<NavHostFragment, StoreCheckoutFragment> {
-        val host = storeTab().host
+    /** From the store tab (then [signedIn] runs), a cart of one burr grinder checked out: the host and its checkout screen. */
+    private fun grinderCheckout(signedIn: () -> Unit = {}): Pair<NavHostFragment, StoreCheckoutFragment> {
+        val host = storeTab(signedIn).host
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
         tapShown(home.requireView().findViewById(R.id.cart_button))
@@ -267,6 +268,14 @@ class StoreCheckoutSearchTest {
         tapShown(await { checkout.requireView().findViewById<View>(R.id.placeOrderButton).takeIf { it.isEnabled } })
         host.awaitScreen(StoreOrderDetailFragment::class.java, "BEANS10")
         assertEquals("BEANS10", standInState("storeOrders").asJsonArray.last().asJsonObject["discountCode"].asString)
+    }
+
+    @Test
+    fun `a customer with no saved address gets the address sheet's Add new address, its spinner ended`() {
+        val (_, checkout) = grinderCheckout { signInWithOtp("+96550000002") }
+        tapShown(await { checkout.requireView().findViewById<View>(R.id.addAddressButton).takeIf { it.isShown } })
+        val sheet = await { checkout.childFragmentManager.fragments.lastOrNull()?.view?.takeIf { it.findViewById<View>(R.id.add_new_address_button)?.isShown == true } }
+        await { sheet.findViewById<View>(R.id.checkout_address_progress_bar).takeUnless { it.isShown } } // it spun for good on the no-address answer
     }
 
     @Test
