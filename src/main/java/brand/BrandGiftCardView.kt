@@ -38,7 +38,7 @@ class BrandGiftCardView(context: Context, section: BannerContent.GiftCard, liste
 
         override fun onBindViewHolder(holder: BrandHolder, position: Int) {
             val brand = brands[position]
-            (brand.carouselImage ?: brand.profilePhoto)?.let { holder.binding.brandsIv.load(it) }
+            holder.binding.brandsIv.load(brand.carouselImage ?: brand.profilePhoto)
             holder.binding.root.setOnClickListener {
                 listener.showBrandLoading(brand.id, LocalizedTextHelper.getLocalizedBannerText(it.context, brand.name))
             }
