@@ -7,6 +7,7 @@ import com.telvinia.address.AddressManager
 import app.graphql2.BannerContent
 import app.graphql2.GiftCardTemplatesQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import presentation.BasePresenter
 import app.repository.UserPreferences
@@ -26,29 +27,31 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
     schedulerProvider,
 ) {
 
+    private val disposables = CompositeDisposable()
+
     /**
-     * The subscription result is discarded, so nothing cancels a request still running when the
-     * view detaches.
+     * The subscription is kept, so a request still running is disposed when the presenter is
+     * cleared.
      */
     @SuppressLint("CheckResult")
     fun fetchGiftCards() {
         val countryCode = addressManager.countryCode
         // Work runs on an IO scheduler and results are delivered on the main thread, where the
         // view may be touched.
-        dataManager.getCountryDetails(countryCode)
+        disposables.add(dataManager.getCountryDetails(countryCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::onTemplatesResponse, this::onTemplatesFailure)
+            .subscribe(this::onTemplatesResponse, this::onTemplatesFailure))
     }
 
     fun getAddressManager(): AddressManager = addressManager
 
     @SuppressLint("CheckResult")
     fun loadBrandTemplates(brandId: String, brandName: String) {
-        dataManager.getBrands(GiftCardTemplatesFilters(brandId = Optional.Present(brandId)))
+        disposables.add(dataManager.getBrands(GiftCardTemplatesFilters(brandId = Optional.Present(brandId)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response -> onBrandResponse(brandName, response) }, this::onBrandFailure)
+            .subscribe({ response -> onBrandResponse(brandName, response) }, this::onBrandFailure))
     }
 
     /**
@@ -96,5 +99,9 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
 
     private fun onTemplatesFailure(e: Throwable) {
         view?.showError(e.localizedMessage)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
     }
 }
