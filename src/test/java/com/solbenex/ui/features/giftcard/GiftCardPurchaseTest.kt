@@ -38,6 +38,7 @@ import com.solbenex.ui.features.giftcard.browse.GiftCardBrowseView
 import com.solbenex.ui.features.giftcard.browse.section.CollectionGiftCardActivity
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentPresenter
 import com.solbenex.ui.features.giftcard.payment.GiftCardPaymentView
+import com.solbenex.ui.features.giftcard.payment.PaymentGiftCardActivity
 import com.solbenex.ui.features.userprofile.giftcards.list.GiftCardListActivity
 import com.solbenex.ui.features.userprofile.giftcards.list.detail.sent.GiftCardDetailSent
 import com.solbenex.ui.features.userprofile.giftcards.redeem.RedeemGiftCardActivity
@@ -222,5 +223,11 @@ class GiftCardPurchaseTest {
         assertTrue(texts(buy.window.decorView).containsAll(words.map(buy::getString)))
         assertOneBelowAnother(buy.window.decorView, R.id.toolbarContainer, R.id.emailTv, R.id.shareViaCheckbox, R.id.shareViaTv, R.id.giftCardDetailsAmountIl, R.id.recipientTv, R.id.recipientEmailIl, R.id.recipientNameIl, R.id.proceedToPaymentTv)
         assertEquals(listOf(R.string.amount, R.string.gift_message, R.string.edt_hint_email, R.string.recipient_name).map(buy::getString), listOf(R.id.giftCardDetailsAmountIl, R.id.giftCardDetailsMessageIl, R.id.recipientEmailIl, R.id.recipientNameIl).map { buy.findViewById<TextInputLayout>(it).hint.toString() })
+        tapShown(buy.findViewById(R.id.shareViaTv)) // shared by message: no email asked
+        val amount = buy.findViewById<EditText>(R.id.giftCardDetailsAmountEt).apply { setText("99999") }.text.toString() // above the maximum, which the field then shows
+        buy.findViewById<EditText>(R.id.recipientNameEt).setText("Sara")
+        tapShown(buy.findViewById(R.id.proceedToPaymentTv))
+        val pay = startedFrom(buy, PaymentGiftCardActivity::class.java)
+        assertTrue(pay.findViewById<TextView>(R.id.amountDueValueTv).text.contains(amount))
     }
 }
