@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.solbenex.R
 import com.solbenex.MapsStandIn
 import com.solbenex.StartRun
@@ -102,5 +104,7 @@ class RewardsTabTest {
         assertEquals(listOf(R.string.help, R.string.how_it_works).map(info::getString), listOf(R.id.faqTv, R.id.headerTitleTv).map { info.findViewById<TextView>(it).text.toString() })
         assertOneBelowAnother(info.window.decorView, R.id.toolbar, R.id.descriptionSubTitleTv, R.id.faqTv, R.id.headerTitleTv, R.id.rewardsStatusRv)
         assertNoTextsOverlap(info.window.decorView)
+        (brands.context as RewardsActivity).recreate() // the phone turned
+        idleUntil("the brands after the turn") { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<RewardsActivity>().any { it.findViewById<RecyclerView>(R.id.brandRv).findViewHolderForAdapterPosition(0) != null } }
     }
 }
