@@ -55,11 +55,7 @@ class CartItemViewHolder(val binding: DeliveryCarWindowItemBinding): RecyclerVie
             binding.root.setOnClickListener(null)
             binding.selectorRadioButton.setOnClickListener(null)
             val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
-            binding.titleTextView.setTextColor(color)
-            binding.descriptionTextView.setTextColor(color)
-            binding.costTextView.setTextColor(color)
-            binding.primaryTextView.setTextColor(color)
-            binding.secondaryTextView.setTextColor(color)
+            greyedTexts.forEach { it.setTextColor(color) }
             binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_curbside_medium_inactive))
         } else {
             greyedTexts.zip(defaultTextColors).forEach { (view, colors) -> view.setTextColor(colors) }

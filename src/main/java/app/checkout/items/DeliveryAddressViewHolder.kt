@@ -46,12 +46,7 @@ class DeliveryAddressViewHolder(val binding: ItemDeliveryFulfillmentBinding) : R
         // cleared.
         if(item.status == BranchStatus.Closed || item.status == BranchStatus.Busy) {
             val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
-            binding.titleTextView.setTextColor(color)
-            binding.descriptionTextView.setTextColor(color)
-            binding.costTextView.setTextColor(color)
-            binding.primaryTextView.setTextColor(color)
-            binding.secondaryTextView.setTextColor(color)
-            binding.btnDifferentAddress.setTextColor(color)
+            greyedTexts.forEach { it.setTextColor(color) }
             binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_delivery_medium_inactive))
             binding.root.setOnClickListener(null)
             binding.btnDifferentAddress.setOnClickListener(null)

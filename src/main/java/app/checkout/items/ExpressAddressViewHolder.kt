@@ -68,12 +68,7 @@ class ExpressAddressViewHolder(val binding: ItemExpressDeliveryFulfillmentBindin
             binding.btnDifferentAddress.setOnClickListener(null)
             binding.selectorRadioButton.setOnClickListener(null)
             val color = ContextCompat.getColor(binding.root.context, R.color.spanish_gray)
-            binding.titleTextView.setTextColor(color)
-            binding.descriptionTextView.setTextColor(color)
-            binding.costTextView.setTextColor(color)
-            binding.text1.setTextColor(color)
-            binding.text2.setTextColor(color)
-            binding.btnDifferentAddress.setTextColor(color)
+            greyedTexts.forEach { it.setTextColor(color) }
             binding.iconImageView.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_express_medium_inactive))
         } else {
             greyedTexts.zip(defaultTextColors).forEach { (view, colors) -> view.setTextColor(colors) }
