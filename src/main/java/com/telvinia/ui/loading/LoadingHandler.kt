@@ -6,7 +6,6 @@ import android.view.Window
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.solbenex.R
-import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
@@ -19,8 +18,7 @@ class LoadingHandler(
 ) : DefaultLifecycleObserver {
 
     private var loading: AtomicBoolean = AtomicBoolean(false)
-    private var dialogRef: WeakReference<Dialog>? = null
-    private var heldDialog: Dialog? = null
+    private var dialog: Dialog? = null
 
 
     fun hide() {
@@ -28,7 +26,7 @@ class LoadingHandler(
         // The flag flips only from true, so repeated hide calls dismiss at most once.
         if (loading.compareAndSet(true, false)) {
             Timber.tag(TAG).d("Hiding loading dialog(${hashCode()})")
-            dialogRef?.get()?.dismiss()
+            dialog?.dismiss()
         } else {
             Timber.tag(TAG).d("Hiding missed for (${hashCode()})")
         }
@@ -44,7 +42,7 @@ class LoadingHandler(
         if (loading.compareAndSet(false, true)) {
             Timber.tag(TAG).d("Showing loading dialog(${hashCode()})")
             // Before onCreate the dialog is absent, but the flag still becomes true.
-            dialogRef?.get()?.show()
+            dialog?.show()
         } else {
             Timber.tag(TAG).d("Showing missed for (${hashCode()})")
         }
@@ -52,13 +50,11 @@ class LoadingHandler(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val dialog = Dialog(context, R.style.Dialog_NoTitle).apply {
+        dialog = Dialog(context, R.style.Dialog_NoTitle).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.loading_layout)
             setCancelable(false)
         }
-        dialogRef = WeakReference(dialog)
-        heldDialog = dialog
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -66,8 +62,7 @@ class LoadingHandler(
         // Dismissing before clearing the reference avoids leaving a shown dialog behind the
         // destroyed owner.
         if (loading.get()) hide()
-        dialogRef?.clear()
-        heldDialog = null
+        dialog = null
     }
 
     companion object {
