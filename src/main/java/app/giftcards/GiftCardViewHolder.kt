@@ -25,22 +25,12 @@ class GiftCardViewHolder(val binding : TemplateGiftCardItemViewBinding) : Recycl
         // With an empty localized URL a request without data is made, which replaces any pending
         // load and leaves the view empty.
         val imageView = binding.giftCardIv
-        if (localizedImageUrl.isNotEmpty()) {
-
-            imageView.context.imageLoader.enqueue(
-                ImageRequest.Builder(imageView.context)
-                    .data(localizedImageUrl)
-                    .target(imageView)
-                    .build()
-            )
-        } else {
-            imageView.context.imageLoader.enqueue(
-                ImageRequest.Builder(imageView.context)
-                    .data(null)
-                    .target(imageView)
-                    .build()
-            )
-        }
+        imageView.context.imageLoader.enqueue(
+            ImageRequest.Builder(imageView.context)
+                .data(localizedImageUrl.ifEmpty { null })
+                .target(imageView)
+                .build()
+        )
 
         // The listener is set again on every bind, so a reused holder always reports its current
         // item.

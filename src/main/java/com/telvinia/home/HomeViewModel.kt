@@ -99,15 +99,15 @@ class HomeViewModel(
         viewModelScope.launch {
             val request = pagingParams
             getCardsDataUseCase.execute(request) { result ->
-                var loaded = false
-                result.onSuccess {
-                    loaded = true
-                    applyDataAction(it)
-                }
-                if (!loaded && pagingParams == request) {
-                    pagingParams = request.copy(pageNumber = request.pageNumber.dec())
-                    components.setHasMore(true)
-                }
+                result.result(
+                    onError = {
+                        if (pagingParams == request) {
+                            pagingParams = request.copy(pageNumber = request.pageNumber.dec())
+                            components.setHasMore(true)
+                        }
+                    },
+                    onSuccess = { applyDataAction(it) },
+                )
             }
         }
     }

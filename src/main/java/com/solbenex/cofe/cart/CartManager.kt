@@ -78,10 +78,11 @@ class CartManager : KoinComponent {
     }
 
     private fun removeItem(cartItem: CartItem) {
-        if (!isEmpty() && indexOf(cartItem) != -1) {
+        val index = indexOf(cartItem)
+        if (!isEmpty() && index != -1) {
             // The line is removed at the index found by the product, note and options match used
             // by indexOf.
-            items.removeAt(indexOf(cartItem))
+            items.removeAt(index)
             eventChannel.tryEmit(CartEvent.ItemRemoved)
             if (items.isEmpty()) {
                 eventChannel.tryEmit(CartEvent.Cleared)

@@ -79,8 +79,9 @@ class CofeCarousel @JvmOverloads constructor(
 
         // Each call replaces the previous listener, so only the current item count is used.
         infiniteScrollListener?.let { internalRecyclerView.removeOnScrollListener(it) }
-        infiniteScrollListener = InfiniteScrollListener(itemCount, internalRecyclerView.layoutManager as LinearLayoutManager)
-        internalRecyclerView.addOnScrollListener(infiniteScrollListener!!)
+        val listener = InfiniteScrollListener(itemCount, internalRecyclerView.layoutManager as LinearLayoutManager)
+        infiniteScrollListener = listener
+        internalRecyclerView.addOnScrollListener(listener)
 
         autoScrollInterval = interval  // Set the auto-scroll interval
         startAutoScroll()  // Start the auto-scroll with the configured interval

@@ -177,13 +177,15 @@ class ChooseBranchFragment :
         // added to.
         viewModel.loadBranches()
         // currentLocation is assigned in onCreate only when a selected address exists.
-        if (::currentLocation.isInitialized) addCustomerMarker(currentLocation)
-        if (::currentLocation.isInitialized) this.googleMap?.animateCamera(
-            com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
-                currentLocation,
-                ZOOM_LEVEL,
-            ),
-        )
+        if (::currentLocation.isInitialized) {
+            addCustomerMarker(currentLocation)
+            this.googleMap?.animateCamera(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
+                    currentLocation,
+                    ZOOM_LEVEL,
+                ),
+            )
+        }
     }
 
     private fun addCustomerMarker(lng: LatLng?) {

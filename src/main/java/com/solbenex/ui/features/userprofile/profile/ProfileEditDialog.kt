@@ -12,6 +12,7 @@ import app.repository.UserPreferences
 import app.ui.binding2.SmsAndEmailBottomsheetBinding
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
+import io.reactivex.disposables.Disposable
 import org.koin.core.component.inject
 import storage.UserKeyValueStore
 
@@ -34,7 +35,7 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
     private lateinit var binding: SmsAndEmailBottomsheetBinding
     private val preferences: UserKeyValueStore by inject()
     private val profileApi: UserPreferences by inject()
-    private var cancelSubmit: (() -> Unit)? = null
+    private var submitRequest: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SmsAndEmailBottomsheetBinding.inflate(inflater, container, false)
@@ -99,17 +100,16 @@ class ProfileEditDialog : BaseBottomSheetFragment() {
         )
 
         // The subscription is kept so it can be cancelled if the fragment goes away first.
-        val submitRequest = profileApi.updateCustomer(newCustomerProfile)
+        submitRequest = profileApi.updateCustomer(newCustomerProfile)
             .subscribe(
                 { response -> onSubmitSuccess(response) },
                 { error -> onSubmitError(error) }
             )
-        cancelSubmit = { submitRequest.dispose() }
     }
 
     override fun onDestroy() {
-        cancelSubmit?.invoke()
-        cancelSubmit = null
+        submitRequest?.dispose()
+        submitRequest = null
         super.onDestroy()
     }
 

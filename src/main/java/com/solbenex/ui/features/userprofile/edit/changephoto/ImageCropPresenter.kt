@@ -18,7 +18,6 @@ class ImageCropPresenter<V : ImageCropView>(
   fun uploadImage(file: File, uploadUrl: String) {
     // With no session id nothing is uploaded and the upload error is shown, so the caller's progress
     // overlay can be hidden.
-    if (dataManager.sessionInfo?.id == null) view?.showUploadError()
     dataManager.sessionInfo?.id?.let {
       imageUploader.upload(
           file = file,
@@ -31,6 +30,6 @@ class ImageCropPresenter<V : ImageCropView>(
             view?.showUploadError()
           }
       )
-    }
+    } ?: view?.showUploadError()
   }
 }
