@@ -248,8 +248,9 @@ class PlaceOrderTest {
         choosePayment(refused, null)
         val placed = standInState("orders").asJsonArray.size()
         tapShown(refused.findViewById(R.id.placeOrderTv))
-        idleUntil("the refusal") { refused.findViewById<View>(R.id.progressBar).visibility == View.GONE }
-        val banner = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.also { assertTrue(it.isShowing) }.contentView // the refusal's banner reads on its own ground
+        idleUntil("the refusal") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true } // the invoice's answer may come after the tap
+        assertEquals(View.GONE, refused.findViewById<View>(R.id.progressBar).visibility)
+        val banner = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView // the refusal's banner reads on its own ground
         val message = banner.findViewById<TextView>(R.id.notificationMessageTextView)
         assertEquals(refused.getString(R.string.error_purchased_failed), message.text.toString())
         assertTrue((banner.background as? ColorDrawable)?.run { alpha == 255 && color != message.currentTextColor } == true)
