@@ -1,6 +1,6 @@
 package graphql
 
-import app.graphql.adapters.BrandLocationInputAdapter2
+import app.graphql.adapters.GetFulfillmentQueryVariablesAdapter
 import app.graphql.adapters.FulfillmentAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -39,7 +39,7 @@ data class GetFulfillmentQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = BrandLocationInputAdapter2.toJson(writer, customScalarAdapters, this)
+    ) = GetFulfillmentQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
 
     /**

@@ -1,6 +1,6 @@
 package graphql2
 
-import app.graphql.adapters.SubscriptionAdapters5
+import app.graphql.adapters.CancelSubscriptionAutoRenewalMutationResponseAdapter
 import app.graphql.adapters.SubscriptionCustomerIdAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -38,7 +38,7 @@ data class CancelSubscriptionCustomerAutoRenewal(
     }
 
     override fun adapter(): Adapter<Data> {
-        return SubscriptionAdapters5.CancelAutoRenewalAdapter.obj()
+        return CancelSubscriptionAutoRenewalMutationResponseAdapter.CancelAutoRenewalAdapter.obj()
     }
 
     /**

@@ -1,7 +1,7 @@
 package graphql2
 
 import app.graphql.adapters.OtpResponseAdapters
-import app.graphql.adapters.PhoneNumberInputAdapter2
+import app.graphql.adapters.RequestOtpByPhoneNumberMutationVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -40,7 +40,7 @@ data class RequestOtpByPhoneNumberMutation(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        PhoneNumberInputAdapter2.toJson(writer, customScalarAdapters, this)
+        RequestOtpByPhoneNumberMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {

@@ -1,6 +1,6 @@
 package queries
 
-import app.graphql.adapters.BranchInputAdapter2
+import app.graphql.adapters.BranchMenuQueryVariablesAdapter
 import app.graphql.adapters.LocationMenuAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -32,7 +32,7 @@ data class BranchMenuQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      BranchInputAdapter2.toJson(writer, customScalarAdapters, this)
+      BranchMenuQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<BrandLocationMenuData> =
       LocationMenuAdapters.BrandLocationMenuAdapter.obj()

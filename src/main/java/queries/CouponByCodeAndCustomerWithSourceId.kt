@@ -1,7 +1,7 @@
 package queries
 
 import app.graphql.adapters.CouponAdapters.CouponByCodeAdapter as CouponByCodeAndCustomerWithSourceId_ResponseAdapter
-import app.graphql.adapters.InputWrapperAdapter3 as CouponByCodeAndCustomerWithSourceId_VariablesAdapter
+import app.graphql.adapters.CouponByCodeAndCustomerWithSourceIdQueryVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.order.CurrencyFields
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.selections.CouponSelections2
+import app.graphql.selections.CouponByCodeAndCustomerWithSourceIdQuerySelections
 import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType
 import app.graphql.types.CouponValidationError
@@ -35,12 +35,12 @@ data class CouponByCodeAndCustomerWithSourceIdQuery(
     name = "data",
     type = QueryType.type
   )
-    .selections(selections = CouponSelections2.selections)
+    .selections(selections = CouponByCodeAndCustomerWithSourceIdQuerySelections.selections)
     .build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CouponByCodeAndCustomerWithSourceId_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    CouponByCodeAndCustomerWithSourceIdQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

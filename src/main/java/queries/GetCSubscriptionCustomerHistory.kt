@@ -1,6 +1,6 @@
 package queries
 
-import app.graphql.adapters.CountryIdInputAdapter2
+import app.graphql.adapters.GetCSubscriptionCustomerHistoryQueryVariablesAdapter
 import app.graphql.adapters.SubscriptionAdapters
 import app.graphql.selections.SubscriptionHistoryQuery
 import app.graphql.types.QueryType
@@ -35,7 +35,7 @@ data class GetCSubscriptionCustomerHistoryQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the single countryId variable; the document declares it as ID!, so it must be
         // present when sent.
-        CountryIdInputAdapter2.toJson(writer, customScalarAdapters, this)
+        GetCSubscriptionCustomerHistoryQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -1,7 +1,7 @@
 package queries
 
-import app.graphql.adapters.CustomerQueryAdapters2
-import app.graphql.adapters.LimitInputAdapter2
+import app.graphql.adapters.PastOrderSetsQueryResponseAdapter
+import app.graphql.adapters.PastOrderSetsQueryVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,10 +32,10 @@ data class PastOrderSetsQuery(
    */
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      LimitInputAdapter2.toJson(writer, customScalarAdapters, this)
+      PastOrderSetsQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      CustomerQueryAdapters2.CustomerByAuthAdapter.obj()
+      PastOrderSetsQueryResponseAdapter.CustomerByAuthAdapter.obj()
 
   /**
    * The root selections must match the field tree in queryText, or parsing will not see fields the

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.Adapters
-import app.graphql.adapters.CountryIsoInputAdapter3
+import app.graphql.adapters.BannerContentVariablesAdapter
 import app.graphql.selections.GiftCardsQuery
 import app.graphql.types.GiftCardSectionType
 import app.graphql.types.QueryType
@@ -30,7 +30,7 @@ data class BannerContent(val countryIso: String) : Query<BannerContent.GiftCards
         CompiledField.Builder("data", QueryType.type).selections(GiftCardsQuery.root).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        CountryIsoInputAdapter3.toJson(writer, customScalarAdapters, this)
+        BannerContentVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class GiftCardsData(val giftCardsForApp: List<GiftCard?>) : Query.Data

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.BrandIdInputAdapter2
+import app.graphql.adapters.BrandIdInputVariablesAdapter
 import app.graphql.adapters.RewardsTierAdapters
 import app.graphql.selections.TierDetailsSelections
 import app.graphql.types.QueryType
@@ -25,7 +25,7 @@ data class BrandIdInput(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BrandIdInputAdapter2.toJson(writer, customScalarAdapters, this)
+        BrandIdInputVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<RewardsTierDetailsQueryData> = RewardsTierAdapters.RewardsQueryAdapter.obj()

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.CardAdapters
-import app.graphql.adapters.CountryInputAdapter2
+import app.graphql.adapters.CardTokensByAuthQueryVariablesAdapter
 import app.graphql.selections.CardTokensQuery
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.obj
@@ -27,7 +27,7 @@ data class CardTokensByAuthQuery(
     ) {
         // Writing variables is delegated to a shared adapter that reads this query's countryIso,
         // so renaming the property breaks it.
-        CountryInputAdapter2.toJson(writer, customScalarAdapters, this)
+        CardTokensByAuthQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.InputAdapter3 as ComputeStoreOrderSetInvoiceVariablesAdapter
-import app.graphql.adapters.InvoiceAdapters2 as InvoiceAdapters
+import app.graphql.adapters.ComputeStoreOrderSetInvoiceQueryVariablesAdapter
+import app.graphql.adapters.ComputeStoreOrderSetInvoiceQueryResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -33,11 +33,11 @@ data class ComputeStoreOrderSetInvoiceQuery(
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Variables are written by a separate adapter, so a field added to input is only sent once
 		// that adapter writes it.
-		ComputeStoreOrderSetInvoiceVariablesAdapter.toJson(writer, customScalarAdapters, this)
+		ComputeStoreOrderSetInvoiceQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	override fun adapter(): Adapter<ComputeStoreOrderSetInvoiceData> =
-		InvoiceAdapters.ComputeStoreOrderSetInvoiceDataAdapter.obj()
+		ComputeStoreOrderSetInvoiceQueryResponseAdapter.ComputeStoreOrderSetInvoiceDataAdapter.obj()
 
 	/**
 	 * The root field name "data" with these selections drives cache normalization, so it must

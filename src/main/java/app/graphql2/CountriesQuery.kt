@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.ResponseAdapters6
+import app.graphql.adapters.CountriesQueryResponseAdapter
 import app.graphql.selections.CountrySelections
 import app.graphql.types.AddressFieldType2
 import app.graphql.types.BrandStatus2
@@ -38,7 +38,7 @@ class CountriesQuery : Query<CountriesQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = ResponseAdapters6.CountriesAdapter.obj()
+    override fun adapter(): Adapter<Data> = CountriesQueryResponseAdapter.CountriesAdapter.obj()
 
     /**
      * Selections come from CountrySelections.countriesQuery and must follow operationText, or

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CouponAdapters2.CouponByCodeAndCustomerAdapter
+import app.graphql.adapters.CouponByCodeAndCustomerQueryResponseAdapter.CouponByCodeAndCustomerAdapter
 import app.graphql.adapters.PaymentInputAdapter
 import app.graphql.selections.CouponSelections
 import app.graphql.types.CouponStatus

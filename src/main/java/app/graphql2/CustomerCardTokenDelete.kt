@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.CustomerCardAdapters
-import app.graphql.adapters.IdInputAdapter4 as IdInputAdapter
+import app.graphql.adapters.CustomerCardTokenDeleteMutationVariablesAdapter
 import app.graphql.selections.CustomerCardDeleteMutation
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.Adapter
@@ -35,7 +35,7 @@ data class CustomerCardTokenDeleteMutation(val id: String) :
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = IdInputAdapter.toJson(writer, customScalarAdapters, this)
+    ) = CustomerCardTokenDeleteMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {
         const val operationName: String = "customerCardTokenDelete"

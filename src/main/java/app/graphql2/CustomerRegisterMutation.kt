@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CustomerInputAdapter3
+import app.graphql.adapters.CustomerRegisterMutationVariablesAdapter
 import app.graphql.adapters.CustomerRegisterAdapters
 import app.graphql.selections.CustomerRegisterLiteMutation
 import app.graphql.types.CustomerRegisterError
@@ -44,7 +44,7 @@ data class CustomerRegisterMutation(val customer: CustomerRegisterInput) : Mutat
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes the single non-null $customer variable that the document declares; the variable
         // name must stay "customer".
-        CustomerInputAdapter3.toJson(writer, customScalarAdapters, this)
+        CustomerRegisterMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun name(): String = operationName

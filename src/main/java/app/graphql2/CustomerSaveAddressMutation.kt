@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.AddressAdapters3
+import app.graphql.adapters.CustomerSaveAddressMutationResponseAdapter
 import app.graphql.adapters.AddressInputAdapter
 import app.graphql.selections.AddressSaveMutation
 import app.graphql.types.CustomerAddressErrorCode
@@ -57,7 +57,7 @@ data class CustomerSaveAddressMutation(val address: CustomerAddressInput) :
         AddressInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = AddressAdapters3.SaveAddressAdapter.obj()
+    override fun adapter(): Adapter<Data> = CustomerSaveAddressMutationResponseAdapter.SaveAddressAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CustomerUpdateAdapters2
+import app.graphql.adapters.CustomerUpdateMutationResponseAdapter
 import app.graphql.adapters.CustomerVariablesAdapter
 import app.graphql.selections.CustomerUpdateSelections
 import app.graphql.types.CustomerUpdateError
@@ -31,7 +31,7 @@ data class CustomerUpdateMutation(
      * Parses the response's root "data" object into Data; it must stay in step with the fields
      * selected in queryText.
      */
-    override fun adapter(): Adapter<Data> = CustomerUpdateAdapters2.CustomerUpdateRootAdapter.obj()
+    override fun adapter(): Adapter<Data> = CustomerUpdateMutationResponseAdapter.CustomerUpdateRootAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
         .selections(CustomerUpdateSelections.customerUpdateQuery)

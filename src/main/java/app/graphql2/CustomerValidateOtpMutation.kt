@@ -4,7 +4,7 @@ import app.graphql.adapters.PhoneOtpInputAdapter
 import app.graphql.selections.ValidateOtpQuery
 import app.graphql.types.MutationType
 import app.graphql.types.SingleSignOnStatus
-import app.graphql.adapters.AuthAdapters2
+import app.graphql.adapters.CustomerValidateOtpMutationResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -36,7 +36,7 @@ data class CustomerValidateOtpMutation(
         PhoneOtpInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = AuthAdapters2.ValidateOtpAdapter.obj()
+    override fun adapter(): Adapter<Data> = CustomerValidateOtpMutationResponseAdapter.ValidateOtpAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", MutationType.type)

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CountryIsoInputAdapter2 as CountryIsoInputAdapter
+import app.graphql.adapters.FetchCateringBrandsQueryVariablesAdapter
 import app.graphql.adapters.CateringAdapters.FetchCateringBrandsAdapter
 import app.graphql.selections.CateringBrandsSelections
 import app.graphql.types.QueryType
@@ -45,7 +45,7 @@ query fetchCateringBrands(${'$'}countryIso: String!) { fetchCateringBrands(count
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes countryIso as the $countryIso variable; the document declares it String!, so it
         // must be present.
-        CountryIsoInputAdapter.toJson(writer, customScalarAdapters, this)
+        FetchCateringBrandsQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {

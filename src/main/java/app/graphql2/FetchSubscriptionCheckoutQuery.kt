@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.ResponseAdapters4 as FetchSubscriptionCheckoutResponseAdapter
-import app.graphql.adapters.InputWrapperAdapter2 as InputWrapperAdapter
+import app.graphql.adapters.FetchSubscriptionCheckoutQueryResponseAdapter
+import app.graphql.adapters.FetchSubscriptionCheckoutQueryVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,9 +29,9 @@ data class FetchSubscriptionCheckoutQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // Variables are written through InputWrapperAdapter with the whole query passed in, so the
+    // Variables are written through FetchSubscriptionCheckoutQueryVariablesAdapter with the whole query passed in, so the
     // JSON key must match the $input variable declared in the document.
-    InputWrapperAdapter
+    FetchSubscriptionCheckoutQueryVariablesAdapter
       .toJson(writer, customScalarAdapters, this)
   }
 
@@ -39,7 +39,7 @@ data class FetchSubscriptionCheckoutQuery(
    * obj() wraps the adapter to read a JSON object, which is the shape of the top-level response.
    */
   override fun adapter(): Adapter<Data> =
-    FetchSubscriptionCheckoutResponseAdapter.SubscriptionCheckoutDataAdapter.obj()
+    FetchSubscriptionCheckoutQueryResponseAdapter.SubscriptionCheckoutDataAdapter.obj()
 
   /**
    * The root field is named "data" and takes its selections from CheckoutDataSelections, which

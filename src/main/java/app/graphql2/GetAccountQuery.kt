@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.AccountLiteAdapters
-import app.graphql.adapters.CountryIdInputAdapter6 as CountryIdInputAdapter
+import app.graphql.adapters.GetAccountQueryVariablesAdapter
 import app.graphql.selections.AccountLiteQuery
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -48,7 +48,7 @@ data class GetAccountQuery(val countryId: String) : Query<GetAccountQuery.Data> 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes countryId as the $countryId variable declared ID! in the query, so it must be
         // non-null.
-        CountryIdInputAdapter.toJson(writer, customScalarAdapters, this)
+        GetAccountQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.AddressAdapters2
+import app.graphql.adapters.GetAddressesByAuthQueryResponseAdapter
 import app.graphql.selections.AddressesQuery
 import app.graphql.types.CustomerAddressType2
 import app.graphql.types.QueryType
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class GetAddressesByAuthQuery : Query<GetAddressesByAuthQuery.Data> {
-    override fun adapter(): Adapter<Data> = AddressAdapters2.AddressesByAuthAdapter.obj()
+    override fun adapter(): Adapter<Data> = GetAddressesByAuthQueryResponseAdapter.AddressesByAuthAdapter.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.BrandLocationsAdapters
-import app.graphql.adapters.SearchInputAdapter2
+import app.graphql.adapters.GetBrandLocationsAroundMePayloadQueryVariablesAdapter
 import app.graphql.selections.StoreLocationSelections
 import app.graphql.types.BrandLocationPayloadFilters
 import app.graphql.types.BrandLocationStoreStatus
@@ -61,7 +61,7 @@ data class GetBrandLocationsAroundMePayloadQuery(
    * the defaults, distinct from Optional.Present(null), which can be written as an explicit null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SearchInputAdapter2.toJson(writer, customScalarAdapters, this)
+    GetBrandLocationsAroundMePayloadQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Reports the GraphQL operation name instead of the Kotlin class name.

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.GetCSubscriptionCustomerOverviewQueryResponseAdapter
-import app.graphql.adapters.CountryIdInputAdapter3 as GetCSubscriptionCustomerOverviewQueryVariablesAdapter
+import app.graphql.adapters.GetCSubscriptionCustomerOverviewQueryVariablesAdapter
 import app.graphql.selections.SubscriptionOverviewQuery
 import app.graphql.types.CSubscriptionStatus
 import app.graphql.types.QueryType

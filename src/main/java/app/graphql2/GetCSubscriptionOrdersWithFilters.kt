@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.PagingFiltersAdapter2
+import app.graphql.adapters.GetCSubscriptionOrdersWithFiltersQueryVariablesAdapter
 import app.graphql.adapters.SubscriptionOrdersAdapters
 import app.graphql.selections.SubscriptionOrdersQuery
 import app.graphql.types.CSubscriptionOrderFilters
@@ -68,7 +68,7 @@ data class GetCSubscriptionOrdersWithFiltersQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The whole query is passed so the adapter can read both paging and filters. Either may be
         // left Absent.
-        PagingFiltersAdapter2.toJson(
+        GetCSubscriptionOrdersWithFiltersQueryVariablesAdapter.toJson(
             writer,
             customScalarAdapters,
             this

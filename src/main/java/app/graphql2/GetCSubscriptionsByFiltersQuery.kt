@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.PagingFiltersInputAdapter
-import app.graphql.adapters.SubscriptionAdapters4
+import app.graphql.adapters.GetCSubscriptionsByFiltersQueryResponseAdapter
 import app.graphql.selections.SubscriptionsSelections
 import app.graphql.types.BadgeStatus
 import app.graphql.types.BadgeType2
@@ -29,7 +29,7 @@ data class GetCSubscriptionsByFiltersQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = SubscriptionAdapters4.GetCSubscriptionsByFiltersAdapter.obj()
+  override fun adapter(): Adapter<Data> = GetCSubscriptionsByFiltersQueryResponseAdapter.GetCSubscriptionsByFiltersAdapter.obj()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

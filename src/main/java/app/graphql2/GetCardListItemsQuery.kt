@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.InputAdapter2
-import app.graphql.adapters.ResponseAdapters5
+import app.graphql.adapters.GetCardListItemsQueryVariablesAdapter
+import app.graphql.adapters.GetCardListItemsQueryResponseAdapter
 import app.graphql.selections.CardListItemsQuery
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.HomePageSectionArgs
@@ -26,16 +26,16 @@ data class GetCardListItemsQuery(
     override fun document(): String = QUERY_DOCUMENT
 
     /**
-     * Variable writing goes through InputAdapter2, which decides how an Absent or null `input`
+     * Variable writing goes through GetCardListItemsQueryVariablesAdapter, which decides how an Absent or null `input`
      * appears in the JSON.
      */
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        InputAdapter2.toJson(writer, customScalarAdapters,this)
+        GetCardListItemsQueryVariablesAdapter.toJson(writer, customScalarAdapters,this)
     }
 
     override fun toString(): String = "GetCardListItems(input=$input)"
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = ResponseAdapters5.GetCardListItemsAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = GetCardListItemsQueryResponseAdapter.GetCardListItemsAdapter.obj()
 
     /**
      * The root field's selections come from CardListItemsQuery, so normalized caching follows that
@@ -53,7 +53,7 @@ data class GetCardListItemsQuery(
         const val OPERATION_ID: String = "02810e564fa89e9c8ed233a274b72734727aa973836d802553d5ccdc5595a240"
         const val OPERATION_NAME: String = "GetCardListItems"
 
-        // Any field added or removed here must also change the data classes and ResponseAdapters5,
+        // Any field added or removed here must also change the data classes and GetCardListItemsQueryResponseAdapter,
         // since the adapter reads exactly this selection set.
         val QUERY_DOCUMENT: String
             get() = "query GetCardListItems(${'$'}input: HomePageSectionArgs) { getCardListItems(input: ${'$'}input) { items { title { __typename ...localized } tag { __typename ...tagCommonFields } subtitle { __typename ...localized } image id icons { url placement } description { __typename ...localized } storeStatus branchStatusInfo { statusDescription { __typename ...localized } } infoLabels { __typename ...commonBranchInfoFields } rating } isNextPage } }  fragment localized on LocalizedString { en tr ar }  fragment tagCommonFields on Tag { backgroundColor iconUrl { __typename ...localized } name { __typename ...localized } textColor description { __typename ...localized } id status }  fragment commonBranchInfoFields on BrandLocationInfoLabels { topRight { text { __typename ...localized } iconUrl backgroundColor } bottomRight { text { __typename ...localized } iconUrl backgroundColor } }"

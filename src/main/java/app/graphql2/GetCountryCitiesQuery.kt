@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.CityAdapters
-import app.graphql.adapters.CountryCodeInputAdapter2
+import app.graphql.adapters.GetCountryCitiesQueryVariablesAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +41,7 @@ data class GetCountryCitiesQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The adapter is given the whole query object and writes countryCode as the only variable.
-        CountryCodeInputAdapter2.toJson(writer, customScalarAdapters, this)
+        GetCountryCitiesQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun toString(): String {

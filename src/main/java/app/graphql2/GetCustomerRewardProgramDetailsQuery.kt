@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.RewardIdInputAdapter
-import app.graphql.adapters.ResponseAdapters2 as ResponseAdapters
+import app.graphql.adapters.GetCustomerRewardProgramDetailsQueryResponseAdapter
 import app.graphql.selections.RewardProgramQuery
 import app.graphql.types.QueryType
 import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
@@ -35,7 +35,7 @@ data class GetCustomerRewardProgramDetailsQuery(
 		RewardIdInputAdapter.instance.toJson(writer, customScalarAdapters, this)
 	}
 
-	override fun adapter(): Adapter<Data> = ResponseAdapters.DataAdapter.obj()
+	override fun adapter(): Adapter<Data> = GetCustomerRewardProgramDetailsQueryResponseAdapter.DataAdapter.obj()
 
 	override fun rootField(): CompiledField = CompiledField.Builder(
 		name = "data",

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CountryIdInputAdapter7
+import app.graphql.adapters.GetFilterModelQueryVariablesAdapter
 import app.graphql.adapters.FilterAdapters
 import app.graphql.selections.FilterSelections
 import app.graphql.types.FilterItemType
@@ -42,7 +42,7 @@ data class GetFilterModelQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes countryId as the ID! variable; a missing value fails the query on the server.
-        CountryIdInputAdapter7.toJson(writer, customScalarAdapters, this)
+        GetFilterModelQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = FilterAdapters.Data.obj()

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import app.graphql.adapters.GiftCardAdapters3
+import app.graphql.adapters.GetGiftCardByOrderIdQueryResponseAdapter
 import app.graphql.adapters.GiftCardOrderInputAdapter
-import app.graphql.selections.GiftCardSelections2
+import app.graphql.selections.GetGiftCardByOrderIdQuerySelections
 import app.graphql.types.GiftCardByOrderIdError
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -20,12 +20,12 @@ data class GetGiftCardByOrderIdQuery(val giftCardOrderId: String) : Query<GetGif
     override fun id(): String = OPERATION_ID
     override fun document(): String = getDocument()
     override fun name(): String = "getGiftCardByOrderId"
-    override fun adapter(): Adapter<Data> = GiftCardAdapters3.GetGiftCardByOrderIdAdapter.obj()
+    override fun adapter(): Adapter<Data> = GetGiftCardByOrderIdQueryResponseAdapter.GetGiftCardByOrderIdAdapter.obj()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
         GiftCardOrderInputAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-        .selections(GiftCardSelections2.selections).build()
+        .selections(GetGiftCardByOrderIdQuerySelections.selections).build()
 
     // Printed under the operation's schema name rather than the class name
     override fun toString(): String = "GetGiftCardByOrderId(giftCardOrderId=$giftCardOrderId)"

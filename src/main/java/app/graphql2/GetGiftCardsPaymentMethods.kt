@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.GiftCardAdapters
 import app.graphql.adapters.GiftCardOrderPaymentMethodInputAdapter
-import app.graphql.selections.GiftCardPaymentMethodsQuery
+import app.graphql.selections.GetGiftCardsPaymentMethodsQuerySelections
 import app.graphql.types.GiftCardOrderPaymentMethodsInput
 import app.graphql.types.QueryType
 import app.order.PaymentMethodFields
@@ -24,7 +24,7 @@ data class GetGiftCardsPaymentMethodsQuery(val giftCardOrderPaymentMethodInput: 
     override fun name(): String = operationName
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.type).selections(GiftCardPaymentMethodsQuery.selections).build()
+        CompiledField.Builder("data", QueryType.type).selections(GetGiftCardsPaymentMethodsQuerySelections.selections).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.InputWrapperAdapter
-import app.graphql.adapters.ResponseAdapters3
+import app.graphql.adapters.GetIconButtonItemsQueryResponseAdapter
 import app.graphql.selections.IconButtonItemsQuery
 import app.graphql.types.HomePageSectionArgs
 import app.graphql.types.QueryType
@@ -37,7 +37,7 @@ data class GetIconButtonItemsQuery(val input: Optional<HomePageSectionArgs?> = O
             .selections(IconButtonItemsQuery.instance.iconButtonItemsSelections)
             .build()
 
-    override fun adapter(): Adapter<Data> = ResponseAdapters3.IconButtonItemsAdapter.instance.obj()
+    override fun adapter(): Adapter<Data> = GetIconButtonItemsQueryResponseAdapter.IconButtonItemsAdapter.instance.obj()
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CustomerInputAdapter2
+import app.graphql.adapters.GetInvoiceQueryVariablesAdapter
 import app.graphql.adapters.InvoiceAdapters
 import app.graphql.selections.InvoiceSelections
 import app.graphql.types.ComputeInvoiceInput
@@ -38,7 +38,7 @@ data class GetInvoiceQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the input variable; the declared type ComputeInvoiceInput! means input is never sent
     // as null.
-    CustomerInputAdapter2.toJson(writer, customScalarAdapters, this)
+    GetInvoiceQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<GetInvoiceData> = InvoiceAdapters.GetInvoiceAdapter.obj()

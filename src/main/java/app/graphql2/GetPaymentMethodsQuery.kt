@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.CountryLocationInputAdapter2
-import app.graphql.adapters.PaymentAdapters2
+import app.graphql.adapters.GetPaymentMethodsQueryVariablesAdapter
+import app.graphql.adapters.GetPaymentMethodsQueryResponseAdapter
 import app.graphql.selections.PaymentMethodsQuery
 import app.graphql.types.OrderFulfillmentType2
 import app.graphql.types.QueryType
@@ -31,7 +31,7 @@ data class GetPaymentMethodsQuery(
 
     override fun document(): String = queryText
 
-    override fun adapter(): Adapter<Data> = PaymentAdapters2.Data.obj()
+    override fun adapter(): Adapter<Data> = GetPaymentMethodsQueryResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
         .selections(PaymentMethodsQuery.paymentMethodsSelections)
@@ -41,7 +41,7 @@ data class GetPaymentMethodsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must emit every non-absent variable under the names declared in queryText, or the server
         // rejects the operation.
-        CountryLocationInputAdapter2.toJson(writer, customScalarAdapters, this)
+        GetPaymentMethodsQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     // Reported under the operation's name rather than the class name.

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.OrderRatingAdapters3
+import app.graphql.adapters.GetQuestionsByOrderSetIdQueryResponseAdapter
 import app.graphql.adapters.OrderSetInputAdapter
 import app.graphql.selections.OrderRatingQuestionsQuery
 import app.graphql.types.QueryType
@@ -26,7 +26,7 @@ data class GetQuestionsByOrderSetIdQuery(val orderSetId: String) :
      * nullability that DOCUMENT selects.
      */
     override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
-        OrderRatingAdapters3.DataAdapter.obj()
+        GetQuestionsByOrderSetIdQueryResponseAdapter.DataAdapter.obj()
 
     /**
      * These selections have to match DOCUMENT's response shape. If a field is added to the query

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CountryIdInputAdapter9
+import app.graphql.adapters.GetRewardsByCountryQueryVariablesAdapter
 import app.graphql.adapters.RewardProgramAdapters
 import app.graphql.selections.RewardProgramSelections
 import app.graphql.types.QueryType
@@ -27,7 +27,7 @@ data class GetRewardsByCountryQuery(
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes countryId as the $countryId variable that the document declares.
-        CountryIdInputAdapter9.toJson(writer, customScalarAdapters, this)
+        GetRewardsByCountryQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.adapters.RewardsAdapters2
+import app.graphql.adapters.GetRewardsQueryResponseAdapter
 import app.graphql.selections.RewardsProgramSelections
 import app.graphql.types.QueryType
 import app.graphql.types.RewardTierPerkType2
@@ -45,7 +45,7 @@ class GetRewardsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun adapter(): Adapter<Data> {
-        return RewardsAdapters2.CurrentRewardProgramsAdapter.obj()
+        return GetRewardsQueryResponseAdapter.CurrentRewardProgramsAdapter.obj()
     }
 
     /**

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.InputAdapter
 import app.graphql.adapters.StorePaymentAdapters
-import app.graphql.selections.PaymentMethodsQuery2
+import app.graphql.selections.GetStorePaymentMethodsQuerySelections
 import app.graphql.types.QueryType
 import app.graphql.types.StorePaymentMethodsInput
 import app.order.PaymentMethodFields
@@ -28,7 +28,7 @@ data class GetStorePaymentMethodsQuery(
     override fun adapter(): Adapter<Data> = StorePaymentAdapters.StorePaymentMethodsAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-        .selections(PaymentMethodsQuery2.rootFields)
+        .selections(GetStorePaymentMethodsQuerySelections.rootFields)
         .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

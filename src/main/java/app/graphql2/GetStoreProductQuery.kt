@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.IdInputAdapter3
+import app.graphql.adapters.GetStoreProductQueryVariablesAdapter
 import app.graphql.adapters.ProductNewAdapters
 import app.graphql.selections.ProductNewQuery
 import app.graphql.types.QueryType
@@ -25,7 +25,7 @@ data class GetStoreProductQuery(
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the id variable; the query text declares it as ID!, so it is always sent.
-    IdInputAdapter3.toJson(writer, customScalarAdapters, this)
+    GetStoreProductQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = ProductNewAdapters.ProductNewDataAdapter.obj()

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.CountryIdInputAdapter4
-import app.graphql.adapters.SubscriptionAdapters3
+import app.graphql.adapters.GetSubscriptionDetailQueryVariablesAdapter
+import app.graphql.adapters.GetSubscriptionDetailQueryResponseAdapter
 import app.graphql.selections.SubscriptionUsageQuery
 import app.graphql.types.QueryType
 import app.graphql.types.SubscriptionType as TypeSubscriptionType
@@ -39,12 +39,12 @@ data class GetSubscriptionDetailQuery (val countryId: String) : Query<GetSubscri
      * Parsing of the response is delegated to this adapter; field order and nullability in Data
      * must agree with what it reads.
      */
-    override fun adapter(): Adapter<Data> = SubscriptionAdapters3.GetAllSubscriptionUsageAdapter.obj()
+    override fun adapter(): Adapter<Data> = GetSubscriptionDetailQueryResponseAdapter.GetAllSubscriptionUsageAdapter.obj()
     /**
      * Writes the single countryId variable, which the query declares as a non-null ID.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        CountryIdInputAdapter4.instance.toJson(writer, customScalarAdapters,this)
+        GetSubscriptionDetailQueryVariablesAdapter.instance.toJson(writer, customScalarAdapters,this)
     }
 
     /**

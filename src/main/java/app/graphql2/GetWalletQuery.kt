@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CountryIdInputAdapter5
+import app.graphql.adapters.GetWalletQueryVariablesAdapter
 import app.graphql.adapters.WalletQueryAdapters
 import app.graphql.selections.WalletPageSelections
 import app.graphql.types.QueryType
@@ -45,7 +45,7 @@ data class GetWalletQuery(val countryId: String) : Query<GetWalletQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes countryId as the only variable; the JSON key must match $countryId in the query
         // text.
-        CountryIdInputAdapter5.toJson(writer, customScalarAdapters, this)
+        GetWalletQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     // Printed under the operation's name rather than the class name.

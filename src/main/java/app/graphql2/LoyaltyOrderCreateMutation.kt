@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.OrderInputAdapter2
+import app.graphql.adapters.LoyaltyOrderCreateMutationVariablesAdapter
 import app.graphql.adapters.OrderMutationAdapters
 import app.graphql.selections.LoyaltyOrderSelections
 import app.graphql.types.LoyaltyOrderCreateError
@@ -27,7 +27,7 @@ data class LoyaltyOrderCreateMutation(
         .selections(LoyaltyOrderSelections.selections).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-        OrderInputAdapter2.toJson(writer, customScalarAdapters, this)
+        LoyaltyOrderCreateMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     // Printed under the operation's schema name rather than the class name
     override fun toString(): String = "LoyaltyOrderCreate(order=$order)"

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.OrderSetInputAdapter2
+import app.graphql.adapters.OrderAgainQueryVariablesAdapter
 import app.graphql.adapters.ReorderAdapters
 import app.graphql.selections.OrderAgainSelections
 import app.graphql.types.ItemsAvailability
@@ -26,7 +26,7 @@ public data class OrderAgainQuery(
   public override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = OrderSetInputAdapter2.toJson(writer, customScalarAdapters, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = OrderAgainQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun adapter(): Adapter<Data> = ReorderAdapters.ReorderResponseAdapter.obj()
 

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.MutationAdapters
-import app.graphql.adapters.OrderInputAdapter3
+import app.graphql.adapters.OrderCreateMutationVariablesAdapter
 import app.graphql.selections.CreateOrderMutation
 import app.graphql.types.MutationType
 import app.graphql.types.OrderCreateError
@@ -33,7 +33,7 @@ data class OrderCreateMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the single non-null OrderInput variable named "order" declared by the document.
-    OrderInputAdapter3.toJson(writer, customScalarAdapters, this)
+    OrderCreateMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String = "OrderCreate(order=$order)"

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.IdInputAdapter2
-import app.graphql.adapters.OrderSetAdapters2 as OrderSetAdapters
+import app.graphql.adapters.OrderDetailsQueryVariablesAdapter
+import app.graphql.adapters.OrderDetailsQueryResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.order.CommonOrderFields
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.selections.OrderSetQuery2
+import app.graphql.selections.OrderDetailsQuerySelections
 import app.graphql.types.QueryType
 
 /**
@@ -35,10 +35,10 @@ data class OrderDetailsQuery(
      * the response will not line up with the request.
      */
     override fun adapter(): Adapter<OrderDetailsData> =
-        OrderSetAdapters.OrderSetQueryAdapter.obj()
+        OrderDetailsQueryResponseAdapter.OrderSetQueryAdapter.obj()
 
     override fun rootField() =
-        CompiledField.Builder("data", QueryType.type).selections(OrderSetQuery2.instance.orderSetSelections).build()
+        CompiledField.Builder("data", QueryType.type).selections(OrderDetailsQuerySelections.instance.orderSetSelections).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -47,7 +47,7 @@ data class OrderDetailsQuery(
     ) {
         // Writes the id variable declared as ID! in the query; it is non-null in the constructor,
         // so it is always sent.
-        IdInputAdapter2.instance.toJson(writer, customScalarAdapters, this)
+        OrderDetailsQueryVariablesAdapter.instance.toJson(writer, customScalarAdapters, this)
     }
 
     override fun toString() = "OrderDetails(id=$id)"

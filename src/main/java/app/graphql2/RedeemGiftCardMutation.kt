@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.CodeInputAdapter
-import app.graphql.adapters.GiftCardAdapters2 as GiftCardAdapters
+import app.graphql.adapters.RedeemGiftCardMutationResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ data class RedeemGiftCardMutation(
     }
 
     override fun adapter(): Adapter<RedeemGiftCardData> =
-        GiftCardAdapters.RedeemGiftCardDataAdapter.obj()
+        RedeemGiftCardMutationResponseAdapter.RedeemGiftCardDataAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", MutationType.type)

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.AuthAdapters.RefreshTokenAdapter
-import app.graphql.adapters.TokenInputAdapter2 as TokenInputAdapter
+import app.graphql.adapters.RefreshTokenMutationVariablesAdapter
 import app.graphql.selections.AccessTokenSelections
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.Adapter
@@ -45,7 +45,7 @@ mutation refreshToken(${'$'}token: String!) { getNewAccessToken(refreshToken: ${
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        TokenInputAdapter.toJson(writer, customScalarAdapters, this)
+        RefreshTokenMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.SubscriptionAdapters6 as SubscriptionAdapters
-import app.graphql.adapters.SubscriptionInputAdapter2
+import app.graphql.adapters.RenewRedeemedSubscriptionNowMutationResponseAdapter
+import app.graphql.adapters.RenewRedeemedSubscriptionNowMutationVariablesAdapter
 import app.graphql.selections.SubscriptionSelections
 import app.graphql.types.AutoRenewalError
 import app.graphql.types.MutationType
@@ -28,10 +28,10 @@ data class RenewRedeemedSubscriptionNowMutation(
   ) {
     // Variables are written by a shared adapter that receives this whole object, so renaming
     // subscriptionId has to be matched there and in the $subscriptionId variable of the document.
-    SubscriptionInputAdapter2.toJson(writer, customScalarAdapters, this)
+    RenewRedeemedSubscriptionNowMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = SubscriptionAdapters.RenewSubscriptionNowAdapter.obj()
+  override fun adapter(): Adapter<Data> = RenewRedeemedSubscriptionNowMutationResponseAdapter.RenewSubscriptionNowAdapter.obj()
 
   /**
    * Selections come from the shared renew-subscription set, which must stay consistent with the

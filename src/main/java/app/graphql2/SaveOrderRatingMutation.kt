@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.OrderRatingInputAdapter
-import app.graphql.adapters.OrderRatingAdapters2.SaveOrderRatingAdapter
+import app.graphql.adapters.SaveOrderRatingMutationResponseAdapter.SaveOrderRatingAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapters.BrandLocationInputAdapter3
-import app.graphql.adapters.NotificationAdapters2 as NotificationAdapters
+import app.graphql.adapters.SetNotificationCustomerForBrandLocationOpenedMutationVariablesAdapter
+import app.graphql.adapters.SetNotificationCustomerForBrandLocationOpenedMutationResponseAdapter
 import app.graphql.selections.NotificationCustomerOpenedMutation
 import app.graphql.types.CustomerNotificationOpenError
 import app.graphql.types.MutationType
@@ -38,7 +38,7 @@ data class SetNotificationCustomerForBrandLocationOpenedMutation(
         }
     }
 
-    override fun adapter(): Adapter<SetNotificationData> = NotificationAdapters.SetNotificationOpenedAdapter.obj()
+    override fun adapter(): Adapter<SetNotificationData> = SetNotificationCustomerForBrandLocationOpenedMutationResponseAdapter.SetNotificationOpenedAdapter.obj()
 
     override fun document(): String = getDocumentText()
 
@@ -52,7 +52,7 @@ data class SetNotificationCustomerForBrandLocationOpenedMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variables are written by a shared adapter that receives this whole object, so it must
         // emit brandLocationId under the name the document declares.
-        BrandLocationInputAdapter3.toJson(writer, customScalarAdapters, this)
+        SetNotificationCustomerForBrandLocationOpenedMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun toString(): String = "SetNotificationCustomerForBrandLocationOpened(brandLocationId=$brandLocationId)"

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CustomerInputAdapter4
+import app.graphql.adapters.SetUseCreditsPreferenceMutationVariablesAdapter
 import app.graphql.adapters.CustomerUpdateAdapters
 import app.graphql.selections.CustomerUpdateSelections
 import app.graphql.types.CustomerUpdateError
@@ -44,7 +44,7 @@ data class SetUseCreditsPreferenceMutation(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = CustomerInputAdapter4.toJson(writer, customScalarAdapters, this)
+    ) = SetUseCreditsPreferenceMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {
         const val operationName: String = "setUseCreditsPreference"

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.CodeInputAdapter2
+import app.graphql.adapters.SignupPromoByCodeMutationVariablesAdapter
 import app.graphql.adapters.SignupPromoAdapters
 import app.graphql.selections.SignupPromoByCodeQuery
 import app.graphql.types.BrandStatus2
@@ -32,7 +32,7 @@ data class SignupPromoByCodeMutation(
       CompiledField.Builder("data", QueryType.type).selections(SignupPromoByCodeQuery.selections).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CodeInputAdapter2.toJson(writer, customScalarAdapters, this)
+    SignupPromoByCodeMutationVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun toString(): String = "SignupPromoByCode(code=$code)"

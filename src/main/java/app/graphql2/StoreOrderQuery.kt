@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.IdInputAdapter6
+import app.graphql.adapters.StoreOrderQueryVariablesAdapter
 import app.graphql.adapters.StoreOrderAdapters
 import app.graphql.types.OrderStatus2
 import app.graphql.types.QueryType
@@ -35,7 +35,7 @@ data class StoreOrderQuery(
 
    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
      // Writes the id property as the query's $id variable.
-     IdInputAdapter6.toJson(writer, customScalarAdapters, this)
+     StoreOrderQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
    }
 
   /**

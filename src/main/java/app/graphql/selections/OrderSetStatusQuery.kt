@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree that reads only the status of an orderSet, using the same root field and id
- * variable as OrderSetQuery2.
+ * variable as OrderDetailsQuerySelections.
  */
 class OrderSetStatusQuery private constructor() {
 

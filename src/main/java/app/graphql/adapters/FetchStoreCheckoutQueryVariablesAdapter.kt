@@ -1,0 +1,34 @@
+package app.graphql.adapters
+
+import app.graphql.adapter.CheckoutInputAdapter2
+import app.graphql2.FetchStoreCheckoutData as FetchStoreCheckoutQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Writes the variables of the store checkout query; fromJson always throws because this type only
+ * goes out as input.
+ */
+object FetchStoreCheckoutQueryVariablesAdapter : Adapter<FetchStoreCheckoutQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): FetchStoreCheckoutQuery {
+        error("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: FetchStoreCheckoutQuery,
+    ) {
+        // The input variable is required and always written as one object.
+        writer.name("input")
+        CheckoutInputAdapter2
+            .obj()
+            .toJson(writer, customScalarAdapters, value.input)
+    }
+}
