@@ -11,7 +11,7 @@ import app.order.Localized
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.FulfillmentListForBranchSelections
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import app.graphql.types.QueryType
 
 data class GetFulfillmentQuery(
@@ -80,7 +80,7 @@ data class GetFulfillmentQuery(
      * them here.
      */
     data class AvailableFulfillment(
-        val fulfillment: FulfillmentType2,
+        val fulfillment: NewFulfillmentType,
         val minimumOrderAmount: Any?,
         val deliveryFee: Any?,
         val estimatedTimeInMinutes: Int?,

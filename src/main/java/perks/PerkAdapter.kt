@@ -3,7 +3,7 @@ package perks
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 import app.rewards.AvailableRedeemRewards
 import app.ui.binding2.DiscountRedeemRewardItemBinding
 import app.ui.binding2.RedeemRewardBinding

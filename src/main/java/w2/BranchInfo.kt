@@ -2,7 +2,7 @@ package w2
 
 import app.graphql.selections.BrandLocationQuery
 import app.graphql.types.BrandLocationFacilityType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -29,7 +29,7 @@ data class BranchInfoQuery(
     data class BrandLocation2 (
         val idValue: String,
         val nameValue: Name?,
-        val availableFulfillmentsList: List<OrderFulfillmentType2>,
+        val availableFulfillmentsList: List<OrderFulfillmentTypeEnum>,
         val allowDeliverToCarFlag: Boolean?,
         val contactList: List<Contact>?,
         val addressField: Address2,

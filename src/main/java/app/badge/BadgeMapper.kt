@@ -1,6 +1,6 @@
 package app.badge
 
-import app.graphql.types.BadgeType2
+import app.graphql.types.BadgeTypeEnum
 import app.graphql.types.BadgeStatus as RemoteBadgeStatus
 import app.graphql2.GetCSubscriptionsByFiltersQuery
 import com.solbenex.cofe.ui.country.toFormattedName
@@ -16,9 +16,9 @@ class BadgeMapper {
             else -> BadgeStatus.Unknown
         }
 
-    private fun mapBadgeType(remoteBadgeType: BadgeType2): BadgeType =
+    private fun mapBadgeType(remoteBadgeType: BadgeTypeEnum): BadgeType =
         when (remoteBadgeType) {
-            BadgeType2.SUBSCRIPTION_MOST_POPULAR -> BadgeType.MostPopular
+            BadgeTypeEnum.SUBSCRIPTION_MOST_POPULAR -> BadgeType.MostPopular
             else -> BadgeType.Unknown
         }
 

@@ -7,7 +7,7 @@ import app.graphql.types.CustomerUpdateInput
 import app.graphql.types.GiftCardOrderInput
 import app.graphql.types.GiftCardTemplatesFilters
 import app.graphql.types.LoyaltyOrderInput
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderInput
 
 import app.graphql2.BannerContent
@@ -149,7 +149,7 @@ class GraphqlApiImpl(
     override fun getFulfillmentOptions(
             countryCode: String,
             brandLocationId: String?,
-            fullfillmentType: OrderFulfillmentType2?
+            fullfillmentType: OrderFulfillmentTypeEnum?
     ): Observable<ApolloResponse<GetPaymentMethodsQuery.Data>> {
 
         // A null type omits orderFulfillmentType from the query variables entirely, so the server

@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapters.OrderAdapters
 import app.graphql.selections.AllOrdersSelections
 import app.graphql.types.OrderSetStatusName
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql.types.QueryType
 import app.order.Localized
 import com.apollographql.apollo3.api.obj
@@ -63,7 +63,7 @@ class AllOrdersQuery() : com.apollographql.apollo3.api.Query<AllOrdersQuery.Data
   public data class OnStoreOrderCard(
     public val id: String,
     public val shortCode: String,
-    public val currentStatusForStoreOrder: OrderStatus2?,
+    public val currentStatusForStoreOrder: StoreOrderStatusName?,
     public val created: DateTime,
     public val brandName: BrandName?,
     public val friendlyName: String?,

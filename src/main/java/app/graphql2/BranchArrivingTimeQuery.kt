@@ -4,7 +4,7 @@ import app.graphql.adapters.ArrivingTimeAdapters
 import app.graphql.adapters.BranchFulfillmentInputAdapter
 import app.graphql.selections.ArrivingTimeSelections
 import app.graphql.types.BranchArrivingTimeListError
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -16,7 +16,7 @@ import java.io.IOException
 
 data class BranchArrivingTimeQuery(
     val branchId:String,
-    val fulfillmentType:OrderFulfillmentType2,
+    val fulfillmentType:OrderFulfillmentTypeEnum,
     val countryId:String,
 ) : Query<BranchArrivingTimeQuery.Data> {
     /**

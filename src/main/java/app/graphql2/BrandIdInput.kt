@@ -5,7 +5,7 @@ import app.graphql.adapters.RewardsTierAdapters
 import app.graphql.selections.TierDetailsSelections
 import app.graphql.types.QueryType
 import app.graphql.types.RewardTierPerkApplyType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -42,7 +42,7 @@ data class BrandIdInput(
     data class Perk(
         val perkId: String?,
         val perksApplyType: RewardTierPerkApplyType?,
-        val perksType: RewardTierPerkType2?,
+        val perksType: RewardTierPerkTypeEnum?,
         val perksValue: Double?,
         val perksTitle: PerkTitleRef?,
     )

@@ -12,7 +12,7 @@ import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ComputeStoreOrderSetInvoiceMutation
 import app.graphql.types.ComputeStoreOrderSetInvoiceInput
-import app.graphql.types.InvoiceComponentType2 as InvoiceComponentType
+import app.graphql.types.InvoiceComponentTypeEnum as InvoiceComponentType
 import app.graphql.types.QueryType
 import app.graphql.types.StoreOrderSetCreateError
 

@@ -2,8 +2,8 @@ package app.graphql2
 
 import app.graphql.adapters.CountriesQueryResponseAdapter
 import app.graphql.selections.CountrySelections
-import app.graphql.types.AddressFieldType2
-import app.graphql.types.BrandStatus2
+import app.graphql.types.AddressFieldTypeEnum
+import app.graphql.types.StatusType
 import app.graphql.types.QueryType
 import app.order.CurrencyFields
 import app.order.Localized
@@ -63,7 +63,7 @@ class CountriesQuery : Query<CountriesQuery.Data> {
         val vat: Double,
         val dialCode: String?,
         val flagPhoto: String?,
-        val status: BrandStatus2?,
+        val status: StatusType?,
         val senderReferralAmount: String?,
         val receiverReferralAmount: Any?,
         val isReferralActive: Boolean,
@@ -88,7 +88,7 @@ class CountriesQuery : Query<CountriesQuery.Data> {
     data class AddressField(
         val id: String,
         val title: Title,
-        val type: AddressFieldType2,
+        val type: AddressFieldTypeEnum,
         val isRequired: Boolean,
     )
 

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.RewardsResponseAdapters
 import app.graphql.selections.CustomerRewardsSelections
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 import app.graphql.types.QueryType
 import app.order.CommonBrandFields
 import com.apollographql.apollo3.api.CustomScalarAdapters

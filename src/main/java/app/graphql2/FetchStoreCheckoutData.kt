@@ -4,7 +4,7 @@ import app.graphql.adapters.FetchStoreCheckoutQueryVariablesAdapter
 import app.graphql.adapters.StoreCheckoutAdapters
 import app.graphql.selections.CheckoutSelections
 import app.graphql.types.ComputeStoreOrderSetInvoiceInput
-import app.graphql.types.InvoiceComponentType2 as InvoiceComponentType
+import app.graphql.types.InvoiceComponentTypeEnum as InvoiceComponentType
 import app.graphql.types.QueryType
 import app.graphql.types.StoreOrderSetCreateError
 import app.order.CurrencyFields

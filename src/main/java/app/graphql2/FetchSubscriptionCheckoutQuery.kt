@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 import app.graphql.selections.CheckoutDataSelections
 import app.graphql.types.CSubscriptionStatus
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.QueryType
 import app.graphql.types.SubscriptionOrderInput
 
@@ -79,7 +79,7 @@ data class FetchSubscriptionCheckoutQuery(
    * value is typed Any because the schema gives it a custom scalar whose meaning depends on type.
    */
   data class Component(
-    val type: InvoiceComponentType2,
+    val type: InvoiceComponentTypeEnum,
     val value: Any,
   )
 

@@ -56,7 +56,7 @@ class GetAddressFieldsQuery :
         val isRequired: Boolean,
         val order: Int,
         val title: Title,
-        val type: app.graphql.types.AddressFieldType2,
+        val type: app.graphql.types.AddressFieldTypeEnum,
     )
 
     /**

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.GetAddressesByAuthQueryResponseAdapter
 import app.graphql.selections.AddressesQuery
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.QueryType
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
@@ -40,7 +40,7 @@ class GetAddressesByAuthQuery : Query<GetAddressesByAuthQuery.Data> {
      */
     data class Data(val addressesList: List<Address2?>?) : Query.Data
 
-    data class Address2(val idString: String, val typeOrNull: CustomerAddressType2?, val friendlyNameString: String, val longitudeValue: Double, val latitudeValue: Double, val isDefaultValue: Boolean, val countryCodeOrNull: String?, val neighborhoodOrNull: Neighborhood2?, val extraFieldList: List<ExtraField>?)
+    data class Address2(val idString: String, val typeOrNull: CustomerAddressTypeEnum?, val friendlyNameString: String, val longitudeValue: Double, val latitudeValue: Double, val isDefaultValue: Boolean, val countryCodeOrNull: String?, val neighborhoodOrNull: Neighborhood2?, val extraFieldList: List<ExtraField>?)
 
     data class Neighborhood2(val idString: String, val cityValue: City?, val nameValue: NeighborhoodName)
 

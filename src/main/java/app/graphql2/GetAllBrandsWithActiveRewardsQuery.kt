@@ -5,7 +5,7 @@ import app.graphql.adapters.CountryCodeInputAdapter
 import app.graphql.selections.BrandsWithActiveRewardsQuery
 import app.graphql.types.QueryType
 import app.graphql.types.RewardStatus
-import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
+import app.graphql.types.RewardTierPerkTypeEnum as RewardTierPerkType
 import app.order.CurrencyFields
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField

@@ -6,9 +6,9 @@ import app.graphql.selections.StoreLocationSelections
 import app.graphql.types.BrandLocationPayloadFilters
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FilterItemType
-import app.graphql.types.FilterItemValueType2
+import app.graphql.types.FilterItemValueTypes
 import app.graphql.types.GisLocationInput
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.QueryType
 import app.graphql.types.RefreshPagingInput
 import app.order.CommonBranchInfoFields
@@ -83,9 +83,9 @@ data class GetBrandLocationsAroundMePayloadQuery(
     val analyticsEventName: String,
     val emptyData: EmptyData?,
     val branches: List<Branch>?,
-    val fulfillmentType: OrderFulfillmentType2?,
+    val fulfillmentType: OrderFulfillmentTypeEnum?,
     val paging: Paging?,
-    val availableFulfillmentTypes: List<OrderFulfillmentType2>?,
+    val availableFulfillmentTypes: List<OrderFulfillmentTypeEnum>?,
     val customFilters: CustomFilters?,
     val filterModel: List<FilterModel>
   ) {
@@ -194,7 +194,7 @@ data class GetBrandLocationsAroundMePayloadQuery(
 
   data class FilterValue(
     val id: String?,
-    val type: FilterItemValueType2,
+    val type: FilterItemValueTypes,
     val value: String
   )
 
@@ -222,7 +222,7 @@ data class GetBrandLocationsAroundMePayloadQuery(
     val valueNumber: kotlin.Int?,
     val valueString: String?,
     val value: String,
-    val type: FilterItemValueType2
+    val type: FilterItemValueTypes
   )
 
   data class Label(

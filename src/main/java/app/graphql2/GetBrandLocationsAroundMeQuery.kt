@@ -6,7 +6,7 @@ import app.graphql.selections.BrandLocationsQuery
 import app.graphql.types.BrandLocationFilters
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.GisLocationInput
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.QueryType
 import app.graphql.types.TagStatus
 import app.order.CommonBrandFields
@@ -87,8 +87,8 @@ data class GetBrandLocationsAroundMeQuery(
         val timeZoneIdentifier: String,
         val hasCounterService: Boolean?,
         val discoveryCreditAvailable: Boolean,
-        val availableFulfillments: List<OrderFulfillmentType2>,
-        val currentAvailableFulfillments: List<OrderFulfillmentType2?>,
+        val availableFulfillments: List<OrderFulfillmentTypeEnum>,
+        val currentAvailableFulfillments: List<OrderFulfillmentTypeEnum?>,
         val address: Address,
         val brand: Brand,
         val tags: List<Tag>?,

@@ -4,7 +4,7 @@ import app.graphql.adapters.PagingFiltersInputAdapter
 import app.graphql.adapters.GetCSubscriptionsByFiltersQueryResponseAdapter
 import app.graphql.selections.SubscriptionsSelections
 import app.graphql.types.BadgeStatus
-import app.graphql.types.BadgeType2
+import app.graphql.types.BadgeTypeEnum
 import app.graphql.types.PagingInput
 import app.graphql.types.QueryType
 import app.graphql.types.SubscriptionFilters
@@ -114,7 +114,7 @@ data class GetCSubscriptionsByFiltersQuery(
     val backgroundColor: String?,
     val iconUrl: IconUrl?,
     val status: BadgeStatus,
-    val type: BadgeType2,
+    val type: BadgeTypeEnum,
   )
 
   data class BadgeName(

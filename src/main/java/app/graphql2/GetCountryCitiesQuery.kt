@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.CitiesByCountryQuery
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 import app.graphql.types.QueryType
 
 // Query for the cities of a country, with their localized names, status and neighborhoods
@@ -71,7 +71,7 @@ data class GetCountryCitiesQuery(
 
     data class City(
         val name: Name,
-        val status: CurrencyStatus?,
+        val status: StatusType?,
         val neighborhoods: List<Neighborhood2>?,
     ){
         override fun toString(): String {

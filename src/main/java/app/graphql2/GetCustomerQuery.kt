@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapters.CustomerQueryAdapters
 import app.graphql.selections.CustomerSelections
 import app.graphql.types.AvailableLanguage
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.LoyaltyTierName
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -94,7 +94,7 @@ class GetCustomerQuery : Query<GetCustomerQuery.Data> {
     data class Address2(
         val __typename: String,
         val id: String,
-        val type: CustomerAddressType2?,
+        val type: CustomerAddressTypeEnum?,
         val friendlyName: String,
         val longitude: Double,
         val latitude: Double,

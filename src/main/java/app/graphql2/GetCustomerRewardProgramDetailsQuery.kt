@@ -4,7 +4,7 @@ import app.graphql.adapters.RewardIdInputAdapter
 import app.graphql.adapters.GetCustomerRewardProgramDetailsQueryResponseAdapter
 import app.graphql.selections.RewardProgramQuery
 import app.graphql.types.QueryType
-import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
+import app.graphql.types.RewardTierPerkTypeEnum as RewardTierPerkType
 import app.order.CommonReward
 import app.order.CommonRewardTier
 import app.order.Localized

@@ -4,7 +4,7 @@ import app.graphql.adapters.GetFilterModelQueryVariablesAdapter
 import app.graphql.adapters.FilterAdapters
 import app.graphql.selections.FilterSelections
 import app.graphql.types.FilterItemType
-import app.graphql.types.FilterItemValueType2
+import app.graphql.types.FilterItemValueTypes
 import app.graphql.types.QueryType
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
@@ -81,7 +81,7 @@ data class GetFilterModelQuery(
         val valueNumber: Int?,
         val valueString: String?,
         val value: String,
-        val type: FilterItemValueType2
+        val type: FilterItemValueTypes
     )
 
     data class Label(

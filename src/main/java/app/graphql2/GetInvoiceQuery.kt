@@ -4,7 +4,7 @@ import app.graphql.adapters.GetInvoiceQueryVariablesAdapter
 import app.graphql.adapters.InvoiceAdapters
 import app.graphql.selections.InvoiceSelections
 import app.graphql.types.ComputeInvoiceInput
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.OrderCreateError
 import app.graphql.types.QueryType
 import app.order.Localized
@@ -109,7 +109,7 @@ data class GetInvoiceQuery(
   )
 
   data class Component(
-    val type: InvoiceComponentType2,
+    val type: InvoiceComponentTypeEnum,
     val value: Any,
   )
 }

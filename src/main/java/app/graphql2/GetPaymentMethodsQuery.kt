@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapters.GetPaymentMethodsQueryVariablesAdapter
 import app.graphql.adapters.GetPaymentMethodsQueryResponseAdapter
 import app.graphql.selections.PaymentMethodsQuery
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.QueryType
 import app.order.PaymentMethodFields
 import com.apollographql.apollo3.api.Adapter
@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetPaymentMethodsQuery(
     val countryCode: String,
     val brandLocationId: Optional<String?> = Optional.Absent,
-    val fulfillment: Optional<OrderFulfillmentType2?> = Optional.Absent,
+    val fulfillment: Optional<OrderFulfillmentTypeEnum?> = Optional.Absent,
     val includeCash: Optional<Boolean?> = Optional.Absent
 ) : Query<GetPaymentMethodsQuery.Data> {
     override fun id(): String = OPERATION_ID

@@ -4,7 +4,7 @@ import app.graphql.adapters.GetRewardsByCountryQueryVariablesAdapter
 import app.graphql.adapters.RewardProgramAdapters
 import app.graphql.selections.RewardProgramSelections
 import app.graphql.types.QueryType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.order.CommonBrandFields
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
@@ -98,7 +98,7 @@ data class GetRewardsByCountryQuery(
         val id: String?,
         val title: PerkTitle?,
         val total: Double,
-        val type: RewardTierPerkType2
+        val type: RewardTierPerkTypeEnum
     )
 
     data class PerkTitle(

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.GetRewardsQueryResponseAdapter
 import app.graphql.selections.RewardsProgramSelections
 import app.graphql.types.QueryType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.order.CommonBrandFields
 import app.order.Localized
 
@@ -95,7 +95,7 @@ class GetRewardsQuery(
      * Unlike the tier types, id and title may be null here while total and type are always
      * present.
      */
-    data class AvailablePerk(val id: String?, val title : PerkTitle?, val total: Double, val type : RewardTierPerkType2)
+    data class AvailablePerk(val id: String?, val title : PerkTitle?, val total: Double, val type : RewardTierPerkTypeEnum)
     data class PerkTitle(val __typename : String, val localized : Localized)
     data class NextTier(val id : String, val title : NextTierTitle, val requiredPoints : Double)
     data class NextTierTitle(val __typename : String, val localized : Localized)

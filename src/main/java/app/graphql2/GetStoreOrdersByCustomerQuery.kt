@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapters.PagingCountryInputAdapter
 import app.graphql.adapters.ResponseAdapters
 import app.graphql.selections.CustomerStoreOrdersQuery
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql.types.QueryType
 import app.graphql.types.RefreshPagingInput
 import app.order.Localized
@@ -76,7 +76,7 @@ data class GetStoreOrdersByCustomerQuery(
     data class Result(
         val id: String,
         val shortCode: String,
-        val currentStatusForStoreOrder: OrderStatus2?,
+        val currentStatusForStoreOrder: StoreOrderStatusName?,
         val created: DateTime,
         val brandId: String?,
         val brandName: ResultBrandName?,
@@ -97,7 +97,7 @@ data class GetStoreOrdersByCustomerQuery(
     data class PendingOrder(
         val id: String,
         val shortCode: String,
-        val currentStatusForStoreOrder: OrderStatus2?,
+        val currentStatusForStoreOrder: StoreOrderStatusName?,
         val created: DateTime,
         val brandId: String?,
         val brandName: PendingOrderBrandName?,

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.OrderTrackingAdapters
 import app.graphql.selections.OrderTrackingSelections
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -72,7 +72,7 @@ class OrderSetToBeTrackedQuery : Query<OrderSetToBeTrackedQuery.OrderSetToBeTrac
   data class OrderSetToBeTrackedItem(
     val id: String,
     val status: OrderSetStatusName?,
-    val fulfillmentType: OrderFulfillmentType2,
+    val fulfillmentType: OrderFulfillmentTypeEnum,
   ) {
     override fun toString(): String =
         "OrderSetToBeTracked(id=$id, status=$status, fulfillmentType=$fulfillmentType)"

@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapters.CartAdapters
 import app.graphql.adapters.CurrencyIdInputAdapter
 import app.graphql.selections.OrderSetsReorderQuery
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.QueryType
 import app.order.CommonBrandFields
 import app.order.Localized
@@ -87,7 +87,7 @@ data class OrderSetsByAuthQuery(
   )
 
   data class Fulfillment(
-    val type: OrderFulfillmentType2
+    val type: OrderFulfillmentTypeEnum
   )
 
   companion object {

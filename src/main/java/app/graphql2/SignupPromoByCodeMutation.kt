@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapters.SignupPromoByCodeMutationVariablesAdapter
 import app.graphql.adapters.SignupPromoAdapters
 import app.graphql.selections.SignupPromoByCodeQuery
-import app.graphql.types.BrandStatus2
+import app.graphql.types.StatusType
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -60,7 +60,7 @@ data class SignupPromoByCodeMutation(
     val code: String,
     val currency: Currency2,
     val rewardAmount: Any,
-    val status: BrandStatus2,
+    val status: StatusType,
     val country: Country,
   )
 

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.StoreOrderQueryVariablesAdapter
 import app.graphql.adapters.StoreOrderAdapters
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql.types.QueryType
 import app.order.Localized
 import com.apollographql.apollo3.api.Adapter
@@ -118,7 +118,7 @@ data class StoreOrderQuery(
     val currentStatusDate: DateTime?,
     val storeOrderSet: StoreOrderSet,
     val brand: Brand,
-    val currentStatus: OrderStatus2,
+    val currentStatus: StoreOrderStatusName,
     val shortCode: String,
     val total: Any,
     val products: List<Product>,

@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
@@ -12,7 +12,7 @@ data class ArrivingTimeFragment(
     val orderSetId: String?,
     val branchId: String?,
     val countryId: String?,
-    val fulfillmentType: OrderFulfillmentType2?,
+    val fulfillmentType: OrderFulfillmentTypeEnum?,
     val orderSetCreationTime: DateTime?,
     val selectedOption: Int?,
     val arrivalTime: DateTime?,

@@ -4,8 +4,8 @@ import app.graphql.adapter.CodeScalarAdapter3
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.PhoneCodeAdapter
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.FulfillmentType2
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.NewFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,8 +37,8 @@ object BranchAdapters {
             var address: BranchFields.Address2? = null
             var heroPhoto: String? = null
             var brand: BranchFields.Brand? = null
-            var availableFulfillments: List<OrderFulfillmentType2>? = null
-            var currentAvailableFulfillments: List<OrderFulfillmentType2?>? = null
+            var availableFulfillments: List<OrderFulfillmentTypeEnum>? = null
+            var currentAvailableFulfillments: List<OrderFulfillmentTypeEnum?>? = null
             var deliveryRadius: Double? = null
             var discoveryCreditAvailable: Boolean? = null
             var expressDeliveryRadius: Double? = null
@@ -300,12 +300,12 @@ object BranchAdapters {
         private val RESPONSE_NAMES = listOf("fulfillmentType", "status")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchFields.StatusByFulfillmentType {
-            var fulfillmentType: FulfillmentType2? = null
+            var fulfillmentType: NewFulfillmentType? = null
             var status: BrandLocationStoreStatus? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // This field is typed FulfillmentType2 but is read through PhoneCodeAdapter,
+                    // This field is typed NewFulfillmentType but is read through PhoneCodeAdapter,
                     // so the mapping from the raw value depends on that adapter.
                     0 -> fulfillmentType = PhoneCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> status = CodeScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
@@ -397,7 +397,7 @@ object BranchAdapters {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchFields.BusyStatusByFulfillmentType {
             var isBusy: Boolean? = null
-            var fulfillmentType: FulfillmentType2? = null
+            var fulfillmentType: NewFulfillmentType? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

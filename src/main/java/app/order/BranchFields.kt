@@ -1,8 +1,8 @@
 package app.order
 
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.FulfillmentType2
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.NewFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.apollographql.apollo3.api.Fragment
 
 /**
@@ -16,8 +16,8 @@ data class BranchFields(
     val address: Address2,
     val heroPhoto: String,
     val brand: Brand,
-    val availableFulfillments: List<OrderFulfillmentType2>,
-    val currentAvailableFulfillments: List<OrderFulfillmentType2?>,
+    val availableFulfillments: List<OrderFulfillmentTypeEnum>,
+    val currentAvailableFulfillments: List<OrderFulfillmentTypeEnum?>,
     val deliveryRadius: Double,
     val discoveryCreditAvailable: Boolean,
     val expressDeliveryRadius: Double,
@@ -44,7 +44,7 @@ data class BranchFields(
         )
 
         data class StatusByFulfillmentType(
-            val fulfillmentType: FulfillmentType2?,
+            val fulfillmentType: NewFulfillmentType?,
             val status: BrandLocationStoreStatus?
         )
 
@@ -61,6 +61,6 @@ data class BranchFields(
          */
         data class BusyStatusByFulfillmentType(
             val isBusy: Boolean?,
-            val fulfillmentType: FulfillmentType2?
+            val fulfillmentType: NewFulfillmentType?
         )
 }

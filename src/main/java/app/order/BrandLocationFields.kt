@@ -1,7 +1,7 @@
 package app.order
 
 import com.apollographql.apollo3.api.Fragment
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 
 /**
  * Apollo fragment data: field nullability mirrors the schema, so non-null fields such as heroPhoto
@@ -14,8 +14,8 @@ public data class BrandLocationFields(
   public val heroPhoto: String,
   public val currency: Currency?,
   public val brand: Brand,
-  public val availableFulfillments: List<OrderFulfillmentType2>,
-  public val currentAvailableFulfillments: List<OrderFulfillmentType2>,
+  public val availableFulfillments: List<OrderFulfillmentTypeEnum>,
+  public val currentAvailableFulfillments: List<OrderFulfillmentTypeEnum>,
   public val deliveryRadius: Double,
   public val expressDeliveryRadius: Double,
   public val timeZoneIdentifier: String,

@@ -1,10 +1,10 @@
 package app.order
 
 import app.graphql.types.CouponType
-import app.graphql.types.InvoiceComponentType2
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.InvoiceComponentTypeEnum
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderSetStatusName
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
@@ -68,7 +68,7 @@ data class CommonOrderFields (
   )
 
   data class  UsedPerk (
-    val type: RewardTierPerkType2,
+    val type: RewardTierPerkTypeEnum,
     val total: Double
   )
 
@@ -119,7 +119,7 @@ data class CommonOrderFields (
    * value is Any like SelectedOption.price, so invoice totals cannot be added up without a cast.
    */
   data class Component (
-    val type: InvoiceComponentType2,
+    val type: InvoiceComponentTypeEnum,
     val value: Any
   )
 
@@ -142,7 +142,7 @@ data class CommonOrderFields (
    * time is a non-null DateTime, so every fulfillment carries a scheduled or completed time.
    */
   data class Fulfillment (
-    val type: OrderFulfillmentType2,
+    val type: OrderFulfillmentTypeEnum,
     val time: DateTime,
     val deliveryAddress: DeliveryAddress?
   )

@@ -2,7 +2,7 @@ package app.order
 
 import app.graphql.adapter.StatusScalarAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,7 +25,7 @@ public object OrderAdapters {
         "currency", "products")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderFragment {
-      var currentStatusValue: OrderStatus2? = null
+      var currentStatusValue: StoreOrderStatusName? = null
       var brandValue: StoreOrderFragment.Brand? = null
       var totalValue: Any? = null
       var createdAtValue: DateTime? = null

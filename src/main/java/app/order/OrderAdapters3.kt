@@ -7,10 +7,10 @@ import app.graphql.adapter.UrlScalarAdapter
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.CouponType
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.InvoiceComponentType2
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.InvoiceComponentTypeEnum
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderSetStatusName
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -425,7 +425,7 @@ object OrderAdapters3 {
     val responseNames: List<String> get() = RESPONSE_NAMES
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommonOrderFields.UsedPerk {
-      var type: RewardTierPerkType2? = null
+      var type: RewardTierPerkTypeEnum? = null
       var total: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -706,7 +706,7 @@ object OrderAdapters3 {
     val responseNames: List<String> get() = RESPONSE_NAMES
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommonOrderFields.Component {
-      var type: InvoiceComponentType2? = null
+      var type: InvoiceComponentTypeEnum? = null
       var value: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -930,7 +930,7 @@ object OrderAdapters3 {
     val responseNames: List<String> get() = RESPONSE_NAMES
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommonOrderFields.Fulfillment {
-      var type: OrderFulfillmentType2? = null
+      var type: OrderFulfillmentTypeEnum? = null
       var time: DateTime? = null
       var deliveryAddress: CommonOrderFields.DeliveryAddress? = null
       while (true) {

@@ -27,12 +27,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 import app.graphql.types.CouponType
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.MenuItemType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.PaymentStatusName
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 
 /**
  * Response adapters for the order query and its nested objects. Each nested object has its own
@@ -309,11 +309,11 @@ object OrderAdapters4 {
 		val RESPONSE_NAMES = listOf("type", "value")
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderSetFields.Component {
-			var type: InvoiceComponentType2? = null
+			var type: InvoiceComponentTypeEnum? = null
 			var value: Any? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					// PromoTypeAdapter produces an InvoiceComponentType2. The same adapter is used
+					// PromoTypeAdapter produces an InvoiceComponentTypeEnum. The same adapter is used
 					// in toJson so the value round-trips.
 					0 -> type = PromoTypeAdapter.fromJson(reader, customScalarAdapters)
 					1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
@@ -548,7 +548,7 @@ object OrderAdapters4 {
 			"vehicleColor", "vehicleDescription")
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderSetFields.Fulfillment {
-			var type: OrderFulfillmentType2? = null
+			var type: OrderFulfillmentTypeEnum? = null
 			var time: DateTime? = null
 			var asap: Boolean? = null
 			var deliveryAddress: OrderSetFields.DeliveryAddress? = null
@@ -991,12 +991,12 @@ object OrderAdapters4 {
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderSetFields.UsedPerk {
 			var total: Double? = null
 			var items: List<OrderSetFields.Item1>? = null
-			var type: RewardTierPerkType2? = null
+			var type: RewardTierPerkTypeEnum? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					0 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
 					1 -> items = PerkItemAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-					// type is read with UuidScalarAdapter into a RewardTierPerkType2. toJson uses
+					// type is read with UuidScalarAdapter into a RewardTierPerkTypeEnum. toJson uses
 					// the same adapter.
 					2 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
 					else -> break

@@ -2,7 +2,7 @@ package app.order
 
 import app.graphql.adapter.IdentifierScalarAdapter as FulfillmentTypeAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.OrderFulfillmentType2 as FulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -28,7 +28,7 @@ public object OrderSetAdapters {
       var orderSetIdValue: String? = null
       var branchIdValue: String? = null
       var countryIdValue: String? = null
-      var fulfillmentTypeValue: FulfillmentType2? = null
+      var fulfillmentTypeValue: OrderFulfillmentTypeEnum? = null
       var orderSetCreationTimeValue: DateTime? = null
       var selectedOptionValue: Int? = null
       var arrivalTimeValue: DateTime? = null

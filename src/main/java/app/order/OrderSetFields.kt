@@ -1,12 +1,12 @@
 package app.order
 
 import app.graphql.types.CouponType
-import app.graphql.types.OrderFulfillmentType2
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.MenuItemType
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.PaymentStatusName
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
@@ -72,7 +72,7 @@ data class OrderSetFields(
   )
 
   data class Fulfillment(
-    val type: OrderFulfillmentType2,
+    val type: OrderFulfillmentTypeEnum,
     val time: DateTime,
     val asap: Boolean,
     val deliveryAddress: DeliveryAddress?,
@@ -109,7 +109,7 @@ data class OrderSetFields(
   data class UsedPerk(
     val total: Double,
     val items: List<Item1>?,
-    val type: RewardTierPerkType2
+    val type: RewardTierPerkTypeEnum
   )
 
   data class ArrivingTime(
@@ -123,7 +123,7 @@ data class OrderSetFields(
   )
 
   data class Component(
-    val type: InvoiceComponentType2,
+    val type: InvoiceComponentTypeEnum,
     val value: Any
   )
 

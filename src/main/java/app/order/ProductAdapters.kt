@@ -35,7 +35,7 @@ object ProductAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductFields {
             var productIdValue: String? = null
             var productName: ProductFields.Name? = null
-            var status: app.graphql.types.BrandStatus2? = null
+            var status: app.graphql.types.StatusType? = null
             var price: kotlin.Any? = null
             var descriptionValue: ProductFields.Description? = null
             var compareAtPriceValue: kotlin.Any? = null

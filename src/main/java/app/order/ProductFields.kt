@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.types.BrandStatus2
+import app.graphql.types.StatusType
 import com.apollographql.apollo3.api.Fragment
 
 /**
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Fragment
 data class ProductFields(
     val id: String,
     val name: Name,
-    val status: BrandStatus2?,
+    val status: StatusType?,
     val price: Any?,
     val description: Description?,
     val compareAtPrice: Any?,

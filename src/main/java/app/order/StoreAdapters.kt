@@ -37,7 +37,7 @@ object StoreAdapters {
             @Suppress("UNCHECKED_CAST")
             return BrandLocationFields(v[0] as String, v[1] as BrandLocationFields.Name?, v[2] as BrandLocationFields.Address,
                 v[3] as String, v[4] as BrandLocationFields.Currency?, v[5] as BrandLocationFields.Brand,
-                v[6] as List<app.graphql.types.OrderFulfillmentType2>, v[7] as List<app.graphql.types.OrderFulfillmentType2>,
+                v[6] as List<app.graphql.types.OrderFulfillmentTypeEnum>, v[7] as List<app.graphql.types.OrderFulfillmentTypeEnum>,
                 v[8] as Double, v[9] as Double, v[10] as String)
         }
 

@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
@@ -8,7 +8,7 @@ import org.joda.time.DateTime
  * total is typed Any, so callers must cast it to the shape the total scalar adapter produces.
  */
 data class StoreOrderFragment(
-    val currentStatus: OrderStatus2,
+    val currentStatus: StoreOrderStatusName,
     val brand: Brand,
     val total: Any,
     val createdAt: DateTime,

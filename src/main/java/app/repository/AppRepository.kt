@@ -9,7 +9,7 @@ import app.graphql.types.CustomerUpdateInput
 import app.graphql.types.GiftCardOrderInput
 import app.graphql.types.GiftCardTemplatesFilters
 import app.graphql.types.LoyaltyOrderInput
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentType
 import app.graphql.types.OrderInput
 import app.graphql2.CustomerCardSaveWithRedirectionMutation
 import app.graphql2.CustomerCardTokenDeleteMutation

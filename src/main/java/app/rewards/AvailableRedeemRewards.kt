@@ -1,6 +1,6 @@
 package app.rewards
 
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 
 /**
  * total is fixed while available and selected change as the user picks rewards.

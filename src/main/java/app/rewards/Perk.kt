@@ -1,6 +1,6 @@
 package app.rewards
 
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 
 /**
  * id and title may be null; value is a Double whose meaning depends on type.

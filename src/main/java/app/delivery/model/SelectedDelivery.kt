@@ -1,6 +1,6 @@
 package app.delivery.model
 
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentType
 
 /**
  * Either id may be null, depending on the fulfillment type; the display texts are optional and

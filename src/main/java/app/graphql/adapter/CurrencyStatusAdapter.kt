@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps the enum to and from its raw GraphQL string.
  */
-object CurrencyStatusAdapter : Adapter<CurrencyStatus> {
+object CurrencyStatusAdapter : Adapter<StatusType> {
 
   override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-  ): CurrencyStatus = CurrencyStatus.fromRawValue(reader.nextString()!!)
+  ): StatusType = StatusType.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CurrencyStatus
+      value: StatusType
   ) {
     writer.value(value.rawValue)
   }

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
-import app.graphql.types.RewardTierType2
+import app.graphql.types.RewardTierTypeEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps RewardTierType2 to and from its raw string value.
+ * Maps RewardTierTypeEnum to and from its raw string value.
  */
-object IdRawValueAdapter : Adapter<RewardTierType2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTierType2 {
+object IdRawValueAdapter : Adapter<RewardTierTypeEnum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTierTypeEnum {
     // A null JSON value throws here at the !!.
     val str = reader.nextString()!!
-    return RewardTierType2.fromRawValue(str)
+    return RewardTierTypeEnum.fromRawValue(str)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RewardTierType2
+    value: RewardTierTypeEnum
   ) {
     writer.value(value.rawValue)
   }

@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
-import app.graphql.types.OrderFulfillmentType2 as FulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps FulfillmentType2 to and from its raw string form.
+ * Maps OrderFulfillmentTypeEnum to and from its raw string form.
  */
-public object IdentifierScalarAdapter : Adapter<FulfillmentType2> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FulfillmentType2 {
+public object IdentifierScalarAdapter : Adapter<OrderFulfillmentTypeEnum> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderFulfillmentTypeEnum {
     // A JSON null fails here through the non-null assertion.
     val rawValue = reader.nextString()!!
-    // safeValueOf takes care of strings that match no known FulfillmentType2 value.
-    return FulfillmentType2.fromRawValue(rawValue)
+    // safeValueOf takes care of strings that match no known OrderFulfillmentTypeEnum value.
+    return OrderFulfillmentTypeEnum.fromRawValue(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FulfillmentType2,
+    `value`: OrderFulfillmentTypeEnum,
   ) {
     writer.value(value.rawValue)
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Converts this enum to and from its raw string value in JSON.
  */
-object PhoneCodeAdapter : Adapter<FulfillmentType2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FulfillmentType2 {
+object PhoneCodeAdapter : Adapter<NewFulfillmentType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewFulfillmentType {
     // A null token throws here, and mapping unknown strings is left to fromRawValue.
-    return FulfillmentType2.safeValueOf(reader.nextString()!!)
+    return NewFulfillmentType.safeValueOf(reader.nextString()!!)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FulfillmentType2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewFulfillmentType) {
     writer.value(value.rawValue)
   }
 }

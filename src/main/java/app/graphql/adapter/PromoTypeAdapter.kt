@@ -4,22 +4,22 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 
 /**
  * Reads and writes the enum through its raw GraphQL string.
  */
-object PromoTypeAdapter : Adapter<InvoiceComponentType2> {
+object PromoTypeAdapter : Adapter<InvoiceComponentTypeEnum> {
   /**
    * A null value throws at `!!`; the rest is left to safeValueOf.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceComponentType2 =
-      InvoiceComponentType2.fromRawValue(reader.nextString()!!)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceComponentTypeEnum =
+      InvoiceComponentTypeEnum.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: InvoiceComponentType2,
+    `value`: InvoiceComponentTypeEnum,
   ) {
     writer.value(value.rawValue)
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.TypeCodeAdapter
-import app.graphql.types.AddressFieldType2 as AddressFieldType
+import app.graphql.types.AddressFieldTypeEnum as AddressFieldType
 import app.graphql2.GetAddressFieldsQuery.AddressField
 import app.graphql2.GetAddressFieldsQuery.Data
 import app.graphql2.GetAddressFieldsQuery.GetAddressField

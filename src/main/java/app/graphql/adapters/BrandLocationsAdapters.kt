@@ -6,8 +6,8 @@ import app.graphql.adapter.RawEnumAdapterThree
 import app.graphql.adapter.RawStringScalarAdapter1
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FilterItemType
-import app.graphql.types.FilterItemValueType2
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.FilterItemValueTypes
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery.Brand
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery.Branch
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery.BranchStatusInfo
@@ -73,7 +73,7 @@ object BrandLocationsAdapters {
             var valueNumberValue: Int? = null
             var valueStringValue: String? = null
             var valueValue: String? = null
-            var typeValue: FilterItemValueType2? = null
+            var typeValue: FilterItemValueTypes? = null
             // Loops until `selectName` returns an index outside `fieldNames`, which ends the
             // object.
             while (true) {
@@ -843,9 +843,9 @@ object BrandLocationsAdapters {
             var analyticsEventNameValue: String? = null
             var emptyDataValue: EmptyData? = null
             var branchesValue: List<Branch>? = null
-            var fulfillmentTypeValue: OrderFulfillmentType2? = null
+            var fulfillmentTypeValue: OrderFulfillmentTypeEnum? = null
             var pagingValue: Paging? = null
-            var availableFulfillmentTypesValue: List<OrderFulfillmentType2>? = null
+            var availableFulfillmentTypesValue: List<OrderFulfillmentTypeEnum>? = null
             var customFiltersValue: CustomFilters? = null
             var filterModelValue: List<FilterModel>? = null
             while (true) {
@@ -882,7 +882,7 @@ object BrandLocationsAdapters {
                     }
 
                     6 -> {
-                        // `IdentifierScalarAdapter` maps the raw value to `OrderFulfillmentType2`.
+                        // `IdentifierScalarAdapter` maps the raw value to `OrderFulfillmentTypeEnum`.
                         // A null value is allowed.
                         fulfillmentTypeValue =
                             IdentifierScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -1083,7 +1083,7 @@ object BrandLocationsAdapters {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterValue {
             var idValue: String? = null
-            var typeValue: FilterItemValueType2? = null
+            var typeValue: FilterItemValueTypes? = null
             var valueValue: String? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -1093,7 +1093,7 @@ object BrandLocationsAdapters {
 
                     1 -> {
                         // `RawStringScalarAdapter1` turns the raw value into
-                        // `FilterItemValueType2`. A null there is not expected, given the `!!`
+                        // `FilterItemValueTypes`. A null there is not expected, given the `!!`
                         // below.
                         typeValue = RawStringScalarAdapter1.fromJson(reader, customScalarAdapters)
                     }

@@ -4,7 +4,7 @@ import app.graphql.adapter.RawStringAdapterThree
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.RewardStatus
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetAllBrandsWithActiveRewardsQuery
 import app.order.GraphqlAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -598,7 +598,7 @@ object BrandsAdapters {
             var id: String? = null
             var title: GetAllBrandsWithActiveRewardsQuery.PerkTitle? = null
             var value: Double? = null
-            var type: RewardTierPerkType2? = null
+            var type: RewardTierPerkTypeEnum? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

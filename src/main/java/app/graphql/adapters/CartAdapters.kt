@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.IdentifierScalarAdapter
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql2.OrderSetsByAuthQuery
 import app.order.ResponseAdapters3
 import app.order.TemplateAdapters
@@ -363,7 +363,7 @@ object CartAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): OrderSetsByAuthQuery.Fulfillment {
-            var type: OrderFulfillmentType2? = null
+            var type: OrderFulfillmentTypeEnum? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->

@@ -16,7 +16,7 @@ import app.graphql2.GetCountryCitiesQuery.Neighborhood2
 import app.graphql2.GetCountryCitiesQuery.NeighborhoodName
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.types.BrandStatus2
+import app.graphql.types.StatusType
 
 /**
  * Groups the response adapters for the country cities query, nesting from Data down to country,
@@ -32,7 +32,7 @@ internal object CityAdapters {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): City {
       var name: Name? = null
-      var status: BrandStatus2? = null
+      var status: StatusType? = null
       var neighborhoods: List<Neighborhood2>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.ParsedKeyScalarAdapter
 import app.graphql.adapter.PromoTypeAdapter
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.StoreOrderSetCreateError
 import app.graphql2.ComputeStoreOrderSetInvoiceQuery
 import app.order.GraphqlAdapters
@@ -88,7 +88,7 @@ object ComputeStoreOrderSetInvoiceQueryResponseAdapter {
         val FIELD_NAMES = listOf("type", "value")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComputeStoreOrderSetInvoiceQuery.ComputeStoreOrderSetInvoiceComponent {
-            var type: InvoiceComponentType2? = null
+            var type: InvoiceComponentTypeEnum? = null
             var value: Any? = null
 
             while(true) {

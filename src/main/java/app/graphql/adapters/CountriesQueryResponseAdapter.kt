@@ -2,8 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.adapter.BrandStatus2Adapter
 import app.graphql.adapter.TypeCodeAdapter
-import app.graphql.types.AddressFieldType2
-import app.graphql.types.BrandStatus2
+import app.graphql.types.AddressFieldTypeEnum
+import app.graphql.types.StatusType
 import app.graphql2.CountriesQuery
 import app.order.GraphqlAdapters
 import app.order.TemplateAdapters
@@ -71,7 +71,7 @@ object CountriesQueryResponseAdapter {
             var vat: Double? = null
             var dialCode: String? = null
             var flagPhoto: String? = null
-            var status: BrandStatus2? = null
+            var status: StatusType? = null
             var senderReferralAmount: String? = null
             var receiverReferralAmount: Any? = null
             var isReferralActive: Boolean? = null
@@ -240,7 +240,7 @@ object CountriesQueryResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountriesQuery.AddressField {
             var id: String? = null
             var title: CountriesQuery.Title? = null
-            var type: AddressFieldType2? = null
+            var type: AddressFieldTypeEnum? = null
             var isRequired: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -4,7 +4,7 @@ import app.graphql.adapter.RawValueScalarAdapter
 import app.graphql.adapter.SlugValueAdapter
 import app.graphql.adapter.TagValueAdapter
 import app.graphql.types.AvailableLanguage
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.DateScalarType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.LoyaltyTierName
@@ -204,7 +204,7 @@ object CustomerQueryAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCustomerQuery.Address2 {
             var typenameValue: String? = null
             var idValue: String? = null
-            var type: CustomerAddressType2? = null
+            var type: CustomerAddressTypeEnum? = null
             var friendlyNameValue: String? = null
             var longitudeValue: Double? = null
             var latitudeValue: Double? = null

@@ -4,7 +4,7 @@ import app.graphql.adapter.CodeScalarAdapter
 import app.graphql.adapter.PromoTypeAdapter
 import app.graphql.types.CSubscriptionStatus
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql2.FetchSubscriptionCheckoutQuery
 import app.order.ResponseAdapters3
 import app.order.TemplateAdapters
@@ -193,7 +193,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): FetchSubscriptionCheckoutQuery.Component {
-            var type: InvoiceComponentType2? = null
+            var type: InvoiceComponentTypeEnum? = null
             var value: Any? = null
             while (true) {
                 when (reader.selectName(ComponentAdapter.responseNames)) {

@@ -224,7 +224,7 @@ object FilterAdapters {
             var _valueNumber: Int? = null
             var _valueString: String? = null
             var _value: String? = null
-            var _type: app.graphql.types.FilterItemValueType2? = null
+            var _type: app.graphql.types.FilterItemValueTypes? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->

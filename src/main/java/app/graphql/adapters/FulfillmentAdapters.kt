@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.adapter.CodeScalarAdapter3
 import app.graphql.adapter.PhoneCodeAdapter as IdentifierScalarAdapter
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import graphql.GetFulfillmentQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -135,7 +135,7 @@ object FulfillmentAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetFulfillmentQuery.AvailableFulfillment {
-            var fulfillment: FulfillmentType2? = null
+            var fulfillment: NewFulfillmentType? = null
             var minimumOrderAmount: Any? = null
             var deliveryFee: Any? = null
             // Local name differs from the key estimatedTimeInMinutes; it is passed to the

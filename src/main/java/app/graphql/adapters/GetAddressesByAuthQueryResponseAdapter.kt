@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.SlugValueAdapter
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql2.GetAddressesByAuthQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -54,7 +54,7 @@ object GetAddressesByAuthQueryResponseAdapter {
         val responseNames = listOf<String>("id", "type", "friendlyName", "longitude", "latitude", "isDefault", "countryCode", "neighborhood","extraFields")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAddressesByAuthQuery.Address2 {
             var _idString: String? = null
-            var _typeOrNull: CustomerAddressType2? = null
+            var _typeOrNull: CustomerAddressTypeEnum? = null
             var _friendlyNameString: String? = null
             var _longitudeValue: Double? = null
             var _latitudeValue: Double? = null

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.adapter.EmailScalarAdapter as BadgeStatusAdapter
 import app.graphql.adapter.StringRawValueAdapter as BadgeType2Adapter
 import app.graphql.types.BadgeStatus
-import app.graphql.types.BadgeType2
+import app.graphql.types.BadgeTypeEnum
 import app.graphql2.GetCSubscriptionsByFiltersQuery
 import app.order.ResponseAdapters3
 import app.order.TemplateAdapters
@@ -425,7 +425,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
             var backgroundColor: String? = null
             var iconUrl: GetCSubscriptionsByFiltersQuery.IconUrl? = null
             var status: BadgeStatus? = null
-            var type_: BadgeType2? = null
+            var type_: BadgeTypeEnum? = null
 
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.UuidScalarAdapter
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
 import app.order.ContentAdapters
 import app.order.RewardAdapters
@@ -205,7 +205,7 @@ internal object GetCustomerRewardProgramDetailsQueryResponseAdapter {
             var id: String? = null
             var title: GetCustomerRewardProgramDetailsQuery.Title? = null
             var total: Double? = null
-            var type: RewardTierPerkType2? = null
+            var type: RewardTierPerkTypeEnum? = null
             while (true) {
                 when (reader.selectName(this.responseNames)) {
                     0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

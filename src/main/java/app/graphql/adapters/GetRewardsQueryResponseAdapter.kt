@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.UuidScalarAdapter
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.order.ResponseAdapters3
 import app.order.TemplateAdapters
 import app.graphql2.GetRewardsQuery
@@ -361,7 +361,7 @@ object GetRewardsQueryResponseAdapter {
             var perkId: String? = null
             var title: GetRewardsQuery.PerkTitle? = null
             var total: Double? = null
-            var type: RewardTierPerkType2? = null
+            var type: RewardTierPerkTypeEnum? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> perkId = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.CurrencyCodeAdapter
 import app.graphql.adapter.PromoTypeAdapter
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.OrderCreateError
 import app.graphql2.GetInvoiceQuery.Component
 import app.graphql2.GetInvoiceQuery.GetInvoiceData
@@ -264,7 +264,7 @@ object InvoiceAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): Component {
-            var type: InvoiceComponentType2? = null
+            var type: InvoiceComponentTypeEnum? = null
             var value: Any? = null
             while (true) {
                 // Index 0 is "type" and index 1 is "value". This must match responseNames.

@@ -77,7 +77,7 @@ object LocationAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BranchInfoQuery.BrandLocation2 {
             var id: String? = null
             var name: BranchInfoQuery.Name? = null
-            var availableFulfillments: List<app.graphql.types.OrderFulfillmentType2>? = null
+            var availableFulfillments: List<app.graphql.types.OrderFulfillmentTypeEnum>? = null
             var allowDeliverToCar: Boolean? = null
             var contact: List<BranchInfoQuery.Contact>? = null
             var address2: BranchInfoQuery.Address2? = null

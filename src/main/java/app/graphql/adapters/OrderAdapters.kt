@@ -4,7 +4,7 @@ import app.graphql.adapter.StatusScalarAdapter
 import app.graphql.adapter.UrlScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.OrderSetStatusName
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql2.AllOrdersQuery
 import app.order.TemplateAdapters.LocalizedNameAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -157,7 +157,7 @@ object OrderAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllOrdersQuery.OnStoreOrderCard {
             var id: String? = null
             var shortCode: String? = null
-            var currentStatusForStoreOrder: OrderStatus2? = null
+            var currentStatusForStoreOrder: StoreOrderStatusName? = null
             var created: DateTime? = null
             var brandName: AllOrdersQuery.BrandName? = null
             var friendlyName: String? = null

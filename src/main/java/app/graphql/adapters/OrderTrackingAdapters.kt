@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.UrlScalarAdapter
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderSetStatusName
 import app.graphql2.OrderSetToBeTrackedQuery
 import com.apollographql.apollo3.api.list
@@ -50,7 +50,7 @@ object OrderTrackingAdapters {
         override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OrderSetToBeTrackedQuery.OrderSetToBeTrackedItem {
             var id: String? = null
             var status: OrderSetStatusName? = null
-            var fulfillmentType: OrderFulfillmentType2? = null
+            var fulfillmentType: OrderFulfillmentTypeEnum? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.StatusScalarAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql2.GetStoreOrdersByCustomerQuery
 import app.order.PagingFieldsResponseAdapter as PageInfoAdapter
 import app.order.TemplateAdapters
@@ -190,7 +190,7 @@ object ResponseAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStoreOrdersByCustomerQuery.Result {
             var _orderId: String? = null
             var _shortCode: String? = null
-            var _currentStatus: OrderStatus2? = null
+            var _currentStatus: StoreOrderStatusName? = null
             var _createdAt: DateTime? = null
             var _brandId: String? = null
             var _brandName: GetStoreOrdersByCustomerQuery.ResultBrandName? = null
@@ -351,7 +351,7 @@ object ResponseAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStoreOrdersByCustomerQuery.PendingOrder {
             var _orderId: String? = null
             var _shortCode: String? = null
-            var _currentStatus: OrderStatus2? = null
+            var _currentStatus: StoreOrderStatusName? = null
             var _createdAt: DateTime? = null
             var _brandId: String? = null
             var _brandName: GetStoreOrdersByCustomerQuery.PendingOrderBrandName? = null

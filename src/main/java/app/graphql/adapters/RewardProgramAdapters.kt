@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.UuidScalarAdapter
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetRewardsByCountryQuery
 import app.order.CommonBrandFields
 import app.order.Localized
@@ -310,7 +310,7 @@ object RewardProgramAdapters {
             var id: String? = null
             var title: GetRewardsByCountryQuery.PerkTitle? = null
             var total: Double? = null
-            var type: RewardTierPerkType2? = null
+            var type: RewardTierPerkTypeEnum? = null
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
@@ -320,7 +320,7 @@ object RewardProgramAdapters {
                     // DoubleAdapter.
                     2 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // The "type" field is decoded with UuidScalarAdapter, yet the result is stored
-                    // as RewardTierPerkType2; changing either side alone breaks decoding.
+                    // as RewardTierPerkTypeEnum; changing either side alone breaks decoding.
                     3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }

@@ -4,7 +4,7 @@ import app.graphql.adapter.RawStringAdapterThree as RawStringAdapter
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.RewardStatus
-import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
+import app.graphql.types.RewardTierPerkTypeEnum as RewardTierPerkType
 import app.graphql2.RewardsByBrandIdQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter

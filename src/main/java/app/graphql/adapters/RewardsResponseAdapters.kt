@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.UuidScalarAdapter
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.CustomerRewardQuery
 import app.order.CommonBrandFields
 import app.order.ResponseAdapters3
@@ -482,7 +482,7 @@ object RewardsResponseAdapters {
             var id: String? = null
             var title: CustomerRewardQuery.Title1? = null
             var total: Double? = null
-            var type: RewardTierPerkType2? = null
+            var type: RewardTierPerkTypeEnum? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id =
@@ -497,7 +497,7 @@ object RewardsResponseAdapters {
                         DoubleAdapter.fromJson(reader, customScalarAdapters)
 
                     // "type" is read through UuidScalarAdapter. Whatever that adapter returns is
-                    // the value stored as RewardTierPerkType2.
+                    // the value stored as RewardTierPerkTypeEnum.
                     3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.adapter.RawValueEnumAdapter
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.RewardTierPerkApplyType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.BrandIdInput
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -178,7 +178,7 @@ object RewardsTierAdapters {
         ): BrandIdInput.Perk {
             var perkId: String? = null
             var perksApplyType: RewardTierPerkApplyType? = null
-            var perksType: RewardTierPerkType2? = null
+            var perksType: RewardTierPerkTypeEnum? = null
             var perksValue: Double? = null
             var perksTitle: BrandIdInput.PerkTitleRef? = null
 

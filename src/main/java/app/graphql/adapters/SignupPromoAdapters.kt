@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.CurrencyStatusAdapter
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 import app.graphql2.SignupPromoByCodeMutation
 import app.order.GraphqlAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -66,7 +66,7 @@ object SignupPromoAdapters {
                 var code: String? = null
                 var currency: SignupPromoByCodeMutation.Currency2? = null
                 var rewardAmount: Any? = null
-                var status: CurrencyStatus? = null
+                var status: StatusType? = null
                 var country: SignupPromoByCodeMutation.Country? = null
 
                 while (true) {

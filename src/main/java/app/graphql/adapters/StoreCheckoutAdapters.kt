@@ -4,7 +4,7 @@ import app.graphql.adapter.ParsedKeyScalarAdapter
 import app.graphql.adapter.PromoTypeAdapter
 import app.order.GraphqlAdapters.CurrencyAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.StoreOrderSetCreateError
 import app.graphql2.FetchStoreCheckoutData.FetchStoreCheckoutData as CheckoutData
 import app.graphql2.FetchStoreCheckoutData.Currency as Currency2
@@ -36,7 +36,7 @@ object StoreCheckoutAdapters {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): InvoiceComponent {
-            var _type: InvoiceComponentType2? = null
+            var _type: InvoiceComponentTypeEnum? = null
             var _value: Any? = null
             while (true) {
                 when (reader.selectName(responseNames)) {

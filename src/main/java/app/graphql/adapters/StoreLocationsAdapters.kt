@@ -4,7 +4,7 @@ import app.graphql.adapter.CodeScalarAdapter3
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.PhoneNumberAdapter
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.TagStatus
 import app.graphql2.GetBrandLocationsAroundMeQuery
 import app.order.ResponseAdapters3
@@ -84,8 +84,8 @@ object StoreLocationsAdapters {
             var timeZoneIdentifier: String? = null
             var hasCounterService: Boolean? = null
             var discoveryCreditAvailable: Boolean? = null
-            var availableFulfillments: List<OrderFulfillmentType2>? = null
-            var currentAvailableFulfillments: List<OrderFulfillmentType2?>? = null
+            var availableFulfillments: List<OrderFulfillmentTypeEnum>? = null
+            var currentAvailableFulfillments: List<OrderFulfillmentTypeEnum?>? = null
             var address: GetBrandLocationsAroundMeQuery.Address? = null
             var brand: GetBrandLocationsAroundMeQuery.Brand? = null
             var tags: List<GetBrandLocationsAroundMeQuery.Tag>? = null

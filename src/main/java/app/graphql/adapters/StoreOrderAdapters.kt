@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.StatusScalarAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.OrderStatus2 as OrderStatus
+import app.graphql.types.StoreOrderStatusName
 import app.graphql2.StoreOrderQuery.Brand
 import app.graphql2.StoreOrderQuery.Name as BrandName
 import app.graphql2.StoreOrderQuery.Currency
@@ -85,7 +85,7 @@ object StoreOrderAdapters {
       var _currentStatusDate: DateTime? = null
       var _storeOrderSet: StoreOrderSet? = null
       var _brand: Brand? = null
-      var _currentStatus: OrderStatus? = null
+      var _currentStatus: StoreOrderStatusName? = null
       var _shortCode: String? = null
       var _total: Any? = null
       var _products: List<OrderProduct>? = null

@@ -2,7 +2,7 @@ package app.graphql.selections
 
 import app.graphql.selections2.LocalizedStringFields
 import app.graphql.types.AddressFieldType
-import app.graphql.types.AddressFieldType2
+import app.graphql.types.AddressFieldTypeEnum
 import app.graphql.types.AddressFieldsPayloadType
 import app.graphql.types.BooleanType
 import app.graphql.types.IdType
@@ -31,7 +31,7 @@ object AddressFieldsQuery {
     
     /**
      * Every field here is non-null. order is an Int the server returns, presumably used to sort
-     * the fields for display. type uses AddressFieldType2, while the list element type is
+     * the fields for display. type uses AddressFieldTypeEnum, while the list element type is
      * AddressFieldType.
      */
     private val addressFieldFields = listOf(
@@ -41,7 +41,7 @@ object AddressFieldsQuery {
         CompiledField.Builder("title", LocalizedStringType.type.notNull())
             .selections(localizedStringFields)
             .build(),
-        CompiledField.Builder("type", AddressFieldType2.type.notNull()).build()
+        CompiledField.Builder("type", AddressFieldTypeEnum.type.notNull()).build()
     )
     
     /**

@@ -4,7 +4,7 @@ import app.graphql.selections2.LocalizedStringFields
 import app.graphql.types.BooleanType
 import app.graphql.types.CityTypeHolder
 import app.graphql.types.CustomerAddressType
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.ExtraFieldType
 import app.graphql.types.FloatType
 import app.graphql.types.IdType
@@ -90,7 +90,7 @@ object AddressesQuery {
      */
     private val addressFields = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),
-        CompiledField.Builder("type", CustomerAddressType2.type).build(),
+        CompiledField.Builder("type", CustomerAddressTypeEnum.type).build(),
         CompiledField.Builder("friendlyName", StringType.stringType.notNull()).build(),
         CompiledField.Builder("longitude", FloatType.type.notNull()).build(),
         CompiledField.Builder("latitude", FloatType.type.notNull()).build(),

@@ -11,7 +11,7 @@ import app.graphql.types.MixedOrderType
 import app.graphql.types.OrderRatingType
 import app.graphql.types.OrderRatingWithQuestionsType
 import app.graphql.types.OrderSetStatusName
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -34,7 +34,7 @@ object AllOrdersSelections {
   private val card: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", StringType.type.notNull()).build(),
     CompiledFragment.Builder("StoreOrderCard", listOf("StoreOrderCard")).selections(common(
-      CompiledField.Builder("currentStatusForStoreOrder", OrderStatus2.type).build(),
+      CompiledField.Builder("currentStatusForStoreOrder", StoreOrderStatusName.type).build(),
       CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
       localized("brandName"),
       CompiledField.Builder("friendlyName", StringType.type).build(),

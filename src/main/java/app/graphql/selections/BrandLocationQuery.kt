@@ -15,7 +15,7 @@ import app.graphql.types.DatetimeScalar
 import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.StringType
 import app.graphql.types.TimeRangeType
 import com.apollographql.apollo3.api.CompiledArgument
@@ -89,7 +89,7 @@ object BrandLocationQuery {
      */
     private val brandLocationSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id" , IdType.type.notNull()).build(),
     CompiledField.Builder("name" , LocalizedStringType.type).selections(brandNameLocalizedSelections).build() ,
-    CompiledField.Builder("availableFulfillments" , OrderFulfillmentType2.type.notNull().list().notNull()).build() ,
+    CompiledField.Builder("availableFulfillments" , OrderFulfillmentTypeEnum.type.notNull().list().notNull()).build() ,
     CompiledField.Builder("allowDeliverToCar" , BooleanType.type).build() ,
     CompiledField.Builder("contact" , ContactInformationTypeType.type.notNull().list()).selections(contactSelections).build(),
     CompiledField.Builder("address" , BrandLocationAddressType.brandLocationAddressType.notNull()).selections(addressSelections).build(),

@@ -19,7 +19,7 @@ import app.graphql.types.IconType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.StringType
 import app.graphql.types.TagStatus
 import app.graphql.types.TagType
@@ -135,8 +135,8 @@ object BrandLocationsQuery {
         CompiledField.Builder("timeZoneIdentifier", StringType.stringType.notNull()).build(),
         CompiledField.Builder("hasCounterService", BooleanType.type).build(),
         CompiledField.Builder("discoveryCreditAvailable", BooleanType.type.notNull()).build(),
-        CompiledField.Builder("availableFulfillments", OrderFulfillmentType2.type.notNull().list().notNull()).build(),
-        CompiledField.Builder("currentAvailableFulfillments", OrderFulfillmentType2.type.list().notNull()).build(),
+        CompiledField.Builder("availableFulfillments", OrderFulfillmentTypeEnum.type.notNull().list().notNull()).build(),
+        CompiledField.Builder("currentAvailableFulfillments", OrderFulfillmentTypeEnum.type.list().notNull()).build(),
         CompiledField.Builder("address", BrandLocationAddressType.brandLocationAddressType.notNull()).selections(locationFields).build(),
         CompiledField.Builder("brand", BrandType.brandType.notNull())
             .selections(brandFragments)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import app.graphql.types.CouponStatus
-import app.graphql.types.CouponType2
+import app.graphql.types.CouponTypeHolder
 import app.graphql.types.CouponValidationError
 import app.graphql.types.CouponValidityPayloadType
 import app.graphql.types.IdType
@@ -38,7 +38,7 @@ object CheckSubscriptionCouponQuery {
      * list instead.
      */
     private val couponResponseFields = listOf(
-        CompiledField.Builder("coupon", CouponType2.type)
+        CompiledField.Builder("coupon", CouponTypeHolder.type)
             .selections(couponFields)
             .build(),
         CompiledField.Builder("error", CouponValidationError.type).build(),

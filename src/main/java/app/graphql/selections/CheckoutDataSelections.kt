@@ -14,7 +14,7 @@ import app.graphql.types.DatetimeScalar
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.InvoiceComponentType
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.StringType
 import app.graphql.types.SubscriptionCheckoutHeadersType
@@ -39,7 +39,7 @@ object CheckoutDataSelections {
      * entry.
      */
     private val attributeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("type", InvoiceComponentType2.type.notNull())
+        CompiledField.Builder("type", InvoiceComponentTypeEnum.type.notNull())
             .build(),
         CompiledField.Builder("value", CurrencyValueType.type.notNull())
             .build()

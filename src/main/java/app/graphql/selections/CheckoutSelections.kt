@@ -5,7 +5,7 @@ import app.graphql.types.CurrencyScalar
 import app.graphql.types.CurrencyValueType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.InvoiceComponentType
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.StoreCheckoutDataType
 import app.graphql.types.StoreOrderSetCreateError
 import app.graphql.types.StoreOrderSetInvoiceType
@@ -27,7 +27,7 @@ object CheckoutSelections {
    * Each invoice component pairs a non-null type with a non-null currency value.
    */
   private val componentFields = listOf(
-      CompiledField.Builder("type", InvoiceComponentType2.type.notNull()).build(),
+      CompiledField.Builder("type", InvoiceComponentTypeEnum.type.notNull()).build(),
       CompiledField.Builder("value", CurrencyValueType.type.notNull()).build(),
   )
 

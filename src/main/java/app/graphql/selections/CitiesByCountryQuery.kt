@@ -2,7 +2,7 @@ package app.graphql.selections
 
 import app.graphql.types.CityTypeHolder
 import app.graphql.types.CountryType
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.NeighborhoodType
@@ -41,7 +41,7 @@ object CitiesByCountryQuery {
      */
     private fun citySelections() = listOf(
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(cityNameSelections()).build(),
-        CompiledField.Builder("status", CurrencyStatus.type).build(),
+        CompiledField.Builder("status", StatusType.type).build(),
         CompiledField.Builder("neighborhoods", NeighborhoodType.type.notNull().list())
             .selections(neighborhoodSelections()).build()
     )

@@ -3,7 +3,7 @@ package app.graphql.selections
 import app.graphql.selections2.CurrencySelections
 import app.graphql.types.CurrencyScalar
 import app.graphql.types.CurrencyValueType
-import app.graphql.types.InvoiceComponentType2 as InvoiceComponentKind
+import app.graphql.types.InvoiceComponentTypeEnum as InvoiceComponentKind
 import app.graphql.types.InvoiceComponentType
 import app.graphql.types.StoreOrderSetCreateError
 import app.graphql.types.StoreOrderSetInvoiceType

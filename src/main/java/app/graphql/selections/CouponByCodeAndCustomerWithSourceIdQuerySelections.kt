@@ -6,7 +6,7 @@ import app.graphql.types.BrandType
 import app.graphql.types.CouponDetailType
 import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType
-import app.graphql.types.CouponType2
+import app.graphql.types.CouponTypeHolder
 import app.graphql.types.CouponValidationError
 import app.graphql.types.CouponValidityPayloadType
 import app.graphql.types.CurrencyScalar
@@ -71,7 +71,7 @@ object CouponByCodeAndCustomerWithSourceIdQuerySelections {
      * coupon and error are both nullable; an invalid code may return an error with no coupon.
      */
     private val couponResultFields = listOf(
-        CompiledField.Builder("coupon", CouponType2.type).selections(couponFields).build(),
+        CompiledField.Builder("coupon", CouponTypeHolder.type).selections(couponFields).build(),
         CompiledField.Builder("error", CouponValidationError.type).build(),
     )
     /**

@@ -8,7 +8,7 @@ import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType
 import app.graphql.types.CurrencyScalar
 import app.graphql.types.CurrencyValueType
-import app.graphql.types.CouponType2 as CustomerCouponType
+import app.graphql.types.CouponTypeHolder as CustomerCouponType
 import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.IntType

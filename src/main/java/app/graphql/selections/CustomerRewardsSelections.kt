@@ -10,7 +10,7 @@ import app.graphql.types.DoubleType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 import app.graphql.types.RewardTierType
 import app.graphql.types.RewardType
 import app.graphql.types.StringType

@@ -4,7 +4,7 @@ import app.graphql.types.AvailableLanguage
 import app.graphql.types.BooleanType
 import app.graphql.types.CityTypeHolder
 import app.graphql.types.CustomerAddressType
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.CustomerType
 import app.graphql.types.DateScalarType
 import app.graphql.types.DatetimeScalar
@@ -133,7 +133,7 @@ object CustomerSelections {
         CompiledField.Builder("created", DatetimeScalar.datetimeType).build(),
         CompiledField.Builder("useCreditFirst", BooleanType.type).build(),
         CompiledField.Builder("birthday", DateScalarType.type).build(),
-        CompiledField.Builder("addresses", CustomerAddressType2.type.list().notNull())
+        CompiledField.Builder("addresses", CustomerAddressTypeEnum.type.list().notNull())
             .selections(addressFields).build(),
         CompiledField.Builder("phoneNumber", StringType.stringType).build(),
         CompiledField.Builder("phoneCountry", StringType.stringType).build(),

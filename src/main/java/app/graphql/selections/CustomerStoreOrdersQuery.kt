@@ -13,7 +13,7 @@ import app.graphql.types.CustomerType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql.types.RefreshPagingType
 import app.graphql.types.StoreOrderCardPayloadType
 import app.graphql.types.StoreOrderCardType
@@ -48,7 +48,7 @@ object CustomerStoreOrdersQuery {
     private val storeOrderFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("shortCode", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("currentStatusForStoreOrder", OrderStatus2.type).build(),
+        CompiledField.Builder("currentStatusForStoreOrder", StoreOrderStatusName.type).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("brandId", IdType.type).build(),
         CompiledField.Builder("brandName", LocalizedStringType.type)
@@ -105,7 +105,7 @@ object CustomerStoreOrdersQuery {
     private val pendingOrderFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("shortCode", StringType.stringType.notNull()).build(),
-        CompiledField.Builder("currentStatusForStoreOrder", OrderStatus2.type).build(),
+        CompiledField.Builder("currentStatusForStoreOrder", StoreOrderStatusName.type).build(),
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("brandId", IdType.type).build(),
         CompiledField.Builder("brandName", LocalizedStringType.type)

@@ -8,7 +8,7 @@ import app.graphql.types.CurrencyValueType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -26,7 +26,7 @@ object FulfillmentListForBranchSelections {
      * come back null.
      */
     private val fulfillmentSelections = listOf(
-        CompiledField.Builder("fulfillment", OrderFulfillmentType2.type.notNull()).build(),
+        CompiledField.Builder("fulfillment", OrderFulfillmentTypeEnum.type.notNull()).build(),
         CompiledField.Builder("minimumOrderAmount", CurrencyValueType.type).build(),
         CompiledField.Builder("deliveryFee", CurrencyValueType.type).build(),
         CompiledField.Builder("estimatedTimeInMinutes", IntType.type).build(),

@@ -8,7 +8,7 @@ import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.StringType
-import app.graphql.types.GiftCardSectionType2 as GiftCardSection
+import app.graphql.types.GiftCardSectionTypeHolder as GiftCardSection
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment

@@ -6,7 +6,7 @@ import app.graphql.types.CurrencyValueType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.InvoiceComponentType
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.InvoiceType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.OrderCreateError
@@ -40,7 +40,7 @@ object InvoiceSelections {
      * Each component needs both type and value; a missing one fails parsing of the invoice.
      */
     private val invoiceComponentSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("type", InvoiceComponentType2.type.notNull()).build(),
+        CompiledField.Builder("type", InvoiceComponentTypeEnum.type.notNull()).build(),
         CompiledField.Builder("value", CurrencyValueType.type.notNull()).build()
     )
     /**

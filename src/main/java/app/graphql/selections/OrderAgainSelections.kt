@@ -13,7 +13,7 @@ import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.ItemsAvailability
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.MenuItemType2 as MenuItemObjectType
+import app.graphql.types.MenuItemTypeHolder as MenuItemObjectType
 import app.graphql.types.MenuItemType
 import app.graphql.types.OrderAgainPayloadType
 import app.graphql.types.OrderItemOptionType

@@ -7,7 +7,7 @@ import app.graphql.types.BrandType
 import app.graphql.types.CurrencyValueType
 import app.graphql.types.IdType
 import app.graphql.types.OrderFulfillmentType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderItemOptionType
 import app.graphql.types.OrderItemType
 import app.graphql.types.OrderSetType
@@ -78,7 +78,7 @@ internal object OrderSetsReorderQuery {
      * Only the fulfillment type is read, and the fulfillment object may be null.
      */
     private val fulfillmentSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "type", type = OrderFulfillmentType2.type.notNull()).build(),
+        CompiledField.Builder(name = "type", type = OrderFulfillmentTypeEnum.type.notNull()).build(),
     )
 
     /**

@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import app.graphql.types.IdType
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.TrackedOrderSetType
@@ -13,7 +13,7 @@ object OrderTrackingSelections {
     private val orderSetSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("status", OrderSetStatusName.type).build(),
-        CompiledField.Builder("fulfillmentType", FulfillmentType2.type.notNull()).build()
+        CompiledField.Builder("fulfillmentType", NewFulfillmentType.type.notNull()).build()
     )
 
     /**

@@ -16,7 +16,7 @@ import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql.types.RewardTierType
 import app.graphql.types.RewardType
 import app.graphql.types.StringType
@@ -63,7 +63,7 @@ object RewardProgramQuery {
             .selections(titleFields)
             .build(),
         CompiledField.Builder("total", FloatType.type.notNull()).build(),
-        CompiledField.Builder("type", RewardTierPerkType2.type.notNull()).build(),
+        CompiledField.Builder("type", RewardTierPerkTypeEnum.type.notNull()).build(),
     )
 
     private val nextTierFields: List<CompiledSelection> = listOf(

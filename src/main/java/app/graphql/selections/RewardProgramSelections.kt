@@ -9,7 +9,7 @@ import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql.types.RewardTierType
 import app.graphql.types.RewardType
 import app.graphql.types.StringType
@@ -122,7 +122,7 @@ object RewardProgramSelections {
         CompiledField.Builder(name = "title", type = LocalizedStringType.type)
             .selections(brandTitleSelections).build(),
         CompiledField.Builder(name = "total", type = FloatType.type.notNull()).build(),
-        CompiledField.Builder(name = "type", type = RewardTierPerkType2.type.notNull()).build()
+        CompiledField.Builder(name = "type", type = RewardTierPerkTypeEnum.type.notNull()).build()
     )
 
     /**

@@ -6,7 +6,7 @@ import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 import app.graphql.types.RewardStatus
 import app.graphql.types.RewardTierPerkType
 import app.graphql.types.RewardTierType

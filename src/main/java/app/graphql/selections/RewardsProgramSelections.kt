@@ -10,7 +10,7 @@ import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql.types.RewardTierType
 import app.graphql.types.RewardType
 import app.graphql.types.StringType
@@ -95,7 +95,7 @@ object RewardsProgramSelections {
       CompiledField.Builder("id", IdType.type).build(),
       CompiledField.Builder("title", LocalizedStringType.type).selections(titleLocalizedFields).build(),
       CompiledField.Builder("total", FloatType.type.notNull()).build(),
-      CompiledField.Builder("type", RewardTierPerkType2.type.notNull()).build(),
+      CompiledField.Builder("type", RewardTierPerkTypeEnum.type.notNull()).build(),
   )
 
   private val requiredTitleFields = listOf(

@@ -1,7 +1,7 @@
 package app.graphql.selections
 
 import app.graphql.selections2.CurrencySelections
-import app.graphql.types.BrandStatus2
+import app.graphql.types.StatusType
 import app.graphql.types.CountryType
 import app.graphql.types.CurrencyScalar
 import app.graphql.types.CurrencyValueType
@@ -42,7 +42,7 @@ object SignupPromoByCodeQuery {
         CompiledField.Builder("code", StringType.stringType.notNull()).build(),
         CompiledField.Builder("currency", CurrencyScalar.currencyType.notNull()).selections(currencySelections).build(),
         CompiledField.Builder("rewardAmount", CurrencyValueType.type.notNull()).build(),
-        CompiledField.Builder("status", BrandStatus2.type.notNull()).build(),
+        CompiledField.Builder("status", StatusType.type.notNull()).build(),
         CompiledField.Builder("country", CountryType.type.notNull()).selections(countrySelections).build()
     )
     /**

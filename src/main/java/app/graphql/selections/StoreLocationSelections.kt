@@ -16,7 +16,7 @@ import app.graphql.types.BranchStatusInfoType
 import app.graphql.types.EmptyDataType
 import app.graphql.types.FilterItemType
 import app.graphql.types.FilterItemValueType
-import app.graphql.types.FilterItemValueType2
+import app.graphql.types.FilterItemValueTypes
 import app.graphql.types.FilterModelType
 import app.graphql.types.FilterSetCustomFieldType
 import app.graphql.types.FilterSetCustomFiltersType
@@ -25,7 +25,7 @@ import app.graphql.types.IconType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.RefreshPagingType
 import app.graphql.types.StringType
 import app.graphql.types.TagType
@@ -226,7 +226,7 @@ object StoreLocationSelections {
         CompiledField.Builder("allowMultiSelect", BooleanType.type.notNull()).build(),
         CompiledField.Builder(
             "optionValues",
-            FilterItemValueType2.type.list()
+            FilterItemValueTypes.type.list()
         ).selections(optionValuesSelections).build()
     )
 
@@ -250,12 +250,12 @@ object StoreLocationSelections {
         CompiledField.Builder(
             "branches", BrandLocationType.type.notNull().list()
         ).selections(branchesSelections).build(),
-        CompiledField.Builder("fulfillmentType", OrderFulfillmentType2.type).build(),
+        CompiledField.Builder("fulfillmentType", OrderFulfillmentTypeEnum.type).build(),
         CompiledField.Builder("paging", RefreshPagingType.type)
             .selections(pagingSelections).build(),
         CompiledField.Builder(
             "availableFulfillmentTypes",
-            OrderFulfillmentType2.type.notNull().list()
+            OrderFulfillmentTypeEnum.type.notNull().list()
         ).build(),
         CompiledField.Builder("customFilters", FilterSetCustomFiltersType.type)
             .selections(customFiltersSelections).build(),

@@ -10,7 +10,7 @@ import app.graphql.types.DatetimeScalar
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql.types.ProductNewType
 import app.graphql.types.ReturnPolicyType
 import app.graphql.types.StoreOrderProductType
@@ -249,7 +249,7 @@ object StoreOrderQuery {
     ).selections(brandNameSelections).build(),
     CompiledField.Builder(
         name = "currentStatus",
-        type = OrderStatus2.type.notNull()
+        type = StoreOrderStatusName.type.notNull()
     ).build(),
     CompiledField.Builder(
         name = "shortCode",

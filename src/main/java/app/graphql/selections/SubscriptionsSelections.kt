@@ -4,7 +4,7 @@ import app.graphql.selections2.BrandSelections
 import app.graphql.selections2.LocalizedStringFields
 import app.graphql.types.BadgeStatus
 import app.graphql.types.BadgeType
-import app.graphql.types.BadgeType2
+import app.graphql.types.BadgeTypeEnum
 import app.graphql.types.BooleanType
 import app.graphql.types.BrandType
 import app.graphql.types.CSubscriptionType
@@ -78,7 +78,7 @@ object SubscriptionsSelections {
         CompiledField.Builder("backgroundColor", StringType.type).build(),
         CompiledField.Builder("iconUrl", LocalizedStringType.type).selections(localizedIconSelections).build(),
         CompiledField.Builder("status", BadgeStatus.type.notNull()).build(),
-        CompiledField.Builder("type", BadgeType2.type.notNull()).build()
+        CompiledField.Builder("type", BadgeTypeEnum.type.notNull()).build()
     )
     /**
      * Kept as its own list because autoRenewalStatus is an object; isActive is nullable, so null

@@ -7,7 +7,7 @@ import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.RewardTierPerkApplyType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -39,7 +39,7 @@ object TierDetailsSelections {
   private val perkFields = listOf(
       CompiledField.Builder("perkId", IdType.type).build(),
       CompiledField.Builder("perksApplyType", RewardTierPerkApplyType.type).build(),
-      CompiledField.Builder("perksType", RewardTierPerkType2.type).build(),
+      CompiledField.Builder("perksType", RewardTierPerkTypeEnum.type).build(),
       CompiledField.Builder("perksValue", FloatType.type).build(),
       CompiledField.Builder("perksTitle", LocalizedStringType.type).selections(perkTitleFields).build(),
   )

@@ -7,10 +7,10 @@ import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.BrandType
 import app.graphql.types.BusyStatusType
 import app.graphql.types.DoubleType
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.StatusByFulfillmentType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledField
@@ -57,7 +57,7 @@ object BranchSelections {
      * status.
      */
     private val fulfillmentStatusSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("fulfillmentType", FulfillmentType2.type).build(),
+        CompiledField.Builder("fulfillmentType", NewFulfillmentType.type).build(),
         CompiledField.Builder("status", BrandLocationStoreStatus.type).build(),
     )
 
@@ -77,7 +77,7 @@ object BranchSelections {
 
     private val busyStatusSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("isBusy", BooleanType.type).build(),
-        CompiledField.Builder("fulfillmentType", FulfillmentType2.type).build(),
+        CompiledField.Builder("fulfillmentType", NewFulfillmentType.type).build(),
     )
 
     /**
@@ -112,8 +112,8 @@ object BranchSelections {
         CompiledField.Builder("brand", BrandType.type.notNull())
             .selections(brandSelections)
             .build(),
-        CompiledField.Builder("availableFulfillments", OrderFulfillmentType2.type.notNull().list().notNull()).build(),
-        CompiledField.Builder("currentAvailableFulfillments", OrderFulfillmentType2.type.list().notNull()).build(),
+        CompiledField.Builder("availableFulfillments", OrderFulfillmentTypeEnum.type.notNull().list().notNull()).build(),
+        CompiledField.Builder("currentAvailableFulfillments", OrderFulfillmentTypeEnum.type.list().notNull()).build(),
         CompiledField.Builder("deliveryRadius", DoubleType.type.notNull()).build(),
         CompiledField.Builder("discoveryCreditAvailable", BooleanType.type.notNull()).build(),
         CompiledField.Builder("expressDeliveryRadius", DoubleType.type.notNull()).build(),

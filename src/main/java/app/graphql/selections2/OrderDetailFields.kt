@@ -6,7 +6,7 @@ import app.graphql.types.BrandLocationType
 import app.graphql.types.BrandType
 import app.graphql.types.CouponDetailType
 import app.graphql.types.CouponType
-import app.graphql.types.CouponType2
+import app.graphql.types.CouponTypeHolder
 import app.graphql.types.CurrencyValueType
 import app.graphql.types.CustomerUsedPerkType
 import app.graphql.types.DatetimeScalar
@@ -17,17 +17,17 @@ import app.graphql.types.GeneralPaymentInformationType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.InvoiceComponentType
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.InvoiceType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.OrderFulfillmentType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderItemOptionType
 import app.graphql.types.OrderItemType
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.PartialPaymentInformationType
 import app.graphql.types.PaymentMethodType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql.types.StringType
 import app.graphql.types.SubscriptionInvoiceDetailType
 import com.apollographql.apollo3.api.CompiledField
@@ -87,7 +87,7 @@ object OrderDetailFields {
   )
 
   private val usedPerksFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("type", RewardTierPerkType2.type.notNull()).build(),
+    CompiledField.Builder("type", RewardTierPerkTypeEnum.type.notNull()).build(),
     CompiledField.Builder("total", DoubleType.type.notNull()).build(),
   )
 
@@ -145,7 +145,7 @@ object OrderDetailFields {
   )
 
   private val optionValueFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("type", InvoiceComponentType2.type.notNull()).build(),
+    CompiledField.Builder("type", InvoiceComponentTypeEnum.type.notNull()).build(),
     CompiledField.Builder("value", CurrencyValueType.type.notNull()).build(),
   )
 
@@ -207,7 +207,7 @@ object OrderDetailFields {
   )
 
   private val fulfillmentFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("type", OrderFulfillmentType2.type.notNull()).build(),
+    CompiledField.Builder("type", OrderFulfillmentTypeEnum.type.notNull()).build(),
     CompiledField.Builder("time", DatetimeScalar.datetimeType.notNull()).build(),
     CompiledField.Builder("deliveryAddress", DeliveryAddressType.type)
       .selections(deliveryAddressFields)
@@ -262,13 +262,13 @@ object OrderDetailFields {
     CompiledField.Builder("brandLocation", BrandLocationType.type.notNull())
       .selections(brandLocationFields)
       .build(),
-    CompiledField.Builder("coupon", CouponType2.type)
+    CompiledField.Builder("coupon", CouponTypeHolder.type)
       .selections(couponFields)
       .build(),
     CompiledField.Builder("usedPerks", CustomerUsedPerkType.type.notNull().list())
       .selections(usedPerksFields)
       .build(),
-    CompiledField.Builder("coupon", CouponType2.type)
+    CompiledField.Builder("coupon", CouponTypeHolder.type)
       .selections(couponDetailsFields)
       .build(),
     CompiledField.Builder("vat", DoubleType.type.notNull()).build(),

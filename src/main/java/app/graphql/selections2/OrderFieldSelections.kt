@@ -5,7 +5,7 @@ import app.graphql.types.BooleanType
 import app.graphql.types.BrandLocationType
 import app.graphql.types.CouponDetailType
 import app.graphql.types.CouponType
-import app.graphql.types.CouponType2
+import app.graphql.types.CouponTypeHolder
 import app.graphql.types.CurrencyValueType
 import app.graphql.types.CustomerUsedPerkType
 import app.graphql.types.DatetimeScalar
@@ -16,13 +16,13 @@ import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.InvoiceComponentType
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.InvoiceType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.MenuItemType
-import app.graphql.types.MenuItemType2
+import app.graphql.types.MenuItemTypeHolder
 import app.graphql.types.OrderFulfillmentType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderItemOptionType
 import app.graphql.types.OrderItemType
 import app.graphql.types.OrderSetStatusName
@@ -30,7 +30,7 @@ import app.graphql.types.PaymentInfoTypeHolder
 import app.graphql.types.PaymentMethodType
 import app.graphql.types.PaymentStatusName
 import app.graphql.types.PaymentStatusType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql.types.StringType
 import app.graphql.types.SubscriptionInvoiceDetailType
 import com.apollographql.apollo3.api.CompiledField
@@ -48,7 +48,7 @@ import com.apollographql.apollo3.api.notNull
 object OrderFieldSelections {
 
     private val keyValueFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "type", type = InvoiceComponentType2.type.notNull()).build(),
+        CompiledField.Builder(name = "type", type = InvoiceComponentTypeEnum.type.notNull()).build(),
         CompiledField.Builder(name = "value", type = CurrencyValueType.type.notNull()).build()
     )
 
@@ -181,7 +181,7 @@ object OrderFieldSelections {
     private val fulfillmentFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "type",
-            type = OrderFulfillmentType2.type.notNull()
+            type = OrderFulfillmentTypeEnum.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "time",
@@ -288,7 +288,7 @@ object OrderFieldSelections {
             name = "menuItemId",
             type = IdType.type.notNull()
         ).build(),
-        CompiledField.Builder(name = "menuItem", type = MenuItemType2.menuItemType).selections(imageFields).build(),
+        CompiledField.Builder(name = "menuItem", type = MenuItemTypeHolder.menuItemType).selections(imageFields).build(),
         CompiledField.Builder(
             name = "freeQuantity",
             type = IntType.type
@@ -366,7 +366,7 @@ object OrderFieldSelections {
             name = "menuItemId",
             type = IdType.type.notNull()
         ).build(),
-        CompiledField.Builder(name = "menuItem", type = MenuItemType2.menuItemType).selections(photoFields).build(),
+        CompiledField.Builder(name = "menuItem", type = MenuItemTypeHolder.menuItemType).selections(photoFields).build(),
         CompiledField.Builder(
             name = "selectedOptions",
             type = OrderItemOptionType.orderItemOptionType.list().notNull()
@@ -390,7 +390,7 @@ object OrderFieldSelections {
             .build(),
         CompiledField.Builder(
             name = "type",
-            type = RewardTierPerkType2.type.notNull()
+            type = RewardTierPerkTypeEnum.type.notNull()
         ).build()
     )
 
@@ -442,7 +442,7 @@ object OrderFieldSelections {
         ).build(),
         CompiledField.Builder(name = "rewardAmount", type = CurrencyValueType.type).build(),
         CompiledField.Builder(name = "couponAmount", type = CurrencyValueType.type).build(),
-        CompiledField.Builder(name = "coupon", type = CouponType2.type).selections(couponFields).build(),
+        CompiledField.Builder(name = "coupon", type = CouponTypeHolder.type).selections(couponFields).build(),
         CompiledField.Builder(name = "total", type = CurrencyValueType.type.notNull()).build(),
         CompiledField.Builder(name = "vat", type = FloatType.type.notNull()).build(),
         CompiledField.Builder(name = "refunded", type = BooleanType.type).build(),

@@ -10,7 +10,7 @@ import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.NeighborhoodType
 import app.graphql.types.OrderFulfillmentType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledField
@@ -79,7 +79,7 @@ private val neighborhoodFieldsA: List<CompiledSelection> = listOf(
  * and deliverToVehicle are always present.
  */
 private val fulfillmentFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("type", OrderFulfillmentType2.type.notNull()).build(),
+    CompiledField.Builder("type", OrderFulfillmentTypeEnum.type.notNull()).build(),
     CompiledField.Builder("time", DatetimeScalar.datetimeType.notNull()).build(),
     CompiledField.Builder("asap", BooleanType.type.notNull()).build(),
     CompiledField.Builder("deliveryAddress", DeliveryAddressType.type).selections(neighborhoodFieldsA).build(),

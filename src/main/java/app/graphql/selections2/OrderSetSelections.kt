@@ -4,7 +4,7 @@ import app.graphql.types.BooleanType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.IdType
 import app.graphql.types.IntType
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
@@ -24,7 +24,7 @@ object OrderSetSelections {
         CompiledField.Builder("orderSetId", IdType.type).build(),
         CompiledField.Builder("branchId", IdType.type).build(),
         CompiledField.Builder("countryId", IdType.type).build(),
-        CompiledField.Builder("fulfillmentType", OrderFulfillmentType2.type).build(),
+        CompiledField.Builder("fulfillmentType", OrderFulfillmentTypeEnum.type).build(),
         CompiledField.Builder("orderSetCreationTime", DatetimeScalar.datetimeType).build(),
         CompiledField.Builder("selectedOption", IntType.type).build(),
         CompiledField.Builder("arrivalTime", DatetimeScalar.datetimeType).build(),

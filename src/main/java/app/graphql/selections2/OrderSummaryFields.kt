@@ -6,7 +6,7 @@ import app.graphql.types.CurrencyValueType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.IntType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderStatus2
+import app.graphql.types.StoreOrderStatusName
 import app.graphql.types.ProductNewType
 import app.graphql.types.StoreOrderProductType
 import app.graphql.types.StringType
@@ -73,7 +73,7 @@ object OrderSummaryFields {
    * query document that pairs with it.
    */
   private val summaryFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("currentStatus", OrderStatus2.type.notNull()).build(),
+    CompiledField.Builder("currentStatus", StoreOrderStatusName.type.notNull()).build(),
     CompiledField.Builder("brand", BrandType.brandType.notNull())
       .selections(brandFields)
       .build(),

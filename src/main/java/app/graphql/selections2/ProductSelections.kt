@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.graphql.types.BooleanType
-import app.graphql.types.BrandStatus2
+import app.graphql.types.StatusType
 import app.graphql.types.BrandType
 import app.graphql.types.CountryType
 import app.graphql.types.CurrencyScalar
@@ -113,7 +113,7 @@ object ProductSelections {
     val productFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(nameLocalizedFields).build(),
-        CompiledField.Builder("status", BrandStatus2.type).build(),
+        CompiledField.Builder("status", StatusType.type).build(),
         CompiledField.Builder("price", CurrencyValueType.type).build(),
         CompiledField.Builder("description", LocalizedStringType.type).selections(localizedFields).build(),
         CompiledField.Builder("compareAtPrice", CurrencyValueType.type).build(),

@@ -13,7 +13,7 @@ import app.graphql.types.DatetimeScalar
 import app.graphql.types.ExtraFieldType
 import app.graphql.types.IdType
 import app.graphql.types.InvoiceComponentType
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.LocalizedStringType
 import app.graphql.types.OrderStatus
 import app.graphql.types.PaymentMethodType
@@ -40,7 +40,7 @@ object StoreOrderFields {
      */
     private val moneyFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("value", CurrencyValueType.type.notNull()).build(),
-        CompiledField.Builder("type", InvoiceComponentType2.type.notNull()).build(),
+        CompiledField.Builder("type", InvoiceComponentTypeEnum.type.notNull()).build(),
     )
 
     /**

@@ -7,7 +7,7 @@ import app.graphql.types.CurrencyValueType
 import app.graphql.types.FloatType
 import app.graphql.types.IdType
 import app.graphql.types.LocalizedStringType
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentsType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentsType
 import app.graphql.types.RewardType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledField

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class BadgeInput(
     val id: Optional<String> = Optional.Absent,
-    val type: BadgeType2,
+    val type: BadgeTypeEnum,
     val name: LocalizedStringInput,
     val text: Optional<LocalizedStringInput?> = Optional.Absent,
     val textColor: Optional<String?> = Optional.Absent,

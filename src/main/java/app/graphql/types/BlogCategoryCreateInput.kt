@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 
 import com.apollographql.apollo3.api.Optional
 
@@ -17,7 +17,7 @@ data class BlogCategoryCreateInput(
 
     val permalink: String,
 
-    val status: Optional<CurrencyStatus?> = Optional.Absent,
+    val status: Optional<StatusType?> = Optional.Absent,
 ) {
     override fun toString(): String = "BlogCategoryCreateInput(name=$name, " +
         "permalink=$permalink, status=$status)"

@@ -9,5 +9,5 @@ data class BlogCategoryUpdateInput(
   val id: String,
   val name: Optional<String> = Optional.Absent,
   val permalink: Optional<String> = Optional.Absent,
-  val status: Optional<BrandStatus2?> = Optional.Absent
+  val status: Optional<StatusType?> = Optional.Absent
 )

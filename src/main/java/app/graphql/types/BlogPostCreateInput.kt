@@ -14,7 +14,7 @@ data class BlogPostCreateInput(
   val metaTitle: String,
   val metaDescription: String,
   val metaTags: String,
-  val status: BrandStatus2,
+  val status: StatusType,
   val image: Optional<String> = Optional.Absent,
   val thumbnailImage: Optional<String> = Optional.Absent,
   val permalink: String

@@ -15,7 +15,7 @@ data class BlogPostUpdateInput(
   val metaTitle: Optional<String?> = Optional.Absent,
   val metaDescription: Optional<String?> = Optional.Absent,
   val metaTags: Optional<String?> = Optional.Absent,
-  val status: Optional<BrandStatus2?> = Optional.Absent,
+  val status: Optional<StatusType?> = Optional.Absent,
   val image: Optional<String?> = Optional.Absent,
   val thumbnailImage: Optional<String?> = Optional.Absent,
   val permalink: Optional<String?> = Optional.Absent

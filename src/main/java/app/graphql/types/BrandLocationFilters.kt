@@ -10,11 +10,11 @@ data class BrandLocationFilters(
   val status: Optional<String> = Optional.Absent,
   val searchText: Optional<String> = Optional.Absent,
   val brandId: Optional<String> = Optional.Absent,
-  val fulfillmentType: Optional<FulfillmentType2?> = Optional.Absent,
+  val fulfillmentType: Optional<NewFulfillmentType?> = Optional.Absent,
   val distinctByBrand: Optional<Boolean> = Optional.Absent,
   val tagId: Optional<String> = Optional.Absent,
   val brandIds: Optional<List<String>> = Optional.Absent,
   val tagIds: Optional<List<String>> = Optional.Absent,
-  val fulfillmentTypes: Optional<List<FulfillmentType2>?> = Optional.Absent,
+  val fulfillmentTypes: Optional<List<NewFulfillmentType>?> = Optional.Absent,
   val isTagged: Optional<Boolean> = Optional.Absent
 )

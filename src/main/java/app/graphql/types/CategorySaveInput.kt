@@ -9,6 +9,6 @@ data class CategorySaveInput (
     val id: Optional<String> = Optional.Absent,
     val name: LocalizedStringInput,
     val photo: String,
-    val status: BrandStatus2,
+    val status: StatusType,
     val countryIds: Optional<List<String>> = Optional.Absent
 )

@@ -9,5 +9,5 @@ data class CityInput(
   val id: Optional<String?> = Optional.Absent,
   val countryId: String,
   val name: LocalizedStringInput,
-  val status: BrandStatus2
+  val status: StatusType
 )

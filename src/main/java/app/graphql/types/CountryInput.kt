@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 
 import com.apollographql.apollo3.api.Optional
 
@@ -12,7 +12,7 @@ data class CountryInput(
   val id: Optional<String> = Optional.Absent,
   val currencyId: String,
   val name: LocalizedStringInput,
-  val status: CurrencyStatus,
+  val status: StatusType,
   val isoCode: String,
   val dialCode: String,
   val flagPhoto: Optional<String> = Optional.Absent,

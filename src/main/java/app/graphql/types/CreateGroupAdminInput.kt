@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 
 import com.apollographql.apollo3.api.Optional
 
@@ -11,6 +11,6 @@ data class CreateGroupAdminInput(
     val id: Optional<String?> = Optional.Absent,
     val name: String,
     val email: String,
-    val status: CurrencyStatus,
+    val status: StatusType,
     val groups: List<UserGroupsFields>
 )

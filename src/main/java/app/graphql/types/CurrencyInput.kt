@@ -30,7 +30,7 @@ data class CurrencyInput(
   /**
    * Status of the currency
    */
-  val status: BrandStatus2,
+  val status: StatusType,
   /**
    * ISO code for the currency
    */

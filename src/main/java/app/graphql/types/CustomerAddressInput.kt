@@ -20,7 +20,7 @@ data class CustomerAddressInput(
   val street: Optional<String> = Optional.Absent,
   val avenue: Optional<String> = Optional.Absent,
   val streetNumber: Optional<String> = Optional.Absent,
-  val type: Optional<CustomerAddressType2?> = Optional.Absent,
+  val type: Optional<CustomerAddressTypeEnum?> = Optional.Absent,
   val floor: Optional<String> = Optional.Absent,
   val unitNumber: Optional<String> = Optional.Absent,
   val city: Optional<String> = Optional.Absent,

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 data class FieldInput (
   val id: Optional<kotlin.String?> = Optional.Absent,
   val `title`: Optional<MenuSectionName?> = Optional.Absent,
-  val type: Optional<AddressFieldType2?> = Optional.Absent,
+  val type: Optional<AddressFieldTypeEnum?> = Optional.Absent,
   val isRequired: Optional<kotlin.Boolean?> = Optional.Absent,
   val order: Optional<kotlin.Int?> = Optional.Absent,
   val deleted: Optional<kotlin.Boolean?> = Optional.Absent

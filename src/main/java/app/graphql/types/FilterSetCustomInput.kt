@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class FilterSetCustomInput(
   val id: Optional<String> = Optional.Absent,
-  val fulfillmentType: Optional<FulfillmentType2?> = Optional.Absent,
+  val fulfillmentType: Optional<NewFulfillmentType?> = Optional.Absent,
   val brandIds: Optional<List<String>?> = Optional.Absent,
   val tagIds: Optional<List<String>?> = Optional.Absent,
   val offer: Optional<Boolean?> = Optional.Absent,

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class FilterSetCustomInputField(
     val id: Optional<String?> = Optional.Absent,
     val value: String,
-    val type: FilterItemValueType2
+    val type: FilterItemValueTypes
 )

@@ -12,7 +12,7 @@ data class FilterSetInput(
   val analyticsEventName: String,
   val isSearchable: Boolean,
   val emptyData: EmptyDataInput,
-  val fulfillmentTypes: Optional<List<OrderFulfillmentType2?>?> = Optional.Absent,
+  val fulfillmentTypes: Optional<List<OrderFulfillmentTypeEnum?>?> = Optional.Absent,
   val brandIds: Optional<List<String?>?> = Optional.Absent,
   val tagIds: Optional<List<String?>?> = Optional.Absent,
   val offer: Optional<Boolean?> = Optional.Absent,

@@ -4,6 +4,6 @@ package app.graphql.types
  * quantity is a Double, so fractional amounts are representable.
  */
 data class InvoiceUsedRewardPerk (
-    val type: RewardTierPerkType2,
+    val type: RewardTierPerkTypeEnum,
     val quantity: Double
 )

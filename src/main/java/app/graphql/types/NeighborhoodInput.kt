@@ -9,5 +9,5 @@ data class NeighborhoodInput(
   val id: Optional<String?> = Optional.Absent,
   val name: LocalizedStringInput,
   val cityId: String,
-  val status: BrandStatus2,
+  val status: StatusType,
 )

@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 
 /**
  * Both fields are required; quantity is a Double, so fractional amounts are allowed.

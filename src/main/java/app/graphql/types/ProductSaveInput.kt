@@ -14,7 +14,7 @@ data class ProductSaveInput(
   val brandId: String,
   val name: LocalizedStringInput,
   val description: LocalizedStringInput,
-  val status: BrandStatus2,
+  val status: StatusType,
   val price: Optional<Any?> = Optional.Absent,
   val compareAtPrice: Optional<Any?> = Optional.Absent,
   val costPerItem: Optional<Any?> = Optional.Absent,

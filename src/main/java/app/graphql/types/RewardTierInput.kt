@@ -38,5 +38,5 @@ data class RewardTierInput(
   /**
    * The type of the tier.
    */
-  val type: Optional<RewardTierType2?> = Optional.Absent
+  val type: Optional<RewardTierTypeEnum?> = Optional.Absent
 )

@@ -15,7 +15,7 @@ data class RewardTierPerkInput(
   
   val `value`: Double,
   
-  val type: RewardTierPerkType2,
+  val type: RewardTierPerkTypeEnum,
   
   val deleted: Optional<Boolean?> = Optional.Absent,
   

@@ -10,6 +10,6 @@ data class SignupPromoCreateInput(
   val currencyCode: String,
   val countryCode: String,
   val rewardAmount: Any,
-  val status: BrandStatus2,
+  val status: StatusType,
   val type: SignupPromo
 )

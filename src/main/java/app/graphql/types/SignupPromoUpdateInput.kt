@@ -1,11 +1,11 @@
 package app.graphql.types
 
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 
 /**
- * Both fields are required, and status takes a CurrencyStatus value.
+ * Both fields are required, and status takes a StatusType value.
  */
 data class SignupPromoUpdateInput constructor(
   val id: String,
-  val status: CurrencyStatus
+  val status: StatusType
 )

@@ -2,7 +2,7 @@ package app.graphql.types
 
 import app.graphql.types.LocalizedStringInput as MenuSectionName
 
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 
 import com.apollographql.apollo3.api.Optional
 import org.joda.time.DateTime
@@ -19,5 +19,5 @@ data class StoreHeaderInput(
   val availableUntil: Optional<DateTime> = Optional.Absent,
   val action: Optional<String> = Optional.Absent,
   val name: Optional<String> = Optional.Absent,
-  val status: CurrencyStatus,
+  val status: StatusType,
 )

@@ -16,7 +16,7 @@ data class TagInput(
   val textColor: Optional<String> = Optional.Absent,
   val iconUrl: Optional<MenuSectionName> = Optional.Absent,
   val backgroundColor: Optional<String> = Optional.Absent,
-  val type: TagType2,
+  val type: TagTypeEnum,
   val isScheduled: Boolean,
   val schedules: Optional<List<StartEndTime>> = Optional.Absent,
   val selectedBrandLocations: List<SelectedBrandLocationInput>,

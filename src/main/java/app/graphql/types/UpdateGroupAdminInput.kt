@@ -1,6 +1,6 @@
 package app.graphql.types
 
-import app.graphql.types.BrandStatus2 as CurrencyStatus
+import app.graphql.types.StatusType
 
 import com.apollographql.apollo3.api.Optional
 
@@ -11,6 +11,6 @@ data class UpdateGroupAdminInput constructor(
   val id: String,
   val name: Optional<String?> = Optional.Absent,
   val email: String,
-  val status: Optional<CurrencyStatus?> = Optional.Absent,
+  val status: Optional<StatusType?> = Optional.Absent,
   val groups: Optional<List<UserGroupsFields>?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.address
 
-import app.graphql.types.CustomerAddressType2 as CustomerAddressType
+import app.graphql.types.CustomerAddressTypeEnum as CustomerAddressType
 
 import com.telvinia.address.Address
 import com.telvinia.address.AddressComponent

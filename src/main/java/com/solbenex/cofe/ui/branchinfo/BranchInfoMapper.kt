@@ -7,7 +7,7 @@ import com.telvinia.core.ext.orFalse
 import com.telvinia.home.FulfillmentType
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.country.toFormattedName
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentType
 import app.graphql.types.BrandLocationFacilityType
 import geo.GeoPoint
 import com.solbenex.cofe.ui.branchinfo.Facility as BranchFacility

@@ -8,7 +8,7 @@ import com.solbenex.ui.features.checkout.placeorder.ArrivalTime
 import com.solbenex.ui.features.checkout.placeorder.ArrivalTimeMapper
 import app.graphql.types.CouponValidationError
 import app.graphql.types.CouponValidityInput
-import app.graphql.types.OrderFulfillmentType2 as FulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum as FulfillmentType
 import mapper.CouponMapper
 import mapper.PaymentMethodMapper
 import payment.method.data.DefaultPaymentMethodData as PaymentMethodData

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.checkout
 
-import app.graphql.types.OrderFulfillmentType2 as FulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.ui.features.checkout.placeorder.ArrivalTime
@@ -19,7 +19,7 @@ interface RemoteCheckoutDataSource {
     /**
      * Places order and returns arrival time
      */
-    suspend fun placeOrder(branchId: String, fulfillmentType: FulfillmentType2, countryId: String): CofeResult<Failure, ArrivalTime>
+    suspend fun placeOrder(branchId: String, fulfillmentType: OrderFulfillmentTypeEnum, countryId: String): CofeResult<Failure, ArrivalTime>
 
     /**
      * Returns [PaymentMethodData] for credits and gift cards

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.country
 
-import app.graphql.types.AddressFieldType2
+import app.graphql.types.AddressFieldTypeEnum
 import app.graphql2.GetAddressFieldsQuery
 import com.telvinia.country.AddressFieldType
 import com.telvinia.country.CountryAddressField
@@ -34,27 +34,27 @@ class CountryConfigMapper() {
      * Maps the GraphQL enum to the app enum one to one. Any other value, including ones added to
      * the schema later, maps to Unknown instead of throwing.
      */
-    private fun mapFieldType(type: AddressFieldType2): AddressFieldType {
+    private fun mapFieldType(type: AddressFieldTypeEnum): AddressFieldType {
         return when (type) {
-            AddressFieldType2.OTHER -> AddressFieldType.Other
-            AddressFieldType2.NICKNAME -> AddressFieldType.Nickname
-            AddressFieldType2.STREET -> AddressFieldType.Street
-            AddressFieldType2.BLOCK -> AddressFieldType.Block
-            AddressFieldType2.AVENUE -> AddressFieldType.Avenue
-            AddressFieldType2.CITY -> AddressFieldType.City
-            AddressFieldType2.NEIGHBOURHOOD -> AddressFieldType.Neighbourhood
-            AddressFieldType2.AREA -> AddressFieldType.Area
-            AddressFieldType2.FLOOR -> AddressFieldType.Floor
-            AddressFieldType2.UNIT_NUMBER -> AddressFieldType.UnitNumber
-            AddressFieldType2.BUILDING_NAME -> AddressFieldType.BuildingName
-            AddressFieldType2.LANDMARK -> AddressFieldType.Landmark
+            AddressFieldTypeEnum.OTHER -> AddressFieldType.Other
+            AddressFieldTypeEnum.NICKNAME -> AddressFieldType.Nickname
+            AddressFieldTypeEnum.STREET -> AddressFieldType.Street
+            AddressFieldTypeEnum.BLOCK -> AddressFieldType.Block
+            AddressFieldTypeEnum.AVENUE -> AddressFieldType.Avenue
+            AddressFieldTypeEnum.CITY -> AddressFieldType.City
+            AddressFieldTypeEnum.NEIGHBOURHOOD -> AddressFieldType.Neighbourhood
+            AddressFieldTypeEnum.AREA -> AddressFieldType.Area
+            AddressFieldTypeEnum.FLOOR -> AddressFieldType.Floor
+            AddressFieldTypeEnum.UNIT_NUMBER -> AddressFieldType.UnitNumber
+            AddressFieldTypeEnum.BUILDING_NAME -> AddressFieldType.BuildingName
+            AddressFieldTypeEnum.LANDMARK -> AddressFieldType.Landmark
             // The GraphQL constant is spelled SULOCALITY; it is mapped to Sublocality.
-            AddressFieldType2.SULOCALITY -> AddressFieldType.Sublocality
-            AddressFieldType2.COUNTRY -> AddressFieldType.Country
-            AddressFieldType2.POSTAL_CODE -> AddressFieldType.PostalCode
-            AddressFieldType2.EMAIL -> AddressFieldType.Email
-            AddressFieldType2.TELEPHONE -> AddressFieldType.Telephone
-            AddressFieldType2.NOTE -> AddressFieldType.Note
+            AddressFieldTypeEnum.SULOCALITY -> AddressFieldType.Sublocality
+            AddressFieldTypeEnum.COUNTRY -> AddressFieldType.Country
+            AddressFieldTypeEnum.POSTAL_CODE -> AddressFieldType.PostalCode
+            AddressFieldTypeEnum.EMAIL -> AddressFieldType.Email
+            AddressFieldTypeEnum.TELEPHONE -> AddressFieldType.Telephone
+            AddressFieldTypeEnum.NOTE -> AddressFieldType.Note
             else -> AddressFieldType.Unknown
         }
     }

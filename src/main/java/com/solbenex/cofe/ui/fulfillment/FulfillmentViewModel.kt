@@ -47,7 +47,7 @@ import result.Result
 import result.getOrNull
 import app.storage.PrefsStore
 import timber.log.Timber
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentType
 import com.solbenex.cofe.ui.fulfillment.NewFulfillmentUiState as FulfillmentUiState
 
 internal class FulfillmentViewModel(

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.rewards
 
 import app.graphql.types.RewardTierPerkApplyType
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.BrandIdInput
 import com.solbenex.cofe.ui.country.toFormattedName
 import com.solbenex.ui.features.rewards.info.PerkType
@@ -24,12 +24,12 @@ class RedeemRewardMapper {
     /**
      * Null and any unlisted perk type, including the unknown placeholder, map to PerkType.Unknown.
      */
-    private fun mapRewardInfoType(type: RewardTierPerkType2?) = when (type) {
-        RewardTierPerkType2.ADD_POINTS -> PerkType.AddPoints
-        RewardTierPerkType2.DISCOUNT -> PerkType.Discount
-        RewardTierPerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
-        RewardTierPerkType2.FREE_DRINK -> PerkType.FreeDrink
-        RewardTierPerkType2.FREE_FOOD -> PerkType.FreeFood
+    private fun mapRewardInfoType(type: RewardTierPerkTypeEnum?) = when (type) {
+        RewardTierPerkTypeEnum.ADD_POINTS -> PerkType.AddPoints
+        RewardTierPerkTypeEnum.DISCOUNT -> PerkType.Discount
+        RewardTierPerkTypeEnum.FREE_DELIVERY -> PerkType.FreeDelivery
+        RewardTierPerkTypeEnum.FREE_DRINK -> PerkType.FreeDrink
+        RewardTierPerkTypeEnum.FREE_FOOD -> PerkType.FreeFood
         else -> PerkType.Unknown
     }
 

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.rewards
 
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.RewardsByBrandIdQuery
 import com.solbenex.cofe.ui.country.toFormattedName
 import com.solbenex.ui.features.rewards.info.Perk
@@ -11,16 +11,16 @@ import com.solbenex.ui.features.rewards.info.RewardTier
 class RewardMapper {
 
     /**
-     * Exhaustive when: adding a value to RewardTierPerkType2 stops this from compiling until it is
+     * Exhaustive when: adding a value to RewardTierPerkTypeEnum stops this from compiling until it is
      * mapped here.
      */
-    fun mapRewardType(type: RewardTierPerkType2) = when (type) {
-        RewardTierPerkType2.UNKNOWN__ -> PerkType.Unknown
-        RewardTierPerkType2.ADD_POINTS -> PerkType.AddPoints
-        RewardTierPerkType2.DISCOUNT -> PerkType.Discount
-        RewardTierPerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
-        RewardTierPerkType2.FREE_DRINK -> PerkType.FreeDrink
-        RewardTierPerkType2.FREE_FOOD -> PerkType.FreeFood
+    fun mapRewardType(type: RewardTierPerkTypeEnum) = when (type) {
+        RewardTierPerkTypeEnum.UNKNOWN__ -> PerkType.Unknown
+        RewardTierPerkTypeEnum.ADD_POINTS -> PerkType.AddPoints
+        RewardTierPerkTypeEnum.DISCOUNT -> PerkType.Discount
+        RewardTierPerkTypeEnum.FREE_DELIVERY -> PerkType.FreeDelivery
+        RewardTierPerkTypeEnum.FREE_DRINK -> PerkType.FreeDrink
+        RewardTierPerkTypeEnum.FREE_FOOD -> PerkType.FreeFood
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.rewards
 
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetRewardsByCountryQuery
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.country.toFormattedName
@@ -37,14 +37,14 @@ class RewardProgramMapper(private val brandMapper: BrandMapper) {
             )
         }
 
-    private fun mapRewardType(type: RewardTierPerkType2): PerkType =
+    private fun mapRewardType(type: RewardTierPerkTypeEnum): PerkType =
         when (type) {
-            RewardTierPerkType2.DISCOUNT -> PerkType.Discount
-            RewardTierPerkType2.FREE_DRINK -> PerkType.FreeDrink
-            RewardTierPerkType2.FREE_FOOD -> PerkType.FreeFood
-            RewardTierPerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
-            RewardTierPerkType2.ADD_POINTS -> PerkType.AddPoints
-            RewardTierPerkType2.UNKNOWN__ -> PerkType.Unknown
+            RewardTierPerkTypeEnum.DISCOUNT -> PerkType.Discount
+            RewardTierPerkTypeEnum.FREE_DRINK -> PerkType.FreeDrink
+            RewardTierPerkTypeEnum.FREE_FOOD -> PerkType.FreeFood
+            RewardTierPerkTypeEnum.FREE_DELIVERY -> PerkType.FreeDelivery
+            RewardTierPerkTypeEnum.ADD_POINTS -> PerkType.AddPoints
+            RewardTierPerkTypeEnum.UNKNOWN__ -> PerkType.Unknown
         }
 
     private fun mapPerks(perks: List<GetRewardsByCountryQuery.AvailablePerk>?) =

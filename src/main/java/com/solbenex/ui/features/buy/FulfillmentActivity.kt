@@ -35,7 +35,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rewards.AvailableRedeemRewards
 import app.analytics.screen.ScreenView
-import app.graphql.types.RewardTierPerkType2 as PerkType
+import app.graphql.types.RewardTierPerkTypeEnum as PerkType
 import com.solbenex.ui.features.buy.FulfillmentState as FulfillmentUiState
 
 /**

@@ -3,7 +3,7 @@ package com.solbenex.ui.features.buy
 import app.branch2.BranchStatus
 import app.currency.CurrencyFormatter
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import graphql.GetFulfillmentQuery
 import com.solbenex.cofe.ui.country.toFormattedName
 
@@ -31,11 +31,11 @@ class FulfillmentOptionMapper(cofeCurrencyFormatter: CurrencyFormatter) {
         val status = toStoreStatus(availableFulfillment.brandLocationStoreStatus)
 
         return when (availableFulfillment.fulfillment) {
-            FulfillmentType2.PICKUP ->
+            NewFulfillmentType.PICKUP ->
                 FulfillmentOption.PickupOption(branchName, brandName, status)
-            FulfillmentType2.CAR ->
+            NewFulfillmentType.CAR ->
                 FulfillmentOption.CarOption(branchName, brandName, status)
-            FulfillmentType2.DELIVERY -> {
+            NewFulfillmentType.DELIVERY -> {
                 val deliveryMinimumOrderValue = availableFulfillment.minimumOrderAmount?.toString()?.toDouble()
                 // The text is built even when the amount is null; the result then depends on the
                 // empty placeholder set above.
@@ -44,7 +44,7 @@ class FulfillmentOptionMapper(cofeCurrencyFormatter: CurrencyFormatter) {
                 val deliveryFeeValue = availableFulfillment.deliveryFee?.toString()?.toDoubleOrNull()
                 FulfillmentOption.DeliveryOption(deliveryMinimumOrderValue, minimumOrderText, deliveryFee, deliveryFeeValue, status)
             }
-            FulfillmentType2.EXPRESS_DELIVERY -> {
+            NewFulfillmentType.EXPRESS_DELIVERY -> {
                 // Express reads the same minimum and deliveryFee fields as plain delivery; only
                 // the option type differs.
                 val expressMinimumOrderValue = availableFulfillment.minimumOrderAmount?.toString()?.toDouble()

@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.lifecycle.viewModelScope
 import app.delivery.model.SelectedDelivery
 import app.fulfillment.FulfillmentItem
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentType
 import app.graphql2.CarsQuery
 import app.repository.UserPreferences
 import com.google.android.gms.maps.model.LatLng

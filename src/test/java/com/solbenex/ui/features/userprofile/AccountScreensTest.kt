@@ -37,7 +37,7 @@ import com.solbenex.ui.features.userprofile.cars.list.adapter.CarInfo
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.Lifecycle
 import app.address.list.AddressItem
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.ExtraFieldInput
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.maps.model.LatLng
@@ -285,7 +285,7 @@ class AccountScreensTest {
         presenter.attachView(view)
 
         presenter.onAddressSelected(kuwaitPick(), LatLng(29.33, 48.07))
-        presenter.saveAddress("Office", CustomerAddressType2.OFFICE, emptyList())
+        presenter.saveAddress("Office", CustomerAddressTypeEnum.OFFICE, emptyList())
 
         assertEquals(listOf<String?>("Empty neighborhood value!"), view.messages)
         assertEquals(before, savedAddresses().size)

@@ -5,7 +5,7 @@ import app.branch2.ControlType
 import app.branch2.FilterOption
 import app.branch2.ValueType
 import app.graphql.types.FilterItemType
-import app.graphql.types.FilterItemValueType2
+import app.graphql.types.FilterItemValueTypes
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery.FilterModel
 import com.telvinia.core.ext.orFalse
 import com.solbenex.cofe.ui.country.toFormattedName
@@ -14,11 +14,11 @@ class BranchFiltersMapper {
     /**
      * Unrecognised or null remote value types become ValueType.Unknown instead of failing.
      */
-    private fun mapValueType(remoteFilterItemValueType: FilterItemValueType2?): ValueType {
+    private fun mapValueType(remoteFilterItemValueType: FilterItemValueTypes?): ValueType {
         return when (remoteFilterItemValueType) {
-            FilterItemValueType2.BOOLEAN -> ValueType.Boolean
-            FilterItemValueType2.STRING -> ValueType.String
-            FilterItemValueType2.NUMBER -> ValueType.Numbers
+            FilterItemValueTypes.BOOLEAN -> ValueType.Boolean
+            FilterItemValueTypes.STRING -> ValueType.String
+            FilterItemValueTypes.NUMBER -> ValueType.Numbers
             else -> ValueType.Unknown
         }
     }

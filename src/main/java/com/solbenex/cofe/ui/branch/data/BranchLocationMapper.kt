@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.branch.data
 import app.branch2.BranchItem
 import app.branch2.BranchesData
 import app.branch2.FulfillmentData
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql2.GetBrandLocationsAroundMePayloadQuery.Payload
 import app.home.mapper.StoreStatusMapper
 import app.home.model.EmptyData
@@ -29,30 +29,30 @@ class BranchLocationMapper(
      * Each known remote type is paired with a localised chip title. Anything else, including null,
      * gives an empty title and NONE.
      */
-    private fun mapFulfillment(orderFulfillmentType: OrderFulfillmentType2?): FulfillmentData {
+    private fun mapFulfillment(orderFulfillmentType: OrderFulfillmentTypeEnum?): FulfillmentData {
         return when (orderFulfillmentType) {
-            OrderFulfillmentType2.PICKUP -> {
+            OrderFulfillmentTypeEnum.PICKUP -> {
                 FulfillmentData(
                     title = resourceProvider.getPickupLabel(),
                     fulfillmentType = FulfillmentType.PICKUP
                 )
             }
 
-            OrderFulfillmentType2.CAR -> {
+            OrderFulfillmentTypeEnum.CAR -> {
                 FulfillmentData(
                     title = resourceProvider.getCurbsideTitle(),
                     fulfillmentType = FulfillmentType.CAR
                 )
             }
 
-            OrderFulfillmentType2.DELIVERY -> {
+            OrderFulfillmentTypeEnum.DELIVERY -> {
                 FulfillmentData(
                     title = resourceProvider.getDeliveryChipText(),
                     fulfillmentType = FulfillmentType.DELIVERY
                 )
             }
 
-            OrderFulfillmentType2.EXPRESS_DELIVERY -> {
+            OrderFulfillmentTypeEnum.EXPRESS_DELIVERY -> {
                 FulfillmentData(
                     title = resourceProvider.getExpressChipText(),
                     fulfillmentType = FulfillmentType.EXPRESS

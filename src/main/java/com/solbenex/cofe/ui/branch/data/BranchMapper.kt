@@ -6,7 +6,7 @@ import app.branch2.BranchStatus
 import app.branch2.DiscoveryCredit
 import app.currency.CurrencyFormatter
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.OrderFulfillmentType2 as FulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql2.GetBrandLocationsAroundMeQuery
 import branch.tag.mapping.RemoteTagsMapper
 import com.telvinia.core.ext.intOrZero
@@ -31,14 +31,14 @@ class BranchMapper(
         // Only pickup, car, delivery and express delivery pass the filter, so the else branch
         // never runs; other remote kinds are dropped rather than shown as pickup. A null location
         // or list gives an empty list.
-        return location?.currentAvailableFulfillments?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
+        return location?.currentAvailableFulfillments?.filter { it == OrderFulfillmentTypeEnum.PICKUP || it == OrderFulfillmentTypeEnum.CAR || it == OrderFulfillmentTypeEnum.DELIVERY || it == OrderFulfillmentTypeEnum.EXPRESS_DELIVERY }
             ?.map {
 
                 when (it) {
-                    FulfillmentType2.PICKUP -> FulfillmentType.PICKUP
-                    FulfillmentType2.CAR -> FulfillmentType.CAR
-                    FulfillmentType2.DELIVERY -> FulfillmentType.DELIVERY
-                    FulfillmentType2.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
+                    OrderFulfillmentTypeEnum.PICKUP -> FulfillmentType.PICKUP
+                    OrderFulfillmentTypeEnum.CAR -> FulfillmentType.CAR
+                    OrderFulfillmentTypeEnum.DELIVERY -> FulfillmentType.DELIVERY
+                    OrderFulfillmentTypeEnum.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
                     else -> FulfillmentType.PICKUP
                 }
 
@@ -48,14 +48,14 @@ class BranchMapper(
     private fun mapServiceOptions(location : GetBrandLocationsAroundMeQuery.BrandLocation?): List<FulfillmentType> {
         // Same filter and mapping as mapDeliveryOptions, but over availableFulfillmentsValue; the
         // result goes to availableFulfillmentTypes.
-        return location?.availableFulfillments?.filter { it == FulfillmentType2.PICKUP || it == FulfillmentType2.CAR || it == FulfillmentType2.DELIVERY || it == FulfillmentType2.EXPRESS_DELIVERY }
+        return location?.availableFulfillments?.filter { it == OrderFulfillmentTypeEnum.PICKUP || it == OrderFulfillmentTypeEnum.CAR || it == OrderFulfillmentTypeEnum.DELIVERY || it == OrderFulfillmentTypeEnum.EXPRESS_DELIVERY }
             ?.map {
 
                 when (it) {
-                    FulfillmentType2.PICKUP -> FulfillmentType.PICKUP
-                    FulfillmentType2.CAR -> FulfillmentType.CAR
-                    FulfillmentType2.DELIVERY -> FulfillmentType.DELIVERY
-                    FulfillmentType2.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
+                    OrderFulfillmentTypeEnum.PICKUP -> FulfillmentType.PICKUP
+                    OrderFulfillmentTypeEnum.CAR -> FulfillmentType.CAR
+                    OrderFulfillmentTypeEnum.DELIVERY -> FulfillmentType.DELIVERY
+                    OrderFulfillmentTypeEnum.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
                     else -> FulfillmentType.PICKUP
                 }
 

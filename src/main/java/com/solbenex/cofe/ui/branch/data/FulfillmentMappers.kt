@@ -1,8 +1,8 @@
 package com.solbenex.cofe.ui.branch.data
 
 import app.branch2.ValueType
-import app.graphql.types.FilterItemValueType2 as FilterSetFieldType
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.FilterItemValueTypes as FilterSetFieldType
+import app.graphql.types.NewFulfillmentType
 import com.telvinia.home.FulfillmentType
 
 /**
@@ -19,9 +19,9 @@ fun ValueType?.toGraphqlScalarType() = when (this) {
  * Returns null for a null or unlisted type; callers send it as a present null filter.
  */
 fun FulfillmentType?.toFulfillmentKind() = when (this) {
-    FulfillmentType.PICKUP -> FulfillmentType2.PICKUP
-    FulfillmentType.CAR -> FulfillmentType2.CAR
-    FulfillmentType.EXPRESS -> FulfillmentType2.EXPRESS_DELIVERY
-    FulfillmentType.DELIVERY -> FulfillmentType2.DELIVERY
+    FulfillmentType.PICKUP -> NewFulfillmentType.PICKUP
+    FulfillmentType.CAR -> NewFulfillmentType.CAR
+    FulfillmentType.EXPRESS -> NewFulfillmentType.EXPRESS_DELIVERY
+    FulfillmentType.DELIVERY -> NewFulfillmentType.DELIVERY
     else -> null
 }

@@ -5,7 +5,7 @@ import app.branch.BranchStatus
 import app.branch.BranchItem as StatusByFulfillmentType
 import app.branch2.BranchStatus as ShownStatus
 import app.graphql.types.BrandLocationStoreStatus
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import app.order.BranchFields
 import com.solbenex.cofe.ui.branch.BranchTextProvider
 import com.solbenex.cofe.ui.country.toFormattedName
@@ -22,14 +22,14 @@ class BranchInfoMapper(
      * Unrecognised or null fulfillment types fall back to NONE instead of failing, so newly added
      * remote values degrade quietly.
      */
-    private fun mapFulfillmentType(fulfillmentType: FulfillmentType2?): FulfillmentType {
+    private fun mapFulfillmentType(fulfillmentType: NewFulfillmentType?): FulfillmentType {
         return when (fulfillmentType) {
-            FulfillmentType2.PICKUP -> FulfillmentType.PICKUP
-            FulfillmentType2.CAR -> FulfillmentType.CAR
-            FulfillmentType2.DELIVERY -> FulfillmentType.DELIVERY
+            NewFulfillmentType.PICKUP -> FulfillmentType.PICKUP
+            NewFulfillmentType.CAR -> FulfillmentType.CAR
+            NewFulfillmentType.DELIVERY -> FulfillmentType.DELIVERY
             // EXPRESS_DELIVERY is renamed to EXPRESS here; the two enums do not share names one to
             // one.
-            FulfillmentType2.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
+            NewFulfillmentType.EXPRESS_DELIVERY -> FulfillmentType.EXPRESS
             else -> FulfillmentType.NONE
         }
     }

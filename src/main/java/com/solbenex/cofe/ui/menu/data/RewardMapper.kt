@@ -5,7 +5,7 @@ import app.branch.CustomerReward
 import app.branch.PerkType
 import app.branch.NextTier
 import app.branch.CurrentTier
-import app.graphql.types.RewardTierPerkType2 as PerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
 import com.telvinia.core.ext.orZero
 import com.solbenex.cofe.ui.brand.BrandMapper
@@ -23,13 +23,13 @@ class RewardMapper(private val brandMapper: BrandMapper) {
     /**
      * Unlisted or null perk types become Unknown.
      */
-    private fun toRewardType(remoteType: PerkType2?): PerkType {
+    private fun toRewardType(remoteType: RewardTierPerkTypeEnum?): PerkType {
         return when (remoteType) {
-            PerkType2.FREE_FOOD -> PerkType.FreeFood
-            PerkType2.FREE_DRINK -> PerkType.FreeDrink
-            PerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
-            PerkType2.ADD_POINTS -> PerkType.AddPoint
-            PerkType2.DISCOUNT -> PerkType.Discount
+            RewardTierPerkTypeEnum.FREE_FOOD -> PerkType.FreeFood
+            RewardTierPerkTypeEnum.FREE_DRINK -> PerkType.FreeDrink
+            RewardTierPerkTypeEnum.FREE_DELIVERY -> PerkType.FreeDelivery
+            RewardTierPerkTypeEnum.ADD_POINTS -> PerkType.AddPoint
+            RewardTierPerkTypeEnum.DISCOUNT -> PerkType.Discount
             else -> PerkType.Unknown
         }
     }

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.order.data
 
-import app.graphql.types.FulfillmentType2
-import app.graphql.types.InvoiceComponentType2 as InvoiceComponentType
+import app.graphql.types.NewFulfillmentType
+import app.graphql.types.InvoiceComponentTypeEnum as InvoiceComponentType
 import app.invoice.Invoice
 import app.invoice.InvoiceItem
 import app.invoice.InvoiceItemType
@@ -200,7 +200,7 @@ class OrderResponseMapper internal constructor(
      */
     fun toOrder(remoteOrderResponse: CommonOrderFields?): Order {
         val orderFulfillmentType = fulfillmentTypeMapper.map(
-            remoteType = remoteOrderResponse?.fulfillment?.type?.let { FulfillmentType2.valueOf(it.name) }
+            remoteType = remoteOrderResponse?.fulfillment?.type?.let { NewFulfillmentType.valueOf(it.name) }
         )
 
         val brand = brandMapper.mapBrand(

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.order.data
 
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import com.solbenex.ui.features.rewards.info.PerkType
 
 class PerksStatusMapper() {
@@ -9,13 +9,13 @@ class PerksStatusMapper() {
      * Any perk type not listed maps to PerkType.Unknown, so newer server values do not break
      * mapping.
      */
-    fun toRewardType(remotePerksStatus: RewardTierPerkType2): PerkType {
+    fun toRewardType(remotePerksStatus: RewardTierPerkTypeEnum): PerkType {
         return when (remotePerksStatus) {
-            RewardTierPerkType2.ADD_POINTS -> PerkType.AddPoints
-            RewardTierPerkType2.DISCOUNT -> PerkType.Discount
-            RewardTierPerkType2.FREE_DELIVERY -> PerkType.FreeDelivery
-            RewardTierPerkType2.FREE_DRINK -> PerkType.FreeDrink
-            RewardTierPerkType2.FREE_FOOD -> PerkType.FreeFood
+            RewardTierPerkTypeEnum.ADD_POINTS -> PerkType.AddPoints
+            RewardTierPerkTypeEnum.DISCOUNT -> PerkType.Discount
+            RewardTierPerkTypeEnum.FREE_DELIVERY -> PerkType.FreeDelivery
+            RewardTierPerkTypeEnum.FREE_DRINK -> PerkType.FreeDrink
+            RewardTierPerkTypeEnum.FREE_FOOD -> PerkType.FreeFood
             else -> PerkType.Unknown
         }
     }

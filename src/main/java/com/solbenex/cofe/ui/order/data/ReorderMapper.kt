@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.order.data
 
 import app.currency.CurrencyFormatter
 import app.graphql2.OrderSetsByAuthQuery
-import app.graphql.types.FulfillmentType2
+import app.graphql.types.NewFulfillmentType
 import com.solbenex.cofe.ui.brand.BrandMapper
 import com.solbenex.cofe.ui.country.CountryMapper
 import com.solbenex.cofe.ui.fulfillment.FulfillmentTypeMapper
@@ -43,7 +43,7 @@ class ReorderMapper internal constructor(
      * location are read without null checks.
      */
     fun toReorder(remoteReorder: OrderSetsByAuthQuery.ReorderItem): Reorder {
-        val type = fulfillmentTypeMapper.map(remoteReorder.fulfillment?.type?.let { FulfillmentType2.valueOf(it.name) })
+        val type = fulfillmentTypeMapper.map(remoteReorder.fulfillment?.type?.let { NewFulfillmentType.valueOf(it.name) })
         val brand = brandMapper.mapBrand(remoteReorder.brandLocation.brand.commonBrandFields)
 
         return Reorder(

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.subscription.data
 
-import app.graphql.types.InvoiceComponentType2 as InvoiceComponentType
+import app.graphql.types.InvoiceComponentTypeEnum as InvoiceComponentType
 import app.invoice.InvoiceItemType
 
 /**

@@ -83,7 +83,7 @@ import app.ui.binding2.UseCreditsFirstBinding
 import app.delivery.model.SelectedDelivery
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppAlertDialogBuilder
 import app.analytics2.AnalyticsEvent
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentType
 import payment2.GooglePayRequests
 import app.graphql2.CouponByCodeAndCustomerQuery
 import app.graphql2.OrderCreateMutation

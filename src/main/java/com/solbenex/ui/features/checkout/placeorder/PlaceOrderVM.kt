@@ -5,7 +5,7 @@ import app.coupon.model.Coupon
 import app.delivery.model.SelectedDelivery
 import app.discovery.CampaignDetails
 import app.graphql.types.ComputeInvoiceInput
-import app.graphql.types.InvoiceComponentType2
+import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.InvoiceLineItem
 import app.graphql.types.InvoiceLineItemOption
 import app.graphql.types.InvoiceUsedRewardPerk
@@ -124,7 +124,7 @@ class PlaceOrderVM internal constructor(
         view?.showCartItems(cart.getItems().sortedWith(CartItemComparatorA()), redeemed.sortedWith(CartItemComparatorB()))
         val request = BranchArrivalTimingListRequest(
             orderingSession.getSelectedBranchId(),
-            selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentType2.PICKUP,
+            selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentTypeEnum.PICKUP,
             countryManager.selectedCurrencyId
         )
         viewModelScope.launch {
@@ -211,19 +211,19 @@ class PlaceOrderVM internal constructor(
                 return@subscribe
             }
             val amounts = invoice?.components.orEmpty().filterNotNull().associate { it.type to it.value.toString().toDouble() }
-            fun amount(type: InvoiceComponentType2) = amounts[type] ?: 0.0
+            fun amount(type: InvoiceComponentTypeEnum) = amounts[type] ?: 0.0
             // What the wallet pays; while the invoice finds its discovery credit usable, that is spent first: the
             // discovery row shows that part, the credits row the rest.
-            val applied = amount(InvoiceComponentType2.CREDITS).takeIf { it > 0 }
+            val applied = amount(InvoiceComponentTypeEnum.CREDITS).takeIf { it > 0 }
             val discoveryApplied = applied?.let { discoveryCredits?.takeIf { invoice?.isDiscoveryCreditsUsable == true }?.coerceAtMost(it) }
-            val rewardDiscount = amount(InvoiceComponentType2.REWARD_DISCOUNT)
+            val rewardDiscount = amount(InvoiceComponentTypeEnum.REWARD_DISCOUNT)
             giftCard?.let {
-                view?.showPaymentMethod(it, amount(InvoiceComponentType2.AMOUNT_DUE))
-                view?.showPaymentAmount(it, amount(InvoiceComponentType2.GIFT_CARD))
+                view?.showPaymentMethod(it, amount(InvoiceComponentTypeEnum.AMOUNT_DUE))
+                view?.showPaymentAmount(it, amount(InvoiceComponentTypeEnum.GIFT_CARD))
             }
             view?.showOrderSummary(
-                amount(InvoiceComponentType2.TOTAL), amount(InvoiceComponentType2.SUBTOTAL), amount(InvoiceComponentType2.SERVICE_FEE), false,
-                amount(InvoiceComponentType2.AMOUNT_DUE), rewardDiscount, appliedVoucher, rewardDiscount * 100 / amount(InvoiceComponentType2.SUBTOTAL), 0.0,
+                amount(InvoiceComponentTypeEnum.TOTAL), amount(InvoiceComponentTypeEnum.SUBTOTAL), amount(InvoiceComponentTypeEnum.SERVICE_FEE), false,
+                amount(InvoiceComponentTypeEnum.AMOUNT_DUE), rewardDiscount, appliedVoucher, rewardDiscount * 100 / amount(InvoiceComponentTypeEnum.SUBTOTAL), 0.0,
                 orderingSession.getConversionRate(), discoveryApplied, discoveryMinOrder, applied?.minus(discoveryApplied ?: 0.0)?.takeIf { it > 0 },
                 invoice?.subscriptionDetails.orEmpty().filterNotNull().map { SubscriptionDiscount(it.name.localized.run { if (LocalizedTextHelper.isArabic()) ar ?: en else en }, it.value.toString().toDouble()) }
             )
@@ -261,7 +261,7 @@ class PlaceOrderVM internal constructor(
         },
         brandLocationId = orderingSession.getSelectedBranchId(),
         fulfillment = OrderFulfillmentInput(
-            type = selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentType2.PICKUP,
+            type = selectedDelivery?.type ?: app.graphql.types.OrderFulfillmentTypeEnum.PICKUP,
             id = Optional.presentIfNotNull(selectedDelivery?.carId ?: selectedDelivery?.addressId)
         ),
         note = Optional.presentIfNotNull(note.ifEmpty { null }),

@@ -9,8 +9,8 @@ import com.solbenex.cofe.ordering.OrderingSession
 import com.solbenex.ui.features.rewards.info.PerkType
 import app.delivery.model.SelectedDelivery
 import app.graphql.types.MenuItemType
-import app.graphql.types.OrderFulfillmentType2 as OrderFulfillmentType
-import app.graphql.types.RewardTierPerkType2 as RewardTierPerkType
+import app.graphql.types.OrderFulfillmentTypeEnum as OrderFulfillmentType
+import app.graphql.types.RewardTierPerkTypeEnum as RewardTierPerkType
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject

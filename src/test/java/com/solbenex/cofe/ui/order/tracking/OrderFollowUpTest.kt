@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.model.SelectedDelivery
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import app.rating.Rating
 import app.rating.RatingLevel
 import com.solbenex.MapsStandIn
@@ -125,7 +125,7 @@ class OrderFollowUpTest {
         tapShown(here)
         idleUntil("the arrival") { arrived(pickup) }
 
-        val delivery = placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        val delivery = placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentTypeEnum.DELIVERY, carId = null, addressId = "a1"))
         assertFalse(track(delivery).isShown)
     }
 
@@ -211,7 +211,7 @@ class OrderFollowUpTest {
         val save = """{"query":"mutation Save(${'$'}address: CustomerAddressInput!) { customerSaveAddress(address: ${'$'}address) { __typename } }","variables":{"address":$address}}"""
         GlobalContext.get().get<OkHttpClient>(named(networkOkHttpName)).newCall(Request.Builder().url(GlobalContext.get().get<EnvironmentConfig>().graphqlUrl)
             .post(save.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
-        placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentTypeEnum.DELIVERY, carId = null, addressId = "a1"))
         setOrderStepSeconds(0) // the order is at once completed: a past order opens its detail
         try {
             val host = ordersScreen()

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fulfillment.FulfillmentItem
 import com.solbenex.ui.features.buy.FulfillmentAdapter
 import com.solbenex.ui.features.rewards.redeem.RedeemRewardActivity
-import app.graphql.types.RewardTierPerkType2
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.rewards.AvailableRedeemRewards
 import com.google.gson.Gson
 import com.solbenex.ui.features.checkout.WebViewPaymentActivity
 import app.delivery.model.SelectedDelivery
-import app.graphql.types.OrderFulfillmentType2
+import app.graphql.types.OrderFulfillmentTypeEnum
 import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
@@ -152,7 +152,7 @@ class PlaceOrderTest {
     @Test
     fun `a delivery order with a coupon shows on the checkout the fee, the discount and the total that the stand-in charges`() {
         addToCart("l1", "m2", quantity = 2) // 3.5; brand b1 delivers from 2.0 for 0.5
-        val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        val activity = checkoutFor(SelectedDelivery(OrderFulfillmentTypeEnum.DELIVERY, carId = null, addressId = "a1"))
         tapShown(activity.findViewById(R.id.useCreditsSwitch)) // the wallet left to the other tests
         choosePayment(activity, null)
         assertFalse(activity.findViewById<View>(R.id.removeVoucherTv).isShown) // no voucher to remove yet
@@ -185,7 +185,7 @@ class PlaceOrderTest {
         tapShown(main.findViewById(R.id.applyButton))
         idleUntil("the redeemed card") { main.findViewById<TextView>(R.id.amountTextView)?.isShown == true }
         addToCart("l1", "m2", quantity = 3) // 5.25
-        val activity = checkoutFor(SelectedDelivery(OrderFulfillmentType2.PICKUP, carId = null, addressId = null))
+        val activity = checkoutFor(SelectedDelivery(OrderFulfillmentTypeEnum.PICKUP, carId = null, addressId = null))
         tapShown(activity.findViewById(R.id.useCreditsSwitch)) // the wallet left to the other tests
         idleUntil("the customer's gift cards") { activity.getViewModel<PlaceOrderVM>().giftCards.isNotEmpty() }
         assertEquals(activity.getString(R.string.place_order_apply_gift_card), activity.text(R.id.giftCardNameTv))
@@ -243,7 +243,7 @@ class PlaceOrderTest {
     fun `a perk chosen on the redeem screen goes with the order and is taken off it, and one that the brand's tiers do not offer is refused`() {
         setOrderStepSeconds(0)
         addToCart("l1", "m1")
-        val discount = Gson().toJson(listOf(AvailableRedeemRewards(RewardTierPerkType2.DISCOUNT, "Discount", 1.0, 1.0, 1))) // no tier of brand b1 offers it
+        val discount = Gson().toJson(listOf(AvailableRedeemRewards(RewardTierPerkTypeEnum.DISCOUNT, "Discount", 1.0, 1.0, 1))) // no tier of brand b1 offers it
         val refused = openCheckout(Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity::class.java).putExtra("extra.arguments", Bundle().apply { putString("selected.redeem", discount) }))
         choosePayment(refused, null)
         val placed = standInState("orders").asJsonArray.size()
@@ -347,12 +347,12 @@ class PlaceOrderTest {
     fun `a car order is refused without the customer's car, and a delivery order goes to a saved address`() {
         addToCart("l1", "m2", quantity = 2)
         val carCalls = mutableListOf<Pair<String, List<Any?>>>()
-        val car = checkout(carCalls, SelectedDelivery(OrderFulfillmentType2.CAR, carId = null, addressId = null))
+        val car = checkout(carCalls, SelectedDelivery(OrderFulfillmentTypeEnum.CAR, carId = null, addressId = null))
         car.onPaymentMethodSelected(car.paymentMethods.first { it is CardPaymentMethod })
         assertEquals("VEHICLE_REQUIRED", carCalls.also { placeAndWait(car, it) }.first { it.first == "showMessage" }.second.single())
 
         val deliveryCalls = mutableListOf<Pair<String, List<Any?>>>()
-        val delivery = checkout(deliveryCalls, SelectedDelivery(OrderFulfillmentType2.DELIVERY, carId = null, addressId = "a1"))
+        val delivery = checkout(deliveryCalls, SelectedDelivery(OrderFulfillmentTypeEnum.DELIVERY, carId = null, addressId = "a1"))
         delivery.onPaymentMethodSelected(delivery.paymentMethods.first { it is CardPaymentMethod })
         assertTrue("onOrderPlaced" in placeAndWait(delivery, deliveryCalls))
     }

@@ -12,7 +12,7 @@ import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.ExtraFieldInput
 import app.graphql2.GetCountryCitiesQuery
 import com.apollographql.apollo3.api.Optional
@@ -186,28 +186,28 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
         presenter.saveAddress(friendlyName = getAddressName(), addressType = getAddressType(), dynamicFields = fields)
     }
 
-    private fun getAddressType(): CustomerAddressType2 {
+    private fun getAddressType(): CustomerAddressTypeEnum {
 
         // -1 is the RadioGroup value for no selection. It maps to CUSTOM, matching the fallback
         // below.
         if (binding.radioGroup.checkedRadioButtonId == -1) {
-            return CustomerAddressType2.CUSTOM
+            return CustomerAddressTypeEnum.CUSTOM
         }
 
 
         when (binding.radioGroup.checkedRadioButtonId) {
             R.id.tagHome -> {
-                return CustomerAddressType2.HOME
+                return CustomerAddressTypeEnum.HOME
             }
             R.id.tagWork -> {
-                return CustomerAddressType2.OFFICE
+                return CustomerAddressTypeEnum.OFFICE
             }
             R.id.tagCustom -> {
-                return CustomerAddressType2.CUSTOM
+                return CustomerAddressTypeEnum.CUSTOM
             }
         }
 
-        return CustomerAddressType2.CUSTOM
+        return CustomerAddressTypeEnum.CUSTOM
     }
 
     private fun getAddressName(): String {

@@ -3,7 +3,7 @@ package com.solbenex.ui.features.userprofile.addresses.saveedit
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.graphql.types.CustomerAddressInput
-import app.graphql.types.CustomerAddressType2
+import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql.types.ExtraFieldInput
 import app.graphql2.CustomerSaveAddressMutation
 import app.repository.UserPreferences
@@ -193,7 +193,7 @@ class AddressEditViewModel<V : AddressEditView>(
 
     private fun onCreateNewAddress(
         friendlyName: String,
-        addressType: CustomerAddressType2,
+        addressType: CustomerAddressTypeEnum,
         dynamicFields: List<ExtraFieldInput>
     ): Observable<ApolloResponse<CustomerSaveAddressMutation.Data>> {
 
@@ -222,7 +222,7 @@ class AddressEditViewModel<V : AddressEditView>(
 
     private fun onEditAddress(
         friendlyName: String,
-        addressType: CustomerAddressType2,
+        addressType: CustomerAddressTypeEnum,
         dynamicFields: List<ExtraFieldInput>
     ): Observable<ApolloResponse<CustomerSaveAddressMutation.Data>> {
 
@@ -255,7 +255,7 @@ class AddressEditViewModel<V : AddressEditView>(
     @SuppressLint("CheckResult")
     fun saveAddress(
         friendlyName: String,
-        addressType: CustomerAddressType2,
+        addressType: CustomerAddressTypeEnum,
         dynamicFields: List<ExtraFieldInput>
     ) {
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.EnumType
 /**
  * Order status name
  */
-enum class OrderStatus2(val rawValue: String) {
+enum class StoreOrderStatusName(val rawValue: String) {
   INITIATED("INITIATED"),
   PLACED("PLACED"),
   DISPATCHED("DISPATCHED"),
@@ -22,14 +22,14 @@ enum class OrderStatus2(val rawValue: String) {
     val type: EnumType = EnumType("StoreOrderStatusName",
         listOf("INITIATED", "PLACED", "DISPATCHED", "DELIVERED", "CANCELED", "REJECTED"))
 
-    fun knownValues(): Array<OrderStatus2> = arrayOf(INITIATED, PLACED, DISPATCHED, DELIVERED,
+    fun knownValues(): Array<StoreOrderStatusName> = arrayOf(INITIATED, PLACED, DISPATCHED, DELIVERED,
         CANCELED, REJECTED)
 
     /**
      * Lookup is exact and case-sensitive; any unmatched string, including "UNKNOWN__" itself, maps
      * to UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): OrderStatus2 = values().find { it.rawValue == rawValue} ?:
+    fun fromRawValue(rawValue: String): StoreOrderStatusName = values().find { it.rawValue == rawValue} ?:
         UNKNOWN__
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.types
 
 import com.apollographql.apollo3.api.EnumType
 
-enum class FilterItemValueType2 (val rawValue: String) {
+enum class FilterItemValueTypes (val rawValue: String) {
     BOOLEAN("BOOLEAN"),
     STRING("STRING"),
     NUMBER("NUMBER"),
@@ -20,9 +20,9 @@ enum class FilterItemValueType2 (val rawValue: String) {
         /**
          * Excludes UNKNOWN__, unlike values().
          */
-        fun knownValues(): Array<FilterItemValueType2> = arrayOf(BOOLEAN, STRING, NUMBER)
+        fun knownValues(): Array<FilterItemValueTypes> = arrayOf(BOOLEAN, STRING, NUMBER)
 
-        fun fromRawValue(rawValue: String): FilterItemValueType2 = values().find {
+        fun fromRawValue(rawValue: String): FilterItemValueTypes = values().find {
             it.rawValue == rawValue
         } ?: UNKNOWN__
     }

@@ -2,7 +2,7 @@ package app.graphql.types
 
 import com.apollographql.apollo3.api.EnumType
 
-enum class TagType2(val rawValue: String) {
+enum class TagTypeEnum(val rawValue: String) {
   OFFER("OFFER"),
   OTHER("OTHER"),
   UNKNOWN__("UNKNOWN__");
@@ -14,13 +14,13 @@ enum class TagType2(val rawValue: String) {
      */
     val type: EnumType = EnumType("TagType", listOf("OFFER", "OTHER"))
 
-    fun knownValues(): Array<TagType2> = arrayOf(OFFER, OTHER)
+    fun knownValues(): Array<TagTypeEnum> = arrayOf(OFFER, OTHER)
 
     /**
      * Any string not matching a constant, including "UNKNOWN__" itself, maps to UNKNOWN__ instead
      * of throwing.
      */
-    fun fromRawValue(rawValue: String): TagType2 {
+    fun fromRawValue(rawValue: String): TagTypeEnum {
       for (value in values()) if (value.rawValue == rawValue) return value
 
       return UNKNOWN__

@@ -2,7 +2,7 @@ package app.graphql.types
 
 import com.apollographql.apollo3.api.ObjectType
 
-class CouponType2 {
+class CouponTypeHolder {
   companion object {
     /**
      * Builds the schema type named "Coupon" with no fields or interfaces attached.

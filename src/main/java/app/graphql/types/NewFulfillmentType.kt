@@ -3,10 +3,10 @@ package app.graphql.types
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * The schema name is NewFulfillmentType, not FulfillmentType2, so lookups by schema type name must
+ * Lookups by schema type name must
  * use "NewFulfillmentType".
  */
-enum class FulfillmentType2(
+enum class NewFulfillmentType(
   val rawValue: String
 ) {
   PICKUP("PICKUP"),
@@ -29,7 +29,7 @@ enum class FulfillmentType2(
     /**
      * All values except UNKNOWN__
      */
-    fun knownValues(): Array<FulfillmentType2> = arrayOf(
+    fun knownValues(): Array<NewFulfillmentType> = arrayOf(
       PICKUP,
       CAR,
       DELIVERY,
@@ -40,7 +40,7 @@ enum class FulfillmentType2(
      * Exact, case-sensitive match on rawValue; any string the client does not know, including
      * "UNKNOWN__" itself, yields UNKNOWN__ rather than throwing.
      */
-    fun safeValueOf(rawValue: String): FulfillmentType2 {
+    fun safeValueOf(rawValue: String): NewFulfillmentType {
       for (c in values()) {
         if (c.rawValue == rawValue) {
           return c

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectType
 /**
  * Holds the schema object type registered under the name "MenuItem".
  */
-class MenuItemType2 {
+class MenuItemTypeHolder {
     companion object {
         /**
          * The string passed must match the schema's "MenuItem" type name exactly.

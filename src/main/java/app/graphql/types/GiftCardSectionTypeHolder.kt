@@ -2,10 +2,10 @@ package app.graphql.types
 
 import com.apollographql.apollo3.api.ObjectType
 
-class GiftCardSectionType2 {
+class GiftCardSectionTypeHolder {
   companion object {
     /**
-     * The schema name is "GiftCardSection", without the class's "2" suffix.
+     * The schema name is "GiftCardSection", without the class's "TypeHolder" suffix.
      */
     val type: ObjectType = ObjectType.Builder("GiftCardSection").build()
   }

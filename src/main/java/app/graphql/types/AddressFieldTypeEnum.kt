@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.EnumType
  * Kotlin name differs from the schema type, which is AddressFieldType; the EnumType below carries
  * the schema name.
  */
-enum class AddressFieldType2(
+enum class AddressFieldTypeEnum(
   val rawValue: String,
 ) {
   OTHER("OTHER"),
@@ -47,7 +47,7 @@ enum class AddressFieldType2(
     /**
      * Any string not matched here, including an empty one, becomes UNKNOWN__ rather than throwing.
      */
-    fun fromRawValue(rawValue: String): AddressFieldType2 = when(rawValue) {
+    fun fromRawValue(rawValue: String): AddressFieldTypeEnum = when(rawValue) {
         "OTHER" -> OTHER
         "NICKNAME" -> NICKNAME
         "STREET" -> STREET
@@ -72,7 +72,7 @@ enum class AddressFieldType2(
     /**
      * Returns a fresh array of the 18 known values on each read, without UNKNOWN__.
      */
-    val allValues: Array<AddressFieldType2>
+    val allValues: Array<AddressFieldTypeEnum>
       get() = arrayOf(OTHER, NICKNAME, STREET, BLOCK, AVENUE, CITY, NEIGHBOURHOOD, AREA, FLOOR,
           UNIT_NUMBER, BUILDING_NAME, LANDMARK, SULOCALITY, COUNTRY, POSTAL_CODE, EMAIL, TELEPHONE,
           NOTE)

@@ -3,10 +3,10 @@ package app.graphql.types
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * Enum named InvoiceComponentType2 but registered as schema type "InvoiceComponentType"; UNKNOWN__
+ * Enum named InvoiceComponentTypeEnum but registered as schema type "InvoiceComponentType"; UNKNOWN__
  * absorbs values this client does not know.
  */
-enum class InvoiceComponentType2(val rawValue: String) {
+enum class InvoiceComponentTypeEnum(val rawValue: String) {
 
   SUBTOTAL("SUBTOTAL"),
 
@@ -48,7 +48,7 @@ enum class InvoiceComponentType2(val rawValue: String) {
     /**
      * All values except UNKNOWN__
      */
-    fun knownValues(): Array<InvoiceComponentType2> = arrayOf(
+    fun knownValues(): Array<InvoiceComponentTypeEnum> = arrayOf(
         SUBTOTAL,
         SERVICE_FEE,
         VOUCHER,
@@ -68,7 +68,7 @@ enum class InvoiceComponentType2(val rawValue: String) {
      * Exact, case-sensitive match on rawValue; any unmatched string, including "UNKNOWN__" itself,
      * returns UNKNOWN__ rather than throwing.
      */
-    fun fromRawValue(rawValue: String): InvoiceComponentType2 {
+    fun fromRawValue(rawValue: String): InvoiceComponentTypeEnum {
       // values() includes UNKNOWN__, so the literal "UNKNOWN__" also maps to it.
       for(rawValue1 in values()) {
         if(rawValue1.rawValue == rawValue) return rawValue1

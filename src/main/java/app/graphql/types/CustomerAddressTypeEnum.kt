@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.EnumType
 /**
  * UNKNOWN__ is the fallback for values the schema may add later and is never sent.
  */
-enum class CustomerAddressType2(val rawValue: String) {
+enum class CustomerAddressTypeEnum(val rawValue: String) {
     HOUSE("HOUSE"),
     APARTMENT("APARTMENT"),
     OFFICE_BUILDING("OFFICE_BUILDING"),
@@ -34,21 +34,21 @@ enum class CustomerAddressType2(val rawValue: String) {
         /**
          * Same as values() without UNKNOWN__, so iterating it never yields the fallback.
          */
-        val knownValues: Array<CustomerAddressType2> = arrayOf(
-            CustomerAddressType2.HOUSE,
-            CustomerAddressType2.APARTMENT,
-            CustomerAddressType2.OFFICE_BUILDING,
-            CustomerAddressType2.AIRPORT,
-            CustomerAddressType2.HOME,
-            CustomerAddressType2.OFFICE,
-            CustomerAddressType2.CUSTOM
+        val knownValues: Array<CustomerAddressTypeEnum> = arrayOf(
+            CustomerAddressTypeEnum.HOUSE,
+            CustomerAddressTypeEnum.APARTMENT,
+            CustomerAddressTypeEnum.OFFICE_BUILDING,
+            CustomerAddressTypeEnum.AIRPORT,
+            CustomerAddressTypeEnum.HOME,
+            CustomerAddressTypeEnum.OFFICE,
+            CustomerAddressTypeEnum.CUSTOM
         )
 
         /**
          * Matching is exact and case-sensitive; "house" or any unrecognized string maps to
          * UNKNOWN__ rather than throwing.
          */
-        fun fromRawValue(rawValue: String): CustomerAddressType2 = CustomerAddressType2.values().
-            find { it.rawValue == rawValue } ?: CustomerAddressType2.UNKNOWN__
+        fun fromRawValue(rawValue: String): CustomerAddressTypeEnum = CustomerAddressTypeEnum.values().
+            find { it.rawValue == rawValue } ?: CustomerAddressTypeEnum.UNKNOWN__
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.EnumType
 /**
  * Rewards tier
  */
-enum class RewardTierType2(val rawValue: String) {
+enum class RewardTierTypeEnum(val rawValue: String) {
 
   SILVER("SILVER"),
 
@@ -29,7 +29,7 @@ enum class RewardTierType2(val rawValue: String) {
     /**
      * All values except UNKNOWN__
      */
-    fun knownValues(): Array<RewardTierType2> = arrayOf(
+    fun knownValues(): Array<RewardTierTypeEnum> = arrayOf(
         SILVER,
         GOLD,
         DIAMOND,
@@ -40,7 +40,7 @@ enum class RewardTierType2(val rawValue: String) {
      * Unrecognised tier strings fall back to UNKNOWN__ instead of failing, so newer server tiers
      * do not break parsing.
      */
-    fun fromRawValue(rawValue: String): RewardTierType2 {
+    fun fromRawValue(rawValue: String): RewardTierTypeEnum {
       for(rawValue1 in values()) {
         if(rawValue1.rawValue == rawValue) return rawValue1
       }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.EnumType
 /**
  * Maps to the schema enum named OrderFulfillmentType; the class name differs from the schema name.
  */
-enum class OrderFulfillmentType2(val rawValue: String) {
+enum class OrderFulfillmentTypeEnum(val rawValue: String) {
   PICKUP("PICKUP"),
   CAR("CAR"),
   DELIVERY("DELIVERY"),
@@ -16,13 +16,13 @@ enum class OrderFulfillmentType2(val rawValue: String) {
     public val type: EnumType = EnumType("OrderFulfillmentType", listOf("PICKUP", "CAR", "DELIVERY",
         "EXPRESS_DELIVERY"))
 
-    public fun getAllValues(): Array<OrderFulfillmentType2> = values().filter { it != UNKNOWN__
+    public fun getAllValues(): Array<OrderFulfillmentTypeEnum> = values().filter { it != UNKNOWN__
         }.toTypedArray()
 
     /**
      * Values not known here map to UNKNOWN__ instead of throwing.
      */
-    public fun fromRawValue(rawValue: String): OrderFulfillmentType2 = values().find { it.rawValue ==
+    public fun fromRawValue(rawValue: String): OrderFulfillmentTypeEnum = values().find { it.rawValue ==
         rawValue } ?: UNKNOWN__
   }
 }

@@ -3,10 +3,10 @@ package app.graphql.types
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * Kotlin name differs from the schema enum "StatusType"; UNKNOWN__ absorbs raw values the server
+ * Mirrors the schema enum "StatusType"; UNKNOWN__ absorbs raw values the server
  * adds later instead of failing.
  */
-enum class BrandStatus2(val rawValue: kotlin.String) {
+enum class StatusType(val rawValue: kotlin.String) {
    ACTIVE("ACTIVE"),
    INACTIVE("INACTIVE"),
    DELETED("DELETED"),
@@ -18,7 +18,7 @@ enum class BrandStatus2(val rawValue: kotlin.String) {
          values = listOf("ACTIVE", "INACTIVE", "DELETED")
       )
 
-      fun knownValues(): Array<BrandStatus2> = arrayOf(
+      fun knownValues(): Array<StatusType> = arrayOf(
          ACTIVE,
          INACTIVE,
          DELETED
@@ -27,7 +27,7 @@ enum class BrandStatus2(val rawValue: kotlin.String) {
       /**
        * Any unmatched string, including "UNKNOWN__" itself, maps to UNKNOWN__; never throws.
        */
-      fun fromRawValue(rawValue: kotlin.String): BrandStatus2 = values().find { it.rawValue ==
+      fun fromRawValue(rawValue: kotlin.String): StatusType = values().find { it.rawValue ==
             rawValue } ?: UNKNOWN__
    }
 }

@@ -3,9 +3,9 @@ package app.graphql.types
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * The schema enum name is "RewardTierPerkType", without the 2 suffix.
+ * The schema enum name is "RewardTierPerkType", without the Enum suffix.
  */
-enum class RewardTierPerkType2(val rawValue: String) {
+enum class RewardTierPerkTypeEnum(val rawValue: String) {
     ADD_POINTS("ADD_POINTS"),
     DISCOUNT("DISCOUNT"),
     FREE_DELIVERY("FREE_DELIVERY"),
@@ -17,13 +17,13 @@ enum class RewardTierPerkType2(val rawValue: String) {
         /**
          * Lists only the known schema values, so UNKNOWN__ is excluded here.
          */
-        val values: Array<RewardTierPerkType2>
+        val values: Array<RewardTierPerkTypeEnum>
             get() = arrayOf(ADD_POINTS, DISCOUNT, FREE_DELIVERY, FREE_DRINK, FREE_FOOD)
 
         /**
          * Searches every constant, so unmatched strings and "UNKNOWN__" both give UNKNOWN__.
          */
-        fun fromRawValue(rawValue: String): RewardTierPerkType2 = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        fun fromRawValue(rawValue: String): RewardTierPerkTypeEnum = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
         val type: EnumType = EnumType(
             "RewardTierPerkType",
