@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.CodeScalarAdapter3
+import app.graphql.adapter.BrandLocationStoreStatusAdapter
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.PhoneCodeAdapter
 import app.graphql.types.BrandLocationStoreStatus
@@ -259,7 +259,7 @@ object BranchAdapters {
                     // {...}] keeps its nulls in place.
                     0 -> statusByFulfillmentType = FulfillmentStatusAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     // A null or absent "status" becomes null here rather than failing.
-                    1 -> status = CodeScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> status = BrandLocationStoreStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     // The description objects use the rewind pattern, so they are wrapped with
                     // obj(true) to buffer them.
                     2 -> fulfillmentDescription = FulfillmentDescriptionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -277,7 +277,7 @@ object BranchAdapters {
             FulfillmentStatusAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.statusByFulfillmentType)
 
             writer.name("status")
-            CodeScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.status)
+            BrandLocationStoreStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("fulfillmentDescription")
             FulfillmentDescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.fulfillmentDescription)
@@ -308,7 +308,7 @@ object BranchAdapters {
                     // This field is typed NewFulfillmentType but is read through PhoneCodeAdapter,
                     // so the mapping from the raw value depends on that adapter.
                     0 -> fulfillmentType = PhoneCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    1 -> status = CodeScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> status = BrandLocationStoreStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -321,7 +321,7 @@ object BranchAdapters {
             PhoneCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.fulfillmentType)
 
             writer.name("status")
-            CodeScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.status)
+            BrandLocationStoreStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
         }
 
         fun getResponseNames(): List<String> = RESPONSE_NAMES

@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.CurrencyCodeAdapter3
+import app.graphql.adapter.GiftCardStatusAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.GiftCardStatus
 import com.apollographql.apollo3.api.Adapter
@@ -120,7 +120,7 @@ object GiftCardAdapters {
                             .fromJson(reader, customScalarAdapters)
                     }
                     9 -> {
-                        status = CurrencyCodeAdapter3.fromJson(reader, customScalarAdapters)
+                        status = GiftCardStatusAdapter.fromJson(reader, customScalarAdapters)
                     }
                     10 -> {
                         // obj(true) makes the reader buffered, which CurrencyAdapter needs so it
@@ -269,7 +269,7 @@ object GiftCardAdapters {
             writer.name("status");
             // The same adapter as in fromJson turns the status value back into JSON, so reading
             // and writing stay symmetric for this field.
-            CurrencyCodeAdapter3.toJson(writer, customScalarAdapters, value.status);
+            GiftCardStatusAdapter.toJson(writer, customScalarAdapters, value.status);
             writer.name("currency");
             CurrencyAdapter.obj(true)
                 .toJson(

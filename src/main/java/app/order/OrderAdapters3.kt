@@ -1,7 +1,7 @@
 package app.order
 
 import app.graphql.adapter.IdentifierScalarAdapter
-import app.graphql.adapter.IdentifierScalarAdapter2
+import app.graphql.adapter.CouponTypeAdapter
 import app.graphql.adapter.PromoTypeAdapter
 import app.graphql.adapter.UrlScalarAdapter
 import app.graphql.adapter.UuidScalarAdapter
@@ -391,9 +391,9 @@ object OrderAdapters3 {
       var total: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The coupon type is decoded by `IdentifierScalarAdapter2`, and the same adapter writes
+          // The coupon type is decoded by `CouponTypeAdapter`, and the same adapter writes
           // it back in `toJson`.
-          0 -> type = IdentifierScalarAdapter2.fromJson(reader, customScalarAdapters)
+          0 -> type = CouponTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.CouponDetail(
               type = type!!,
@@ -409,7 +409,7 @@ object OrderAdapters3 {
       `value`: CommonOrderFields.CouponDetail
     ) {
       writer.name("type")
-      IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, `value`.type)
+      CouponTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("total")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, `value`.total)
     }

@@ -1,7 +1,7 @@
 package app.order
 
 import app.graphql.adapter.IdentifierScalarAdapter
-import app.graphql.adapter.IdentifierScalarAdapter2
+import app.graphql.adapter.CouponTypeAdapter
 import app.graphql.adapter.PromoTypeAdapter
 import app.graphql.adapter.StringBackedScalarAdapter
 import app.graphql.adapter.UrlScalarAdapter
@@ -456,9 +456,9 @@ object OrderAdapters4 {
 					0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 					1 -> amount = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 					2 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-					// type is read with IdentifierScalarAdapter2 into a CouponType. toJson uses
+					// type is read with CouponTypeAdapter into a CouponType. toJson uses
 					// the same adapter so the value round-trips.
-					3 -> type = IdentifierScalarAdapter2.fromJson(reader, customScalarAdapters)
+					3 -> type = CouponTypeAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -476,7 +476,7 @@ object OrderAdapters4 {
 			writer.name("total")
 			NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
 			writer.name("type")
-			IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
+			CouponTypeAdapter.toJson(writer, customScalarAdapters, value.type)
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.BrandStatus2Adapter as BrandStatusAdapter
+import app.graphql.adapter.StatusTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -59,8 +59,8 @@ object ProductAdapters {
                     0 -> productIdValue = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> productName = NameTranslationsAdapter.obj().fromJson(reader, customScalarAdapters)
                     // status may be absent or null; the nullable() wrapper reads a JSON null as a
-                    // Kotlin null instead of passing it on to BrandStatusAdapter.
-                    2 -> status = BrandStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    // Kotlin null instead of passing it on to StatusTypeAdapter.
+                    2 -> status = StatusTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                     // price, compareAtPrice and costPerItem are read as untyped values
                     // (NullableAnyAdapter), so whatever JSON shape the server sends is kept as is,
                     // with no parsing here.
@@ -121,7 +121,7 @@ object ProductAdapters {
             NameTranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.name)
 
             writer.name("status")
-            BrandStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+            StatusTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("price")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.price)

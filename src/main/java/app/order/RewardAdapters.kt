@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.RawStringAdapterThree
+import app.graphql.adapter.RewardStatusAdapter
 import app.graphql.types.RewardStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +41,7 @@ object RewardAdapters {
                     // obj(true) buffers the object so ConversionNameAdapter can rewind it for the
                     // fragment read.
                     2 -> conversionNameValue = ConversionNameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                    3 -> statusValue = RawStringAdapterThree.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> statusValue = RewardStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> return CommonReward(idValue!!, conversionRateValue!!, conversionNameValue, statusValue)
                 }
             }
@@ -58,7 +58,7 @@ object RewardAdapters {
             ConversionNameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.conversionName)
 
             writer.name("status")
-            RawStringAdapterThree.nullable().toJson(writer, customScalarAdapters, value.status)
+            RewardStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
         }
     }
 

@@ -47,9 +47,9 @@ object ActionInputAdapter : Adapter<BrandLocationPriceRuleInput> {
     // The "action" and "type" fields go through project adapters, so their wire form depends on
     // those adapters, not on StringAdapter.
     writer.name("action")
-    CurrencyCodeAdapter2.toJson(writer, customScalarAdapters, value.action)
+    PriceRuleActionAdapter.toJson(writer, customScalarAdapters, value.action)
     writer.name("type")
-    CodeScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
+    BrandPriceRuleTypeAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("value")
     StringAdapter.toJson(writer, customScalarAdapters, value.value)
 

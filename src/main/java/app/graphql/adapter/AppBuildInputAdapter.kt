@@ -33,7 +33,7 @@ object AppBuildInputAdapter : Adapter<SplashCategoryContentInput> {
         LabelScalarAdapter.toJson(writer, customScalarAdapters,  value.platform)
 
         writer.name("size")
-        RawStringScalarAdapter4.toJson(writer, customScalarAdapters,  value.size)
+        SplashSizeAdapter.toJson(writer, customScalarAdapters,  value.size)
 
         writer.name("language")
         LocaleTagAdapter.toJson(writer, customScalarAdapters,  value.language)

@@ -45,7 +45,7 @@ object ArticleInputAdapter : Adapter<BlogPostCreateInput> {
 
     writer.name("status")
     // The status enum is serialized by StatusAdapter, the same adapter used for status in
-    // UserInputAdapter3.
+    // CreateGroupAdminInputAdapter.
     StatusAdapter.toJson(writer, customScalarAdapters, value.status)
 
     // image and thumbnailImage are written only when Present, so leaving them Absent omits the

@@ -34,7 +34,7 @@ object BadgeInputAdapter : Adapter<BadgeInput> {
             StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("type")
-        StringRawValueAdapter.toJson(writer, customScalarAdapters, value.type)
+        BadgeTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("name")
         // The false flag passed to obj controls how the nested object is written; the optional
         // text and iconUrl fields below use obj without it.

@@ -43,7 +43,7 @@ object BannerAdapter : Adapter<IconButtonItemInput> {
       writer.name("status")
       // nullable() lets a Present(null) status be written as JSON null; an Absent status leaves
       // the key out.
-      EnumStringAdapterThree.present().toJson(writer,
+      HomePageIconButtonStatusAdapter.present().toJson(writer,
           customScalarAdapters, value.status)
     }
   }

@@ -30,7 +30,7 @@ object BasketInputAdapter : Adapter<ComputeInvoiceInput> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.customerId)
     }
     writer.name("items")
-    CartItemInputAdapter2.obj().list().toJson(writer, customScalarAdapters, value.items)
+    InvoiceLineItemAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
     if (value.usePerks is Optional.Present) {
       writer.name("usePerks")
       // usePerks is a list whose individual elements are also wrapped by IntAdapter, unlike the

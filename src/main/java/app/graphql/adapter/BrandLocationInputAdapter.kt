@@ -86,7 +86,7 @@ object BrandLocationInputAdapter : Adapter<BrandLocationInput> {
       writer.name("neighborhoods")
       // Unlike other lists here, individual neighborhood entries may be null as well as the list
       // itself.
-      NeighborhoodInputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.neighborhoods)
+      BrandLocationNeighborhoodInputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.neighborhoods)
     }
     if(value.flickStoreId is Optional.Present) {
       writer.name("flickStoreId")
@@ -102,7 +102,7 @@ object BrandLocationInputAdapter : Adapter<BrandLocationInput> {
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     writer.name("status")
     // Status is a required scalar written through its own raw-value adapter.
-    RawValueScalarAdapter2.toJson(writer, customScalarAdapters, value.status)
+    BrandLocationStatusAdapter.toJson(writer, customScalarAdapters, value.status)
     if(value.hasCounterService is Optional.Present) {
       writer.name("hasCounterService")
       NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.hasCounterService)

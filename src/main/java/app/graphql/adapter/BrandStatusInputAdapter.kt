@@ -19,10 +19,10 @@ object BrandStatusInputAdapter : Adapter<BranchToggleInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: BranchToggleInput,
   ) {
-    // Both fields are required; status is serialized through RawScalarAdapter2.
+    // Both fields are required; status is serialized through BranchToggleStatusAdapter.
     writer.name("brandId")
     StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
     writer.name("status")
-    RawScalarAdapter2.toJson(writer, customScalarAdapters, value.status)
+    BranchToggleStatusAdapter.toJson(writer, customScalarAdapters, value.status)
   }
 }

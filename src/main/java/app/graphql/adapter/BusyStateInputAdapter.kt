@@ -30,7 +30,7 @@ public object BusyStateInputAdapter : Adapter<BrandLocationAvailabilityInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.busyReason)
 
     writer.name("busyType")
-    RawStringAdapterFour.toJson(writer, customScalarAdapters, value.busyType)
+    BrandLocationBusyDurationAdapter.toJson(writer, customScalarAdapters, value.busyType)
 
     // Each channel flag is sent only when Present; Absent means the key is left out of the request
     // entirely.

@@ -19,8 +19,8 @@ public object CancellationInputAdapter : Adapter<ReportInput> {
     `value`: ReportInput,
   ) {
     writer.name("reason")
-    // reason is written through TextScalarAdapter3 rather than StringAdapter.
-    TextScalarAdapter3.toJson(writer, customScalarAdapters, value.reason)
+    // reason is written through OrderReportReasonAdapter rather than StringAdapter.
+    OrderReportReasonAdapter.toJson(writer, customScalarAdapters, value.reason)
     writer.name("note")
     StringAdapter.toJson(writer, customScalarAdapters, value.note)
   }

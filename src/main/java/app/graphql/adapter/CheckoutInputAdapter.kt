@@ -68,7 +68,7 @@ object CheckoutInputAdapter : Adapter<OrderInput> {
     }
     if (value.src is Optional.Present) {
       writer.name("src")
-      EnumStringAdapterFive.present().toJson(writer, customScalarAdapters, value.src)
+      OrderSetSourceAdapter.present().toJson(writer, customScalarAdapters, value.src)
     }
     if (value.selectedArrivalTime is Optional.Present) {
       writer.name("selectedArrivalTime")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.PaymentInputAdapter2 as PaymentInputAdapter
+import app.graphql.adapter.CouponDetailInputAdapter
 import app.graphql.types.CouponInput
 import app.graphql.types.DatetimeScalar
 import com.apollographql.apollo3.api.Adapter
@@ -97,8 +97,8 @@ object CouponInputAdapter : Adapter<CouponInput> {
         writer.name("status")
         ScalarValueAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("couponDetails")
-        // Each couponDetails element goes through PaymentInputAdapter as an object.
-        PaymentInputAdapter.obj().list().toJson(writer,
+        // Each couponDetails element goes through CouponDetailInputAdapter as an object.
+        CouponDetailInputAdapter.obj().list().toJson(writer,
                 customScalarAdapters, value.couponDetails)
         if(value.allowedPaymentMethods is Optional.Present) {
             writer.name("allowedPaymentMethods")
@@ -146,7 +146,7 @@ object CouponInputAdapter : Adapter<CouponInput> {
         }
         if(value.orderType is Optional.Present) {
             writer.name("orderType")
-            CountryCodeAdapter2.nullable().present().toJson(writer, customScalarAdapters, value.orderType)
+            CouponOrderTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.orderType)
         }
     }
 }

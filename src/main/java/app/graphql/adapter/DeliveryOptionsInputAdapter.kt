@@ -51,7 +51,7 @@ object DeliveryOptionsInputAdapter : Adapter<OrderRatingQuestionFiltersInput> {
     if (value.question_type is Optional.Present) {
       writer.name("question_type")
       // nullable() lets Present(null) be written as JSON null without calling the scalar adapter.
-      TextScalarAdapter2.nullable().present().toJson(writer,
+      OrderRatingQuestionTypeAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.question_type)
     }
     if (value.status is Optional.Present) {

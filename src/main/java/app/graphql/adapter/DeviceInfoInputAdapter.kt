@@ -24,7 +24,7 @@ object DeviceInfoInputAdapter : Adapter<ImageContentInput> {
     // set by that adapter.
     LabelScalarAdapter.toJson(writer, customScalarAdapters, value.platform)
     writer.name("size")
-    RawStringScalarAdapter4.toJson(writer, customScalarAdapters, value.size)
+    SplashSizeAdapter.toJson(writer, customScalarAdapters, value.size)
     writer.name("language")
     LocaleTagAdapter.toJson(writer, customScalarAdapters, value.language)
   }

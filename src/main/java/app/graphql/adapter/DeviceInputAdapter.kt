@@ -27,9 +27,9 @@ object DeviceInputAdapter : Adapter<CustomerDeviceMetadataInput> {
 		writer.name("deviceId")
 		StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 		writer.name("deviceIdentifierType")
-		// The identifier type is encoded by RawValueScalarAdapter3, so its wire string comes from
+		// The identifier type is encoded by DeviceIdentifierTypeAdapter, so its wire string comes from
 		// that adapter.
-		RawValueScalarAdapter3.toJson(writer, customScalarAdapters, value.deviceIdentifierType)
+		DeviceIdentifierTypeAdapter.toJson(writer, customScalarAdapters, value.deviceIdentifierType)
 		// If isDefault is Absent, the field is omitted and the server applies its own default. An
 		// explicit null is still sent.
 		if (value.isDefault is Optional.Present) {

@@ -92,9 +92,9 @@ object GiftCardAdapter : Adapter<GiftCardTemplateInput> {
 
     if (value.status is Optional.Present) {
       writer.name("status")
-      // Status goes through IdScalarAdapter3 and is nullable, so Present(null) clears it while
+      // Status goes through GiftCardTemplateStatusAdapter and is nullable, so Present(null) clears it while
       // Absent leaves it out.
-      IdScalarAdapter3.nullable().present().toJson(writer, customScalarAdapters, value.status)
+      GiftCardTemplateStatusAdapter.nullable().present().toJson(writer, customScalarAdapters, value.status)
     }
 
     // Both percentages are always sent as plain Ints; this code does not check that they sum to

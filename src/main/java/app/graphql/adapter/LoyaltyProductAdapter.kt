@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.EnumStringAdapterFour as OrderStatusAdapter
+import app.graphql.adapter.LoyaltyTierStatusAdapter
 import app.graphql.adapter.RangeInputAdapter as LoyaltyBonusAdapter
 import app.graphql.types.LoyaltyTierInput
 import com.apollographql.apollo3.api.Adapter
@@ -89,9 +89,9 @@ object LoyaltyProductAdapter : Adapter<LoyaltyTierInput> {
                 LoyaltyBonusAdapter.obj().list().nullable().present()
                     .toJson(this, customScalarAdapters, item)
             }
-            // status is written last, through OrderStatusAdapter, from the tierStatus property.
+            // status is written last, through LoyaltyTierStatusAdapter, from the tierStatus property.
             name("status")
-            OrderStatusAdapter.toJson(this, customScalarAdapters, value.status)
+            LoyaltyTierStatusAdapter.toJson(this, customScalarAdapters, value.status)
         }
     }
 }

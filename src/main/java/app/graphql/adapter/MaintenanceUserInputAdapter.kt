@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.present
  * Serializes MaintenanceUserInput; the five address basics are always written and the rest only
  * when present.
  */
-object AddressInputAdapter3 : Adapter<MaintenanceUserInput> {
+object MaintenanceUserInputAdapter : Adapter<MaintenanceUserInput> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,

@@ -61,7 +61,7 @@ object PaymentAccountInputAdapter : Adapter<SubscriptionCouponValidityInput> {
         // order adapter used by the plain coupon input.
         if (value.order is Optional.Present) {
             writer.name("order")
-            SubscriptionInputAdapter3.obj().nullable().present()
+            SubscriptionOrderInputAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.order)
         }
     }

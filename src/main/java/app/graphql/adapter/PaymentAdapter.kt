@@ -34,7 +34,7 @@ object PaymentAdapter : Adapter<PaymentGatewayChargeInput> {
         writer.name("paymentGateway")
         IdentifierAdapter.toJson(writer, customScalarAdapters, value.paymentGateway)
         writer.name("status")
-        RawStringScalarAdapter3.toJson(writer, customScalarAdapters, value.status)
+        PaymentChargeStatusAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("countryId")
         StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         writer.name("chargeType")

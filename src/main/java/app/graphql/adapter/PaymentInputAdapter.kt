@@ -37,8 +37,8 @@ object PaymentInputAdapter : Adapter<AddCreditsForCustomersInput> {
         StringAdapter.toJson(writer, customScalarAdapters,  value.fileUrl)
 
         writer.name("operationType")
-        // operationType is written through IdentifierAdapter2, not as a plain string.
-        IdentifierAdapter2.toJson(writer, customScalarAdapters,  value.operationType)
+        // operationType is written through UpdateCofeCreditsTransactionTypeAdapter, not as a plain string.
+        UpdateCofeCreditsTransactionTypeAdapter.toJson(writer, customScalarAdapters,  value.operationType)
 
         writer.name("justSync")
         // justSync is always sent, including when false.

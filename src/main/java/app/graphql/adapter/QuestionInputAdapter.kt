@@ -80,6 +80,6 @@ object QuestionInputAdapter : Adapter<OrderRatingQuestionInput> {
 
     // "questionType" is required and always written last, after every optional key.
     writer.name("questionType")
-    TextScalarAdapter2.toJson(writer, customScalarAdapters, value.questionType)
+    OrderRatingQuestionTypeAdapter.toJson(writer, customScalarAdapters, value.questionType)
   }
 }

@@ -22,7 +22,7 @@ object ReasonNoteInputAdapter : Adapter<RejectionInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RejectionInput) {
         writer.name("reason")
-        RawStringScalarAdapter7.toJson(writer, customScalarAdapters, value.reason)
+        OrderRejectionReasonAdapter.toJson(writer, customScalarAdapters, value.reason)
 
         writer.name("note")
         StringAdapter.toJson(writer, customScalarAdapters, value.note)

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.IdentifierAdapter2 as OperationTypeAdapter
+import app.graphql.adapter.UpdateCofeCreditsTransactionTypeAdapter as OperationTypeAdapter
 import app.graphql.types.UpdateCofeCreditsInput as UpdateCreditsInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter

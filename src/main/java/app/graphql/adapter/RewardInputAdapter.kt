@@ -1,59 +1,62 @@
 package app.graphql.adapter
 
-import app.graphql.types.RewardTierInput
+import app.graphql.types.RewardInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Serializes a reward tier as GraphQL input fields. Required fields are always written; each
- * Optional field is written only when Present, so an absent value leaves the key out entirely.
+ * Serialises a reward input for request variables; decoding is rejected because it is never read
+ * back.
  */
-object RewardInputAdapter : Adapter<RewardTierInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTierInput {
-    // Input types are only ever sent, never read from a response, so decoding is rejected
-    // outright.
+public object RewardInputAdapter : Adapter<RewardInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RewardInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardTierInput) {
-    // Optional.Present may still hold null; in that case "id" is written as an explicit JSON null,
-    // which differs from omitting the key.
-    if (value.id is Optional.Present) {
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RewardInput,
+  ) {
+    // The id key is sent only when Present, so leaving it Absent omits the key from the request.
+    if(value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    writer.name("rewardId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.rewardId)
+
+    writer.name("brandId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+
+    writer.name("conversionRate")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.conversionRate)
+
     writer.name("title")
+    // Localized names are nested objects and are required, so they are always written.
     LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.title)
-    writer.name("logoUrl")
-    StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
-    writer.name("requiredPoints")
-    // Points are written as a JSON number via the Double adapter, so 100 is sent as 100.0.
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
-    if (value.color is Optional.Present) {
-      writer.name("color")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.color)
+
+    writer.name("status")
+    // Status goes through its enum adapter, which writes the raw string.
+    RewardStatusAdapter.toJson(writer, customScalarAdapters, value.status)
+
+    if(value.childBrands is Optional.Present) {
+      writer.name("childBrands")
+      // The list may be null and each entry may be null; Absent leaves the key out altogether.
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+          value.childBrands)
     }
-    if (value.deleted is Optional.Present) {
-      writer.name("deleted")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
-    }
-    if (value.type is Optional.Present) {
-      writer.name("type")
-      // The inner nullable() lets a Present(null) type be written as JSON null instead of failing
-      // on a non-null adapter.
-      IdRawValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
-    }
+
+    writer.name("conversionName")
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.conversionName)
   }
 }

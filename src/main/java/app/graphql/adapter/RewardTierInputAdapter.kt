@@ -1,68 +1,59 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
+import app.graphql.types.RewardTierInput
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.types.RewardTierPerkInput
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
- * Write-only adapter; any attempt to decode this input from a response throws.
+ * Serializes a reward tier as GraphQL input fields. Required fields are always written; each
+ * Optional field is written only when Present, so an absent value leaves the key out entirely.
  */
-object RewardTierInputAdapter : Adapter<RewardTierPerkInput> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTierPerkInput {
-        throw IllegalStateException("Input type used in output position")
-    }
+object RewardTierInputAdapter : Adapter<RewardTierInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTierInput {
+    // Input types are only ever sent, never read from a response, so decoding is rejected
+    // outright.
+    throw IllegalStateException("Input type used in output position")
+  }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: RewardTierPerkInput,
-    ) {
-        // Optional fields are checked for Present before their key is written; absent ones leave
-        // the key out so the server sees "not provided", not null.
-        if (value.id is Optional.Present) {
-            writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
-        }
-        // Required fields are written unconditionally, in this fixed order, and their values must
-        // be non-null.
-        writer.name("rewardTierId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.rewardTierId)
-        writer.name("title")
-        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.title)
-        writer.name("value")
-        DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
-        // The type field is encoded with UuidScalarAdapter, so its value has to match what that
-        // scalar adapter accepts.
-        writer.name("type")
-        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
-        if (value.deleted is Optional.Present) {
-            writer.name("deleted")
-            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
-        }
-        // As with the other optional fields, Present(null) here writes an explicit null rather
-        // than dropping the key.
-        if (value.discountLimit is Optional.Present) {
-            writer.name("discountLimit")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.discountLimit)
-        }
-        if (value.menuItemId is Optional.Present) {
-            writer.name("menuItemId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuItemId)
-        }
-        if (value.rewardTierPerkMenuId is Optional.Present) {
-            writer.name("rewardTierPerkMenuId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.rewardTierPerkMenuId)
-        }
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardTierInput) {
+    // Optional.Present may still hold null; in that case "id" is written as an explicit JSON null,
+    // which differs from omitting the key.
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
+    writer.name("rewardId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.rewardId)
+    writer.name("title")
+    LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.title)
+    writer.name("logoUrl")
+    StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
+    writer.name("requiredPoints")
+    // Points are written as a JSON number via the Double adapter, so 100 is sent as 100.0.
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
+    if (value.color is Optional.Present) {
+      writer.name("color")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.color)
+    }
+    if (value.deleted is Optional.Present) {
+      writer.name("deleted")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)
+    }
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      // The inner nullable() lets a Present(null) type be written as JSON null instead of failing
+      // on a non-null adapter.
+      IdRawValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
-import app.graphql.adapter.RawStringScalarAdapter2 as SectionItemTypeAdapter
+import app.graphql.adapter.HomePageSectionItemTypeEnumAdapter as SectionItemTypeAdapter
 import app.graphql.types.HomePageSectionInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -57,9 +57,9 @@ object SectionAdapter : Adapter<HomePageSectionInput> {
         StringAdapter.toJson(writer, customScalarAdapters, value.refQueryId)
         if (value.status is Optional.Present) {
             writer.name("status")
-            // Status uses RawStringAdapterTwo wrapped as nullable, so an explicit null can still
+            // Status uses HomePageSectionStatusAdapter wrapped as nullable, so an explicit null can still
             // be sent when present.
-            RawStringAdapterTwo.nullable().present()
+            HomePageSectionStatusAdapter.nullable().present()
                 .toJson(writer, customScalarAdapters, value.status)
         }
         // The four boolean flags are non-optional and are always written, false included.

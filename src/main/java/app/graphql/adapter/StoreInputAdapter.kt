@@ -26,7 +26,7 @@ object StoreInputAdapter : Adapter<SuggestBrandInput> {
 
     writer.name("isOwner")
     // isOwner is written with the BooleanAdapter adapter, the same one used for isClosed in
-    // RideInputAdapter2.
+    // BrandLocationUpdateScheduleExceptionInputAdapter.
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwner)
   }
 }

@@ -19,11 +19,11 @@ object TagRelationInputAdapter : Adapter<TagRelationInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: TagRelationInput,
   ) {
-    // All three fields are required; relType goes through TokenScalarAdapter3.
+    // All three fields are required; relType goes through TagRelationTypeAdapter.
     writer.name("tagId")
     StringAdapter.toJson(writer, customScalarAdapters, value.tagId)
     writer.name("relType")
-    TokenScalarAdapter3.toJson(writer, customScalarAdapters, value.relType)
+    TagRelationTypeAdapter.toJson(writer, customScalarAdapters, value.relType)
     writer.name("relId")
     StringAdapter.toJson(writer, customScalarAdapters, value.relId)
   }

@@ -40,10 +40,10 @@ internal object TargetingInputAdapter : Adapter<TargetCustomerGroupInput> {
                 value.targetBranchIds)
         writer.name("targetCustomerDateRange")
         // The two range fields use different adapters: RawStringEnumAdapter and
-        // EnumRawValueAdapter2.
+        // CustomerOrderRangeAdapter.
         RawStringEnumAdapter.toJson(writer, customScalarAdapters, value.targetCustomerDateRange)
         writer.name("targetCustomerOrderRange")
-        EnumRawValueAdapter2.toJson(writer, customScalarAdapters, value.targetCustomerOrderRange)
+        CustomerOrderRangeAdapter.toJson(writer, customScalarAdapters, value.targetCustomerOrderRange)
         writer.name("targetCustomerRewardTierEnable")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.targetCustomerRewardTierEnable)
         // The remaining reward fields are written only when Optional.Present, so an absent value

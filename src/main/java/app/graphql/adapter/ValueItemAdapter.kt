@@ -30,6 +30,6 @@ object ValueItemAdapter : Adapter<FilterSetCustomInputField> {
         writer.name("value")
         StringAdapter.toJson(writer, customScalarAdapters, value.value)
         writer.name("type")
-        RawStringScalarAdapter1.toJson(writer, customScalarAdapters, value.type)
+        FilterItemValueTypesAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.FilterInputAdapter2 as FilterInputAdapter
+import app.graphql.adapter.GiftCardTemplatesFiltersAdapter
 import app.graphql2.GiftCardTemplatesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ object BrandFilterInputAdapter : Adapter<GiftCardTemplatesQuery> {
         // null is still written as an explicit null.
         if (value.filter is Optional.Present)
             writer.name("filter").also {
-                FilterInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+                GiftCardTemplatesFiltersAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
             }
     }
 }

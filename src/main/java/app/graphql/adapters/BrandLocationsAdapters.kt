@@ -1,9 +1,9 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CodeScalarAdapter3
+import app.graphql.adapter.BrandLocationStoreStatusAdapter
 import app.graphql.adapter.IdentifierScalarAdapter
-import app.graphql.adapter.RawEnumAdapterThree
-import app.graphql.adapter.RawStringScalarAdapter1
+import app.graphql.adapter.FilterItemTypeAdapter
+import app.graphql.adapter.FilterItemValueTypesAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.FilterItemType
 import app.graphql.types.FilterItemValueTypes
@@ -109,7 +109,7 @@ object BrandLocationsAdapters {
                     }
 
                     6 -> {
-                        typeValue = RawStringScalarAdapter1.fromJson(reader, customScalarAdapters)
+                        typeValue = FilterItemValueTypesAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     else -> break
@@ -151,7 +151,7 @@ object BrandLocationsAdapters {
             writer.name("value")
             StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
-            RawStringScalarAdapter1.toJson(writer, customScalarAdapters, value.type)
+            FilterItemValueTypesAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 
@@ -213,9 +213,9 @@ object BrandLocationsAdapters {
                     }
 
                     6 -> {
-                        // `CodeScalarAdapter3` maps the raw value to `BrandLocationStoreStatus`.
+                        // `BrandLocationStoreStatusAdapter` maps the raw value to `BrandLocationStoreStatus`.
                         // `nullable()` lets an absent status stay null.
-                        storeStatusValue = CodeScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
+                        storeStatusValue = BrandLocationStoreStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     }
 
                     7 -> {
@@ -289,7 +289,7 @@ object BrandLocationsAdapters {
                 value.icons,
             )
             writer.name("storeStatus")
-            CodeScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.storeStatus)
+            BrandLocationStoreStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.storeStatus)
             writer.name("branchStatusInfo")
             BranchStatusAdapter.obj().nullable().toJson(
                 writer,
@@ -365,9 +365,9 @@ object BrandLocationsAdapters {
                     }
 
                     2 -> {
-                        // The type goes through `RawEnumAdapterThree` rather than a plain string
+                        // The type goes through `FilterItemTypeAdapter` rather than a plain string
                         // adapter, so it comes back as `FilterItemType`.
-                        typeValue = RawEnumAdapterThree.fromJson(reader, customScalarAdapters)
+                        typeValue = FilterItemTypeAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     3 -> {
@@ -407,7 +407,7 @@ object BrandLocationsAdapters {
                 value.name,
             )
             writer.name("type")
-            RawEnumAdapterThree.toJson(writer, customScalarAdapters, value.type)
+            FilterItemTypeAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("allowMultiSelect")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiSelect)
             writer.name("optionValues")
@@ -1092,10 +1092,10 @@ object BrandLocationsAdapters {
                     }
 
                     1 -> {
-                        // `RawStringScalarAdapter1` turns the raw value into
+                        // `FilterItemValueTypesAdapter` turns the raw value into
                         // `FilterItemValueTypes`. A null there is not expected, given the `!!`
                         // below.
-                        typeValue = RawStringScalarAdapter1.fromJson(reader, customScalarAdapters)
+                        typeValue = FilterItemValueTypesAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     2 -> {
@@ -1117,7 +1117,7 @@ object BrandLocationsAdapters {
             writer.name("id")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("type")
-            RawStringScalarAdapter1.toJson(writer, customScalarAdapters, value.type)
+            FilterItemValueTypesAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("value")
             StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.RawStringAdapterThree
+import app.graphql.adapter.RewardStatusAdapter
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.RewardStatus
@@ -327,7 +327,7 @@ object BrandsAdapters {
 
                     // Status is nullable, so a missing or null value gives a Reward with status
                     // null rather than an error.
-                    5 -> status = RawStringAdapterThree.nullable().fromJson(reader, customScalarAdapters)
+                    5 -> status = RewardStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     6 -> tiers =
                         TierAdapter.obj().list().nullable().fromJson(
                             reader,
@@ -375,7 +375,7 @@ object BrandsAdapters {
                 value.updated
             )
             writer.name("status")
-            RawStringAdapterThree.nullable().toJson(writer, customScalarAdapters, value.status)
+            RewardStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("tiers")
             TierAdapter.obj().list().nullable().toJson(
                 writer,

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.BrandStatus2Adapter
+import app.graphql.adapter.StatusTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -41,7 +41,7 @@ internal object CityAdapters {
           0 -> name =
                 CityAdapters.LocalizedNameAdapter.obj().fromJson(reader, customScalarAdapters)
           1 -> status =
-              BrandStatus2Adapter.nullable().fromJson(reader, customScalarAdapters)
+              StatusTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
           2 -> neighborhoods =
                 CityAdapters.CityNameAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -66,7 +66,7 @@ internal object CityAdapters {
       // has all three keys.
       CityAdapters.LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
-      BrandStatus2Adapter.nullable().toJson(writer, customScalarAdapters, value.status)
+      StatusTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("neighborhoods")
       CityAdapters.CityNameAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.neighborhoods)
     }

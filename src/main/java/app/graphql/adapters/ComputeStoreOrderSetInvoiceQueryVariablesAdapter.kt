@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CheckoutInputAdapter2
+import app.graphql.adapter.ComputeStoreOrderSetInvoiceInputAdapter
 import app.graphql2.ComputeStoreOrderSetInvoiceQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,6 +19,6 @@ object ComputeStoreOrderSetInvoiceQueryVariablesAdapter : Adapter<ComputeStoreOr
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputeStoreOrderSetInvoiceQuery) {
         writer.name("input")
-        CheckoutInputAdapter2.obj().toJson(writer, customScalarAdapters, value.input)
+        ComputeStoreOrderSetInvoiceInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

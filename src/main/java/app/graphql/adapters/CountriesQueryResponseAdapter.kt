@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.BrandStatus2Adapter
+import app.graphql.adapter.StatusTypeAdapter
 import app.graphql.adapter.TypeCodeAdapter
 import app.graphql.types.AddressFieldTypeEnum
 import app.graphql.types.StatusType
@@ -93,7 +93,7 @@ object CountriesQueryResponseAdapter {
                     7 -> vat = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     8 -> dialCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     9 -> flagPhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> status = BrandStatus2Adapter.nullable().fromJson(reader, customScalarAdapters)
+                    10 -> status = StatusTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                     11 -> senderReferralAmount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Read as Any because the payload may be a number or a string; the type is
                     // left to callers.
@@ -147,7 +147,7 @@ object CountriesQueryResponseAdapter {
             writer.name("flagPhoto")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.flagPhoto)
             writer.name("status")
-            BrandStatus2Adapter.nullable().toJson(writer, customScalarAdapters, value.status)
+            StatusTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("senderReferralAmount")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.senderReferralAmount)
             writer.name("receiverReferralAmount")

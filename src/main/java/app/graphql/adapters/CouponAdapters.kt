@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdentifierScalarAdapter2
-import app.graphql.adapter.RawStringScalarAdapter5
+import app.graphql.adapter.CouponTypeAdapter
+import app.graphql.adapter.CouponValidationErrorAdapter
 import app.graphql.adapter.ScalarValueAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -65,7 +65,7 @@ object CouponAdapters {
                     // coupon and error are both optional. A result may hold either one, both or
                     // neither; this adapter does not check which.
                     0 -> coupon = CouponAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1 -> error = RawStringScalarAdapter5.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> error = CouponValidationErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -82,7 +82,7 @@ object CouponAdapters {
             writer.name("coupon")
             CouponAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coupon)
             writer.name("error")
-            RawStringScalarAdapter5.nullable().toJson(writer, customScalarAdapters, value.error)
+            CouponValidationErrorAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
         }
 
     }
@@ -238,7 +238,7 @@ object CouponAdapters {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> amount = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     2 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> type = IdentifierScalarAdapter2.fromJson(reader, customScalarAdapters)
+                    3 -> type = CouponTypeAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -261,7 +261,7 @@ object CouponAdapters {
             writer.name("total")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("type")
-            IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
+            CouponTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 

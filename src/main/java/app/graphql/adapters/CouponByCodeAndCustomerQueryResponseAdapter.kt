@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdentifierScalarAdapter2
+import app.graphql.adapter.CouponTypeAdapter
 import app.graphql.adapter.ScalarValueAdapter
 import app.graphql.types.CouponStatus
 import app.graphql.types.CouponType
@@ -355,7 +355,7 @@ object CouponByCodeAndCustomerQueryResponseAdapter {
                     1 -> amount = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     2 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     3 -> type =
-                        IdentifierScalarAdapter2.fromJson(reader, customScalarAdapters)
+                        CouponTypeAdapter.fromJson(reader, customScalarAdapters)
                     else -> return CouponByCodeAndCustomerQuery.CouponDetail(id!!, amount, total, type!!)
                 }
             }
@@ -373,7 +373,7 @@ object CouponByCodeAndCustomerQueryResponseAdapter {
             writer.name("total")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("type")
-            IdentifierScalarAdapter2.toJson(writer, customScalarAdapters, value.type)
+            CouponTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 }

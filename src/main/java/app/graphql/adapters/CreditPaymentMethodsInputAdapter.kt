@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.PriceAdapter2
+import app.graphql.adapter.CreditsPaymentMethodsInputAdapter
 import app.graphql2.GetCreditsPaymentMethodsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,6 +23,6 @@ class CreditPaymentMethodsInputAdapter private constructor(): Adapter<GetCredits
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCreditsPaymentMethodsQuery) {
         writer.name("creditPaymentMethodsInput")
         // obj(false) writes the price input as a nested object under "creditPaymentMethodsInput".
-        PriceAdapter2.obj(false).toJson(writer, customScalarAdapters, value.creditPaymentMethodsInput)
+        CreditsPaymentMethodsInputAdapter.obj(false).toJson(writer, customScalarAdapters, value.creditPaymentMethodsInput)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.RawEnumAdapterTwo
+import app.graphql.adapter.CardSaveStatusAdapter
 import app.graphql.types.CardSaveStatus
 import app.graphql2.CustomerCardSaveWithRedirectionMutation
 import com.apollographql.apollo3.api.Adapter
@@ -64,7 +64,7 @@ object CustomerCardSaveAdapters {
                 when (reader.selectName(names)) {
                     0 -> requiresRedirect = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     1 -> redirectUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> saveStatus = RawEnumAdapterTwo.fromJson(reader, customScalarAdapters)
+                    2 -> saveStatus = CardSaveStatusAdapter.fromJson(reader, customScalarAdapters)
                     else -> return CustomerCardSaveWithRedirectionMutation.CustomerCardSaveResult(
                         requiresRedirect = requiresRedirect!!,
                         redirectUrl = redirectUrl,
@@ -85,7 +85,7 @@ object CustomerCardSaveAdapters {
             // A null redirectUrl is still written, so all three keys always appear in the output.
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectUrl)
             writer.name("saveStatus")
-            RawEnumAdapterTwo.toJson(writer, customScalarAdapters, value.saveStatus)
+            CardSaveStatusAdapter.toJson(writer, customScalarAdapters, value.saveStatus)
         }
     }
 }

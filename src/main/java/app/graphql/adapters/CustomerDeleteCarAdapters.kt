@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.EnumStringAdapterOne
+import app.graphql.adapter.CustomerCarErrorAdapter
 import app.graphql.types.CustomerCarError
 import app.graphql2.CustomerDeleteCarMutation
 import com.apollographql.apollo3.api.Adapter
@@ -67,11 +67,11 @@ object CustomerDeleteCarAdapters {
             var _errors: List<CustomerCarError>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> _error = EnumStringAdapterOne.nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _error = CustomerCarErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
 
                     // Each list element is decoded by the same enum-string adapter as the single
                     // error, so both fields carry CustomerCarError values.
-                    1 -> _errors = EnumStringAdapterOne.list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _errors = CustomerCarErrorAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -90,9 +90,9 @@ object CustomerDeleteCarAdapters {
             value: CustomerDeleteCarMutation.CustomerDeleteCarLite
         ) {
             writer.name("error")
-            EnumStringAdapterOne.nullable().toJson(writer, customScalarAdapters, value.error)
+            CustomerCarErrorAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
             writer.name("errors")
-            EnumStringAdapterOne.list().nullable().toJson(writer, customScalarAdapters, value.errors)
+            CustomerCarErrorAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.UserProfileInputAdapter2
+import app.graphql.adapter.CustomerRegisterInputAdapter
 import app.graphql2.CustomerRegisterMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,6 +20,6 @@ object CustomerRegisterMutationVariablesAdapter : Adapter<CustomerRegisterMutati
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerRegisterMutation) {
         // The name "customer" is written before the nested input object, which becomes its value.
         writer.name("customer")
-        UserProfileInputAdapter2.obj().toJson(writer, customScalarAdapters, value.customer)
+        CustomerRegisterInputAdapter.obj().toJson(writer, customScalarAdapters, value.customer)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdScalarAdapter2
+import app.graphql.adapter.CustomerUpdateErrorAdapter
 import app.graphql.types.CustomerUpdateError
 import app.graphql2.SetUseCreditsPreferenceMutation
 import com.apollographql.apollo3.api.Adapter
@@ -55,10 +55,10 @@ object CustomerUpdateAdapters {
                 when (reader.selectName(fieldNames)) {
                     // Both error fields go through the ID scalar adapter; a null or missing value
                     // stays null.
-                    0 -> customerupdateerror = IdScalarAdapter2.nullable().fromJson(reader, customScalarAdapters)
+                    0 -> customerupdateerror = CustomerUpdateErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
                     // The list itself may be null, but its elements are read without a nullable
                     // wrapper, so null entries are not accepted.
-                    1 -> errors = IdScalarAdapter2.list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> errors = CustomerUpdateErrorAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -68,11 +68,11 @@ object CustomerUpdateAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUseCreditsPreferenceMutation.CustomerUpdate) {
             writer.name("error")
-            IdScalarAdapter2.nullable().toJson(writer, customScalarAdapters, value.error)
+            CustomerUpdateErrorAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
             writer.name("errors")
             // Written with the same adapter chain as fromJson so that a round trip keeps a null
             // list as null.
-            IdScalarAdapter2.list().nullable().toJson(writer, customScalarAdapters, value.errors)
+            CustomerUpdateErrorAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdScalarAdapter2
+import app.graphql.adapter.CustomerUpdateErrorAdapter
 import app.graphql.types.CustomerUpdateError
 import app.graphql2.CustomerUpdateMutation
 import app.graphql2.CustomerUpdateMutation.CustomerUpdate
@@ -73,11 +73,11 @@ object CustomerUpdateMutationResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // nullable() lets a JSON null pass through as null instead of failing.
-                    0 -> error = IdScalarAdapter2.nullable().fromJson(reader, customScalarAdapters)
+                    0 -> error = CustomerUpdateErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
                     // A missing list and a null list both give null; an empty list stays empty.
                     1 ->
                         errors =
-                            IdScalarAdapter2.list().nullable().fromJson(reader, customScalarAdapters)
+                            CustomerUpdateErrorAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -95,9 +95,9 @@ object CustomerUpdateMutationResponseAdapter {
         ) {
             // Both keys are always written, even when their values are null.
             writer.name("error")
-            IdScalarAdapter2.nullable().toJson(writer, customScalarAdapters, value.error)
+            CustomerUpdateErrorAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
             writer.name("errors")
-            IdScalarAdapter2
+            CustomerUpdateErrorAdapter
                 .list()
                 .nullable()
                 .toJson(writer, customScalarAdapters, value.errors)

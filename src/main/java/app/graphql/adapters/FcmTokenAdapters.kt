@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.EnumStringAdapterTwo
+import app.graphql.adapter.FCMTokenResponseStatusAdapter
 import app.graphql.types.FCMTokenResponseStatus
 import app.graphql2.SaveFCMTokenMutation
 import com.apollographql.apollo3.api.Adapter
@@ -56,7 +56,7 @@ object FcmTokenAdapters {
             var message: String? = null
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> status = EnumStringAdapterTwo.fromJson(reader, customScalarAdapters)
+                    0 -> status = FCMTokenResponseStatusAdapter.fromJson(reader, customScalarAdapters)
                     // "data" is parsed with FcmTokenInputAdapter, so it takes the same required
                     // "token" rule.
                     1 -> data = FcmTokenInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -68,7 +68,7 @@ object FcmTokenAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveFCMTokenMutation.SaveFCMToken) {
             writer.name("status")
-            EnumStringAdapterTwo.toJson(writer, customScalarAdapters, value.status)
+            FCMTokenResponseStatusAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("data")
             FcmTokenInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
             writer.name("message")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CheckoutInputAdapter2
+import app.graphql.adapter.ComputeStoreOrderSetInvoiceInputAdapter
 import app.graphql2.FetchStoreCheckoutData as FetchStoreCheckoutQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +27,7 @@ object FetchStoreCheckoutQueryVariablesAdapter : Adapter<FetchStoreCheckoutQuery
     ) {
         // The input variable is required and always written as one object.
         writer.name("input")
-        CheckoutInputAdapter2
+        ComputeStoreOrderSetInvoiceInputAdapter
             .obj()
             .toJson(writer, customScalarAdapters, value.input)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.SubscriptionInputAdapter3
+import app.graphql.adapter.SubscriptionOrderInputAdapter
 import app.graphql2.FetchSubscriptionCheckoutQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,6 +19,6 @@ object FetchSubscriptionCheckoutQueryVariablesAdapter : Adapter<FetchSubscriptio
         writer.name("input")
         // The value goes under the single key "input", so the server must declare the variable
         // with that name.
-        SubscriptionInputAdapter3.obj().toJson(writer, customScalarAdapters, value.input)
+        SubscriptionOrderInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -90,7 +90,7 @@ object FilterAdapters {
 
                     2 ->
                         _type =
-                            app.graphql.adapter.RawEnumAdapterThree
+                            app.graphql.adapter.FilterItemTypeAdapter
                                 .fromJson(reader, customScalarAdapters)
 
                     3 ->
@@ -139,7 +139,7 @@ object FilterAdapters {
                 .obj(true)
                 .toJson(writer, customScalarAdapters, value.name)
             writer.name("type")
-            app.graphql.adapter.RawEnumAdapterThree
+            app.graphql.adapter.FilterItemTypeAdapter
                 .toJson(writer, customScalarAdapters, value.type)
             writer.name("allowMultiSelect")
             com.apollographql.apollo3.api.BooleanAdapter
@@ -263,7 +263,7 @@ object FilterAdapters {
 
                     6 ->
                         _type =
-                            app.graphql.adapter.RawStringScalarAdapter1
+                            app.graphql.adapter.FilterItemValueTypesAdapter
                                 .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -309,7 +309,7 @@ object FilterAdapters {
             com.apollographql.apollo3.api.StringAdapter
                 .toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
-            app.graphql.adapter.RawStringScalarAdapter1
+            app.graphql.adapter.FilterItemValueTypesAdapter
                 .toJson(writer, customScalarAdapters, value.type)
         }
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CodeScalarAdapter3
+import app.graphql.adapter.BrandLocationStoreStatusAdapter
 import app.graphql.adapter.PhoneCodeAdapter as IdentifierScalarAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.NewFulfillmentType
@@ -157,7 +157,7 @@ object FulfillmentAdapters {
                         customScalarAdapters
                     )
                     3 -> estimatedDeliveryTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> status = CodeScalarAdapter3.fromJson(
+                    4 -> status = BrandLocationStoreStatusAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -206,7 +206,7 @@ object FulfillmentAdapters {
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.estimatedTimeInMinutes)
 
             writer.name("brandLocationStoreStatus")
-            CodeScalarAdapter3.toJson(
+            BrandLocationStoreStatusAdapter.toJson(
                 writer,
                 customScalarAdapters, value.brandLocationStoreStatus
             )

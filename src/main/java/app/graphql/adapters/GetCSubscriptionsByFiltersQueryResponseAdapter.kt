@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.EmailScalarAdapter as BadgeStatusAdapter
-import app.graphql.adapter.StringRawValueAdapter as BadgeType2Adapter
+import app.graphql.adapter.BadgeTypeEnumAdapter
 import app.graphql.types.BadgeStatus
 import app.graphql.types.BadgeTypeEnum
 import app.graphql2.GetCSubscriptionsByFiltersQuery
@@ -439,7 +439,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
                     // status and type go through the enum adapters; their handling of unknown
                     // values is decided there, and a missing key still fails at the `!!` below.
                     6 -> status = BadgeStatusAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> type_ = BadgeType2Adapter.fromJson(reader, customScalarAdapters)
+                    7 -> type_ = BadgeTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -477,7 +477,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
             writer.name("status")
             BadgeStatusAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("type")
-            BadgeType2Adapter.toJson(writer, customScalarAdapters, value.type)
+            BadgeTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.IconPlacement
-import app.graphql.adapter.CodeScalarAdapter3
+import app.graphql.adapter.BrandLocationStoreStatusAdapter
 import app.graphql.adapter.PriceScalarAdapter
 import app.graphql2.GetCardListItemsQuery.BranchStatusInfo
 import app.graphql2.GetCardListItemsQuery.Data
@@ -133,7 +133,7 @@ object GetCardListItemsQueryResponseAdapter {
               UrlPlacementAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           6 -> item_descriptionValue = DescriptionFragmentAdapter.obj(
               true).nullable().fromJson(reader, customScalarAdapters)
-          7 -> item_storeStatusValue = CodeScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
+          7 -> item_storeStatusValue = BrandLocationStoreStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
           8 -> item_branchStatusInfo = StatusInfoAdapter.obj(
               ).nullable().fromJson(reader, customScalarAdapters)
           9 -> item_infoLabelsValue = InfoLabelAdapter.obj(
@@ -177,7 +177,7 @@ object GetCardListItemsQueryResponseAdapter {
       writer.name("storeStatus")
       // storeStatus goes through a custom scalar adapter, so the wire value is whatever that
       // adapter produces for a store status.
-      CodeScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.storeStatusValue)
+      BrandLocationStoreStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.storeStatusValue)
       writer.name("branchStatusInfo")
       StatusInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.branchStatusInfo)

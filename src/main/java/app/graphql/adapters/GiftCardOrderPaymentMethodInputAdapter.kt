@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.OrderTotalInputAdapter2
+import app.graphql.adapter.GiftCardOrderPaymentMethodsInputAdapter
 import app.graphql2.GetGiftCardsPaymentMethodsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,6 +19,6 @@ object GiftCardOrderPaymentMethodInputAdapter: Adapter<GetGiftCardsPaymentMethod
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGiftCardsPaymentMethodsQuery) {
         writer.name("giftCardOrderPaymentMethodInput")
-        OrderTotalInputAdapter2.obj().toJson(writer, customScalarAdapters, value.giftCardOrderPaymentMethodInput)
+        GiftCardOrderPaymentMethodsInputAdapter.obj().toJson(writer, customScalarAdapters, value.giftCardOrderPaymentMethodInput)
     }
 }

@@ -80,7 +80,7 @@ object HomePageAdapters {
                     6 -> isPaginated = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The item type is decoded by a raw string scalar adapter and not by an enum
                     // adapter, with null allowed.
-                    7 -> itemType = app.graphql.adapter.RawStringScalarAdapter2.nullable().fromJson(reader, customScalarAdapters)
+                    7 -> itemType = app.graphql.adapter.HomePageSectionItemTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                     8 -> perPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     9 -> refQueryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     10 -> sortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -134,7 +134,7 @@ object HomePageAdapters {
             writer.name("isPaginated")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isPaginated)
             writer.name("itemType")
-            app.graphql.adapter.RawStringScalarAdapter2.nullable().toJson(writer, customScalarAdapters, value.itemType)
+            app.graphql.adapter.HomePageSectionItemTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.itemType)
             writer.name("perPage")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.perPage)
             writer.name("refQueryId")

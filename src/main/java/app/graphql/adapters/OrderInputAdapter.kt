@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.GiftCardInputAdapter2
+import app.graphql.adapter.GiftCardOrderInputAdapter
 import app.graphql2.GiftCardOrderCreateQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,7 +25,7 @@ class OrderInputAdapter private constructor() : Adapter<GiftCardOrderCreateQuery
     ) {
         writer.name("order")
         // The order is not nullable, so obj() is used with no nullable() wrapper.
-        GiftCardInputAdapter2.obj().toJson(writer, customScalarAdapters, value.order)
+        GiftCardOrderInputAdapter.obj().toJson(writer, customScalarAdapters, value.order)
     }
     companion object {
         val instance = OrderInputAdapter()

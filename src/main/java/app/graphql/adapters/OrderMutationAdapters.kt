@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.StringScalarAdapter2
+import app.graphql.adapter.LoyaltyOrderCreateErrorAdapter
 import app.graphql.types.LoyaltyOrderCreateError
 import app.graphql2.LoyaltyOrderCreateMutation
 import com.apollographql.apollo3.api.Adapter
@@ -67,7 +67,7 @@ object OrderMutationAdapters {
                 when (reader.selectName(LoyaltyOrderCreatePayloadAdapter.responseNames)) {
                     // error is read through a custom string scalar adapter, not the built-in
                     // string adapter, though the model field is typed LoyaltyOrderCreateError.
-                    0 -> _error = StringScalarAdapter2.nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _error = LoyaltyOrderCreateErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> _paymentUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _order = OrderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -83,7 +83,7 @@ object OrderMutationAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoyaltyOrderCreateMutation.LoyaltyOrderCreateResult) {
             writer.name("error").run {
-                StringScalarAdapter2.nullable().toJson(writer, customScalarAdapters, value.error)
+                LoyaltyOrderCreateErrorAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
             }
 
             writer.name("paymentUrl").run {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.TokenScalarAdapter2 as TokenScalarAdapter
+import app.graphql.adapter.OrderRatingWithDetailSaveErrorAdapter
 import app.graphql2.SaveOrderRatingWithDetailMutation.Data
 import app.graphql2.SaveOrderRatingWithDetailMutation.SaveOrderRatingWithDetail
 import com.apollographql.apollo3.api.Adapter
@@ -87,7 +87,7 @@ object OrderRatingAdapters {
                     // Both the list and its items may be null. For example, ["a", null] gives
                     // listOf("a", null), and a JSON null gives a null list.
                     0 -> _errors =
-                        TokenScalarAdapter
+                        OrderRatingWithDetailSaveErrorAdapter
                             .nullable()
                             .list()
                             .nullable()
@@ -111,7 +111,7 @@ object OrderRatingAdapters {
             writer.name("errors")
             // The wrapping must stay the same as in fromJson so that writing and then reading a
             // value gives the same shape back.
-            TokenScalarAdapter
+            OrderRatingWithDetailSaveErrorAdapter
                 .nullable()
                 .list()
                 .nullable()

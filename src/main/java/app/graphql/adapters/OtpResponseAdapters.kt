@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.UrlScalarAdapter3
+import app.graphql.adapter.OtpRequestErrorAdapter
 import app.graphql.types.OtpRequestError
 import graphql2.RequestOtpByPhoneNumberMutation.ErrorBody as OtpErrorBody
 import graphql2.RequestOtpByPhoneNumberMutation.CustomerRequestOTPViaPhoneNumber as OtpRequestResult
@@ -63,9 +63,9 @@ object OtpResponseAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> status = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    // The error field is decoded through UrlScalarAdapter3 wrapped as nullable, so
+                    // The error field is decoded through OtpRequestErrorAdapter wrapped as nullable, so
                     // a JSON null yields a null error.
-                    1 -> error = UrlScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> error = OtpRequestErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
                     2 -> errorBody = OtpLockAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> {
                         // Only status is forced non-null; a missing status throws a
@@ -88,7 +88,7 @@ object OtpResponseAdapters {
             writer.name("status")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("error")
-            UrlScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.error)
+            OtpRequestErrorAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
             writer.name("errorBody")
             OtpLockAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.errorBody)
         }

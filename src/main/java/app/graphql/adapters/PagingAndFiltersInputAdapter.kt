@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.BrandInputAdapter4
+import app.graphql.adapter.WeeklyOfferFiltersAdapter
 import app.graphql.adapter.PaginationInputAdapter
 import app.graphql2.GetCSubscriptionWeeklyOffersByFiltersQuery
 import com.apollographql.apollo3.api.Adapter
@@ -34,7 +34,7 @@ object PagingAndFiltersInputAdapter : Adapter<GetCSubscriptionWeeklyOffersByFilt
         // Filters are checked on their own, so either field can be sent without the other.
         if (value.filters is Optional.Present) {
             writer.name("filters")
-            BrandInputAdapter4.obj().nullable().optional()
+            WeeklyOfferFiltersAdapter.obj().nullable().optional()
                 .toJson(writer, customScalarAdapters,
                     value.filters as Optional.Present
                 )

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.PaginationInputAdapter
-import app.graphql.adapter.SubscriptionInputAdapter2
+import app.graphql.adapter.CSubscriptionMenuItemFiltersAdapter
 import app.graphql2.GetCSubscriptionMenuItemsByFiltersQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -45,7 +45,7 @@ object PagingFiltersAdapter : Adapter<GetCSubscriptionMenuItemsByFiltersQuery> {
         // Same rule as paging: filters are written only when present, and may be written as null.
         if (value.filters is Optional.Present) {
             writer.name("filters")
-            SubscriptionInputAdapter2
+            CSubscriptionMenuItemFiltersAdapter
                 .obj()
                 .nullable()
                 .present()

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.ReviewInputAdapter2
+import app.graphql.adapter.OrderRatingWithDetailInputAdapter
 import app.graphql2.SaveOrderRatingWithDetailMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +27,7 @@ object RatingWithDetailInputAdapter : Adapter<SaveOrderRatingWithDetailMutation>
     ) {
         // Only the ratingWithDetail variable is written, as a nested object.
         writer.name("ratingWithDetail")
-        ReviewInputAdapter2
+        OrderRatingWithDetailInputAdapter
             .obj()
             .toJson(writer, customScalarAdapters, value.ratingWithDetail)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CurrencyCodeAdapter3 as CurrencyCodeAdapter
+import app.graphql.adapter.GiftCardStatusAdapter
 import app.graphql.adapter.LocaleAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.GiftCardStatus
@@ -135,9 +135,9 @@ object RedeemGiftCardMutationResponseAdapter {
                     3 -> initialAmount = AnyAdapter.fromJson(reader, customScalarAdapters)
                     4 -> currency = LocationFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     5 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
-                    // status is decoded with CurrencyCodeAdapter; toJson uses the same adapter so
+                    // status is decoded with GiftCardStatusAdapter; toJson uses the same adapter so
                     // round trips stay symmetric.
-                    6 -> status = CurrencyCodeAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> status = GiftCardStatusAdapter.fromJson(reader, customScalarAdapters)
                     7 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
                     8 -> shareUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -170,7 +170,7 @@ object RedeemGiftCardMutationResponseAdapter {
             writer.name("created")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("status")
-            CurrencyCodeAdapter.toJson(writer, customScalarAdapters, value.status)
+            GiftCardStatusAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("code")
             StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("shareUrl")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.RawStringAdapterThree as RawStringAdapter
+import app.graphql.adapter.RewardStatusAdapter
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.RewardStatus
@@ -73,9 +73,9 @@ object RewardsAdapters {
                     // no adapter is registered for the datetime type.
                     3 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
                     4 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
-                    // Status is read through RawStringAdapter and stays null when the field is
+                    // Status is read through RewardStatusAdapter and stays null when the field is
                     // null or absent.
-                    5 -> status = RawStringAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    5 -> status = RewardStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     6 -> tiers = TierAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -109,7 +109,7 @@ object RewardsAdapters {
             writer.name("updated")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.updated)
             writer.name("status")
-            RawStringAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+            RewardStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("tiers")
             TierAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.tiers)
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.SubscriptionInputAdapter3 as SubscriptionInputAdapter
+import app.graphql.adapter.SubscriptionOrderInputAdapter
 import app.graphql2.SubscriptionOrderCreateMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
@@ -20,6 +20,6 @@ object RewardsInputAdapter : Adapter<SubscriptionOrderCreateMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionOrderCreateMutation) {
         // Variables are wrapped under a single "input" key.
         writer.name("input")
-        SubscriptionInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+        SubscriptionOrderInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.EnumStringAdapterOne
+import app.graphql.adapter.CustomerCarErrorAdapter
 import app.graphql.types.CustomerCarError
 import app.graphql2.CustomerSaveCarMutation
 import com.apollographql.apollo3.api.Adapter
@@ -31,10 +31,10 @@ object SaveCarAdapters {
             while (true) {
                 // A key outside RESPONSE_KEYS ends the read and returns both fields as they stand.
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> errorValue = EnumStringAdapterOne.nullable().fromJson(reader, customScalarAdapters)
-                    // The list itself may be null, but each entry is read by EnumStringAdapterOne
+                    0 -> errorValue = CustomerCarErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    // The list itself may be null, but each entry is read by CustomerCarErrorAdapter
                     // without a null wrapper, so a null entry fails.
-                    1 -> errorsValue = EnumStringAdapterOne.list().nullable()
+                    1 -> errorsValue = CustomerCarErrorAdapter.list().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> return CustomerSaveCarMutation.CustomerSaveCarLite(
                             error = errorValue,
@@ -51,10 +51,10 @@ object SaveCarAdapters {
         ) {
             // Both keys are always written, even when their values are null.
             writer.name("error")
-            EnumStringAdapterOne.nullable()
+            CustomerCarErrorAdapter.nullable()
                     .toJson(writer, customScalarAdapters, value.error)
             writer.name("errors")
-            EnumStringAdapterOne.list().nullable()
+            CustomerCarErrorAdapter.list().nullable()
                     .toJson(writer, customScalarAdapters, value.errors)
         }
     }

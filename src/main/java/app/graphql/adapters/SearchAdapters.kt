@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.UrlScalarAdapter2
+import app.graphql.adapter.MenuItemSearchErrorAdapter
 import app.graphql.types.MenuItemSearchError
 import app.graphql2.SearchMenuItemsQuery
 import app.order.ItemAdapters
@@ -57,10 +57,10 @@ object SearchAdapters {
                     // null field stays null and does not fail.
                     0 -> _results = SearchResultAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> paging = PagingAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                    // Both error fields are decoded by UrlScalarAdapter2, the single form directly
+                    // Both error fields are decoded by MenuItemSearchErrorAdapter, the single form directly
                     // and the list form element by element.
-                    2 -> error = UrlScalarAdapter2.nullable().fromJson(reader, customScalarAdapters)
-                    3 -> errors = UrlScalarAdapter2.list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> error = MenuItemSearchErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    3 -> errors = MenuItemSearchErrorAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -79,9 +79,9 @@ object SearchAdapters {
             writer.name("paging")
             PagingAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.paging)
             writer.name("error")
-            UrlScalarAdapter2.nullable().toJson(writer, customScalarAdapters, value.error)
+            MenuItemSearchErrorAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
             writer.name("errors")
-            UrlScalarAdapter2.list().nullable().toJson(writer, customScalarAdapters, value.errors)
+            MenuItemSearchErrorAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.LocaleTagAdapter
-import app.graphql.adapter.RawStringScalarAdapter4
+import app.graphql.adapter.SplashSizeAdapter
 import app.graphql2.CheckSplashQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,7 +24,7 @@ object SizeInputAdapter : Adapter<CheckSplashQuery> {
     LocaleTagAdapter.toJson(writer, customScalarAdapters,
         value.language)
     writer.name("size")
-    RawStringScalarAdapter4.toJson(writer, customScalarAdapters,
+    SplashSizeAdapter.toJson(writer, customScalarAdapters,
         value.size)
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.CodeScalarAdapter3
+import app.graphql.adapter.BrandLocationStoreStatusAdapter
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.adapter.PhoneNumberAdapter
 import app.graphql.types.BrandLocationStoreStatus
@@ -98,7 +98,7 @@ object StoreLocationsAdapters {
                     // `reader.rewind()`, which needs a buffered reader. Using plain `obj()` here
                     // would break the second read.
                     1 -> name = NameValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                    2 -> storeStatus = CodeScalarAdapter3.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> storeStatus = BrandLocationStoreStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     3 -> acceptingOrders = BooleanAdapter.fromJson(
                         reader,
                         customScalarAdapters,
@@ -169,7 +169,7 @@ object StoreLocationsAdapters {
             writer.name("name")
             NameValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.name)
             writer.name("storeStatus")
-            CodeScalarAdapter3.nullable().toJson(writer, customScalarAdapters, value.storeStatus)
+            BrandLocationStoreStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.storeStatus)
             writer.name("acceptingOrders")
             BooleanAdapter.toJson(
                 writer,

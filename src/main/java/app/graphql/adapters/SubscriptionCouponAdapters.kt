@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.RawStringScalarAdapter5
+import app.graphql.adapter.CouponValidationErrorAdapter
 import app.graphql.adapter.ScalarValueAdapter
 import app.graphql.types.CouponStatus
 import app.graphql.types.CouponValidationError
@@ -67,10 +67,10 @@ object SubscriptionCouponAdapters {
 			while (true) {
 				when (reader.selectName(responseNames)) {
 					0 -> coupon = CouponAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-					1 -> error = RawStringScalarAdapter5.nullable().fromJson(reader, customScalarAdapters)
+					1 -> error = CouponValidationErrorAdapter.nullable().fromJson(reader, customScalarAdapters)
 					// The list is nullable as a whole, while each entry is read as a non-null
 					// value.
-					2 -> errors = RawStringScalarAdapter5.list().nullable().fromJson(reader, customScalarAdapters)
+					2 -> errors = CouponValidationErrorAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 					else -> return CouponQuery.CheckSubscriptionCoupon(
 						coupon, error, errors
 					)
@@ -87,10 +87,10 @@ object SubscriptionCouponAdapters {
 			CouponAdapter.obj().nullable().toJson(writer,
 				customScalarAdapters, value.coupon)
 			writer.name("error")
-			RawStringScalarAdapter5.nullable().toJson(writer,
+			CouponValidationErrorAdapter.nullable().toJson(writer,
 				customScalarAdapters, value.error)
 			writer.name("errors")
-			RawStringScalarAdapter5.list().nullable().toJson(writer, customScalarAdapters, value.errors)
+			CouponValidationErrorAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
 		}
 	}
 

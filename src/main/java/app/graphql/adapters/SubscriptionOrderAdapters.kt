@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql2.SubscriptionOrderCreateMutation
-import app.graphql.adapter.RawStringAdapterFive as SubscriptionOrderCreateErrorAdapter
+import app.graphql.adapter.CSubscriptionOrderCreateErrorAdapter as SubscriptionOrderCreateErrorAdapter
 import app.graphql.types.CSubscriptionOrderCreateError
 
 object SubscriptionOrderAdapters {

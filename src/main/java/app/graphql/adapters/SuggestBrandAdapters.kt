@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.RawStringScalarAdapter6
+import app.graphql.adapter.SaveErrorCodeAdapter
 import app.graphql.types.SaveErrorCode
 import app.graphql2.SaveSuggestBrandMutation
 import com.apollographql.apollo3.api.Adapter
@@ -63,7 +63,7 @@ class SuggestBrandAdapters private constructor() {
   }
 
   /**
-   * Maps the mutation result: a nullable SaveErrorCode read through RawStringScalarAdapter6 and a
+   * Maps the mutation result: a nullable SaveErrorCode read through SaveErrorCodeAdapter and a
    * nullable saved flag.
    */
   class SuggestBrandResultAdapter private constructor() : Adapter<SaveSuggestBrandMutation.SaveSuggestBrand> {
@@ -76,7 +76,7 @@ class SuggestBrandAdapters private constructor() {
       writer.name("error")
       // The error is optional, so the scalar adapter is wrapped in nullable() and a null code is
       // written as JSON null.
-      RawStringScalarAdapter6.nullable().toJson(
+      SaveErrorCodeAdapter.nullable().toJson(
           writer,
           customScalarAdapters,
           value.component1())
@@ -97,7 +97,7 @@ class SuggestBrandAdapters private constructor() {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> error = RawStringScalarAdapter6.nullable().fromJson(reader,
+          0 -> error = SaveErrorCodeAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           1 -> saved = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -27,7 +27,7 @@ class InputAdapterPresenceTest {
         val bonus = written(RangeInputAdapter, LoyaltyBonusInput(loyaltyTierId = Optional.present("t1"), type = "PERCENT", value = 5, lowerBound = 10, deleted = Optional.present(true)))
         assertEquals(listOf("loyaltyTierId", "type", "value", "lowerBound", "deleted"), bonus.keys.toList())
 
-        val tier = written(RewardInputAdapter, RewardTierInput(rewardId = "r1", title = LocalizedStringInput("Gold"), logoUrl = "l", requiredPoints = 100.0, color = Optional.present("#FFD700")))
+        val tier = written(RewardTierInputAdapter, RewardTierInput(rewardId = "r1", title = LocalizedStringInput("Gold"), logoUrl = "l", requiredPoints = 100.0, color = Optional.present("#FFD700")))
         assertEquals("#FFD700", tier["color"])
         assertEquals(false, tier.containsKey("deleted"))
     }
