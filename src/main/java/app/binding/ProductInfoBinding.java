@@ -45,7 +45,7 @@ public final class ProductInfoBinding implements ViewBinding {
   public final TextView productDetail;
 
   /**
-   * This is a CardView, while productImageView below is the ImageView. ProductCardBinding2 uses
+   * This is a CardView, while productImageView below is the ImageView. ProductCard2Binding uses
    * the same two names with the types swapped.
    */
   @NonNull

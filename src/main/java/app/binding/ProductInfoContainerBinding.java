@@ -25,9 +25,9 @@ public final class ProductInfoContainerBinding implements ViewBinding {
     public final ConstraintLayout containerView;
 
     @NonNull
-    public final ProductItemBinding4 productInfoView;
+    public final ProductItem4Binding productInfoView;
 
-    private ProductInfoContainerBinding(@NonNull final ConstraintLayout rootView, @NonNull final ConstraintLayout containerView, @NonNull final ProductItemBinding4 productInfoView) {
+    private ProductInfoContainerBinding(@NonNull final ConstraintLayout rootView, @NonNull final ConstraintLayout containerView, @NonNull final ProductItem4Binding productInfoView) {
         super();
         this.rootView = rootView;
         this.containerView = containerView;
@@ -54,13 +54,13 @@ public final class ProductInfoContainerBinding implements ViewBinding {
         final int viewIdentifier = R.id.product_info_view;
         // Get the view from the specified view's child.
         final View viewChild;
-        // The child is a whole included layout, bound below as a ProductItemBinding4.
+        // The child is a whole included layout, bound below as a ProductItem4Binding.
         if ((viewChild = ViewBindings.findChildViewById(rootView, viewIdentifier)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
-        // A missing view inside the child makes ProductItemBinding4 throw, not this method.
-        final ProductItemBinding4 productInfoView = ProductItemBinding4.bind(viewChild);
+        // A missing view inside the child makes ProductItem4Binding throw, not this method.
+        final ProductItem4Binding productInfoView = ProductItem4Binding.bind(viewChild);
         // containerView and rootView are the same object.
         return new ProductInfoContainerBinding((ConstraintLayout) rootView, containerView, productInfoView);
     }

@@ -21,9 +21,9 @@ public final class ProductInfoLayoutBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final ProductItemBinding3 productInfoView;
+    public final ProductItem3Binding productInfoView;
 
-    private ProductInfoLayoutBinding(@NonNull final RelativeLayout rootView, @NonNull final ProductItemBinding3 productInfoView) {
+    private ProductInfoLayoutBinding(@NonNull final RelativeLayout rootView, @NonNull final ProductItem3Binding productInfoView) {
         super();
         this.rootView = rootView;
         this.productInfoView = productInfoView;
@@ -47,13 +47,13 @@ public final class ProductInfoLayoutBinding implements ViewBinding {
         final int viewIdentifier = R.id.product_info_view;
         // Get the view from the specified view.
         final View viewChild;
-        // The child is a whole included layout, bound below as a ProductItemBinding3.
+        // The child is a whole included layout, bound below as a ProductItem3Binding.
         if ((viewChild = ViewBindings.findChildViewById(rootView, viewIdentifier)) == null) {
             final String missingViewName = rootView.getResources().getResourceName(viewIdentifier);
             throw new NullPointerException("Missing required view with ID: ".concat(missingViewName));
         }
-        // Any view missing inside the child fails in ProductItemBinding3.bind.
-        final ProductItemBinding3 productInfoView = ProductItemBinding3.bind(viewChild);
+        // Any view missing inside the child fails in ProductItem3Binding.bind.
+        final ProductItem3Binding productInfoView = ProductItem3Binding.bind(viewChild);
         // The cast requires the layout root to be a RelativeLayout.
         return new ProductInfoLayoutBinding((RelativeLayout) rootView, productInfoView);
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ItemAddNewAddressBinding
-import app.ui.binding2.ItemAddressBinding2
+import app.ui.binding2.ItemAddressV2Binding
 import com.telvinia.address.Address
 import com.telvinia.core.presentation.UnknownViewHolderException
 import com.telvinia.ui.ext.hide
@@ -52,7 +52,7 @@ class AddressListAdapter(
             // View types are matched against AddressOption ordinals, so item types must use those
             // values.
             AddressOption.SAVED_ADDRESS.ordinal -> {
-                val binding = ItemAddressBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemAddressV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SavedAddressViewHolder(binding)
             }
             AddressOption.ADD_NEW_ADDRESS.ordinal -> {
@@ -69,7 +69,7 @@ class AddressListAdapter(
     /**
      * Rows are recycled, so every bind sets the click listener again for the current address.
      */
-    class SavedAddressViewHolder(val binding: ItemAddressBinding2) : RecyclerView.ViewHolder(binding.root) {
+    class SavedAddressViewHolder(val binding: ItemAddressV2Binding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(address: Address.CustomerLocationAddress, addressClickListener: AddressClickListener) {
             binding.addressName.text = address.title
             binding.addressContainer.setOnClickListener {

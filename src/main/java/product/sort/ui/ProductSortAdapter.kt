@@ -2,7 +2,7 @@ package product.sort.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.AddressItemBinding
+import app.binding.ProductSortItemBinding
 import com.telvinia.store.ui.base.ItemListAdapter
 import productsort.state.ProductSortItemView as ProductSortItem2
 
@@ -20,7 +20,7 @@ internal class ProductSortAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductSortViewHolder {
         return ProductSortViewHolder(
-            AddressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            ProductSortItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onClick
         )
     }

@@ -1,11 +1,11 @@
 package product.sort.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AddressItemBinding
+import app.binding.ProductSortItemBinding
 import productsort.state.ProductSortItemView as ProductSortItem2
 
 internal class ProductSortViewHolder(
-    private val binding: AddressItemBinding,
+    private val binding: ProductSortItemBinding,
     private val onClick: (ProductSortItem2) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

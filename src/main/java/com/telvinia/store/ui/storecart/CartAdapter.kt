@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storecart
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductItemBinding3 as ProductItemBinding
+import app.binding.ProductItem3Binding as ProductItemBinding
 import app.binding.TabbyBinding
 import app.cart.CartItem
 import app.cart.HasType

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductItemBinding3 as ProductItemBinding
+import app.binding.ProductItem3Binding as ProductItemBinding
 import app.cart.CartItem
 import app.checkout.PriceStrikeFormatter
 import coil.load

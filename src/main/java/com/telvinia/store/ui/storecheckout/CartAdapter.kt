@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storecheckout
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductItemBinding4 as ProductItemBinding
+import app.binding.ProductItem4Binding as ProductItemBinding
 import app.cart.CartItem
 
 class CartAdapter(

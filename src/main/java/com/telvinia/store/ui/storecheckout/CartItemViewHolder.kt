@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductItemBinding4
+import app.binding.ProductItem4Binding
 import app.cart.CartItem
 import coil.load
 import coil.target.Target
@@ -15,7 +15,7 @@ import app.checkout.PriceStrikeFormatter
  * Binds one cart row. The same formatter is reused on every bind of this holder.
  */
 class CartItemViewHolder(
-    val binding: ProductItemBinding4
+    val binding: ProductItem4Binding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     val formatter = PriceStrikeFormatter(itemView.context)

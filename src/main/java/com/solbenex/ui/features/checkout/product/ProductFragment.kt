@@ -18,7 +18,7 @@ import com.telvinia.ui.ext.textChanges
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.base.observeInLifecycle
-import app.ui.binding2.ProductBinding2 as FragmentProductBinding
+import app.ui.binding2.FragmentProductBinding
 import app.analytics2.AnalyticsEvent
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach

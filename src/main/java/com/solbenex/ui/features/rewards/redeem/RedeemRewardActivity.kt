@@ -11,7 +11,7 @@ import com.solbenex.ui.base.ui.BaseActivity
 import com.solbenex.ui.features.checkout.placeorder.PlaceOrderActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.ui.binding2.RedeemRewardBinding2 as RedeemRewardBinding
+import app.ui.binding2.ActvityRedeemRewardBinding as RedeemRewardBinding
 import app.ui.binding2.TitleToolbarBinding
 import app.delivery.model.SelectedDelivery
 import app.graphql2.GetCustomerRewardProgramDetailsQuery

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CategoryItemBinding2
+import app.binding.CategoryItem2Binding
 import app.sections.StoreCarouselItem
 import com.telvinia.store.ui.home.viewholder.CategoryImageViewHolder
 
@@ -16,7 +16,7 @@ class CarouselListAdapter(
     ): RecyclerView.Adapter<CategoryImageViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryImageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CategoryItemBinding2.inflate(inflater, parent, false)
+        val binding = CategoryItem2Binding.inflate(inflater, parent, false)
         // Wraps listener so each holder passes its tapped item straight through.
         return CategoryImageViewHolder(binding) {
             listener(it)

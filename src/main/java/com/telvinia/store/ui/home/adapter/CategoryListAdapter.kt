@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CategoryItemBinding3
+import app.binding.CategoryItem3Binding
 import app.sections.StoreCategory
 import com.telvinia.store.ui.home.viewholder.CategoryViewHolder
 
@@ -22,7 +22,7 @@ class CategoryListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CategoryItemBinding3.inflate(inflater, parent, false)
+        val binding = CategoryItem3Binding.inflate(inflater, parent, false)
         return CategoryViewHolder(binding, listener)
     }
 

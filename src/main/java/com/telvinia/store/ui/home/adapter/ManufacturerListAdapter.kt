@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BrandItemBinding2
+import app.binding.BrandItem2Binding
 import com.telvinia.store.ui.home.model.StoreManufacturer
 
 /**
@@ -16,7 +16,7 @@ class ManufacturerListAdapter(var manufacturers: List<StoreManufacturer>, val it
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView adds the view. The parent supplies layout
         // params.
-        val binding = BrandItemBinding2.inflate(inflater, parent, false)
+        val binding = BrandItem2Binding.inflate(inflater, parent, false)
         return ManufacturerViewHolder(binding, itemClickListener)
     }
 

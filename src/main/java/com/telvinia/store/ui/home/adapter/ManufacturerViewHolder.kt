@@ -1,13 +1,13 @@
 package com.telvinia.store.ui.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BrandItemBinding2
+import app.binding.BrandItem2Binding
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.solbenex.R as AppResources
 import com.telvinia.store.ui.home.model.StoreManufacturer
 
-class ManufacturerViewHolder(val binding: BrandItemBinding2, val itemClickListener: (StoreManufacturer)-> Unit): RecyclerView.ViewHolder(binding.root){
+class ManufacturerViewHolder(val binding: BrandItem2Binding, val itemClickListener: (StoreManufacturer)-> Unit): RecyclerView.ViewHolder(binding.root){
     fun bind(item:StoreManufacturer){
         val imageView  = binding.brandImageView
 

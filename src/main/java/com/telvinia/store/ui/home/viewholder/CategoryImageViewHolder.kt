@@ -4,14 +4,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.solbenex.R as AppResources
-import app.binding.CategoryItemBinding2
+import app.binding.CategoryItem2Binding
 import app.sections.StoreCarouselItem
 
 /**
  * Binds a category tile whose image sits on a background chosen by the item.
  */
 class CategoryImageViewHolder(
-    val binding: CategoryItemBinding2,
+    val binding: CategoryItem2Binding,
     private val listener: (StoreCarouselItem) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -3,14 +3,14 @@ package com.telvinia.store.ui.home.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.solbenex.R as AppResources
-import app.binding.CategoryItemBinding3
+import app.binding.CategoryItem3Binding
 import app.sections.StoreCategory
 
 /**
  * Binds one category card with its name, description and image.
  */
 class CategoryViewHolder(
-    val binding: CategoryItemBinding3,
+    val binding: CategoryItem3Binding,
     private val listener: (StoreCategory) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

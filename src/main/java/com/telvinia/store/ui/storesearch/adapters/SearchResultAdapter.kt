@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storesearch.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ProductItemBinding4 as SearchResultItemBinding
+import app.binding.ProductItem4Binding as SearchResultItemBinding
 import app.store.search.StoreSearchResultViewItem
 import com.telvinia.store.ui.home.PriceFormatter
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductItemBinding4 as SearchResultItemBinding
+import app.binding.ProductItem4Binding as SearchResultItemBinding
 import app.store.search.StoreSearchResultViewItem
 import coil.load
 import coil.request.Disposable

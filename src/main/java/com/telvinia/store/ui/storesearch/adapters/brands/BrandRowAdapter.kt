@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storesearch.adapters.brands
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsListBinding2
+import app.binding.ProductsList2Binding
 import app.store.search.StoreSearchBrand
 
 // Hosts a single row that shows all brands in a horizontal list.
@@ -19,7 +19,7 @@ internal class BrandRowAdapter(
     override fun getItemCount(): Int = ROW_COUNT
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandRowViewHolder {
-        val binding = ProductsListBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ProductsList2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BrandRowViewHolder(binding, onClicked)
     }
 

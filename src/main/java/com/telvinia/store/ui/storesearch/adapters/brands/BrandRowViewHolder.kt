@@ -2,11 +2,11 @@ package com.telvinia.store.ui.storesearch.adapters.brands
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsListBinding2
+import app.binding.ProductsList2Binding
 import app.store.search.StoreSearchBrand
 
 internal class BrandRowViewHolder(
-    private val binding: ProductsListBinding2,
+    private val binding: ProductsList2Binding,
     private val onClicked: (StoreSearchBrand) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storesearch.adapters.product
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.binding.ProductCardBinding2
+import app.binding.ProductCard2Binding
 import com.telvinia.store.ui.home.PriceFormatter
 import app.store.search.StoreSearchProduct
 
@@ -18,7 +18,7 @@ internal class ProductAdapter(
 ) : ListAdapter<StoreSearchProduct, ProductViewHolder>(ProductDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
-        val binding = ProductCardBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ProductCard2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(binding, priceFormatHelper, onClicked)
     }
 

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storesearch.adapters.product
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsListBinding2
+import app.binding.ProductsList2Binding
 import com.telvinia.store.ui.home.PriceFormatter
 import app.store.search.StoreSearchProduct
 
@@ -20,7 +20,7 @@ internal class ProductRowAdapter(
     override fun getItemCount(): Int = ROW_COUNT
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductRowViewHolder {
-        val binding = ProductsListBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ProductsList2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductRowViewHolder(binding, priceFormatHelper, onClicked)
     }
 

@@ -2,12 +2,12 @@ package com.telvinia.store.ui.storesearch.adapters.product
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsListBinding2
+import app.binding.ProductsList2Binding
 import com.telvinia.store.ui.home.PriceFormatter
 import app.store.search.StoreSearchProduct
 
 internal class ProductRowViewHolder(
-    private val binding: ProductsListBinding2,
+    private val binding: ProductsList2Binding,
     private val priceFormatHelper: PriceFormatter,
     private val onClicked: (StoreSearchProduct) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {

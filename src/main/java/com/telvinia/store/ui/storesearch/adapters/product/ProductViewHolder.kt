@@ -1,14 +1,14 @@
 package com.telvinia.store.ui.storesearch.adapters.product
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductCardBinding2
+import app.binding.ProductCard2Binding
 import coil.load
 import com.telvinia.store.common.localization.localize
 import com.telvinia.store.ui.home.PriceFormatter
 import app.store.search.StoreSearchProduct
 
 internal class ProductViewHolder(
-    private val binding: ProductCardBinding2,
+    private val binding: ProductCard2Binding,
     private val priceFormatHelper: PriceFormatter,
     private val onClicked: (StoreSearchProduct) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storesearch.adapters.recommend
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsListBinding2 as ProductsListBinding
+import app.binding.ProductsList2Binding as ProductsListBinding
 import app.sections.StoreProduct
 import com.telvinia.store.ui.home.adapter.ProductListAdapter
 

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storesearch.adapters.recommend
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsListBinding2 as ProductsListBinding
+import app.binding.ProductsList2Binding as ProductsListBinding
 import app.sections.StoreProduct
 
 /**

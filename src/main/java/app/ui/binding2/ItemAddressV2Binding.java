@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  *   <li>Layout tag: {@code ConstraintLayout}</li>
  * </ul>
  */
-public final class ItemAddressBinding2 implements ViewBinding {
+public final class ItemAddressV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemAddressBinding2 implements ViewBinding {
   /**
    * Private so that only bind() builds instances after all required child views are found.
    */
-  private ItemAddressBinding2(@NonNull ConstraintLayout rootView,
+  private ItemAddressV2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout addressContainer, @NonNull TextView addressLocation,
       @NonNull TextView addressName, @NonNull TextView addressWarning,
       @NonNull ImageView imageView3) {
@@ -83,7 +83,7 @@ public final class ItemAddressBinding2 implements ViewBinding {
    * Inflates {@link #getRoot()}.
    */
   @NonNull
-  public static ItemAddressBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemAddressV2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -91,7 +91,7 @@ public final class ItemAddressBinding2 implements ViewBinding {
    * Inflates {@link #getRoot()}.
    */
   @NonNull
-  public static ItemAddressBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAddressV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root that bind() expects, then
     // added to parent by hand if requested.
@@ -106,11 +106,11 @@ public final class ItemAddressBinding2 implements ViewBinding {
    * Binds the child views of the given root {@link View}.
    *
    * @param view The root {@link View} of the layout.
-   * @return A new instance of {@link ItemAddressBinding2} with all views bound.
+   * @return A new instance of {@link ItemAddressV2Binding} with all views bound.
    * @throws NullPointerException If a view with a required ID is not found in the layout.
    */
   @NonNull
-  public static ItemAddressBinding2 bind(@NonNull View view) {
+  public static ItemAddressV2Binding bind(@NonNull View view) {
     int id;
     // addressContainer is the root itself, so it needs no lookup and cannot be the missing ID. A
     // root of another type throws ClassCastException here, before any child is checked.
@@ -128,7 +128,7 @@ public final class ItemAddressBinding2 implements ViewBinding {
           ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.imageView3);
           if (imageView3 != null) {
             // rootView and addressContainer are always the same object.
-            return new ItemAddressBinding2((ConstraintLayout) view, addressContainer, addressLocation, addressName, addressWarning, imageView3);
+            return new ItemAddressV2Binding((ConstraintLayout) view, addressContainer, addressLocation, addressName, addressWarning, imageView3);
           }
         }
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solbenex.R;
 
 /** The sort option row (product_sort_item): the option's title and its radio selector. */
-public final class AddressItemBinding implements ViewBinding {
+public final class ProductSortItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class AddressItemBinding implements ViewBinding {
   @NonNull
   public final CompoundButton selector;
 
-  private AddressItemBinding(@NonNull LinearLayout rootView, @NonNull TextView attribute, @NonNull CompoundButton selector) {
+  private ProductSortItemBinding(@NonNull LinearLayout rootView, @NonNull TextView attribute, @NonNull CompoundButton selector) {
     this.rootView = rootView;
     this.attribute = attribute;
     this.selector = selector;
@@ -38,7 +38,7 @@ public final class AddressItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ProductSortItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.product_sort_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,12 +47,12 @@ public final class AddressItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AddressItemBinding bind(@NonNull View rootView) {
+  public static ProductSortItemBinding bind(@NonNull View rootView) {
     TextView attribute = ViewBindings.findChildViewById(rootView, R.id.attribute);
     CompoundButton selector = ViewBindings.findChildViewById(rootView, R.id.selector);
     if (attribute == null || selector == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(attribute == null ? R.id.attribute : R.id.selector));
     }
-    return new AddressItemBinding((LinearLayout) rootView, attribute, selector);
+    return new ProductSortItemBinding((LinearLayout) rootView, attribute, selector);
   }
 }

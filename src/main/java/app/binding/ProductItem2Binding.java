@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the product_item_2 layout. Every field is non-null once built, because bind
  * throws before construction if any ID is absent.
  */
-public final class ProductItemBinding2 implements ViewBinding {
+public final class ProductItem2Binding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ProductItemBinding2 implements ViewBinding {
   @androidx.annotation.NonNull
   public final View titleDivider;
 
-  private ProductItemBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View addCartButton,
+  private ProductItem2Binding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View addCartButton,
       @androidx.annotation.NonNull TextView productDetail, @androidx.annotation.NonNull CardView productImage,
       @androidx.annotation.NonNull TextView productName, @androidx.annotation.NonNull TextView productPrice,
       @androidx.annotation.NonNull View titleDivider) {
@@ -63,7 +63,7 @@ public final class ProductItemBinding2 implements ViewBinding {
    * one is reported.
    */
   @androidx.annotation.NonNull
-  public static ProductItemBinding2 bind(@androidx.annotation.NonNull View rootView) {
+  public static ProductItem2Binding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before each lookup so that a break leaves the failing ID behind for the message
     // below.
@@ -106,7 +106,7 @@ public final class ProductItemBinding2 implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout. Any other root type fails with
       // ClassCastException instead of the missing-view error.
-      return new ProductItemBinding2((ConstraintLayout) rootView, addCartButton, productDetail,
+      return new ProductItem2Binding((ConstraintLayout) rootView, addCartButton, productDetail,
           productImage, productName, productPrice, titleDivider);
     }
     // Reached only through a break, so id names the first view not found.
@@ -115,12 +115,12 @@ public final class ProductItemBinding2 implements ViewBinding {
   }
 
   @androidx.annotation.NonNull
-  public static ProductItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static ProductItem2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @androidx.annotation.NonNull
-  public static ProductItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ProductItem2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed to the inflater as false, so the inflated item root, not the
     // parent, goes to bind. Attaching is done by hand just below.

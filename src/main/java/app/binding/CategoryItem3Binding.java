@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the category_item3 layout with four required child views, all non-null once bind
  * succeeds.
  */
-public final class CategoryItemBinding3 implements ViewBinding {
+public final class CategoryItem3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -34,7 +34,7 @@ public final class CategoryItemBinding3 implements ViewBinding {
   @NonNull
   public final CardView productImage;
 
-  private CategoryItemBinding3(@NonNull ConstraintLayout root,
+  private CategoryItem3Binding(@NonNull ConstraintLayout root,
       @NonNull TextView categoryDescTextview, @NonNull ImageView categoryImageView,
       @NonNull TextView categoryNameTextview, @NonNull CardView productImage) {
     this.root = root;
@@ -51,12 +51,12 @@ public final class CategoryItemBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static CategoryItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static CategoryItem3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CategoryItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static CategoryItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned View is the layout root; attaching at this
     // point would return the parent instead.
@@ -69,7 +69,7 @@ public final class CategoryItemBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static CategoryItemBinding3 bind(@NonNull View rootView) {
+  public static CategoryItem3Binding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Checks run in field order and stop at the first missing view, whose id is still held in id
@@ -102,7 +102,7 @@ public final class CategoryItemBinding3 implements ViewBinding {
       }
 
       // The cast assumes the layout root is a ConstraintLayout.
-      return new CategoryItemBinding3((ConstraintLayout) rootView, categoryDescTextview,
+      return new CategoryItem3Binding((ConstraintLayout) rootView, categoryDescTextview,
           categoryImageView, categoryNameTextview, productImage);
     }
     String missingId = rootView.getResources().getResourceName(id);

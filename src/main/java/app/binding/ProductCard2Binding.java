@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the product_card2 layout. bind() fills every field or throws, so no field is
  * ever null.
  */
-public final class ProductCardBinding2 implements ViewBinding {
+public final class ProductCard2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ProductCardBinding2 implements ViewBinding {
   @NonNull
   public final TextView productPriceTextView;
 
-  private ProductCardBinding2(@NonNull ConstraintLayout rootView,
+  private ProductCard2Binding(@NonNull ConstraintLayout rootView,
       @NonNull TextView productBrandTextView, @NonNull ImageView productImage,
       @NonNull CardView productImageView, @NonNull TextView productNameTextView,
       @NonNull TextView productPriceTextView) {
@@ -61,7 +61,7 @@ public final class ProductCardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProductCardBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ProductCard2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -71,7 +71,7 @@ public final class ProductCardBinding2 implements ViewBinding {
    * attachToParent true throws at addView.
    */
   @NonNull
-  public static ProductCardBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ProductCard2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.product_card2, parent, false);
     if (attachToParent) {
@@ -84,7 +84,7 @@ public final class ProductCardBinding2 implements ViewBinding {
    * The root must be a ConstraintLayout. The cast happens only after all five children are found.
    */
   @NonNull
-  public static ProductCardBinding2 bind(@NonNull View rootView) {
+  public static ProductCard2Binding bind(@NonNull View rootView) {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     // A failed lookup leaves id set to the id just tried, and control jumps past the block to the
@@ -120,7 +120,7 @@ public final class ProductCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ProductCardBinding2((ConstraintLayout) rootView, productBrandTextView,
+      return new ProductCard2Binding((ConstraintLayout) rootView, productBrandTextView,
           productImage, productImageView, productNameTextView, productPriceTextView);
     }
     // The id is turned into its resource name so the exception message names the missing view.

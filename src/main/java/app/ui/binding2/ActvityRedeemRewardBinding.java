@@ -19,7 +19,7 @@ import com.solbenex.R;
  * Binding for actvity_redeem_reward; besides plain views it wraps the included toolbar in its own
  * TitleToolbarBinding.
  */
-public final class RedeemRewardBinding2 implements ViewBinding {
+public final class ActvityRedeemRewardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class RedeemRewardBinding2 implements ViewBinding {
   @NonNull
   public final TitleToolbarBinding toolbarContainer;
 
-  private RedeemRewardBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView descriptionTv,
+  private ActvityRedeemRewardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView descriptionTv,
       @NonNull TextView placeOrderTv, @NonNull RecyclerView rewardsRv,
       @NonNull ImageView tierLogoIv, @NonNull TextView tierStatusTv,
       @NonNull TitleToolbarBinding toolbarContainer) {
@@ -61,12 +61,12 @@ public final class RedeemRewardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RedeemRewardBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActvityRedeemRewardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RedeemRewardBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActvityRedeemRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout name is spelled actvity_redeem_reward and must match the resource file exactly.
     View root = inflater.inflate(R.layout.actvity_redeem_reward, parent, false);
@@ -77,7 +77,7 @@ public final class RedeemRewardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RedeemRewardBinding2 bind(@NonNull View rootView) {
+  public static ActvityRedeemRewardBinding bind(@NonNull View rootView) {
     // Holds the id being looked up so a missing view can be named in the error.
     int id;
     // Lookups stop at the first absent view and the throw below reports its id.
@@ -123,7 +123,7 @@ public final class RedeemRewardBinding2 implements ViewBinding {
       // inside it.
       TitleToolbarBinding binding_toolbarContainer = TitleToolbarBinding.bind(toolbarContainer);
 
-      return new RedeemRewardBinding2((ConstraintLayout) rootView, descriptionTv, placeOrderTv,
+      return new ActvityRedeemRewardBinding((ConstraintLayout) rootView, descriptionTv, placeOrderTv,
           rewardsRv, tierLogoIv, tierStatusTv, binding_toolbarContainer);
     }
     // Turns the failed id into its resource name for the exception text.

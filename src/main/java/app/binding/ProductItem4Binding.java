@@ -20,7 +20,7 @@ import com.telvinia.ui.widgets.tag.CofeTagView;
  * Binding for product_item4 with eight required views, including a nested ConstraintLayout and a
  * tag view.
  */
-public final class ProductItemBinding4 implements ViewBinding {
+public final class ProductItem4Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -48,7 +48,7 @@ public final class ProductItemBinding4 implements ViewBinding {
   @NonNull
   public final CofeTagView tagView;
 
-  private ProductItemBinding4(@NonNull ConstraintLayout root, @NonNull View divider,
+  private ProductItem4Binding(@NonNull ConstraintLayout root, @NonNull View divider,
       @NonNull ConstraintLayout productDescriptionLayout, @NonNull TextView productDetail,
       @NonNull CardView productImage, @NonNull ImageView productImageView,
       @NonNull TextView productName, @NonNull TextView productPrice,
@@ -71,12 +71,12 @@ public final class ProductItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static ProductItemBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static ProductItem4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProductItemBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static ProductItem4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the returned View is the item root and the parent only
     // supplies layout params.
@@ -89,7 +89,7 @@ public final class ProductItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static ProductItemBinding4 bind(@NonNull View rootView) {
+  public static ProductItem4Binding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Each id is recorded before its lookup, so a break leaves the id of the first absent view for
@@ -147,7 +147,7 @@ public final class ProductItemBinding4 implements ViewBinding {
       }
 
       // Only the root is cast; a root that is not a ConstraintLayout throws ClassCastException.
-      return new ProductItemBinding4((ConstraintLayout) rootView, divider,
+      return new ProductItem4Binding((ConstraintLayout) rootView, divider,
           productDescriptionLayout, productDetail, productImage, productImageView, productName,
           productPrice, tagView);
     }

@@ -15,14 +15,14 @@ import com.solbenex.R;
  * The products_list2 layout is a bare RecyclerView, so the root and productsRecyclerView are the
  * same object.
  */
-public final class ProductsListBinding2 implements ViewBinding {
+public final class ProductsList2Binding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
   @NonNull
   public final RecyclerView productsRecyclerView;
 
-  private ProductsListBinding2(@NonNull RecyclerView rootView,
+  private ProductsList2Binding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView productsRecyclerView) {
     this.rootView = rootView;
     this.productsRecyclerView = productsRecyclerView;
@@ -35,12 +35,12 @@ public final class ProductsListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ProductsList2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProductsListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ProductsList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.products_list2, parent, false);
     if (attachToParent) {
@@ -50,7 +50,7 @@ public final class ProductsListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProductsListBinding2 bind(@NonNull View rootView) {
+  public static ProductsList2Binding bind(@NonNull View rootView) {
     // With no child lookup, this is the only check of the argument before the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -59,6 +59,6 @@ public final class ProductsListBinding2 implements ViewBinding {
     // No id lookup happens; a root that is not a RecyclerView throws ClassCastException here.
     RecyclerView productsRecyclerView = (RecyclerView) rootView;
 
-    return new ProductsListBinding2((RecyclerView) rootView, productsRecyclerView);
+    return new ProductsList2Binding((RecyclerView) rootView, productsRecyclerView);
   }
 }

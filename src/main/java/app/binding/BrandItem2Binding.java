@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds the single image view of the brand_item2 layout.
  */
-public final class BrandItemBinding2 implements ViewBinding {
+public final class BrandItem2Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
     public final ShapeableImageView brandImageView;
 
-    private BrandItemBinding2(@NonNull ConstraintLayout rootView,
+    private BrandItem2Binding(@NonNull ConstraintLayout rootView,
             @NonNull ShapeableImageView brandImageView) {
         this.rootView = rootView;
         this.brandImageView = brandImageView;
@@ -36,12 +36,12 @@ public final class BrandItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BrandItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static BrandItem2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static BrandItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static BrandItem2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout params without attaching; attaching is left to the
         // flag below.
@@ -54,7 +54,7 @@ public final class BrandItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BrandItemBinding2 bind(@NonNull View rootView) {
+    public static BrandItem2Binding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
@@ -66,7 +66,7 @@ public final class BrandItemBinding2 implements ViewBinding {
 
             // The cast assumes a ConstraintLayout root; another root type throws
             // ClassCastException.
-            return new BrandItemBinding2((ConstraintLayout) rootView, brandImageView);
+            return new BrandItem2Binding((ConstraintLayout) rootView, brandImageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds fragment_product with fifteen required views; bind resolves them alphabetically by field
  * name and fails on the first missing one.
  */
-public final class ProductBinding2 implements ViewBinding {
+public final class FragmentProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ProductBinding2 implements ViewBinding {
   @NonNull
   public final TextView quantityTextView;
 
-  private ProductBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView actionAddImageView, @NonNull ImageView actionMinusImageView,
       @NonNull TextInputEditText addANoteEditText, @NonNull TextInputLayout addANoteInput,
       @NonNull Button addProductButton, @NonNull Group contentGroup,
@@ -116,13 +116,13 @@ public final class ProductBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProductBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the XML root layout params are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProductBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that bind gets the ConstraintLayout root itself.
     View root = inflater.inflate(R.layout.fragment_product, parent, false);
@@ -134,7 +134,7 @@ public final class ProductBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProductBinding2 bind(@NonNull View rootView) {
+  public static FragmentProductBinding bind(@NonNull View rootView) {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
@@ -236,7 +236,7 @@ public final class ProductBinding2 implements ViewBinding {
 
       // Requires a ConstraintLayout root; the sixteen arguments must follow the constructor's
       // order, since several share a type and a swap would still compile.
-      return new ProductBinding2((ConstraintLayout) rootView, actionAddImageView,
+      return new FragmentProductBinding((ConstraintLayout) rootView, actionAddImageView,
           actionMinusImageView, addANoteEditText, addANoteInput, addProductButton, contentGroup,
           optionSetsRecyclerView, productButtonContainer, productDescriptionTextView,
           productDetailScrollView, productDetailToolbar, productImageContainer, productImageView,

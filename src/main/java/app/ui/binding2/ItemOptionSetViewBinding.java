@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of item_option_set_view; the root FrameLayout is exposed again as layout.
  */
-public final class OptionSetViewBinding2 implements ViewBinding {
+public final class ItemOptionSetViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class OptionSetViewBinding2 implements ViewBinding {
   @NonNull
   public final TextView optionTitle;
 
-  private OptionSetViewBinding2(@NonNull FrameLayout rootView, @NonNull FrameLayout layout,
+  private ItemOptionSetViewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layout,
       @NonNull ImageView optionImage, @NonNull TextView optionSubtitle,
       @NonNull TextView optionTitle) {
     this.rootView = rootView;
@@ -50,12 +50,12 @@ public final class OptionSetViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OptionSetViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemOptionSetViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OptionSetViewBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemOptionSetViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done manually after inflate so that bind always receives the inflated root.
     View root = inflater.inflate(R.layout.item_option_set_view, parent, false);
@@ -66,7 +66,7 @@ public final class OptionSetViewBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OptionSetViewBinding2 bind(@NonNull View rootView) {
+  public static ItemOptionSetViewBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
@@ -93,7 +93,7 @@ public final class OptionSetViewBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new OptionSetViewBinding2((FrameLayout) rootView, layout, optionImage, optionSubtitle,
+      return new ItemOptionSetViewBinding((FrameLayout) rootView, layout, optionImage, optionSubtitle,
           optionTitle);
     }
     // Only the first missing view is reported; fixing it may reveal the next.

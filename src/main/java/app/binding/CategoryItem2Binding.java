@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds the image and name views of one category_item2 entry.
  */
-public final class CategoryItemBinding2 implements ViewBinding {
+public final class CategoryItem2Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class CategoryItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView categoryNameTextView;
 
-    private CategoryItemBinding2(@NonNull ConstraintLayout rootView,
+    private CategoryItem2Binding(@NonNull ConstraintLayout rootView,
             @NonNull ShapeableImageView categoryImageView,
             @NonNull TextView categoryNameTextView) {
         this.rootView = rootView;
@@ -42,12 +42,12 @@ public final class CategoryItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CategoryItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static CategoryItem2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CategoryItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CategoryItem2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with parent for layout params but does not attach; the flag below controls
         // that.
@@ -60,7 +60,7 @@ public final class CategoryItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CategoryItemBinding2 bind(@NonNull View rootView) {
+    public static CategoryItem2Binding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
@@ -78,7 +78,7 @@ public final class CategoryItemBinding2 implements ViewBinding {
 
             // The cast requires a ConstraintLayout root; another root type throws
             // ClassCastException.
-            return new CategoryItemBinding2((ConstraintLayout) rootView, categoryImageView,
+            return new CategoryItem2Binding((ConstraintLayout) rootView, categoryImageView,
                     categoryNameTextView);
         }
         // Reached only through a break, so id still names the missing view.

@@ -20,7 +20,7 @@ import com.solbenex.R;
  * Holds the views of one product_item3 row, including the cart quantity controls and the like
  * icon.
  */
-public final class ProductItemBinding3 implements ViewBinding {
+public final class ProductItem3Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ProductItemBinding3 implements ViewBinding {
     @NonNull
     public final View titleDivider;
 
-    private ProductItemBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView isLikeIcon,
+    private ProductItem3Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView isLikeIcon,
             @NonNull LinearLayoutCompat layoutCartQuantity,
             @NonNull ConstraintLayout layoutContent, @NonNull ImageView productAdd,
             @NonNull TextView productDetail, @NonNull CardView productImage,
@@ -92,12 +92,12 @@ public final class ProductItemBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static ProductItem3Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ProductItemBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static ProductItem3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout params; attaching is done only through the flag
         // below.
@@ -110,7 +110,7 @@ public final class ProductItemBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static ProductItemBinding3 bind(@NonNull View rootView) {
+    public static ProductItem3Binding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
@@ -192,7 +192,7 @@ public final class ProductItemBinding3 implements ViewBinding {
 
             // The cast assumes a ConstraintLayout root; another root type throws
             // ClassCastException.
-            return new ProductItemBinding3((ConstraintLayout) rootView, isLikeIcon,
+            return new ProductItem3Binding((ConstraintLayout) rootView, isLikeIcon,
                     layoutCartQuantity, layoutContent, productAdd, productDetail, productImage,
                     productImageView, productMinus, productName, productPrice, quantity,
                     titleDivider);
