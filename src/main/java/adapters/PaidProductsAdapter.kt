@@ -35,6 +35,6 @@ class PaidProductsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.bind(item, item.quantity ?: 0, priceFormatter.format2(cart.getLineTotal(item)))
+        holder.bind(item, item.quantity ?: 0, priceFormatter.format(cart.getLineTotal(item)))
     }
 }

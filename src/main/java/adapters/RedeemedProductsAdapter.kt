@@ -26,6 +26,6 @@ class RedeemedProductsAdapter(
     override fun onBindViewHolder(holder: PaidProductsAdapter.ViewHolder, position: Int) {
         val item = items[position]
         val redeemed = cart.findRedeemQuantity(item.subscriptionId)
-        holder.bind(item, redeemed, "-" + priceFormatter.format2(item.calculateTotal(0) - item.calculateTotal(redeemed)))
+        holder.bind(item, redeemed, "-" + priceFormatter.format(item.calculateTotal(0) - item.calculateTotal(redeemed)))
     }
 }

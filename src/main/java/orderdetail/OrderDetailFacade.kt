@@ -107,9 +107,9 @@ class OrderDetailFacade(
                     image = it.productImage.orEmpty(),
                     attributes = it.attributes.orEmpty(),
                     price = it.finalPrice.orZero(),
-                    priceTxt = currencyFormatter.format2(it.finalPrice.orZero()),
+                    priceTxt = currencyFormatter.format(it.finalPrice.orZero()),
                     finalPrice = it.finalPrice.orZero(),
-                    finalPriceTxt = currencyFormatter.format2(it.finalPrice.orZero())
+                    finalPriceTxt = currencyFormatter.format(it.finalPrice.orZero())
                 )
             }.orEmpty()
         // buildProgressUiState computes this same UI state again internally.

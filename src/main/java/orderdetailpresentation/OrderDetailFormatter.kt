@@ -15,7 +15,7 @@ class OrderDetailFormatter(
 ) {
     private fun feeItem(fee: Double, title: String) =
         InvoiceItem(InvoiceItemType.DeliveryFee, fee, title).apply {
-            note = if (fee == 0.0) resourceProvider.getFreeLabel() else currencyFormatter.format2(fee)
+            note = if (fee == 0.0) resourceProvider.getFreeLabel() else currencyFormatter.format(fee)
         }
 
     fun createInvoice(invoice: OrderDetailInvoice): Invoice = mutableListOf<InvoiceItem>().apply {

@@ -66,7 +66,7 @@ class CurrencyFormatter(
         return format.replace(zeros, "")
     }
 
-    fun format2(value: Any?): String {
+    fun format(value: Any?): String {
         return formatWithCurrency(value, currencyProvider.currency)
     }
 

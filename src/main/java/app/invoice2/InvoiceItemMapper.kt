@@ -40,7 +40,7 @@ class InvoiceItemMapper(private val currencyFormatter: CurrencyFormatter) {
             invoiceItem.note
         } else {
             // The amount is converted to its string form before formatting.
-            currencyFormatter.format2(invoiceItem.value.toString())
+            currencyFormatter.format(invoiceItem.value.toString())
         }
 
         return InvoiceViewItem(viewType, invoiceItem.title, labelValue)

@@ -43,8 +43,8 @@ class ReorderMapper(
         return ReorderOrder(
             id = remoteReorder.id,
             shortCode = remoteReorder.shortCode,
-            total = currencyFormatter.format2(remoteReorder.total),
-            subtotal = currencyFormatter.format2(remoteReorder.subtotal),
+            total = currencyFormatter.format(remoteReorder.total),
+            subtotal = currencyFormatter.format(remoteReorder.subtotal),
             items = mapItems(remoteReorder.items),
             brand = brandMapper.mapBrand(
                 remoteBrand = remoteReorder.brandLocation.brand.commonBrandFields

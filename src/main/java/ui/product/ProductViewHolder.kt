@@ -18,6 +18,6 @@ class ProductViewHolder(val binding: SelectedProductBinding) :
             )
         binding.selectedProductNameTv.text = product.name
         // priceText is passed through the formatter rather than shown as it is.
-        binding.selectedProductAmountTv.text = currency.format2(product.price)
+        binding.selectedProductAmountTv.text = currency.format(product.price)
     }
 }

@@ -24,8 +24,8 @@ class CurrencyFormatterTest {
     @After fun restoreLocale() = Locale.setDefault(saved)
 
     @Test fun formatsWithTheCurrencyDecimalsAndDropsAnAllZeroFraction() {
-        assertEquals("KD 1,234.500", formatter.format2(1234.5))
-        assertEquals("KD 12", formatter.format2("12.000"))
+        assertEquals("KD 1,234.500", formatter.format(1234.5))
+        assertEquals("KD 12", formatter.format("12.000"))
     }
 
     @Test fun outOfRangeDecimalPlacesFallBackToTwo() {
@@ -33,13 +33,13 @@ class CurrencyFormatterTest {
     }
 
     @Test fun unparsableValueGivesThePlaceholder() {
-        assertEquals("-", formatter.format2(null))
-        assertEquals("-", formatter.format2("abc"))
+        assertEquals("-", formatter.format(null))
+        assertEquals("-", formatter.format("abc"))
     }
 
     @Test fun symbolFollowsTheAppLanguageAndSideFollowsTheDeviceLocale() {
         language = ArabicLanguage
         Locale.setDefault(Locale("ar"))
-        assertEquals("2.250 د.ك", formatter.format2(2.25))
+        assertEquals("2.250 د.ك", formatter.format(2.25))
     }
 }

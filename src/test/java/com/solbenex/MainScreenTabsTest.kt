@@ -476,7 +476,7 @@ class MainScreenTabsTest {
         assertTrue(tiers.childCount > 0)
         (0 until tiers.childCount).forEach { assertOneBelowAnother(tiers.getChildAt(it), R.id.brand_name, R.id.amountTextView, R.id.containedButton) }
         val held = standInState("customers").asJsonArray[0].asJsonObject["walletAccounts"].asJsonArray[0].asJsonObject
-        val left = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(held["discoveryAmount"].asDouble)
+        val left = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format(held["discoveryAmount"].asDouble)
         tapShown(screen().requireView().findViewById(R.id.discoveryBalanceLayout))
         awaitShown(DiscoverBrandsFragment::class.java, left)
         assertOneBelowAnother(screen().requireView(), R.id.discoverToolbar, R.id.howItWorksButton, R.id.remainingCreditsTextView, R.id.totalBrandsTextView, R.id.brandsRecyclerView)

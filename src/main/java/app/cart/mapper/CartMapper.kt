@@ -35,9 +35,9 @@ class CartMapper(private val currencyFormatter: CurrencyFormatter) {
                 attributes = product?.attributes ?: "",
                 availableQuantity = product?.quantity.intOrZero(),
                 price = product?.price.doubleOrZero(),
-                priceTxt = currencyFormatter.format2(product?.price.doubleOrZero()),
+                priceTxt = currencyFormatter.format(product?.price.doubleOrZero()),
                 finalPrice = product?.finalPrice.doubleOrZero(),
-                finalPriceTxt = currencyFormatter.format2(
+                finalPriceTxt = currencyFormatter.format(
                     product?.finalPrice.doubleOrZero()
                 ),
                 category = product?.parentCategory ?: ""
@@ -80,10 +80,10 @@ class CartMapper(private val currencyFormatter: CurrencyFormatter) {
             )
         } ?: emptyList(),
         cartItems = mapCartItems(response.cartItems),
-        totalAmountText = currencyFormatter.format2(response.totalAmount.doubleOrZero()),
-        reductionAmountText = currencyFormatter.format2(response.reductionAmount.doubleOrZero()),
-        finalAmountText = currencyFormatter.format2(response.finalAmount.doubleOrZero()),
-        shippingAmountText = currencyFormatter.format2(response.shippingAmount.doubleOrZero()),
+        totalAmountText = currencyFormatter.format(response.totalAmount.doubleOrZero()),
+        reductionAmountText = currencyFormatter.format(response.reductionAmount.doubleOrZero()),
+        finalAmountText = currencyFormatter.format(response.finalAmount.doubleOrZero()),
+        shippingAmountText = currencyFormatter.format(response.shippingAmount.doubleOrZero()),
         removedItems = mapCartItems(response.removedItems),
         isTabbyPaymentOptionVisible = response.tabby.orFalse(),
         hasMultipleShipments = response.multiShipment.orFalse(),

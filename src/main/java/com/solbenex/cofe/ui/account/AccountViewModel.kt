@@ -105,7 +105,7 @@ class AccountViewModel (
             uiState.value = Initial
             getAccountUseCase.executeUseCase {
                 it.onSuccess { account ->
-                    val formattedBalance = cofeCurrencyFormatter.format2(account.walletTotal)
+                    val formattedBalance = cofeCurrencyFormatter.format(account.walletTotal)
                     if (account.hasSubscriptions()) {
                         // Each subscription keeps its list position so the pager colour is chosen
                         // by index, e.g. the first subscription gets colour 0.
@@ -172,7 +172,7 @@ class AccountViewModel (
                 it.fold({
                     uiState.value = LoggedOut()
                 }) { loggedOut ->
-                    val discoveryText = cofeCurrencyFormatter.format2(loggedOut.userDiscoveryCreditInfo.discoverCredits)
+                    val discoveryText = cofeCurrencyFormatter.format(loggedOut.userDiscoveryCreditInfo.discoverCredits)
                     uiState.value = LoggedOut(
                         isDiscoveryCreditsEnabled = loggedOut.userDiscoveryCreditInfo.isActive,
                         discoveryText = discoveryText,

@@ -116,7 +116,7 @@ class BranchInfoViewModel(
             val fee = if (branchInfo?.deliverFee == 0.0) {
                 resourceProvider.getFulfillmentFreeText()
             } else {
-                currencyFormatter.format2(branchInfo?.deliverFee!!)
+                currencyFormatter.format(branchInfo?.deliverFee!!)
             }
 
             items.add(
@@ -153,7 +153,7 @@ class BranchInfoViewModel(
             val fee = if (branchInfo?.expressDeliveryFee == 0.0) {
                 resourceProvider.getFulfillmentFreeText()
             } else {
-                currencyFormatter.format2(branchInfo?.expressDeliveryFee!!)
+                currencyFormatter.format(branchInfo?.expressDeliveryFee!!)
             }
 
             items.add(

@@ -45,7 +45,7 @@ class ApplyCouponUseCase(
                     // passes and 49.99 fails with the minimum formatted for display.
                     params.subtotal < response.coupon.minApplicableLimit -> CofeResult.ErrorResult(
                         errorData = ApplyCouponFailure.InvalidSubtotalFailure(
-                            minLimitAmountText = cofeCurrencyFormatter.format2(
+                            minLimitAmountText = cofeCurrencyFormatter.format(
                                 value = response.coupon.minApplicableLimit
                             )
                         )

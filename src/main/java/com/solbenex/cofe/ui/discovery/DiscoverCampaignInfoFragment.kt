@@ -131,9 +131,9 @@ class DiscoverCampaignInfoFragment :
 
         // Amount, threshold and goal all go through the same injected formatter so the figures in
         // every string share one currency format.
-        val formatAmount = currencyFormatter.format2(campaign.discoverCredits)
-        val formatThreshold = currencyFormatter.format2(threshold)
-        val formatGoal = currencyFormatter.format2(goal)
+        val formatAmount = currencyFormatter.format(campaign.discoverCredits)
+        val formatThreshold = currencyFormatter.format(threshold)
+        val formatGoal = currencyFormatter.format(goal)
         binding.dcTopTitle.setText(
             getString(R.string.dc_top_title, formatAmount)
         )

@@ -39,8 +39,8 @@ class FulfillmentOptionMapper(cofeCurrencyFormatter: CurrencyFormatter) {
                 val deliveryMinimumOrderValue = availableFulfillment.minimumOrderAmount?.toString()?.toDouble()
                 // The text is built even when the amount is null; the result then depends on the
                 // empty placeholder set above.
-                val minimumOrderText = formatter.format2(availableFulfillment.minimumOrderAmount)
-                val deliveryFee = formatter.format2(availableFulfillment.deliveryFee)
+                val minimumOrderText = formatter.format(availableFulfillment.minimumOrderAmount)
+                val deliveryFee = formatter.format(availableFulfillment.deliveryFee)
                 val deliveryFeeValue = availableFulfillment.deliveryFee?.toString()?.toDoubleOrNull()
                 FulfillmentOption.DeliveryOption(deliveryMinimumOrderValue, minimumOrderText, deliveryFee, deliveryFeeValue, status)
             }
@@ -48,8 +48,8 @@ class FulfillmentOptionMapper(cofeCurrencyFormatter: CurrencyFormatter) {
                 // Express reads the same minimum and deliveryFee fields as plain delivery; only
                 // the option type differs.
                 val expressMinimumOrderValue = availableFulfillment.minimumOrderAmount?.toString()?.toDouble()
-                val minimumOrderText = formatter.format2(availableFulfillment.minimumOrderAmount)
-                val expressFee = formatter.format2(availableFulfillment.deliveryFee)
+                val minimumOrderText = formatter.format(availableFulfillment.minimumOrderAmount)
+                val expressFee = formatter.format(availableFulfillment.deliveryFee)
                 val expressFeeValue = availableFulfillment.deliveryFee?.toString()?.toDoubleOrNull()
                 FulfillmentOption.ExpressOption(expressMinimumOrderValue, minimumOrderText, expressFee, expressFeeValue, status)
             }

@@ -29,8 +29,8 @@ class PriceFormatter(
     ): CharSequence {
         // Both prices pass through the currency formatter here, so callers hand in raw numeric
         // strings.
-        val price = currencyFormatter.format2(newPrice)
-        val oldPrice = currencyFormatter.format2(oldPrice)
+        val price = currencyFormatter.format(newPrice)
+        val oldPrice = currencyFormatter.format(oldPrice)
         val text = oldPrice + (if (appendNewLine) "\n" else " ") + price
         val spannable = SpannableString(text)
         val offLineColor = ContextCompat.getColor(context, R.color.old_price_color)
@@ -72,7 +72,7 @@ class PriceFormatter(
      * Null yields the dash, so a missing price still renders.
      */
     private fun formatOrDash(price: Double?): String =
-        price?.let { currencyFormatter.format2(it.toString()) } ?: DASH
+        price?.let { currencyFormatter.format(it.toString()) } ?: DASH
 
     private fun formatOrEmpty(price: Double?): String =
         price?.toString() ?: ""

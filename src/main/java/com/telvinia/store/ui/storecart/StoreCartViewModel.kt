@@ -104,7 +104,7 @@ internal class StoreCartViewModel(
                     // The total is a Double, so dividing it by four keeps the fraction: a total
                     // of 103 gives 25.75 before formatting.
                     val tabbyBsAmount = result.totalAmount / 4
-                    val amountText = currencyFormatter.format2(
+                    val amountText = currencyFormatter.format(
                         BigDecimal.valueOf(tabbyBsAmount)
                     )
                     // The promo row is appended after all real cart items, so it always comes last

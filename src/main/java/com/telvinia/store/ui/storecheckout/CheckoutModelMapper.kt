@@ -40,9 +40,9 @@ class CheckoutModelMapper(
         return CheckoutWalletViewItem(
             title = checkoutResourceProvider.getWalletTitle(),
             subtitle = checkoutResourceProvider.getWalletSubtitle(),
-            displayAmount = currencyFormatter.format2(total),
+            displayAmount = currencyFormatter.format(total),
             amount = total.toDouble(),
-            amountTitle = checkoutResourceProvider.getSwitchTitle(currencyFormatter.format2(total)),
+            amountTitle = checkoutResourceProvider.getSwitchTitle(currencyFormatter.format(total)),
             isWalletShown = remoteUserWallet.hasPositiveTotalAmount,
             areCreditsUsed = useCredits && remoteUserWallet.hasPositiveTotalAmount,
         )
@@ -62,7 +62,7 @@ class CheckoutModelMapper(
         // A zero charge shows the free label rather than a formatted zero amount.
         val formattedCharges = when {
             optionCharges.isZero() -> checkoutResourceProvider.getFreeLabel()
-            else -> currencyFormatter.format2(optionCharges)
+            else -> currencyFormatter.format(optionCharges)
         }
         val deliveryCharges = remoteDeliveryOption.chargesWithVat
         // A null selectedId never matches an option id, so nothing is marked selected.

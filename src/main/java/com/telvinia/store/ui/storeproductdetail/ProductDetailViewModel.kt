@@ -142,7 +142,7 @@ internal class ProductDetailViewModel(
                     attributeListItems = attributeList,
                     deliveryEta = buildDeliveryText(),
                     formattedPrice =
-                        currencyFormatter.format2(BigDecimal.valueOf(productDetail.finalPrice.toDoubleOrNull().orZero() / SPLIT_COUNT))
+                        currencyFormatter.format(BigDecimal.valueOf(productDetail.finalPrice.toDoubleOrNull().orZero() / SPLIT_COUNT))
                 )
             }
         }
@@ -378,7 +378,7 @@ internal class ProductDetailViewModel(
                 hasError = false,
                 product = productDetail,
                 attributeListItems = attributeList,
-                formattedPrice = currencyFormatter.format2(
+                formattedPrice = currencyFormatter.format(
                     BigDecimal.valueOf(productDetail.finalPrice.toDoubleOrNull().orZero() / SPLIT_COUNT)
                 )
             )
@@ -424,7 +424,7 @@ internal class ProductDetailViewModel(
                 product = productDetail,
                 attributeListItems = attributeList,
                 deliveryEta = buildDeliveryText(),
-                formattedPrice = currencyFormatter.format2(
+                formattedPrice = currencyFormatter.format(
                     BigDecimal.valueOf(productDetail.finalPrice.toDoubleOrNull().orZero() / SPLIT_COUNT)
                 )
             )

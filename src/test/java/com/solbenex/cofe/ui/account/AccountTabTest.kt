@@ -86,7 +86,7 @@ class AccountTabTest {
 
         assertEquals("Sara Ahmad", state.name)
         assertEquals("SA", state.initials)
-        assertEquals(GlobalContext.get().get<app.currency.CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(6.0), state.walletBalance)
+        assertEquals(GlobalContext.get().get<app.currency.CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format(6.0), state.walletBalance)
         assertFalse(state.isVerifyEmailShown)
     }
 

@@ -70,7 +70,7 @@ class DiscoveryCampaignScreenTest {
         nav.navigate(R.id.discoveryCampaignInfoFragment)
         idleUntil("the campaign") { activity.findViewById<View>(R.id.main_content)?.visibility == View.VISIBLE }
 
-        val credit = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2(3.0)
+        val credit = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format(3.0)
         assertEquals(activity.getString(R.string.dc_top_title, credit), activity.findViewById<TextView>(R.id.dc_top_title).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_signup_now).visibility)
         // each FAQ row shows its question; a tap opens its answer under it

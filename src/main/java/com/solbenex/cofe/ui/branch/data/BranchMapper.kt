@@ -90,10 +90,10 @@ class BranchMapper(
 
         // A null icon entry becomes an empty string, so the list keeps one entry per icon.
         val fulfillmentUrls = location?.icons?.map { it?.url.orEmpty() }.orEmpty()
-        val deliveryPrice = cofeCurrencyFormatter.format2(brand.deliveryFee)
-        val expressDeliveryPrice = cofeCurrencyFormatter.format2(brand.expressDeliveryFee)
-        val deliveryMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumDeliveryOrderAmount)
-        val expressMinOrderAmount = cofeCurrencyFormatter.format2(brand.minimumExpressDeliveryOrderAmount)
+        val deliveryPrice = cofeCurrencyFormatter.format(brand.deliveryFee)
+        val expressDeliveryPrice = cofeCurrencyFormatter.format(brand.expressDeliveryFee)
+        val deliveryMinOrderAmount = cofeCurrencyFormatter.format(brand.minimumDeliveryOrderAmount)
+        val expressMinOrderAmount = cofeCurrencyFormatter.format(brand.minimumExpressDeliveryOrderAmount)
         // Distance is truncated to Int, and a missing value becomes 0.
         val distance = location?.distance?.toInt().intOrZero()
 

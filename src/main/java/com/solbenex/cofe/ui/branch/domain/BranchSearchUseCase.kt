@@ -33,10 +33,10 @@ class BranchSearchUseCase(private val branchesRepository: BranchRepository, priv
                 branchSearch.results.map { searchResult ->
                     searchResult.menuItem.menuItemPrice.price.let { basePrice ->
                         searchResult.menuItem.menuItemPrice.compareAtPrice.let { originalPrice ->
-                            searchResult.menuItem.menuItemPrice.priceLabel = currencyFormatter.format2(basePrice)
+                            searchResult.menuItem.menuItemPrice.priceLabel = currencyFormatter.format(basePrice)
                             // The formatted prices are written onto the returned menu items in
                             // place, so callers see them on the same objects.
-                            searchResult.menuItem.menuItemPrice.priceCaption = currencyFormatter.format2(originalPrice)
+                            searchResult.menuItem.menuItemPrice.priceCaption = currencyFormatter.format(originalPrice)
                         }
                     }
                 }

@@ -124,8 +124,8 @@ class GetBranchListUseCase(
     private fun formatCreditAmount(discoveryCredit: DiscoveryCredit, amount: Any?): String {
         // Credit text appears only when the branch credit is available and the formatted amount is
         // non-empty; otherwise "".
-        return if (discoveryCredit.isAvailable && amount != null && cofeCurrencyFormatter.format2(amount).isNotEmpty()) {
-            resourceProvider.getDiscoveryCreditLabel(cofeCurrencyFormatter.format2(amount))
+        return if (discoveryCredit.isAvailable && amount != null && cofeCurrencyFormatter.format(amount).isNotEmpty()) {
+            resourceProvider.getDiscoveryCreditLabel(cofeCurrencyFormatter.format(amount))
         } else {
             ""
         }

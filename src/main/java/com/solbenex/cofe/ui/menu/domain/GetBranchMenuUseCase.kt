@@ -24,9 +24,9 @@ class GetBranchMenuUseCase(
     private fun formatPrices(menuItemPrice: MenuItemPrice): MenuItemPrice{
         // Mutates the passed MenuItemPrice, so any other holder of this instance also sees the
         // formatted strings.
-        menuItemPrice.priceFootnote = currencyFormatter.format2(menuItemPrice.displayablePrice)
-        menuItemPrice.priceCaption = currencyFormatter.format2(menuItemPrice.compareAtPrice)
-        menuItemPrice.priceLabel = currencyFormatter.format2(menuItemPrice.price)
+        menuItemPrice.priceFootnote = currencyFormatter.format(menuItemPrice.displayablePrice)
+        menuItemPrice.priceCaption = currencyFormatter.format(menuItemPrice.compareAtPrice)
+        menuItemPrice.priceLabel = currencyFormatter.format(menuItemPrice.price)
         return menuItemPrice
     }
 

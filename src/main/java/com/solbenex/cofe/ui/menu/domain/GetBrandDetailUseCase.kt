@@ -44,7 +44,7 @@ class GetBrandDetailUseCase(
         }
 
         val campaign = discoveryRepository.getDiscoverInfoCached(countryManager.selectedCountryCode)
-        val credits = cofeCurrencyFormatter.format2(campaign.minAmountPerOrder)
+        val credits = cofeCurrencyFormatter.format(campaign.minAmountPerOrder)
         // Depends on isDiscoveryCreditAvailable from the fetched item, so it must follow the item
         // lookup.
         menu2 = menu2.copy(amountPerOrder = branchResourceProvider.getDiscoveryCreditAmountText(credits, menu2.discoveryCreditAvailable))

@@ -37,9 +37,9 @@ class GetProductUseCase(
      */
     private fun convertPrices(menuItemPrice: MenuItemPrice) : MenuItemPrice {
         menuItemPrice.apply {
-            priceLabel = currencyFormatter.format2(this.price)
-            priceCaption = currencyFormatter.format2(compareAtPrice)
-            priceFootnote = currencyFormatter.format2(displayablePrice)
+            priceLabel = currencyFormatter.format(this.price)
+            priceCaption = currencyFormatter.format(compareAtPrice)
+            priceFootnote = currencyFormatter.format(displayablePrice)
         }
         return menuItemPrice
     }

@@ -569,7 +569,7 @@ class BranchMenuFragment :
 
     fun collapseCartSummary() {
         cartExpanded = false
-        cartLayoutBinding.topRightValueTv.text = currencyFormatter.format2(cart.getTotal())
+        cartLayoutBinding.topRightValueTv.text = currencyFormatter.format(cart.getTotal())
         cartLayoutBinding.expandedGroup.hide()
         cartLayoutBinding.minimumDeliveryInfo.hide()
 
@@ -590,9 +590,9 @@ class BranchMenuFragment :
             // Delivery takes precedence: when both are enabled with amounts, one combined string
             // shows both minimums.
             isDelivery && minDelivery != null -> {
-                val deliveryText = currencyFormatter.format2(minDelivery)
+                val deliveryText = currencyFormatter.format(minDelivery)
                 if (isExpress && minExpress != null) {
-                    val expressText = currencyFormatter.format2(minExpress)
+                    val expressText = currencyFormatter.format(minExpress)
                     cartLayoutBinding.minimumOrder.text = getString(
                         R.string.cart_min_order_delivery_and_express,
                         deliveryText,
@@ -606,7 +606,7 @@ class BranchMenuFragment :
                 }
             }
             isExpress && minExpress != null -> {
-                val expressText = currencyFormatter.format2(minExpress)
+                val expressText = currencyFormatter.format(minExpress)
                 cartLayoutBinding.minimumOrder.text = getString(
                     R.string.cart_min_order_express,
                     expressText

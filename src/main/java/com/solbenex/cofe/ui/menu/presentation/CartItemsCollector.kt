@@ -12,7 +12,7 @@ CartItem>> {
     val cartSummaryUi = fragment.cartLayoutBinding
     // Count and subtotal are read from the fragment's cart, not from the emitted list.
     cartSummaryUi.totalItemsTv.text = fragment.cart.getTotalQuantity().toString()
-    val subtotalText = fragment.currencyFormatter.format2(
+    val subtotalText = fragment.currencyFormatter.format(
         fragment.cart.getTotal()
     )
 

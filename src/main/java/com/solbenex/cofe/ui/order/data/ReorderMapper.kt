@@ -49,8 +49,8 @@ class ReorderMapper internal constructor(
         return Reorder(
             id = remoteReorder.id,
             shortCode = remoteReorder.shortCode,
-            total = currencyFormatter.format2(remoteReorder.total),
-            subtotal = currencyFormatter.format2(remoteReorder.subtotal),
+            total = currencyFormatter.format(remoteReorder.total),
+            subtotal = currencyFormatter.format(remoteReorder.subtotal),
             items = remoteReorder.items.toReorderItems(),
             brand = brand,
             fulfillmentType = type

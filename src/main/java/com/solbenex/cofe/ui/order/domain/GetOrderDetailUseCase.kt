@@ -37,7 +37,7 @@ class GetOrderDetailUseCase(
                 it.selectedOptions.forEach { opt ->
                     if (opt.hasPrice()) {
                         val optPrice = ordersResourceProvider.getOptionPriceText(
-                            cofeCurrencyFormatter.format2(
+                            cofeCurrencyFormatter.format(
                                 opt.price
                             )
                         )
@@ -50,7 +50,7 @@ class GetOrderDetailUseCase(
                 }
                 val optionsText = options.toString()
                 // The row price is the item's optionsTotal, not a per-unit price.
-                val price = cofeCurrencyFormatter.format2(it.optionsTotal)
+                val price = cofeCurrencyFormatter.format(it.optionsTotal)
                 val quantity = ordersResourceProvider.getSelectedQuantityText(
                     it.quantity,
                     it.freeQuantity

@@ -72,7 +72,7 @@ class ObserveOrdersUseCase(
                 orderItem.selectedOptions.forEach {
                     if (it.hasPrice()) {
                         val formattedAmount =
-                            ordersResourceProvider.getOptionPriceText(cofeCurrencyFormatter.format2(it.price))
+                            ordersResourceProvider.getOptionPriceText(cofeCurrencyFormatter.format(it.price))
                         sb.append("${it.value}  $formattedAmount")
                         sb.append('\n')
                     } else {
@@ -82,7 +82,7 @@ class ObserveOrdersUseCase(
                 }
                 val selectedOptions = sb.toString()
 
-                val optionsTotalText = cofeCurrencyFormatter.format2(optionsTotal)
+                val optionsTotalText = cofeCurrencyFormatter.format(optionsTotal)
                 val selectedQuantityText = ordersResourceProvider.getSelectedQuantityText(
                     orderItem.quantity,
                     orderItem.freeQuantity

@@ -81,7 +81,7 @@ class SubscriptionCheckoutViewModel(
             priceText = resourceProvider.formatCheckoutPeriod(plan.priceFormatted, plan.periodLabel),
             savedLabel = resourceProvider.getSavedText(), savedPeriod = resourceProvider.getSavedPeriodText(), savedAmount = plan.savedAmount,
             vat = resourceProvider.formatVat(plan.vat), headerTitle = plan.headerTitle, termAndConditionUrl = plan.termsAndConditionUrl,
-            walletCredit = resourceProvider.formatUserCredit(currency.format2(plan.walletCredit)), termsLinkText = resourceProvider.getTermsLinkText(),
+            walletCredit = resourceProvider.formatUserCredit(currency.format(plan.walletCredit)), termsLinkText = resourceProvider.getTermsLinkText(),
             useCreditsFirst = useCredits, isCreditVisible = plan.isCreditVisible, isPaymentVisible = paymentVisible,
             isCheckoutButtonEnabled = termsAccepted && (!paymentVisible || selectedPayment.isSelected),
             isAutoRenewalVisible = plan.autoRenewal.isShown, isUseCreditsChecked = useCredits, isAutoRenewalChecked = isAutoRenewal,

@@ -26,7 +26,7 @@ class SubscriptionDataMapper (
             // while the text is still formatted separately.
             MySubscriptionInfo(
                 totalSaved = (it?.totalSavings).toString().toDoubleOrNull().orZero(),
-                totalSaving = currencyFormatter.format2(it?.totalSavings),
+                totalSaving = currencyFormatter.format(it?.totalSavings),
                 totalCupsRedeemed = it?.totalCupsRedeemed.intOrZero(),
                 mySubscriptions = (it?.subscriptionDetail ?: emptyList()).filterNotNull().map {
                     Subscription(

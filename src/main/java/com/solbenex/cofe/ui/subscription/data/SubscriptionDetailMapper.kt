@@ -64,7 +64,7 @@ class SubscriptionDetailMapper(
             remainingCups = remoteSubscriptionDetail?.remainingCups.intOrZero(),
             totalCups = remoteSubscriptionDetail?.totalCupsCount.intOrZero(),
             totalDays = remoteSubscriptionDetail?.subscription?.period.intOrZero(),
-            price = cofeCurrencyFormatter.format2(remoteSubscriptionDetail?.price),
+            price = cofeCurrencyFormatter.format(remoteSubscriptionDetail?.price),
             expiry = dateFormatter.format(remoteSubscriptionDetail?.expiryDate.toString(), "dd/MM/yyyy"),
             brand = brandMapper.mapBrand(remoteSubscriptionDetail?.brand?.commonBrandFields),
             type = remoteSubscriptionDetail?.subscription?.subscriptionType?.name.toString(),
@@ -72,7 +72,7 @@ class SubscriptionDetailMapper(
             autoRenewal = mapAutoRenewal(remoteSubscriptionDetail?.autoRenewalStatus),
             isRedeemed = remoteSubscriptionDetail?.isRedeemed.isTrue(),
             remainingCupsCountLeftDays = remoteSubscriptionDetail?.remainingDays ?: Int.MAX_VALUE,
-            totalSaving = cofeCurrencyFormatter.format2(subscriptionPrefix)
+            totalSaving = cofeCurrencyFormatter.format(subscriptionPrefix)
         )
     }
 

@@ -25,13 +25,13 @@ class SubscriptionHistoryMapper(
         // A null detail list is treated as empty, giving a result with no subscriptions.
         val remoteSubscriptionDetail = remoteSubscriptionHistory.subscriptionDetail ?: listOf()
         val totalSaving =
-            currencyFormatter.format2(remoteSubscriptionHistory.totalSavings)
+            currencyFormatter.format(remoteSubscriptionHistory.totalSavings)
 
         // Null entries are dropped, so the output can be shorter than the remote list.
         val subscriptions = remoteSubscriptionDetail.filterNotNull().map {
             // The formatted amount is wrapped in the history text, while totalSaving keeps the raw
             // number.
-            val savings = currencyFormatter.format2(it.totalSaving)
+            val savings = currencyFormatter.format(it.totalSaving)
             Subscription(
                 id = it.subscriptionId ?: "",
                 name = it.subscriptionName?.localized.toFormattedName(),

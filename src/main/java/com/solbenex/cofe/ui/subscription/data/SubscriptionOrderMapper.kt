@@ -19,7 +19,7 @@ class SubscriptionOrderMapper(
         SubscriptionCheckoutOrder(
             id = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.id ?: "",
             paymentUrl = remoteSubscriptionCheckoutOrder?.paymentUrl ?: "",
-            total = currencyFormatter.format2(remoteSubscriptionCheckoutOrder?.subscriptionOrder?.total),
+            total = currencyFormatter.format(remoteSubscriptionCheckoutOrder?.subscriptionOrder?.total),
             paid = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.paid.orFalse(),
             subscriptionId = remoteSubscriptionCheckoutOrder?.subscriptionOrder?.subscriptionId ?: ""
         )

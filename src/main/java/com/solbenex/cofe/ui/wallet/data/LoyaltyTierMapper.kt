@@ -30,10 +30,10 @@ internal class LoyaltyTierMapper(private val cofeCurrencyFormatter: CurrencyForm
         )
         // The four formatted amounts are stored in reference, status, receipt and currencyCode in
         // this order; readers of TopUp depend on this slot mapping.
-        tier.reference = cofeCurrencyFormatter.format2(value)
-        tier.status = cofeCurrencyFormatter.format2(min)
-        tier.receipt = cofeCurrencyFormatter.format2(max)
-        tier.currencyCode = cofeCurrencyFormatter.format2(bonus)
+        tier.reference = cofeCurrencyFormatter.format(value)
+        tier.status = cofeCurrencyFormatter.format(min)
+        tier.receipt = cofeCurrencyFormatter.format(max)
+        tier.currencyCode = cofeCurrencyFormatter.format(bonus)
         return tier
     }
 }

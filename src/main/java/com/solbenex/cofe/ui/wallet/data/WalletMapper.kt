@@ -29,18 +29,18 @@ internal class WalletMapper(
     fun toWallet(data: GetWalletQuery.Data): Wallet {
         val walletAccount = data.walletPage?.walletAccount
         val id = walletAccount?.id ?: ""
-        val total = currencyFormatter.format2(walletAccount?.total)
+        val total = currencyFormatter.format(walletAccount?.total)
         // The summary's capped amount is the discovery amount, not a separate cap field.
-        val capped = currencyFormatter.format2(walletAccount?.discoveryAmount)
+        val capped = currencyFormatter.format(walletAccount?.discoveryAmount)
         // Credits are added in a fixed order: Regular, Discovery, Referral, Cashback, each only
         // when its amount is non-null.
         val credits = mutableListOf<Credit>()
 
         walletAccount?.regularAmount?.let {
-            credits.add(Credit(type = CreditType.Regular, amount = currencyFormatter.format2(it)))
+            credits.add(Credit(type = CreditType.Regular, amount = currencyFormatter.format(it)))
         }
         walletAccount?.discoveryAmount?.let {
-            val value = currencyFormatter.format2(it)
+            val value = currencyFormatter.format(it)
             // Expiry dates use day/month/year, e.g. 5 March 2024 becomes "05/03/2024"; a null
             // expiry leaves expiresOn null.
             val expiresOn = walletAccount.discoveryAmountExpiresOn?.let { date ->
@@ -49,31 +49,31 @@ internal class WalletMapper(
             // For expiring credits, value and capped hold the same formatted amount.
             credits.add(Credit(
                 type = CreditType.Discovery,
-                amount = currencyFormatter.format2(it),
+                amount = currencyFormatter.format(it),
                 nearestAmount = value,
                 nearestExpirationDate = expiresOn
             ))
         }
         walletAccount?.referralAmount?.let {
-            val value = currencyFormatter.format2(it)
+            val value = currencyFormatter.format(it)
             val expiresOn = walletAccount.referralAmountExpiresOn?.let { date ->
                 dateFormatter.format(date.time, "dd/MM/yyyy")
             }
             credits.add(Credit(
                 type = CreditType.Referral,
-                amount = currencyFormatter.format2(it),
+                amount = currencyFormatter.format(it),
                 nearestAmount = value,
                 nearestExpirationDate = expiresOn
             ))
         }
         walletAccount?.cashbackAmount?.let {
-            val value = currencyFormatter.format2(it)
+            val value = currencyFormatter.format(it)
             val expiresOn = walletAccount.cashbackAmountExpiresOn?.let { date ->
                 dateFormatter.format(date.time, "dd/MM/yyyy")
             }
             credits.add(Credit(
                 type = CreditType.Cashback,
-                amount = currencyFormatter.format2(it),
+                amount = currencyFormatter.format(it),
                 nearestAmount = value,
                 nearestExpirationDate = expiresOn
             ))

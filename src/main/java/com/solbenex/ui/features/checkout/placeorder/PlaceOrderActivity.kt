@@ -249,7 +249,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         binding.fulfillmentDescriptionTextView.text = label
     }
     override fun showServiceFee(couponFeeAmount: Double, processPayment: Boolean) {
-        orderDetailsBinding.serviceFeeValueText.text = priceFormatter.format2(couponFeeAmount)
+        orderDetailsBinding.serviceFeeValueText.text = priceFormatter.format(couponFeeAmount)
     }
 
     companion object {
@@ -492,7 +492,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     override fun showCreditsFirst(amount: Double, isEnabled: Boolean) {
         creditsFirstBinding.creditsContainer.visibility = View.VISIBLE
 
-        val amountString = priceFormatter.format2(amount)
+        val amountString = priceFormatter.format(amount)
         creditsFirstBinding.creditsFirstAmountText.text = getString(R.string.user_credit_first, amountString)
 
         creditsFirstBinding.useCreditsSwitch.isChecked = isEnabled
@@ -591,7 +591,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         orderDetailsBinding.creditsDivider.visibility = View.VISIBLE
         orderDetailsBinding.coffeeCreditsAppliedValueText.visibility = View.VISIBLE
 
-        orderDetailsBinding.coffeeCreditsAppliedValueText.text = negatePrice(priceFormatter.format2(credits))
+        orderDetailsBinding.coffeeCreditsAppliedValueText.text = negatePrice(priceFormatter.format(credits))
 
         renderAmountDue(amountDue)
     }
@@ -718,7 +718,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             orderDetailsBinding.serviceFeeValueText.text = getString(R.string.place_order_free)
         } else {
             if (serviceFee > 0.0) {
-                orderDetailsBinding.serviceFeeValueText.text = priceFormatter.format2(serviceFee)
+                orderDetailsBinding.serviceFeeValueText.text = priceFormatter.format(serviceFee)
             } else {
                 orderDetailsBinding.serviceFeeText.visibility = View.GONE
                 orderDetailsBinding.serviceFeeValueText.visibility = View.GONE
@@ -738,7 +738,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
                 R.string.place_order_discount_percentage,
                 String.format(Locale.US, "%.1f", discountPercentage)
             )
-            orderDetailsBinding.discountValueText.text = negatePrice(priceFormatter.format2(discount))
+            orderDetailsBinding.discountValueText.text = negatePrice(priceFormatter.format(discount))
         } else {
             orderDetailsBinding.discountText.visibility = View.GONE
             orderDetailsBinding.discountValueText.visibility = View.GONE
@@ -753,7 +753,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             orderDetailsBinding.subtotalValueText.visibility = View.GONE
             orderDetailsBinding.subtotalDivider.visibility = View.GONE
         } else {
-            orderDetailsBinding.subtotalValueText.text = priceFormatter.format2(subtotal)
+            orderDetailsBinding.subtotalValueText.text = priceFormatter.format(subtotal)
         }
 
         // Voucher
@@ -781,7 +781,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         // without animation.
         TransitionManager.endTransitions(orderDetailsBinding.orderValueContainer)
         renderAmountDue(amountDue)
-        orderDetailsBinding.totalValueText.text = priceFormatter.format2(total)
+        orderDetailsBinding.totalValueText.text = priceFormatter.format(total)
     }
 
     private fun toggleDiscount() {
@@ -884,7 +884,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
      */
     private fun renderAmountDue(amount: Double) {
         val formattedAmount = if (amount < 0.0) 0.0 else amount
-        val formattedPrice = priceFormatter.format2(formattedAmount)
+        val formattedPrice = priceFormatter.format(formattedAmount)
         orderDetailsBinding.amountDueValueText.text = formattedPrice
     }
 
@@ -905,7 +905,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
             val view = LayoutCheckoutSubscriptionDiscountBinding.inflate(inflater, null, false)
             val root = view.root
             view.subscriptionDiscountTextView.text = subscriptionDiscount.name
-            view.subscriptionDiscountValueTextView.text = "-${priceFormatter.format2(subscriptionDiscount.discount)}"
+            view.subscriptionDiscountValueTextView.text = "-${priceFormatter.format(subscriptionDiscount.discount)}"
             orderDetailsBinding.subscriptionDiscountLayout.addView(root)
         }
     }
@@ -999,7 +999,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
     private fun showCashbackVoucher(voucher: Voucher) {
         voucherCode = voucher.voucherCode
-        val localizedVoucherAmount = priceFormatter.format2(voucher.voucher)
+        val localizedVoucherAmount = priceFormatter.format(voucher.voucher)
 
         orderDetailsBinding.cashbackValueText.text = localizedVoucherAmount
         orderDetailsBinding.cashbackText.text =
@@ -1015,7 +1015,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
 
     private fun showRegularVoucher(voucher: Voucher) {
         voucherCode = voucher.voucherCode
-        val localizedVoucherAmount = priceFormatter.format2(voucher.voucher)
+        val localizedVoucherAmount = priceFormatter.format(voucher.voucher)
 
         orderDetailsBinding.voucherValueText.text = negatePrice(localizedVoucherAmount)
         orderDetailsBinding.voucherText.text = getString(R.string.place_order_voucher_value, voucherCode)
@@ -1041,7 +1041,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         discoveryMinAmount: Double,
         total: Double
     ) {
-        val discount = priceFormatter.format2(discoveryCredit)
+        val discount = priceFormatter.format(discoveryCredit)
         orderDetailsBinding.discoveryCreditText.text =
             getString(R.string.discovery_credit_off_title, discount)
         orderDetailsBinding.discoveryCreditValueText.text = "-$discount"
@@ -1049,7 +1049,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         // Below the minimum order, the discovery credit row is replaced by an info message naming
         // the minimum amount; otherwise the row is shown and the message hidden.
         if (total < discoveryMinAmount) {
-            val minAmount = priceFormatter.format2(discoveryMinAmount)
+            val minAmount = priceFormatter.format(discoveryMinAmount)
             binding.discoveryCreditInfoTextView.text = getString(R.string.discovery_info_on_checkout, minAmount)
 
             binding.discoveryInfoCreditContainer.show()
@@ -1063,7 +1063,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     }
 
     private fun showCreditsApplied(credits: Double) {
-        val creditsApplied = priceFormatter.format2(credits)
+        val creditsApplied = priceFormatter.format(credits)
         orderDetailsBinding.coffeeCreditsAppliedValueText.text = negatePrice(creditsApplied)
 
         orderDetailsBinding.coffeeCreditsAppliedText.show()

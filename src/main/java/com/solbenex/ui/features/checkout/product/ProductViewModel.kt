@@ -102,7 +102,7 @@ class ProductViewModel(
             val options = optionSet.options.mapIndexed { index, option ->
                 OptionItem(
                     option.id,
-                    currencyFormatter.format2(option.price),
+                    currencyFormatter.format(option.price),
                     option.price,
                     option.value,
                     option.subscriptionInfo,
@@ -162,7 +162,7 @@ class ProductViewModel(
         val quantity = cartItem?.quantity ?: 1
         // Computed after optionSets is restored, so the first price reflects the stored or default
         // selection.
-        val formatted = currencyFormatter.format2(calculateSubtotal(quantity))
+        val formatted = currencyFormatter.format(calculateSubtotal(quantity))
         val buttonText = if (isEditing) {
             productResourceProvider.getUpdateToCartText(formatted)
         } else {
@@ -411,7 +411,7 @@ class ProductViewModel(
         val quantity = quantityState.quantity
         val subtotal = calculateSubtotal(quantity)
 
-        val formatted = currencyFormatter.format2(subtotal)
+        val formatted = currencyFormatter.format(subtotal)
 
         // Update button text based on edit mode
         val buttonText = if (isEditing) {

@@ -245,7 +245,7 @@ class PaymentGiftCardActivity : BaseActivity(), GiftCardPaymentView {
         )
 
         binding.amountDueValueTv.text =
-            currencyFormatter.format2(roundedAmount)
+            currencyFormatter.format(roundedAmount)
 
     }
 

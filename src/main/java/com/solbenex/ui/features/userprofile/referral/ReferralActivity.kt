@@ -110,8 +110,8 @@ class ReferralActivity : BaseActivity(), ReferralView {
         referralCode = text.getLocalizedCurrencySymbol(country.contactDetails)
         currencyAmount = text.formatPercentLabel(country.deliverySettings.discountPercentage)
         orderCount = country.deliverySettings.rewardFirstXOrders
-        rewardValue = currencyFormatter.format2(country.deliverySettings.discountLimitMax)
-        val nextOrderDiscount = currencyFormatter.format2(country.longitude)
+        rewardValue = currencyFormatter.format(country.deliverySettings.discountLimitMax)
+        val nextOrderDiscount = currencyFormatter.format(country.longitude)
 
         binding.referralTitle.text = getString(R.string.new_referral_title)
         // The arguments must stay in the order of the placeholders in new_referral_text1.

@@ -15,7 +15,7 @@ class InvoiceSummaryMapper(
 
     /**
      * Builds a fee line whose note shows the free label at exactly 0.0, otherwise the formatted
-     * amount. For example, 0.0 shows the free label and 5.5 shows currencyFormatter.format2(5.5).
+     * amount. For example, 0.0 shows the free label and 5.5 shows currencyFormatter.format(5.5).
      */
     private fun createDeliveryFeeItem(
         deliveryFee: Double,
@@ -29,7 +29,7 @@ class InvoiceSummaryMapper(
             // The exact comparison means a tiny nonzero value such as 0.001 is shown as an amount,
             // not as free.
             note = if (deliveryFee == 0.0) resourceProvider.getFreeLabel() else {
-                currencyFormatter.format2(deliveryFee)
+                currencyFormatter.format(deliveryFee)
             }
         }
     }

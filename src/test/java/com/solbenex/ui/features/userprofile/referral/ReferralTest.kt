@@ -126,7 +126,7 @@ class ReferralTest {
 
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertEquals(screen.getReferralCode() + link["url"].asString, shared.getStringExtra(Intent.EXTRA_TEXT))
-        val amount = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format2("1.5") // the seed's Kuwait: 20% off the first 3 orders, up to 1.5 KD
+        val amount = GlobalContext.get().get<CurrencyFormatter>(named("COFE_CURRENCY_FORMATTER")).format("1.5") // the seed's Kuwait: 20% off the first 3 orders, up to 1.5 KD
         assertEquals(screen.getString(R.string.new_referral_invite_message, "20%", "KD", amount, "3"), screen.getReferralCode())
         assertEquals("/referral/?code=REF1", link["data"].asJsonObject["\$deeplink_path"].asString)
         signInWithOtp("+96550000002")
