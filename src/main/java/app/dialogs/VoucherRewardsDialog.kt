@@ -99,8 +99,8 @@ class VoucherRewardsDialog(var couponDetails: List<CouponDetail>,var brandIconUr
                     getBinding().imageHolder.apply {
                         addView(DiscountVoucherView(requireContext()))
                     }
-                    val txt1 = getString(R.string.voucher_discount_redeemed)
-                    val voucherText = getString(R.string.voucher_redeem_list) + "  " + txt1 + ". " + getString(R.string.voucher_discount_amount_due)
+                    val voucherRedeemed = getString(R.string.voucher_discount_redeemed)
+                    val voucherText = getString(R.string.voucher_redeem_list) + "  " + voucherRedeemed + ". " + getString(R.string.voucher_discount_amount_due)
                     getBinding().messageTv.text = voucherText
 
                 }
@@ -109,8 +109,8 @@ class VoucherRewardsDialog(var couponDetails: List<CouponDetail>,var brandIconUr
                     getBinding().imageHolder.apply {
                         addView(DeliveryVoucherView(requireContext()))
                     }
-                    val txt1 = getString(R.string.voucher_delivery)
-                    val voucherText= getString(R.string.voucher_redeem_list) + "  " + txt1 + ". " + getString(R.string.voucher_discount_amount_due)
+                    val voucherRedeemed = getString(R.string.voucher_delivery)
+                    val voucherText= getString(R.string.voucher_redeem_list) + "  " + voucherRedeemed + ". " + getString(R.string.voucher_discount_amount_due)
                     getBinding().messageTv.text = voucherText
 
                 }
@@ -119,8 +119,8 @@ class VoucherRewardsDialog(var couponDetails: List<CouponDetail>,var brandIconUr
                     getBinding().imageHolder.apply {
                         addView(DrinkVoucherView(requireContext()))
                     }
-                    val txt1 = getString(R.string.voucher_drink)
-                    val voucherText =  getString(R.string.voucher_redeem_list) + "  " + txt1 + ". " + getString(R.string.voucher_discount_amount_due)
+                    val voucherRedeemed = getString(R.string.voucher_drink)
+                    val voucherText =  getString(R.string.voucher_redeem_list) + "  " + voucherRedeemed + ". " + getString(R.string.voucher_discount_amount_due)
                     getBinding().messageTv.text = voucherText
 
                 }
@@ -129,8 +129,8 @@ class VoucherRewardsDialog(var couponDetails: List<CouponDetail>,var brandIconUr
                     getBinding().imageHolder.apply {
                         addView(FoodVoucherView(requireContext()))
                     }
-                    val txt1 = getString(R.string.voucher_food)
-                    val voucherText = getString(R.string.voucher_redeem_list) + "  " + txt1 + ". " + getString(R.string.voucher_discount_amount_due)
+                    val voucherRedeemed = getString(R.string.voucher_food)
+                    val voucherText = getString(R.string.voucher_redeem_list) + "  " + voucherRedeemed + ". " + getString(R.string.voucher_discount_amount_due)
                     getBinding().messageTv.text = voucherText
                 }
                 else -> {
