@@ -1,12 +1,10 @@
 package app.branch
 
-import app.branch.MenuItem as MenuItem2
-
 data class Section(
     val id: String,
     val title: String,
     val sortOrder: Int,
-    val items: List<MenuItem2>
+    val items: List<MenuItem>
 ) {
     /**
      * True when the section holds no items, whatever its title or sortOrder.

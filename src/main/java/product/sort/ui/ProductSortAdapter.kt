@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ProductSortItemBinding
 import com.telvinia.store.ui.base.ItemListAdapter
-import productsort.state.ProductSortItemView as ProductSortItem2
+import productsort.state.ProductSortItemView
 
 internal class ProductSortAdapter(
-    private val onClick: (ProductSortItem2) -> Unit
-) : ItemListAdapter<ProductSortViewHolder, ProductSortItem2>() {
+    private val onClick: (ProductSortItemView) -> Unit
+) : ItemListAdapter<ProductSortViewHolder, ProductSortItemView>() {
     override fun onBindViewHolder(holder: ProductSortViewHolder, position: Int) {
         // Binds by adapter position into items; position must be within items' bounds.
         holder.bind(items[position])

@@ -2,15 +2,15 @@ package product.sort.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProductSortItemBinding
-import productsort.state.ProductSortItemView as ProductSortItem2
+import productsort.state.ProductSortItemView
 
 internal class ProductSortViewHolder(
     private val binding: ProductSortItemBinding,
-    private val onClick: (ProductSortItem2) -> Unit
+    private val onClick: (ProductSortItemView) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
-        productSortItemView: ProductSortItem2
+        productSortItemView: ProductSortItemView
     ) {
         binding.attribute.text = productSortItemView.title
         binding.selector.isChecked = productSortItemView.isSelected
