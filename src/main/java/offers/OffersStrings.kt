@@ -1,7 +1,7 @@
 package offers
 
 import android.content.Context
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import com.telvinia.store.ui.base.StoreStrings
 
 class OffersStrings(context: Context) : StoreStrings(context) {
@@ -12,15 +12,15 @@ class OffersStrings(context: Context) : StoreStrings(context) {
      * store's chosen language.
      */
     fun getAllOffersText(): String {
-        return localizedContext.getString(AppResources.string.store_all_offers)
+        return localizedContext.getString(R.string.store_all_offers)
     }
 
     fun getNoOffersMessage(): String {
-        return localizedContext.getString(AppResources.string.store_no_offers_message)
+        return localizedContext.getString(R.string.store_no_offers_message)
     }
 
     fun getNoOffersTitle(): String {
-        return localizedContext.getString(AppResources.string.store_no_offers_title)
+        return localizedContext.getString(R.string.store_no_offers_title)
     }
 
     /**
@@ -31,7 +31,7 @@ class OffersStrings(context: Context) : StoreStrings(context) {
         val resources = localizedContext.resources
 
         return resources.getQuantityString(
-            AppResources.plurals.offers_count,
+            R.plurals.offers_count,
             count,
             count
         )

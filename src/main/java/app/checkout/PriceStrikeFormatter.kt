@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
 import androidx.core.content.ContextCompat
-import com.solbenex.R as AppResources
+import com.solbenex.R
 
 class PriceStrikeFormatter(private val context: Context) {
 
@@ -24,7 +24,7 @@ class PriceStrikeFormatter(private val context: Context) {
         val full = "$oldPriceText $priceText"
         val spannable = SpannableString(full)
 
-        val oldColor = ContextCompat.getColor(context, AppResources.color.oldPriceColor)
+        val oldColor = ContextCompat.getColor(context, R.color.oldPriceColor)
         // Old price gets colour, strikethrough and 0.75 scale over the same range 0 to its length.
         spannable.setSpan(
             ForegroundColorSpan(oldColor),
@@ -45,7 +45,7 @@ class PriceStrikeFormatter(private val context: Context) {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        val primaryColor = ContextCompat.getColor(context, AppResources.color.primaryColor)
+        val primaryColor = ContextCompat.getColor(context, R.color.primaryColor)
         // The new price follows the old price and the separating space.
         val start = oldPriceText.length + 1
         // For "10" and "8" the text is "10 8", old span 0..2 and new span 3..4.
