@@ -44,7 +44,7 @@ class InvoiceAdapter(private var invoiceItems: List<InvoiceViewItem>) :
                 val item = invoiceItems[position]
                 holder.bind(item)
             }
-            is DiscountViewHolder2 -> {
+            is RegularDeductedViewHolder -> {
                 val item = invoiceItems[position]
                 holder.bind(item)
             }
@@ -81,7 +81,7 @@ class InvoiceAdapter(private var invoiceItems: List<InvoiceViewItem>) :
             }
             InvoiceViewItemType.RegularDeducted.type -> {
                 val binding = ItemInvoiceBinding.inflate(inflater, parent, false)
-                DiscountViewHolder2(binding)
+                RegularDeductedViewHolder(binding)
             }
             InvoiceViewItemType.Space.type -> {
                 val binding = ItemSpaceBinding.inflate(inflater, parent, false)

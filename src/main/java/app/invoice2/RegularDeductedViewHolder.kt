@@ -3,7 +3,7 @@ package app.invoice2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemInvoiceBinding
 
- class DiscountViewHolder2(private val binding: ItemInvoiceBinding) :
+ class RegularDeductedViewHolder(private val binding: ItemInvoiceBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(invoiceItem: InvoiceViewItem) {
