@@ -1,6 +1,6 @@
 package productfilter
 
-import app.filter.ProductFilter2
+import app.filter.ProductFilter
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.home.usecase.StoreBaseUseCase
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ProductFilterUseCase(
     private val repository: ProductFilterRepository,
     dispatcher: CoroutineDispatcher
-) : StoreBaseUseCase<ProductFilterRequest, List<ProductFilter2>>(dispatcher) {
+) : StoreBaseUseCase<ProductFilterRequest, List<ProductFilter>>(dispatcher) {
 
     /**
      * Repository failures come back as a Failure inside the result and are not thrown.
      */
-    override suspend fun run(params: ProductFilterRequest): CofeResult<Failure, List<ProductFilter2>> =
+    override suspend fun run(params: ProductFilterRequest): CofeResult<Failure, List<ProductFilter>> =
         repository.getFilters(params)
 }

@@ -8,4 +8,4 @@ data class FeatureFilter(
         val name: String,
         val values: List<ItemFilter>,
         override val filterType: FilterType
-) : ProductFilter2
+) : ProductFilter

@@ -13,7 +13,7 @@ class FilterItemMapper(
      * Each filter type expects a specific subtype; a mismatched instance fails the cast with
      * ClassCastException.
      */
-    fun map(prodFilter: ProductFilter2): FilterViewItem {
+    fun map(prodFilter: ProductFilter): FilterViewItem {
         return when (prodFilter.filterType) {
             FilterType.Feature -> createFeatureSection(
                 prodFilter as FeatureFilter

@@ -7,4 +7,4 @@ data class RangeFilter(
     override val id: String,
     val priceRange: PriceRange,
     override val filterType: FilterType
-) : ProductFilter2
+) : ProductFilter

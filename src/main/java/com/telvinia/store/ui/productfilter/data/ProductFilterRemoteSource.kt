@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.productfilter.data
 
-import app.filter.ProductFilter2 as ProductFilter
+import app.filter.ProductFilter
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.store.ui.productfilter.model.ProductFilterRequest

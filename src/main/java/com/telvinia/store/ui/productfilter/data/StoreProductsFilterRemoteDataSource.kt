@@ -4,7 +4,7 @@ import app.filter.FeatureFilter
 import app.filter.FilterType
 import app.filter.ItemFilter
 import app.filter.PriceRange
-import app.filter.ProductFilter2 as ProductFilter
+import app.filter.ProductFilter
 import app.filter.RangeFilter
 import app.network.AppFailure
 import com.telvinia.core.domain.CofeResult

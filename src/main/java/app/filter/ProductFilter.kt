@@ -3,7 +3,7 @@ package app.filter
 /**
  * filterType decides which concrete subtype the mapper casts an instance to.
  */
-interface ProductFilter2 {
+interface ProductFilter {
     val id: String
     val filterType: FilterType
 }
