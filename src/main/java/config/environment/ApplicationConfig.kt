@@ -4,5 +4,5 @@ package config.environment
  * Carries the environment chosen for the application.
  */
 data class ApplicationConfig(
-    val environment: Environment2
+    val environment: Environment
 )

@@ -13,11 +13,11 @@ class DefaultEnvironmentHolder(
     private val resolvedEnvironment: EnvironmentConfig = resolveEnvironment()
 
     private fun resolveEnvironment(): EnvironmentConfig {
-        // The when is exhaustive over Environment2, so a new enum value must get a mapping here.
+        // The when is exhaustive over Environment, so a new enum value must get a mapping here.
         return when (applicationConfig.environment) {
-            Environment2.DEVELOPMENT -> DevelopmentEnvironment
-            Environment2.STAGING -> StagingEnvironment
-            Environment2.PRODUCTION -> ProductionEnvironment
+            Environment.DEVELOPMENT -> DevelopmentEnvironment
+            Environment.STAGING -> StagingEnvironment
+            Environment.PRODUCTION -> ProductionEnvironment
         }
     }
 

@@ -43,7 +43,7 @@ import com.solbenex.ui.features.userprofile.profile.lang.LanguageManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import config.environment.ApplicationConfig
-import config.environment.Environment2
+import config.environment.Environment
 import app.analytics2.AnalyticsEvent
 import io.branch.referral.Branch
 import io.reactivex.plugins.RxJavaPlugins
@@ -262,9 +262,9 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
         // Any flavor other than "dev" or "staging", including a new or misspelt one, maps to
         // PRODUCTION.
         val environment = when (BuildConfig.FLAVOR) {
-            "dev" -> Environment2.DEVELOPMENT
-            "staging" -> Environment2.STAGING
-            else -> Environment2.PRODUCTION
+            "dev" -> Environment.DEVELOPMENT
+            "staging" -> Environment.STAGING
+            else -> Environment.PRODUCTION
         }
         return ApplicationConfig(environment)
     }

@@ -3,7 +3,7 @@ package config.environment
 /**
  * Chooses which EnvironmentConfig object the holder resolves.
  */
-enum class Environment2 {
+enum class Environment {
     DEVELOPMENT,
     STAGING,
     PRODUCTION
