@@ -29,7 +29,7 @@ class AddressListBottomSheet(
      * Throws when used before onCreateView or after onDestroyView, so it is valid only while the
      * view exists.
      */
-    private val getBinding1 get() = binding ?: throw NullPointerException("null cannot be cast to non-null type com.solbenex.databinding.ModalbottomsheetGatheringsAddressBinding")
+    private val getBinding get() = binding ?: throw NullPointerException("null cannot be cast to non-null type com.solbenex.databinding.ModalbottomsheetGatheringsAddressBinding")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState)).apply {
@@ -47,7 +47,7 @@ class AddressListBottomSheet(
         savedInstanceState: Bundle?
     ): View {
         binding = AddressBottomSheetBinding.inflate(inflater, container, false)
-        return getBinding1.root
+        return getBinding.root
     }
 
     override fun onDestroyView() {
@@ -62,15 +62,15 @@ class AddressListBottomSheet(
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL)
 
-        getBinding1.addressesRv.layoutManager = linearLayoutManager
+        getBinding.addressesRv.layoutManager = linearLayoutManager
 
         if (addresses == null) addresses = ArrayList()
         // The sheet is passed as the listener so it can dismiss itself before forwarding the
         // selection.
-        getBinding1.addressesRv.adapter = AddressListAdapter(addresses, selectedAddressId, this)
+        getBinding.addressesRv.adapter = AddressListAdapter(addresses, selectedAddressId, this)
 
-        getBinding1.closeIv.setOnClickListener { onCloseClicked(it) }
-        getBinding1.newAddress.setOnClickListener { onConfirmClicked(it) }
+        getBinding.closeIv.setOnClickListener { onCloseClicked(it) }
+        getBinding.newAddress.setOnClickListener { onConfirmClicked(it) }
     }
 
     private fun expandBottomSheet(dialog: Dialog, di: DialogInterface) {
