@@ -36,8 +36,8 @@ object CouponCodeDecryptor {
         cipher.init(Cipher.DECRYPT_MODE, secretKey, IvParameterSpec(ivBytes))
         val bufLen = cipher.getOutputSize(dataBytes.size)
         plainTextArray = ByteArray(bufLen)
-        val bufLen2 = cipher.update(dataBytes, 0, dataBytes.size, plainTextArray, 0)
-        cipher.doFinal(plainTextArray, bufLen2)
+        val updateLen = cipher.update(dataBytes, 0, dataBytes.size, plainTextArray, 0)
+        cipher.doFinal(plainTextArray, updateLen)
 
         val plainText = String(plainTextArray)
         try {

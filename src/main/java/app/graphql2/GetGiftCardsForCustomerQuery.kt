@@ -16,7 +16,7 @@ class GetGiftCardsForCustomerQuery : Query<GetGiftCardsForCustomerQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun document(): String = document2()
+    override fun document(): String = queryDocument()
 
     override fun name(): String = OPERATION_NAME
 
@@ -85,7 +85,7 @@ class GetGiftCardsForCustomerQuery : Query<GetGiftCardsForCustomerQuery.Data> {
 
         const val OPERATION_NAME: String = "getGiftCardsForCustomer"
 
-        fun document2(): String {
+        fun queryDocument(): String {
             // Both lists select __typename and the giftCard fragment, matching the
             // ReceivedGiftCard and SentGiftCard fields.
             return "query getGiftCardsForCustomer { getGiftCardsForCustomer { receivedGiftCards { __typename ...giftCard } sentGiftCards { __typename ...giftCard } } }  fragment currencyFields on Currency { id isoCode decimalPlace lowestDenomination symbol { en ar tr } country { name { en ar tr } isoCode } }  fragment giftCard on GiftCard { id sender { id firstName lastName email } anonymousSender receiver { id firstName lastName email } created code country { id name { en ar tr } } imageUrl { en ar tr } giftCardOrder { paymentMethod { name { en ar tr } } shortCode receiverEmail } created status currency { __typename ...currencyFields } message name { en ar tr } brand { name { en ar tr } favicon } redeemedOn amount initialAmount shareUrl }"
