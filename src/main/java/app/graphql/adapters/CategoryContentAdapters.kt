@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql2.GetCommonContentCategoryBySlugQuery
-import app.order.ContentAdapters2
+import app.order.ContentFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -53,7 +53,7 @@ object CategoryContentAdapters {
             reader.rewind()
 
             // The fragment adapter parses the same object from the start, fields included.
-            val categoryContentItem = ContentAdapters2.ContentItemAdapter.fromJson(reader, customScalarAdapters)
+            val categoryContentItem = ContentFieldsAdapters.ContentItemAdapter.fromJson(reader, customScalarAdapters)
 
             // Throws if "__typename" was never found.
             return GetCommonContentCategoryBySlugQuery.CategoryAndContent(
@@ -68,7 +68,7 @@ object CategoryContentAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.typenameText)
 
             // Writes the fragment fields into the same object, after "__typename".
-            ContentAdapters2.ContentItemAdapter.toJson(writer, customScalarAdapters, value.fields)
+            ContentFieldsAdapters.ContentItemAdapter.toJson(writer, customScalarAdapters, value.fields)
 
         }
 

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.types.DatetimeScalar
 import app.graphql2.OrderTrackingQuery
 import app.order.DeliveryInfoAdapters
-import app.order.OrderAdapters3
+import app.order.CommonOrderFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -99,7 +99,7 @@ object OrderDataAdapters {
       reader.rewind()
       // Runs after rewind so the fragment adapter sees every field, including ones already
       // consumed above.
-      val _commonOrderFieldsValue = OrderAdapters3.OrderAdapter.fromJson(reader, customScalarAdapters)
+      val _commonOrderFieldsValue = CommonOrderFieldsAdapters.OrderAdapter.fromJson(reader, customScalarAdapters)
 
       // __typename is required; the !! throws NullPointerException when the response omits it,
       // while all other fields may stay null.
@@ -143,7 +143,7 @@ object OrderDataAdapters {
       writer.name("expressOrderETA")
       customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters,
         value.expressOrderETA)
-      OrderAdapters3.OrderAdapter.toJson(
+      CommonOrderFieldsAdapters.OrderAdapter.toJson(
         writer = writer,
         customScalarAdapters = customScalarAdapters,
         value = value.commonOrderFields

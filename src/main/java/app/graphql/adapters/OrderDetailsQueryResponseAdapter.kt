@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql2.OrderDetailsQuery
-import app.order.OrderAdapters3
+import app.order.CommonOrderFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
@@ -54,7 +54,7 @@ object OrderDetailsQueryResponseAdapter {
             // Without this rewind the order adapter would begin after the fields already consumed
             // and miss them.
             reader.rewind()
-            val commonOrderFields = OrderAdapters3.OrderAdapter.fromJson(reader, customScalarAdapters)
+            val commonOrderFields = CommonOrderFieldsAdapters.OrderAdapter.fromJson(reader, customScalarAdapters)
 
             return OrderDetailsQuery.OrderSet(
                 __typename = typename!!,
@@ -66,7 +66,7 @@ object OrderDetailsQueryResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The common order fields are written flat into the same object, after the typename.
-            OrderAdapters3.OrderAdapter.toJson(writer, customScalarAdapters, value.commonOrderFields)
+            CommonOrderFieldsAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.commonOrderFields)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql2.OrderDetailQuery
-import app.order.OrderAdapters4
+import app.order.OrderSetFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -76,7 +76,7 @@ object OrderSetAdapters {
             writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written into this same object, so the result has the same
             // flat shape that reading expects.
-            OrderAdapters4.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)
+            OrderSetFieldsAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)
         }
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDetailQuery.OnOrderSet {
@@ -91,7 +91,7 @@ object OrderSetAdapters {
             reader.rewind()
             // The fragment adapter starts at the top of the object again and reads the fields it
             // needs for itself.
-            val orderSetFields = OrderAdapters4.OrderAdapter.fromJson(reader, customScalarAdapters)
+            val orderSetFields = OrderSetFieldsAdapters.OrderAdapter.fromJson(reader, customScalarAdapters)
             return OrderDetailQuery.OnOrderSet(_typename!!, orderSetFields)
         }
     }

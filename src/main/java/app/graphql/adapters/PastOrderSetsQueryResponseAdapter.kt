@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import queries.PastOrderSetsQuery
-import app.order.OrderAdapters4
+import app.order.OrderSetFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -107,7 +107,7 @@ object PastOrderSetsQueryResponseAdapter {
 
             // Parses the whole object again, so the fragment adapter sees every field, __typename
             // included.
-            val orderSetFields = OrderAdapters4.OrderAdapter.fromJson(reader, customScalarAdapters)
+            val orderSetFields = OrderSetFieldsAdapters.OrderAdapter.fromJson(reader, customScalarAdapters)
 
             return PastOrderSetsQuery.PastOrderSet(
                 __typename = typename!!,
@@ -120,7 +120,7 @@ object PastOrderSetsQueryResponseAdapter {
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
             // The fragment writes its fields into the same JSON object, after __typename.
-            OrderAdapters4.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)
+            OrderSetFieldsAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)
         }
 
         /**

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql2.UpcomingOrderSetsQuery
-import app.order.OrderAdapters4
+import app.order.OrderSetFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -91,7 +91,7 @@ object UpcomingOrdersAdapters {
 
             // The fragment adapter reads the same object again from its start
             reader.rewind()
-            val orderSetFields = OrderAdapters4.OrderAdapter.fromJson(reader, customScalarAdapters)
+            val orderSetFields = OrderSetFieldsAdapters.OrderAdapter.fromJson(reader, customScalarAdapters)
 
             return UpcomingOrderSetsQuery.UpcomingOrderSet(typename!!, orderSetFields)
         }
@@ -101,7 +101,7 @@ object UpcomingOrdersAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written straight into the same JSON object after
             // __typename, with no field name of their own.
-            OrderAdapters4.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)
+            OrderSetFieldsAdapters.OrderAdapter.toJson(writer, customScalarAdapters, value.orderSetFields)
         }
     }
 

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql2.GetCustomerWalletQuery.Data
 import app.graphql2.GetCustomerWalletQuery.WalletByAuth
-import app.order.ResponseAdapters2
+import app.order.WalletFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -80,7 +80,7 @@ object WalletAdapters {
             reader.rewind()
             // This reads from the start of the same object, so it sees __typename again along with
             // the fragment's fields.
-            val walletFields = ResponseAdapters2.WalletFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val walletFields = WalletFieldsAdapters.WalletFieldsAdapter.fromJson(reader, customScalarAdapters)
 
             // Throws a NullPointerException if the response has no __typename.
             return WalletByAuth(__typename!!, walletFields)
@@ -96,7 +96,7 @@ object WalletAdapters {
 
             // The fragment fields go into the same object as __typename, with no wrapping field
             // name.
-            ResponseAdapters2.WalletFieldsAdapter.toJson(writer, customScalarAdapters, value.walletFields)
+            WalletFieldsAdapters.WalletFieldsAdapter.toJson(writer, customScalarAdapters, value.walletFields)
         }
     }
 }

@@ -32,7 +32,7 @@ import org.joda.time.DateTime
  * Response adapters for the order fields. Adapters of fragment-backed types read `__typename`,
  * rewind the reader and hand the same object to the fragment's adapter.
  */
-object OrderAdapters3 {
+object CommonOrderFieldsAdapters {
   /**
    * Reads and writes the order object field by field. A field that must be present is checked with
    * `!!` only once the whole object has been read, so a missing or null field fails with a

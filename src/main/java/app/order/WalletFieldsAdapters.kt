@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import java.util.Date
 
-internal object ResponseAdapters2 {
+internal object WalletFieldsAdapters {
   /**
    * @see [WalletFields.Account]
    */

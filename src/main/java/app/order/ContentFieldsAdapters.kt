@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * Apollo-style JSON adapters that map a content response onto ContentFields and its nested types,
  * and write the same shape back.
  */
-object ContentAdapters2 {
+object ContentFieldsAdapters {
   object ContentItemAdapter : Adapter<ContentFields> {
     val RESPONSE_NAMES = listOf("id", "slug", "title", "commonContents")
 

@@ -40,7 +40,7 @@ import app.graphql.types.RewardTierPerkTypeEnum
  * pattern: read named fields into local variables, then build the model once the reader stops
  * matching names.
  */
-object OrderAdapters4 {
+object OrderSetFieldsAdapters {
 
 	object OrderAdapter : Adapter<OrderSetFields> {
 
