@@ -210,7 +210,7 @@ object BranchAdapters {
 
     /**
      * Same rewind pattern as FulfillmentWrapperAdapter, but it delegates to the brand fragment
-     * from ResponseAdapters3. It must likewise be reached through obj(true), as BranchAdapter
+     * from CommonBrandFieldsAdapters. It must likewise be reached through obj(true), as BranchAdapter
      * does.
      */
     object BrandAdapter : Adapter<BranchFields.Brand> {
@@ -225,7 +225,7 @@ object BranchAdapters {
 
             // The fragment fields are read from the start of the same object
             reader.rewind()
-            val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
 
             return BranchFields.Brand(typename!!, commonBrandFields)
         }
@@ -233,7 +233,7 @@ object BranchAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchFields.Brand) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
 
         fun getResponseNames(): List<String> = RESPONSE_NAMES

@@ -287,7 +287,7 @@ object CommonOrderFieldsAdapters {
       // Without this rewind, `StoreAdapter` would start after the fields already scanned and miss
       // them.
       reader.rewind()
-      val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+      val commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
       return CommonOrderFields.Brand(
           __typename = typename!!,
           commonBrandFields = commonBrandFields
@@ -302,7 +302,7 @@ object CommonOrderFieldsAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
       // Writes the store fragment's fields into the current object, right after `__typename`.
-      ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, `value`.commonBrandFields)
+      CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, `value`.commonBrandFields)
     }
   }
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.order.ResponseAdapters3.StoreAdapter
+import app.order.CommonBrandFieldsAdapters.StoreAdapter
 import java.io.IOException
 
 object BrandDiscoveryAdapters {

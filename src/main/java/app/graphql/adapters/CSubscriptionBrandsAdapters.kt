@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql2.GetCSubscriptionBrandsQuery
 import app.order.PagingFieldsResponseAdapter.PageInfoAdapter
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -222,7 +222,7 @@ object CSubscriptionBrandsAdapters {
             }
             // Read the same object again for the fragment fields
             reader.rewind()
-            val _commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val _commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
             // Throws when __typename is missing, because of the !!.
             return GetCSubscriptionBrandsQuery.Brand(
                 __typename = _typename!!,
@@ -237,7 +237,7 @@ object CSubscriptionBrandsAdapters {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
 
         private val responseNames = listOf(

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.adapter.IdentifierScalarAdapter
 import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql2.OrderSetsByAuthQuery
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -218,7 +218,7 @@ object CartAdapters {
             // Read the same object again for the fragment fields
             reader.rewind()
             val commonBrandFields =
-                ResponseAdapters3.StoreAdapter
+                CommonBrandFieldsAdapters.StoreAdapter
                     .fromJson(reader, customScalarAdapters)
             return OrderSetsByAuthQuery.Brand(
                 typename!!,
@@ -235,7 +235,7 @@ object CartAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.component1())
             // The fragment adapter writes its own fields into the same JSON object right after
             // __typename, so the brand ends up as one flat object.
-            ResponseAdapters3.StoreAdapter
+            CommonBrandFieldsAdapters.StoreAdapter
                 .toJson(
                     writer,
                     customScalarAdapters,

@@ -6,7 +6,7 @@ import app.graphql.types.CSubscriptionStatus
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql2.FetchSubscriptionCheckoutQuery
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -586,7 +586,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The brand fields are written into this object, not nested, matching how fromJson
             // reads them after the rewind.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
 
         override fun fromJson(
@@ -603,7 +603,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
             // The fragment fields are read again from the start of the same object
             reader.rewind()
             val commonBrandFields =
-                ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+                CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
             return FetchSubscriptionCheckoutQuery.Brand(typename!!, commonBrandFields)
         }
 

@@ -6,7 +6,7 @@ import app.graphql.adapter.ParsedRefScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql2.GetCSubscriptionCustomerOverviewQuery as Q
 import app.order.Localized
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -254,13 +254,13 @@ object GetCSubscriptionCustomerOverviewQueryResponseAdapter {
             var typename: String? = null
             while (reader.selectName(listOf("__typename")) == 0) typename = StringAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            return Q.Brand(typename!!, ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters))
+            return Q.Brand(typename!!, CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Q.Brand) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 

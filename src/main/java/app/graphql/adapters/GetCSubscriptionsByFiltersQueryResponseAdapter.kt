@@ -5,7 +5,7 @@ import app.graphql.adapter.BadgeTypeEnumAdapter
 import app.graphql.types.BadgeStatus
 import app.graphql.types.BadgeTypeEnum
 import app.graphql2.GetCSubscriptionsByFiltersQuery
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -332,7 +332,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
             reader.rewind()
             // Same rewind pattern, but the fragment is parsed by the store adapter instead of the
             // localized-name adapter.
-            val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
             return GetCSubscriptionsByFiltersQuery.Brand(typename_!!, commonBrandFields)
         }
 
@@ -343,7 +343,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.RewardTierPerkTypeEnum
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import app.graphql2.GetRewardsQuery
 import com.apollographql.apollo3.api.Adapter
@@ -199,7 +199,7 @@ object GetRewardsQueryResponseAdapter {
             reader.rewind()
             // Only the BrandAdapter.obj(true) call in RewardAdapter passes a buffered reader here.
             // Calling this adapter through a plain obj() would give a reader that cannot rewind.
-            val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
             // typename is read only in the first pass, and `!!` throws if "__typename" was not
             // present.
             return GetRewardsQuery.Brand(
@@ -217,7 +217,7 @@ object GetRewardsQueryResponseAdapter {
             // The fragment fields go straight into the current object, with no name of their own,
             // so the output has one flat object that holds both sets of keys. Reading it back
             // depends on the rewind above seeing them side by side.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 

@@ -4,7 +4,7 @@ import app.graphql.adapter.LanguageCodeAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.SubscriptionType
 import app.graphql2.GetSubscriptionDetailQuery
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -53,7 +53,7 @@ object GetSubscriptionDetailQueryResponseAdapter {
             // Reads the whole object a second time through the shared store adapter, so the
             // fragment adapter sees every field, including __typename and anything already
             // consumed by the loop above.
-            val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
 
             // __typename is read with the non-null StringAdapter, so a JSON null fails while
             // reading, and a missing key fails here at the assertion.
@@ -72,7 +72,7 @@ object GetSubscriptionDetailQueryResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written before this call; the fragment adapter adds its fields into the
             // object that already holds __typename, so the output stays one flat object.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 

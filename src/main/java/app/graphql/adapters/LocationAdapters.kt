@@ -5,7 +5,7 @@ import app.graphql.adapter.RawValueStringAdapter
 import app.graphql.types.BrandLocationFacilityType
 import app.graphql.types.DatetimeScalar
 import w2.BranchInfoQuery
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -396,7 +396,7 @@ object LocationAdapters {
 
             // Read the same object again for the fragment fields
             reader.rewind()
-            val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
 
 
             return BranchInfoQuery.Brand(
@@ -411,7 +411,7 @@ object LocationAdapters {
 
             // StoreAdapter writes its fields into the current object with no wrapping key,
             // matching how fromJson read them from the rewound object.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
 
         }
     }

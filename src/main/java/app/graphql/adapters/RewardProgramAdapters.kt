@@ -5,7 +5,7 @@ import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetRewardsByCountryQuery
 import app.order.CommonBrandFields
 import app.order.Localized
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -204,7 +204,7 @@ object RewardProgramAdapters {
 
             // Read the same object again for the fragment fields
             reader.rewind()
-            val commonBrandFields: CommonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val commonBrandFields: CommonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
 
             return GetRewardsByCountryQuery.Brand(
                 __typename = typename!!,
@@ -217,7 +217,7 @@ object RewardProgramAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The StoreAdapter fields go into the same object as __typename, so the output stays
             // flat, as fromJson expects.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 

@@ -4,7 +4,7 @@ import app.graphql.adapter.UuidScalarAdapter
 import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.CustomerRewardQuery
 import app.order.CommonBrandFields
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -286,7 +286,7 @@ object RewardsResponseAdapters {
             // own fields. It skips "__typename" and "country", which the loop above already
             // consumed.
             val commonBrandFields: CommonBrandFields =
-                ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+                CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
             // A missing "__typename" fails here with a NullPointerException. "country" may be
             // absent and stays null.
             return CustomerRewardQuery.Brand(__typename!!, country, commonBrandFields)
@@ -300,7 +300,7 @@ object RewardsResponseAdapters {
                 .toJson(writer, customScalarAdapters, value.country)
             // The fragment fields go into the same JSON object right after "country", not into a
             // nested object. This mirrors how fromJson reads them from the shared object.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 

@@ -7,7 +7,7 @@ import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.TagStatus
 import app.graphql2.GetBrandLocationsAroundMeQuery
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -340,7 +340,7 @@ object StoreLocationsAdapters {
             }
             // Read the same object again for the fragment fields
             reader.rewind()
-            val commonBrandFields = ResponseAdapters3.StoreAdapter.fromJson(
+            val commonBrandFields = CommonBrandFieldsAdapters.StoreAdapter.fromJson(
                 reader,
                 customScalarAdapters,
             )
@@ -359,7 +359,7 @@ object StoreLocationsAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment keys are written straight after `__typename` in the same object, mirroring
             // the two-pass read.
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
 
         val fieldNames = listOf("__typename")

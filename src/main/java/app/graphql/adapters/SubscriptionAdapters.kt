@@ -4,7 +4,7 @@ import app.graphql.adapter.ParsedRefScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.SubscriptionStatus
 import queries.GetCSubscriptionCustomerHistoryQuery
-import app.order.ResponseAdapters3
+import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -358,7 +358,7 @@ class SubscriptionAdapters private constructor() {
 
     /**
      * Reads "__typename" first, then rewinds and parses the same object as store fields through
-     * ResponseAdapters3.StoreAdapter.
+     * CommonBrandFieldsAdapters.StoreAdapter.
      */
     class BrandAdapter private constructor(): Adapter<GetCSubscriptionCustomerHistoryQuery.Brand> {
 
@@ -381,7 +381,7 @@ class SubscriptionAdapters private constructor() {
             // Read the same object again for the fragment fields
             reader.rewind()
 
-            val storeInfo = ResponseAdapters3.StoreAdapter.fromJson(reader, customScalarAdapters)
+            val storeInfo = CommonBrandFieldsAdapters.StoreAdapter.fromJson(reader, customScalarAdapters)
 
             return GetCSubscriptionCustomerHistoryQuery.Brand(
                 typeName!!,
@@ -392,7 +392,7 @@ class SubscriptionAdapters private constructor() {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCSubscriptionCustomerHistoryQuery.Brand) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ResponseAdapters3.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
+            CommonBrandFieldsAdapters.StoreAdapter.toJson(writer, customScalarAdapters, value.commonBrandFields)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResponseAdapters3{
+object CommonBrandFieldsAdapters{
 
 	object RewardsAdapter:Adapter<CommonBrandFields.Reward>{
 		override fun fromJson(reader:JsonReader,customScalarAdapters:CustomScalarAdapters):CommonBrandFields.Reward{

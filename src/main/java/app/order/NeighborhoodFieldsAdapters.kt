@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-object CommonBrandFieldsAdapter {
+object NeighborhoodFieldsAdapters {
   object BrandAdapter : Adapter<NeighborhoodFields> {
     /**
      * The order of these names fixes the indices matched in fromJson.
