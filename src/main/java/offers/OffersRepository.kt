@@ -32,7 +32,7 @@ class OffersRepository(
     /**
      * Not cached: each call hits the remote source again.
      */
-    suspend fun fetchOffers(): Either<out Failure, QuickOffers> {
+    suspend fun fetchOffers(): Either<Failure, QuickOffers> {
         return remoteStoreOffersDataSource.fetchOffers()
     }
 

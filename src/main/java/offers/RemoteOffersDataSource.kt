@@ -8,5 +8,5 @@ import offers2.QuickOffers
  * Yields either a Failure or the offers, never throws for an expected error.
  */
 interface RemoteOffersDataSource {
-    suspend fun fetchOffers(): Either<out Failure, QuickOffers>
+    suspend fun fetchOffers(): Either<Failure, QuickOffers>
 }
