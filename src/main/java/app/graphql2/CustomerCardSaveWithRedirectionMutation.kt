@@ -24,8 +24,7 @@ data class CustomerCardSaveWithRedirectionMutation(
         fun getDocumentText(): String {
             // enable3ds is fixed to true inside the document, so callers cannot turn off 3-D
             // Secure; changing it means editing this text and regenerating operationId.
-            val plaintext = "mutation customerCardSaveWithRedirection(\$token: String!, \$countryCode: String!) { customerCardSaveWithRedirection(customerCardTokenInput: { token: \$token enable3ds: true countryIsoCode: \$countryCode } ) { requiresRedirect redirectUrl saveStatus } }"
-            return plaintext
+            return "mutation customerCardSaveWithRedirection(\$token: String!, \$countryCode: String!) { customerCardSaveWithRedirection(customerCardTokenInput: { token: \$token enable3ds: true countryIsoCode: \$countryCode } ) { requiresRedirect redirectUrl saveStatus } }"
         }
     }
 

@@ -33,8 +33,7 @@ data class SetNotificationCustomerForBrandLocationOpenedMutation(
             // The selection here must match what SetNotificationOpenedAdapter reads and what
             // NotificationCustomerOpenedMutation.root lists; changing one without the others
             // breaks parsing or cache normalization.
-            val plaintext = "mutation SetNotificationCustomerForBrandLocationOpened(\$brandLocationId: ID!) { setNotificationCustomerForBrandLocationOpened(brandLocationId: \$brandLocationId) { status notifications { id brandLocationId status created updated } errors } }"
-            return plaintext
+            return "mutation SetNotificationCustomerForBrandLocationOpened(\$brandLocationId: ID!) { setNotificationCustomerForBrandLocationOpened(brandLocationId: \$brandLocationId) { status notifications { id brandLocationId status created updated } errors } }"
         }
     }
 

@@ -62,10 +62,9 @@ class CardListItemMapper(
             // matches iconList in length.
             cards.add(card)
         }
-        val cardData = CardData(
+        return CardData(
             isNextPage = remoteCardListItem?.isNextPageFlag.orFalse(),
             cardItems = cards
         )
-        return cardData
     }
 }
