@@ -20,8 +20,8 @@ object BrandOrderInputAdapter : Adapter<NewBrandsInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewBrandsInput) {
         writer.name("brandId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.component1())
+        StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
         writer.name("order")
-        IntAdapter.toJson(writer, customScalarAdapters, value.component2())
+        IntAdapter.toJson(writer, customScalarAdapters, value.order)
     }
 }

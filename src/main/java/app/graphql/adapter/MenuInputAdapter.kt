@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Writes MenuSectionInput. The JSON keys drop the "2" suffix that the Kotlin properties carry.
+ * Writes MenuSectionInput.
  */
 object MenuInputAdapter : Adapter<MenuSectionInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MenuSectionInput) {
-        // When id2 is Absent, no id key is sent at all.
+        // When id is Absent, no id key is sent at all.
         if(value.id is Optional.Present) {
             writer.name("id")
             StringAdapter.present().toJson(writer, customScalarAdapters, value.id)

@@ -70,8 +70,8 @@ enum class InvoiceComponentTypeEnum(val rawValue: String) {
      */
     fun fromRawValue(rawValue: String): InvoiceComponentTypeEnum {
       // values() includes UNKNOWN__, so the literal "UNKNOWN__" also maps to it.
-      for(rawValue1 in values()) {
-        if(rawValue1.rawValue == rawValue) return rawValue1
+      for(value in values()) {
+        if(value.rawValue == rawValue) return value
       }
       return UNKNOWN__
     }

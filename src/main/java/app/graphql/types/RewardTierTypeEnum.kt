@@ -41,8 +41,8 @@ enum class RewardTierTypeEnum(val rawValue: String) {
      * do not break parsing.
      */
     fun fromRawValue(rawValue: String): RewardTierTypeEnum {
-      for(rawValue1 in values()) {
-        if(rawValue1.rawValue == rawValue) return rawValue1
+      for(value in values()) {
+        if(value.rawValue == rawValue) return value
       }
       return UNKNOWN__
     }
