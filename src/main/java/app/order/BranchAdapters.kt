@@ -1,8 +1,8 @@
 package app.order
 
 import app.graphql.adapter.BrandLocationStoreStatusAdapter
-import app.graphql.adapter.IdentifierScalarAdapter
-import app.graphql.adapter.PhoneCodeAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
+import app.graphql.adapter.NewFulfillmentTypeAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.NewFulfillmentType
 import app.graphql.types.OrderFulfillmentTypeEnum
@@ -58,8 +58,8 @@ object BranchAdapters {
                     // The list itself and its entries are non-null. A null entry here fails,
                     // unlike currentAvailableFulfillments, which allows null entries inside a
                     // non-null list.
-                    5 -> availableFulfillments = IdentifierScalarAdapter.list().fromJson(reader, customScalarAdapters)
-                    6 -> currentAvailableFulfillments = IdentifierScalarAdapter.nullable().list().fromJson(reader, customScalarAdapters)
+                    5 -> availableFulfillments = OrderFulfillmentTypeEnumAdapter.list().fromJson(reader, customScalarAdapters)
+                    6 -> currentAvailableFulfillments = OrderFulfillmentTypeEnumAdapter.nullable().list().fromJson(reader, customScalarAdapters)
                     7 -> deliveryRadius = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     8 -> discoveryCreditAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     9 -> expressDeliveryRadius = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -109,10 +109,10 @@ object BranchAdapters {
             BrandAdapter.obj(true).toJson(writer, customScalarAdapters, value.brand)
 
             writer.name("availableFulfillments")
-            IdentifierScalarAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillments)
+            OrderFulfillmentTypeEnumAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillments)
 
             writer.name("currentAvailableFulfillments")
-            IdentifierScalarAdapter.nullable().list().toJson(writer, customScalarAdapters, value.currentAvailableFulfillments)
+            OrderFulfillmentTypeEnumAdapter.nullable().list().toJson(writer, customScalarAdapters, value.currentAvailableFulfillments)
 
             writer.name("deliveryRadius")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryRadius)
@@ -305,9 +305,9 @@ object BranchAdapters {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // This field is typed NewFulfillmentType but is read through PhoneCodeAdapter,
+                    // This field is typed NewFulfillmentType but is read through NewFulfillmentTypeAdapter,
                     // so the mapping from the raw value depends on that adapter.
-                    0 -> fulfillmentType = PhoneCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    0 -> fulfillmentType = NewFulfillmentTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> status = BrandLocationStoreStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -318,7 +318,7 @@ object BranchAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchFields.StatusByFulfillmentType) {
             writer.name("fulfillmentType")
-            PhoneCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.fulfillmentType)
+            NewFulfillmentTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.fulfillmentType)
 
             writer.name("status")
             BrandLocationStoreStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
@@ -404,7 +404,7 @@ object BranchAdapters {
                     // NullableBooleanAdapter accepts a JSON null here, where the BooleanAdapter
                     // used for "discoveryCreditAvailable" would not.
                     0 -> isBusy = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> fulfillmentType = PhoneCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    1 -> fulfillmentType = NewFulfillmentTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -417,7 +417,7 @@ object BranchAdapters {
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBusy)
 
             writer.name("fulfillmentType")
-            PhoneCodeAdapter.nullable().toJson(writer, customScalarAdapters, value.fulfillmentType)
+            NewFulfillmentTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.fulfillmentType)
         }
 
         fun getResponseNames(): List<String> = RESPONSE_NAMES

@@ -1,10 +1,10 @@
 package app.order
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql.adapter.CouponTypeAdapter
-import app.graphql.adapter.PromoTypeAdapter
+import app.graphql.adapter.InvoiceComponentTypeEnumAdapter
 import app.graphql.adapter.UrlScalarAdapter
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.CouponType
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.InvoiceComponentTypeEnum
@@ -417,7 +417,7 @@ object CommonOrderFieldsAdapters {
 
   /**
    * Same field names as `CouponDetailAdapter`, but here `total` is required and the type uses
-   * `UuidScalarAdapter`.
+   * `RewardTierPerkTypeEnumAdapter`.
    */
   object UsedPerkAdapter : Adapter<CommonOrderFields.UsedPerk> {
     private val RESPONSE_NAMES: List<String> = listOf("type", "total")
@@ -429,7 +429,7 @@ object CommonOrderFieldsAdapters {
       var total: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
           1 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.UsedPerk(
               type = type!!,
@@ -445,7 +445,7 @@ object CommonOrderFieldsAdapters {
       `value`: CommonOrderFields.UsedPerk
     ) {
       writer.name("type")
-      UuidScalarAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("total")
       DoubleAdapter.toJson(writer, customScalarAdapters, `value`.total)
     }
@@ -710,7 +710,7 @@ object CommonOrderFieldsAdapters {
       var value: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = PromoTypeAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = InvoiceComponentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
           1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> return CommonOrderFields.Component(
               type = type!!,
@@ -726,7 +726,7 @@ object CommonOrderFieldsAdapters {
       `value`: CommonOrderFields.Component
     ) {
       writer.name("type")
-      PromoTypeAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      InvoiceComponentTypeEnumAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("value")
       AnyAdapter.toJson(writer, customScalarAdapters, `value`.value)
     }
@@ -935,7 +935,7 @@ object CommonOrderFieldsAdapters {
       var deliveryAddress: CommonOrderFields.DeliveryAddress? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = IdentifierScalarAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = OrderFulfillmentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
           // Uses the same registry lookup for the datetime scalar as `createdAt` in
           // `OrderAdapter`.
           1 -> time = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader,
@@ -957,7 +957,7 @@ object CommonOrderFieldsAdapters {
       `value`: CommonOrderFields.Fulfillment
     ) {
       writer.name("type")
-      IdentifierScalarAdapter.toJson(writer, customScalarAdapters, `value`.type)
+      OrderFulfillmentTypeEnumAdapter.toJson(writer, customScalarAdapters, `value`.type)
       writer.name("time")
       customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, `value`.time)
       writer.name("deliveryAddress")

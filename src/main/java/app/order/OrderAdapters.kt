@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.StatusScalarAdapter
+import app.graphql.adapter.StoreOrderStatusNameAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.StoreOrderStatusName
 import com.apollographql.apollo3.api.Adapter
@@ -37,7 +37,7 @@ public object OrderAdapters {
         // the end of the object.
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> currentStatusValue =
-              StatusScalarAdapter.fromJson(reader, customScalarAdapters)
+              StoreOrderStatusNameAdapter.fromJson(reader, customScalarAdapters)
           1 -> brandValue = BrandAdapter.obj().fromJson(reader, customScalarAdapters)
           // total has no fixed type here, so AnyAdapter keeps whatever JSON shape arrives, whether
           // number, string, map or list.
@@ -69,7 +69,7 @@ public object OrderAdapters {
       `value`: StoreOrderFragment,
     ) {
       writer.name("currentStatus")
-      StatusScalarAdapter.toJson(writer, customScalarAdapters, value.currentStatus)
+      StoreOrderStatusNameAdapter.toJson(writer, customScalarAdapters, value.currentStatus)
       writer.name("brand")
       BrandAdapter.obj().toJson(writer, customScalarAdapters, value.brand)
       writer.name("total")

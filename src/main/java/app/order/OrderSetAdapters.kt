@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.IdentifierScalarAdapter as FulfillmentTypeAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter as FulfillmentTypeAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.OrderFulfillmentTypeEnum
 import com.apollographql.apollo3.api.Adapter

@@ -1,11 +1,11 @@
 package app.order
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql.adapter.CouponTypeAdapter
-import app.graphql.adapter.PromoTypeAdapter
+import app.graphql.adapter.InvoiceComponentTypeEnumAdapter
 import app.graphql.adapter.StringBackedScalarAdapter
 import app.graphql.adapter.UrlScalarAdapter
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.adapter.ValueStringScalarAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -313,9 +313,9 @@ object OrderSetFieldsAdapters {
 			var value: Any? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					// PromoTypeAdapter produces an InvoiceComponentTypeEnum. The same adapter is used
+					// InvoiceComponentTypeEnumAdapter produces an InvoiceComponentTypeEnum. The same adapter is used
 					// in toJson so the value round-trips.
-					0 -> type = PromoTypeAdapter.fromJson(reader, customScalarAdapters)
+					0 -> type = InvoiceComponentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
 					1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
@@ -325,7 +325,7 @@ object OrderSetFieldsAdapters {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Component) {
 			writer.name("type")
-			PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+			InvoiceComponentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
 			writer.name("value")
 			AnyAdapter.toJson(writer, customScalarAdapters, value.value)
 		}
@@ -557,7 +557,7 @@ object OrderSetFieldsAdapters {
 			var vehicleDescription: String? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> type = IdentifierScalarAdapter.fromJson(reader, customScalarAdapters)
+					0 -> type = OrderFulfillmentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
 					1 -> time = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
 						.fromJson(reader, customScalarAdapters)
 					// BooleanAdapter rejects a JSON null, so asap must be true or false, not null.
@@ -581,7 +581,7 @@ object OrderSetFieldsAdapters {
 
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderSetFields.Fulfillment) {
 			writer.name("type")
-			IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+			OrderFulfillmentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
 			writer.name("time")
 			customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType)
 				.toJson(writer, customScalarAdapters, value.time)
@@ -996,9 +996,9 @@ object OrderSetFieldsAdapters {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					0 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
 					1 -> items = PerkItemAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-					// type is read with UuidScalarAdapter into a RewardTierPerkTypeEnum. toJson uses
+					// type is read with RewardTierPerkTypeEnumAdapter into a RewardTierPerkTypeEnum. toJson uses
 					// the same adapter.
-					2 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+					2 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -1014,7 +1014,7 @@ object OrderSetFieldsAdapters {
 			PerkItemAdapter.obj().list().nullable()
 				.toJson(writer, customScalarAdapters, value.items)
 			writer.name("type")
-			UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+			RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
 		}
 	}
 

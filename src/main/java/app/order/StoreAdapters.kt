@@ -1,6 +1,6 @@
 package app.order
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ object StoreAdapters {
                     2 -> AddressAdapter.obj().fromJson(reader, customScalarAdapters)
                     4 -> CurrencyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     5 -> BrandAdapter.obj().fromJson(reader, customScalarAdapters)
-                    6, 7 -> IdentifierScalarAdapter.list().fromJson(reader, customScalarAdapters)
+                    6, 7 -> OrderFulfillmentTypeEnumAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> DoubleAdapter.fromJson(reader, customScalarAdapters)
                 }
             }
@@ -48,8 +48,8 @@ object StoreAdapters {
             writer.name("heroPhoto"); StringAdapter.toJson(writer, customScalarAdapters, value.heroPhoto)
             writer.name("currency"); CurrencyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currency)
             writer.name("brand"); BrandAdapter.obj().toJson(writer, customScalarAdapters, value.brand)
-            writer.name("availableFulfillments"); IdentifierScalarAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillments)
-            writer.name("currentAvailableFulfillments"); IdentifierScalarAdapter.list().toJson(writer, customScalarAdapters, value.currentAvailableFulfillments)
+            writer.name("availableFulfillments"); OrderFulfillmentTypeEnumAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillments)
+            writer.name("currentAvailableFulfillments"); OrderFulfillmentTypeEnumAdapter.list().toJson(writer, customScalarAdapters, value.currentAvailableFulfillments)
             writer.name("deliveryRadius"); DoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryRadius)
             writer.name("expressDeliveryRadius"); DoubleAdapter.toJson(writer, customScalarAdapters, value.expressDeliveryRadius)
             writer.name("timeZoneIdentifier"); StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifier)

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.types.CustomerAddressInput
-import app.graphql.adapter.SlugValueAdapter as AddressTypeAdapter
+import app.graphql.adapter.CustomerAddressTypeEnumAdapter as AddressTypeAdapter
 import app.graphql.adapter.ValueInputAdapter as ExtraFieldAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter

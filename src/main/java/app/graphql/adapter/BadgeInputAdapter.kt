@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
+import app.graphql.adapter.LocalizedNameAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
@@ -28,7 +28,7 @@ object BadgeInputAdapter : Adapter<BadgeInput> {
     ) {
         // One adapter instance is reused for the name, text and iconUrl objects so all three are
         // encoded the same way.
-        val imageAdapter = ImageAdapter
+        val localizedNameAdapter = LocalizedNameAdapter
         if (value.id is Optional.Present) {
             writer.name("id")
             StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
@@ -38,12 +38,12 @@ object BadgeInputAdapter : Adapter<BadgeInput> {
         writer.name("name")
         // The false flag passed to obj controls how the nested object is written; the optional
         // text and iconUrl fields below use obj without it.
-        imageAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+        localizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         // Present(null) writes an explicit null here; Absent drops the key so the server leaves
         // the field untouched.
         if (value.text is Optional.Present) {
             writer.name("text")
-            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.text)
+            localizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.text)
         }
         if (value.textColor is Optional.Present) {
             writer.name("textColor")
@@ -51,7 +51,7 @@ object BadgeInputAdapter : Adapter<BadgeInput> {
         }
         if (value.iconUrl is Optional.Present) {
             writer.name("iconUrl")
-            imageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.iconUrl)
+            localizedNameAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.iconUrl)
         }
         if (value.backgroundColor is Optional.Present) {
             writer.name("backgroundColor")

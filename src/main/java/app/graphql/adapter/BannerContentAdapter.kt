@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
+import app.graphql.adapter.LocalizedNameAdapter
 import app.graphql.types.EmptyDataInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,15 +29,15 @@ object BannerContentAdapter : Adapter<EmptyDataInput> {
     ) {
         with(writer) {
             // icon, title, description and buttonTitle are each written as a nested object through
-            // ImageAdapter.obj(), not as a plain string.
+            // LocalizedNameAdapter.obj(), not as a plain string.
             name("icon")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.icon)
+            LocalizedNameAdapter.obj().toJson(this, customScalarAdapters, value.icon)
             name("title")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.title)
+            LocalizedNameAdapter.obj().toJson(this, customScalarAdapters, value.title)
             name("description")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.description)
+            LocalizedNameAdapter.obj().toJson(this, customScalarAdapters, value.description)
             name("buttonTitle")
-            ImageAdapter.obj().toJson(this, customScalarAdapters, value.buttonTitle)
+            LocalizedNameAdapter.obj().toJson(this, customScalarAdapters, value.buttonTitle)
             name("deeplink")
             StringAdapter.toJson(this, customScalarAdapters, value.deeplink)
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.CurrencyStatusAdapter as RhAdapter
+import app.graphql.adapter.CurrencyStatusAdapter as StatusAdapter
 import org.joda.time.DateTime
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.StoreHeaderInput
@@ -56,7 +56,7 @@ object BannerInputAdapter : Adapter<StoreHeaderInput> {
 			StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
 		}
 		writer.name("status")
-		// status goes through RhAdapter, so its wire form is whatever that adapter emits.
-		RhAdapter.toJson(writer, customScalarAdapters, value.status)
+		// status goes through StatusAdapter, so its wire form is whatever that adapter emits.
+		StatusAdapter.toJson(writer, customScalarAdapters, value.status)
 	}
 }

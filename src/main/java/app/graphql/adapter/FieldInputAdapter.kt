@@ -37,7 +37,7 @@ public object FieldInputAdapter : Adapter<FieldInput> {
     }
     if (value.type is Optional.Present) {
       writer.name("type")
-      TypeCodeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
+      AddressFieldTypeEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
     if (value.isRequired is Optional.Present) {
       writer.name("isRequired")

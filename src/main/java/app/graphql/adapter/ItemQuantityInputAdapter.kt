@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes PerkInput. The Kotlin property amount is sent under the key "quantity", and typeValue is
- * written with UuidScalarAdapter.
+ * written with RewardTierPerkTypeEnumAdapter.
  */
 object ItemQuantityInputAdapter : Adapter<PerkInput> {
     /**
@@ -18,7 +18,7 @@ object ItemQuantityInputAdapter : Adapter<PerkInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PerkInput) {
         writer.name("type")
-        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+        RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("quantity")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
+import app.graphql.adapter.LocalizedNameAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -38,7 +38,7 @@ object OptionInputAdapter : Adapter<MenuItemOptionSetInput> {
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("label")
-        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.label)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.label)
         writer.name("single")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.single)
         if (value.min is Optional.Present) {

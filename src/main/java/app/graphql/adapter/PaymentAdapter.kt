@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.IdentifierValueAdapter as BranchMenuEvent
+import app.graphql.adapter.AllowedPaymentMethodAdapter
 import app.graphql.types.PaymentGatewayChargeInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -30,7 +30,7 @@ object PaymentAdapter : Adapter<PaymentGatewayChargeInput> {
         }
         writer.name("paymentMethod")
         // Each enum-like field goes through its own adapter, which decides its wire form.
-        BranchMenuEvent.toJson(writer, customScalarAdapters, value.paymentMethod)
+        AllowedPaymentMethodAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
         writer.name("paymentGateway")
         IdentifierAdapter.toJson(writer, customScalarAdapters, value.paymentGateway)
         writer.name("status")

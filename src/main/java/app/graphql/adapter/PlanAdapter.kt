@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
+import app.graphql.adapter.LocalizedNameAdapter
 import app.graphql.types.CSubscriptionInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -43,15 +43,15 @@ object PlanAdapter : Adapter<CSubscriptionInput> {
         }
         writer.name("name")
         // Name, description and short description are written as non-nullable objects through
-        // ImageAdapter, so a null here is not accepted.
-        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.name)
+        // LocalizedNameAdapter, so a null here is not accepted.
+        LocalizedNameAdapter.obj(false).toJson(writer, customScalarAdapters, value.name)
         writer.name("description")
-        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.description)
+        LocalizedNameAdapter.obj(false).toJson(writer, customScalarAdapters, value.description)
         if (value.imageUrl is Optional.Present) {
             writer.name("imageUrl")
             // Absent keeps imageUrl out of the payload; Present(null) writes null through the
             // nullable wrapper.
-            ImageAdapter.obj(false).present()
+            LocalizedNameAdapter.obj(false).present()
                 .toJson(writer, customScalarAdapters, value.imageUrl)
         }
         writer.name("compareAtPrice")
@@ -76,7 +76,7 @@ object PlanAdapter : Adapter<CSubscriptionInput> {
         CodeScalarAdapter.toJson(writer, customScalarAdapters, value.status)
         if (value.iconUrl is Optional.Present) {
             writer.name("iconUrl")
-            ImageAdapter.obj(false).present()
+            LocalizedNameAdapter.obj(false).present()
                 .toJson(writer, customScalarAdapters, value.iconUrl)
         }
         if (value.mostPopular is Optional.Present) {
@@ -89,7 +89,7 @@ object PlanAdapter : Adapter<CSubscriptionInput> {
         // adapter's rules.
         LanguageCodeAdapter.toJson(writer, customScalarAdapters, value.subscriptionType)
         writer.name("shortDescription")
-        ImageAdapter.obj(false).toJson(writer, customScalarAdapters, value.shortDescription)
+        LocalizedNameAdapter.obj(false).toJson(writer, customScalarAdapters, value.shortDescription)
         writer.name("sortOrder")
         IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
     }

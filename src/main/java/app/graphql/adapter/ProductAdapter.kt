@@ -49,7 +49,7 @@ object ProductAdapter : Adapter<FilterSetInput> {
       // Order matters: list() builds the element list, nullable() allows the whole list to be
       // null, and present() unwraps the Optional. Present(null) writes null, Present(empty) writes
       // [].
-      IdentifierScalarAdapter.nullable().list().nullable().present().toJson(writer,
+      OrderFulfillmentTypeEnumAdapter.nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.fulfillmentTypes)
     }
     if (value.brandIds is Optional.Present) {

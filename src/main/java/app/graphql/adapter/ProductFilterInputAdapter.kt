@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.types.FilterSetCustomInput
-import app.graphql.adapter.PhoneCodeAdapter as FulfillmentTypeAdapter
+import app.graphql.adapter.NewFulfillmentTypeAdapter as FulfillmentTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter

@@ -60,7 +60,7 @@ object ProductVariantInputAdapter : Adapter<TagInput> {
         }
         
         writer.name("type")
-        UrlValueAdapter.toJson(writer, customScalarAdapters, value.type)
+        TagTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         
         writer.name("isScheduled")
         // isScheduled is always written, even when the value is null.

@@ -53,7 +53,7 @@ object RewardTierInputAdapter : Adapter<RewardTierInput> {
       writer.name("type")
       // The inner nullable() lets a Present(null) type be written as JSON null instead of failing
       // on a non-null adapter.
-      IdRawValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
+      RewardTierTypeEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
+import app.graphql.adapter.LocalizedNameAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -39,13 +39,13 @@ object RewardTierPerkInputAdapter : Adapter<RewardTierPerkInput> {
         writer.name("rewardTierId")
         StringAdapter.toJson(writer, customScalarAdapters, value.rewardTierId)
         writer.name("title")
-        ImageAdapter.obj().toJson(writer, customScalarAdapters, value.title)
+        LocalizedNameAdapter.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("value")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
-        // The type field is encoded with UuidScalarAdapter, so its value has to match what that
+        // The type field is encoded with RewardTierPerkTypeEnumAdapter, so its value has to match what that
         // scalar adapter accepts.
         writer.name("type")
-        UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+        RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         if (value.deleted is Optional.Present) {
             writer.name("deleted")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.deleted)

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.BrandLocationFilters
-import app.graphql.adapter.PhoneCodeAdapter as FulfillmentTypeAdapter
+import app.graphql.adapter.NewFulfillmentTypeAdapter as FulfillmentTypeAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 
 /**

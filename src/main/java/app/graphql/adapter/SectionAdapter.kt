@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.LocalizedNameAdapter as ImageAdapter
+import app.graphql.adapter.LocalizedNameAdapter
 import app.graphql.adapter.HomePageSectionItemTypeEnumAdapter as SectionItemTypeAdapter
 import app.graphql.types.HomePageSectionInput
 import com.apollographql.apollo3.api.Adapter
@@ -46,9 +46,9 @@ object SectionAdapter : Adapter<HomePageSectionInput> {
         StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
         if (value.header is Optional.Present) {
             writer.name("header")
-            // Header is an object written through ImageAdapter; Present(null) sends null, Absent
+            // Header is an object written through LocalizedNameAdapter; Present(null) sends null, Absent
             // sends nothing.
-            ImageAdapter.obj(false).nullable().present()
+            LocalizedNameAdapter.obj(false).nullable().present()
                 .toJson(writer, customScalarAdapters, value.header)
         }
         writer.name("itemType")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.TagScheduleStatusAdapter as WiScalarAdapter
+import app.graphql.adapter.TagScheduleStatusAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.StartEndTime
 import com.apollographql.apollo3.api.Adapter
@@ -33,6 +33,6 @@ object TimeSlotAdapter : Adapter<StartEndTime> {
         writer.name("endTime")
         customScalarAdapters.responseAdapterFor<Any>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.endTime)
         writer.name("status")
-        WiScalarAdapter.toJson(writer, customScalarAdapters, value.status)
+        TagScheduleStatusAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }

@@ -23,7 +23,7 @@ object TypeIdInputAdapter : Adapter<OrderFulfillmentInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderFulfillmentInput) {
         writer.name("type")
-        IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+        OrderFulfillmentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
 
         // An absent id is omitted, while a present null is sent as an explicit null.
         if(value.id is Optional.Present){

@@ -18,9 +18,9 @@ object TypeQuantityInputAdapter : Adapter<InvoiceUsedRewardPerk> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: InvoiceUsedRewardPerk,
   ) {
-    // type is written through the shared UuidScalarAdapter rather than a built-in adapter.
+    // type is written through the shared RewardTierPerkTypeEnumAdapter rather than a built-in adapter.
     writer.name("type")
-    UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+    RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
     // quantity is always written and has no absent state.
     writer.name("quantity")
     DoubleAdapter.toJson(writer,

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.TypeCodeAdapter
+import app.graphql.adapter.AddressFieldTypeEnumAdapter
 import app.graphql.types.AddressFieldTypeEnum as AddressFieldType
 import app.graphql2.GetAddressFieldsQuery.AddressField
 import app.graphql2.GetAddressFieldsQuery.Data
@@ -96,7 +96,7 @@ internal object AddressAdapters {
                     // obj(true) buffers the title object so that AddressTypenameAdapter can rewind
                     // and read it a second time.
                     3 -> title = AddressTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                    4 -> type = TypeCodeAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> type = AddressFieldTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -119,7 +119,7 @@ internal object AddressAdapters {
             AddressTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
 
             writer.name("type")
-            TypeCodeAdapter.toJson(writer, customScalarAdapters, value.type)
+            AddressFieldTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 

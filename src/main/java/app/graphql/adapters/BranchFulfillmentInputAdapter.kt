@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql2.BranchArrivingTimeQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ object BranchFulfillmentInputAdapter : Adapter<BranchArrivingTimeQuery> {
         writer.name("branchId")
         StringAdapter.toJson(writer, customScalarAdapters, value.branchId)
         writer.name("fulfillmentType")
-        IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
+        OrderFulfillmentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
         writer.name("countryId")
         StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }

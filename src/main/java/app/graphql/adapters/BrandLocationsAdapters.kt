@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.BrandLocationStoreStatusAdapter
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql.adapter.FilterItemTypeAdapter
 import app.graphql.adapter.FilterItemValueTypesAdapter
 import app.graphql.types.BrandLocationStoreStatus
@@ -882,10 +882,10 @@ object BrandLocationsAdapters {
                     }
 
                     6 -> {
-                        // `IdentifierScalarAdapter` maps the raw value to `OrderFulfillmentTypeEnum`.
+                        // `OrderFulfillmentTypeEnumAdapter` maps the raw value to `OrderFulfillmentTypeEnum`.
                         // A null value is allowed.
                         fulfillmentTypeValue =
-                            IdentifierScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
+                            OrderFulfillmentTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                     }
 
                     7 -> {
@@ -898,7 +898,7 @@ object BrandLocationsAdapters {
                         // The list may be null, but each fulfillment type inside it must be
                         // present.
                         availableFulfillmentTypesValue =
-                            IdentifierScalarAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                            OrderFulfillmentTypeEnumAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     }
 
                     9 -> {
@@ -963,7 +963,7 @@ object BrandLocationsAdapters {
                 value.branches,
             )
             writer.name("fulfillmentType")
-            IdentifierScalarAdapter.nullable().toJson(
+            OrderFulfillmentTypeEnumAdapter.nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.fulfillmentType,
@@ -971,7 +971,7 @@ object BrandLocationsAdapters {
             writer.name("paging")
             PagingAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.paging)
             writer.name("availableFulfillmentTypes")
-            IdentifierScalarAdapter.list().nullable().toJson(
+            OrderFulfillmentTypeEnumAdapter.list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.availableFulfillmentTypes,

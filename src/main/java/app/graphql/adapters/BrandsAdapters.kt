@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.RewardStatusAdapter
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.RewardStatus
 import app.graphql.types.RewardTierPerkTypeEnum
@@ -604,9 +604,9 @@ object BrandsAdapters {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = PerkTitleAdapter.obj().fromJson(reader, customScalarAdapters)
                     2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    // The type field goes through UuidScalarAdapter both when read and when
+                    // The type field goes through RewardTierPerkTypeEnumAdapter both when read and when
                     // written in toJson, so the two directions stay symmetric.
-                    3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> return GetAllBrandsWithActiveRewardsQuery.Perk(
                         id = id!!,
                         title = title!!,
@@ -629,7 +629,7 @@ object BrandsAdapters {
             writer.name("value")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
-            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+            RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
 
     }

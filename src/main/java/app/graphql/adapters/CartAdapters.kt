@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql2.OrderSetsByAuthQuery
 import app.order.CommonBrandFieldsAdapters
@@ -368,7 +368,7 @@ object CartAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         type =
-                            IdentifierScalarAdapter.fromJson(
+                            OrderFulfillmentTypeEnumAdapter.fromJson(
                                 reader,
                                 customScalarAdapters,
                             )
@@ -384,7 +384,7 @@ object CartAdapters {
             value: OrderSetsByAuthQuery.Fulfillment,
         ) {
             writer.name("type")
-            IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.component1())
+            OrderFulfillmentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.component1())
         }
     }
 }

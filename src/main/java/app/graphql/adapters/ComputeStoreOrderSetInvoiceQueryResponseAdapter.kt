@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.ParsedKeyScalarAdapter
-import app.graphql.adapter.PromoTypeAdapter
+import app.graphql.adapter.InvoiceComponentTypeEnumAdapter
 import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.StoreOrderSetCreateError
 import app.graphql2.ComputeStoreOrderSetInvoiceQuery
@@ -93,7 +93,7 @@ object ComputeStoreOrderSetInvoiceQueryResponseAdapter {
 
             while(true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> type = PromoTypeAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> type = InvoiceComponentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -106,7 +106,7 @@ object ComputeStoreOrderSetInvoiceQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputeStoreOrderSetInvoiceQuery.ComputeStoreOrderSetInvoiceComponent) {
             writer.name("type")
-            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+            InvoiceComponentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("value")
             AnyAdapter.toJson(writer, customScalarAdapters, value.value)
         }

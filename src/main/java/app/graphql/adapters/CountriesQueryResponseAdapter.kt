@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.StatusTypeAdapter
-import app.graphql.adapter.TypeCodeAdapter
+import app.graphql.adapter.AddressFieldTypeEnumAdapter
 import app.graphql.types.AddressFieldTypeEnum
 import app.graphql.types.StatusType
 import app.graphql2.CountriesQuery
@@ -246,9 +246,9 @@ object CountriesQueryResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = TranslationAdapter.obj().fromJson(reader, customScalarAdapters)
-                    // TypeCodeAdapter is used without nullable(), so a null type is not accepted
+                    // AddressFieldTypeEnumAdapter is used without nullable(), so a null type is not accepted
                     // here.
-                    2 -> type = TypeCodeAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> type = AddressFieldTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     3 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> return CountriesQuery.AddressField(
                         id = id!!,
@@ -266,7 +266,7 @@ object CountriesQueryResponseAdapter {
             writer.name("title")
             TranslationAdapter.obj().toJson(writer, customScalarAdapters, value.title)
             writer.name("type")
-            TypeCodeAdapter.toJson(writer, customScalarAdapters, value.type)
+            AddressFieldTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("isRequired")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
         }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.RawValueScalarAdapter
-import app.graphql.adapter.SlugValueAdapter
+import app.graphql.adapter.CustomerAddressTypeEnumAdapter
 import app.graphql.adapter.TagValueAdapter
 import app.graphql.types.AvailableLanguage
 import app.graphql.types.CustomerAddressTypeEnum
@@ -220,7 +220,7 @@ object CustomerQueryAdapters {
                     // type is optional: a JSON null is stored as null and passed to Address2
                     // without !!. All other fields up to isDefault are asserted when the address
                     // is built.
-                    2 -> type = SlugValueAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> type = CustomerAddressTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                     3 -> friendlyNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
                     // longitude and latitude go through DoubleAdapter without nullable(), and both
                     // are then asserted with !!. An address with no coordinates fails to parse.
@@ -248,7 +248,7 @@ object CustomerQueryAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCustomerQuery.Address2) {
             writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("type"); SlugValueAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+            writer.name("type"); CustomerAddressTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("friendlyName"); StringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
             writer.name("longitude"); DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
             writer.name("latitude"); DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.CodeScalarAdapter
-import app.graphql.adapter.PromoTypeAdapter
+import app.graphql.adapter.InvoiceComponentTypeEnumAdapter
 import app.graphql.types.CSubscriptionStatus
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.InvoiceComponentTypeEnum
@@ -183,7 +183,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
             value: FetchSubscriptionCheckoutQuery.Component,
         ) {
             writer.name("type")
-            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+            InvoiceComponentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("value")
             // AnyAdapter is not nullable, so valueValue must be non-null when written.
             AnyAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -197,7 +197,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
             var value: Any? = null
             while (true) {
                 when (reader.selectName(ComponentAdapter.responseNames)) {
-                    0 -> type = PromoTypeAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> type = InvoiceComponentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> return FetchSubscriptionCheckoutQuery.Component(type!!, value!!)
                 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.BrandLocationStoreStatusAdapter
-import app.graphql.adapter.PhoneCodeAdapter as IdentifierScalarAdapter
+import app.graphql.adapter.NewFulfillmentTypeAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.NewFulfillmentType
 import graphql.GetFulfillmentQuery
@@ -145,7 +145,7 @@ object FulfillmentAdapters {
 
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> fulfillment = IdentifierScalarAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> fulfillment = NewFulfillmentTypeAdapter.fromJson(reader, customScalarAdapters)
                     // Amounts are kept as untyped values (number, string or map) because no scalar
                     // adapter is applied to them.
                     1 -> minimumOrderAmount = NullableAnyAdapter.fromJson(
@@ -182,7 +182,7 @@ object FulfillmentAdapters {
             value: GetFulfillmentQuery.AvailableFulfillment,
         ) {
             writer.name("fulfillment")
-            IdentifierScalarAdapter.toJson(
+            NewFulfillmentTypeAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.fulfillment

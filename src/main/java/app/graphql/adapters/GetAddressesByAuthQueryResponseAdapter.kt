@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.SlugValueAdapter
+import app.graphql.adapter.CustomerAddressTypeEnumAdapter
 import app.graphql.types.CustomerAddressTypeEnum
 import app.graphql2.GetAddressesByAuthQuery
 import app.order.TemplateAdapters
@@ -71,7 +71,7 @@ object GetAddressesByAuthQueryResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> _idString = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _typeOrNull =
-                        SlugValueAdapter.nullable().fromJson(reader, customScalarAdapters)
+                        CustomerAddressTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
 
                     2 -> _friendlyNameString = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _longitudeValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -112,7 +112,7 @@ object GetAddressesByAuthQueryResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.idString)
             writer.name("type")
-            SlugValueAdapter.nullable().toJson(writer, customScalarAdapters, value.typeOrNull)
+            CustomerAddressTypeEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.typeOrNull)
             writer.name("friendlyName")
             StringAdapter.toJson(writer, customScalarAdapters, value.friendlyNameString)
             writer.name("longitude")

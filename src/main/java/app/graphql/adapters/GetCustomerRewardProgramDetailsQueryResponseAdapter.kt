@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
 import app.order.ContentAdapters
@@ -214,7 +214,7 @@ internal object GetCustomerRewardProgramDetailsQueryResponseAdapter {
                     2 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // type is decoded with the project's scalar adapter, and that adapter's result
                     // is what gets stored.
-                    3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         // If total or type was absent from the response, the assertion throws a
                         // NullPointerException instead of returning a partial perk.
@@ -241,7 +241,7 @@ internal object GetCustomerRewardProgramDetailsQueryResponseAdapter {
             writer.name("total")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("type")
-            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+            RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
 
         val responseNames: List<String> = listOf("id", "title", "total", "type")

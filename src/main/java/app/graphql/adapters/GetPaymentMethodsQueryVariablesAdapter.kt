@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql2.GetPaymentMethodsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +41,7 @@ object GetPaymentMethodsQueryVariablesAdapter : Adapter<GetPaymentMethodsQuery> 
       writer.name("fulfillment")
       // A present value may still be null; nullable() lets an explicit JSON null go out, which
       // differs from leaving the field out.
-      IdentifierScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fulfillment)
+      OrderFulfillmentTypeEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fulfillment)
     }
     if (value.includeCash is Optional.Present) {
       writer.name("includeCash")

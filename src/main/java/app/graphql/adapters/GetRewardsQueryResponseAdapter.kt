@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.RewardTierPerkTypeEnum
 import app.order.CommonBrandFieldsAdapters
 import app.order.TemplateAdapters
@@ -372,7 +372,7 @@ object GetRewardsQueryResponseAdapter {
                     // total and type are read with non-null adapters, so a JSON null there fails
                     // while reading rather than at the `!!` below.
                     2 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -396,7 +396,7 @@ object GetRewardsQueryResponseAdapter {
             writer.name("total")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("type")
-            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+            RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
 
     }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.CurrencyCodeAdapter
-import app.graphql.adapter.PromoTypeAdapter
+import app.graphql.adapter.InvoiceComponentTypeEnumAdapter
 import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.OrderCreateError
 import app.graphql2.GetInvoiceQuery.Component
@@ -269,7 +269,7 @@ object InvoiceAdapters {
             while (true) {
                 // Index 0 is "type" and index 1 is "value". This must match responseNames.
                 when (reader.selectName(responseNames)) {
-                    0 -> type = PromoTypeAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> type = InvoiceComponentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
 
                     1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
 
@@ -285,7 +285,7 @@ object InvoiceAdapters {
             value: Component,
         ) {
             writer.name("type")
-            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+            InvoiceComponentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("value")
             AnyAdapter.toJson(writer, customScalarAdapters, value.value)
         }

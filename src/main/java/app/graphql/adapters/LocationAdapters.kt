@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql.adapter.RawValueStringAdapter
 import app.graphql.types.BrandLocationFacilityType
 import app.graphql.types.DatetimeScalar
@@ -98,7 +98,7 @@ object LocationAdapters {
                         .fromJson(reader, customScalarAdapters)
                     // The list has no nullable wrapper, so a null "availableFulfillments" fails
                     // here or in the !! below instead of becoming an empty list.
-                    2 -> availableFulfillments = IdentifierScalarAdapter.list()
+                    2 -> availableFulfillments = OrderFulfillmentTypeEnumAdapter.list()
                         .fromJson(reader, customScalarAdapters)
                     3 -> allowDeliverToCar = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The order is list().nullable(): the whole contact list may be null, but each
@@ -148,7 +148,7 @@ object LocationAdapters {
             writer.name("name")
             NameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.nameValue)
             writer.name("availableFulfillments")
-            IdentifierScalarAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillmentsList)
+            OrderFulfillmentTypeEnumAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillmentsList)
             writer.name("allowDeliverToCar")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowDeliverToCarFlag)
             writer.name("contact")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.StatusScalarAdapter
+import app.graphql.adapter.StoreOrderStatusNameAdapter
 import app.graphql.adapter.UrlScalarAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.OrderSetStatusName
@@ -168,7 +168,7 @@ object OrderAdapters {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> shortCode = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> currentStatusForStoreOrder = StatusScalarAdapter.nullable().fromJson(
+                    2 -> currentStatusForStoreOrder = StoreOrderStatusNameAdapter.nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -215,7 +215,7 @@ object OrderAdapters {
             writer.name("shortCode")
             StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
             writer.name("currentStatusForStoreOrder")
-            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
+            StoreOrderStatusNameAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
             writer.name("created")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("brandName")

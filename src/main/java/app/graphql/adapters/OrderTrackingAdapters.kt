@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql.adapter.UrlScalarAdapter
 import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderSetStatusName
@@ -60,7 +60,7 @@ object OrderTrackingAdapters {
                         reader,
                         customScalarAdapters
                     )
-                    2 -> fulfillmentType = IdentifierScalarAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> fulfillmentType = OrderFulfillmentTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> return OrderSetToBeTrackedQuery.OrderSetToBeTrackedItem(id!!, status, fulfillmentType!!)
                 }
             }
@@ -76,7 +76,7 @@ object OrderTrackingAdapters {
             writer.name("status")
             UrlScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("fulfillmentType")
-            IdentifierScalarAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
+            OrderFulfillmentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.fulfillmentType)
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.StatusScalarAdapter
+import app.graphql.adapter.StoreOrderStatusNameAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.StoreOrderStatusName
 import app.graphql2.GetStoreOrdersByCustomerQuery
@@ -202,7 +202,7 @@ object ResponseAdapters {
                 when (reader.selectName(responseNames)) {
                     0 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _shortCode = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _currentStatus = StatusScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _currentStatus = StoreOrderStatusNameAdapter.nullable().fromJson(reader, customScalarAdapters)
                     // The datetime adapter comes from the registered custom scalar adapters. If no
                     // adapter is registered for DatetimeScalar.datetimeType, the lookup fails here
                     // and not at build time.
@@ -244,7 +244,7 @@ object ResponseAdapters {
             // The status is written as null when it is absent, which matches the nullable read
             // above.
             writer.name("currentStatusForStoreOrder")
-            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
+            StoreOrderStatusNameAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
 
             writer.name("created")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
@@ -361,7 +361,7 @@ object ResponseAdapters {
                 when (reader.selectName(responseNames)) {
                     0 -> _orderId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _shortCode = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _currentStatus = StatusScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _currentStatus = StoreOrderStatusNameAdapter.nullable().fromJson(reader, customScalarAdapters)
                     3 -> _createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
                     4 -> _brandId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // As with the results list, the brand object is buffered with `obj(true)` so
@@ -397,7 +397,7 @@ object ResponseAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
 
             writer.name("currentStatusForStoreOrder")
-            StatusScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
+            StoreOrderStatusNameAdapter.nullable().toJson(writer, customScalarAdapters, value.currentStatusForStoreOrder)
 
             writer.name("created")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.GetRewardsByCountryQuery
 import app.order.CommonBrandFields
@@ -319,9 +319,9 @@ object RewardProgramAdapters {
                     // total is a Double and has no nullable wrapper; a JSON null throws inside
                     // DoubleAdapter.
                     2 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    // The "type" field is decoded with UuidScalarAdapter, yet the result is stored
+                    // The "type" field is decoded with RewardTierPerkTypeEnumAdapter, yet the result is stored
                     // as RewardTierPerkTypeEnum; changing either side alone breaks decoding.
-                    3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -348,7 +348,7 @@ object RewardProgramAdapters {
             DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
 
             writer.name("type")
-            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+            RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.RewardStatusAdapter
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.RewardStatus
 import app.graphql.types.RewardTierPerkTypeEnum as RewardTierPerkType
@@ -236,9 +236,9 @@ object RewardsAdapters {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = PerkTitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    // The perk type is read through UuidScalarAdapter and must be present, because
+                    // The perk type is read through RewardTierPerkTypeEnumAdapter and must be present, because
                     // of the !! below.
-                    3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -258,7 +258,7 @@ object RewardsAdapters {
             writer.name("value")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("type")
-            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+            RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 

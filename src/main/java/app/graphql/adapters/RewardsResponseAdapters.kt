@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.CustomerRewardQuery
 import app.order.CommonBrandFields
@@ -496,9 +496,9 @@ object RewardsResponseAdapters {
                     2 -> total =
                         DoubleAdapter.fromJson(reader, customScalarAdapters)
 
-                    // "type" is read through UuidScalarAdapter. Whatever that adapter returns is
+                    // "type" is read through RewardTierPerkTypeEnumAdapter. Whatever that adapter returns is
                     // the value stored as RewardTierPerkTypeEnum.
-                    3 -> type = UuidScalarAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -523,7 +523,7 @@ object RewardsResponseAdapters {
             writer.name("type")
             // Writes through the same scalar adapter used for reading, so the written value
             // matches what fromJson expects.
-            UuidScalarAdapter.toJson(writer, customScalarAdapters, value.type)
+            RewardTierPerkTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.RawValueEnumAdapter
-import app.graphql.adapter.UuidScalarAdapter
+import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.RewardTierPerkApplyType
 import app.graphql.types.RewardTierPerkTypeEnum
 import app.graphql2.BrandIdInput
@@ -192,9 +192,9 @@ object RewardsTierAdapters {
                     1 -> perksApplyType = RawValueEnumAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
 
-                    // perksType is read through UuidScalarAdapter, so a value that does not parse
+                    // perksType is read through RewardTierPerkTypeEnumAdapter, so a value that does not parse
                     // as that scalar fails the whole perk.
-                    2 -> perksType = UuidScalarAdapter
+                    2 -> perksType = RewardTierPerkTypeEnumAdapter
                         .nullable()
                         .fromJson(reader, customScalarAdapters)
 
@@ -231,7 +231,7 @@ object RewardsTierAdapters {
             RawValueEnumAdapter.nullable()
                 .toJson(writer, customScalarAdapters, value.perksApplyType)
             writer.name("perksType")
-            UuidScalarAdapter
+            RewardTierPerkTypeEnumAdapter
                 .nullable()
                 .toJson(writer, customScalarAdapters, value.perksType)
             writer.name("perksValue")

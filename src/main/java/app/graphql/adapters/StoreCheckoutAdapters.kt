@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.ParsedKeyScalarAdapter
-import app.graphql.adapter.PromoTypeAdapter
+import app.graphql.adapter.InvoiceComponentTypeEnumAdapter
 import app.order.GraphqlAdapters.CurrencyAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.InvoiceComponentTypeEnum
@@ -41,7 +41,7 @@ object StoreCheckoutAdapters {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> _type =
-                        PromoTypeAdapter.fromJson(
+                        InvoiceComponentTypeEnumAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -68,7 +68,7 @@ object StoreCheckoutAdapters {
             value: InvoiceComponent
         ) {
             writer.name("type")
-            PromoTypeAdapter.toJson(writer, customScalarAdapters, value.type)
+            InvoiceComponentTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("value")
             AnyAdapter.toJson(writer, customScalarAdapters, value.value)
         }

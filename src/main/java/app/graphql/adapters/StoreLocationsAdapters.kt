@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.BrandLocationStoreStatusAdapter
-import app.graphql.adapter.IdentifierScalarAdapter
+import app.graphql.adapter.OrderFulfillmentTypeEnumAdapter
 import app.graphql.adapter.PhoneNumberAdapter
 import app.graphql.types.BrandLocationStoreStatus
 import app.graphql.types.OrderFulfillmentTypeEnum
@@ -113,10 +113,10 @@ object StoreLocationsAdapters {
                     )
                     // The list and its elements are both non-null. A null entry throws during
                     // parsing.
-                    9 -> availableFulfillments = IdentifierScalarAdapter.list().fromJson(reader, customScalarAdapters)
+                    9 -> availableFulfillments = OrderFulfillmentTypeEnumAdapter.list().fromJson(reader, customScalarAdapters)
                     // The list itself is required, but its entries may be null. This is the
                     // reverse of `tags` below.
-                    10 -> currentAvailableFulfillments = IdentifierScalarAdapter.nullable().list()
+                    10 -> currentAvailableFulfillments = OrderFulfillmentTypeEnumAdapter.nullable().list()
                         .fromJson(reader, customScalarAdapters)
                     // Plain `obj()` is enough because `GeoPointAdapter` reads the object once and
                     // never rewinds.
@@ -191,9 +191,9 @@ object StoreLocationsAdapters {
                 value.discoveryCreditAvailable,
             )
             writer.name("availableFulfillments")
-            IdentifierScalarAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillments)
+            OrderFulfillmentTypeEnumAdapter.list().toJson(writer, customScalarAdapters, value.availableFulfillments)
             writer.name("currentAvailableFulfillments")
-            IdentifierScalarAdapter.nullable().list()
+            OrderFulfillmentTypeEnumAdapter.nullable().list()
                 .toJson(writer, customScalarAdapters, value.currentAvailableFulfillments)
             writer.name("address")
             GeoPointAdapter.obj().toJson(writer, customScalarAdapters, value.address)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapter.StatusScalarAdapter
+import app.graphql.adapter.StoreOrderStatusNameAdapter
 import app.graphql.types.DatetimeScalar
 import app.graphql.types.StoreOrderStatusName
 import app.graphql2.StoreOrderQuery.Brand
@@ -107,7 +107,7 @@ object StoreOrderAdapters {
             .fromJson(reader, customScalarAdapters)
           4 -> _brand = StoreOrderAdapters.BrandAdapter.obj()
             .fromJson(reader, customScalarAdapters)
-          5 -> _currentStatus = StatusScalarAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _currentStatus = StoreOrderStatusNameAdapter.fromJson(reader, customScalarAdapters)
           6 -> _shortCode = StringAdapter.fromJson(reader, customScalarAdapters)
           // total is kept untyped through AnyAdapter, so callers receive whatever JSON value the
           // server sent: a number, a string or a map.
@@ -153,7 +153,7 @@ object StoreOrderAdapters {
       writer.name("brand")
       StoreOrderAdapters.BrandAdapter.obj().toJson(writer, customScalarAdapters, value.brand)
       writer.name("currentStatus")
-      StatusScalarAdapter.toJson(writer, customScalarAdapters, value.currentStatus)
+      StoreOrderStatusNameAdapter.toJson(writer, customScalarAdapters, value.currentStatus)
       writer.name("shortCode")
       StringAdapter.toJson(writer, customScalarAdapters, value.shortCode)
       writer.name("total")

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UuidScalarAdapter : Adapter<PerkType> {
+object RewardTierPerkTypeEnumAdapter : Adapter<PerkType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PerkType {
     // Throws on JSON null through the non-null assertion.
     val raw = reader.nextString()!!

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps StoreOrderStatusName to and from its raw string form.
  */
-object StatusScalarAdapter : Adapter<StoreOrderStatusName> {
+object StoreOrderStatusNameAdapter : Adapter<StoreOrderStatusName> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreOrderStatusName {
     // The !! means a JSON null here throws instead of yielding a status.
     val rawValue = reader.nextString()!!

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps AddressFieldTypeEnum to and from its raw string form.
  */
-object TypeCodeAdapter : Adapter<AddressFieldTypeEnum> {
+object AddressFieldTypeEnumAdapter : Adapter<AddressFieldTypeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressFieldTypeEnum {
 
     // A JSON null here throws through the non-null assertion instead of producing a value.

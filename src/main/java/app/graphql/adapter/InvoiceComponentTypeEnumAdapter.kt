@@ -9,7 +9,7 @@ import app.graphql.types.InvoiceComponentTypeEnum
 /**
  * Reads and writes the enum through its raw GraphQL string.
  */
-object PromoTypeAdapter : Adapter<InvoiceComponentTypeEnum> {
+object InvoiceComponentTypeEnumAdapter : Adapter<InvoiceComponentTypeEnum> {
   /**
    * A null value throws at `!!`; the rest is left to safeValueOf.
    */

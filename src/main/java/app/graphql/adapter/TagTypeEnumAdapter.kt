@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Converts TagTypeEnum to and from its raw string; both directions use rawValue.
  */
-public object UrlValueAdapter : Adapter<TagTypeEnum> {
+public object TagTypeEnumAdapter : Adapter<TagTypeEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTypeEnum {
     // A null token fails the non-null assertion here.
     val rawValue = reader.nextString()!!

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps OrderFulfillmentTypeEnum to and from its raw string form.
  */
-public object IdentifierScalarAdapter : Adapter<OrderFulfillmentTypeEnum> {
+public object OrderFulfillmentTypeEnumAdapter : Adapter<OrderFulfillmentTypeEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderFulfillmentTypeEnum {
     // A JSON null fails here through the non-null assertion.
     val rawValue = reader.nextString()!!

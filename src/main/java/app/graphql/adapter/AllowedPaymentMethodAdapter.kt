@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts AllowedPaymentMethod to and from its raw string; reading and writing share the rawValue
  * spelling.
  */
-public object IdentifierValueAdapter : Adapter<AllowedPaymentMethod> {
+public object AllowedPaymentMethodAdapter : Adapter<AllowedPaymentMethod> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllowedPaymentMethod {
     // A JSON null fails the non-null assertion here.
     val rawValue = reader.nextString()!!

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Converts this enum to and from its raw string value in JSON.
  */
-object PhoneCodeAdapter : Adapter<NewFulfillmentType> {
+object NewFulfillmentTypeAdapter : Adapter<NewFulfillmentType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewFulfillmentType {
     // A null token throws here, and mapping unknown strings is left to fromRawValue.
     return NewFulfillmentType.safeValueOf(reader.nextString()!!)

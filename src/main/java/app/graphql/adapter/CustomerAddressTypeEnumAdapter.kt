@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts CustomerAddressTypeEnum to and from its raw string form; safeValueOf handles the incoming
  * text.
  */
-public object SlugValueAdapter : Adapter<CustomerAddressTypeEnum> {
+public object CustomerAddressTypeEnumAdapter : Adapter<CustomerAddressTypeEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerAddressTypeEnum {
     // A null token fails the assertion before any lookup happens.
     val rawValue = reader.nextString()!!

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps RewardTierTypeEnum to and from its raw string value.
  */
-object IdRawValueAdapter : Adapter<RewardTierTypeEnum> {
+object RewardTierTypeEnumAdapter : Adapter<RewardTierTypeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTierTypeEnum {
     // A null JSON value throws here at the !!.
     val str = reader.nextString()!!
