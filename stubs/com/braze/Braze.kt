@@ -29,21 +29,15 @@ class Braze private constructor() {
     }
 }
 
-/** The user's attributes; the app calls the setters under these names. */
+/** The user's attributes. */
 class BrazeUser(val userId: String) {
     val attributes = mutableMapOf<String, Any?>()
-    /** language */
-    fun D(language: String?): Boolean { attributes["language"] = language; return true }
-    /** custom attribute */
-    fun t(key: String, value: Boolean): Boolean { attributes[key] = value; return true }
-    /** first name */
-    fun A(firstName: String?): Boolean { attributes["first_name"] = firstName; return true }
-    /** last name */
-    fun G(lastName: String?): Boolean { attributes["last_name"] = lastName; return true }
-    /** phone number */
-    fun I(phoneNumber: String?): Boolean { attributes["phone"] = phoneNumber; return true }
-    /** push subscription */
-    fun J(type: NotificationSubscriptionType): Boolean { attributes["push_subscription"] = type; return true }
+    fun setLanguage(language: String?): Boolean { attributes["language"] = language; return true }
+    fun setCustomUserAttribute(key: String, value: Boolean): Boolean { attributes[key] = value; return true }
+    fun setFirstName(firstName: String?): Boolean { attributes["first_name"] = firstName; return true }
+    fun setLastName(lastName: String?): Boolean { attributes["last_name"] = lastName; return true }
+    fun setPhoneNumber(phoneNumber: String?): Boolean { attributes["phone"] = phoneNumber; return true }
+    fun setPushNotificationSubscriptionType(type: NotificationSubscriptionType): Boolean { attributes["push_subscription"] = type; return true }
     fun setDateOfBirth(year: Int, month: Month, day: Int): Boolean { attributes["dob"] = "$year-${month.value + 1}-$day"; return true }
 }
 

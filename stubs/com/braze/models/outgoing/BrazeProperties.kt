@@ -5,8 +5,7 @@ import org.json.JSONObject
 
 class BrazeProperties {
     val properties = linkedMapOf<String, Any?>()
-    /** adds a property */
-    fun e(key: String, value: Any?): BrazeProperties { properties[key] = value; return this }
+    fun addProperty(key: String, value: Any?): BrazeProperties { properties[key] = value; return this }
     /** the properties as a JSONObject */
     fun forJsonPut(): JSONObject = JSONObject(properties as Map<*, *>)
     override fun toString() = properties.toString()

@@ -3,6 +3,7 @@ package com.solbenex.application
 import app.analytics.TrackerHub
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -92,7 +93,7 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
         }
 
         // Init Appboy SDK
-        com.braze.support.c_2.A(4)
+        com.braze.support.BrazeLogger.setLogLevel(Log.INFO)
         // Braze loads in-app images through the same Coil loader this class builds in
         // newImageLoader, so they share its memory and disk cache.
         Appboy.getInstance(this).also {

@@ -35,8 +35,8 @@ class BrazeAnalyticsProvider(
 
     override fun updateUserProperty(property: CustomerAttribute) {
         when (property) {
-            is CustomerAttribute.Language -> braze.currentUser?.D(property.language)
-            is CustomerAttribute.CreditCards -> braze.currentUser?.t(
+            is CustomerAttribute.Language -> braze.currentUser?.setLanguage(property.language)
+            is CustomerAttribute.CreditCards -> braze.currentUser?.setCustomUserAttribute(
                 HAS_CARDS_ATTRIBUTE,
                 property.hasCards
             )
@@ -45,11 +45,11 @@ class BrazeAnalyticsProvider(
                 // Switches the Braze user first so the following attributes go to that identity.
                 braze.changeUser(property.identity)
 
-                braze.currentUser?.A(property.firstName)
+                braze.currentUser?.setFirstName(property.firstName)
 
-                braze.currentUser?.G(property.lastName)
+                braze.currentUser?.setLastName(property.lastName)
 
-                braze.currentUser?.I(property.phoneNumber)
+                braze.currentUser?.setPhoneNumber(property.phoneNumber)
 
                 // Date of birth is optional and is only sent when present.
                 if (property.dob != null) {
@@ -68,7 +68,7 @@ class BrazeAnalyticsProvider(
         }
         // Runs for every property update, including ignored ones, so the user is always marked
         // subscribed.
-        braze.currentUser?.J(NotificationSubscriptionType.SUBSCRIBED)
+        braze.currentUser?.setPushNotificationSubscriptionType(NotificationSubscriptionType.SUBSCRIBED)
     }
 
     override fun sendRemoteEvent(remoteEvent: BrazeRemoteEvent) {

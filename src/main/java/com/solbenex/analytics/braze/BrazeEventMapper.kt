@@ -37,16 +37,16 @@ class BrazeEventMapper : RemoteMapper<BrazeRemoteEvent> {
     private fun buildProperties(analyticsEvent: FullTrackerGroup): BrazeProperties? {
         return when (analyticsEvent) {
             is ClickEvent.SelectBranchEvent -> BrazeProperties()
-                .apply { e(BRANCH_ID_KEY, analyticsEvent.branchId) }
+                .apply { addProperty(BRANCH_ID_KEY, analyticsEvent.branchId) }
 
             is SelectBranchEvent -> BrazeProperties()
-                .apply { e(BRANCH_ID_KEY, analyticsEvent.branchId) }
+                .apply { addProperty(BRANCH_ID_KEY, analyticsEvent.branchId) }
 
             is NavigateToBranchEvent -> BrazeProperties()
-                .apply { e(BRANCH_ID_KEY, analyticsEvent.branchId) }
+                .apply { addProperty(BRANCH_ID_KEY, analyticsEvent.branchId) }
 
             is SearchNavigateToBranchEvent -> BrazeProperties()
-                .apply { e(BRANCH_ID_KEY, analyticsEvent.branchId) }
+                .apply { addProperty(BRANCH_ID_KEY, analyticsEvent.branchId) }
 
             else -> null
         }
