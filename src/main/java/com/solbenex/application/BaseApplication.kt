@@ -213,13 +213,13 @@ class BaseApplication : Application(), ImageLoaderFactory, LifecycleObserver {
      * Init secure prefs library
      */
     private fun initSecurePrefs() {
-        com.prashantsolanki.secureprefmanager.b_2.a_2(
+        com.prashantsolanki.secureprefmanager.SecurePrefManagerInit.Initializer(
             applicationContext
         )
-            .c(
+            .useEncryption(
                 true
             )
-            .a()
+            .initialize()
     }
 
     override fun newImageLoader(): ImageLoader {
