@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.solbenex.R
-import com.shasin.notificationbanner.a_2
+import com.shasin.notificationbanner.Banner
 
 object ErrorBannerHelper {
 
@@ -16,23 +16,23 @@ object ErrorBannerHelper {
         // A null or empty message falls back to "Error" so the banner never shows blank.
         val msg = if (TextUtils.isEmpty(message)) "Error" else message
 
-        a_2.l(
+        Banner.make(
             containerView,
             context,
-            a_2.p,
+            Banner.TOP,
             R.layout.inapp_notification_banner_error
         )
 
         // Must run after the layout call above, since the message view is looked up in the banner
         // it inflated.
-        val bannerTitle = a_2.j().f().findViewById<TextView>(R.id.notificationMessageTextView)
+        val bannerTitle = Banner.getInstance().getBannerView().findViewById<TextView>(R.id.notificationMessageTextView)
         bannerTitle.text = msg
 
-        a_2.j().s(R.style.NotificationAnimationTop)
-        a_2.j().u(displayDuration)
+        Banner.getInstance().setCustomAnimationStyle(R.style.NotificationAnimationTop)
+        Banner.getInstance().setDuration(displayDuration)
 
         // Show only after text, animation and the 2000 ms duration are set.
-        a_2.j().y()
+        Banner.getInstance().show()
 
     }
 }
