@@ -11,9 +11,6 @@ class PermissionResult(val accepted: List<String>, val denied: List<String>) {
     val isAccepted: Boolean get() = denied.isEmpty()
 }
 
-/** The result type, under the name some callers use. */
-typealias d_2 = PermissionResult
-
 class RuntimePermission(private val activity: FragmentActivity, private val permissions: List<String>) {
     private val acceptedCallbacks = mutableListOf<(PermissionResult) -> Unit>()
     private val declinedCallbacks = mutableListOf<(PermissionResult) -> Unit>()

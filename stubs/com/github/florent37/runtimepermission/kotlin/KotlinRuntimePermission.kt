@@ -1,5 +1,5 @@
 // Stand-in for RuntimePermission's Kotlin API (com.github.florent37 runtime-permission-kotlin, not served):
-// askPermission (also called b) asks at once; onDeclined (called b) adds the handler for refused permissions.
+// askPermission asks at once; onDeclined adds the handler for refused permissions.
 package com.github.florent37.runtimepermission.kotlin
 
 import androidx.fragment.app.Fragment
@@ -8,8 +8,7 @@ import com.github.florent37.runtimepermission.PermissionResult
 import com.github.florent37.runtimepermission.RuntimePermission
 
 class KotlinRuntimePermission(private val permission: RuntimePermission) {
-    /** onDeclined */
-    fun b(block: (PermissionResult) -> Unit): KotlinRuntimePermission {
+    fun onDeclined(block: (PermissionResult) -> Unit): KotlinRuntimePermission {
         permission.onDeclined(block)
         return this
     }
@@ -24,7 +23,3 @@ fun FragmentActivity.askPermission(vararg permissions: String, acceptedblock: (P
 
 fun Fragment.askPermission(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit): KotlinRuntimePermission =
     requireActivity().askPermission(*permissions, acceptedblock = acceptedblock)
-
-/** askPermission, under the name some callers use. */
-fun FragmentActivity.b(vararg permissions: String, acceptedblock: (PermissionResult) -> Unit): KotlinRuntimePermission =
-    askPermission(*permissions, acceptedblock = acceptedblock)

@@ -170,7 +170,7 @@ class CofeMapFragment :
             ) {
                 this.map?.setMyLocationEnabled(true)
                 this.map?.uiSettings?.setMyLocationButtonEnabled(false)
-            }.b { }
+            }.onDeclined { }
         } else {
             this.map?.setMyLocationEnabled(true)
             this.map?.uiSettings?.setMyLocationButtonEnabled(false)

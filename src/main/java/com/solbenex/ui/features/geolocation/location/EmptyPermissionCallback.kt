@@ -1,12 +1,12 @@
 package com.solbenex.ui.features.geolocation.location
 
-import com.github.florent37.runtimepermission.d_2
+import com.github.florent37.runtimepermission.PermissionResult
 
 /**
  * No-op callback passed where a permission result handler is required but unused.
  */
-internal object EmptyPermissionCallback : (d_2) -> Unit {
+internal object EmptyPermissionCallback : (PermissionResult) -> Unit {
     // The permission result is ignored.
-    override fun invoke(result: d_2) {
+    override fun invoke(result: PermissionResult) {
     }
 }

@@ -26,7 +26,7 @@ import com.solbenex.cofe.ui.privacy.ForcePrivacyActivity
 import com.solbenex.extensions.toLatLng
 import com.solbenex.ui.base.ui.BaseActivity
 import com.solbenex.ui.features.geolocation.location.adapter.AutoCompleteAdapter
-import com.github.florent37.runtimepermission.kotlin.b
+import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -249,10 +249,10 @@ class SelectLocationActivity :
 
         // The built-in my-location layer is only enabled once both location permissions are
         // granted. If they are refused, the map keeps the country position.
-        b(
+        askPermission(
             ACCESS_COARSE_LOCATION,
             ACCESS_FINE_LOCATION
-        ) { googleMap.setMyLocationEnabled(true) }.b {
+        ) { googleMap.setMyLocationEnabled(true) }.onDeclined {
             // DO NOTHING HERE
         }
 
@@ -361,10 +361,10 @@ class SelectLocationActivity :
         // When the user returns from the system location settings, permissions are checked again.
         // The current location is fetched only once both are granted.
         if (requestCode == REQUEST_LOCATION_SETTINGS) {
-            b(
+            askPermission(
                 ACCESS_COARSE_LOCATION,
                 ACCESS_FINE_LOCATION
-            ) { requestCurrentLocation() }.b {
+            ) { requestCurrentLocation() }.onDeclined {
                 // DO NOTHING HERE
             }
         }
