@@ -1,14 +1,14 @@
 package gallery;
 
-import com.veinhorn.scrollgalleryview.d_2;
-import com.veinhorn.scrollgalleryview.loader.b_2;
+import com.veinhorn.scrollgalleryview.MediaInfo;
+import com.veinhorn.scrollgalleryview.loader.MediaLoader;
 
 /**
  * Supplies loadImageAt for every subclass; the other GalleryLoader methods are left to subclasses.
  */
 public abstract class BaseGalleryLoader implements GalleryLoader {
     @Override
-    public d_2 loadImageAt(String url, int position) {
-        return d_2.b(new b_2(url, position));
+    public MediaInfo loadImageAt(String url, int position) {
+        return MediaInfo.mediaLoader(new MediaLoader(url, position));
     }
 }

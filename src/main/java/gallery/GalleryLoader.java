@@ -1,6 +1,6 @@
 package gallery;
 
-import com.veinhorn.scrollgalleryview.d_2;
+import com.veinhorn.scrollgalleryview.MediaInfo;
 
 import java.util.List;
 
@@ -13,24 +13,24 @@ public interface GalleryLoader {
      * @param url image url
      * @return ScrollGalleryView image
      */
-    d_2 loadImage(String url);
+    MediaInfo loadImage(String url);
 
     /**
      * Load more than one image
      * @param urls image urls
-     * @return List<d_2>
+     * @return List<MediaInfo>
      */
-    List<d_2> loadImages(String... urls);
+    List<MediaInfo> loadImages(String... urls);
 
     /**
      * A list of image urls
      * @param urls image urls
-     * @return List<d_2>
+     * @return List<MediaInfo>
      */
-    List<d_2> loadImageList(List<String> urls);
+    List<MediaInfo> loadImageList(List<String> urls);
 
     /**
      * Loads an image tied to a position; BaseGalleryLoader supplies an implementation.
      */
-    d_2 loadImageAt(String url, int position);
+    MediaInfo loadImageAt(String url, int position);
 }

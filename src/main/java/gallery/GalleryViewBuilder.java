@@ -1,9 +1,9 @@
 package gallery;
 
 import com.veinhorn.scrollgalleryview.ScrollGalleryView;
-import com.veinhorn.scrollgalleryview.ScrollGalleryView.h_2;
-import com.veinhorn.scrollgalleryview.ScrollGalleryView.i_2;
-import com.veinhorn.scrollgalleryview.d_2;
+import com.veinhorn.scrollgalleryview.ScrollGalleryView.OnImageClickListener;
+import com.veinhorn.scrollgalleryview.ScrollGalleryView.OnPageChangeListener;
+import com.veinhorn.scrollgalleryview.MediaInfo;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface GalleryViewBuilder {
     GalleryViewBuilder setOptions(GalleryOptions options);
-    GalleryViewBuilder setItemClickListener(h_2 listener);
+    GalleryViewBuilder setItemClickListener(OnImageClickListener listener);
     ScrollGalleryView build();
-    GalleryViewBuilder addImage(d_2 image);
-    GalleryViewBuilder addImages(List<d_2> images);
-    GalleryViewBuilder setPageChangeListener(i_2 listener);
+    GalleryViewBuilder addImage(MediaInfo image);
+    GalleryViewBuilder addImages(List<MediaInfo> images);
+    GalleryViewBuilder setPageChangeListener(OnPageChangeListener listener);
 }

@@ -1,9 +1,9 @@
 package gallery;
 
 import com.veinhorn.scrollgalleryview.ScrollGalleryView;
-import com.veinhorn.scrollgalleryview.ScrollGalleryView.h_2;
-import com.veinhorn.scrollgalleryview.ScrollGalleryView.i_2;
-import com.veinhorn.scrollgalleryview.d_2;
+import com.veinhorn.scrollgalleryview.ScrollGalleryView.OnImageClickListener;
+import com.veinhorn.scrollgalleryview.ScrollGalleryView.OnPageChangeListener;
+import com.veinhorn.scrollgalleryview.MediaInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class GalleryViewBuilderImpl implements GalleryViewBuilder {
     private GalleryOptions options;
-    private h_2 itemClickListener;
-    private i_2 pageChangeListener;
+    private OnImageClickListener itemClickListener;
+    private OnPageChangeListener pageChangeListener;
     private ScrollGalleryView galleryView;
-    private List<d_2> images;
+    private List<MediaInfo> images;
 
     public GalleryViewBuilderImpl(ScrollGalleryView galleryView) {
         this.galleryView = galleryView;
@@ -30,7 +30,7 @@ public class GalleryViewBuilderImpl implements GalleryViewBuilder {
     }
 
     @Override
-    public GalleryViewBuilder setItemClickListener(h_2 listener) {
+    public GalleryViewBuilder setItemClickListener(OnImageClickListener listener) {
         this.itemClickListener = listener;
         return this;
     }
@@ -42,23 +42,23 @@ public class GalleryViewBuilderImpl implements GalleryViewBuilder {
     @Override
     public ScrollGalleryView build() {
         // Set our options for the gallery
-        return galleryView.E(options.getPosition())
-                .G(options.isAutoPlay())
-                .k(itemClickListener)
-                .l(pageChangeListener)
-                .D(options.getFragmentManager()) // Set the FragmentManager
-                .j(images); // Add some images
+        return galleryView.setCurrentItem(options.getPosition())
+                .setZoom(options.isAutoPlay())
+                .addOnImageClickListener(itemClickListener)
+                .addOnPageChangeListener(pageChangeListener)
+                .setFragmentManager(options.getFragmentManager()) // Set the FragmentManager
+                .addMedia(images); // Add some images
     }
 
     @Override
-    public GalleryViewBuilder addImage(d_2 image) {
+    public GalleryViewBuilder addImage(MediaInfo image) {
         // Images accumulate across calls; adding the same image twice keeps both entries.
         this.images.add(image);
         return this;
     }
 
     @Override
-    public GalleryViewBuilder addImages(List<d_2> images) {
+    public GalleryViewBuilder addImages(List<MediaInfo> images) {
         // Appends after any images already added rather than replacing them, keeping the list's
         // order.
         this.images.addAll(images);
@@ -66,7 +66,7 @@ public class GalleryViewBuilderImpl implements GalleryViewBuilder {
     }
 
     @Override
-    public GalleryViewBuilder setPageChangeListener(i_2 listener) {
+    public GalleryViewBuilder setPageChangeListener(OnPageChangeListener listener) {
         this.pageChangeListener = listener;
         return this;
     }

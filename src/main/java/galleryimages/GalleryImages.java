@@ -1,31 +1,31 @@
 package galleryimages;
 
-import com.veinhorn.scrollgalleryview.d_2;
+import com.veinhorn.scrollgalleryview.MediaInfo;
 
 import java.util.List;
 
-import ogbe.ozioma.com.glideimageloader.c_2;
+import ogbe.ozioma.com.glideimageloader.GlideMediaHelper;
 
 /**
  * Static helpers that all forward to one loader instance, created when the class loads and shared
  * by every caller.
  */
 public class GalleryImages {
-    private static c_2 imageLoader = new c_2();
+    private static GlideMediaHelper imageLoader = new GlideMediaHelper();
 
-    public static d_2 loadImage(String imageUrl) {
-        return imageLoader.a(imageUrl);
+    public static MediaInfo loadImage(String imageUrl) {
+        return imageLoader.image(imageUrl);
     }
 
-    public static List<d_2> loadImageList(List<String> images) {
-        return imageLoader.c(images);
+    public static List<MediaInfo> loadImageList(List<String> images) {
+        return imageLoader.images(images);
     }
 
-    public static List<d_2> loadImages(String... images) {
-        return imageLoader.b(images);
+    public static List<MediaInfo> loadImages(String... images) {
+        return imageLoader.images(images);
     }
 
-    public static d_2 loadImageAt(String imageUrl, int position) {
-        return imageLoader.d(imageUrl, position);
+    public static MediaInfo loadImageAt(String imageUrl, int position) {
+        return imageLoader.image(imageUrl, position);
     }
 }

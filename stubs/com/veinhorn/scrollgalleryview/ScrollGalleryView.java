@@ -1,5 +1,4 @@
-// Stand-in for ScrollGalleryView (com.veinhorn.scrollgalleryview, not served; builder methods under the names the
-// app calls): a pager of images, each loaded by its media's loader, with page and click listeners.
+// Stand-in for ScrollGalleryView (com.veinhorn.scrollgalleryview, not served): a pager of images, each loaded by its media's loader, with page and click listeners.
 package com.veinhorn.scrollgalleryview;
 
 import android.content.Context;
@@ -18,16 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ScrollGalleryView extends FrameLayout {
-    /** OnImageClickListener */
-    public interface h_2 { void onClick(int position); }
+    public interface OnImageClickListener { void onClick(int position); }
 
-    /** OnPageChangeListener */
-    public interface i_2 { void onPageSelected(int position); }
+    public interface OnPageChangeListener { void onPageSelected(int position); }
 
-    private final List<d_2> media = new ArrayList<>();
+    private final List<MediaInfo> media = new ArrayList<>();
     private final ViewPager pager;
-    private h_2 clickListener;
-    private i_2 pageListener;
+    private OnImageClickListener clickListener;
+    private OnPageChangeListener pageListener;
     private int startPosition;
     private boolean zoomEnabled;
     private FragmentManager fragmentManager;
@@ -60,23 +57,17 @@ public class ScrollGalleryView extends FrameLayout {
         });
     }
 
-    /** setCurrentItem */
-    public ScrollGalleryView E(int position) { startPosition = position; pager.setCurrentItem(position, false); return this; }
+    public ScrollGalleryView setCurrentItem(int position) { startPosition = position; pager.setCurrentItem(position, false); return this; }
 
-    /** withZoom */
-    public ScrollGalleryView G(boolean enabled) { zoomEnabled = enabled; return this; }
+    public ScrollGalleryView setZoom(boolean enabled) { zoomEnabled = enabled; return this; }
 
-    /** addOnImageClickListener */
-    public ScrollGalleryView k(h_2 listener) { clickListener = listener; return this; }
+    public ScrollGalleryView addOnImageClickListener(OnImageClickListener listener) { clickListener = listener; return this; }
 
-    /** addOnPageChangeListener */
-    public ScrollGalleryView l(i_2 listener) { pageListener = listener; return this; }
+    public ScrollGalleryView addOnPageChangeListener(OnPageChangeListener listener) { pageListener = listener; return this; }
 
-    /** setFragmentManager */
-    public ScrollGalleryView D(FragmentManager manager) { fragmentManager = manager; return this; }
+    public ScrollGalleryView setFragmentManager(FragmentManager manager) { fragmentManager = manager; return this; }
 
-    /** addMedia */
-    public ScrollGalleryView j(List<d_2> items) {
+    public ScrollGalleryView addMedia(List<MediaInfo> items) {
         media.addAll(items);
         pager.getAdapter().notifyDataSetChanged();
         if (startPosition < media.size()) pager.setCurrentItem(startPosition, false);

@@ -1,4 +1,4 @@
-// Stand-in for ScrollGalleryView's image loader (com.veinhorn.scrollgalleryview.loader, not served; called b_2):
+// Stand-in for ScrollGalleryView's image loader (com.veinhorn.scrollgalleryview.loader, not served):
 // loads the image at the URL into the gallery's view through the app's Coil image loader.
 package com.veinhorn.scrollgalleryview.loader;
 
@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import coil.Coil;
 import coil.request.ImageRequest;
 
-public class b_2 {
+public class MediaLoader {
     private final String url;
     private final int position;
 
-    public b_2(String url, int position) {
+    public MediaLoader(String url, int position) {
         this.url = url;
         this.position = position;
     }
