@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): holds no values (each key
-// reads as missing); fetchAndActivate (called n()) has no server and activates nothing new.
+// reads as missing); fetchAndActivate has no server and activates nothing new.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -10,8 +10,8 @@ class FirebaseRemoteConfig internal constructor() {
 
     fun reset(): Task<Void> = Tasks.forResult(null)
 
-    /** fetchAndActivate: true when fetched values were activated; with no server there are none. */
-    fun n(): Task<Boolean> = Tasks.forResult(false)
+    /** true when fetched values were activated; with no server there are none. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
     companion object {
         private val instance = FirebaseRemoteConfig()

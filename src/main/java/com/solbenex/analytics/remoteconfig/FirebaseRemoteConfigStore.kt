@@ -63,7 +63,7 @@ class FirebaseRemoteConfigStore : AsyncInitializer() {
     fun fetch() {
         // Success is recorded asynchronously in the listener, so reads right after may still see
         // false.
-        remoteConfig.n().addOnCompleteListener { task -> onFetchComplete(task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> onFetchComplete(task) }
     }
 
     companion object {
