@@ -23,8 +23,8 @@ class EasyFlipView @JvmOverloads constructor(context: Context, attrs: AttributeS
         showSide()
     }
 
-    /** flipTheView: turns the card to its other side. */
-    fun i() {
+    /** turns the card to its other side. */
+    fun flipTheView() {
         currentFlipState = if (currentFlipState == FlipState.FRONT_SIDE) FlipState.BACK_SIDE else FlipState.FRONT_SIDE
         if (flipDuration <= 0) {
             showSide()

@@ -32,7 +32,7 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         // recycled.
         giftCard.isFlipped = !giftCard.isFlipped
         holder.binding.flipView.setFlipDuration(FLIP_DURATION)
-        holder.binding.flipView.i()
+        holder.binding.flipView.flipTheView()
     }
 
     fun bind(
@@ -49,12 +49,12 @@ class GiftCardViewHolder(val binding: ItemViewGiftcardReceivedFragmentBinding) :
         // EDGE CASE: the recycled view shows its front side but this card is flipped, so turn it to the back without animation
         if (binding.flipView.currentFlipState == EasyFlipView.FlipState.FRONT_SIDE && giftCard.isFlipped) {
             binding.flipView.setFlipDuration(0)
-            binding.flipView.i()
+            binding.flipView.flipTheView()
         }
         // EDGE CASE: the recycled view shows its back side but this card is not flipped, so turn it to the front without animation
         else if (binding.flipView.currentFlipState == EasyFlipView.FlipState.BACK_SIDE && !giftCard.isFlipped) {
             binding.flipView.setFlipDuration(0)
-            binding.flipView.i()
+            binding.flipView.flipTheView()
         }
 
         // For Front Card View
