@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Operations brought in this session, sent to the stand-in backend (under Robolectric, as every network test) and
+// Operations brought into the build, sent to the stand-in backend (under Robolectric, as every network test) and
 // read back by their own adapters.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
