@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.ui.binding2.BrandsItemBinding
 import app.ui.binding2.TemplateBrandsItemViewBinding
 import coil.load
@@ -16,7 +16,7 @@ import listeners.FeaturedListener
 
 /** A brand section of the gift card store: a row of brand images; a tap loads that brand's templates. */
 @SuppressLint("ViewConstructor")
-class BrandGiftCardView(context: Context, section: BannerContent.GiftCard, listener: FeaturedListener) :
+class BrandGiftCardView(context: Context, section: GetGiftCardsForAppQuery.GiftCard, listener: FeaturedListener) :
     ConstraintLayout(context) {
 
     private val binding = BrandsItemBinding.inflate(LayoutInflater.from(context), this, true)
@@ -29,7 +29,7 @@ class BrandGiftCardView(context: Context, section: BannerContent.GiftCard, liste
 
     private class BrandHolder(val binding: TemplateBrandsItemViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private class BrandAdapter(val brands: List<BannerContent.CarouselItem>, val listener: FeaturedListener) :
+    private class BrandAdapter(val brands: List<GetGiftCardsForAppQuery.CarouselItem>, val listener: FeaturedListener) :
         RecyclerView.Adapter<BrandHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             BrandHolder(TemplateBrandsItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.FeaturedGiftCardsItemBinding
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import listeners.FeaturedListener
 
 /**
@@ -12,7 +12,7 @@ import listeners.FeaturedListener
  * disagree.
  */
 class FeaturedAdapter(
-    var featured: List<BannerContent.CardTemplate>,
+    var featured: List<GetGiftCardsForAppQuery.CardTemplate>,
     val listener: FeaturedListener
 ) : RecyclerView.Adapter<FeaturedViewHolder>() {
     override fun onBindViewHolder(holder: FeaturedViewHolder, position: Int) {

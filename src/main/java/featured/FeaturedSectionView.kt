@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbenex.R
 import com.solbenex.helpers.LocalizedTextHelper
 import app.ui.binding2.FeaturedItemViewBinding
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import listeners.FeaturedListener
 
-class FeaturedSectionView(context: Context, section: BannerContent.GiftCard, listener: FeaturedListener) :
+class FeaturedSectionView(context: Context, section: GetGiftCardsForAppQuery.GiftCard, listener: FeaturedListener) :
     ConstraintLayout(context) {
     private var binding: FeaturedItemViewBinding
 
@@ -44,7 +44,7 @@ class FeaturedSectionView(context: Context, section: BannerContent.GiftCard, lis
 
     private fun onSeeAllClick(
         listener: FeaturedListener,
-        section: BannerContent.GiftCard,
+        section: GetGiftCardsForAppQuery.GiftCard,
         context: Context,
         it: View
     ) {

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.solbenex.helpers.LocalizedTextHelper
 import app.ui.binding2.FeaturedGiftCardsItemBinding
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import listeners.FeaturedListener
 
 class FeaturedViewHolder(val binding: FeaturedGiftCardsItemBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(
-        templates: List<BannerContent.CardTemplate>,
+        templates: List<GetGiftCardsForAppQuery.CardTemplate>,
         position: Int,
         listener: FeaturedListener
     ) {
@@ -36,7 +36,7 @@ class FeaturedViewHolder(val binding: FeaturedGiftCardsItemBinding) : RecyclerVi
         }
     }
 
-    private fun onTemplateClick(listener: FeaturedListener, template: BannerContent.CardTemplate, view: View) {
+    private fun onTemplateClick(listener: FeaturedListener, template: GetGiftCardsForAppQuery.CardTemplate, view: View) {
         listener.openBuyGiftCard(template)
     }
 

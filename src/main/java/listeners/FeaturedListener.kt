@@ -1,11 +1,11 @@
 package listeners
 
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 
 interface FeaturedListener {
-    fun showCollection(templates: List<BannerContent.CardTemplate>, collectionName: String)
+    fun showCollection(templates: List<GetGiftCardsForAppQuery.CardTemplate>, collectionName: String)
 
-    fun openBuyGiftCard(template: BannerContent.CardTemplate)
+    fun openBuyGiftCard(template: GetGiftCardsForAppQuery.CardTemplate)
 
     fun showBrandLoading(brandId: String, brandName: String)
 }

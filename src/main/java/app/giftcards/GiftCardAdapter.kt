@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import listeners.FeaturedListener
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.ui.binding2.TemplateGiftCardItemViewBinding
 
 /**
@@ -12,7 +12,7 @@ import app.ui.binding2.TemplateGiftCardItemViewBinding
  * refreshed when it is replaced.
  */
 class GiftCardAdapter(
-    var templates: List<BannerContent.CardTemplate>,
+    var templates: List<GetGiftCardsForAppQuery.CardTemplate>,
     val listener: FeaturedListener
 ) : RecyclerView.Adapter<GiftCardViewHolder>() {
     override fun onBindViewHolder(

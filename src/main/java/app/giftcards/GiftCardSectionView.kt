@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import listeners.FeaturedListener
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.ui.binding2.SectionItemBinding
 import com.solbenex.R
 import com.solbenex.helpers.LocalizedTextHelper
@@ -17,7 +17,7 @@ import com.solbenex.helpers.LocalizedTextHelper
  */
 class GiftCardSectionView(
     context: Context,
-    section: BannerContent.GiftCard,
+    section: GetGiftCardsForAppQuery.GiftCard,
     listener: FeaturedListener
 ) : ConstraintLayout(context) {
 
@@ -50,7 +50,7 @@ class GiftCardSectionView(
     }
     private fun onViewAllClicked(
         listener: FeaturedListener,
-        section: BannerContent.GiftCard,
+        section: GetGiftCardsForAppQuery.GiftCard,
         context: Context,
         it: View
     ) {

@@ -3,7 +3,7 @@ package app.giftcards
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import listeners.FeaturedListener
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.ui.binding2.TemplateGiftCardItemViewBinding
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -15,7 +15,7 @@ class GiftCardViewHolder(val binding : TemplateGiftCardItemViewBinding) : Recycl
      * Takes the whole list plus a position so the click handler captures the exact template bound
      * to this row.
      */
-    fun bind(templates: List<BannerContent.CardTemplate>, position : Int, listener: FeaturedListener) {
+    fun bind(templates: List<GetGiftCardsForAppQuery.CardTemplate>, position : Int, listener: FeaturedListener) {
         val giftCardItem = templates[position]
         val localizedImageUrl = LocalizedTextHelper.getLocalizedActionCaption(
             giftCardItem.templateFields.imageUrl,
@@ -39,7 +39,7 @@ class GiftCardViewHolder(val binding : TemplateGiftCardItemViewBinding) : Recycl
 
     private fun onItemClicked(
         listener: FeaturedListener,
-        giftCardItem: BannerContent.CardTemplate,
+        giftCardItem: GetGiftCardsForAppQuery.CardTemplate,
         view: View
     ) {
         listener.openBuyGiftCard(giftCardItem)

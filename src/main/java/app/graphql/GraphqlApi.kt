@@ -10,7 +10,7 @@ import app.graphql.types.LoyaltyOrderInput
 import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderInput
 
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.graphql2.CustomerCardSaveWithRedirectionMutation
 import app.graphql2.CustomerCardTokenDeleteMutation
 import app.graphql2.CustomerDeleteAddressMutation
@@ -45,7 +45,7 @@ interface GraphqlApi {
      */
     fun getPrices(currencyCode: String, brandLocationId: String): Observable<ApolloResponse<GetAvailableGiftCardsQuery.Data>>
 
-    fun getCountryDetails(countryCode: String): Observable<ApolloResponse<BannerContent.GiftCardsData>>
+    fun getCountryDetails(countryCode: String): Observable<ApolloResponse<GetGiftCardsForAppQuery.GiftCardsData>>
 
     fun getCountryConfig(countryCode: String): Observable<ApolloResponse<GetAllBrandsWithActiveRewardsQuery.Data>>
 

@@ -10,7 +10,7 @@ import app.graphql.types.LoyaltyOrderInput
 import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.OrderInput
 
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.graphql2.CustomerCardSaveWithRedirectionMutation
 import app.graphql2.CustomerCardTokenDeleteMutation
 import app.graphql2.CustomerDeleteAddressMutation
@@ -56,10 +56,10 @@ class GraphqlApiImpl(
         )
     }
 
-    override fun getCountryDetails(countryCode: String): Observable<ApolloResponse<BannerContent.GiftCardsData>> {
+    override fun getCountryDetails(countryCode: String): Observable<ApolloResponse<GetGiftCardsForAppQuery.GiftCardsData>> {
 
         return apiClient.queryObservable(
-                BannerContent(countryIso = countryCode)
+                GetGiftCardsForAppQuery(countryIso = countryCode)
         )
     }
 

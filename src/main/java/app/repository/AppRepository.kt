@@ -22,7 +22,7 @@ import app.graphql2.GetAllBrandsWithActiveRewardsQuery
 import app.graphql2.GetAvailableGiftCardsQuery
 import app.graphql2.GetCustomerQuery
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
-import app.graphql2.BannerContent as GetGiftCardRewardsQuery
+import app.graphql2.GetGiftCardsForAppQuery
 import app.graphql2.GetGiftCardsForCustomerQuery
 import app.graphql2.GetInvoiceQuery
 import app.graphql2.GetPaymentMethodsQuery
@@ -286,7 +286,7 @@ class AppRepository(
         return graphQlManager.getReward(rewardId)
     }
 
-    override fun getCountryDetails(countryCode: String): Observable<ApolloResponse<GetGiftCardRewardsQuery.GiftCardsData>> {
+    override fun getCountryDetails(countryCode: String): Observable<ApolloResponse<GetGiftCardsForAppQuery.GiftCardsData>> {
         // This chain sets no scheduler, so updateGiftCards runs on whichever thread the caller
         // subscribes on or the upstream emits on.
         return graphQlManager.getCountryDetails(countryCode)
@@ -298,13 +298,13 @@ class AppRepository(
     /**
      * Filled only by getCountryDetails. Nothing in this class reads it.
      */
-    private var giftCards: MutableList<GetGiftCardRewardsQuery.GiftCard?> = mutableListOf()
+    private var giftCards: MutableList<GetGiftCardsForAppQuery.GiftCard?> = mutableListOf()
 
     /**
      * Any non-null data replaces the whole list, including with an empty one. Null data leaves the
      * old list untouched.
      */
-    private fun updateGiftCards(response: ApolloResponse<GetGiftCardRewardsQuery.GiftCardsData>) {
+    private fun updateGiftCards(response: ApolloResponse<GetGiftCardsForAppQuery.GiftCardsData>) {
         response.data?.let {
             giftCards.clear()
             giftCards.addAll(it.giftCardsForApp)

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.GiftCardSectionTypeAdapter
-import app.graphql2.BannerContent.BannerText
-import app.graphql2.BannerContent.CardTemplate
-import app.graphql2.BannerContent.CarouselItem
-import app.graphql2.BannerContent.GiftCard
-import app.graphql2.BannerContent.GiftCardsData
-import app.graphql2.BannerContent.PromoText
+import app.graphql2.GetGiftCardsForAppQuery.BannerText
+import app.graphql2.GetGiftCardsForAppQuery.CardTemplate
+import app.graphql2.GetGiftCardsForAppQuery.CarouselItem
+import app.graphql2.GetGiftCardsForAppQuery.GiftCard
+import app.graphql2.GetGiftCardsForAppQuery.GiftCardsData
+import app.graphql2.GetGiftCardsForAppQuery.PromoText
 import app.graphql.types.GiftCardSectionType
 import app.order.CurrencyAdapters
 import com.apollographql.apollo3.api.Adapter

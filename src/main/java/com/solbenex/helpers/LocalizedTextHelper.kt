@@ -2,7 +2,7 @@ package com.solbenex.helpers
 
 import android.content.Context
 import app.currency.CurrencySymbol
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.graphql2.BrandsByCountryIsoQuery
 import app.graphql2.CountriesQuery
 import app.graphql2.DiscoveryCreditQuery
@@ -569,7 +569,7 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     /**
      * Get localized banner text based on current language
      */
-    fun getLocalizedBannerText(context: Context?, value: BannerContent.BannerText): String {
+    fun getLocalizedBannerText(context: Context?, value: GetGiftCardsForAppQuery.BannerText): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
             "ar" -> value.ar ?: value.en
@@ -582,7 +582,7 @@ object LocalizedTextHelper : KoinComponent, LanguageProvider{
     /**
      * Get localized promo text based on current language
      */
-    fun getLocalizedPromoText(context: Context?, value: BannerContent.PromoText): String {
+    fun getLocalizedPromoText(context: Context?, value: GetGiftCardsForAppQuery.PromoText): String {
         if (context == null) return ""
         return when (getLanguageCode()) {
             "ar" -> value.ar ?: value.en

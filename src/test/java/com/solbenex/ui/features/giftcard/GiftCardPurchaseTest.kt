@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import com.google.gson.GsonBuilder
@@ -93,7 +93,7 @@ class GiftCardPurchaseTest {
         browse.fetchGiftCards()
         idleUntil("the gift card store") { calls.any { it.first == "showBrands" || it.first == "showError" } }
         @Suppress("UNCHECKED_CAST")
-        val sections = args("showBrands")[0] as List<BannerContent.GiftCard?>
+        val sections = args("showBrands")[0] as List<GetGiftCardsForAppQuery.GiftCard?>
         return sections.filterNotNull().flatMap { it.templates.orEmpty() }.first().templateFields
     }
 

@@ -16,7 +16,7 @@ import app.ui.binding2.ActivityBrowseGiftCardBinding
 import app.ui.binding2.ProgressBarBinding
 import featured.FeaturedSectionView
 import app.giftcards.GiftCardSectionView
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import listeners.FeaturedListener
 import app.order.TemplateFields
 import org.joda.time.DateTime
@@ -104,7 +104,7 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
   }
 
   override fun showCollection(
-      templates: List<BannerContent.CardTemplate>,
+      templates: List<GetGiftCardsForAppQuery.CardTemplate>,
       collectionName: String
   ) {
     val intent = Intent(this, CollectionGiftCardActivity::class.java)
@@ -120,7 +120,7 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
     startActivity(intent)
   }
 
-  override fun showBrands(giftCardsForApp: List<BannerContent.GiftCard?>) {
+  override fun showBrands(giftCardsForApp: List<GetGiftCardsForAppQuery.GiftCard?>) {
     binding.wvProgressIndicator.visibility = View.GONE
     // Views are appended in list order; calling again adds duplicates because the container is not
     // cleared.
@@ -145,7 +145,7 @@ class BrowseGiftCardActivity : BaseActivity(), GiftCardBrowseView, FeaturedListe
     }
   }
 
-  override fun openBuyGiftCard(template: BannerContent.CardTemplate) {
+  override fun openBuyGiftCard(template: GetGiftCardsForAppQuery.CardTemplate) {
     val intent = Intent(this, BuyGiftCardActivity::class.java)
     val bundle = Bundle()
     val gson =

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.telvinia.address.AddressManager
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import app.graphql2.GiftCardTemplatesQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -81,7 +81,7 @@ class GiftCardBrowsePresenter<V : GiftCardBrowseView>(
         view?.showError(e.localizedMessage)
     }
 
-    private fun onTemplatesResponse(t: ApolloResponse<BannerContent.GiftCardsData>) {
+    private fun onTemplatesResponse(t: ApolloResponse<GetGiftCardsForAppQuery.GiftCardsData>) {
         val content = t.data
         // Same rule as for brands: an empty or missing list falls through to error handling, and
         // may end silently.

@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.giftcard.browse
 
-import app.graphql2.BannerContent
+import app.graphql2.GetGiftCardsForAppQuery
 import presentation.BaseView
 import app.order.TemplateFields
 
@@ -13,7 +13,7 @@ interface GiftCardBrowseView : BaseView {
      * filtering them.
      */
     @JvmSuppressWildcards
-    fun showBrands(giftCards: List<BannerContent.GiftCard?>)
+    fun showBrands(giftCards: List<GetGiftCardsForAppQuery.GiftCard?>)
     fun showBrandTemplates(templates: List<TemplateFields>, brandName: String)
     fun showError(localizedMessage: String?)
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.Adapters
-import app.graphql.adapters.BannerContentVariablesAdapter
+import app.graphql.adapters.GetGiftCardsForAppQueryVariablesAdapter
 import app.graphql.selections.GiftCardsQuery
 import app.graphql.types.GiftCardSectionType
 import app.graphql.types.QueryType
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The gift card sections (collections, their templates and brands) of one country.
  */
-data class BannerContent(val countryIso: String) : Query<BannerContent.GiftCardsData> {
+data class GetGiftCardsForAppQuery(val countryIso: String) : Query<GetGiftCardsForAppQuery.GiftCardsData> {
 
     override fun adapter(): Adapter<GiftCardsData> = Adapters.GiftCardsForAppAdapter.obj()
 
@@ -30,7 +30,7 @@ data class BannerContent(val countryIso: String) : Query<BannerContent.GiftCards
         CompiledField.Builder("data", QueryType.type).selections(GiftCardsQuery.root).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BannerContentVariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetGiftCardsForAppQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class GiftCardsData(val giftCardsForApp: List<GiftCard?>) : Query.Data
