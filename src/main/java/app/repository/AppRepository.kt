@@ -38,10 +38,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.koin.core.component.KoinComponent
-import app.repository.UserPreferences as BranchMenuEvent
 
 /**
- * Implements BranchMenuEvent by forwarding network calls to GraphqlApi or ApiManager and local
+ * Implements UserPreferences by forwarding network calls to GraphqlApi or ApiManager and local
  * state to PrefsManager. It adds its own behaviour in only a few places: caching brands and gift
  * cards, and persisting the customer when settings load.
  */
@@ -49,7 +48,7 @@ class AppRepository(
     private val graphQlManager: GraphqlApi,
     private val apiManager: ApiManager,
     private val prefsManager: PrefsManager,
-) : BranchMenuEvent, KoinComponent {
+) : UserPreferences, KoinComponent {
 
 
     override fun getBrands(filter: GiftCardTemplatesFilters): Observable<ApolloResponse<GiftCardTemplatesQuery.GiftCardTemplatesData>> {
