@@ -2,7 +2,7 @@ package payment
 
 import android.content.Context
 import com.telvinia.core.resource.LocalizedContextWrapper
-import com.solbenex.R.string as PaymentStringIds
+import com.solbenex.R
 
 /**
  * Reads payment texts from the localized context, so the strings follow the app's chosen locale
@@ -11,23 +11,23 @@ import com.solbenex.R.string as PaymentStringIds
 class PaymentStrings(context: Context) : LocalizedContextWrapper(context) {
 
     fun getConfigInvalidText(): String {
-        return localizedContext.getString(PaymentStringIds.configInvalidText)
+        return localizedContext.getString(R.string.configInvalidText)
     }
 
     fun getLearnMoreText(): String {
-        return localizedContext.getString(PaymentStringIds.learnMore)
+        return localizedContext.getString(R.string.learnMore)
     }
 
     fun getCardSaveCancelledText(): String {
-        return localizedContext.getString(PaymentStringIds.cardSaveCancelled)
+        return localizedContext.getString(R.string.cardSaveCancelled)
     }
 
     fun getCardSaveFailedText(): String {
-        return localizedContext.getString(PaymentStringIds.cardSaveFailed)
+        return localizedContext.getString(R.string.cardSaveFailed)
     }
 
     fun getSaveCardText(): String {
-        return localizedContext.getString(PaymentStringIds.saveCardText)
+        return localizedContext.getString(R.string.saveCardText)
     }
 
     /**
@@ -35,6 +35,6 @@ class PaymentStrings(context: Context) : LocalizedContextWrapper(context) {
      * tabbyViewTitle resource.
      */
     fun getTabbyViewTitle(price: String): String {
-        return localizedContext.getString(PaymentStringIds.tabbyViewTitle, price)
+        return localizedContext.getString(R.string.tabbyViewTitle, price)
     }
 }
