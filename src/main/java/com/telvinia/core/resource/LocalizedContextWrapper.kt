@@ -3,7 +3,7 @@ package com.telvinia.core.resource
 import android.content.Context
 import android.content.res.Configuration
 import android.os.LocaleList
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import java.util.Locale
 
 /**
@@ -45,6 +45,6 @@ open class LocalizedContextWrapper(context: Context) {
     open fun getDefaultErrorMessage(): String {
         // Resolved through the wrapped context, so the text follows the default locale as it stood
         // when this object was built.
-        return localizedContext.getString(AppResources.string.common_error_default)
+        return localizedContext.getString(R.string.common_error_default)
     }
 }

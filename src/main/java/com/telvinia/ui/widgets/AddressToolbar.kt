@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import coil.Coil
 import coil.request.ImageRequest
-import com.solbenex.R as AppResource
+import com.solbenex.R
 import com.telvinia.ui.ext.setTextStyle
 import com.telvinia.ui.ext.show
 import com.google.android.material.appbar.MaterialToolbar
@@ -32,7 +32,7 @@ class AddressToolbar @JvmOverloads constructor(
     /**
      * The text and its style are set on the action button, which also acts as the back control.
      */
-    fun setTitle(title: String, @ColorRes titleRes: Int = AppResource.color.address_toolbar_title) = with(binding) {
+    fun setTitle(title: String, @ColorRes titleRes: Int = R.color.address_toolbar_title) = with(binding) {
         actionButton.text = title
         actionButton.setTextStyle(titleRes)
     }
@@ -51,9 +51,9 @@ class AddressToolbar @JvmOverloads constructor(
      * 160px end margin. Zero items give no margin.
      */
     fun setMenuItemCount(count: Int) = with(binding) {
-        val itemHeight = resources.getDimensionPixelSize(AppResource.dimen.toolbar_menu_item_size)
-        val intermediateSpace = resources.getDimensionPixelSize(AppResource.dimen.toolbar_menu_item_spacing)
-        val edgeSpace = resources.getDimensionPixelSize(AppResource.dimen.toolbar_menu_edge_spacing)
+        val itemHeight = resources.getDimensionPixelSize(R.dimen.toolbar_menu_item_size)
+        val intermediateSpace = resources.getDimensionPixelSize(R.dimen.toolbar_menu_item_spacing)
+        val edgeSpace = resources.getDimensionPixelSize(R.dimen.toolbar_menu_edge_spacing)
         // Reserve room at the end so the content does not overlap the menu items
         val menuItemInversedOffset = if (count == 0) 0
         else ((itemHeight + intermediateSpace) * count) + edgeSpace

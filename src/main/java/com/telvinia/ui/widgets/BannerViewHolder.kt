@@ -7,7 +7,7 @@ import app.ui.binding.CardImageBinding
 import coil.load
 import coil.request.Disposable
 import coil.target.Target
-import com.solbenex.R as AppResource
+import com.solbenex.R
 import com.telvinia.ui.bannerview.BannerItem
 
 class BannerViewHolder(
@@ -28,7 +28,7 @@ class BannerViewHolder(
                     }
 
                     override fun onError(error: Drawable?) {
-                        setImageResource(AppResource.drawable.bannerPlaceholder)
+                        setImageResource(R.drawable.bannerPlaceholder)
                     }
                 })
             }

@@ -3,14 +3,14 @@ package com.telvinia.ui.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.solbenex.R as AppResource
+import com.solbenex.R
 
 class CofeSwipeRefreshLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : SwipeRefreshLayout(context, attrs) {
 
     init {
-        setColorSchemeResources(AppResource.color.refreshIndicator)
+        setColorSchemeResources(R.color.refreshIndicator)
     }
 
     /**

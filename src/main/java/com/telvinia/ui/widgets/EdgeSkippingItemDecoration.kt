@@ -7,10 +7,10 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.solbenex.R as AppResource
+import com.solbenex.R
 
 class EdgeSkippingItemDecoration(
-    context: Context, @DrawableRes resourceId: Int = AppResource.drawable.listDivider
+    context: Context, @DrawableRes resourceId: Int = R.drawable.listDivider
 ) :
     DividerItemDecoration(context, VERTICAL) {
 

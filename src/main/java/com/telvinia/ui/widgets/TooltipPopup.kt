@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.annotation.DimenRes
 import app.ui.binding.LabelBinding
 import com.telvinia.core.ext.intOrZero
-import com.solbenex.R as AppResource
+import com.solbenex.R
 
 class TooltipPopup(private val context: Context) {
 
@@ -19,7 +19,7 @@ class TooltipPopup(private val context: Context) {
     var anchorView: View? = null
     var text: String = ""
     @DimenRes
-    var widthRes: Int = AppResource.dimen.tooltipWidth
+    var widthRes: Int = R.dimen.tooltipWidth
 
     fun dismiss() {
         popupWindow?.run { if (isShowing) dismiss() }
@@ -41,7 +41,7 @@ class TooltipPopup(private val context: Context) {
                     // Centres the popup under the anchor: a 200 px popup under a 100 px anchor
                     // gives -50.
                     val xOffset = -(popupWindow?.width.intOrZero() - anchorView?.width.intOrZero() ) / 2
-                    val yOffset = context.resources.getDimensionPixelSize(AppResource.dimen.tooltipOffset)
+                    val yOffset = context.resources.getDimensionPixelSize(R.dimen.tooltipOffset)
                     popupWindow?.showAsDropDown(anchorView, xOffset, yOffset, Gravity.CENTER)
                 }
             }

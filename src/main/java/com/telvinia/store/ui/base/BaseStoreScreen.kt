@@ -2,7 +2,7 @@ package com.telvinia.store.ui.base
 
 import androidx.annotation.LayoutRes
 import com.telvinia.core.presentation.BaseScreen
-import com.solbenex.R as AppResources
+import com.solbenex.R
 
 /**
  * Store screens all report the store_content view as their only view id.
@@ -12,7 +12,7 @@ abstract class BaseStoreScreen(
 ) : BaseScreen(contentLayoutId) {
 
     open val viewIds: Set<Int>
-        get() = setOf(AppResources.id.store_content)
+        get() = setOf(R.id.store_content)
 
     override fun getTopLevelDestinationIds(): Set<Int> = viewIds
 

@@ -11,14 +11,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding.FragmentStoreProductDetailPagerBinding
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import com.telvinia.store.ui.base.BaseStoreScreen
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import product.ProductItem
 import com.telvinia.store.ui.storeproductdetail.ImageAdapter as ProductImagePagerAdapter
 
-class ProductDetailPagerFragment : BaseStoreScreen(AppResources.layout.productDetailPager) {
+class ProductDetailPagerFragment : BaseStoreScreen(R.layout.productDetailPager) {
 
     private var _binding: FragmentStoreProductDetailPagerBinding? = null
     /**

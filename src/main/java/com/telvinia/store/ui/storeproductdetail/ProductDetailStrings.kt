@@ -1,7 +1,7 @@
 package com.telvinia.store.ui.storeproductdetail
 
 import android.content.Context
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import com.telvinia.store.ui.base.StoreStrings
 
 class ProductDetailStrings(
@@ -9,19 +9,19 @@ class ProductDetailStrings(
 ) : StoreStrings(context) {
 
     fun getAddedToCartMessage(): String =
-        localizedContext.getString(AppResources.string.cart_added_successfully)
+        localizedContext.getString(R.string.cart_added_successfully)
 
 
-    fun getIconResourceId(): Int = AppResources.drawable.product_detail_icon
+    fun getIconResourceId(): Int = R.drawable.product_detail_icon
 
     fun getShareProductMessage(): String =
-        localizedContext.getString(AppResources.string.product_detail_share_text)
+        localizedContext.getString(R.string.product_detail_share_text)
 
     /**
      * attributeTitle fills the format argument of attribute_choose_text.
      */
     fun getAttributeChooseMessage(attributeTitle: String): String = localizedContext.getString(
-        AppResources.string.attribute_choose_text,
+        R.string.attribute_choose_text,
         attributeTitle
     )
 
@@ -30,7 +30,7 @@ class ProductDetailStrings(
      */
     fun getDeliveryRangeMessage(startDate: String, endDate: String): String =
         localizedContext.getString(
-            AppResources.string.delivery_range,
+            R.string.delivery_range,
             startDate,
             endDate
         )
@@ -41,6 +41,6 @@ class ProductDetailStrings(
     fun getBackInStockMessage(isNotified: Boolean): String =
         localizedContext.getString(
             if (isNotified)
-                AppResources.string.back_in_stock_notified else AppResources.string.back_in_stock_notify
+                R.string.back_in_stock_notified else R.string.back_in_stock_notify
         )
 }

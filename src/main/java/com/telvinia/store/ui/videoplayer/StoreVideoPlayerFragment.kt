@@ -10,7 +10,7 @@ import android.widget.MediaController
 import android.widget.VideoView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.binding.VideoPlayerBinding as StoreFragmentVideoBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 import com.telvinia.ui.ext.hide
@@ -18,7 +18,7 @@ import com.telvinia.ui.ext.hide
 /**
  * Plays a single video from the navigation args in a VideoView with system media controls.
  */
-class StoreVideoPlayerFragment : BaseStoreScreen(AppResources.layout.store_fragment_video) {
+class StoreVideoPlayerFragment : BaseStoreScreen(R.layout.store_fragment_video) {
 
     private val args: StoreVideoPlayerFragmentArgs by navArgs()
 

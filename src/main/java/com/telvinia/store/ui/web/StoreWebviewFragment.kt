@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
 import com.telvinia.core.ext.readAssetAsString as readAsset
 import com.telvinia.core.ext.toDp
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.binding.WebViewBinding as StoreFragmentWebBinding
 import com.telvinia.store.ui.base.BaseStoreScreen
 
 /**
  * Shows either an embedded player built from a bundled HTML template or a plain URL in a WebView.
  */
-class StoreWebviewFragment : BaseStoreScreen(AppResources.layout.store_fragment_web) {
+class StoreWebviewFragment : BaseStoreScreen(R.layout.store_fragment_web) {
 
     companion object {
         private const val PLAYER_ASSET_PATH = "YoutubePlayer.html"

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import coil.Coil
 import coil.request.Disposable
 import coil.request.ImageRequest
-import com.solbenex.R as AppResource
+import com.solbenex.R
 import com.telvinia.ui.ext.addTextChangedCallback
 import com.telvinia.ui.paymentmethods.bottomsheet.CardInfoViewItem
 import com.telvinia.ui.paymentmethods.bottomsheet.PaymentInfoViewItem
@@ -65,7 +65,7 @@ class PaymentMethodButton @JvmOverloads constructor(
         // Each tap builds a new tooltip and replaces the reference, so only the latest one stays
         // reachable through this field.
         tooltip = context.cofeTooltip {
-            setTooltipText(context.getString(AppResource.string.payment_methods_cvv_tooltip))
+            setTooltipText(context.getString(R.string.payment_methods_cvv_tooltip))
             anchorTo(binding.infoButton)
         }
         tooltip?.show()
@@ -99,8 +99,8 @@ class PaymentMethodButton @JvmOverloads constructor(
             submitButton.text = selectedPayment.title
             showPaymentIcon(selectedPayment)
         } else {
-            submitButton.text = context.getString(AppResource.string.payment_methods_choose_method)
-            icon.setImageResource(AppResource.drawable.ic_payment_method_placeholder)
+            submitButton.text = context.getString(R.string.payment_methods_choose_method)
+            icon.setImageResource(R.drawable.ic_payment_method_placeholder)
         }
         group.isVisible = uiState.isCvvRequired
         // Setting the text can fire the callback from setOnCvvTextChanged, so listeners also see

@@ -12,7 +12,7 @@ import coil.target.Target
 import app.image.ImageResource
 import app.image.ImageSource
 import app.image.ImageUrl
-import com.solbenex.R as AppResource
+import com.solbenex.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
@@ -49,15 +49,15 @@ class CofeChipsView @JvmOverloads constructor(
     init {
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            AppResource.styleable.CofeChipsView,
+            R.styleable.CofeChipsView,
             defStyleAttr,
             0
         )
 
-        isReadOnly = array.getBoolean(AppResource.styleable.CofeChipsView_isReadOnly, false)
+        isReadOnly = array.getBoolean(R.styleable.CofeChipsView_isReadOnly, false)
 
         val style = array.getInteger(
-            AppResource.styleable.CofeChipsView_cofeChipStyle,
+            R.styleable.CofeChipsView_cofeChipStyle,
             ChipStyle.Action.type
         )
         // The attribute value is 1-based, matching ChipStyle.type, so 1 maps to Action. A value
@@ -65,16 +65,16 @@ class CofeChipsView @JvmOverloads constructor(
         chipStyle = ChipStyle.values()[style - 1]
 
         chipMinHeight =
-            array.getDimension(AppResource.styleable.CofeChipsView_chipMinHeight, UNSET)
+            array.getDimension(R.styleable.CofeChipsView_chipMinHeight, UNSET)
 
         chipStartPadding =
-            array.getDimension(AppResource.styleable.CofeChipsView_chipStartPadding, UNSET)
+            array.getDimension(R.styleable.CofeChipsView_chipStartPadding, UNSET)
 
         chipEndPadding =
-            array.getDimension(AppResource.styleable.CofeChipsView_chipEndPadding, UNSET)
+            array.getDimension(R.styleable.CofeChipsView_chipEndPadding, UNSET)
 
         chipElevation =
-            array.getDimension(AppResource.styleable.CofeChipsView_chipElevation, UNSET)
+            array.getDimension(R.styleable.CofeChipsView_chipElevation, UNSET)
         array.recycle()
 
         // A read-only group disables itself. Every chip is also disabled in setChips, whatever its
@@ -105,11 +105,11 @@ class CofeChipsView @JvmOverloads constructor(
         this.chips = chips
 
         val style: Int = when (chipStyle) {
-            ChipStyle.Action -> AppResource.attr.ACTION
+            ChipStyle.Action -> R.attr.ACTION
 
-            ChipStyle.Choice -> AppResource.attr.CHOICE
+            ChipStyle.Choice -> R.attr.CHOICE
 
-            ChipStyle.Filter -> AppResource.attr.FILTER
+            ChipStyle.Filter -> R.attr.FILTER
         }
 
         chips.forEach { item ->

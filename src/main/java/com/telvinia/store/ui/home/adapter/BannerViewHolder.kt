@@ -2,7 +2,7 @@ package com.telvinia.store.ui.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import com.telvinia.ui.ext.hide
 import com.telvinia.ui.ext.show
 import app.binding.ProductBannerBinding
@@ -25,7 +25,7 @@ class BannerViewHolder(
             // The placeholder shows until the image loads, then crossfades in.
             productImageView.load(item.banner.url) {
                 crossfade(true)
-                placeholder(AppResources.drawable.bannerPlaceholder)
+                placeholder(R.drawable.bannerPlaceholder)
             }
             // Setting the listener on every bind replaces the one from the previous section, so a
             // click reports the banner bound now.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BrandItem2Binding
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import com.telvinia.store.ui.home.model.StoreManufacturer
 
 class ManufacturerViewHolder(val binding: BrandItem2Binding, val itemClickListener: (StoreManufacturer)-> Unit): RecyclerView.ViewHolder(binding.root){
@@ -16,7 +16,7 @@ class ManufacturerViewHolder(val binding: BrandItem2Binding, val itemClickListen
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
                 .data(item.image)
-                .placeholder(AppResources.drawable.imagePlaceholder)
+                .placeholder(R.drawable.imagePlaceholder)
                 .target(imageView)
                 .build()
         )

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.viewholder
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.binding.CategoryItem2Binding
 import app.sections.StoreCarouselItem
 
@@ -18,7 +18,7 @@ class CategoryImageViewHolder(
     fun bind(item: StoreCarouselItem) {
         binding.apply {
             categoryImageView.load(item.url) {
-                placeholder(AppResources.drawable.PLACEHOLDER)
+                placeholder(R.drawable.PLACEHOLDER)
             }
             categoryNameTextView.text = item.name
             // backgroundRes must be a valid drawable resource id, or the lookup throws.

@@ -2,7 +2,7 @@ package com.telvinia.store.ui.home.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.binding.CategoryItem3Binding
 import app.sections.StoreCategory
 
@@ -22,7 +22,7 @@ class CategoryViewHolder(
             categoryNameTextview.text = item.name
             // The placeholder shows until the image loads, and stays if the load fails.
             categoryImageView.load(item.url) {
-                placeholder(AppResources.drawable.PLACEHOLDER)
+                placeholder(R.drawable.PLACEHOLDER)
             }
             categoryDescTextview.text = item.description
         }

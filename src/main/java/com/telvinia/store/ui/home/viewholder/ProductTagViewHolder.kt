@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.binding.ProductInfoContainerBinding
 import app.sections.StoreProduct
 
@@ -21,7 +21,7 @@ class ProductTagViewHolder(
         binding.apply {
             productInfoView.apply {
                 productImageView.load(item.imageUrl) {
-                    placeholder(AppResources.drawable.PLACEHOLDER)
+                    placeholder(R.drawable.PLACEHOLDER)
                 }
                 productName.text = item.name
                 productDetail.text = item.brandName

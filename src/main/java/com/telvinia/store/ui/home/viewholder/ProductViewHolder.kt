@@ -3,7 +3,7 @@ package com.telvinia.store.ui.home.viewholder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.binding.ProductCardBinding
 import app.sections.StoreProduct
 
@@ -21,7 +21,7 @@ class ProductViewHolder(
                 listener(item)
             }
             productImageView.load(item.imageUrl) {
-                placeholder(AppResources.drawable.PLACEHOLDER)
+                placeholder(R.drawable.PLACEHOLDER)
             }
             productNameTextView.text = item.name
             productPriceTextView.text = item.price

@@ -2,14 +2,14 @@ package com.telvinia.store.ui.order.shipments
 
 import android.content.Context
 import app.list.model.ShipmentStatus
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import com.telvinia.store.ui.base.StoreStrings
 
 class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
     @JvmName("getItemCounterText")
     fun itemCounterText(current: Int, total: Int): String {
         return localizedContext.getString(
-            AppResources.string.store_shipment_counter,
+            R.string.store_shipment_counter,
             Integer.valueOf(current),
             Integer.valueOf(total)
         )
@@ -17,7 +17,7 @@ class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
 
     @JvmName("getShipmentOrderLabel")
     fun shipmentOrderLabel(): String {
-        return localizedContext.getString(AppResources.string.store_shipment_order)
+        return localizedContext.getString(R.string.store_shipment_order)
     }
 
     /**
@@ -27,7 +27,7 @@ class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
     @JvmName("getItemsTotalText")
     fun itemsTotalText(total: Int): String {
         val quantityString = localizedContext.resources.getQuantityString(
-            AppResources.plurals.store_items_total,
+            R.plurals.store_items_total,
             total,
             Integer.valueOf(total)
         )
@@ -41,7 +41,7 @@ class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
     @JvmName("getShipmentsTotalText")
     fun shipmentsTotalText(total: Int): String {
         val quantityString = localizedContext.resources.getQuantityString(
-            AppResources.plurals.store_shipment_total,
+            R.plurals.store_shipment_total,
             total,
             Integer.valueOf(total)
         )
@@ -50,7 +50,7 @@ class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
 
     @JvmName("getTrackOrderLabel")
     fun trackOrderLabel(): String {
-        return localizedContext.getString(AppResources.string.store_track_order)
+        return localizedContext.getString(R.string.store_track_order)
     }
 
     /**
@@ -60,10 +60,10 @@ class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
     @JvmName("getStatusLabel")
     fun statusLabel(status: ShipmentStatus): String {
         return when (status) {
-            ShipmentStatus.OutForDelivery -> localizedContext.getString(AppResources.string.store_shipment_out_for_delivery)
-            ShipmentStatus.Delivered -> localizedContext.getString(AppResources.string.store_shipment_delivered)
-            ShipmentStatus.Cancelled -> localizedContext.getString(AppResources.string.store_shipment_cancelled)
-            ShipmentStatus.NotDispatched -> localizedContext.getString(AppResources.string.store_shipment_not_dispatched)
+            ShipmentStatus.OutForDelivery -> localizedContext.getString(R.string.store_shipment_out_for_delivery)
+            ShipmentStatus.Delivered -> localizedContext.getString(R.string.store_shipment_delivered)
+            ShipmentStatus.Cancelled -> localizedContext.getString(R.string.store_shipment_cancelled)
+            ShipmentStatus.NotDispatched -> localizedContext.getString(R.string.store_shipment_not_dispatched)
             else -> ""
         }
     }
@@ -75,10 +75,10 @@ class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
     @JvmName("getStatusBadge")
     fun statusBadge(status: ShipmentStatus): Int? {
         return when (status) {
-            ShipmentStatus.OutForDelivery -> AppResources.drawable.shipment_status_out_for_delivery
-            ShipmentStatus.Delivered -> AppResources.drawable.shipment_status_delivered
-            ShipmentStatus.Cancelled -> AppResources.drawable.shipment_status_cancelled
-            ShipmentStatus.NotDispatched -> AppResources.drawable.shipment_status_not_dispatched
+            ShipmentStatus.OutForDelivery -> R.drawable.shipment_status_out_for_delivery
+            ShipmentStatus.Delivered -> R.drawable.shipment_status_delivered
+            ShipmentStatus.Cancelled -> R.drawable.shipment_status_cancelled
+            ShipmentStatus.NotDispatched -> R.drawable.shipment_status_not_dispatched
             else -> null
         }
     }
@@ -90,11 +90,11 @@ class ShipmentsResourceProvider(context: Context) : StoreStrings(context) {
     @JvmName("getStatusTextColor")
     fun statusTextColor(status: ShipmentStatus): Int {
         return when (status) {
-            ShipmentStatus.OutForDelivery -> AppResources.color.shipment_status_out_for_delivery
-            ShipmentStatus.Delivered -> AppResources.color.shipment_status_delivered
-            ShipmentStatus.Cancelled -> AppResources.color.shipment_status_cancelled
-            ShipmentStatus.NotDispatched -> AppResources.color.shipment_status_not_dispatched
-            else -> AppResources.color.shipment_status_default
+            ShipmentStatus.OutForDelivery -> R.color.shipment_status_out_for_delivery
+            ShipmentStatus.Delivered -> R.color.shipment_status_delivered
+            ShipmentStatus.Cancelled -> R.color.shipment_status_cancelled
+            ShipmentStatus.NotDispatched -> R.color.shipment_status_not_dispatched
+            else -> R.color.shipment_status_default
         }
     }
 }

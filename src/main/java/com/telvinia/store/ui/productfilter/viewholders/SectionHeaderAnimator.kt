@@ -9,7 +9,7 @@ import android.view.animation.Transformation
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.FilterSectionBinding
 import app.filter.FilterViewItem
-import com.solbenex.R as AppResources
+import com.solbenex.R
 
 class SectionHeaderAnimator(
     private val onHeaderClicked: (Boolean) -> Unit,
@@ -90,10 +90,10 @@ class SectionHeaderAnimator(
             if (filterSection.isSelected) {
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 setPadding(0, binding.root.context.resources
-                    .getDimensionPixelSize(AppResources.dimen.filterSectionExpandedPaddingTop), 0, 0)
+                    .getDimensionPixelSize(R.dimen.filterSectionExpandedPaddingTop), 0, 0)
             } else {
                 lp.height = binding.root.context.resources
-                    .getDimensionPixelSize(AppResources.dimen.filterSectionCollapsedHeight)
+                    .getDimensionPixelSize(R.dimen.filterSectionCollapsedHeight)
                 setPadding(0, 0, 0, 0)
             }
 

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storeorderdetail.orderprogress
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.store.order.OrderProgress
 import kotlin.jvm.JvmOverloads
 
@@ -18,9 +18,9 @@ class StoreOrderBarView @JvmOverloads constructor(
      */
     fun setBarState(state: OrderProgress) {
         when (state) {
-            OrderProgress.Completed -> setImageState(intArrayOf(AppResources.attr.completed), false)
-            OrderProgress.Failed -> setImageState(intArrayOf(AppResources.attr.failed), false)
-            OrderProgress.InProgress -> setImageState(intArrayOf(AppResources.attr.inProgress), false)
+            OrderProgress.Completed -> setImageState(intArrayOf(R.attr.completed), false)
+            OrderProgress.Failed -> setImageState(intArrayOf(R.attr.failed), false)
+            OrderProgress.InProgress -> setImageState(intArrayOf(R.attr.inProgress), false)
         }
 
         // setImageState only records the new state array; refreshing makes the drawable re-select

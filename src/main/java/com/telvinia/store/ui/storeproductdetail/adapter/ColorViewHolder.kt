@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ColorSwatchBinding
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import product.AttributeItem
 
 internal class ColorViewHolder(
@@ -23,7 +23,7 @@ internal class ColorViewHolder(
         binding.colorImageView.setStrokeColor(ColorStateList.valueOf(
             ContextCompat.getColor(
                 itemView.context,
-                if (item.isSelected) AppResources.color.selectedStroke else AppResources.color.unselectedStroke
+                if (item.isSelected) R.color.selectedStroke else R.color.unselectedStroke
             ))
         )
         // The listener is replaced on each bind, so a recycled view reports only its current item.

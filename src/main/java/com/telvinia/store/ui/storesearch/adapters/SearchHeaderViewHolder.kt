@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActionTitleBinding
 import app.store.search.StoreSearchHeader
-import com.solbenex.R as AppResources
+import com.solbenex.R
 
 class SearchHeaderViewHolder(
     private val binding: ActionTitleBinding,
@@ -21,7 +21,7 @@ RecyclerView.ViewHolder(binding.root) {
         header.actionText?.let {
             binding.action.text = buildSpannedString {
                 underline {
-                    append((binding.root.context.getString(AppResources.string.search_header_action)))
+                    append((binding.root.context.getString(R.string.search_header_action)))
                 }
             }
             // Nothing here hides the action again, so a rebind with no actionText leaves the view

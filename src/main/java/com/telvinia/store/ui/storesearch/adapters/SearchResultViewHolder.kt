@@ -12,7 +12,7 @@ import app.store.search.StoreSearchResultViewItem
 import coil.load
 import coil.request.Disposable
 import coil.target.Target
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import com.telvinia.store.ui.home.PriceFormatter
 
 class SearchResultViewHolder(
@@ -26,7 +26,7 @@ class SearchResultViewHolder(
     fun bind(item: StoreSearchResultViewItem, isLast: Boolean) {
         // Margins are set on every bind because a recycled row may have been given other layout
         // params.
-        val margin = itemView.context.resources.getDimensionPixelSize(AppResources.dimen.search_result_horizontal_margin)
+        val margin = itemView.context.resources.getDimensionPixelSize(R.dimen.search_result_horizontal_margin)
         with(binding.root) {
             (layoutParams as ViewGroup.MarginLayoutParams).apply {
                 marginStart = margin
@@ -38,7 +38,7 @@ class SearchResultViewHolder(
 
         // Shows the placeholder first so a recycled row does not show the last product's image
         // while loading.
-        binding.productImageView.setImageResource(AppResources.drawable.product_placeholder)
+        binding.productImageView.setImageResource(R.drawable.product_placeholder)
         imageRequest?.dispose()
         imageRequest = binding.productImageView.load(item.image) {
             // Errors and successes both go to the same image view.
@@ -75,7 +75,7 @@ class SearchResultViewHolder(
         }
 
         override fun onError(error: Drawable?) {
-            errorView.setImageResource(AppResources.drawable.product_placeholder)
+            errorView.setImageResource(R.drawable.product_placeholder)
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageResource
 import app.image.ImageUrl
 import coil.load
-import com.solbenex.R as AppResources
+import com.solbenex.R
 import app.binding.EmptyStateBinding
 import timber.log.Timber
 
@@ -42,41 +42,41 @@ class StoreBannerView @JvmOverloads constructor(
         val attributes =
             context.theme.obtainStyledAttributes(
                 attrs,
-                AppResources.styleable.StoreBannerView, defStyleAttr, 0
+                R.styleable.StoreBannerView, defStyleAttr, 0
             )
         // The fallback is already in pixels, and COMPLEX_UNIT_PX leaves it unchanged, so both
         // paths yield pixels.
         textSize = attributes.getDimension(
-            AppResources.styleable.StoreBannerView_textSize,
+            R.styleable.StoreBannerView_textSize,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(
-                    AppResources.dimen.bannerTextSize
+                    R.dimen.bannerTextSize
                 ), attributes.resources.displayMetrics
             )
         )
 
         // Truncated to whole pixels for the layout params, for example 47.9px becomes 47.
         imageSize = attributes.getDimension(
-            AppResources.styleable.StoreBannerView_imageSize,
+            R.styleable.StoreBannerView_imageSize,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(
-                    AppResources.dimen.bannerImageSize
+                    R.dimen.bannerImageSize
                 ), attributes.resources.displayMetrics
             )
         ).toInt()
 
-        backgroundDrawable = attributes.getDrawable(AppResources.styleable.StoreBannerView_backgroundDrawable)
-        imageDrawable = attributes.getDrawable(AppResources.styleable.StoreBannerView_imageDrawable)
+        backgroundDrawable = attributes.getDrawable(R.styleable.StoreBannerView_backgroundDrawable)
+        imageDrawable = attributes.getDrawable(R.styleable.StoreBannerView_imageDrawable)
 
         // A missing message becomes an empty string rather than null.
-        message = attributes.getString(AppResources.styleable.StoreBannerView_message).orEmpty()
-        boldText = attributes.getBoolean(AppResources.styleable.StoreBannerView_boldText, false)
+        message = attributes.getString(R.styleable.StoreBannerView_message).orEmpty()
+        boldText = attributes.getBoolean(R.styleable.StoreBannerView_boldText, false)
         minHeight =
             attributes.getDimension(
-                AppResources.styleable.StoreBannerView_minHeight,
+                R.styleable.StoreBannerView_minHeight,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(
-                        AppResources.dimen.bannerMinHeight
+                        R.dimen.bannerMinHeight
                     ), attributes.resources.displayMetrics
                 )
             ).toInt()
