@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 @ProvidedTypeConverter
 class Converters(private val moshi: Moshi) {
     @TypeConverter
-    fun toJson2(entity: LocalizedStringEntity): String {
+    fun toJson(entity: LocalizedStringEntity): String {
         return moshi.adapter(LocalizedStringEntity::class.java)
             .toJson(entity)
     }

@@ -153,7 +153,7 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
     @Override // androidx.room.RoomDatabase
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(LastViewedDao.class, LastViewedDao2.getRequiredConverters());
+        hashMap.put(LastViewedDao.class, LastViewedDao_Impl.getRequiredConverters());
         hashMap.put(RecentItemDao.class, RecentItemDao_Impl.getRequiredConverters());
         return hashMap;
     }
@@ -191,7 +191,7 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
         }
         synchronized (this) {
             if (this.lastViewedItemDao == null) {
-                this.lastViewedItemDao = new LastViewedDao2(this);
+                this.lastViewedItemDao = new LastViewedDao_Impl(this);
             }
             lastViewedDao = this.lastViewedItemDao;
         }

@@ -19,14 +19,14 @@ import java.util.List;
  * Room data-access implementation for the lastViewedItem table; every write runs inside its own
  * transaction and the shared statements are released in finally blocks.
  */
-public final class LastViewedDao2 implements LastViewedDao {
+public final class LastViewedDao_Impl implements LastViewedDao {
     private Converters productTextConverter;
     private final RoomDatabase database;
     private final EntityInsertionAdapter<LastViewedProductEntity> insertionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
     private final SharedSQLiteStatement deleteByIdStatement;
 
-    public LastViewedDao2(RoomDatabase __db) {
+    public LastViewedDao_Impl(RoomDatabase __db) {
         database = __db;
         insertionAdapter = new EntityInsertionAdapter<LastViewedProductEntity>(__db) {
             @Override
@@ -46,13 +46,13 @@ public final class LastViewedDao2 implements LastViewedDao {
                 }
                 // Name and brand are stored as text through the registered converter, so a
                 // converter that returns null stores SQL NULL rather than failing.
-                String name = getProductTextConverter().toJson2(value.getName());
+                String name = getProductTextConverter().toJson(value.getName());
                 if (name == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, name);
                 }
-                String brand = getProductTextConverter().toJson2(value.getBrand());
+                String brand = getProductTextConverter().toJson(value.getBrand());
                 if (brand == null) {
                     stmt.bindNull(4);
                 } else {
