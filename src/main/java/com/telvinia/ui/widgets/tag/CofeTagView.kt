@@ -104,7 +104,7 @@ class CofeTagView @JvmOverloads constructor(
                         val imageLoader = context.imageLoader
                         val request = ImageRequest.Builder(context)
                             .data(source.url)
-                            .target(ImageTarget(this, tagInfo, this@CofeTagView, binding, binding))
+                            .target(ImageTarget(this, tagInfo, this@CofeTagView, binding))
                             .build()
                         imageLoader.enqueue(request)
                     }
@@ -131,7 +131,6 @@ class CofeTagView @JvmOverloads constructor(
         private val tagInfo: StoreTagInfo,
         private val tagView: CofeTagView,
         private val binding: ItemIconLabelBinding,
-        private val binding2: ItemIconLabelBinding,
     ): Target {
         override fun onSuccess(result: Drawable) {
             // The cast assumes the loader returns a BitmapDrawable; any other drawable type throws
@@ -139,7 +138,7 @@ class CofeTagView @JvmOverloads constructor(
             val bitmap = (result as BitmapDrawable).bitmap
             imageView.setImageBitmap(bitmap)
             tagView.visibility = View.VISIBLE
-            binding2.iconImage.isVisible = true
+            binding.iconImage.isVisible = true
         }
 
         override fun onError(error: Drawable?) {
