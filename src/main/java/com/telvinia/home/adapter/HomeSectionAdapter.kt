@@ -19,7 +19,7 @@ import app.feed.SmallCardComponent
 import app.home.binding.ButtonCardBinding
 import app.home.binding.CardBinding
 import app.home.binding.CarouselBinding
-import app.home.binding.HeaderBinding as HeaderBinding2
+import app.home.binding.HeaderBinding
 import app.home.binding.HomeContentBinding
 import app.home.binding.HomeHeaderBinding
 import app.home.binding.ListBinding
@@ -112,7 +112,7 @@ class HomeSectionAdapter(
                 HomeContentBinding.inflate(inflater, parent, false), onClicked
             )
             OrderComponentType.Header.type -> HeaderViewHolder(
-                HeaderBinding2.inflate(inflater, parent, false), onClicked
+                HeaderBinding.inflate(inflater, parent, false), onClicked
             )
             OrderComponentType.Card.type -> CardViewHolder(
                 CardBinding.inflate(inflater, parent, false), onClicked

@@ -22,7 +22,7 @@ import com.telvinia.store.ui.productfilter.ProductFilterFragment
 import com.telvinia.store.ui.productfilter.ProductFilterViewModel
 import com.telvinia.store.ui.productlist.model.NoOpRenderer
 import com.telvinia.store.ui.productlist.model.ProductListHeaderPresenter
-import com.telvinia.store.ui.productlist.model.ProductListViewFactory as ProductListHeaderView
+import com.telvinia.store.ui.productlist.model.ProductListViewFactory
 import com.telvinia.store.ui.productlist.model.ProductsState
 import com.telvinia.store.ui.productlist.model.SubcategoryDataHolder
 import com.telvinia.store.ui.productsort.ProductSortViewModel
@@ -41,7 +41,7 @@ class ProductListFragment : BaseStoreScreen(R.layout.store) {
     private val filterViewModel: ProductFilterViewModel by lazy(ProductFilterViewModelProvider(this, null, { requireActivity() }, null, null))
     private val router: Navigator by inject()
 
-    private var header: ProductListHeaderView = NoOpRenderer()
+    private var header: ProductListViewFactory = NoOpRenderer()
     private val products = mutableListOf<StoreProduct>()
     private lateinit var adapter: ProductListAdapter
 

@@ -1,6 +1,6 @@
 package com.telvinia.store.ui.storecart
 
-import com.telvinia.address.AddressManager as GetLastManagedStoresUseCase
+import com.telvinia.address.AddressManager
 import com.telvinia.store.ui.home.marketplace.usecase.GetMarketplaceUseCase as MarketplaceUseCase
 import com.telvinia.store.ui.storecart.data.RemoteStoreCartDataSource
 import com.telvinia.store.ui.storecart.data.StoreCartDataSource
@@ -14,7 +14,7 @@ import com.telvinia.store.ui.storecart.domain.GetCheckoutCartUseCase
 import com.telvinia.store.ui.storecart.domain.GetStoreCartUseCase
 import com.telvinia.store.ui.storecart.domain.RemoveFromCartUseCase
 import com.telvinia.store.ui.storecart.domain.UpdateCartItemUseCase
-import com.telvinia.store.ui.storecheckout.data.StoreCheckoutRepository as ProductRepository
+import com.telvinia.store.ui.storecheckout.data.StoreCheckoutRepository
 import com.telvinia.user.UserRepository
 import app.analytics.TrackerHub
 import app.currency.CurrencyFormatter
@@ -63,7 +63,7 @@ private val cartModule: Module = module {
     factory<GetStoreCartUseCase> { _ ->
         GetStoreCartUseCase(
             storeCartRepository = get<StoreCartRepository>(),
-            addressManager = get<GetLastManagedStoresUseCase>(),
+            addressManager = get<AddressManager>(),
             dispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_IO"))
         )
     }
@@ -94,7 +94,7 @@ private val cartModule: Module = module {
     factory<ClearStoreCacheUseCase> { _ ->
         ClearStoreCacheUseCase(
             cartRepository = get<StoreCartRepository>(),
-            checkoutRepository = get<ProductRepository>(),
+            checkoutRepository = get<StoreCheckoutRepository>(),
             coroutineDispatcher = get<CoroutineDispatcher>(named(name = "DISPATCHER_DEFAULT"))
         )
     }

@@ -65,7 +65,7 @@ import country.Country
 import org.koin.core.scope.Scope
 import payments.PaymentScheme
 import com.telvinia.store.ui.storecheckout.CartStateInfo as CartState
-import payment.splitter.PaymentSplitterAddress as Address2
+import payment.splitter.PaymentSplitterAddress
 import payment.splitter.FailureReason
 import payment.splitter.PaymentSplitterOrderHistory as OrderHistory
 import payment.splitter.PaymentSplitterOrderItem as OrderItem
@@ -437,7 +437,7 @@ class StoreCheckoutViewModel(
             val formattedAmount = amountDue.value.roundTo(currency.decimalPlaces)
             // A missing or non-numeric order count is sent as 0.
             val totalOrders = userWallet?.ordersCount?.toIntOrNull() ?: 0
-            val shippingAddress = Address2(
+            val shippingAddress = PaymentSplitterAddress(
                 selectedAddress?.address.orEmpty(),
                 selectedAddress?.city.orEmpty()
             )
