@@ -15,7 +15,7 @@ abstract class BaseUseCase<in Params, out Result>(
 
     open suspend fun run(params: Params): CofeResult<Failure, Result> = execute(params)
 
-    open suspend fun execute(params: Params): CofeResult<out Failure, Result> = run(params)
+    open suspend fun execute(params: Params): CofeResult<Failure, Result> = run(params)
 
     // Handle exception
     // Right now it will call ErrorMapper to map the exception

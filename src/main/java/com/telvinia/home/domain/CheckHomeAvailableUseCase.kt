@@ -15,7 +15,7 @@ class CheckHomeAvailableUseCase(
     /**
      * The Boolean comes straight from the repository; no network call is made here.
      */
-    override suspend fun execute(params: Unit): CofeResult<out Failure, Boolean> {
+    override suspend fun execute(params: Unit): CofeResult<Failure, Boolean> {
         return homeRepository.hasLocalData()
     }
 }

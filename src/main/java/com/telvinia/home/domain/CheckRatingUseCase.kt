@@ -20,7 +20,7 @@ class CheckRatingUseCase(
      * Fetches the rating first; a failed fetch is passed through as is, and the login check runs
      * only after a successful fetch.
      */
-    override suspend fun execute(params: Unit): CofeResult<out Failure, Rating> {
+    override suspend fun execute(params: Unit): CofeResult<Failure, Rating> {
         val ratingResult = orderRatingRepository.fetchRating()
         return ratingResult.flatMap { rating ->
             if (userRepository.currentUser.isLoggedIn()) {

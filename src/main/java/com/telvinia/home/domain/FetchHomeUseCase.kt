@@ -17,7 +17,7 @@ class FetchHomeUseCase(
      * Returns the repository result unchanged, so a missing or unreadable local copy surfaces as
      * the repository's own failure.
      */
-    override suspend fun execute(params: Unit): CofeResult<out Failure, HomeUserCart> {
+    override suspend fun execute(params: Unit): CofeResult<Failure, HomeUserCart> {
         return homeRepository.loadLocalData()
     }
 }

@@ -20,7 +20,7 @@ class GetHomeUseCase(
      * Returns the section list for the selected country with unrecognised component types removed;
      * an empty list is still a success.
      */
-    override suspend fun execute(params: Unit): CofeResult<out Failure, List<HomeSection>> {
+    override suspend fun execute(params: Unit): CofeResult<Failure, List<HomeSection>> {
         if (!countryManager.hasSelectedCountry()) {
             // Uses HomeEmptyFailure, not a server failure, so the screen can treat a missing
             // country as empty home.

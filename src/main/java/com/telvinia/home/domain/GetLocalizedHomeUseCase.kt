@@ -22,7 +22,7 @@ class GetLocalizedHomeUseCase(
      * Overwrites country, currency and location on the caller's request, so values set by the
      * caller for those fields are ignored.
      */
-    override suspend fun execute(params: HomePageContentRequest): CofeResult<out Failure, CardData> {
+    override suspend fun execute(params: HomePageContentRequest): CofeResult<Failure, CardData> {
         // Without a selected country there is no id to send, so the request is refused before any
         // address lookup.
         if (!countryManager.hasSelectedCountry()) {

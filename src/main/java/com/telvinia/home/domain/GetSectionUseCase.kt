@@ -23,7 +23,7 @@ class GetSectionUseCase(
      * Builds the same country, currency and location request as GetLocalizedHomeUseCase but keeps
      * the caller's page number.
      */
-    override suspend fun execute(params: HomePageContentRequest): CofeResult<out Failure, LoadableComponent<*>> {
+    override suspend fun execute(params: HomePageContentRequest): CofeResult<Failure, LoadableComponent<*>> {
         if (!countryManager.hasSelectedCountry()) {
             return CofeResult.ErrorResult(AppFailure.ServerFailure())
         }
