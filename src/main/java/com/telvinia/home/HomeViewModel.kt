@@ -364,8 +364,6 @@ class HomeViewModel(
                     // and its stream are rebuilt.
                     loadData()
                 }
-
-                else -> {}
             }
 
             OrderComponentType.Grid -> {

@@ -16,7 +16,6 @@ internal class NavigationEventHandler(private val fragment: ProductListFragment)
             ProductListEvent.Retry -> fragment.findNavController().navigate(ProductListDirections.actionStoreProductListToStoreWishlistFragment())
             // Only Refresh opens the auth dialog; it does not navigate.
             ProductListEvent.Refresh -> fragment.showAuthDialogFor()
-            else -> {}
         }
     }
 }

@@ -481,7 +481,6 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
             when (source) {
                 Placeholder -> viewModel.toggleWishlist()
                 DefaultAttributeItem -> viewModel.makeNotifyRequest()
-                else -> Unit
             }
         }
     }

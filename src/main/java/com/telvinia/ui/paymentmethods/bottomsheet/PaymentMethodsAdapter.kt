@@ -48,13 +48,11 @@ class PaymentMethodsAdapter(
     override fun getItemCount(): Int = paymentMethods.size
 
     override fun getItemViewType(position: Int): Int {
-        // Any item other than the three handled classes throws here, so a new PaymentMethodItem
-        // needs its own branch.
+        // PaymentMethodItem is sealed, so a new item class needs its own branch here.
         return when (paymentMethods[position]) {
             is PaymentInfoViewItem -> VIEW_TYPE_PAYMENT_INFO
             is AddCardViewItem -> VIEW_TYPE_ADD_CARD
             is CardInfoViewItem -> VIEW_TYPE_CARD_INFO
-            else -> error("Unknown type ${paymentMethods[position]}")
         }
     }
 
