@@ -59,12 +59,6 @@ class TabbyPaymentSplitter(
             product = product,
         )
         launcher.launch(intent)
-
-        // This check runs after launch(intent) has already used the value, so it can only log and
-        // never prevents a launch.
-        if (intent == null) {
-            Timber.d("Tabby:: No installment product found")
-        }
     }
 
     override fun register(

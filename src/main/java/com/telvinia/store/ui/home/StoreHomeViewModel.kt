@@ -321,9 +321,7 @@ class StoreHomeViewModel(
     fun onWishlistClicked() {
         analytics.trackEvent(WishlistClickEvent(HomeScreen.Home))
         viewModelScope.launch {
-            // An unknown login state is treated like logged out.
             when (checkForAuthenticationUseCase.execute(Unit)) {
-                null -> sendEvent(NavigationEvent.NavigateToLogin)
                 true -> sendEvent(NavigationEvent.NavigateToWishlist)
                 false -> sendEvent(NavigationEvent.NavigateToLogin)
             }

@@ -365,10 +365,7 @@ class ProductListViewModel(
         viewModelScope.launch {
             val isLoggedIn = checkForAuthenticationUseCase.execute(Unit)
 
-            // A null login result takes the same path as logged out.
-            if (isLoggedIn == null) {
-                emitSuspend(ProductListEvent.Refresh)
-            } else if (isLoggedIn) {
+            if (isLoggedIn) {
                 emitSuspend(ProductListEvent.Retry)
             } else {
                 emitSuspend(ProductListEvent.Refresh)
