@@ -182,9 +182,9 @@ public class StoreSearchFragmentDirections {
                 // first, then Serializable, otherwise it throws. A null value takes the Parcelable
                 // branch because the cast of null always succeeds.
                 if (Parcelable.class.isAssignableFrom(SectionModule.class) || sectionModule == null) {
-                    bundle.putParcelable("moduleType", (Parcelable) Parcelable.class.cast(sectionModule));
+                    bundle.putParcelable("moduleType", Parcelable.class.cast(sectionModule));
                 } else if (Serializable.class.isAssignableFrom(SectionModule.class)) {
-                    bundle.putSerializable("moduleType", (Serializable) Serializable.class.cast(sectionModule));
+                    bundle.putSerializable("moduleType", Serializable.class.cast(sectionModule));
                 } else {
                     // Reached only when SectionModule implements neither interface; this fails at
                     // navigation time, not when the action is created.

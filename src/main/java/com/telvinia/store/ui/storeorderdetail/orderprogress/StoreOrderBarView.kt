@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.solbenex.R
 import app.store.order.OrderProgress
-import kotlin.jvm.JvmOverloads
 
-class StoreOrderBarView @JvmOverloads constructor(
+class StoreOrderBarView(
     context: Context,
     attrs: AttributeSet?
 ) : AppCompatImageView(context, attrs) {
