@@ -15,11 +15,7 @@ class PlaceholderAdapter : RecyclerView.Adapter<EmptyViewHolder>() {
         return EmptyViewHolder(binding)
     }
 
-    /**
-     * ITEM_COUNT holds the same value but is not used here, so changing it does not change the
-     * count.
-     */
-    override fun getItemCount() = 1
+    override fun getItemCount() = ITEM_COUNT
 
     override fun onBindViewHolder(holder: EmptyViewHolder, position: Int) {
 
