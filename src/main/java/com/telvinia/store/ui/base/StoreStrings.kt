@@ -3,8 +3,6 @@ package com.telvinia.store.ui.base
 import android.content.Context
 import com.telvinia.core.resource.LocalizedContextWrapper
 import com.solbenex.R
-import com.solbenex.R.plurals as PluralResources
-import com.solbenex.R.string as StringRes
 
 /**
  * Reads each string from localizedContext at access time, so values follow its current locale
@@ -15,22 +13,22 @@ open class StoreStrings(
 ): LocalizedContextWrapper(context) {
 
     override fun getDefaultErrorMessage(): String =
-        localizedContext.getString(StringRes.common_error_default)
+        localizedContext.getString(R.string.common_error_default)
 
     val recommendedText: String
-        get() = localizedContext.getString(StringRes.store_recommended)
+        get() = localizedContext.getString(R.string.store_recommended)
 
     val newestText: String
-        get() = localizedContext.getString(StringRes.store_newest)
+        get() = localizedContext.getString(R.string.store_newest)
 
     val priceText: String
-        get() = localizedContext.getString(StringRes.store_price)
+        get() = localizedContext.getString(R.string.store_price)
 
     val priceLowToHighText: String
-        get() = localizedContext.getString(StringRes.store_price_low_high)
+        get() = localizedContext.getString(R.string.store_price_low_high)
 
     val priceHighToLowText: String
-        get() = localizedContext.getString(StringRes.store_price_high_low)
+        get() = localizedContext.getString(R.string.store_price_high_low)
 
     /**
      * productCount both picks the plural form and fills the format argument, e.g. 1 may give a
@@ -38,50 +36,50 @@ open class StoreStrings(
      */
     fun getProductCountText(productCount: Int): String =
         localizedContext.resources.getQuantityString(
-            PluralResources.productCount, productCount, productCount
+            R.plurals.productCount, productCount, productCount
         )
 
     val noProductErrorMessage: String
-        get() = localizedContext.getString(StringRes.store_no_product_error)
+        get() = localizedContext.getString(R.string.store_no_product_error)
 
     val subcategoriesText: String
-        get() = localizedContext.getString(StringRes.store_subcategories)
+        get() = localizedContext.getString(R.string.store_subcategories)
 
     val tabbyText: String
-        get() = localizedContext.getString(StringRes.store_tabby)
+        get() = localizedContext.getString(R.string.store_tabby)
 
     fun getMarketText(marketName: String): String =
-        localizedContext.getString(StringRes.store_market, marketName)
+        localizedContext.getString(R.string.store_market, marketName)
 
     val marketChangeCancelText: String
-        get() = localizedContext.getString(StringRes.store_home_market_change_cancel)
+        get() = localizedContext.getString(R.string.store_home_market_change_cancel)
 
     val marketChangeYesText: String
-        get() = localizedContext.getString(StringRes.store_home_market_change_yes)
+        get() = localizedContext.getString(R.string.store_home_market_change_yes)
 
     val marketChangeTitle: String
-        get() = localizedContext.getString(StringRes.store_home_market_change_title)
+        get() = localizedContext.getString(R.string.store_home_market_change_title)
 
     fun getMarketChangeMessage(newMarketName: String): String =
-        localizedContext.getString(StringRes.store_home_market_change_message, newMarketName)
+        localizedContext.getString(R.string.store_home_market_change_message, newMarketName)
 
     fun getChangeMarketplaceImage(): Int = R.drawable.marketplace_placeholder
 
     val brandsTitle: String
-        get() = localizedContext.getString(StringRes.store_brands)
+        get() = localizedContext.getString(R.string.store_brands)
 
     /**
      * discountPercentage is passed as a format argument, so the resource string decides whether a
      * percent sign is shown.
      */
     fun getDiscountTag(discountPercentage: Int): String =
-        localizedContext.getString(StringRes.store_detail_discount_tag, discountPercentage)
+        localizedContext.getString(R.string.store_detail_discount_tag, discountPercentage)
 
     val noFilterErrorMessage: String
-        get() = localizedContext.getString(StringRes.store_no_filter_error)
+        get() = localizedContext.getString(R.string.store_no_filter_error)
 
     val internetErrorMessage: String
-        get() = localizedContext.getString(StringRes.store_internet_error)
+        get() = localizedContext.getString(R.string.store_internet_error)
 
     /**
      * Returns the resource id itself, not a resolved value; callers must resolve it through
