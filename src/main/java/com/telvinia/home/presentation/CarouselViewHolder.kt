@@ -27,7 +27,7 @@ class CarouselViewHolder(
 
             // The second argument takes the first banner's itemId, so the first banner must also
             // be a DeepLinkBannerItem.
-            binding.carousel.setAdapter2(BannerAdapter(banners) { banner, position ->
+            binding.carousel.setAdapter(BannerAdapter(banners) { banner, position ->
                 if (banner.isClickable) {
                     val key = banner.id
                     // The deep link comes from the tapped banner, and the cast fails if that item

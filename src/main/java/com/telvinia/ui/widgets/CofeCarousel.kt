@@ -49,7 +49,7 @@ class CofeCarousel @JvmOverloads constructor(
 
     private val handler = Handler(Looper.getMainLooper())
 
-    // Auto-scroll interval, updated by setAdapter2
+    // Auto-scroll interval, updated by setAdapter
     private var autoScrollInterval: Long = AUTO_SCROLL_INTERVAL_MS
 
     // Runnable for handling auto-scrolling
@@ -71,7 +71,7 @@ class CofeCarousel @JvmOverloads constructor(
      * The adapter is expected to hold copies at both ends: position 0 mirrors the last real page
      * and the last position mirrors the first.
      */
-    fun <T : RecyclerView.ViewHolder> setAdapter2(adapter: RecyclerView.Adapter<T>, interval: Long = 10000) {
+    fun <T : RecyclerView.ViewHolder> setAdapter(adapter: RecyclerView.Adapter<T>, interval: Long = AUTO_SCROLL_INTERVAL_MS) {
         viewPager.adapter = adapter
         // Jump to position 1 without animation
         viewPager.setCurrentItem(DEFAULT_START_INDEX + FORWARD_INDEX, false)
@@ -117,7 +117,7 @@ class CofeCarousel @JvmOverloads constructor(
 
     // Start auto-scrolling
     private fun startAutoScroll() {
-        // Removing first keeps only one pending post, even when attach and setAdapter2 both start
+        // Removing first keeps only one pending post, even when attach and setAdapter both start
         // scrolling.
         handler.removeCallbacks(autoScrollRunnable)  // Prevent multiple posts
         handler.postDelayed(autoScrollRunnable, autoScrollInterval)  // Use dynamic interval
