@@ -170,7 +170,6 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
 
     @Override // com.telvinia.store.ui.storesearch.db.StoreSearchDatabase
     public RecentItemDao getRecentItemDao() {
-        RecentItemDao recentItemDao2;
         if (this.recentItemDao != null) {
             return this.recentItemDao;
         }
@@ -178,14 +177,12 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
             if (this.recentItemDao == null) {
                 this.recentItemDao = new RecentItemDao_Impl(this);
             }
-            recentItemDao2 = this.recentItemDao;
+            return this.recentItemDao;
         }
-        return recentItemDao2;
     }
 
     @Override // com.telvinia.store.ui.storesearch.db.StoreSearchDatabase
     public LastViewedDao getLastViewedDao() {
-        LastViewedDao lastViewedDao;
         if (this.lastViewedItemDao != null) {
             return this.lastViewedItemDao;
         }
@@ -193,8 +190,7 @@ public final class StoreSearchDatabase_Impl extends StoreSearchDatabase {
             if (this.lastViewedItemDao == null) {
                 this.lastViewedItemDao = new LastViewedDao_Impl(this);
             }
-            lastViewedDao = this.lastViewedItemDao;
+            return this.lastViewedItemDao;
         }
-        return lastViewedDao;
     }
 }
