@@ -103,7 +103,7 @@ internal class StoreCartViewModel(
                 if (result.isTabbyPaymentOptionVisible) {
                     // The total is a Double, so dividing it by four keeps the fraction: a total
                     // of 103 gives 25.75 before formatting.
-                    val tabbyBsAmount = result.totalAmount / 4
+                    val tabbyBsAmount = result.totalAmount / INSTALLMENT_COUNT
                     val amountText = currencyFormatter.format(
                         BigDecimal.valueOf(tabbyBsAmount)
                     )
