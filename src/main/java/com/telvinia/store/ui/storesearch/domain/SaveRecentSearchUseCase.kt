@@ -54,7 +54,6 @@ class SaveRecentSearchUseCase(
      */
     private suspend fun getSearchData(): List<String> {
         val recentItems = storeSearchRepository.getRecentSearches()
-        val recentSearches = recentItems.map { it.title }
-        return recentSearches
+        return recentItems.map { it.title }
     }
 }
