@@ -27,7 +27,7 @@ data class SetCustomerIsPresentMutation(
 
     data class OrderSet(val id: String, val currentStatus: OrderSetStatusName?, val isBeingFulfilled: Boolean)
 
-    override fun adapter(): Adapter<Data> = CheckoutAdapters.SetCustomerIsPresentAdapter.obj()
+    override fun adapter(): Adapter<Data> = CheckoutAdapters.DataAdapter.obj()
 
     /**
      * These selections must list the same fields as documentText, or the response will not parse

@@ -17,7 +17,7 @@ data class GetCountryCitiesQuery(
     val countryCode: String
 ) : Query<GetCountryCitiesQuery.Data> {
 
-    override fun adapter(): Adapter<Data> = CityAdapters.CountryByCodeAdapter.obj(false)
+    override fun adapter(): Adapter<Data> = CityAdapters.DataAdapter.obj(false)
 
     override fun document(): String = queryText
 

@@ -39,7 +39,7 @@ data class GetSubscriptionDetailQuery (val countryId: String) : Query<GetSubscri
      * Parsing of the response is delegated to this adapter; field order and nullability in Data
      * must agree with what it reads.
      */
-    override fun adapter(): Adapter<Data> = GetSubscriptionDetailQueryResponseAdapter.GetAllSubscriptionUsageAdapter.obj()
+    override fun adapter(): Adapter<Data> = GetSubscriptionDetailQueryResponseAdapter.DataAdapter.obj()
     /**
      * Writes the single countryId variable, which the query declares as a non-null ID.
      */

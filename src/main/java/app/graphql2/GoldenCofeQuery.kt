@@ -27,7 +27,7 @@ data class GoldenCofeQuery(val countryCode: String) : Query<GoldenCofeQuery.Data
 		const val OPERATION_NAME: String = "goldenCofe"
 	}
 
-	override fun adapter(): Adapter<Data> = DashboardAdapters.GoldenCofeAdapter.obj()
+	override fun adapter(): Adapter<Data> = DashboardAdapters.DataAdapter.obj()
 
 	override fun document(): String = DOCUMENT
 

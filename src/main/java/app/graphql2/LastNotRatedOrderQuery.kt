@@ -23,7 +23,7 @@ class LastNotRatedOrderQuery : Query<LastNotRatedOrderQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = ReviewAdapters.OverallRatingAdapter.obj()
+  override fun adapter(): Adapter<Data> = ReviewAdapters.DataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
       .selections(UnratedOrderQuery.rootSelections)

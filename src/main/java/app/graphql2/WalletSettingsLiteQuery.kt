@@ -44,7 +44,7 @@ class WalletSettingsLiteQuery : Query<WalletSettingsLiteQuery.Data> {
     /**
      * The adapter's output must match the selection set id, total, currencyId in queryDocument.
      */
-    override fun adapter(): Adapter<Data> = WalletSettingsAdapters.WalletSettingsLiteAdapter.obj()
+    override fun adapter(): Adapter<Data> = WalletSettingsAdapters.DataAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

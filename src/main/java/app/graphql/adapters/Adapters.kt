@@ -83,9 +83,9 @@ object Adapters {
                     2 -> type = GiftCardSectionTypeAdapter.fromJson(reader, customScalarAdapters)
                     // list().nullable() is the reverse of the outer chain: the whole list may be
                     // null, but its elements may not. obj(true) is Apollo's buffered object
-                    // adapter, which the rewind inside TypenameAdapter depends on.
+                    // adapter, which the rewind inside CardTemplateAdapter depends on.
                     3 -> {
-                        templates = TypenameAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                        templates = CardTemplateAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     }
                     // IntAdapter is non-nullable, so a JSON null here fails the read.
                     4 -> templatesTotalCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -119,7 +119,7 @@ object Adapters {
             writer.name("type")
             GiftCardSectionTypeAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("templates")
-            TypenameAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.templates)
+            CardTemplateAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.templates)
             writer.name("templatesTotalCount")
             IntAdapter.toJson(writer, customScalarAdapters, value.templatesTotalCount)
             writer.name("brands")
@@ -262,7 +262,7 @@ object Adapters {
     }
 
     // Get 3rd Level Nested Object for templates
-    object TypenameAdapter : Adapter<CardTemplate> {
+    object CardTemplateAdapter : Adapter<CardTemplate> {
         /**
          * This reads the template object twice: first only for "__typename", then from the start
          * for the fragment fields.
@@ -272,7 +272,7 @@ object Adapters {
             while (true) {
                 // Any field other than "__typename" stops this first pass, so __typename must have
                 // been seen before that point or the !! below throws.
-                when (reader.selectName(TypenameAdapter.getFieldNames())) {
+                when (reader.selectName(CardTemplateAdapter.getFieldNames())) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -30,7 +30,7 @@ internal object AddressAdapters {
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
                     // The list itself may be null, but each element must be a non-null object.
-                    0 -> getAddressFields = CountryAddressAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> getAddressFields = GetAddressFieldAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -40,14 +40,14 @@ internal object AddressAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             writer.name("getAddressFields")
-            CountryAddressAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.getAddressFields)
+            GetAddressFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.getAddressFields)
         }
     }
 
     /**
      * Each entry pairs a required countryId with an optional list of field descriptions.
      */
-    internal object CountryAddressAdapter : Adapter<GetAddressField> {
+    internal object GetAddressFieldAdapter : Adapter<GetAddressField> {
         val responseNames = listOf("countryId", "addressFields")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAddressField {
@@ -93,9 +93,9 @@ internal object AddressAdapters {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     2 -> order = IntAdapter.fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers the title object so that AddressTypenameAdapter can rewind
+                    // obj(true) buffers the title object so that TitleAdapter can rewind
                     // and read it a second time.
-                    3 -> title = AddressTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    3 -> title = TitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     4 -> type = AddressFieldTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -116,7 +116,7 @@ internal object AddressAdapters {
             IntAdapter.toJson(writer, customScalarAdapters, value.order)
 
             writer.name("title")
-            AddressTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
+            TitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
 
             writer.name("type")
             AddressFieldTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -127,7 +127,7 @@ internal object AddressAdapters {
      * The title object is read in two passes: first for __typename, then again from the start for
      * the localized fields.
      */
-    internal object AddressTypenameAdapter : Adapter<Title> {
+    internal object TitleAdapter : Adapter<Title> {
         val responseNames = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Title {

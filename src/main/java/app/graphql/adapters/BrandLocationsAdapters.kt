@@ -310,7 +310,7 @@ object BrandLocationsAdapters {
     /**
      * Wraps the optional list of filter values. An absent or null list stays null.
      */
-    object FilterValuesAdapter : Adapter<CustomFilters> {
+    object CustomFiltersAdapter : Adapter<CustomFilters> {
         val fieldNames = listOf("filterValues")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomFilters {
@@ -903,7 +903,7 @@ object BrandLocationsAdapters {
 
                     9 -> {
                         customFiltersValue =
-                            FilterValuesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                            CustomFiltersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     }
 
                     10 -> {
@@ -977,7 +977,7 @@ object BrandLocationsAdapters {
                 value.availableFulfillmentTypes,
             )
             writer.name("customFilters")
-            FilterValuesAdapter.obj().nullable().toJson(
+            CustomFiltersAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.customFilters,

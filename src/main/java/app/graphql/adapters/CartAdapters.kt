@@ -111,7 +111,7 @@ object CartAdapters {
                             ItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     6 ->
                         fulfillment =
-                            TypeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                            FulfillmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -152,7 +152,7 @@ object CartAdapters {
                 .toJson(writer, customScalarAdapters, value.component6())
             // A null fulfillment is still written under its key as JSON null, not left out.
             writer.name("fulfillment")
-            TypeAdapter
+            FulfillmentAdapter
                 .obj()
                 .nullable()
                 .toJson(writer, customScalarAdapters, value.component7())
@@ -263,7 +263,7 @@ object CartAdapters {
                     1 -> name = ItemNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     // The list itself is required but may hold null options; an item with no
                     // selectedOptions key throws.
-                    2 -> selectedOptions = OrderIdAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                    2 -> selectedOptions = SelectedOptionAdapter.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -280,7 +280,7 @@ object CartAdapters {
             writer.name("name")
             ItemNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.component2())
             writer.name("selectedOptions")
-            OrderIdAdapter
+            SelectedOptionAdapter
                 .obj()
                 .nullable()
                 .list()
@@ -323,7 +323,7 @@ object CartAdapters {
         }
     }
 
-    object OrderIdAdapter : Adapter<OrderSetsByAuthQuery.SelectedOption> {
+    object SelectedOptionAdapter : Adapter<OrderSetsByAuthQuery.SelectedOption> {
         private val RESPONSE_NAMES = listOf("id")
         val responseNames: List<String> = RESPONSE_NAMES
 
@@ -355,7 +355,7 @@ object CartAdapters {
      * Reads the required fulfillment type through the identifier scalar adapter; a missing type
      * key throws.
      */
-    object TypeAdapter : Adapter<OrderSetsByAuthQuery.Fulfillment> {
+    object FulfillmentAdapter : Adapter<OrderSetsByAuthQuery.Fulfillment> {
         private val RESPONSE_NAMES = listOf("type")
         val responseNames: List<String> = RESPONSE_NAMES
 

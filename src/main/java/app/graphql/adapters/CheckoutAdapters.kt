@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.obj
  */
 object CheckoutAdapters {
 
-    object SetCustomerIsPresentAdapter : Adapter<SetCustomerIsPresentMutation.Data> {
+    object DataAdapter : Adapter<SetCustomerIsPresentMutation.Data> {
         private val RESPONSE_NAMES = listOf("setCustomerIsPresent")
 
         val responseNames: List<String>
@@ -35,7 +35,7 @@ object CheckoutAdapters {
                 // list are not returned here, and the loop ends when the object has no more keys.
                 // Reordering RESPONSE_NAMES therefore breaks the index cases below.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _setCustomerIsPresent = OrderSetAdapter.obj(
+                    0 -> _setCustomerIsPresent = SetCustomerIsPresentAdapter.obj(
                         false
                     ).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -57,7 +57,7 @@ object CheckoutAdapters {
             writer.name("setCustomerIsPresent")
             // This writes the same single key that fromJson reads, so output from toJson can be
             // read back by fromJson.
-            OrderSetAdapter.obj(false).toJson(writer, customScalarAdapters, value.setCustomerIsPresent)
+            SetCustomerIsPresentAdapter.obj(false).toJson(writer, customScalarAdapters, value.setCustomerIsPresent)
         }
     }
 
@@ -65,7 +65,7 @@ object CheckoutAdapters {
      * Both fields are nullable. A payload may carry an error, an orderSet, both or neither, and
      * missing keys stay null without throwing.
      */
-    object OrderSetAdapter : Adapter<SetCustomerIsPresentMutation.SetCustomerIsPresent> {
+    object SetCustomerIsPresentAdapter : Adapter<SetCustomerIsPresentMutation.SetCustomerIsPresent> {
         private val RESPONSE_NAMES = listOf("error", "orderSet")
 
         val responseNames: List<String>
@@ -83,7 +83,7 @@ object CheckoutAdapters {
                     // is parsed.
                     0 -> _error = EnumValueCAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> _orderSet =
-                        OrderStatusAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                        OrderSetAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -105,7 +105,7 @@ object CheckoutAdapters {
             EnumValueCAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
 
             writer.name("orderSet")
-            OrderStatusAdapter.obj(false).nullable().toJson(
+            OrderSetAdapter.obj(false).nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.orderSet
@@ -113,7 +113,7 @@ object CheckoutAdapters {
         }
     }
 
-    object OrderStatusAdapter : Adapter<SetCustomerIsPresentMutation.OrderSet> {
+    object OrderSetAdapter : Adapter<SetCustomerIsPresentMutation.OrderSet> {
         /**
          * Index 0 is id, 1 is currentStatus and 2 is isBeingFulfilled. The when branches in
          * fromJson depend on this order.

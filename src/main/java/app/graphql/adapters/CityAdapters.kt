@@ -23,7 +23,7 @@ import app.graphql.types.StatusType
  * city, neighborhood and translated names.
  */
 internal object CityAdapters {
-  internal object CountryAdapter : Adapter<City> {
+  internal object CityAdapter : Adapter<City> {
     val RESPONSE_NAMES: List<String> = listOf("name", "status", "neighborhoods")
 
     /**
@@ -43,7 +43,7 @@ internal object CityAdapters {
           1 -> status =
               StatusTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
           2 -> neighborhoods =
-                CityAdapters.CityNameAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                CityAdapters.NeighborhoodAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,14 +68,14 @@ internal object CityAdapters {
       writer.name("status")
       StatusTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("neighborhoods")
-      CityAdapters.CityNameAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.neighborhoods)
+      CityAdapters.NeighborhoodAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.neighborhoods)
     }
   }
 
   /**
    * Reads a country object holding only an optional cities list.
    */
-  internal object CitiesAdapter : Adapter<CountryByCode> {
+  internal object CountryByCodeAdapter : Adapter<CountryByCode> {
     val RESPONSE_NAMES: List<String> = listOf("cities")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryByCode {
@@ -84,7 +84,7 @@ internal object CityAdapters {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so a response like [null, {...}] parses
           // with a null entry kept in place.
-          0 -> cities = CityAdapters.CountryAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> cities = CityAdapters.CityAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,21 +99,21 @@ internal object CityAdapters {
       value: CountryByCode,
     ) {
       writer.name("cities")
-      CityAdapters.CountryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cities)
+      CityAdapters.CityAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cities)
     }
   }
 
   /**
    * Root adapter for the query data; countryByCode is required.
    */
-  internal object CountryByCodeAdapter : Adapter<Data> {
+  internal object DataAdapter : Adapter<Data> {
     val RESPONSE_NAMES: List<String> = listOf("countryByCode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
       var countryByCode: CountryByCode? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> countryByCode = CityAdapters.CitiesAdapter.obj().fromJson(reader, customScalarAdapters)
+          0 -> countryByCode = CityAdapters.CountryByCodeAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,14 +129,14 @@ internal object CityAdapters {
       value: Data,
     ) {
       writer.name("countryByCode")
-      CityAdapters.CitiesAdapter.obj().toJson(writer, customScalarAdapters, value.countryByCode)
+      CityAdapters.CountryByCodeAdapter.obj().toJson(writer, customScalarAdapters, value.countryByCode)
     }
   }
 
   /**
    * Reads a translated name where "en" is required and "ar" and "tr" may be null.
    */
-  internal object TranslationsAdapter : Adapter<NeighborhoodName> {
+  internal object NeighborhoodNameAdapter : Adapter<NeighborhoodName> {
     val RESPONSE_NAMES: List<String> = listOf("en", "ar", "tr")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NeighborhoodName {
@@ -176,7 +176,7 @@ internal object CityAdapters {
   }
 
   /**
-   * Reads the same en/ar/tr structure as TranslationsAdapter, but builds a Name for the city
+   * Reads the same en/ar/tr structure as NeighborhoodNameAdapter, but builds a Name for the city
    * instead of a NeighborhoodName.
    */
   internal object LocalizedNameAdapter : Adapter<Name> {
@@ -219,7 +219,7 @@ internal object CityAdapters {
   /**
    * Reads one neighborhood entry; both id and name are required.
    */
-  internal object CityNameAdapter : Adapter<Neighborhood2> {
+  internal object NeighborhoodAdapter : Adapter<Neighborhood2> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Neighborhood2 {
@@ -229,7 +229,7 @@ internal object CityAdapters {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> name =
-                CityAdapters.TranslationsAdapter.obj().fromJson(reader, customScalarAdapters)
+                CityAdapters.NeighborhoodNameAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,7 +249,7 @@ internal object CityAdapters {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      CityAdapters.TranslationsAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+      CityAdapters.NeighborhoodNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

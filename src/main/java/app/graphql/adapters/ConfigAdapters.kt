@@ -71,7 +71,7 @@ var tabbyApiKey : String? = null
 2 -> androidForceUpdate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 3 -> loyaltyTopUpSku = StringAdapter.fromJson(reader, customScalarAdapters)
 4 -> deliveryWindowMin = IntAdapter.fromJson(reader, customScalarAdapters)
-5 -> defaultCountry = GeoLocationAdapter.obj().fromJson(reader, customScalarAdapters)
+5 -> defaultCountry = DefaultCountryAdapter.obj().fromJson(reader, customScalarAdapters)
 6 -> tabbyApiKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -106,7 +106,7 @@ tabbyApiKey = tabbyApiKey
             writer.name("deliveryWindowMin")
             IntAdapter.toJson(writer, customScalarAdapters, value.deliveryWindowMin)
             writer.name("defaultCountry")
-            GeoLocationAdapter.obj().toJson(writer, customScalarAdapters, value.defaultCountry)
+            DefaultCountryAdapter.obj().toJson(writer, customScalarAdapters, value.defaultCountry)
             writer.name("tabbyApiKey")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.tabbyApiKey)
         }
@@ -120,7 +120,7 @@ tabbyApiKey = tabbyApiKey
     /**
      * Reads the defaultCountry object; id, longitude and latitude are all required.
      */
-    object GeoLocationAdapter : Adapter<DefaultCountry> {
+    object DefaultCountryAdapter : Adapter<DefaultCountry> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DefaultCountry {
             var id: String? = null
             var longitude: Double? = null

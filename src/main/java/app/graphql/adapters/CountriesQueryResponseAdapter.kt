@@ -245,7 +245,7 @@ object CountriesQueryResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = TranslationAdapter.obj().fromJson(reader, customScalarAdapters)
+                    1 -> title = TitleAdapter.obj().fromJson(reader, customScalarAdapters)
                     // AddressFieldTypeEnumAdapter is used without nullable(), so a null type is not accepted
                     // here.
                     2 -> type = AddressFieldTypeEnumAdapter.fromJson(reader, customScalarAdapters)
@@ -264,7 +264,7 @@ object CountriesQueryResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            TranslationAdapter.obj().toJson(writer, customScalarAdapters, value.title)
+            TitleAdapter.obj().toJson(writer, customScalarAdapters, value.title)
             writer.name("type")
             AddressFieldTypeEnumAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("isRequired")
@@ -277,7 +277,7 @@ object CountriesQueryResponseAdapter {
     /**
      * Only "en" is required; "ar" and "tr" may be missing or null.
      */
-    object TranslationAdapter : Adapter<CountriesQuery.Title> {
+    object TitleAdapter : Adapter<CountriesQuery.Title> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountriesQuery.Title {
             var en: String? = null
             var ar: String? = null

@@ -119,10 +119,10 @@ object CouponAdapters {
                     4 -> isValid = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // list() is not wrapped in nullable(), so a JSON null here fails parsing. An
                     // empty array is accepted and gives an empty list.
-                    5 -> brands = CouponIdAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers the currency object so TypenameAdapter can rewind and read
+                    5 -> brands = BrandAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                    // obj(true) buffers the currency object so CurrencyAdapter can rewind and read
                     // it a second time for the fragment.
-                    6 -> currency = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> currency = CurrencyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     7 -> status = ScalarValueAdapter.nullable().fromJson(reader, customScalarAdapters)
                     8 -> redemptionCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     9 -> redemptionLimit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -175,9 +175,9 @@ object CouponAdapters {
             writer.name("isValid")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isValid)
             writer.name("brands")
-            CouponIdAdapter.obj().list().toJson(writer, customScalarAdapters, value.brands)
+            BrandAdapter.obj().list().toJson(writer, customScalarAdapters, value.brands)
             writer.name("currency")
-            TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currency)
+            CurrencyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currency)
             writer.name("status")
             ScalarValueAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("redemptionCount")
@@ -199,7 +199,7 @@ object CouponAdapters {
 
     }
 
-    object CouponIdAdapter : Adapter<CouponByCodeAndCustomerWithSourceIdQuery.Brand> {
+    object BrandAdapter : Adapter<CouponByCodeAndCustomerWithSourceIdQuery.Brand> {
         val RESPONSE_NAMES = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponByCodeAndCustomerWithSourceIdQuery.Brand {
@@ -265,7 +265,7 @@ object CouponAdapters {
         }
     }
 
-    object TypenameAdapter : Adapter<CouponByCodeAndCustomerWithSourceIdQuery.Currency2> {
+    object CurrencyAdapter : Adapter<CouponByCodeAndCustomerWithSourceIdQuery.Currency2> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponByCodeAndCustomerWithSourceIdQuery.Currency2 {

@@ -99,7 +99,7 @@ object CreditAdapters {
                     2 -> showInfoBar = JsonScalarAdapter.fromJson(reader, customScalarAdapters)
                     // nullable() lets an explicit JSON null through, and it is kept as null.
                     3 -> discoveryCredit = CreditAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    4 -> campaignVideoUrls = TranslationAdapter.obj().fromJson(reader, customScalarAdapters)
+                    4 -> campaignVideoUrls = CampaignVideoUrlsAdapter.obj().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -136,7 +136,7 @@ object CreditAdapters {
             CreditAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.discoveryCredit)
 
             writer.name("campaignVideoUrls")
-            TranslationAdapter.obj().toJson(writer, customScalarAdapters, value.campaignVideoUrls)
+            CampaignVideoUrlsAdapter.obj().toJson(writer, customScalarAdapters, value.campaignVideoUrls)
         }
     }
 
@@ -255,7 +255,7 @@ object CreditAdapters {
     // TRANSLATIONS
     // -----------------------------------------
 
-    object TranslationAdapter : Adapter<DiscoveryCreditQuery.CampaignVideoUrls> {
+    object CampaignVideoUrlsAdapter : Adapter<DiscoveryCreditQuery.CampaignVideoUrls> {
 
         /**
          * Here en comes last, which is the reverse of LocalizedNameAdapter. The indices below
@@ -394,7 +394,7 @@ object CreditAdapters {
 
         /**
          * Here en is index 0, so the when branches below use a different numbering from
-         * TranslationAdapter.
+         * CampaignVideoUrlsAdapter.
          */
         val keys = listOf("en", "ar", "tr")
 

@@ -16,7 +16,7 @@ object DashboardAdapters {
     /**
      * Reads and writes the top-level response data holding a single optional goldenCofe object.
      */
-    object GoldenCofeAdapter : Adapter<GoldenCofeQuery.Data> {
+    object DataAdapter : Adapter<GoldenCofeQuery.Data> {
         val RESPONSE_NAMES = listOf("goldenCofe")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoldenCofeQuery.Data {
@@ -26,7 +26,7 @@ object DashboardAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Null in the response is kept as null rather than rejected.
-                    0 -> goldenCofe = FilterDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> goldenCofe = GoldenCofeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,7 +35,7 @@ object DashboardAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GoldenCofeQuery.Data) {
             writer.name("goldenCofe")
-            FilterDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.goldenCofe)
+            GoldenCofeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.goldenCofe)
         }
     }
 
@@ -43,7 +43,7 @@ object DashboardAdapters {
      * Maps one goldenCofe object; only imageUrl is required, the date range and brand list may be
      * absent or null.
      */
-    object FilterDataAdapter : Adapter<GoldenCofeQuery.GoldenCofe> {
+    object GoldenCofeAdapter : Adapter<GoldenCofeQuery.GoldenCofe> {
         val RESPONSE_NAMES = listOf("dateRange", "brands", "imageUrl")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoldenCofeQuery.GoldenCofe {
@@ -54,10 +54,10 @@ object DashboardAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> dateRange = DateRangeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     // The list itself may be null, but each element must be a non-null object.
-                    1 -> brands = IdAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> brands = BrandAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     // Not wrapped in nullable, so a JSON null here fails the read instead of being
                     // stored.
-                    2 -> imageUrl = LocalizedTextAdapter.obj().fromJson(reader, customScalarAdapters)
+                    2 -> imageUrl = ImageUrlAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -69,9 +69,9 @@ object DashboardAdapters {
             writer.name("dateRange")
             DateRangeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.dateRange)
             writer.name("brands")
-            IdAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.brands)
+            BrandAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.brands)
             writer.name("imageUrl")
-            LocalizedTextAdapter.obj().toJson(writer, customScalarAdapters, value.imageUrl)
+            ImageUrlAdapter.obj().toJson(writer, customScalarAdapters, value.imageUrl)
         }
     }
 
@@ -106,7 +106,7 @@ object DashboardAdapters {
     /**
      * Each brand carries only a required id.
      */
-    object IdAdapter : Adapter<GoldenCofeQuery.Brand> {
+    object BrandAdapter : Adapter<GoldenCofeQuery.Brand> {
         val RESPONSE_NAMES = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoldenCofeQuery.Brand {
@@ -130,7 +130,7 @@ object DashboardAdapters {
     /**
      * English text is required; the other two languages may be missing or null.
      */
-    object LocalizedTextAdapter : Adapter<GoldenCofeQuery.ImageUrl> {
+    object ImageUrlAdapter : Adapter<GoldenCofeQuery.ImageUrl> {
         val RESPONSE_NAMES = listOf("en", "ar", "tr")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoldenCofeQuery.ImageUrl {

@@ -458,9 +458,9 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
             writer.name("vat")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.vat)
             writer.name("subscriptionType")
-            // obj() is unbuffered here because IconPathAdapter never rewinds; it also has no
+            // obj() is unbuffered here because SubscriptionTypeAdapter never rewinds; it also has no
             // nullable(), so subscriptionType must be present.
-            IconPathAdapter.obj()
+            SubscriptionTypeAdapter.obj()
                 .toJson(writer, customScalarAdapters, value.subscriptionType)
         }
 
@@ -501,7 +501,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
                         .fromJson(reader, customScalarAdapters)
                     11 -> vat = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     12 -> subscriptionType =
-                        IconPathAdapter.obj()
+                        SubscriptionTypeAdapter.obj()
                             .fromJson(reader, customScalarAdapters)
                     else -> return FetchSubscriptionCheckoutQuery.Subscription(
                         id!!,
@@ -674,7 +674,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
         val responseNames = listOf("__typename")
     }
 
-    object IconPathAdapter : Adapter<FetchSubscriptionCheckoutQuery.SubscriptionType> {
+    object SubscriptionTypeAdapter : Adapter<FetchSubscriptionCheckoutQuery.SubscriptionType> {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
@@ -690,7 +690,7 @@ object FetchSubscriptionCheckoutQueryResponseAdapter {
         ): FetchSubscriptionCheckoutQuery.SubscriptionType {
             var iconPath: Any? = null
             while (true) {
-                when (reader.selectName(IconPathAdapter.responseNames)) {
+                when (reader.selectName(SubscriptionTypeAdapter.responseNames)) {
                     0 -> iconPath = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> return FetchSubscriptionCheckoutQuery.SubscriptionType(iconPath!!)
                 }

@@ -79,7 +79,7 @@ object GetAddressesByAuthQueryResponseAdapter {
                     5 -> _isDefaultValue = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _countryCodeOrNull = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> _neighborhoodOrNull =
-                        CityAddressAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                        NeighborhoodAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     // The list itself may be null, but its items are not nullable, so a null entry
                     // inside the array fails to parse.
@@ -124,13 +124,13 @@ object GetAddressesByAuthQueryResponseAdapter {
             writer.name("countryCode")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCodeOrNull)
             writer.name("neighborhood")
-            CityAddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhoodOrNull)
+            NeighborhoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neighborhoodOrNull)
             writer.name("extraFields")
             ExtraFieldAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.extraFieldList)
         }
     }
 
-    object CityAddressAdapter : Adapter<GetAddressesByAuthQuery.Neighborhood2> {
+    object NeighborhoodAdapter : Adapter<GetAddressesByAuthQuery.Neighborhood2> {
         val responseNames = listOf<String>("id", "city", "name")
         override fun fromJson(
             reader: JsonReader,
@@ -143,12 +143,12 @@ object GetAddressesByAuthQueryResponseAdapter {
                 when (reader.selectName(responseNames)) {
                     0 -> _idString = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _cityValue =
-                        CityNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                        CityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     // obj(true) builds the object adapter with buffering, which is what lets
-                    // CityNodeAdapter rewind over this object; an unbuffered obj() would not let
+                    // NeighborhoodNameAdapter rewind over this object; an unbuffered obj() would not let
                     // the second pass read it.
-                    2 -> _nameValue = CityNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> _nameValue = NeighborhoodNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -168,13 +168,13 @@ object GetAddressesByAuthQueryResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.idString)
             writer.name("city")
-            CityNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityValue)
+            CityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cityValue)
             writer.name("name")
-            CityNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
+            NeighborhoodNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.nameValue)
         }
     }
 
-    object CityNameAdapter : Adapter<GetAddressesByAuthQuery.City> {
+    object CityAdapter : Adapter<GetAddressesByAuthQuery.City> {
         val responseNames = listOf<String>("name")
         override fun fromJson(
             reader: JsonReader,
@@ -184,9 +184,9 @@ object GetAddressesByAuthQueryResponseAdapter {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // Buffered for the same reason as the neighborhood name, since
-                    // CityNameNodeAdapter rewinds the reader.
+                    // CityNameAdapter rewinds the reader.
                     0 -> _nameValue =
-                        CityNameNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                        CityNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -202,11 +202,11 @@ object GetAddressesByAuthQueryResponseAdapter {
             value: GetAddressesByAuthQuery.City
         ) {
             writer.name("name")
-            CityNameNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
+            CityNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
         }
     }
 
-    object CityNameNodeAdapter : Adapter<GetAddressesByAuthQuery.CityName> {
+    object CityNameAdapter : Adapter<GetAddressesByAuthQuery.CityName> {
         val responseNames = listOf<String>("__typename")
         override fun fromJson(
             reader: JsonReader,
@@ -241,7 +241,7 @@ object GetAddressesByAuthQueryResponseAdapter {
         }
     }
 
-    object CityNodeAdapter : Adapter<GetAddressesByAuthQuery.NeighborhoodName> {
+    object NeighborhoodNameAdapter : Adapter<GetAddressesByAuthQuery.NeighborhoodName> {
         val responseNames = listOf<String>("__typename")
         override fun fromJson(
             reader: JsonReader,
@@ -286,10 +286,10 @@ object GetAddressesByAuthQueryResponseAdapter {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // Buffered so that ExtraFieldNodeAdapter can rewind and read the localized
+                    // Buffered so that ExtraFieldNameAdapter can rewind and read the localized
                     // fields.
                     1 -> _name =
-                        ExtraFieldNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                        ExtraFieldNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
                     2 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -313,7 +313,7 @@ object GetAddressesByAuthQueryResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            ExtraFieldNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
+            ExtraFieldNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("value")
             StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("isRequired")
@@ -321,7 +321,7 @@ object GetAddressesByAuthQueryResponseAdapter {
         }
     }
 
-    object ExtraFieldNodeAdapter : Adapter<GetAddressesByAuthQuery.ExtraFieldName> {
+    object ExtraFieldNameAdapter : Adapter<GetAddressesByAuthQuery.ExtraFieldName> {
         val responseNames = listOf<String>("__typename")
         override fun fromJson(
             reader: JsonReader,

@@ -107,11 +107,11 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers the nested object so ProductRefAdapter can rewind and read
+                    // obj(true) buffers the nested object so NameAdapter can rewind and read
                     // it twice: once for __typename, once for the localized fragment. Dropping the
                     // flag would break the rewind.
-                    1 -> name = ProductRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                    2 -> description = BrandRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> name = NameAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> description = DescriptionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     3 -> imageUrl = ImageRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // compareAtPrice and price are kept as untyped values, so whatever JSON shape
                     // arrives (number, string, object) is passed through as read and written back
@@ -175,9 +175,9 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            ProductRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
+            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("description")
-            BrandRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.description)
+            DescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.description)
             writer.name("imageUrl")
             ImageRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("compareAtPrice")
@@ -218,7 +218,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
      * object to a fragment adapter. toJson writes __typename and lets the fragment adapter append
      * its own fields into the same object, so no nested object is opened.
      */
-    object ProductRefAdapter : com.apollographql.apollo3.api.Adapter<GetCSubscriptionsByFiltersQuery.Name> {
+    object NameAdapter : com.apollographql.apollo3.api.Adapter<GetCSubscriptionsByFiltersQuery.Name> {
         val FIELD_NAMES = listOf("__typename")
 
         override fun fromJson(
@@ -255,7 +255,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
         }
     }
 
-    object BrandRefAdapter : com.apollographql.apollo3.api.Adapter<GetCSubscriptionsByFiltersQuery.Description> {
+    object DescriptionAdapter : com.apollographql.apollo3.api.Adapter<GetCSubscriptionsByFiltersQuery.Description> {
         val FIELD_NAMES = listOf("__typename")
 
         override fun fromJson(
@@ -377,7 +377,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
         }
     }
 
-    object CartRefAdapter : com.apollographql.apollo3.api.Adapter<GetCSubscriptionsByFiltersQuery.BadgeName> {
+    object BadgeNameAdapter : com.apollographql.apollo3.api.Adapter<GetCSubscriptionsByFiltersQuery.BadgeName> {
         val FIELD_NAMES = listOf("__typename")
 
         override fun fromJson(
@@ -430,8 +430,8 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // Buffered with obj(true) because CartRefAdapter rewinds to read its fragment.
-                    1 -> name = CartRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    // Buffered with obj(true) because BadgeNameAdapter rewinds to read its fragment.
+                    1 -> name = BadgeNameAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     2 -> text = TextRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     3 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -465,7 +465,7 @@ object GetCSubscriptionsByFiltersQueryResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            CartRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
+            BadgeNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("text")
             TextRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.text)
             writer.name("textColor")

@@ -130,7 +130,7 @@ object GetCardListItemsQueryResponseAdapter {
           3 -> item_imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> item_idValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> item_iconList=
-              UrlPlacementAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              IconAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           6 -> item_descriptionValue = DescriptionFragmentAdapter.obj(
               true).nullable().fromJson(reader, customScalarAdapters)
           7 -> item_storeStatusValue = BrandLocationStoreStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -169,7 +169,7 @@ object GetCardListItemsQueryResponseAdapter {
       writer.name("id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.idValue)
       writer.name("icons")
-      UrlPlacementAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      IconAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.iconList)
       writer.name("description")
       DescriptionFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -285,7 +285,7 @@ object GetCardListItemsQueryResponseAdapter {
     }
   }
 
-  object UrlPlacementAdapter : Adapter<Icon> {
+  object IconAdapter : Adapter<Icon> {
     val RESPONSE_NAMES: List<String> = listOf("url", "placement")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {

@@ -69,9 +69,9 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
                 // Both the list and each entry may be null, e.g. [null, {...}] yields a
                 // two-element list whose first entry is null.
                 5 -> tags = TagDataAdapter.instance.obj().list().nullable().fromJson(reader, customScalarAdapters)
-                // obj(true) buffers the object so LinkRefAdapter can rewind and read it a second
+                // obj(true) buffers the object so TitleAdapter can rewind and read it a second
                 // time for the fragment.
-                6 -> title = LinkRefAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                6 -> title = TitleAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 7 -> updated = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().fromJson(reader, customScalarAdapters)
                 // BooleanAdapter rejects a JSON null, and isSticky is the only non-null field of
                 // an item.
@@ -112,7 +112,7 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
             writer.name("tags")
             TagDataAdapter.instance.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
             writer.name("title")
-            LinkRefAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
+            TitleAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
             writer.name("updated")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.type).nullable().toJson(writer, customScalarAdapters, value.updated)
             writer.name("isSticky")
@@ -221,12 +221,12 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
             // key in fieldNames.
             do when (reader.selectName(fieldNames)) {
                 0 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> iconUrl = TypedRefAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> iconUrl = IconUrlAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // name and description are not wrapped in nullable(), so a JSON null fails inside
                 // the object adapter instead of at the !! below.
-                2 -> name = TypedFragmentAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> name = NameAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
                 3 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> description = FragmentRefAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
+                4 -> description = DescriptionAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
                 5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> status = PhoneNumberAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -248,13 +248,13 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
             writer.name("backgroundColor")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("iconUrl")
-            TypedRefAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.iconUrl)
+            IconUrlAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.iconUrl)
             writer.name("name")
-            TypedFragmentAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.name)
+            NameAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("textColor")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
             writer.name("description")
-            FragmentRefAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.description)
+            DescriptionAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.description)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("status")
@@ -266,14 +266,14 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
      * Reads __typename first, then hands the whole object to LocalizedNameAdapter; it needs the
      * buffered reader that obj(true) provides.
      */
-    class TypedRefAdapter private constructor() : Adapter<GetIconButtonItemsQuery.IconUrl> {
+    class IconUrlAdapter private constructor() : Adapter<GetIconButtonItemsQuery.IconUrl> {
 
         companion object {
 
             val fieldNames = listOf("__typename")
 
-            val instance: TypedRefAdapter by lazy {
-                TypedRefAdapter()
+            val instance: IconUrlAdapter by lazy {
+                IconUrlAdapter()
             }
         }
 
@@ -311,16 +311,16 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
     }
 
     /**
-     * Same two-pass read as TypedRefAdapter, producing a Name.
+     * Same two-pass read as IconUrlAdapter, producing a Name.
      */
-    class TypedFragmentAdapter private constructor() : Adapter<GetIconButtonItemsQuery.Name> {
+    class NameAdapter private constructor() : Adapter<GetIconButtonItemsQuery.Name> {
 
         companion object {
 
             val fieldNames = listOf("__typename")
 
-            val instance: TypedFragmentAdapter by lazy {
-                TypedFragmentAdapter()
+            val instance: NameAdapter by lazy {
+                NameAdapter()
             }
         }
 
@@ -353,16 +353,16 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
     }
 
     /**
-     * Same two-pass read as TypedRefAdapter, producing a Description.
+     * Same two-pass read as IconUrlAdapter, producing a Description.
      */
-    class FragmentRefAdapter private constructor() : Adapter<GetIconButtonItemsQuery.Description> {
+    class DescriptionAdapter private constructor() : Adapter<GetIconButtonItemsQuery.Description> {
 
         companion object {
 
             val fieldNames = listOf("__typename")
 
-            val instance: FragmentRefAdapter by lazy {
-                FragmentRefAdapter()
+            val instance: DescriptionAdapter by lazy {
+                DescriptionAdapter()
             }
         }
 
@@ -395,16 +395,16 @@ class GetIconButtonItemsQueryResponseAdapter private constructor() {
     }
 
     /**
-     * Same two-pass read as TypedRefAdapter, producing the item Title.
+     * Same two-pass read as IconUrlAdapter, producing the item Title.
      */
-    class LinkRefAdapter private constructor() : Adapter<GetIconButtonItemsQuery.Title> {
+    class TitleAdapter private constructor() : Adapter<GetIconButtonItemsQuery.Title> {
 
         companion object {
 
             val fieldNames = listOf("__typename")
 
-            val instance: LinkRefAdapter by lazy {
-                LinkRefAdapter()
+            val instance: TitleAdapter by lazy {
+                TitleAdapter()
             }
         }
 

@@ -169,7 +169,7 @@ object GetSubscriptionDetailQueryResponseAdapter {
         }
     }
 
-    object SubscriptionDetailsAdapter : Adapter<GetSubscriptionDetailQuery.Overview> {
+    object OverviewAdapter : Adapter<GetSubscriptionDetailQuery.Overview> {
 
         /**
          * The position of each name is the index the when branch in fromJson matches, so
@@ -322,7 +322,7 @@ object GetSubscriptionDetailQueryResponseAdapter {
         }
     }
 
-    object GetAllSubscriptionUsageAdapter : Adapter<GetSubscriptionDetailQuery.Data> {
+    object DataAdapter : Adapter<GetSubscriptionDetailQuery.Data> {
 
         private val RESPONSE_NAMES = listOf("getAllSubscriptionUsage")
 
@@ -334,7 +334,7 @@ object GetSubscriptionDetailQueryResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and each item may be null; a null entry stays null in the
                     // list, so the list length always matches the JSON array.
-                    0 -> getAllSubscriptionUsage = OverviewAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> getAllSubscriptionUsage = GetAllSubscriptionUsageAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -348,12 +348,12 @@ object GetSubscriptionDetailQueryResponseAdapter {
             writer.name("getAllSubscriptionUsage")
             // Mirrors the reading chain, so null items and a null list are written back as JSON
             // nulls.
-            OverviewAdapter.obj().nullable().list().nullable()
+            GetAllSubscriptionUsageAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.allSubscriptionUsageValue)
         }
     }
 
-    object OverviewAdapter : Adapter<GetSubscriptionDetailQuery.GetAllSubscriptionUsage> {
+    object GetAllSubscriptionUsageAdapter : Adapter<GetSubscriptionDetailQuery.GetAllSubscriptionUsage> {
 
         private val RESPONSE_NAMES = listOf("overview")
 
@@ -367,7 +367,7 @@ object GetSubscriptionDetailQueryResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or absent overview gives a usage entry whose overviewValue is null.
-                    0 -> overview = SubscriptionDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> overview = OverviewAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -383,7 +383,7 @@ object GetSubscriptionDetailQueryResponseAdapter {
             value: GetSubscriptionDetailQuery.GetAllSubscriptionUsage
         ) {
             writer.name("overview")
-            SubscriptionDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overview)
+            OverviewAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overview)
         }
     }
 

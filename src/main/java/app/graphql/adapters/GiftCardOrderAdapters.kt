@@ -187,7 +187,7 @@ object GiftCardOrderAdapters {
                         OrderStatusAdapter.fromJson(reader, customScalarAdapters)
                     // giftCard is the only nested object here wrapped in nullable(), so it may be
                     // absent or null and is passed through without !!.
-                    4 -> giftCardValue = ShareLinkAdapter.obj().nullable()
+                    4 -> giftCardValue = GiftCardAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
                     5 -> giftCardTemplateValue =
                         GiftCardTemplateAdapter.obj()
@@ -254,7 +254,7 @@ object GiftCardOrderAdapters {
             writer.name("deliveryMethod")
             OrderStatusAdapter.toJson(writer, customScalarAdapters, value.deliveryMethod)
             writer.name("giftCard")
-            ShareLinkAdapter.obj().nullable()
+            GiftCardAdapter.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.giftCard)
             writer.name("giftCardTemplate")
             GiftCardTemplateAdapter.obj()
@@ -353,7 +353,7 @@ object GiftCardOrderAdapters {
      * A gift card here holds only an optional share URL, so a card present without a link yields
      * GiftCard(null).
      */
-    object ShareLinkAdapter : Adapter<GiftCard> {
+    object GiftCardAdapter : Adapter<GiftCard> {
         val responseNames = listOf("shareUrl")
 
         override fun fromJson(
@@ -397,7 +397,7 @@ object GiftCardOrderAdapters {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> idValue = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> imageUrlValue = MultilingualTextAdapter.obj()
+                    1 -> imageUrlValue = ImageUrlAdapter.obj()
                         .fromJson(reader, customScalarAdapters)
                     2 -> nameValue = LocalizedTextAdapter.obj()
                         .fromJson(reader, customScalarAdapters)
@@ -420,7 +420,7 @@ object GiftCardOrderAdapters {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("imageUrl")
-            MultilingualTextAdapter.obj()
+            ImageUrlAdapter.obj()
                 .toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("name")
             LocalizedTextAdapter.obj()
@@ -432,7 +432,7 @@ object GiftCardOrderAdapters {
      * Only "en" is required; "ar" and "tr" are optional and written back as null when missing,
      * e.g. {"en":"a.png"} becomes ImageUrl("a.png", null, null).
      */
-    object MultilingualTextAdapter : Adapter<ImageUrl> {
+    object ImageUrlAdapter : Adapter<ImageUrl> {
         val responseNames = listOf("en", "ar", "tr")
 
         override fun fromJson(

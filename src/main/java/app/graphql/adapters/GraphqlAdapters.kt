@@ -269,10 +269,10 @@ object GraphQlAdapters {
                     6 -> _profileVideo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Each rewards entry may be null, but the list itself may not. A missing
                     // "rewards" key makes the !! below throw.
-                    7 -> _rewards = ConversionRateAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
-                    // The "country" key is read through FeesAdapter into a Country, and it may be
+                    7 -> _rewards = RewardAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    // The "country" key is read through CountryAdapter into a Country, and it may be
                     // null.
-                    8 -> _country = FeesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> _country = CountryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -320,11 +320,11 @@ object GraphQlAdapters {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileVideo)
 
             writer.name("rewards")
-            ConversionRateAdapter.obj().nullable().list().toJson(writer,
+            RewardAdapter.obj().nullable().list().toJson(writer,
                 customScalarAdapters, value.rewards)
 
             writer.name("country")
-            FeesAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+            CountryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                 value.country)
         }
 
@@ -382,7 +382,7 @@ object GraphQlAdapters {
      * Reads one reward. The JSON key "id" maps to rewardId, and conversionRate is parsed as a
      * Double.
      */
-    object ConversionRateAdapter : Adapter<BrandsByCountryIsoQuery.Reward> {
+    object RewardAdapter : Adapter<BrandsByCountryIsoQuery.Reward> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reward {
             var _rewardId: String? = null
             var _conversionRate: Double? = null
@@ -469,7 +469,7 @@ object GraphQlAdapters {
      * Reads the "country" object. Both fees are untyped (Any). serviceFee must be present and not
      * null, while deliveryFee may be null.
      */
-    object FeesAdapter : Adapter<BrandsByCountryIsoQuery.Country> {
+    object CountryAdapter : Adapter<BrandsByCountryIsoQuery.Country> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
             var _serviceFee: Any? = null
             var _deliveryFee: Any? = null

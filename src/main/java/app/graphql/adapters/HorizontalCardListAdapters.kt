@@ -53,7 +53,7 @@ object HorizontalCardListAdapters {
                     // item.
                     0 -> items = CardItemAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> isNextPage = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> sectionMetadata = CardBackgroundAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> sectionMetadata = SectionMetadataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetHorizontalCardListItemsQuery.HorizontalCardList(items, isNextPage!!, sectionMetadata)
                 }
             }
@@ -69,7 +69,7 @@ object HorizontalCardListAdapters {
             writer.name("isNextPage")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNextPage)
             writer.name("sectionMetadata")
-            CardBackgroundAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.sectionMetadata)
+            SectionMetadataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.sectionMetadata)
         }
 
         /**
@@ -236,7 +236,7 @@ object HorizontalCardListAdapters {
      * Parses the section metadata. backgroundColor stays null when it is missing or when it is
      * JSON null.
      */
-    object CardBackgroundAdapter : com.apollographql.apollo3.api.Adapter<GetHorizontalCardListItemsQuery.SectionMetadata> {
+    object SectionMetadataAdapter : com.apollographql.apollo3.api.Adapter<GetHorizontalCardListItemsQuery.SectionMetadata> {
         override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetHorizontalCardListItemsQuery.SectionMetadata {
             var backgroundColor: String? = null
             while (true) {

@@ -89,7 +89,7 @@ object InvoiceAdapters {
 
                     // The outer nullable() allows a null list, and the inner one allows null items
                     // inside it.
-                    3 -> subscriptionDetails = InvoiceItemAdapter.obj(false).nullable()
+                    3 -> subscriptionDetails = SubscriptionDetailAdapter.obj(false).nullable()
                         .list().nullable().fromJson(reader, customScalarAdapters)
 
                     4 -> components = ComponentAdapter.obj(false).nullable()
@@ -124,7 +124,7 @@ object InvoiceAdapters {
             writer.name("isSubscriptionAvailable")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscriptionAvailable)
             writer.name("subscriptionDetails")
-            InvoiceItemAdapter.obj(false).nullable()
+            SubscriptionDetailAdapter.obj(false).nullable()
                 .list().nullable()
                 .toJson(writer, customScalarAdapters, value.subscriptionDetails)
             writer.name("components")
@@ -149,7 +149,7 @@ object InvoiceAdapters {
     /**
      * id, name and value are required. usedCupsCount may be absent or null.
      */
-    object InvoiceItemAdapter : Adapter<SubscriptionDetail> {
+    object SubscriptionDetailAdapter : Adapter<SubscriptionDetail> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
@@ -162,9 +162,9 @@ object InvoiceAdapters {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    // obj(true) buffers the name object because InvoiceItemFragmentAdapter rewinds
+                    // obj(true) buffers the name object because NameAdapter rewinds
                     // the reader to read it a second time.
-                    1 -> name = InvoiceItemFragmentAdapter.obj(true)
+                    1 -> name = NameAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters)
 
                     // AnyAdapter keeps the raw JSON value, of whatever type it is, without
@@ -194,7 +194,7 @@ object InvoiceAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             // Must stay obj(true) to match the buffered read in fromJson.
-            InvoiceItemFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
+            NameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
             writer.name("value")
             AnyAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("usedCupsCount")
@@ -214,7 +214,7 @@ object InvoiceAdapters {
      * Builds Name from __typename plus the localized fields read again from the same buffered
      * object.
      */
-    object InvoiceItemFragmentAdapter : Adapter<Name> {
+    object NameAdapter : Adapter<Name> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,

@@ -111,7 +111,7 @@ object LocationAdapters {
                     5 -> address2 = AddressAdapter.obj()
                         .fromJson(reader, customScalarAdapters)
                     6 -> timeZoneIdentifier = StringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> openings = FulfillmentHoursAdapter.obj()
+                    7 -> openings = OpeningsAdapter.obj()
                         .fromJson(reader, customScalarAdapters)
                     8 -> facilities = FacilityAdapter.obj().list().nullable()
                         .fromJson(reader, customScalarAdapters)
@@ -158,7 +158,7 @@ object LocationAdapters {
             writer.name("timeZoneIdentifier")
             StringAdapter.toJson(writer, customScalarAdapters, value.timeZoneIdentifierValue)
             writer.name("openings")
-            FulfillmentHoursAdapter.obj().toJson(writer, customScalarAdapters, value.openingsValue)
+            OpeningsAdapter.obj().toJson(writer, customScalarAdapters, value.openingsValue)
             writer.name("facilities")
             FacilityAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.facilitiesList)
             writer.name("brand")
@@ -320,7 +320,7 @@ object LocationAdapters {
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> name = TypedNameAdapter.obj(true)
+                    0 -> name = CityNameAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -335,12 +335,12 @@ object LocationAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BranchInfoQuery.City) {
             writer.name("name")
-            TypedNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
+            CityNameAdapter.obj(true).toJson(writer, customScalarAdapters, value.name)
 
         }
     }
 
-    object TypedNameAdapter : Adapter<BranchInfoQuery.CityName> {
+    object CityNameAdapter : Adapter<BranchInfoQuery.CityName> {
 
         val responseNames = listOf(
             "__typename"
@@ -416,7 +416,7 @@ object LocationAdapters {
         }
     }
 
-    object FulfillmentHoursAdapter : Adapter<BranchInfoQuery.Openings> {
+    object OpeningsAdapter : Adapter<BranchInfoQuery.Openings> {
 
         val responseNames = listOf(
             "pickup",

@@ -22,8 +22,8 @@ object MerchantAdapters {
       var _brand: BrandQuery.Brand? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The Brand selection only holds country, which is why CountryRefAdapter parses it.
-          0 -> _brand = CountryRefAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          // The Brand selection only holds country, which is why BrandAdapter parses it.
+          0 -> _brand = BrandAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ object MerchantAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: BrandQuery.BrandData) {
       writer.name("brand")
-      CountryRefAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.brand)
+      BrandAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.brand)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("brand")
@@ -45,7 +45,7 @@ object MerchantAdapters {
   /**
    * Reads brand, whose only selected field is country; absent country stays null.
    */
-  object CountryRefAdapter : Adapter<BrandQuery.Brand> {
+  object BrandAdapter : Adapter<BrandQuery.Brand> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandQuery.Brand {
       var _country: BrandQuery.Country? = null
       while (true) {

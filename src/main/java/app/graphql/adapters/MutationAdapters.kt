@@ -36,7 +36,7 @@ internal object MutationAdapters {
           0 -> error = CurrencyCodeAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> paymentUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null orderSet is accepted, but a non-null one must contain an id.
-          2 -> orderSet = MutationAdapters.OrderIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> orderSet = MutationAdapters.OrderSetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +57,7 @@ internal object MutationAdapters {
       writer.name("paymentUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentUrl)
       writer.name("orderSet")
-      MutationAdapters.OrderIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderSet)
+      MutationAdapters.OrderSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.orderSet)
     }
   }
 
@@ -95,7 +95,7 @@ internal object MutationAdapters {
   /**
    * Reads the created order set, which must carry a non-null string id.
    */
-  internal object OrderIdAdapter : Adapter<OrderSet> {
+  internal object OrderSetAdapter : Adapter<OrderSet> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderSet {

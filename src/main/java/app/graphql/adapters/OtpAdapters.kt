@@ -116,9 +116,9 @@ class OtpAdapters private constructor() {
 			loop@ while (true) {
 				when (reader.selectName(responseNames)) {
 					0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					// obj(true) buffers the label so OtpInformationAdapter can rewind and read it
+					// obj(true) buffers the label so LabelAdapter can rewind and read it
 					// again for the fragment.
-					1 -> label = OtpInformationAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
+					1 -> label = LabelAdapter.instance.obj(true).fromJson(reader, customScalarAdapters)
 					2 -> priorityType = ProviderPriorityTypeAdapter.fromJson(reader, customScalarAdapters)
 					else -> break@loop
 				}
@@ -134,7 +134,7 @@ class OtpAdapters private constructor() {
 			writer.name("icon")
 			NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 			writer.name("label")
-			OtpInformationAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.label)
+			LabelAdapter.instance.obj(true).toJson(writer, customScalarAdapters, value.label)
 			writer.name("priorityType")
 			ProviderPriorityTypeAdapter.toJson(writer, customScalarAdapters, value.priorityType)
 		}
@@ -143,9 +143,9 @@ class OtpAdapters private constructor() {
 	/**
 	 * The label is "__typename" plus localized fragment fields read from the same JSON object.
 	 */
-	class OtpInformationAdapter private constructor() : Adapter<OtpInformationByPhoneQuery.Label> {
+	class LabelAdapter private constructor() : Adapter<OtpInformationByPhoneQuery.Label> {
 		companion object {
-			val instance = OtpInformationAdapter()
+			val instance = LabelAdapter()
 		}
 
 		val responseNames: List<String> = listOf(

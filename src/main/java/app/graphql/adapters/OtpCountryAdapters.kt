@@ -71,7 +71,7 @@ class OtpCountryAdapters private constructor() {
      * Maps a country name made of __typename and the fields of the localized name fragment, all
      * read from the same JSON object.
      */
-    class CountryTypeAdapter private constructor() : Adapter<OtpAvailableCountriesQuery.Name> {
+    class NameAdapter private constructor() : Adapter<OtpAvailableCountriesQuery.Name> {
 
         override fun toJson(
             writer: JsonWriter,
@@ -123,7 +123,7 @@ class OtpCountryAdapters private constructor() {
         val responseNames: List<String> = listOf("__typename")
 
         companion object {
-            val instance = OtpCountryAdapters.CountryTypeAdapter()
+            val instance = OtpCountryAdapters.NameAdapter()
         }
 
     }
@@ -144,7 +144,7 @@ class OtpCountryAdapters private constructor() {
             writer.name("name")
             // obj(true) buffers the object, so the name adapter can call rewind and read it twice;
             // plain obj() would not allow that.
-            CountryTypeAdapter.instance.obj(true).toJson(
+            NameAdapter.instance.obj(true).toJson(
                 writer,
                 customScalarAdapters,
                 value.name
@@ -191,7 +191,7 @@ class OtpCountryAdapters private constructor() {
                             customScalarAdapters
                         )
                     1 ->
-                        name = CountryTypeAdapter.instance.obj(true).fromJson(
+                        name = NameAdapter.instance.obj(true).fromJson(
                             reader,
                             customScalarAdapters
                         )

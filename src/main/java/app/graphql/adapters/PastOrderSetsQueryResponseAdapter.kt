@@ -55,7 +55,7 @@ object PastOrderSetsQueryResponseAdapter {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // obj(true) buffers each element so its adapter can read the same object
                     // twice.
-                    1 -> pastOrderSets = CustomerTypenameAdapter.obj(true).list().fromJson(
+                    1 -> pastOrderSets = PastOrderSetAdapter.obj(true).list().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -79,7 +79,7 @@ object PastOrderSetsQueryResponseAdapter {
             }
 
             writer.name("pastOrderSets").run {
-                CustomerTypenameAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pastOrderSets)
+                PastOrderSetAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pastOrderSets)
             }
         }
 
@@ -90,14 +90,14 @@ object PastOrderSetsQueryResponseAdapter {
     }
 
     //PastOrderSet
-    object CustomerTypenameAdapter : Adapter<PastOrderSetsQuery.PastOrderSet> {
+    object PastOrderSetAdapter : Adapter<PastOrderSetsQuery.PastOrderSet> {
         /**
          * Reads __typename first, then reads the same object again for the fragment fields.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PastOrderSetsQuery.PastOrderSet {
             var typename: String? = null
             while (true) {
-                when (reader.selectName(CustomerTypenameAdapter.responseNames)) {
+                when (reader.selectName(PastOrderSetAdapter.responseNames)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

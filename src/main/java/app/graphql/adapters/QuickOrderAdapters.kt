@@ -68,10 +68,10 @@ object QuickOrderAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> brandId = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> branchId = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers the whole title object so that BrandRefAdapter can rewind
+                    // obj(true) buffers the whole title object so that TitleAdapter can rewind
                     // it. Without buffering, the rewind could not re-read the fields.
-                    2 -> title = BrandRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                    3 -> description = BranchRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> title = TitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    3 -> description = DescriptionAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     4 -> photo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> distance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -98,9 +98,9 @@ object QuickOrderAdapters {
             writer.name("title")
             // obj(true) mirrors the buffered read, so title and description round-trip through
             // fromJson.
-            BrandRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
+            TitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
             writer.name("description")
-            BranchRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.description)
+            DescriptionAdapter.obj(true).toJson(writer, customScalarAdapters, value.description)
             writer.name("photo")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.photo)
             writer.name("distance")
@@ -112,7 +112,7 @@ object QuickOrderAdapters {
      * Reads the title object. Its __typename comes first, then the localized fragment is read over
      * the same object.
      */
-    object BrandRefAdapter : Adapter<GetCupsByLocationForQuickOrderQuery.Title> {
+    object TitleAdapter : Adapter<GetCupsByLocationForQuickOrderQuery.Title> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCupsByLocationForQuickOrderQuery.Title {
@@ -142,9 +142,9 @@ object QuickOrderAdapters {
     }
 
     /**
-     * Same read as BrandRefAdapter, but for the description object.
+     * Same read as TitleAdapter, but for the description object.
      */
-    object BranchRefAdapter : Adapter<GetCupsByLocationForQuickOrderQuery.Description> {
+    object DescriptionAdapter : Adapter<GetCupsByLocationForQuickOrderQuery.Description> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCupsByLocationForQuickOrderQuery.Description {
@@ -155,7 +155,7 @@ object QuickOrderAdapters {
                     else -> break
                 }
             }
-            // Rewind here for the same reason as in BrandRefAdapter: the localized fragment reads
+            // Rewind here for the same reason as in TitleAdapter: the localized fragment reads
             // from the start of the description object, including its __typename.
             reader.rewind()
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)

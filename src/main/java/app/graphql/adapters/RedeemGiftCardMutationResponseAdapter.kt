@@ -129,11 +129,11 @@ object RedeemGiftCardMutationResponseAdapter {
                     1 -> redeemedOn = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().fromJson(reader, customScalarAdapters)
                     // obj(true) buffers the nested object so the fragment adapter can rewind and
                     // read it a second time.
-                    2 -> imageUrl = GiftCardFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> imageUrl = ImageUrlAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     // initialAmount is kept as an untyped value from AnyAdapter, so numbers keep
                     // whatever shape the JSON reader produced.
                     3 -> initialAmount = AnyAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> currency = LocationFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    4 -> currency = CurrencyAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     5 -> created = customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).fromJson(reader, customScalarAdapters)
                     // status is decoded with GiftCardStatusAdapter; toJson uses the same adapter so
                     // round trips stay symmetric.
@@ -162,11 +162,11 @@ object RedeemGiftCardMutationResponseAdapter {
             writer.name("redeemedOn")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.redeemedOn)
             writer.name("imageUrl")
-            GiftCardFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.imageUrl)
+            ImageUrlAdapter.obj(true).toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("initialAmount")
             AnyAdapter.toJson(writer, customScalarAdapters, value.initialAmount)
             writer.name("currency")
-            LocationFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
+            CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
             writer.name("created")
             customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).toJson(writer, customScalarAdapters, value.created)
             writer.name("status")
@@ -178,7 +178,7 @@ object RedeemGiftCardMutationResponseAdapter {
         }
     }
 
-    object GiftCardFragmentAdapter : Adapter<RedeemGiftCardMutation.ImageUrl> {
+    object ImageUrlAdapter : Adapter<RedeemGiftCardMutation.ImageUrl> {
 
         val responseNames: List<String> = listOf(
                 "__typename"
@@ -216,14 +216,14 @@ object RedeemGiftCardMutationResponseAdapter {
         }
     }
 
-    object LocationFragmentAdapter : Adapter<RedeemGiftCardMutation.Currency2> {
+    object CurrencyAdapter : Adapter<RedeemGiftCardMutation.Currency2> {
 
         val responseNames: List<String> = listOf(
                 "__typename"
         )
 
         /**
-         * Same two-pass read as GiftCardFragmentAdapter: __typename first, then the currency
+         * Same two-pass read as ImageUrlAdapter: __typename first, then the currency
          * fragment over the rewound object.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RedeemGiftCardMutation.Currency2 {

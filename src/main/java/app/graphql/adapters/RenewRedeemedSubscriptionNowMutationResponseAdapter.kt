@@ -65,7 +65,7 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
      * Despite its name this adapter builds Name, which is used for the subscription's name field,
      * not for errors.
      */
-    object ErrorAdapter :
+    object NameAdapter :
         Adapter<RenewRedeemedSubscriptionNowMutation.Name> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -132,10 +132,10 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
                     // A null status is passed through as null, so callers must not treat a missing
                     // status as false.
                     1 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    // The name-to-adapter pairing is crossed here: SubscriptionAdapter produces
+                    // The name-to-adapter pairing is crossed here: SubscriptionCustomerAdapter produces
                     // SubscriptionCustomer.
                     2 -> subscriptionCustomer =
-                        SubscriptionAdapter.obj().nullable()
+                        SubscriptionCustomerAdapter.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -163,7 +163,7 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
             writer.name("status")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.component2())
             writer.name("subscriptionCustomer")
-            SubscriptionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.component3())
+            SubscriptionCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.component3())
         }
     }
 
@@ -171,7 +171,7 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
      * Builds Subscription; id, name and subscriptionType are required and throw if absent, while
      * both counts may be null.
      */
-    object SubscriptionCustomerAdapter :
+    object SubscriptionAdapter :
         Adapter<RenewRedeemedSubscriptionNowMutation.Subscription> {
         val RESPONSE_NAMES: List<String> =
             listOf("id", "name", "perDayCupsCount", "period", "subscriptionType")
@@ -188,16 +188,16 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // Passing true to obj wraps the object so ErrorAdapter can rewind and read it
+                    // Passing true to obj wraps the object so NameAdapter can rewind and read it
                     // a second time for its fragment.
                     1 -> name =
-                        ErrorAdapter.obj(true)
+                        NameAdapter.obj(true)
                             .fromJson(reader, customScalarAdapters)
                     // Unlike id, the two count fields keep null when present as null or missing.
                     2 -> perDayCupsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     3 -> period = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> subscriptionType =
-                        IconPathAdapter.obj(false)
+                        SubscriptionTypeAdapter.obj(false)
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -223,14 +223,14 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
             writer.name("name")
             // The flag must match the one used in fromJson so both directions handle the same
             // object shape.
-            ErrorAdapter.obj(true)
+            NameAdapter.obj(true)
                 .toJson(writer, customScalarAdapters, value.component2())
             writer.name("perDayCupsCount")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.component3())
             writer.name("period")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.component4())
             writer.name("subscriptionType")
-            IconPathAdapter.obj(false)
+            SubscriptionTypeAdapter.obj(false)
                 .toJson(writer, customScalarAdapters, value.component5())
         }
     }
@@ -239,7 +239,7 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
      * The only field, subscription, may be null, so a customer without a subscription still
      * parses.
      */
-    object SubscriptionAdapter :
+    object SubscriptionCustomerAdapter :
         Adapter<RenewRedeemedSubscriptionNowMutation.SubscriptionCustomer> {
         val RESPONSE_NAMES: List<String> = listOf("subscription")
 
@@ -252,7 +252,7 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> subscription =
-                        SubscriptionCustomerAdapter.obj().nullable()
+                        SubscriptionAdapter.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -267,7 +267,7 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
             value: RenewRedeemedSubscriptionNowMutation.SubscriptionCustomer,
         ) {
             writer.name("subscription")
-            SubscriptionCustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.component1())
+            SubscriptionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.component1())
         }
     }
 
@@ -275,7 +275,7 @@ object RenewRedeemedSubscriptionNowMutationResponseAdapter {
      * iconPath is read with AnyAdapter, so its value keeps whatever JSON shape arrived, such as a
      * string or map.
      */
-    object IconPathAdapter :
+    object SubscriptionTypeAdapter :
         Adapter<RenewRedeemedSubscriptionNowMutation.SubscriptionType> {
         val RESPONSE_NAMES: List<String> = listOf("iconPath")
 

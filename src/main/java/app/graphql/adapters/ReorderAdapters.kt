@@ -75,10 +75,10 @@ object ReorderAdapters {
                     // string through RawStringValueAdapter.
                     0 -> availabilityStatus = RawStringValueAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers each element as a whole object so TypenameFragmentAdapter
+                    // obj(true) buffers each element as a whole object so MissingItemNameAdapter
                     // can rewind and read the same fields a second time. The elements and the list
                     // itself may both be null.
-                    1 -> missingItemNames = TypenameFragmentAdapter.obj(true)
+                    1 -> missingItemNames = MissingItemNameAdapter.obj(true)
                         .nullable()
                         .list()
                         .nullable()
@@ -112,7 +112,7 @@ object ReorderAdapters {
             // This writes the same nesting that fromJson reads: a nullable list of nullable
             // buffered objects.
             writer.name("missingItemNames")
-            TypenameFragmentAdapter.obj(true)
+            MissingItemNameAdapter.obj(true)
                 .nullable()
                 .list()
                 .nullable()
@@ -132,7 +132,7 @@ object ReorderAdapters {
         }
     }
 
-    object TypenameFragmentAdapter : Adapter<OrderAgainQuery.MissingItemName> {
+    object MissingItemNameAdapter : Adapter<OrderAgainQuery.MissingItemName> {
         val RESPONSE_NAMES = listOf("__typename")
 
         /**
@@ -273,7 +273,7 @@ object ReorderAdapters {
                     2 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
                     3 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> menuItemId = StringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> menuItem = TypeAdapter.obj().nullable()
+                    5 -> menuItem = MenuItemAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
                     6 -> photo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The list itself must be present, but individual entries may be null.
@@ -339,7 +339,7 @@ object ReorderAdapters {
             )
 
             writer.name("menuItem")
-            TypeAdapter.obj().nullable()
+            MenuItemAdapter.obj().nullable()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -366,7 +366,7 @@ object ReorderAdapters {
     }
 
     /**
-     * This follows the same two-pass read as TypenameFragmentAdapter: __typename first, then a
+     * This follows the same two-pass read as MissingItemNameAdapter: __typename first, then a
      * rewind so LocalizedNameAdapter reads the same object.
      */
     object ItemNameAdapter : Adapter<OrderAgainQuery.Name> {
@@ -405,7 +405,7 @@ object ReorderAdapters {
         }
     }
 
-    object TypeAdapter : Adapter<OrderAgainQuery.MenuItem2> {
+    object MenuItemAdapter : Adapter<OrderAgainQuery.MenuItem2> {
         val RESPONSE_NAMES = listOf("type")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderAgainQuery.MenuItem2 {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * selectName.
  */
 object ReviewAdapters {
-    object OverallRatingAdapter : Adapter<LastNotRatedOrderQuery.Data> {
+    object DataAdapter : Adapter<LastNotRatedOrderQuery.Data> {
         val responseNames: List<String> = listOf("overAllRating")
 
         override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): LastNotRatedOrderQuery.Data {
@@ -27,7 +27,7 @@ object ReviewAdapters {
                 when (reader.selectName(responseNames)) {
                     // The field may be null, for example when no unrated order exists; nullable()
                     // reads a JSON null as null instead of descending into the object.
-                    0 -> _overAllRating = OrderSetAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _overAllRating = OverallRatingAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,11 +38,11 @@ object ReviewAdapters {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastNotRatedOrderQuery.Data) {
             writer.name("overAllRating")
-            OrderSetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.overAllRating)
+            OverallRatingAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.overAllRating)
         }
     }
 
-    object OrderSetAdapter : Adapter<LastNotRatedOrderQuery.OverAllRating2> {
+    object OverallRatingAdapter : Adapter<LastNotRatedOrderQuery.OverAllRating2> {
         /**
          * The indexes here must match the when branches below, so reordering this list changes
          * which field each value goes to.

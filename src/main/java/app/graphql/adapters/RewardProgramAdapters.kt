@@ -127,12 +127,12 @@ object RewardProgramAdapters {
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers the conversionName object so ProgramDetailsTypenameAdapter
+                    // obj(true) buffers the conversionName object so ConversionNameAdapter
                     // can rewind and read it twice.
-                    1 -> conversionName = ProgramDetailsTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> conversionName = ConversionNameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // brand is buffered for the same rewind, but is not nullable: a JSON null here
                     // throws during parsing.
-                    2 -> brand = TierTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> brand = BrandAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -149,14 +149,14 @@ object RewardProgramAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("conversionName")
-            ProgramDetailsTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.conversionName)
+            ConversionNameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.conversionName)
 
             writer.name("brand")
-            TierTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.brand)
+            BrandAdapter.obj(true).toJson(writer, customScalarAdapters, value.brand)
         }
     }
 
-    object ProgramDetailsTypenameAdapter : Adapter<GetRewardsByCountryQuery.ConversionName> {
+    object ConversionNameAdapter : Adapter<GetRewardsByCountryQuery.ConversionName> {
         val responseNames = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRewardsByCountryQuery.ConversionName {
@@ -189,7 +189,7 @@ object RewardProgramAdapters {
         }
     }
 
-    object TierTypenameAdapter : Adapter<GetRewardsByCountryQuery.Brand> {
+    object BrandAdapter : Adapter<GetRewardsByCountryQuery.Brand> {
         val responseNames = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRewardsByCountryQuery.Brand {
@@ -236,7 +236,7 @@ object RewardProgramAdapters {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // title must be a non-null object; a null title fails inside obj(true) before
                     // the !! check below is reached.
-                    1 -> title = PerkTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> title = CurrentTierTitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     2 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     // requiredPoints is read as a Double, so an integer in the JSON such as 500
@@ -260,7 +260,7 @@ object RewardProgramAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("title")
-            PerkTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
+            CurrentTierTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
 
             writer.name("color")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
@@ -273,7 +273,7 @@ object RewardProgramAdapters {
         }
     }
 
-    object PerkTypenameAdapter : Adapter<GetRewardsByCountryQuery.CurrentTierTitle> {
+    object CurrentTierTitleAdapter : Adapter<GetRewardsByCountryQuery.CurrentTierTitle> {
         val responseNames = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRewardsByCountryQuery.CurrentTierTitle {
@@ -315,7 +315,7 @@ object RewardProgramAdapters {
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = PerkTypeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> title = PerkTitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // total is a Double and has no nullable wrapper; a JSON null throws inside
                     // DoubleAdapter.
                     2 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -342,7 +342,7 @@ object RewardProgramAdapters {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("title")
-            PerkTypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
+            PerkTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
 
             writer.name("total")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
@@ -352,7 +352,7 @@ object RewardProgramAdapters {
         }
     }
 
-    object PerkTypeAdapter : Adapter<GetRewardsByCountryQuery.PerkTitle> {
+    object PerkTitleAdapter : Adapter<GetRewardsByCountryQuery.PerkTitle> {
         val responseNames = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRewardsByCountryQuery.PerkTitle {
@@ -394,7 +394,7 @@ object RewardProgramAdapters {
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = NextTierTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> title = NextTierTitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     2 -> requiredPoints = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     3 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -414,7 +414,7 @@ object RewardProgramAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("title")
-            NextTierTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
+            NextTierTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.title)
 
             writer.name("requiredPoints")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.requiredPoints)
@@ -424,7 +424,7 @@ object RewardProgramAdapters {
         }
     }
 
-    object NextTierTypenameAdapter : Adapter<GetRewardsByCountryQuery.NextTierTitle> {
+    object NextTierTitleAdapter : Adapter<GetRewardsByCountryQuery.NextTierTitle> {
         val responseNames = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRewardsByCountryQuery.NextTierTitle {

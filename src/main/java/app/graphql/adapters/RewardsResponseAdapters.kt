@@ -191,10 +191,10 @@ object RewardsResponseAdapters {
                     1 -> conversionName = ConversionNameAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
-                    // obj(true) buffers the whole brand object before CountryAdapter reads it.
-                    // Without buffering, the reader.rewind() in CountryAdapter has nothing to go
+                    // obj(true) buffers the whole brand object before BrandAdapter reads it.
+                    // Without buffering, the reader.rewind() in BrandAdapter has nothing to go
                     // back to, and the fragment fields could not be read a second time.
-                    2 -> brand = CountryAdapter.obj(true)
+                    2 -> brand = BrandAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -210,7 +210,7 @@ object RewardsResponseAdapters {
             ConversionNameAdapter.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.conversionName)
             writer.name("brand")
-            CountryAdapter.obj(true)
+            BrandAdapter.obj(true)
                 .toJson(writer, customScalarAdapters, value.brand)
         }
     }
@@ -264,7 +264,7 @@ object RewardsResponseAdapters {
      * CommonBrandFields fragment. It depends on the caller supplying a buffered reader, as
      * ConversionAdapter does.
      */
-    object CountryAdapter : Adapter<CustomerRewardQuery.Brand> {
+    object BrandAdapter : Adapter<CustomerRewardQuery.Brand> {
         val responseNames = listOf("__typename", "country")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerRewardQuery.Brand {
             var __typename: String? = null
@@ -274,7 +274,7 @@ object RewardsResponseAdapters {
                     0 -> __typename =
                         StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> country = BrandAdapter.obj().nullable()
+                    1 -> country = CountryAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -296,7 +296,7 @@ object RewardsResponseAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("country")
-            BrandAdapter.obj().nullable()
+            CountryAdapter.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.country)
             // The fragment fields go into the same JSON object right after "country", not into a
             // nested object. This mirrors how fromJson reads them from the shared object.
@@ -308,7 +308,7 @@ object RewardsResponseAdapters {
      * "id" and "name" are required and "flagPhoto" is optional. A null "name" object is rejected
      * by the non-nullable obj() adapter before the !! check.
      */
-    object BrandAdapter : Adapter<CustomerRewardQuery.Country> {
+    object CountryAdapter : Adapter<CustomerRewardQuery.Country> {
         val responseNames = listOf("id", "name", "flagPhoto")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerRewardQuery.Country {
             var id: String? = null

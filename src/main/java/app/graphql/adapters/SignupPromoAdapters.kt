@@ -73,14 +73,14 @@ object SignupPromoAdapters {
                         when (reader.selectName(RESPONSE_NAMES)) {
                                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                                 1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
-                                2 -> currency = PromoCodeTypeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                                2 -> currency = CurrencyAdapter.obj(true).fromJson(reader, customScalarAdapters)
                                 // AnyAdapter keeps rewardAmount in whatever JSON form it arrives
                                 // in, such as a number or a string, without converting it.
                                 3 -> rewardAmount = AnyAdapter.fromJson(reader, customScalarAdapters)
                                 4 -> status = CurrencyStatusAdapter.fromJson(reader, customScalarAdapters)
                                 // Unlike currency, country is not buffered, because it has no
                                 // fragment to re-read.
-                                5 -> country = PromoCodeIdAdapter.obj().fromJson(reader, customScalarAdapters)
+                                5 -> country = CountryAdapter.obj().fromJson(reader, customScalarAdapters)
                                 else -> break
                         }
                 }
@@ -109,7 +109,7 @@ object SignupPromoAdapters {
                 StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
                 writer.name("currency")
-                PromoCodeTypeAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
+                CurrencyAdapter.obj(true).toJson(writer, customScalarAdapters, value.currency)
 
                 writer.name("rewardAmount")
                 AnyAdapter.toJson(writer, customScalarAdapters, value.rewardAmount)
@@ -118,11 +118,11 @@ object SignupPromoAdapters {
                 CurrencyStatusAdapter.toJson(writer, customScalarAdapters, value.status)
 
                 writer.name("country")
-                PromoCodeIdAdapter.obj().toJson(writer, customScalarAdapters, value.country)
+                CountryAdapter.obj().toJson(writer, customScalarAdapters, value.country)
         }
     }
 
-    object PromoCodeTypeAdapter : Adapter<SignupPromoByCodeMutation.Currency2> {
+    object CurrencyAdapter : Adapter<SignupPromoByCodeMutation.Currency2> {
         val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(
@@ -163,7 +163,7 @@ object SignupPromoAdapters {
         }
     }
 
-    object PromoCodeIdAdapter : Adapter<SignupPromoByCodeMutation.Country> {
+    object CountryAdapter : Adapter<SignupPromoByCodeMutation.Country> {
         val RESPONSE_NAMES = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupPromoByCodeMutation.Country {

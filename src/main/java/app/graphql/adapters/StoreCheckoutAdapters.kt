@@ -30,7 +30,7 @@ object StoreCheckoutAdapters {
     /**
      * Reads a single invoice component, which holds a type and a value of any JSON shape.
      */
-    object PaymentAmountAdapter :
+    object InvoiceComponentAdapter :
         Adapter<InvoiceComponent> {
         override fun fromJson(
             reader: JsonReader,
@@ -270,7 +270,7 @@ object StoreCheckoutAdapters {
                     // Both the list and its items may be null. For example, [{...}, null] gives a
                     // list of size 2 whose second item is null.
                     0 -> _components =
-                        PaymentAmountAdapter
+                        InvoiceComponentAdapter
                             .obj()
                             .nullable()
                             .list()
@@ -313,7 +313,7 @@ object StoreCheckoutAdapters {
             value: Invoice
         ) {
             writer.name("components")
-            PaymentAmountAdapter
+            InvoiceComponentAdapter
                 .obj()
                 .nullable()
                 .list()

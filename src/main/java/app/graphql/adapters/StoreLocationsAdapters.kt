@@ -118,9 +118,9 @@ object StoreLocationsAdapters {
                     // reverse of `tags` below.
                     10 -> currentAvailableFulfillments = OrderFulfillmentTypeEnumAdapter.nullable().list()
                         .fromJson(reader, customScalarAdapters)
-                    // Plain `obj()` is enough because `GeoPointAdapter` reads the object once and
+                    // Plain `obj()` is enough because `AddressAdapter` reads the object once and
                     // never rewinds.
-                    11 -> address = GeoPointAdapter.obj().fromJson(reader, customScalarAdapters)
+                    11 -> address = AddressAdapter.obj().fromJson(reader, customScalarAdapters)
                     // Buffered for the same reason as `name`: `BrandAdapter` rewinds to read the
                     // fragment fields.
                     12 -> brand = BrandAdapter.obj(true).fromJson(reader, customScalarAdapters)
@@ -196,7 +196,7 @@ object StoreLocationsAdapters {
             OrderFulfillmentTypeEnumAdapter.nullable().list()
                 .toJson(writer, customScalarAdapters, value.currentAvailableFulfillments)
             writer.name("address")
-            GeoPointAdapter.obj().toJson(writer, customScalarAdapters, value.address)
+            AddressAdapter.obj().toJson(writer, customScalarAdapters, value.address)
             writer.name("brand")
             BrandAdapter.obj(true).toJson(writer, customScalarAdapters, value.brand)
             writer.name("tags")
@@ -279,7 +279,7 @@ object StoreLocationsAdapters {
      * Both coordinates are required doubles. A missing or null value throws instead of defaulting
      * to 0.0.
      */
-    object GeoPointAdapter : Adapter<GetBrandLocationsAroundMeQuery.Address> {
+    object AddressAdapter : Adapter<GetBrandLocationsAroundMeQuery.Address> {
         override fun fromJson(
             reader: JsonReader
             , customScalarAdapters: CustomScalarAdapters

@@ -96,8 +96,8 @@ object StoreOrderAdapters {
         // order below.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The currency object is parsed by StoreOrderIdAdapter, which reads only its id.
-          1 -> _currency = StoreOrderAdapters.StoreOrderIdAdapter.obj()
+          // The currency object is parsed by CurrencyAdapter, which reads only its id.
+          1 -> _currency = StoreOrderAdapters.CurrencyAdapter.obj()
             .fromJson(reader, customScalarAdapters)
           // The datetime scalar is resolved at runtime from customScalarAdapters. The
           // DatetimeScalar.datetimeType mapping must be registered there, or this lookup fails.
@@ -143,7 +143,7 @@ object StoreOrderAdapters {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("currency")
-      StoreOrderAdapters.StoreOrderIdAdapter.obj().toJson(writer, customScalarAdapters,
+      StoreOrderAdapters.CurrencyAdapter.obj().toJson(writer, customScalarAdapters,
           value.currency)
       writer.name("currentStatusDate")
       customScalarAdapters.responseAdapterFor<DateTime>(DatetimeScalar.datetimeType).nullable().toJson(writer, customScalarAdapters, value.currentStatusDate)
@@ -186,7 +186,7 @@ object StoreOrderAdapters {
    * This adapter produces a Currency, not an id, despite its name. It reads only the currency
    * object's id field.
    */
-  object StoreOrderIdAdapter : Adapter<Currency> {
+  object CurrencyAdapter : Adapter<Currency> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Currency {
       var _id: String? = null
 

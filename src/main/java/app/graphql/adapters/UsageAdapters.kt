@@ -30,7 +30,7 @@ object UsageAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The chain reads a nullable list of nullable UsageSummary objects. Both the
                     // whole list and any single element may be JSON null.
-                    0 -> usageList = UsageOverviewAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> usageList = UsageSummaryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -43,7 +43,7 @@ object UsageAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllSubscriptionUsageQuery.Data) {
             writer.name("getAllSubscriptionUsage")
-            UsageOverviewAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getAllSubscriptionUsage)
+            UsageSummaryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getAllSubscriptionUsage)
         }
 
         /**
@@ -53,13 +53,13 @@ object UsageAdapters {
         val RESPONSE_NAMES: List<String> = listOf("getAllSubscriptionUsage")
     }
 
-    object UsageOverviewAdapter : Adapter<GetAllSubscriptionUsageQuery.UsageSummary> {
+    object UsageSummaryAdapter : Adapter<GetAllSubscriptionUsageQuery.UsageSummary> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAllSubscriptionUsageQuery.UsageSummary {
             var overviewValue: GetAllSubscriptionUsageQuery.Overview? = null
             var usageItems: List<GetAllSubscriptionUsageQuery.Usage?>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> overviewValue = UsageSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> overviewValue = OverviewAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     1 -> usageItems = UsageItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -69,7 +69,7 @@ object UsageAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllSubscriptionUsageQuery.UsageSummary) {
             writer.name("overview")
-            UsageSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overview)
+            OverviewAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.overview)
             writer.name("usage")
             UsageItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.usage)
         }
@@ -81,7 +81,7 @@ object UsageAdapters {
         val RESPONSE_NAMES: List<String> = listOf("overview", "usage")
     }
 
-    object UsageSummaryAdapter : Adapter<GetAllSubscriptionUsageQuery.Overview> {
+    object OverviewAdapter : Adapter<GetAllSubscriptionUsageQuery.Overview> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAllSubscriptionUsageQuery.Overview {
             var remaining: Int? = null
             var expiry: DateTime? = null

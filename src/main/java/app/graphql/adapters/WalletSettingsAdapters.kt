@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object WalletSettingsAdapters {
-  object WalletSettingsLiteAdapter : Adapter<WalletSettingsLiteQuery.Data> {
+  object DataAdapter : Adapter<WalletSettingsLiteQuery.Data> {
     val RESPONSE_NAMES = listOf("walletSettingsLite")
 
     override fun fromJson(
@@ -27,7 +27,7 @@ object WalletSettingsAdapters {
           // Wrapper order matters: inner nullable allows null elements, list reads an array, outer
           // nullable allows the whole array to be null. For [ {..}, null ] this gives a
           // two-element list with a null second entry.
-          0 -> _items = MoneyAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _items = WalletSettingsLiteAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,12 +44,12 @@ object WalletSettingsAdapters {
       writer.name("walletSettingsLite")
       // The writer uses the same wrapper chain as the reader so output can be parsed back
       // identically.
-      MoneyAdapter.obj().nullable().list().nullable()
+      WalletSettingsLiteAdapter.obj().nullable().list().nullable()
         .toJson(writer, customScalarAdapters, value.walletSettingsLite)
     }
   }
 
-  object MoneyAdapter : Adapter<WalletSettingsLiteQuery.WalletSettingsLite> {
+  object WalletSettingsLiteAdapter : Adapter<WalletSettingsLiteQuery.WalletSettingsLite> {
     val RESPONSE_NAMES = listOf("id", "total", "currencyId")
 
     override fun fromJson(
