@@ -5,7 +5,7 @@ import com.solbenex.cofe.ui.auth.data.AuthRepository
 import com.solbenex.cofe.ui.auth.data.OtpCountryMapper
 import com.solbenex.cofe.ui.auth.data.ProviderInfoMapper
 import com.solbenex.cofe.ui.auth.data.RemoteAuthDataSource
-import com.solbenex.cofe.ui.auth.data.RemoteAuthDataSource2
+import com.solbenex.cofe.ui.auth.data.RemoteAuthDataSourceImpl
 import com.solbenex.cofe.ui.auth.domain.ChangePhoneUseCase
 import com.solbenex.cofe.ui.auth.domain.CheckPhoneNumberUseCase
 import com.solbenex.cofe.ui.auth.domain.LoadAuthItemsUseCase
@@ -53,11 +53,11 @@ private val authModule = module {
         )
     }
 
-    // Bound as the RemoteAuthDataSource type but built as RemoteAuthDataSource2; consumers resolve
+    // Bound as the RemoteAuthDataSource type but built as RemoteAuthDataSourceImpl; consumers resolve
     // by the interface type plus qualifier, so swapping the implementation only touches this
     // block.
     factory<RemoteAuthDataSource>(named(dataSourceAuthRemoteQualifier)) {
-        RemoteAuthDataSource2(
+        RemoteAuthDataSourceImpl(
             networkHandler = get(),
             otpCountryMapper = get(named(mapperAuthOtpCountryQualifier)),
             otpProviderInfoMapper = get(named(mapperOtpProviderInfoQualifier))

@@ -5,7 +5,7 @@ import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.country.CountryManager
 import com.solbenex.cofe.ui.order.OrderStringProvider
-import com.solbenex.cofe.ui.order.data.OrderRepository2
+import com.solbenex.cofe.ui.order.data.OrderRepository
 import com.solbenex.cofe.ui.order.model.Reorder
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Loads past orders in the selected country's currency and fills each reorder's note.
  */
 class GetReordersUseCase constructor(
-    private val orderRepository: OrderRepository2,
+    private val orderRepository: OrderRepository,
     private val countryManager: CountryManager,
     private val ordersResourceProvider: OrderStringProvider,
     ioDispatcher: CoroutineDispatcher,

@@ -7,9 +7,9 @@ import com.solbenex.cofe.ui.order.data.CouponTypeMapper
 import com.solbenex.cofe.ui.order.data.InvoiceComponentMapper
 import com.solbenex.cofe.ui.order.data.OrderItemMapper
 import com.solbenex.cofe.ui.order.data.OrderListMapper
+import com.solbenex.cofe.ui.order.data.OrderDataSource
 import com.solbenex.cofe.ui.order.data.OrderRepository
-import com.solbenex.cofe.ui.order.data.OrderRepository2
-import com.solbenex.cofe.ui.order.data.OrderRepositoryImpl
+import com.solbenex.cofe.ui.order.data.LocalOrderDataSource
 import com.solbenex.cofe.ui.order.data.OrderResponseMapper
 import com.solbenex.cofe.ui.order.data.OrderStatusMapper
 import com.solbenex.cofe.ui.order.data.OrderTrackingMapper
@@ -134,11 +134,11 @@ val module: Module = module {
 
     factory(named(orderReorderRemoteQualifier)) { ReorderResponseMapper() }
 
-    // The local source is an OrderRepositoryImpl bound as OrderRepository under the local data
-    // source qualifier; OrderRepository2 tells it apart from the remote source only by qualifier,
+    // The local source is a LocalOrderDataSource bound as OrderDataSource under the local data
+    // source qualifier; OrderRepository tells it apart from the remote source only by qualifier,
     // since both share the same interface type.
-    factory<OrderRepository>(named(dataSourceOrderLocalQualifier)) {
-        OrderRepositoryImpl(cacheManager = get())
+    factory<OrderDataSource>(named(dataSourceOrderLocalQualifier)) {
+        LocalOrderDataSource(cacheManager = get())
     }
     // Shares the paging mapper qualifier with StoreOrderHistoryMapper; changing one registration
     // affects both list mappers.
@@ -161,7 +161,7 @@ val module: Module = module {
     }
 
     // DataSource
-    factory<OrderRepository>(named(dataSourceOrderRemoteQualifier)) {
+    factory<OrderDataSource>(named(dataSourceOrderRemoteQualifier)) {
         RemoteOrderDataSource(
             networkHandler = get(),
             reorderMapper = get(named(orderReorderRemoteQualifier)),
@@ -173,8 +173,8 @@ val module: Module = module {
     }
 
     // Repositories
-    factory<OrderRepository2>(named(orderRepositoryQualifier)) {
-        OrderRepository2(
+    factory<OrderRepository>(named(orderRepositoryQualifier)) {
+        OrderRepository(
             remoteOrderDataSource = get(named(dataSourceOrderRemoteQualifier)),
             localOrderDataSource = get(named(dataSourceOrderLocalQualifier)),
             cacheManager = get()

@@ -101,7 +101,7 @@ val subscriptionModule: Module = module {
     factory(named(couponUseCaseKey), CouponFactory)
 
     // --- View models ---
-    viewModel(definition = AvailablePlansViewModelDefinition2)
+    viewModel(definition = SubscriptionMenuItemViewModelDefinition)
     viewModel(definition = AvailablePlansViewModelDefinition)
     viewModel(definition = CancelAutoRenewalViewModelDefinition)
     viewModel(definition = CommonContentViewModelDefinition)

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.subscription
 
-import com.solbenex.cofe.ui.subscription.domain.SubscriptionDetailUseCase2 as GetSubscriptionDetailUseCase
+import com.solbenex.cofe.ui.subscription.domain.GetSubscriptionDetailUseCase
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder

@@ -39,7 +39,7 @@ class AccountsAdapter(
             is AccountViewHolder -> {
                 holder.bind(account = accounts[position])
             }
-            is AccountViewHolder2 -> {
+            is UnselectedAccountViewHolder -> {
                 holder.bind(account = accounts[position])
             }
             else -> throw IllegalArgumentException("Unknown view holder: $holder")
@@ -68,7 +68,7 @@ class AccountsAdapter(
                         parent,
                         false
                     )
-                AccountViewHolder2(binding)
+                UnselectedAccountViewHolder(binding)
             }
             else -> {
                 throw IllegalArgumentException("Unknown view type: $viewType")

@@ -1,6 +1,5 @@
 package com.solbenex.cofe.ui.wallet
 
-import com.solbenex.cofe.ui.wallet.WalletState2 as WalletState
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -62,18 +61,18 @@ class WalletSettingsFragment :
     override fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.settingsState.collect { state ->
-                loadingHandler.setLoading(state is WalletState.Loading)
+                loadingHandler.setLoading(state is WalletSettingsState.Loading)
 
                 when (state) {
-                    WalletState.Failure2 -> {
+                    WalletSettingsState.Failure -> {
                         // Nothing to show
                     }
 
-                    WalletState.Loading -> {
+                    WalletSettingsState.Loading -> {
                         // Handled above
                     }
 
-                    is WalletState.Success -> {
+                    is WalletSettingsState.Success -> {
                         bindState(state.walletSettings)
                     }
                 }

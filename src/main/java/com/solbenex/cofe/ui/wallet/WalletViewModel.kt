@@ -1,7 +1,6 @@
 package com.solbenex.cofe.ui.wallet
 
 import com.solbenex.cofe.ui.wallet.WalletAction as Action
-import com.solbenex.cofe.ui.wallet.WalletState2 as WalletSettingsState
 import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
 import app.analytics2.AnalyticsEvent
@@ -119,7 +118,7 @@ class WalletViewModel(
             val result = getWalletSettingsUseCase()
             if (result is Result.ErrorResult) {
                 Timber.e(result.exception)
-                mutableSettingsState.value = WalletSettingsState.Failure2
+                mutableSettingsState.value = WalletSettingsState.Failure
             }
             else if (result is Result.SuccessResult) {
                 mutableSettingsState.value = WalletSettingsState.Success(result.data)

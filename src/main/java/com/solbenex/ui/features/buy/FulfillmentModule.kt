@@ -14,10 +14,10 @@ private val fulfillmentModule = module {
     factory<FulfillmentOptionMapper>(qualifier = named(MapperRemoteQualifier)) { FulfillmentOptionMapper(get(named("COFE_CURRENCY_FORMATTER"))) }
     // Takes its option mapper by qualifier, so renaming MapperRemoteQualifier must be done here
     // and on the mapper binding together.
-    factory<FulfillmentRepository>(qualifier = named(DataSourceRemoteQualifier)) { RemoteFulfillmentDataSource(get(), get(named(MapperRemoteQualifier))) }
-    // FulfillmentRepository2 is bound by the same type it wraps, so consumers must ask for
+    factory<FulfillmentDataSource>(qualifier = named(DataSourceRemoteQualifier)) { RemoteFulfillmentDataSource(get(), get(named(MapperRemoteQualifier))) }
+    // FulfillmentRepository wraps the data source above, so consumers must ask for
     // RepositoryQualifier to get this wrapper rather than the data source.
-    factory<FulfillmentRepository2>(qualifier = named(RepositoryQualifier)) { FulfillmentRepository2(remoteFulfillmentDataSource = get(named(DataSourceRemoteQualifier))) }
+    factory<FulfillmentRepository>(qualifier = named(RepositoryQualifier)) { FulfillmentRepository(remoteFulfillmentDataSource = get(named(DataSourceRemoteQualifier))) }
     factory<SuspendUseCase<String, List<FulfillmentOption>>>(qualifier = named(UseCaseFulfillmentGetQualifier)) {
         GetFulfillmentUseCase(get(named(RepositoryQualifier)), get(), get(named("DISPATCHER_IO")))
     }

@@ -1,8 +1,10 @@
 package com.solbenex.ui.features.buy
 
-/**
- * Suspends, so it must be called from a coroutine; one list is returned per branch id.
- */
-interface FulfillmentRepository {
-    suspend fun fetchFulfillmentOptions(branchId: String): List<FulfillmentOption>
+class FulfillmentRepository(private val remoteFulfillmentDataSource: FulfillmentDataSource) {
+    /**
+     * Passes straight through to the remote data source, with no caching or mapping of its own.
+     */
+    suspend fun loadFulfillmentTypes(branchId: String): List<FulfillmentOption> {
+        return remoteFulfillmentDataSource.fetchFulfillmentOptions(branchId)
+    }
 }

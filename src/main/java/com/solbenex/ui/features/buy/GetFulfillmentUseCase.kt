@@ -5,7 +5,7 @@ import com.solbenex.cofe.domain.SuspendUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetFulfillmentUseCase(
-    private val fulfillmentRepository: FulfillmentRepository2,
+    private val fulfillmentRepository: FulfillmentRepository,
     private val countryManager: CountryManager,
     ioDispatcher: CoroutineDispatcher
 ) : SuspendUseCase<String, List<FulfillmentOption>>(

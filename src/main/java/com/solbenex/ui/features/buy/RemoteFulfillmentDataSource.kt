@@ -6,7 +6,7 @@ import graphql.GetFulfillmentQuery
 class RemoteFulfillmentDataSource constructor(
     private val networkHandler: NetworkHandler,
     private val fulfillmentMapper: FulfillmentOptionMapper
-) : FulfillmentRepository {
+) : FulfillmentDataSource {
 
     /**
      * Returns an empty list when the response has no data or no listForBranch.

@@ -114,8 +114,8 @@ class WalletTest {
         GlobalContext.get().get<CountryManager>().selectCountry("SA") // customer 1 holds credit in Kuwait only
         val wallet = GlobalContext.get().get<WalletViewModel>()
         wallet.getWalletSettings()
-        idleUntil("the wallet settings") { wallet.settingsState.value is WalletState2.Success }
-        val accounts = (wallet.settingsState.value as WalletState2.Success).walletSettings.walletAccounts
+        idleUntil("the wallet settings") { wallet.settingsState.value is WalletSettingsState.Success }
+        val accounts = (wallet.settingsState.value as WalletSettingsState.Success).walletSettings.walletAccounts
         assertEquals(listOf(true, false), accounts.map { it.isSelected })
     }
 

@@ -52,7 +52,7 @@ interface RemoteAuthDataSource {
  * The GraphQL calls go through networkHandler. Generated types are converted to domain types with
  * the two mappers.
  */
-internal class RemoteAuthDataSource2(
+internal class RemoteAuthDataSourceImpl(
     private val networkHandler: NetworkHandler,
     private val otpCountryMapper: OtpCountryMapper,
     private val otpProviderInfoMapper: ProviderInfoMapper,

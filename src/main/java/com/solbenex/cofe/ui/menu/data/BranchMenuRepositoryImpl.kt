@@ -8,7 +8,7 @@ import app.branch.MenuItem as MenuItem2
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.ui.menu.domain.MenuFailure
-import com.solbenex.cofe.ui.menu.domain.MenuFailure2
+import com.solbenex.cofe.ui.menu.domain.ProductFailure
 import util.notImplemented
 
 /**
@@ -26,7 +26,7 @@ class BranchMenuRepositoryImpl() : BranchMenuRepository {
         val menuItem = cachedMenu?.findMenuItem(menuItemId = menuItemId)
         if (menuItem == null){
             // Reached both when nothing is cached and when the id is absent from the cached menu.
-            return CofeResult.ErrorResult(MenuFailure2.EmptyParamsFailure)
+            return CofeResult.ErrorResult(ProductFailure.EmptyParamsFailure)
         }
         return CofeResult.SuccessResult(menuItem)
     }

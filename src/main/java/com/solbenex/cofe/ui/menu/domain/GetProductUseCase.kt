@@ -22,7 +22,7 @@ class GetProductUseCase(
      */
     override suspend fun execute(params: String): CofeResult<Failure, MenuItem2> {
         if(params.isEmpty()) {
-            return CofeResult.ErrorResult(MenuFailure2.EmptyParamsFailure)
+            return CofeResult.ErrorResult(ProductFailure.EmptyParamsFailure)
         }
 
         val menuResult = menuRepository.getMenuItem(params)

@@ -18,7 +18,7 @@ import com.solbenex.cofe.data.CacheManager
  * Order data access. Failures come back as CofeResult values; reorder returns its own
  * ReorderResult instead.
  */
-interface OrderRepository {
+interface OrderDataSource {
 
     suspend fun getOrderSummaries(
         params: GetOrdersUseCase.OrderRequest
@@ -66,9 +66,9 @@ interface OrderRepository {
  * Reads go to the remote source, except past orders, which are first looked for in the local
  * source and the cache manager.
  */
-class OrderRepository2(
-    private val remoteOrderDataSource: OrderRepository,
-    private val localOrderDataSource: OrderRepository,
+class OrderRepository(
+    private val remoteOrderDataSource: OrderDataSource,
+    private val localOrderDataSource: OrderDataSource,
     private val cacheManager: CacheManager
 ) {
     suspend fun fetchOrderDetails(params: GetOrdersUseCase.OrderRequest): CofeResult<Failure, AllOrders> {

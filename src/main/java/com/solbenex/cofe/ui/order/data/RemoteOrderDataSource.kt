@@ -40,7 +40,7 @@ class RemoteOrderDataSource(
   private val orderMapper: OrderResponseMapper,
   private val orderTrackingMapper: OrderTrackingMapper,
   private val cofeOrderMapper: OrderListMapper,
-) : OrderRepository {
+) : OrderDataSource {
 
   override suspend fun getOrderById(orderId: String): CofeResult<Failure, Order> {
     val orderSetQuery = OrderDetailsQuery(orderId)

@@ -24,7 +24,7 @@ import com.solbenex.NavGraphDirections
 import com.solbenex.R
 import com.solbenex.cofe.ui.base.BaseSnackBarFragment
 import com.solbenex.cofe.ui.order.model.OrderStatus
-import com.solbenex.cofe.ui.order.orders.OrdersAdapter
+import com.solbenex.cofe.ui.order.orders.OrderItemsAdapter
 import app.ui.binding2.OrderDetailBinding as FragmentOrderDetailBinding
 import com.telvinia.home.FulfillmentType
 import com.telvinia.ui.ext.LoadingHandlerDelegate
@@ -50,7 +50,7 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
      */
     internal val binding get() = _binding as FragmentOrderDetailBinding
 
-    private lateinit var orderItemsAdapter: OrdersAdapter
+    private lateinit var orderItemsAdapter: OrderItemsAdapter
     private lateinit var invoiceItemAdapter: InvoiceAdapter
 
     private val args: OrderDetailFragmentArgs by navArgs()
@@ -92,7 +92,7 @@ class OrderDetailFragment : BaseSnackBarFragment(R.layout.fragment_order_detail)
 
         // Both adapters start empty and get filled on each Success render, so setupViews must run
         // before the first state is collected.
-        orderItemsAdapter = OrdersAdapter(emptyList())
+        orderItemsAdapter = OrderItemsAdapter(emptyList())
         orderItemsRecyclerView.apply {
             adapter = orderItemsAdapter
             val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

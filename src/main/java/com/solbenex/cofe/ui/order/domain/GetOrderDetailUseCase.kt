@@ -8,13 +8,13 @@ import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.map
 import com.solbenex.cofe.ui.order.OrderStringProvider
-import com.solbenex.cofe.ui.order.data.OrderRepository2
+import com.solbenex.cofe.ui.order.data.OrderRepository
 import com.solbenex.cofe.ui.order.model.Order
 import com.solbenex.cofe.ui.order.model.OrderItem
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetOrderDetailUseCase(
-    private val orderRepository: OrderRepository2,
+    private val orderRepository: OrderRepository,
     private val cofeCurrencyFormatter: CurrencyFormatter,
     private val ordersResourceProvider: OrderStringProvider,
     ioDispatcher: CoroutineDispatcher

@@ -6,14 +6,14 @@ import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.telvinia.core.domain.flatMap
 import com.telvinia.store.ui.storeorderdetail.data.StoreOrderRepository
-import com.solbenex.cofe.ui.order.data.OrderRepository2
+import com.solbenex.cofe.ui.order.data.OrderRepository
 import com.solbenex.cofe.ui.order.data.StoreOrderHistoryMapper
 import com.solbenex.cofe.ui.order.model.AllOrders
 import com.solbenex.cofe.ui.order.orders.OrdersPageType
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetOrdersUseCase(
-    private val orderRepository: OrderRepository2,
+    private val orderRepository: OrderRepository,
     private val storeOrderRepository: StoreOrderRepository,
     private val storeOrdersMapper: StoreOrderHistoryMapper,
     ioDispatcher: CoroutineDispatcher

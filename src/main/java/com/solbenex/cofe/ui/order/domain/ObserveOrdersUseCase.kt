@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.order.domain
 
 import com.solbenex.cofe.domain.FlowUseCase
 import com.solbenex.cofe.ui.order.OrderStringProvider
-import com.solbenex.cofe.ui.order.data.OrderRepository2
+import com.solbenex.cofe.ui.order.data.OrderRepository
 import com.solbenex.cofe.ui.order.model.OrderItem
 import com.solbenex.cofe.ui.order.model.OrderTracking
 import com.telvinia.core.device.ScreenSizeResolver
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.channelFlow
 import timber.log.Timber
 
 class ObserveOrdersUseCase(
-    private val orderRepository: OrderRepository2,
+    private val orderRepository: OrderRepository,
     private val cofeCurrencyFormatter: CurrencyFormatter,
     private val ordersResourceProvider: OrderStringProvider,
     private val languageProvider: LanguageProvider,

@@ -3,11 +3,11 @@ package com.solbenex.cofe.ui.order.domain
 import com.telvinia.core.domain.BaseUseCase
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
-import com.solbenex.cofe.ui.order.data.OrderRepository2
+import com.solbenex.cofe.ui.order.data.OrderRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 class OrderArrivalUseCase(
-    private val orderRepository: OrderRepository2,
+    private val orderRepository: OrderRepository,
     ioDispatcher: CoroutineDispatcher
 ) : BaseUseCase<String, Unit>(ioDispatcher) {
     /**

@@ -1,11 +1,11 @@
 package com.solbenex.cofe.ui.order.domain
 
 import com.solbenex.cofe.domain.SuspendUseCase
-import com.solbenex.cofe.ui.order.data.OrderRepository2
+import com.solbenex.cofe.ui.order.data.OrderRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 class ReorderUseCase(
-    private val orderRepository: OrderRepository2,
+    private val orderRepository: OrderRepository,
     ioDispatcher: CoroutineDispatcher
 ) : SuspendUseCase<ReorderRequest, ReorderResponse>(ioDispatcher) {
     /**

@@ -47,7 +47,7 @@ class OrdersPagerFragment :
     private val binding: FragmentOrdersPagerBinding
         get() = _binding as FragmentOrdersPagerBinding
     private val viewModel: OrdersPagerViewModel by viewModel()
-    private lateinit var ordersAdapter: OrdersAdapter2
+    private lateinit var ordersAdapter: OrdersAdapter
 
     private val navigator: Navigator by inject()
     private val store: TrackerHub by inject()
@@ -79,7 +79,7 @@ class OrdersPagerFragment :
             viewModel.onShopNowClicked()
         }
         ordersAdapter =
-            OrdersAdapter2(
+            OrdersAdapter(
                 items = emptyList(),
                 onClicked = { orderId ->
                     viewModel.onOrderClicked(orderId)

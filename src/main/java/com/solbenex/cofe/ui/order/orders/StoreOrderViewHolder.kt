@@ -1,19 +1,15 @@
 package com.solbenex.cofe.ui.order.orders
 
-import android.view.View
-import androidx.core.text.bold
-import androidx.core.text.buildSpannedString
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.OrderItemBinding
-import coil.load
-import com.solbenex.R
+import app.ui.binding2.StoreOrderCardBinding
+import app.ui.list.ItemsAdapter
 import com.solbenex.cofe.ui.order.OrderStringProvider
 import com.solbenex.cofe.ui.order.model.LiteOrder
-import com.solbenex.cofe.ui.order.model.Rateability
+import com.telvinia.ui.ext.setTextColorRes
 
 class StoreOrderViewHolder(
-    val binding: OrderItemBinding
+    private val binding: StoreOrderCardBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     val formatter = OrderStringProvider(context = itemView.context)
@@ -23,79 +19,56 @@ class StoreOrderViewHolder(
         onClicked: (LiteOrder) -> Unit,
         onReorderClicked: (LiteOrder) -> Unit,
         onRateOrderClicked: (String) -> Unit,
+        onTrackOrderClicked: (LiteOrder) -> Unit,
     ) {
-        with(binding){
-            val context = root.context
+        binding.apply {
+            orderNumberValue.text = order.shortCode
+            orderPlacedValue.text = order.createdAt
+            orderStatus.text = order.title
+            // Without marketInfo, the placed title, its colour and the button text keep whatever
+            // the recycled view last showed.
+            order.marketOrderHistoryInfo?.let{ marketInfo ->
+                orderPlaced.text = marketInfo.orderPlaceTitle
+                orderPlaced.setTextColorRes(marketInfo.orderPlaceColor)
+                trackOrderButton.text= marketInfo.buttonTitle
 
-            // Order number
-            val orderNumberSpanned = buildSpannedString {
-                // Gives e.g. "<prefix> ABC123" with only the code in bold.
-                append(formatter.getOrderNumberText())
-                append(" ")
-                bold { append(order.shortCode) }
             }
 
-            // Date
-            val date = buildSpannedString {
-                // The action label is bold, followed by the creation date in plain text.
-                bold { append(order.actionLabel) }
-                append(" ")
-                append(order.createdAt)
-            }
-
-            //image url
-            brandImage.load(order.imageUrl)
-
-            title.text = order.title
-            orderNumber.text = orderNumberSpanned
-            this.date.text = date
-
-
-            // Reorder is offered only for past non-store orders; every other order gets "track
-            // order", which opens the order through onClicked.
-            if (order.isPast && !order.isStoreOrder) {
-                actionButton.text = context.getString(R.string.orders_past_reorder)
-                actionButton.setOnClickListener {
+            // The same button reorders past orders and tracks current ones; it is rebound on every
+            // bind so recycled holders don't keep an old callback.
+            if(order.isPast) {
+                trackOrderButton.setOnClickListener {
                     onReorderClicked(order)
                 }
             } else {
-                actionButton.text = context.getString(R.string.orders_pending_track_order)
-                actionButton.setOnClickListener {
-                    onClicked(order)
+                trackOrderButton.setOnClickListener {
+                    onTrackOrderClicked(order)
                 }
             }
 
-            // Each branch sets both views and the click listener, so a recycled row never keeps
-            // another order's rating state.
-            when(order.displayMode) {
-                Rateability.RATEABLE -> {
-                    rateOrderButton.isVisible = true
-                    ratingBar.isVisible = false
-                    rateOrderButton.setOnClickListener { onRateOrderClicked(order.id) }
-                }
-                Rateability.NOT_RATEABLE -> {
-                    ratingBar.isVisible = true
-                    rateOrderButton.isVisible = false
-                    ratingBar.rating = order.orderRating.toFloat()
-                    // Cleared so the hidden text view cannot still fire the rate callback.
-                    rateOrderButton.setOnClickListener(null)
-                }
-                Rateability.UNKNOWN -> {
-                    rateOrderButton.setOnClickListener(null)
-                    rateOrderButton.visibility = View.GONE
-                    ratingBar.visibility = View.GONE
-                }
-                else -> {}
+            // The button is shown only for active shipments, whichever action it carries.
+            trackOrderButton.isVisible = order.isActiveShipment()
+            rateOrderButton.setOnClickListener {
+                onRateOrderClicked(order.id)
             }
 
-            // Store orders never show the action button, even though text and listener were set
-            // above.
-            actionButton.isVisible = !order.isStoreOrder
-            // The chevron appears only for past orders.
-            nextImage.isVisible = order.isPast
+            val viewItems = order.marketOrderHistoryInfo?.orderItems
+            // When items is null no new adapter is set, and the list is hidden below.
+            viewItems?.let { items ->
+                ItemsAdapter(items).also {
+                    productsList.adapter = it
+                }
+            }
+
+            // Hidden for both null and empty item lists.
+            productsList.isVisible = !viewItems.isNullOrEmpty()
+            // Layout is suppressed so the nested product list does not take scrolling or re-layout
+            // inside the card.
+            productsList.suppressLayout(true)
             root.setOnClickListener{
                 onClicked(order)
             }
+
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.FragmentOrderTrackingBinding
 import com.google.android.gms.maps.model.LatLng
-import com.solbenex.cofe.ui.order.orders.OrdersAdapter
+import com.solbenex.cofe.ui.order.orders.OrderItemsAdapter
 import com.telvinia.ui.dialog.CustomDialog
 import com.telvinia.ui.dialog.onPositive
 import com.telvinia.ui.dialog.setDescription
@@ -49,8 +49,8 @@ class OrderTrackingFragment : BaseSnackBarFragment(R.layout.fragment_order_track
     internal val viewModel by lazy(TrackingViewModelProvider(this, null, FragmentProvider(this), null, null))
     private val ordersResourceProvider by lazy(OrderRepositoryProvider(this, null, null))
     private var activeDialog: CustomDialog? = null
-    private val productsAdapter = OrdersAdapter(emptyList())
-    private val redeemedAdapter = OrdersAdapter(emptyList())
+    private val productsAdapter = OrderItemsAdapter(emptyList())
+    private val redeemedAdapter = OrderItemsAdapter(emptyList())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

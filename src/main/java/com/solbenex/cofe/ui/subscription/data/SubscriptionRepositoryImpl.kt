@@ -51,7 +51,7 @@ import com.solbenex.cofe.ui.subscription.domain.SubscriptionCheckoutUseCase
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionCouponUseCase
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionDomainFailure
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionGeneralFailure
-import com.solbenex.cofe.ui.subscription.domain.SubscriptionFailure4
+import com.solbenex.cofe.ui.subscription.domain.SubscriptionDetailFailure
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionLanding
 import com.solbenex.cofe.ui.subscription.domain.SubscriptionSearchFailure
 import com.solbenex.cofe.ui.subscription.model.CommonContentItem
@@ -260,7 +260,7 @@ class SubscriptionRepositoryImpl(
             if (data.renewRedeemedSubscriptionNow.status.isTrue())
                 CofeResult.SuccessResult(subscriptionRedeemedMapper.toRedeemed(data.renewRedeemedSubscriptionNow))
             else
-                CofeResult.ErrorResult(SubscriptionFailure4.EmptySubscriptionId)
+                CofeResult.ErrorResult(SubscriptionDetailFailure.EmptySubscriptionId)
 
 
         })

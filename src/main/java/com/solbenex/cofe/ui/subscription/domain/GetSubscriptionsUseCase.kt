@@ -20,7 +20,7 @@ class GetSubscriptionsUseCase(
     override suspend fun execute(params: ContentRequest): CofeResult<Failure, List<CommonContentItem>> {
         // The request fails when no country is selected, as the prices need its currency.
         if (!countryManager.hasSelectedCountry()) {
-            return CofeResult.ErrorResult(SubscriptionFailure2.UnknownSubscriptionFailure)
+            return CofeResult.ErrorResult(SubscriptionContentFailure.UnknownSubscriptionFailure)
         }
         val currencyId = countryManager.getSelectedCurrencyId()
         val keys = params.keys.map { it.key }

@@ -5,7 +5,7 @@ import app.analytics.TrackerHub
 import app.analytics2.AnalyticsEvent
 import com.telvinia.core.presentation.BaseViewModel
 import com.solbenex.cofe.ui.subscription.SubscriptionStrings
-import com.solbenex.cofe.ui.subscription.domain.SubscriptionDetailUseCase2
+import com.solbenex.cofe.ui.subscription.domain.GetSubscriptionDetailUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RedeemedSubscriptionViewModel(
-    private val redeemedSubscriptionUseCase: SubscriptionDetailUseCase2,
+    private val redeemedSubscriptionUseCase: GetSubscriptionDetailUseCase,
     private val subscriptionResourceProvider: SubscriptionStrings,
     private val analytics: TrackerHub,
 ) : BaseViewModel<RenewalEvent>() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Builds a LocationPresenter; the parameters are never read, so callers cannot pass values through
  * them.
  */
-object LocationViewModelDefinition2 :
+object AddressLocationViewModelDefinition :
 	(Scope, ParametersHolder) -> LocationPresenter<LocationView> {
 
 	override fun invoke(

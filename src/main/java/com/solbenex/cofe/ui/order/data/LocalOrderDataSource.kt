@@ -19,9 +19,9 @@ import kotlin.time.Duration.Companion.minutes
 /**
  * Only the caching methods do any work; every other member throws UnsupportedOperationException.
  */
-internal class OrderRepositoryImpl(
+internal class LocalOrderDataSource(
     private val cacheManager: CacheManager,
-) : OrderRepository {
+) : OrderDataSource {
 
     override suspend fun getOrderSummaries(
         params: GetOrdersUseCase.OrderRequest,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Loads details of a subscription by its identifier, run on the supplied dispatcher.
  */
-class SubscriptionDetailUseCase2(
+class GetSubscriptionDetailUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     ioDispatcher: CoroutineDispatcher,
 ) : BaseUseCase<String, SubscriptionRedeemed>(ioDispatcher) {
@@ -18,7 +18,7 @@ class SubscriptionDetailUseCase2(
         // An empty identifier is rejected here and never reaches the repository; blank strings
         // such as a single space still pass.
         return if (params.isEmpty()) {
-            CofeResult.ErrorResult(SubscriptionFailure4.EmptySubscriptionId)
+            CofeResult.ErrorResult(SubscriptionDetailFailure.EmptySubscriptionId)
         } else {
             subscriptionRepository.getSubscriptionDetails(params)
         }

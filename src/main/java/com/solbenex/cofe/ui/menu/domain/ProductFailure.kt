@@ -5,6 +5,6 @@ import com.telvinia.core.domain.Failure
 /**
  * Failures raised by GetProductUseCase, reported as a generic failure.
  */
-sealed class MenuFailure2 : Failure.GenericFailure() {
-    object EmptyParamsFailure : MenuFailure2()
+sealed class ProductFailure : Failure.GenericFailure() {
+    object EmptyParamsFailure : ProductFailure()
 }

@@ -5,6 +5,6 @@ import com.telvinia.core.domain.Failure
 /**
  * Failures raised by subscription lookups; holds only the empty-identifier case.
  */
-sealed class SubscriptionFailure4: Failure.GenericFailure() {
-    object EmptySubscriptionId: SubscriptionFailure4()
+sealed class SubscriptionDetailFailure: Failure.GenericFailure() {
+    object EmptySubscriptionId: SubscriptionDetailFailure()
 }

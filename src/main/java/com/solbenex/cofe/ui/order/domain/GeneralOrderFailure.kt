@@ -5,6 +5,6 @@ import com.telvinia.core.domain.Failure
 /**
  * Order-specific failures, usable wherever a Failure.GenericFailure is expected.
  */
-sealed class OrderFailure2 : Failure.GenericFailure() {
-    object UnknownOrderFailure : OrderFailure2()
+sealed class GeneralOrderFailure : Failure.GenericFailure() {
+    object UnknownOrderFailure : GeneralOrderFailure()
 }

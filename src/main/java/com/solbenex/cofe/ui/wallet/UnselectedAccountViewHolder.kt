@@ -6,7 +6,7 @@ import app.wallet.WalletAccount
 import coil.Coil
 import coil.request.ImageRequest
 
-class AccountViewHolder2(val binding: ItemWalletAccountUnselectedBinding) : RecyclerView.ViewHolder(
+class UnselectedAccountViewHolder(val binding: ItemWalletAccountUnselectedBinding) : RecyclerView.ViewHolder(
     binding.root
 ) {
     fun bind(account: WalletAccount) {

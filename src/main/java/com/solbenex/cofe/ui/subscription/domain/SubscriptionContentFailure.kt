@@ -5,6 +5,6 @@ import com.telvinia.core.domain.Failure
 /**
  * Failure type for subscription calls, with a single unknown case.
  */
-sealed class SubscriptionFailure2 : Failure.GenericFailure() {
-    object UnknownSubscriptionFailure : SubscriptionFailure2()
+sealed class SubscriptionContentFailure : Failure.GenericFailure() {
+    object UnknownSubscriptionFailure : SubscriptionContentFailure()
 }

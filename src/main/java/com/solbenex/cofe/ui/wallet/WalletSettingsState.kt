@@ -5,13 +5,13 @@ import app.wallet.WalletSettings
 /**
  * Screen state for the wallet: loading, loaded with settings, or failed with no detail carried.
  */
-sealed class WalletState2 {
+sealed class WalletSettingsState {
 
     data class Success(
         val walletSettings: WalletSettings
-    ) : WalletState2()
+    ) : WalletSettingsState()
 
-    object Loading : WalletState2()
+    object Loading : WalletSettingsState()
 
-    object Failure2 : WalletState2()
+    object Failure : WalletSettingsState()
 }
