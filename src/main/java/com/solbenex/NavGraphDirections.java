@@ -794,9 +794,9 @@ public class NavGraphDirections {
         // Picks Parcelable or Serializable storage based on the declared class; a null value takes
         // the Parcelable branch and is stored as null.
         if (Parcelable.class.isAssignableFrom(OrdersPageType.class) || pageType == null) {
-          __result.putParcelable("pageType", (Parcelable) Parcelable.class.cast(pageType));
+          __result.putParcelable("pageType", Parcelable.class.cast(pageType));
         } else if (Serializable.class.isAssignableFrom(OrdersPageType.class)) {
-          __result.putSerializable("pageType", (Serializable) Serializable.class.cast(pageType));
+          __result.putSerializable("pageType", Serializable.class.cast(pageType));
         } else {
           // Reached only when the declared type implements neither interface, and the failure
           // happens when the bundle is built rather than when the object is constructed.
@@ -905,9 +905,9 @@ public class NavGraphDirections {
         // The same type dispatch as the orders page type; the check is on the declared class, not
         // on the runtime instance.
         if (Parcelable.class.isAssignableFrom(OverAllRating.class) || overAllOrderRating == null) {
-          __result.putParcelable("overAllOrderRating", (Parcelable) Parcelable.class.cast(overAllOrderRating));
+          __result.putParcelable("overAllOrderRating", Parcelable.class.cast(overAllOrderRating));
         } else if (Serializable.class.isAssignableFrom(OverAllRating.class)) {
-          __result.putSerializable("overAllOrderRating", (Serializable) Serializable.class.cast(overAllOrderRating));
+          __result.putSerializable("overAllOrderRating", Serializable.class.cast(overAllOrderRating));
         } else {
           throw new UnsupportedOperationException(OverAllRating.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

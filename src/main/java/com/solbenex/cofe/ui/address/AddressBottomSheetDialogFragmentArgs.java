@@ -185,9 +185,9 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
       // The target == null branch writes a null Parcelable; a Serializable type such as an enum
       // takes the next branch.
       if (Parcelable.class.isAssignableFrom(AddressSheetTarget.class) || target == null) {
-        __result.putParcelable("target", (Parcelable) Parcelable.class.cast(target));
+        __result.putParcelable("target", Parcelable.class.cast(target));
       } else if (Serializable.class.isAssignableFrom(AddressSheetTarget.class)) {
-        __result.putSerializable("target", (Serializable) Serializable.class.cast(target));
+        __result.putSerializable("target", Serializable.class.cast(target));
       } else {
         throw new UnsupportedOperationException(AddressSheetTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -226,9 +226,9 @@ public class AddressBottomSheetDialogFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(AddressSheetTarget.class) || target == null) {
         // SavedStateHandle stores the value as is; the Parcelable or Serializable cast only checks
         // the type.
-        __result.set("target", (Parcelable) Parcelable.class.cast(target));
+        __result.set("target", Parcelable.class.cast(target));
       } else if (Serializable.class.isAssignableFrom(AddressSheetTarget.class)) {
-        __result.set("target", (Serializable) Serializable.class.cast(target));
+        __result.set("target", Serializable.class.cast(target));
       } else {
         throw new UnsupportedOperationException(AddressSheetTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

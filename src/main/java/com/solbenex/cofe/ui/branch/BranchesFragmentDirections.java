@@ -228,9 +228,9 @@ public class BranchesFragmentDirections {
         // Picks Parcelable or Serializable at run time from the enum's class; a null value takes
         // the Parcelable branch.
         if (Parcelable.class.isAssignableFrom(FulfillmentType.class) || fulfillmentType == null) {
-          __result.putParcelable("fulfillmentType", (Parcelable) Parcelable.class.cast(fulfillmentType));
+          __result.putParcelable("fulfillmentType", Parcelable.class.cast(fulfillmentType));
         } else if (Serializable.class.isAssignableFrom(FulfillmentType.class)) {
-          __result.putSerializable("fulfillmentType", (Serializable) Serializable.class.cast(fulfillmentType));
+          __result.putSerializable("fulfillmentType", Serializable.class.cast(fulfillmentType));
         } else {
           throw new UnsupportedOperationException(FulfillmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -167,9 +167,9 @@ public class MapDirections {
         // is stored through putParcelable, but setTarget rejects null, so that case arises only
         // from direct map edits.
         if (Parcelable.class.isAssignableFrom(AddressSheetTarget.class) || target == null) {
-          __result.putParcelable("target", (Parcelable) Parcelable.class.cast(target));
+          __result.putParcelable("target", Parcelable.class.cast(target));
         } else if (Serializable.class.isAssignableFrom(AddressSheetTarget.class)) {
-          __result.putSerializable("target", (Serializable) Serializable.class.cast(target));
+          __result.putSerializable("target", Serializable.class.cast(target));
         } else {
           // This is reached only if the declared type is neither Parcelable nor Serializable.
           // Enums are Serializable, so they take the second branch.
@@ -343,9 +343,9 @@ public class MapDirections {
         FulfillmentType fulfillmentType = (FulfillmentType) arguments.get("fulfillmentType");
         // The same declared-type dispatch applies as for target above.
         if (Parcelable.class.isAssignableFrom(FulfillmentType.class) || fulfillmentType == null) {
-          __result.putParcelable("fulfillmentType", (Parcelable) Parcelable.class.cast(fulfillmentType));
+          __result.putParcelable("fulfillmentType", Parcelable.class.cast(fulfillmentType));
         } else if (Serializable.class.isAssignableFrom(FulfillmentType.class)) {
-          __result.putSerializable("fulfillmentType", (Serializable) Serializable.class.cast(fulfillmentType));
+          __result.putSerializable("fulfillmentType", Serializable.class.cast(fulfillmentType));
         } else {
           throw new UnsupportedOperationException(FulfillmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

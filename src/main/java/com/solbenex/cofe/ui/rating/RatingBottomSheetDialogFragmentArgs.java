@@ -92,9 +92,9 @@ public class RatingBottomSheetDialogFragmentArgs implements NavArgs {
       // Parcelable is tried first; a null value also takes this branch, and casting null succeeds,
       // so null is stored as a parcelable.
       if (Parcelable.class.isAssignableFrom(OverAllRating.class) || overAllOrderRating == null) {
-        __result.putParcelable("overAllOrderRating", (Parcelable) Parcelable.class.cast(overAllOrderRating));
+        __result.putParcelable("overAllOrderRating", Parcelable.class.cast(overAllOrderRating));
       } else if (Serializable.class.isAssignableFrom(OverAllRating.class)) {
-        __result.putSerializable("overAllOrderRating", (Serializable) Serializable.class.cast(overAllOrderRating));
+        __result.putSerializable("overAllOrderRating", Serializable.class.cast(overAllOrderRating));
       } else {
         throw new UnsupportedOperationException(OverAllRating.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -110,9 +110,9 @@ public class RatingBottomSheetDialogFragmentArgs implements NavArgs {
       OverAllRating overAllOrderRating = (OverAllRating) arguments.get("overAllOrderRating");
       // Same choice of type order as toBundle, so both forms hold the value the same way.
       if (Parcelable.class.isAssignableFrom(OverAllRating.class) || overAllOrderRating == null) {
-        __result.set("overAllOrderRating", (Parcelable) Parcelable.class.cast(overAllOrderRating));
+        __result.set("overAllOrderRating", Parcelable.class.cast(overAllOrderRating));
       } else if (Serializable.class.isAssignableFrom(OverAllRating.class)) {
-        __result.set("overAllOrderRating", (Serializable) Serializable.class.cast(overAllOrderRating));
+        __result.set("overAllOrderRating", Serializable.class.cast(overAllOrderRating));
       } else {
         throw new UnsupportedOperationException(OverAllRating.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
