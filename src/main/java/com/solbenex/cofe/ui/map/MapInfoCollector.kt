@@ -14,9 +14,6 @@ internal class MapInfoCollector(
                 fragment.binding().titleTextView.text = value.title
                 fragment.binding().infoButton.isVisible = value.isInfoVisible
             }
-            else -> {
-
-            }
         }
     }
 }

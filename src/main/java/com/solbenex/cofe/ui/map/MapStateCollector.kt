@@ -19,9 +19,6 @@ internal class MapStateCollector(
                 fragment.clearBranchCards()
                 fragment.showEmptyState(state)
             }
-
-            else -> {
-            }
         }
     }
 }

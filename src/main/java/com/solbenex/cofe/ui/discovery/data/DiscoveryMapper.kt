@@ -26,9 +26,9 @@ class DiscoveryMapper {
         val primaryName = LocalizedTextHelper.getLocalizedPrimaryName(currencyFields)
         val description = LocalizedTextHelper.getLocalizedDescription(info.campaignVideoUrls)
 
-        // Without credit details or an amount, the campaign is reported as inactive and every
+        // Without credit details, the campaign is reported as inactive and every
         // other field keeps its default.
-        if (creditDetails == null || creditDetails.amount == null) {
+        if (creditDetails == null) {
             return CampaignDetails(isActive = false)
         }
 

@@ -85,7 +85,6 @@ class CofeOrderViewHolder(
                     rateOrderButton.visibility = View.GONE
                     ratingBar.visibility = View.GONE
                 }
-                else -> {}
             }
 
             // Store orders never show the action button, even though text and listener were set

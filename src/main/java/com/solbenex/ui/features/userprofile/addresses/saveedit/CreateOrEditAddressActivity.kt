@@ -134,7 +134,7 @@ internal class CreateOrEditAddressActivity : BaseActivity(), AddressEditView, On
             }
         }
 
-        if (binding.txtNeighbourhood != null && presenter.requiresNeighborhood()) {
+        if (presenter.requiresNeighborhood()) {
             binding.txtNeighbourhood.show()
         } else {
             binding.txtNeighbourhood.hide()

@@ -149,8 +149,6 @@ class SaveCardPresenter<V : CheckoutContainerView>(
                                 view?.showCheckoutDetails(payload.saveStatus)
 
                             }
-
-                            else -> {}
                         }
 
                     }

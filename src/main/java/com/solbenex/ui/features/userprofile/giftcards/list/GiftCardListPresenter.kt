@@ -39,7 +39,7 @@ class GiftCardListPresenter<V : GiftCardListView>(
           customerGiftCardsReceived.forEach {
             // Received cards are kept only where this customer is the receiver, e.g. a card whose
             // receiver id is 7 is dropped when the session id is 5.
-            if (it?.giftCard?.receiver?.id.equals(customerId) && it != null) {
+            if (it?.giftCard?.receiver?.id.equals(customerId)) {
               customerGiftCardsFilteredReceived.add(it)
             }
           }
@@ -48,7 +48,7 @@ class GiftCardListPresenter<V : GiftCardListView>(
         if (!customerGiftCardsSent.isNullOrEmpty()) {
           customerGiftCardsSent.forEach {
             // Sent cards are kept only where this customer is the sender.
-            if (it?.giftCard?.sender?.id == customerId && it != null) {
+            if (it?.giftCard?.sender?.id == customerId) {
               customerGiftCardsFilteredSent.add(it)
             }
           }
