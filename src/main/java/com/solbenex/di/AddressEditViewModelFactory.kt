@@ -16,14 +16,14 @@ internal object AddressEditViewModelFactory : Lambda<AddressEditViewModel<Addres
 	/**
 	 * Positions must follow the constructor; the parameter holder is ignored.
 	 */
-	override fun invoke(p1: Scope, p2: ParametersHolder): AddressEditViewModel<AddressEditView> = AddressEditViewModel(
-		p1.get(named("USECASE_CONFIG_GET")),
-		p1.get(named("USECASE_ADDRESS_LIST_GET")),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get()
+	override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddressEditViewModel<AddressEditView> = AddressEditViewModel(
+		scope.get(named("USECASE_CONFIG_GET")),
+		scope.get(named("USECASE_ADDRESS_LIST_GET")),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get()
 	)
 
 }

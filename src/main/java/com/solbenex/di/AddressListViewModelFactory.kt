@@ -17,8 +17,8 @@ internal object AddressListViewModelFactory : Lambda<AddressesListViewModel<Addr
 	 * The parameter holder is ignored, so values passed at injection time have no effect on the
 	 * built instance.
 	 */
-	override fun invoke(p1: Scope, p2: ParametersHolder): AddressesListViewModel<AddressesListView> = AddressesListViewModel(
-		p1.get(named("USECASE_ADDRESS_LIST_GET")), p1.get(), p1.get()
+	override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddressesListViewModel<AddressesListView> = AddressesListViewModel(
+		scope.get(named("USECASE_ADDRESS_LIST_GET")), scope.get(), scope.get()
 	)
 
 }

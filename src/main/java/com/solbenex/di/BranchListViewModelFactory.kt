@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  */
 internal object BranchListViewModelFactory : Lambda<CofeMapViewModel>(2),
 	Function2<Scope, ParametersHolder, CofeMapViewModel> {
-	override fun invoke(p1: Scope, p2: ParametersHolder): CofeMapViewModel = CofeMapViewModel(
-		p1.get(named("USECASE_BRANCH_LIST_GET")),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get()
+	override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CofeMapViewModel = CofeMapViewModel(
+		scope.get(named("USECASE_BRANCH_LIST_GET")),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get()
 	)
 }

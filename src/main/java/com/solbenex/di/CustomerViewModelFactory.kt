@@ -16,21 +16,21 @@ internal object CustomerViewModelFactory : Lambda<CofeViewModel>(2),
 	 * Reordering these lookups breaks construction, since neighbouring arguments may share types
 	 * and differ only by qualifier.
 	 */
-	override fun invoke(p1: Scope, p2: ParametersHolder): CofeViewModel = CofeViewModel(
-		p1.get(named("USECASE_REFERRAL_CUSTOMER_GET")),
-		p1.get(named("USECASE_MESSAGING_DELETE")),
-		p1.get(named("USECASE_OBSERVE_COUNTRY_CHANGE")),
-		p1.get(named("USECASE_ADDRESS_LIST_GET")),
-		p1.get(),
-		p1.get(named("USECASE_CONFIG_GET")),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get(),
-		p1.get(named("REPOSITORY_USER")),
-		p1.get(named("PAYMENT_SPLITTER_TABBY"))
+	override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CofeViewModel = CofeViewModel(
+		scope.get(named("USECASE_REFERRAL_CUSTOMER_GET")),
+		scope.get(named("USECASE_MESSAGING_DELETE")),
+		scope.get(named("USECASE_OBSERVE_COUNTRY_CHANGE")),
+		scope.get(named("USECASE_ADDRESS_LIST_GET")),
+		scope.get(),
+		scope.get(named("USECASE_CONFIG_GET")),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get(),
+		scope.get(named("REPOSITORY_USER")),
+		scope.get(named("PAYMENT_SPLITTER_TABBY"))
 	)
 }

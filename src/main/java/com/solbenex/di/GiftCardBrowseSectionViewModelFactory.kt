@@ -16,11 +16,11 @@ internal object GiftCardBrowseSectionViewModelFactory : Lambda<CollectionGiftCar
 	 * Resolution fails at call time if either type has no binding in the scope.
 	 */
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): CollectionGiftCardPresenter<CollectionGiftCardView> =
 			CollectionGiftCardPresenter(
-					p1.get(),
-					p1.get()
+					scope.get(),
+					scope.get()
 			)
 }

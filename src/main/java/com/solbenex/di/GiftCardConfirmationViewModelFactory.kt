@@ -17,12 +17,12 @@ internal object GiftCardConfirmationViewModelFactory : Lambda<ConfirmationGiftCa
 	 * Argument order must match the presenter constructor; the parameter holder is unused.
 	 */
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): ConfirmationGiftCardPresenter<ConfirmationGiftCardView> =
 			ConfirmationGiftCardPresenter(
-					p1.get(named("USECASE_GIFT_CARD_SHARE_LINK_GET")),
-					p1.get(),
-					p1.get()
+					scope.get(named("USECASE_GIFT_CARD_SHARE_LINK_GET")),
+					scope.get(),
+					scope.get()
 			)
 }

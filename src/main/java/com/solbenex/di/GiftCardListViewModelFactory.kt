@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope
 internal object GiftCardListViewModelFactory : Lambda<GiftCardListPresenter<GiftCardListView>>(2),
 		Function2<Scope, ParametersHolder, GiftCardListPresenter<GiftCardListView>> {
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): GiftCardListPresenter<GiftCardListView> = GiftCardListPresenter(
-			p1.get(),
-			p1.get()
+			scope.get(),
+			scope.get()
 	)
 }

@@ -16,10 +16,10 @@ internal object GiftCardPaymentViewModelFactory : Lambda<GiftCardPaymentPresente
 	 * Each call returns a new presenter; parameters passed at injection are ignored.
 	 */
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): GiftCardPaymentPresenter<GiftCardPaymentView> = GiftCardPaymentPresenter(
-			p1.get(),
-			p1.get()
+			scope.get(),
+			scope.get()
 	)
 }

@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal object NotificationItemFactory : Lambda<NotificationViewModel>(2),
 		Function2<Scope, ParametersHolder, NotificationViewModel> {
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): NotificationViewModel = NotificationViewModel(
-			p1.get()
+			scope.get()
 	)
 }

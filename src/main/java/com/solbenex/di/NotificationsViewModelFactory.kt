@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope
 internal object NotificationsViewModelFactory : Lambda<NotificationsPresenter<NotificationsView>>(2),
 		Function2<Scope, ParametersHolder, NotificationsPresenter<NotificationsView>> {
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): NotificationsPresenter<NotificationsView> = NotificationsPresenter(
-			p1.get(),
-			p1.get()
+			scope.get(),
+			scope.get()
 	)
 }

@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope
 internal object ReferralViewModelFactory : Lambda<ReferralPresenter<ReferralView>>(2),
 		Function2<Scope, ParametersHolder, ReferralPresenter<ReferralView>> {
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): ReferralPresenter<ReferralView> = ReferralPresenter(
-			p1.get(),
-			p1.get()
+			scope.get(),
+			scope.get()
 	)
 }

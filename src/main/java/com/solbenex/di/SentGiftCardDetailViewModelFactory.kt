@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope
 internal object SentGiftCardDetailViewModelFactory : Lambda<SentDetailPresenter<SentDetailView>>(2),
 		Function2<Scope, ParametersHolder, SentDetailPresenter<SentDetailView>> {
 	override fun invoke(
-			p1: Scope,
-			p2: ParametersHolder
+			scope: Scope,
+			parametersHolder: ParametersHolder
 	): SentDetailPresenter<SentDetailView> = SentDetailPresenter(
-			p1.get(),
-			p1.get()
+			scope.get(),
+			scope.get()
 	)
 }

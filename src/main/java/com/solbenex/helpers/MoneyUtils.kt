@@ -17,11 +17,11 @@ object MoneyUtils {
      * with 2 decimals gives 100, so 1.249 becomes rint(124.9) / 100 = 1.25.
      */
     private fun roundToPrecision(value: Double, valueToBeCalculated: Double, decimals: Int): Double {
-        var value2 = valueToBeCalculated
+        var scale = valueToBeCalculated
         for (i in 0 until decimals) {
-            value2 *= 10.0
+            scale *= 10.0
         }
-        return Math.rint(value.times(value2)) / value2
+        return Math.rint(value.times(scale)) / scale
     }
 
     fun convertAmount(

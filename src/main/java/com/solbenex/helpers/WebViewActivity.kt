@@ -82,7 +82,7 @@ class WebViewActivity : BaseActivity() {
         // Called after the WebView client and settings are set up in onCreate, so the first page
         // already gets JavaScript and the progress callbacks.
         binding.webView.loadUrl(webMetaData.url)
-        setToolbarTitle3(webMetaData.title)
+        setToolbarTitleText(webMetaData.title)
     }
 
     private fun setProgressVisibility(visibility: Int) {
@@ -129,7 +129,7 @@ class WebViewActivity : BaseActivity() {
          * The write order (url, title, count, then key and value pairs) must match
          * createFromParcel exactly, or the fields shift.
          */
-        override fun writeToParcel(out: Parcel, p1: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(url)
             out.writeString(title)
 

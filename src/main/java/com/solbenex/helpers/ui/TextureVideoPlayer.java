@@ -29,7 +29,7 @@ public class TextureVideoPlayer implements TextureView.SurfaceTextureListener {
         try {
             textureView.setSurfaceTextureListener(this);
         } catch (Exception e) {
-            listener.onError2();
+            listener.onError();
         }
         if (textureView.isAvailable()) {
             onSurfaceTextureAvailable(textureView.getSurfaceTexture(), textureView.getWidth(), textureView.getHeight());
@@ -66,12 +66,12 @@ public class TextureVideoPlayer implements TextureView.SurfaceTextureListener {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    listener.onError2();
+                    listener.onError();
                     return false;
                 }
             });
         } catch (Exception e) {
-            listener.onError2();
+            listener.onError();
         }
     }
 
@@ -94,6 +94,6 @@ public class TextureVideoPlayer implements TextureView.SurfaceTextureListener {
 
 
     public interface ErrorListener {
-        void onError2();
+        void onError();
     }
 }

@@ -169,9 +169,9 @@ class CofeTextField @JvmOverloads constructor(
         fieldState = value
     }
 
-    override fun beforeTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
     /**
      * Clearing the text always returns to ACTIVE, even from VALIDATED or ERROR, which also resets

@@ -335,12 +335,10 @@ class BranchTextProvider(context: Context) : LocalizedContextProvider(context) {
 
     // Falls back to the default color resource as a hex string when no color is given.
     private fun resolveColor(color: String, defaultColorId: Int): String {
-        val c = if (color.isEmpty()) {
+        return if (color.isEmpty()) {
             "#" + Integer.toHexString(localizedContext.getColor(defaultColorId))
         } else {
             color
         }
-
-        return c
     }
 }

@@ -20,8 +20,8 @@ class RemoteRewardsDataSource(
     override suspend fun getBrandInfo(brandId: String): Reward {
         val reward = networkHandler.executeQuery(RewardsByBrandIdQuery(brandId))
         // Throws IllegalStateException when the response has no data or no reward for the brand.
-        val r = reward.data?.rewardsByBrandId ?: error("No reward found for $brandId")
-        return rewardMapper.mapReward(r)
+        val brandReward = reward.data?.rewardsByBrandId ?: error("No reward found for $brandId")
+        return rewardMapper.mapReward(brandReward)
     }
 
     override fun isCountryEnabled(countryId: String): Boolean {
@@ -37,7 +37,7 @@ class RemoteRewardsDataSource(
         } ?: emptyList()
     }
 
-    override fun cacheRewards(countryId: String, it: List<CountryRewardProgram>) {
+    override fun cacheRewards(countryId: String, rewardPrograms: List<CountryRewardProgram>) {
         throw UnsupportedOperationException()
     }
 

@@ -29,7 +29,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Does nothing when no view has focus, since a window token is needed.
      */
-    fun hideKeyboard2() {
+    fun hideSoftKeyboard() {
         //Find the currently focused view, so we can grab the correct window token from it.
         val view = this.currentFocus
         if (view != null) {
@@ -43,13 +43,11 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Only updates the title once initToolbar has set the binding and an action bar exists.
      */
-    fun setToolbarTitle3(title: String) {
-        if (appBinding != null && appBinding!!.toolbar != null) {
+    fun setToolbarTitleText(title: String) {
+        if (appBinding != null) {
             if (supportActionBar != null) {
                 supportActionBar!!.title = ""
-                if (appBinding!!.title != null) {
-                    appBinding!!.title.setText(title)
-                }
+                appBinding!!.title.setText(title)
             }
         }
     }

@@ -128,7 +128,7 @@ class PaymentActivity : BaseActivity(), PaymentItem {
                 if (text.isNotEmpty()) {
                     binding.validateAmountBtn.background = getDrawable(R.drawable.save_button_active_default)
                     binding.validateAmountBtn.setOnClickListener {
-                        hideKeyboard2()
+                        hideSoftKeyboard()
                         val amountText = binding.editTextAmount.text.toString()
                         // Double.MIN_VALUE is the smallest positive double, not the most negative,
                         // so with no minimum set any positive amount passes this bound.

@@ -48,7 +48,7 @@ class GetBranchListUseCase(
         val campaignDetails = discoveryRepository.getDiscoverInfoCached(countryCode = countryManager.selectedCountryCode)
 
         val result = branchList.map { branch ->
-            val sh = branch.branchPrice
+            val branchPrice = branch.branchPrice
             val fulfillmentTypes = branch.fulfillmentTypes
             // Types are ordered by their value before joining, so the text is stable regardless of
             // repository order.
@@ -58,11 +58,11 @@ class GetBranchListUseCase(
             // With no requested fulfillment type, minimum-order flags follow what the branch
             // supports; otherwise only the requested type's flag is set.
             if (fulfillmentType == null) {
-                sh.isMovShown = fulfillmentTypes.contains(FulfillmentType.DELIVERY)
-                sh.isExpressMovShown = fulfillmentTypes.contains(FulfillmentType.EXPRESS)
+                branchPrice.isMovShown = fulfillmentTypes.contains(FulfillmentType.DELIVERY)
+                branchPrice.isExpressMovShown = fulfillmentTypes.contains(FulfillmentType.EXPRESS)
             } else {
-                sh.isMovShown = fulfillmentType == FulfillmentType.DELIVERY
-                sh.isExpressMovShown = fulfillmentType == FulfillmentType.EXPRESS
+                branchPrice.isMovShown = fulfillmentType == FulfillmentType.DELIVERY
+                branchPrice.isExpressMovShown = fulfillmentType == FulfillmentType.EXPRESS
             }
 
             branch.fulfillmentText = fulfillmentTypeText

@@ -74,8 +74,8 @@ class GetBrandDetailUseCase(
         // is returned unchanged.
         if (menu2.hasBrands && isLogin) {
             getCustomerRewardUseCase.execute(menu2.firstBrandName) {
-                    result2 ->
-                result2.onSuccess { reward ->
+                    result ->
+                result.onSuccess { reward ->
                     menu2 = menu2.copy(customerReward = reward)
 
                     // check if tier is upgraded

@@ -436,7 +436,7 @@ class BranchMenuFragment :
     /**
      * A video error triggers a retry through the view model.
      */
-    override fun onError2() {
+    override fun onError() {
         menuViewModel.onRetry()
     }
 

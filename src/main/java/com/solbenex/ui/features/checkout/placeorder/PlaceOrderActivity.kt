@@ -919,13 +919,13 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
     }
 
     @Deprecated(message = "User v2")
-    override fun showUserState(couponByCodeAndCustomer1: CouponByCodeAndCustomerQuery.CouponByCodeAndCustomer) {
+    override fun showUserState(coupon: CouponByCodeAndCustomerQuery.CouponByCodeAndCustomer) {
         val currencyLabel = LocalizedTextHelper
-            .getLocalizedPrimaryLabel(this, couponByCodeAndCustomer1.currency?.currencyFields)
+            .getLocalizedPrimaryLabel(this, coupon.currency?.currencyFields)
         val minimumOrderAmount = String.format(
             Locale.US,
-            LocalizedTextHelper.getLocalizedDecimalFormat(couponByCodeAndCustomer1.currency?.currencyFields?.decimalPlace),
-            couponByCodeAndCustomer1.minApplicableLimit.toString().toDouble()
+            LocalizedTextHelper.getLocalizedDecimalFormat(coupon.currency?.currencyFields?.decimalPlace),
+            coupon.minApplicableLimit.toString().toDouble()
         )
         val minLimitAmountText = "$currencyLabel $minimumOrderAmount"
         voucherBinding.addVoucherInputLayout.error = getString(R.string.error_invalid_voucher_code)
@@ -1154,7 +1154,7 @@ class PlaceOrderActivity : BaseActivity(), PlaceOrderView {
         }
         voucherBinding.validateVoucherText.setOnClickListener {
             if (voucherBinding.addVoucherEditText.text.toString().length > 2) {
-                hideKeyboard2()
+                hideSoftKeyboard()
                 showLoading()
                 presenter.applyCoupon(voucherBinding.addVoucherEditText.text.toString())
             }

@@ -150,7 +150,7 @@ class SelectLocationActivity :
                 // unchanged.
                 when (newState) {
                     BottomSheetBehavior.STATE_DRAGGING -> {
-                        hideKeyboard2()
+                        hideSoftKeyboard()
                         binding.placeContainer.myLocationButton.visibility = View.GONE
                         binding.placeContainer.savedAddresses.visibility = View.VISIBLE
                         binding.placeContainer.autoCompleteList.visibility = View.GONE
@@ -165,7 +165,7 @@ class SelectLocationActivity :
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         binding.placeContainer.savedAddresses.visibility = View.GONE
                         binding.placeContainer.autoCompleteList.visibility = View.GONE
-                        hideKeyboard2()
+                        hideSoftKeyboard()
                         binding.placeContainer.myLocationButton.visibility = View.VISIBLE
                         binding.placeContainer.dimOverlay.visibility = View.VISIBLE
                     }
@@ -238,8 +238,8 @@ class SelectLocationActivity :
     }
 
     @SuppressLint("MissingPermission")
-    override fun onMapReady(p0: GoogleMap) {
-        this.googleMap = p0
+    override fun onMapReady(map: GoogleMap) {
+        this.googleMap = map
         val location = countryModel.location
 
         // The camera starts at the location from CountryManager, so the map has a sensible

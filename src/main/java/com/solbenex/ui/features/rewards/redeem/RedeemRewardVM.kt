@@ -157,20 +157,20 @@ class RedeemRewardVM<V : RedeemRewardView>(
     }
 
     /**
-     * i indexes rewards as passed to the view. Each use moves one unit from available to selected,
+     * position indexes rewards as passed to the view. Each use moves one unit from available to selected,
      * and onPerkRemoved reverses it, so their sum stays constant.
      */
-    override fun onPerkUsed(i: Int) {
-        val perk = rewards[i]
+    override fun onPerkUsed(position: Int) {
+        val perk = rewards[position]
         perk.selected = perk.selected + 1
         perk.available = perk.available - 1
-        view?.refreshPerk(i, rewards)
+        view?.refreshPerk(position, rewards)
     }
 
-    override fun onPerkRemoved(i: Int) {
-        val perk = rewards[i]
+    override fun onPerkRemoved(position: Int) {
+        val perk = rewards[position]
         perk.selected = perk.selected - 1
         perk.available = perk.available + 1
-        view?.refreshPerk(i, rewards)
+        view?.refreshPerk(position, rewards)
     }
 }

@@ -7,8 +7,8 @@ import app.ui.binding2.FragmentStoreBinding
  * Passed to fragmentViewBinding to bind the fragment's inflated root view.
  */
 object ViewBindingFactory: (View) -> FragmentStoreBinding {
-    override fun invoke(p1: View): FragmentStoreBinding {
-        return FragmentStoreBinding.bind(p1);
+    override fun invoke(view: View): FragmentStoreBinding {
+        return FragmentStoreBinding.bind(view);
     }
 
 }

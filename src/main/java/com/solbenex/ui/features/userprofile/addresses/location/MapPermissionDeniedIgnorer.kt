@@ -11,7 +11,7 @@ internal object MapPermissionDeniedIgnorer : Lambda<Unit>(1), Function1<Permissi
     fun onPermissionResult(result: PermissionResult) {
     }
 
-    override fun invoke(p1: PermissionResult) {
-        onPermissionResult(p1)
+    override fun invoke(result: PermissionResult) {
+        onPermissionResult(result)
     }
 }

@@ -11,7 +11,7 @@ internal object MapPermissionGrantedIgnorer : Lambda<Unit>(1), Function1<Permiss
     fun onPermissionResult(result: PermissionResult) {
     }
 
-    override fun invoke(p1: PermissionResult) {
-        onPermissionResult(p1)
+    override fun invoke(result: PermissionResult) {
+        onPermissionResult(result)
     }
 }

@@ -53,7 +53,7 @@ class NeighborhoodViewModel<V : NeighborhoodView>(private val getCountryUseCase:
                             // No matching city: collect the neighborhoods of all cities
                             cities.filterNotNull().forEach {
                                 val cityNeighborhoods = it.neighborhoods
-                                cityNeighborhoods?.let { it1 -> getNeighborhoods().addAll(it1) }
+                                cityNeighborhoods?.let { items -> getNeighborhoods().addAll(items) }
                             }
                         }
                     } else {

@@ -24,7 +24,7 @@ class UpdateEmailActivity : BaseActivity(), UpdateEmailView {
     override fun onUpdateSuccess() {
         // Stops any finishing work before the result is set, so the caller receives RESULT_OK only
         // after a successful update.
-        hideKeyboard2()
+        hideSoftKeyboard()
         setResult(Activity.RESULT_OK)
         finish()
     }
