@@ -1,6 +1,6 @@
 package graphql2
 
-import app.graphql.adapters.CancelSubscriptionAutoRenewalMutationResponseAdapter
+import app.graphql.adapters.CancelSubscriptionCustomerAutoRenewalResponseAdapter
 import app.graphql.adapters.SubscriptionCustomerIdAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -38,7 +38,7 @@ data class CancelSubscriptionCustomerAutoRenewal(
     }
 
     override fun adapter(): Adapter<Data> {
-        return CancelSubscriptionAutoRenewalMutationResponseAdapter.CancelAutoRenewalAdapter.obj()
+        return CancelSubscriptionCustomerAutoRenewalResponseAdapter.CancelAutoRenewalAdapter.obj()
     }
 
     /**

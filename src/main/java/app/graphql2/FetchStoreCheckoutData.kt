@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.FetchStoreCheckoutQueryVariablesAdapter
+import app.graphql.adapters.FetchStoreCheckoutDataVariablesAdapter
 import app.graphql.adapters.StoreCheckoutAdapters
 import app.graphql.selections.CheckoutSelections
 import app.graphql.types.ComputeStoreOrderSetInvoiceInput
@@ -34,7 +34,7 @@ data class FetchStoreCheckoutData(
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        FetchStoreCheckoutQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
+        FetchStoreCheckoutDataVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

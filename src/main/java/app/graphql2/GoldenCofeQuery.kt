@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapters.DashboardAdapters
-import app.graphql.adapters.CountryCodeAdapter
+import app.graphql.adapters.GoldenCofeQueryVariablesAdapter
 import app.graphql.selections.GoldenCofeSelections
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -45,7 +45,7 @@ data class GoldenCofeQuery(val countryCode: String) : Query<GoldenCofeQuery.Data
 	@Throws(IOException::class)
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		// Writes the countryCode variable, which the document declares as a non-null String.
-		CountryCodeAdapter.toJson(writer, customScalarAdapters, this)
+		GoldenCofeQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	// String form uses the operation name without the class suffix

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.ReviewInputAdapter
-import app.graphql.types.HomePageSectionArgs as ReviewRequested
+import app.graphql.types.HomePageSectionArgs
 import app.graphql2.GetCardListItemsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ object GetCardListItemsQueryVariablesAdapter : Adapter<GetCardListItemsQuery> {
             ReviewInputAdapter.obj(false).nullable().present().toJson(
                 writer,
                 customScalarAdapters,
-                value.input as Optional.Present<ReviewRequested?>
+                value.input as Optional.Present<HomePageSectionArgs?>
             )
         }
     }

@@ -4,7 +4,7 @@ import app.graphql.adapter.RawValueEnumAdapter
 import app.graphql.adapter.RewardTierPerkTypeEnumAdapter
 import app.graphql.types.RewardTierPerkApplyType
 import app.graphql.types.RewardTierPerkTypeEnum
-import app.graphql2.BrandIdInput
+import app.graphql2.GetRewardsTierDetailsQuery
 import app.order.TemplateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,15 +20,15 @@ import java.io.IOException
 
 object RewardsTierAdapters {
     object RewardsQueryAdapter :
-        Adapter<BrandIdInput.RewardsTierDetailsQueryData> {
+        Adapter<GetRewardsTierDetailsQuery.RewardsTierDetailsQueryData> {
         val RESPONSE_NAMES = listOf("getRewardsTierDetails")
 
         @Throws(IOException::class)
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): BrandIdInput.RewardsTierDetailsQueryData {
-            var rewardsTierDetails: BrandIdInput.TierDetails? = null
+        ): GetRewardsTierDetailsQuery.RewardsTierDetailsQueryData {
+            var rewardsTierDetails: GetRewardsTierDetailsQuery.TierDetails? = null
             // selectName returns the index of a known name in RESPONSE_NAMES; any other value ends
             // the loop, so the object is built from whatever fields were seen and absent ones stay
             // null.
@@ -42,14 +42,14 @@ object RewardsTierAdapters {
                     else -> break
                 }
             }
-            return BrandIdInput.RewardsTierDetailsQueryData(rewardsTierDetails)
+            return GetRewardsTierDetailsQuery.RewardsTierDetailsQueryData(rewardsTierDetails)
         }
 
         @Throws(IOException::class)
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: BrandIdInput.RewardsTierDetailsQueryData,
+            value: GetRewardsTierDetailsQuery.RewardsTierDetailsQueryData,
         ) {
             // The single field is written even when rewardsTierDetails is null, as an explicit
             // JSON null.
@@ -62,17 +62,17 @@ object RewardsTierAdapters {
     }
 
     object TierDetailsAdapter :
-        Adapter<BrandIdInput.TierDetails> {
+        Adapter<GetRewardsTierDetailsQuery.TierDetails> {
         val RESPONSE_NAMES = listOf("tierTitle", "logoUrl", "perks")
 
         @Throws(IOException::class)
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): BrandIdInput.TierDetails {
-            var tierTitle: BrandIdInput.TierTitleRef? = null
+        ): GetRewardsTierDetailsQuery.TierDetails {
+            var tierTitle: GetRewardsTierDetailsQuery.TierTitleRef? = null
             var logoUrl: String? = null
-            var perks: List<BrandIdInput.Perk>? = null
+            var perks: List<GetRewardsTierDetailsQuery.Perk>? = null
 
             // Fields may arrive in any order; each index matches a position in RESPONSE_NAMES, so
             // the when branches must be kept in line with that list.
@@ -99,14 +99,14 @@ object RewardsTierAdapters {
                     else -> break
                 }
             }
-            return BrandIdInput.TierDetails(tierTitle, logoUrl, perks)
+            return GetRewardsTierDetailsQuery.TierDetails(tierTitle, logoUrl, perks)
         }
 
         @Throws(IOException::class)
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: BrandIdInput.TierDetails,
+            value: GetRewardsTierDetailsQuery.TierDetails,
         ) {
             // Writes fields in RESPONSE_NAMES order and emits a null where a value is absent, so a
             // round trip gives back the same nulls.
@@ -127,14 +127,14 @@ object RewardsTierAdapters {
     }
 
     object TierTitleRefAdapter :
-        Adapter<BrandIdInput.TierTitleRef> {
+        Adapter<GetRewardsTierDetailsQuery.TierTitleRef> {
         val RESPONSE_NAMES = listOf("__typename")
 
         @Throws(IOException::class)
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): BrandIdInput.TierTitleRef {
+        ): GetRewardsTierDetailsQuery.TierTitleRef {
             var __typename: String? = null
 
             while (true) {
@@ -149,14 +149,14 @@ object RewardsTierAdapters {
             // Only __typename is checked with !! here, so a title object that lacks __typename
             // fails with a null-pointer error; the localized fields come from the fragment
             // adapter.
-            return BrandIdInput.TierTitleRef(__typename!!, localized)
+            return GetRewardsTierDetailsQuery.TierTitleRef(__typename!!, localized)
         }
 
         @Throws(IOException::class)
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: BrandIdInput.TierTitleRef,
+            value: GetRewardsTierDetailsQuery.TierTitleRef,
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -167,7 +167,7 @@ object RewardsTierAdapters {
         }
     }
 
-    object PerkAdapter : Adapter<BrandIdInput.Perk> {
+    object PerkAdapter : Adapter<GetRewardsTierDetailsQuery.Perk> {
         val RESPONSE_NAMES =
             listOf("perkId", "perksApplyType", "perksType", "perksValue", "perksTitle")
 
@@ -175,12 +175,12 @@ object RewardsTierAdapters {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): BrandIdInput.Perk {
+        ): GetRewardsTierDetailsQuery.Perk {
             var perkId: String? = null
             var perksApplyType: RewardTierPerkApplyType? = null
             var perksType: RewardTierPerkTypeEnum? = null
             var perksValue: Double? = null
-            var perksTitle: BrandIdInput.PerkTitleRef? = null
+            var perksTitle: GetRewardsTierDetailsQuery.PerkTitleRef? = null
 
             // Each perk field is optional; a perk with none of these fields still decodes, with
             // every property null.
@@ -210,7 +210,7 @@ object RewardsTierAdapters {
                     else -> break
                 }
             }
-            return BrandIdInput.Perk(
+            return GetRewardsTierDetailsQuery.Perk(
                 perkId,
                 perksApplyType,
                 perksType,
@@ -223,7 +223,7 @@ object RewardsTierAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: BrandIdInput.Perk,
+            value: GetRewardsTierDetailsQuery.Perk,
         ) {
             writer.name("perkId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.perkId)
@@ -246,14 +246,14 @@ object RewardsTierAdapters {
     }
 
     object PerkTitleRefAdapter :
-        Adapter<BrandIdInput.PerkTitleRef> {
+        Adapter<GetRewardsTierDetailsQuery.PerkTitleRef> {
         val RESPONSE_NAMES = listOf("__typename")
 
         @Throws(IOException::class)
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): BrandIdInput.PerkTitleRef {
+        ): GetRewardsTierDetailsQuery.PerkTitleRef {
             var __typename: String? = null
 
             while (true) {
@@ -267,14 +267,14 @@ object RewardsTierAdapters {
             val localized = TemplateAdapters.LocalizedNameAdapter.fromJson(reader, customScalarAdapters)
             // As with the tier title, a missing __typename fails here on !!, while every other
             // perk field may be absent and stays null.
-            return BrandIdInput.PerkTitleRef(__typename!!, localized)
+            return GetRewardsTierDetailsQuery.PerkTitleRef(__typename!!, localized)
         }
 
         @Throws(IOException::class)
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: BrandIdInput.PerkTitleRef,
+            value: GetRewardsTierDetailsQuery.PerkTitleRef,
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

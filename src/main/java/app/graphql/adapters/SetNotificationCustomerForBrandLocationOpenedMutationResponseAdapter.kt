@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.adapter.ParsedTagScalarAdapter
 import app.graphql.types.DatetimeScalar
-import app.graphql.types.CustomerNotificationOpenError as ParsedTag
+import app.graphql.types.CustomerNotificationOpenError
 import app.graphql2.SetNotificationCustomerForBrandLocationOpenedMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -70,7 +70,7 @@ object SetNotificationCustomerForBrandLocationOpenedMutationResponseAdapter {
             var status: Boolean? = null
             // Both the list and each element may be null, for example [null, {...}].
             var notifications: List<SetNotificationCustomerForBrandLocationOpenedMutation.BrandNotification?>? = null
-            var errors: List<ParsedTag>? = null
+            var errors: List<CustomerNotificationOpenError>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {

@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.rewards
 
 import app.graphql.types.RewardTierPerkApplyType
 import app.graphql.types.RewardTierPerkTypeEnum
-import app.graphql2.BrandIdInput
+import app.graphql2.GetRewardsTierDetailsQuery
 import com.solbenex.cofe.ui.country.toFormattedName
 import com.solbenex.ui.features.rewards.info.PerkType
 import com.solbenex.ui.features.rewards.redeem.ApplyType
@@ -37,7 +37,7 @@ class RedeemRewardMapper {
      * Missing perk fields get defaults: empty id, 0.0 value, Unknown types; a null list gives an
      * empty list.
      */
-    private fun mapPerks(perks: List<BrandIdInput.Perk>?): List<RedeemPerk> {
+    private fun mapPerks(perks: List<GetRewardsTierDetailsQuery.Perk>?): List<RedeemPerk> {
         return perks?.map { perk ->
             RedeemPerk(
                 perk.perkId ?: "", perk.perksTitle?.localized.toFormattedName(),
@@ -46,7 +46,7 @@ class RedeemRewardMapper {
         } ?: listOf()
     }
 
-    fun mapRedeemTier(remoteRedeemTier: BrandIdInput.TierDetails): RedeemRewardTier {
+    fun mapRedeemTier(remoteRedeemTier: GetRewardsTierDetailsQuery.TierDetails): RedeemRewardTier {
         val title = remoteRedeemTier.tierTitle?.localized.toFormattedName()
         // A missing logo URL becomes an empty string instead of null.
         val logoUrl = remoteRedeemTier.logoUrl ?: ""

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.rewards
 
-import app.graphql2.BrandIdInput
+import app.graphql2.GetRewardsTierDetailsQuery
 import app.graphql2.GetRewardsByCountryQuery
 import app.graphql2.RewardsByBrandIdQuery
 import com.telvinia.network.graphql.NetworkHandler
@@ -42,7 +42,7 @@ class RemoteRewardsDataSource(
     }
 
     override suspend fun getRedeemInfo(brandId: String): RedeemRewardTier {
-        val reward = networkHandler.executeQuery(BrandIdInput(brandId))
+        val reward = networkHandler.executeQuery(GetRewardsTierDetailsQuery(brandId))
         // Throws IllegalStateException when the response carries no tier details.
         val tierDetails = reward.data?.rewardsTierDetails ?: error("No reward found for $brandId")
         return redeemRewardMapper.mapRedeemTier(tierDetails)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapter.ComputeStoreOrderSetInvoiceInputAdapter
-import app.graphql2.FetchStoreCheckoutData as FetchStoreCheckoutQuery
+import app.graphql2.FetchStoreCheckoutData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,18 +12,18 @@ import com.apollographql.apollo3.api.obj
  * Writes the variables of the store checkout query; fromJson always throws because this type only
  * goes out as input.
  */
-object FetchStoreCheckoutQueryVariablesAdapter : Adapter<FetchStoreCheckoutQuery> {
+object FetchStoreCheckoutDataVariablesAdapter : Adapter<FetchStoreCheckoutData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): FetchStoreCheckoutQuery {
+    ): FetchStoreCheckoutData {
         error("Input type used in output position")
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: FetchStoreCheckoutQuery,
+        value: FetchStoreCheckoutData,
     ) {
         // The input variable is required and always written as one object.
         writer.name("input")

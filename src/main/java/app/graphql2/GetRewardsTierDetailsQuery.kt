@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.adapters.BrandIdInputVariablesAdapter
+import app.graphql.adapters.GetRewardsTierDetailsQueryVariablesAdapter
 import app.graphql.adapters.RewardsTierAdapters
 import app.graphql.selections.TierDetailsSelections
 import app.graphql.types.QueryType
@@ -15,9 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /** The rewards tier (title, logo, perks) that the customer reached with a brand: getRewardsTierDetails(brandId). */
-data class BrandIdInput(
+data class GetRewardsTierDetailsQuery(
     val brandId: String,
-) : Query<BrandIdInput.RewardsTierDetailsQueryData> {
+) : Query<GetRewardsTierDetailsQuery.RewardsTierDetailsQueryData> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +25,7 @@ data class BrandIdInput(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BrandIdInputVariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetRewardsTierDetailsQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<RewardsTierDetailsQueryData> = RewardsTierAdapters.RewardsQueryAdapter.obj()

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import graphql2.CancelSubscriptionCustomerAutoRenewal as CancelSubscriptionAutoRenewalMutation
+import graphql2.CancelSubscriptionCustomerAutoRenewal
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for the data of the mutation that cancels customer auto-renewal.
  */
-object CancelSubscriptionAutoRenewalMutationResponseAdapter {
-    object CancelAutoRenewalAdapter : Adapter<CancelSubscriptionAutoRenewalMutation.Data> {
+object CancelSubscriptionCustomerAutoRenewalResponseAdapter {
+    object CancelAutoRenewalAdapter : Adapter<CancelSubscriptionCustomerAutoRenewal.Data> {
         val fieldNames = listOf("cancelSubscriptionCustomerAutoRenewal")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelSubscriptionAutoRenewalMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelSubscriptionCustomerAutoRenewal.Data {
             var _cancelSubscriptionCustomerAutoRenewal: Boolean? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -27,12 +27,12 @@ object CancelSubscriptionAutoRenewalMutationResponseAdapter {
 
             // The Boolean result is required; if it is absent or null, the !! throws rather than
             // defaulting to false.
-            return CancelSubscriptionAutoRenewalMutation.Data(
+            return CancelSubscriptionCustomerAutoRenewal.Data(
                 cancelSubscriptionCustomerAutoRenewal = _cancelSubscriptionCustomerAutoRenewal!!
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelSubscriptionAutoRenewalMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelSubscriptionCustomerAutoRenewal.Data) {
             writer.name("cancelSubscriptionCustomerAutoRenewal")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelSubscriptionCustomerAutoRenewal)
         }
