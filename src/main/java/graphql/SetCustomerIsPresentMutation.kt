@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.selections.SetCustomerIsPresentMutation as SetCustomerIsPresentMutationSelections
+import app.graphql.selections.SetCustomerIsPresentMutationSelections
 import app.graphql.types.MutationType
 import app.graphql.types.OrderSetStatusName
 import app.graphql.types.SetCustomerPresentError

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.SizeInputAdapter
 import app.graphql.adapters.SplashAdapters
-import app.graphql.selections.CheckSplashQuery as CheckSplashQuerySelections
+import app.graphql.selections.CheckSplashQuerySelections
 import app.graphql.types.Language
 import app.graphql.types.QueryType
 import app.graphql.types.SplashError

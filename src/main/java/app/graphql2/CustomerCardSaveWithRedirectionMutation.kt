@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.CountryTokenInputAdapter
 import app.graphql.adapters.CustomerCardSaveAdapters
-import app.graphql.selections.CustomerCardSaveWithRedirectionMutation as CustomerCardSaveWithRedirectionSelections
+import app.graphql.selections.CustomerCardSaveWithRedirectionMutationSelections
 import app.graphql.types.CardSaveStatus
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.Adapter
@@ -36,7 +36,7 @@ data class CustomerCardSaveWithRedirectionMutation(
 
     override fun name(): String = operationName
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CustomerCardSaveWithRedirectionSelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CustomerCardSaveWithRedirectionMutationSelections.root).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.AddressIdInputAdapter
 import app.graphql.adapters.CustomerMutationAdapters
-import app.graphql.selections.CustomerDeleteAddressMutation as CustomerDeleteAddressSelections
+import app.graphql.selections.CustomerDeleteAddressMutationSelections
 import app.graphql.types.CustomerAddressErrorCode
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.Adapter
@@ -32,7 +32,7 @@ data class CustomerDeleteAddressMutation(
 
     override fun adapter(): Adapter<CustomerDeleteAddressData> = CustomerMutationAdapters.DeleteAddressDataAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = MutationType.type).selections(CustomerDeleteAddressSelections.selections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = MutationType.type).selections(CustomerDeleteAddressMutationSelections.selections).build()
 
     // Printed under the operation name.
     override fun toString(): String = "CustomerDeleteAddress(addressId=$addressId)"

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.CustomerAdapters
 import app.graphql.adapters.CustomerInputAdapter
-import app.graphql.selections.DefaultPaymentMethodQuery as DefaultPaymentMethodQuerySelections
+import app.graphql.selections.DefaultPaymentMethodQuerySelections
 import app.graphql.types.PaymentScheme
 import app.graphql.types.QueryType
 import app.order.Localized

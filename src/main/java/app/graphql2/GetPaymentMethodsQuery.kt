@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.GetPaymentMethodsQueryVariablesAdapter
 import app.graphql.adapters.GetPaymentMethodsQueryResponseAdapter
-import app.graphql.selections.PaymentMethodsQuery
+import app.graphql.selections.GetPaymentMethodsQuerySelections
 import app.graphql.types.OrderFulfillmentTypeEnum
 import app.graphql.types.QueryType
 import app.order.PaymentMethodFields
@@ -34,7 +34,7 @@ data class GetPaymentMethodsQuery(
     override fun adapter(): Adapter<Data> = GetPaymentMethodsQueryResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-        .selections(PaymentMethodsQuery.paymentMethodsSelections)
+        .selections(GetPaymentMethodsQuerySelections.paymentMethodsSelections)
         .build()
 
     @Throws(IOException::class)

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.ArrivalAdapters
 import app.graphql.adapters.OrderSetIdInputAdapter
-import app.graphql.selections.SaveArrivalMutation as SaveArrivalSelections
+import app.graphql.selections.SaveArrivalMutationSelections
 import app.graphql.types.MutationType
 import app.graphql.types.SaveArrivedError
 import com.apollographql.apollo3.api.Adapter
@@ -33,7 +33,7 @@ data class SaveArrivalMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationType.type,
-  ).selections(SaveArrivalSelections.getSaveArrivalSelections()).build()
+  ).selections(SaveArrivalMutationSelections.getSaveArrivalSelections()).build()
 
   override fun toString(): String = "SaveArrival(orderSetId=$orderSetId)"
 

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapters.OrderFiltersInputAdapter
 import app.graphql.adapters.SearchAdapters
-import app.graphql.selections.SearchMenuItemsQuery as SearchMenuItemsQuerySelections
+import app.graphql.selections.SearchMenuItemsQuerySelections
 import app.graphql.types.MenuItemSearchError
 import app.graphql.types.MenuItemSearchFilters
 import app.graphql.types.QueryType

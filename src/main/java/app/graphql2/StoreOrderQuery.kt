@@ -26,7 +26,7 @@ data class StoreOrderQuery(
 
   override fun name(): String = OPERATION_NAME
 
-   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(app.graphql.selections.StoreOrderQuery.rootSelections).build()
+   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(app.graphql.selections.StoreOrderQuerySelections.rootSelections).build()
 
    /**
     * obj() wraps the adapter so each field is read from and written as a JSON object.

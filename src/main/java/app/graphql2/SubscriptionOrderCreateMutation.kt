@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.selections.SubscriptionOrderCreateMutation as SubscriptionOrderCreateSelections
+import app.graphql.selections.SubscriptionOrderCreateMutationSelections
 import app.graphql.types.CSubscriptionOrderCreateError
 import app.graphql.types.MutationType
 import app.graphql.types.SubscriptionOrderInput
@@ -30,7 +30,7 @@ data class SubscriptionOrderCreateMutation(
         SubscriptionOrderAdapters.OrderCreateDataAdapter.obj()
 
     override fun rootField() =
-        CompiledField.Builder("data", MutationType.type).selections(SubscriptionOrderCreateSelections.instance.createSelections).build()
+        CompiledField.Builder("data", MutationType.type).selections(SubscriptionOrderCreateMutationSelections.instance.createSelections).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -84,7 +84,7 @@ data class SubscriptionOrderCreateMutation(
         const val OPERATION_NAME: String = "subscriptionOrderCreate"
 
         fun queryText(): String {
-            // Field order and names here must match SubscriptionOrderCreateSelections and the
+            // Field order and names here must match SubscriptionOrderCreateMutationSelections and the
             // payload classes above.
             return "mutation subscriptionOrderCreate(\$input: CSubscriptionOrderInput!) { subscriptionOrderCreate(input: \$input) { error paymentUrl subscriptionOrder { id total paid subscriptionId } } }"
         }

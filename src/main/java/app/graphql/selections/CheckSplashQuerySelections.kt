@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 /**
  * GraphQL selection set for checkSplash query.
  */
-object CheckSplashQuery {
+object CheckSplashQuerySelections {
     
     /**
      * Both fields are nullable. A caller gets either a url or an error, and must handle both being

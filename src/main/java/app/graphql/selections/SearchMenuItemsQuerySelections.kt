@@ -21,7 +21,7 @@ import app.graphql.types.StringType
  * Selection tree for the searchMenuItems query, built bottom-up from private field lists; only
  * searchMenuItemsSelections is exposed.
  */
-object SearchMenuItemsQuery {
+object SearchMenuItemsQuerySelections {
     /**
      * __typename is selected next to the CMenuItem fragment so the parser can tell whether the
      * fragment applies to the returned object.

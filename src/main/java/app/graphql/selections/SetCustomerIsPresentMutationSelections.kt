@@ -15,7 +15,7 @@ import app.graphql.types.SetCustomerPresentPayloadType
  * Selection tree for the setCustomerIsPresent mutation; only setCustomerIsPresentSelections is
  * exposed.
  */
-object SetCustomerIsPresentMutation {
+object SetCustomerIsPresentMutationSelections {
 
     private val orderFields = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.notNull
 /**
  * Compiled selections for the customerCardSaveWithRedirection mutation.
  */
-object CustomerCardSaveWithRedirectionMutation {
+object CustomerCardSaveWithRedirectionMutationSelections {
     
     // Fields selected on the mutation payload
     private val redirectFields: List<CompiledSelection> = listOf(

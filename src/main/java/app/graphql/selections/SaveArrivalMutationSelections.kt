@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 /**
  * GraphQL selection set for saveArrival mutation.
  */
-object SaveArrivalMutation {
+object SaveArrivalMutationSelections {
     
     /**
      * Only errors are selected, with no sub-selections, so SaveArrivedError must be a leaf type

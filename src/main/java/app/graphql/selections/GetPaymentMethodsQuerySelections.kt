@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
  * Selection tree for getPaymentMethods. Each entry is one PaymentMethod, with its fields taken
  * from the shared PaymentMethodSelections.
  */
-object PaymentMethodsQuery {
+object GetPaymentMethodsQuerySelections {
     private val paymentMethodSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename" , StringType.stringType.notNull()).build() ,
     CompiledFragment.Builder("PaymentMethod" , listOf("PaymentMethod")).selections(PaymentMethodSelections.fields).build())
 

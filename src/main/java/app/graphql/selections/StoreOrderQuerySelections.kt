@@ -30,7 +30,7 @@ import com.apollographql.apollo3.api.notNull
  * Selection tree for one store order fetched by the id variable. It covers money totals, brand,
  * status, the delivery address and per-product return policy.
  */
-object StoreOrderQuery {
+object StoreOrderQuerySelections {
   /**
    * Only the id field, nested under currency.
    */

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.notNull
  * Selection tree for the subscriptionOrderCreate mutation payload, built once and exposed as
  * createSelections.
  */
-class SubscriptionOrderCreateMutation private constructor() {
+class SubscriptionOrderCreateMutationSelections private constructor() {
 
     val createSelections: List<CompiledSelection>
 
@@ -83,6 +83,6 @@ class SubscriptionOrderCreateMutation private constructor() {
         /**
          * Eagerly created single instance; the private constructor prevents others.
          */
-        val instance = SubscriptionOrderCreateMutation()
+        val instance = SubscriptionOrderCreateMutationSelections()
     }
 }

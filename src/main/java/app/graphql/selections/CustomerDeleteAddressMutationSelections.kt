@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.notNull
 /**
  * Selections for CustomerDeleteAddressMutation
  */
-object CustomerDeleteAddressMutation {
+object CustomerDeleteAddressMutationSelections {
     /**
      * Only the customer id is read back after the delete.
      */

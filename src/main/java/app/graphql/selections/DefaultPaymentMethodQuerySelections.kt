@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.notNull
  * Default payment method of the customer given by variable "customerId", filtered by variable
  * "currencyId".
  */
-object DefaultPaymentMethodQuery {
+object DefaultPaymentMethodQuerySelections {
     private fun localizedStringSelections() = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
