@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import order.ProductDetailViewModel;
+import order.TabbyService;
 
 import okhttp3.OkHttpClient;
 
@@ -36,7 +36,7 @@ public final class AppComponent implements FlowComponent {
 
   private Provider<String> baseUrlProvider;
 
-  private Provider<ProductDetailViewModel> retrofitProvider;
+  private Provider<TabbyService> retrofitProvider;
 
   private Provider<OkHttpClient> okHttpProvider;
 

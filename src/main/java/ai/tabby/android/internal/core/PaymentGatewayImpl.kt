@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import order.CheckoutPayloadDto
 import order.LanguageCode
-import order.ProductDetailViewModel
+import order.TabbyService
 
 /** Creates checkout sessions on the Tabby service and opens a product's hosted page. */
 internal class PaymentGatewayImpl(
     private val context: Context,
     private val apiKey: String,
     private val envUrl: String,
-    private val service: ProductDetailViewModel,
+    private val service: TabbyService,
     private val ioDispatcher: CoroutineDispatcher,
     private val logger: Logger,
 ) : PaymentGateway {

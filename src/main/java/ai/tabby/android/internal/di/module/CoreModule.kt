@@ -9,7 +9,7 @@ import dagger.Provides
 import gateway.PaymentGateway
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
-import order.ProductDetailViewModel
+import order.TabbyService
 
 @Module
 internal class CoreModule {
@@ -22,7 +22,7 @@ internal class CoreModule {
         context: Context,
         @Named("apiKey") apiKey: String,
         @Named("envUrl") envUrl: String,
-        tabbyService: ProductDetailViewModel,
+        tabbyService: TabbyService,
         @IoDispatcher ioDispatcher: CoroutineDispatcher,
         logger: Logger
     ): PaymentGateway {

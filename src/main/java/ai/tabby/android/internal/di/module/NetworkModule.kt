@@ -7,7 +7,7 @@ import dagger.Provides
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import order.Environment
-import order.ProductDetailViewModel
+import order.TabbyService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -29,7 +29,7 @@ internal class NetworkModule {
     @SdkScope
     fun provideTabbyService(
         okHttpClient: OkHttpClient
-    ): ProductDetailViewModel {
+    ): TabbyService {
         // Base URL is fixed to the production entry, whatever environment URL is provided
         // elsewhere.
         return Retrofit.Builder()
@@ -37,6 +37,6 @@ internal class NetworkModule {
             .baseUrl(Environment.PROD.value)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(ProductDetailViewModel::class.java)
+            .create(TabbyService::class.java)
     }
 }

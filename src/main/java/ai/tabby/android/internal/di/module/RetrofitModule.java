@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import order.ProductDetailViewModel;
+import order.TabbyService;
 
 import okhttp3.OkHttpClient;
 
@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
  */
 @DaggerGenerated
 public final class RetrofitModule implements
-    Factory<ProductDetailViewModel> {
+    Factory<TabbyService> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> clientProvider;
@@ -30,13 +30,13 @@ public final class RetrofitModule implements
     return new RetrofitModule(module, clientProvider);
   }
 
-  public static ProductDetailViewModel provideRetrofit(NetworkModule instance,
+  public static TabbyService provideRetrofit(NetworkModule instance,
       OkHttpClient client) {
     return Preconditions.checkNotNullFromProvides(instance.provideTabbyService(client));
   }
 
   @Override
-  public ProductDetailViewModel get() {
+  public TabbyService get() {
     // The client is resolved on every call, so the caller must scope this binding to get a single
     // instance.
     return provideRetrofit(module, clientProvider.get());

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import order.ProductDetailViewModel;
+import order.TabbyService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -30,7 +30,7 @@ public final class SdkComponentModule implements
 
   private final Provider<String> baseUrlProvider;
 
-  private final Provider<ProductDetailViewModel> retrofitProvider;
+  private final Provider<TabbyService> retrofitProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
@@ -38,7 +38,7 @@ public final class SdkComponentModule implements
 
   public SdkComponentModule(CoreModule module, Provider<Context> contextProvider,
       Provider<String> apiKeyProvider, Provider<String> baseUrlProvider,
-      Provider<ProductDetailViewModel> retrofitProvider,
+      Provider<TabbyService> retrofitProvider,
       Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -51,7 +51,7 @@ public final class SdkComponentModule implements
 
   public static SdkComponentModule create(CoreModule module,
       Provider<Context> contextProvider, Provider<String> apiKeyProvider,
-      Provider<String> baseUrlProvider, Provider<ProductDetailViewModel> retrofitProvider,
+      Provider<String> baseUrlProvider, Provider<TabbyService> retrofitProvider,
       Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
     return new SdkComponentModule(module, contextProvider, apiKeyProvider, baseUrlProvider, retrofitProvider, dispatcherProvider, loggerProvider);
   }
@@ -62,7 +62,7 @@ public final class SdkComponentModule implements
    */
   public static PaymentGateway provideComponent(CoreModule instance,
       Context context, String saveApiKey, String nonSavedApiKey,
-      ProductDetailViewModel tabbyService, CoroutineDispatcher dispatcher,
+      TabbyService tabbyService, CoroutineDispatcher dispatcher,
       Logger logger) {
     return Preconditions.checkNotNullFromProvides(instance.provideCore(context, saveApiKey, nonSavedApiKey, tabbyService, dispatcher, logger));
   }
