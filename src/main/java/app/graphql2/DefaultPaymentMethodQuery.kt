@@ -20,11 +20,11 @@ data class DefaultPaymentMethodQuery(
 ) : Query<DefaultPaymentMethodQuery.Data> {
   /**
    * Must equal operationId; the server matches persisted queries by this hash, so editing
-   * DOCUMENT_1 without updating both breaks lookup.
+   * OPERATION_DOCUMENT without updating both breaks lookup.
    */
   override fun id(): String = "0bd47ae6dd7c5b3982315d1d12c49a8cfbcc924ff5f81f07fc0d9d2291b0080a"
 
-  override fun document(): String = DOCUMENT_1
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = operationName
 
@@ -76,7 +76,7 @@ data class DefaultPaymentMethodQuery(
      * The variable names and types here must match what CustomerInputAdapter writes; currencyId is
      * nullable ID, so an absent value lets the server pick the default.
      */
-    val DOCUMENT_1: String
+    val OPERATION_DOCUMENT: String
       get() = "query DefaultPaymentMethod(\$customerId: ID!, \$currencyId: ID) { customer(id: \$customerId) { defaultPaymentMethod(currencyId: \$currencyId) { name { __typename ...localized } sourceId paymentScheme } } }  fragment localized on LocalizedString { en tr ar }"
   }
 }

@@ -35,7 +35,7 @@ data class GetCountryCitiesQuery(
     override fun rootField(): CompiledField {
         return CompiledField
             .Builder("data", QueryType.type)
-            .selections(CitiesByCountryQuery.SELECTIONS2)
+            .selections(CitiesByCountryQuery.ROOT_SELECTIONS)
             .build()
     }
 

@@ -36,7 +36,7 @@ data class GetQuestionsByOrderSetIdQuery(val orderSetId: String) :
         "data",
         QueryType.type
     ).selections(
-         OrderRatingQuestionsQuery.SELECTIONS2
+         OrderRatingQuestionsQuery.ROOT_SELECTIONS
     ).build()
 
     override fun serializeVariables(

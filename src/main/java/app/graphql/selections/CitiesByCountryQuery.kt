@@ -46,13 +46,13 @@ object CitiesByCountryQuery {
             .selections(neighborhoodSelections()).build()
     )
     /**
-     * Private inner selection; only SELECTIONS2 wraps it in the root field with its argument.
+     * Private inner selection; only ROOT_SELECTIONS wraps it in the root field with its argument.
      */
     private val SELECTIONS = listOf(
         CompiledField.Builder("cities", CityTypeHolder.type.list()).selections(citySelections()).build(),
     )
 
-    val SELECTIONS2: List<CompiledSelection> = listOf(
+    val ROOT_SELECTIONS: List<CompiledSelection> = listOf(
         CompiledField.Builder("countryByCode", CountryType.type.notNull())
             .arguments(
                 listOf(

@@ -62,7 +62,7 @@ object OrderRatingQuestionsQuery {
      * The alias renames the result key to "ratingDetail", so parsed data is found under that key
      * rather than the field name.
      */
-    val SELECTIONS2: List<CompiledSelection> = listOf(
+    val ROOT_SELECTIONS: List<CompiledSelection> = listOf(
         CompiledField.Builder("getQuestionsByOrderSetId", OrderRatingWithQuestionsType.orderRatingWithQuestionsType).alias("ratingDetail").arguments(
             listOf(
                 CompiledArgument.Builder("orderSetId", CompiledVariable("orderSetId")).build()

@@ -45,16 +45,16 @@ object RewardsByBrandQuery {
     )
     
     // Title fields of the perks
-    private val titleFields2 = listOf(
+    private val perkTitleFields = listOf(
         CompiledField.Builder("__typename", StringType.stringType.notNull()).build(),
         CompiledFragment.Builder("LocalizedString", listOf("LocalizedString")).selections(LocalizedStringFields.localizedStringSelections).build()
     )
     
     // Perk fields nested in tiers (with Float for value)
-    private val brandFields = listOf(
+    private val perkFields = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),
         CompiledField.Builder("title", LocalizedStringType.type.notNull())
-            .selections(titleFields2)
+            .selections(perkTitleFields)
             .build(),
         CompiledField.Builder("value", FloatType.type.notNull()).build(),
         CompiledField.Builder("type", PerkType.type.notNull()).build()
@@ -73,7 +73,7 @@ object RewardsByBrandQuery {
         CompiledField.Builder("created", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("updated", DatetimeScalar.datetimeType.notNull()).build(),
         CompiledField.Builder("perks", RewardTierPerkType.type.notNull().list())
-            .selections(brandFields)
+            .selections(perkFields)
             .build()
     )
     
