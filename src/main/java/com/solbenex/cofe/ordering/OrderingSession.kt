@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ordering
 
-import app.branch.Menu as Menu2
+import app.branch.Menu
 import com.solbenex.cofe.cart.CartManager
 import com.solbenex.cofe.ui.brand.Reward
 import com.solbenex.cofe.ui.brand.RewardStatus
@@ -28,7 +28,7 @@ class OrderingSession(
     /**
      * Branch 데이터를 OrderPreference로 변환
      */
-    private fun toPreference(newBranchFields: Menu2): OrderPreference {
+    private fun toPreference(newBranchFields: Menu): OrderPreference {
         // Both the name and the text fields are filled from the same source names.
         return OrderPreference(
             branchId = newBranchFields.idValue,
@@ -179,7 +179,7 @@ class OrderingSession(
      *
      * @param branchFields Branch 정보 (null이면 초기화)
      */
-    fun setBranchFields(branchFields: Menu2? = null) {
+    fun setBranchFields(branchFields: Menu? = null) {
         // The switch check compares against the current preference, so it has to run before the
         // preference is replaced.
         preference = if (branchFields == null) {

@@ -13,7 +13,6 @@ import com.solbenex.cofe.domain.invoke
 import com.solbenex.cofe.ui.address.GetAddressesUseCase
 import com.solbenex.cofe.ui.referral.data.Referral
 import com.solbenex.cofe.ui.referral.data.ReferralCustomer
-import com.solbenex.cofe.ui.MainTab as ChooseBranchFragmentArgs
 import com.solbenex.analytics.remoteconfig.RemoteFlags
 import com.telvinia.address.AddressManager
 import com.telvinia.core.domain.executeUseCase
@@ -136,7 +135,7 @@ class CofeViewModel(private val getReferralCustomerUseCase: SuspendUseCase<Strin
         }
     }
 
-    fun onNavigate(rootDestination: ChooseBranchFragmentArgs) {
+    fun onNavigate(rootDestination: MainTab) {
         // Invalid destinations are not tracked.
         if (rootDestination.isValid){
             analytics.trackEvent(AnalyticsEvent.HomeEvent.SelectTabEvent(rootDestination.name))

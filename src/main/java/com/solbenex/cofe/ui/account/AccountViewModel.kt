@@ -30,7 +30,7 @@ import com.solbenex.cofe.ui.suggest.SuggestStrings
 import com.solbenex.image.UserNameProvider
 import app.currency.CurrencyFormatter
 import app.analytics2.AnalyticsEvent.AccountEvent.AccountItemClickEvent
-import app.analytics2.AnalyticsEvent.AccountEvent.SignUpClickEvent as AuthEvent
+import app.analytics2.AnalyticsEvent.AccountEvent.SignUpClickEvent
 import app.analytics2.AnalyticsEvent.AccountEvent.AccountNotificationClickEvent as NotificationClickEvent
 import app.analytics2.AnalyticsEvent.NotificationEvent.NotificationsOpenedEvent
 import app.analytics2.AnalyticsEvent.SubscriptionEvent.SubscriptionHomePagerItemClickEvent as HomeSubscriptionBannerItemClickEvent
@@ -200,7 +200,7 @@ class AccountViewModel (
     }
 
     fun onAuthClicked() {
-        analytics.trackEvent(AuthEvent)
+        analytics.trackEvent(SignUpClickEvent)
         viewModelScope.launch {
             sendEvent(ContactSupport)
         }

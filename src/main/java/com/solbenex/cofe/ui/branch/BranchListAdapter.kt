@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.branch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 import app.branch2.BranchSearchResults
 import app.ui.binding2.BranchMenuSearchBinding
 
@@ -11,7 +11,7 @@ import app.ui.binding2.BranchMenuSearchBinding
  * Holds the current result list and click callback. Each bind passes the callback down to the view
  * holder.
  */
-class BranchListAdapter(searchBranches: List<BranchSearchResults>, onClicked: (MenuItem2) -> Unit) :
+class BranchListAdapter(searchBranches: List<BranchSearchResults>, onClicked: (MenuItem) -> Unit) :
     RecyclerView.Adapter<BranchViewHolder>() {
 
     private var branches = searchBranches

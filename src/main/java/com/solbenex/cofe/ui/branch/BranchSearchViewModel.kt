@@ -2,7 +2,7 @@ package com.solbenex.cofe.ui.branch
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.TrackerHub
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 import app.branch2.BranchSearch
 import app.branch2.BranchSearchResults
 import app.graphql.types.AvailableLanguage
@@ -73,7 +73,7 @@ class BranchSearchViewModel(
         keepResults = true
     }
 
-    fun onProductClicked(branch: MenuItem2) {
+    fun onProductClicked(branch: MenuItem) {
         viewModelScope.launch {
             keepResults = true
             sendEffect(BranchEffect.NavigateToProduct(branch.id))

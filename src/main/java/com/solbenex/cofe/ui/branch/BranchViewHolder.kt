@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.solbenex.R
 import app.ui.binding2.BranchMenuSearchBinding
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 import app.branch2.BranchSearchResults
 
 class BranchViewHolder(val binding: BranchMenuSearchBinding) :
@@ -25,7 +25,7 @@ class BranchViewHolder(val binding: BranchMenuSearchBinding) :
     private const val STRIKE_TEXT_SCALE: Float = 0.75f
   }
 
-  fun bind(branchSearchResult: BranchSearchResults, onClicked: (MenuItem2) -> Unit) {
+  fun bind(branchSearchResult: BranchSearchResults, onClicked: (MenuItem) -> Unit) {
     binding.apply {
       // Bold the matched ranges of the first match; each range is [start, endInclusive]
       menuItemNameTextView.text =

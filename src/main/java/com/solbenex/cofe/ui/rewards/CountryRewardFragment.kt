@@ -19,7 +19,6 @@ import app.ui.binding2.CountryRewardBinding as FragmentCountryRewardBinding
 import com.solbenex.extensions.createViewBindingDelegate
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.solbenex.cofe.ui.rewards.RewardsResult as LocalizedText
 
 class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_reward) {
     private val viewModel by viewModel<RewardsViewModel>()
@@ -59,16 +58,16 @@ class CountryRewardFragment : BaseSnackBarFragment(R.layout.fragment_country_rew
         // a new one starts with the recreated view.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.rewards.collect { rewards ->
-                if (rewards is LocalizedText.Loading) {
+                if (rewards is RewardsResult.Loading) {
                     loadingHandler.show()
                 } else {
                     loadingHandler.hide()
                 }
 
                 when (rewards) {
-                    is LocalizedText.Success -> showRewards(rewards.rewardPrograms)
-                    is LocalizedText.Error -> showError()
-                    LocalizedText.Idle -> showEmpty()
+                    is RewardsResult.Success -> showRewards(rewards.rewardPrograms)
+                    is RewardsResult.Error -> showError()
+                    RewardsResult.Idle -> showEmpty()
                     else -> Unit
                 }
             }

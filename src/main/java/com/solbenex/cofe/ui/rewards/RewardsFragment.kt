@@ -18,7 +18,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import app.ui.binding2.FragmentRewardsBinding
-import com.solbenex.cofe.ui.rewards.CountriesResult as RewardsUiState
 
 class RewardsFragment : BaseSnackBarFragment(R.layout.fragment_rewards) {
 
@@ -60,7 +59,7 @@ class RewardsFragment : BaseSnackBarFragment(R.layout.fragment_rewards) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.countries.collect { uiState ->
                 when (uiState) {
-                    is RewardsUiState.Success -> {
+                    is CountriesResult.Success -> {
                         val countries = uiState.countries
                         // A fresh adapter and mediator are built on every Success, so tab titles
                         // always index the same countries list that backs the pages; both use list

@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import com.solbenex.cofe.ui.rewards.RewardsEvent as Name
-import com.solbenex.cofe.ui.rewards.RewardsResult as LocalizedText
-import com.solbenex.cofe.ui.rewards.CountriesResult as ProductDetailViewModel
 
 /**
  * Country list and rewards are held as two separate state flows, so a country list can stay on
@@ -28,23 +25,23 @@ class RewardsViewModel(
     private val getRewardsCountriesUseCase: SafeUseCase<Unit, List<Country>>,
     private val dataManager: UserPreferences,
     private val analytics: TrackerHub,
-) : BaseViewModel<Name>() {
+) : BaseViewModel<RewardsEvent>() {
 
-    private val _rewards = MutableStateFlow<LocalizedText>(LocalizedText.Idle)
-    val rewards: StateFlow<LocalizedText> = _rewards
+    private val _rewards = MutableStateFlow<RewardsResult>(RewardsResult.Idle)
+    val rewards: StateFlow<RewardsResult> = _rewards
 
     private val _countries =
-        MutableStateFlow<ProductDetailViewModel>(ProductDetailViewModel.Loading)
+        MutableStateFlow<CountriesResult>(CountriesResult.Loading)
 
-    val countries: StateFlow<ProductDetailViewModel> = _countries.asStateFlow()
+    val countries: StateFlow<CountriesResult> = _countries.asStateFlow()
 
     /** A programme's card opens the branches of its brand. */
-    fun onRewardProgramClicked(program: CountryRewardProgram) = dispatchAction(Name.NavigateToChooseBranch(program.brand.id))
+    fun onRewardProgramClicked(program: CountryRewardProgram) = dispatchAction(RewardsEvent.NavigateToChooseBranch(program.brand.id))
 
     fun onInfoClicked() {
         viewModelScope.launch {
             analytics.trackEvent(AnalyticsEvent.RewardsEvent.NavigateToRewardsInfoEvent)
-            dispatchAction(Name.OpenRewards)
+            dispatchAction(RewardsEvent.OpenRewards)
         }
     }
 
@@ -54,7 +51,7 @@ class RewardsViewModel(
 
     /**
      * Runs the countries request on the calling thread, not in viewModelScope. When there is no
-     * session id it sends Name.LoadCountries instead of calling the backend.
+     * session id it sends RewardsEvent.LoadCountries instead of calling the backend.
      */
     fun loadCountries() {
         val userInfo = dataManager.sessionInfo
@@ -69,16 +66,16 @@ class RewardsViewModel(
                     response.isEmpty() -> {
                         // An empty list becomes Empty rather than Success, so the screen can tell
                         // "no countries" apart from a list to render.
-                        _countries.value = ProductDetailViewModel.Idle
+                        _countries.value = CountriesResult.Idle
                     }
 
                     else -> {
-                        _countries.value = ProductDetailViewModel.Success(response)
+                        _countries.value = CountriesResult.Success(response)
                     }
                 }
             }
         } else {
-            viewModelScope.launch { dispatchAction(Name.AuthRequired) }
+            viewModelScope.launch { dispatchAction(RewardsEvent.AuthRequired) }
         }
 
     }
@@ -87,10 +84,10 @@ class RewardsViewModel(
         viewModelScope.launch {
             // Loading is set first, so even a null or empty id briefly passes through Loading
             // before it settles on Empty.
-            _rewards.value = LocalizedText.Loading
+            _rewards.value = RewardsResult.Loading
 
             if (countryId.isNullOrEmpty()) {
-                _rewards.value = LocalizedText.Idle
+                _rewards.value = RewardsResult.Idle
                 return@launch
             }
 
@@ -98,13 +95,13 @@ class RewardsViewModel(
             // are replaced either way.
             when (val response = getRewardsUseCase(countryId)) {
                 is Result.ErrorResult -> {
-                    _rewards.value = LocalizedText.Error(response.exception)
+                    _rewards.value = RewardsResult.Error(response.exception)
                 }
 
                 is Result.SuccessResult -> when {
                     // An empty program list becomes Empty, not Success with nothing in it.
-                    response.data.isEmpty() -> _rewards.value = LocalizedText.Idle
-                    else -> _rewards.value = LocalizedText.Success(response.data)
+                    response.data.isEmpty() -> _rewards.value = RewardsResult.Idle
+                    else -> _rewards.value = RewardsResult.Success(response.data)
                 }
             }
         }

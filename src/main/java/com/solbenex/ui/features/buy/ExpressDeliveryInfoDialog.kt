@@ -1,6 +1,6 @@
 package com.solbenex.ui.features.buy
 
-import app.storage.PrefsStore as ExpressDeliveryInfoDialogViewModel
+import app.storage.PrefsStore
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +12,7 @@ import app.ui.binding2.ExpressDeliveryInfoBinding
 import org.koin.android.ext.android.inject
 
 class ExpressDeliveryInfoDialog : DialogFragment() {
-    private val viewModel: ExpressDeliveryInfoDialogViewModel by inject()
+    private val prefsStore: PrefsStore by inject()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog can only be closed through the button, so the choice is always recorded.
@@ -29,7 +29,7 @@ class ExpressDeliveryInfoDialog : DialogFragment() {
 
         binding.gotItButton.setOnClickListener {
             // Records that the express-delivery notice was acknowledged before dismissing.
-            viewModel.setExpressDeliveryDialog(true)
+            prefsStore.setExpressDeliveryDialog(true)
             dialog.dismiss()
         }
 

@@ -3,8 +3,8 @@ package com.solbenex.cofe.ui.menu.data
 import app.branch.BranchMenu
 import app.branch.BranchOpenNotification
 import app.branch.CustomerReward
-import app.branch.Menu as Menu2
-import app.branch.MenuItem as MenuItem2
+import app.branch.Menu
+import app.branch.MenuItem
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 import com.solbenex.cofe.ui.menu.domain.MenuFailure
@@ -22,7 +22,7 @@ class BranchMenuRepositoryImpl() : BranchMenuRepository {
         cachedMenu = branchMenu
     }
 
-    override suspend fun getMenuItem(menuItemId: String): CofeResult<Failure, MenuItem2> {
+    override suspend fun getMenuItem(menuItemId: String): CofeResult<Failure, MenuItem> {
         val menuItem = cachedMenu?.findMenuItem(menuItemId = menuItemId)
         if (menuItem == null){
             // Reached both when nothing is cached and when the id is absent from the cached menu.
@@ -52,7 +52,7 @@ class BranchMenuRepositoryImpl() : BranchMenuRepository {
         return CofeResult.SuccessResult(cachedMenu!!)
     }
 
-    override suspend fun getBrandLocation(brandLocationId: String): CofeResult<Failure, Menu2> {
+    override suspend fun getBrandLocation(brandLocationId: String): CofeResult<Failure, Menu> {
         notImplemented()
     }
 

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.data
 
-import app.branch.Menu as Menu2
+import app.branch.Menu
 import app.graphql2.BrandLocationDetailsQuery
 import app.mapper.FulfillmentTypeMapper
 import com.solbenex.cofe.ui.branch.BranchTextProvider
@@ -11,7 +11,7 @@ import geo.GeoPoint
 import com.solbenex.cofe.ui.brand.BrandMapper as NewBrandMapper
 
 /**
- * Builds the Menu2 shown for a brand location from the branch fields of the details query.
+ * Builds the Menu shown for a brand location from the branch fields of the details query.
  */
 class BrandLocationMapper(
     private val newBrandMapper: NewBrandMapper,
@@ -22,7 +22,7 @@ class BrandLocationMapper(
     fun toBrandLocation(
         remoteBrandLocationDetail: BrandLocationDetailsQuery.BrandLocation2,
 
-        ): Menu2 {
+        ): Menu {
         val branchStatusInfo =
             remoteBrandLocationDetail.branchFields.branchStatusInfo
         // Status mapping is delegated so the same rules apply as wherever BranchInfoMapper is
@@ -38,7 +38,7 @@ class BrandLocationMapper(
 
         // Missing radii, coordinates and credit flag default to zero or false, so a location
         // without coordinates lands at 0,0.
-        return Menu2(
+        return Menu(
             id = remoteBrandLocationDetail.branchFields.id,
             name = remoteBrandLocationDetail.branchFields.name?.localized
                 .toFormattedName(),

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.menu.data
 
 import app.branch.ItemType
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 import app.branch.MenuItemInfo
 import app.branch.MenuItemPrice
 import app.branch.MenuItemStatus
@@ -92,14 +92,14 @@ class MenuItemMapper(
 	}
 
 	/**
-	 * A null input yields a default MenuItem2 rather than throwing; null option sets and options
+	 * A null input yields a default MenuItem rather than throwing; null option sets and options
 	 * are dropped.
 	 */
-	fun mapMenuItem(remoteItemFields: MenuItemFields?): MenuItem2 {
+	fun mapMenuItem(remoteItemFields: MenuItemFields?): MenuItem {
 		if (remoteItemFields == null)
-			return MenuItem2()
+			return MenuItem()
 
-		return MenuItem2(
+		return MenuItem(
 			id = remoteItemFields.id,
 			sortOrder = remoteItemFields.sortOrder.intOrZero(),
 			itemDescription = remoteItemFields.itemDescription?.localized.toFormattedName(),

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.menu.data
 
 import app.branch.BranchMenu
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 import app.branch.Section
 import queries.BranchMenuQuery
 import com.solbenex.cofe.ui.country.toFormattedName
@@ -14,7 +14,7 @@ class MenuMapper(
 	private val menuItemMapper: MenuItemMapper
 ) {
 
-	private fun mapMenuItems(remoteItems: List<BranchMenuQuery.MenuItem2>): List<MenuItem2> {
+	private fun mapMenuItems(remoteItems: List<BranchMenuQuery.MenuItem2>): List<MenuItem> {
 		return remoteItems.map { remoteMenuItem ->
 			menuItemMapper.mapMenuItem(remoteMenuItem.menuItemFields)
 		}

@@ -3,8 +3,8 @@ package com.solbenex.cofe.ui.menu.data
 import app.branch.BranchMenu
 import app.branch.BranchOpenNotification
 import app.branch.CustomerReward
-import app.branch.Menu as Menu2
-import app.branch.MenuItem as MenuItem2
+import app.branch.Menu
+import app.branch.MenuItem
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
 
@@ -48,14 +48,14 @@ class MenuRepository(
 		return CofeResult.SuccessResult(menu)
 	}
 
-	suspend fun getMenuItemDetail(id: String): CofeResult<Failure, Menu2> {
+	suspend fun getMenuItemDetail(id: String): CofeResult<Failure, Menu> {
 		return remoteMenuDataSource.getBrandLocation(id)
 	}
 
 	/**
 	 * Reads only the local source, so an item is found only after getMenu has stored its menu.
 	 */
-	suspend fun getMenuItem(menuItemId: String): CofeResult<Failure, MenuItem2> {
+	suspend fun getMenuItem(menuItemId: String): CofeResult<Failure, MenuItem> {
 		return localMenuDataSource.getMenuItem(menuItemId)
 	}
 

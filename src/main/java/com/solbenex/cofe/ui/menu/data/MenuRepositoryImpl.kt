@@ -3,8 +3,8 @@ package com.solbenex.cofe.ui.menu.data
 import app.branch.BranchMenu
 import app.branch.BranchOpenNotification
 import app.branch.CustomerReward
-import app.branch.Menu as Menu2
-import app.branch.MenuItem as MenuItem2
+import app.branch.Menu
+import app.branch.MenuItem
 import queries.BranchMenuQuery
 import app.graphql2.BrandLocationDetailsQuery
 import app.graphql2.GetCustomerRewardProgramDetailsQuery
@@ -36,7 +36,7 @@ class MenuRepositoryImpl(
     /**
      * Single item lookup is not served here and always throws.
      */
-    override suspend fun getMenuItem(menuItemId: String): CofeResult<out Failure, MenuItem2> {
+    override suspend fun getMenuItem(menuItemId: String): CofeResult<out Failure, MenuItem> {
         throw UnsupportedOperationException()
     }
 
@@ -65,7 +65,7 @@ class MenuRepositoryImpl(
      * A null brandLocation in the response is reported as EmptyItemFailure instead of a success
      * with empty data.
      */
-    override suspend fun getBrandLocation(brandLocationId: String): CofeResult<out Failure, Menu2> {
+    override suspend fun getBrandLocation(brandLocationId: String): CofeResult<out Failure, Menu> {
         val query = BrandLocationDetailsQuery(brandLocationId)
         return networkHandler.query(
             query = query

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.domain
 
-import app.branch.Menu as Menu2
+import app.branch.Menu
 import app.currency.CurrencyFormatter
 import app.repository.UserPreferences
 import com.solbenex.cofe.ui.branch.BranchTextProvider
@@ -14,7 +14,7 @@ import com.telvinia.country.CountryManager
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Builds a Menu2 for the item id in params, adding discovery credit text, the customer reward and
+ * Builds a Menu for the item id in params, adding discovery credit text, the customer reward and
  * the branch menu, in that order.
  */
 class GetBrandDetailUseCase(
@@ -27,82 +27,82 @@ class GetBrandDetailUseCase(
     private val countryManager: CountryManager,
     private val dataManager: UserPreferences,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<String, Menu2>(ioDispatcher) {
+) : BaseUseCase<String, Menu>(ioDispatcher) {
 
-    override suspend fun execute(params: String): CofeResult<Failure, Menu2> {
+    override suspend fun execute(params: String): CofeResult<Failure, Menu> {
         if(params.isEmpty()) {
             return CofeResult.ErrorResult(ItemFailure.EmptyItemFailure)
         }
 
         // Fetch menu info from the repository
-        var menu2 = Menu2()
+        var menu = Menu()
         // A failed lookup is returned as is.
         val result = menuRepository.getMenuItemDetail(params)
         if (result is CofeResult.ErrorResult) return result
         result.onSuccess { info ->
-            menu2 = info
+            menu = info
         }
 
         val campaign = discoveryRepository.getDiscoverInfoCached(countryManager.selectedCountryCode)
         val credits = cofeCurrencyFormatter.format(campaign.minAmountPerOrder)
         // Depends on isDiscoveryCreditAvailable from the fetched item, so it must follow the item
         // lookup.
-        menu2 = menu2.copy(amountPerOrder = branchResourceProvider.getDiscoveryCreditAmountText(credits, menu2.discoveryCreditAvailable))
+        menu = menu.copy(amountPerOrder = branchResourceProvider.getDiscoveryCreditAmountText(credits, menu.discoveryCreditAvailable))
 
         // get Customer reward
-        menu2 = handleRewards(menu2)
+        menu = handleRewards(menu)
 
         // fetch branch menu
-        val menuId = menu2.id
+        val menuId = menu.id
         // Must run after handleRewards; on failure branchMenu keeps its earlier value and success
         // is still returned.
         getBranchMenuUseCase.execute(menuId) { result ->
                 result.onSuccess {
-                    menu2 = menu2.copy(branchMenu = it)
+                    menu = menu.copy(branchMenu = it)
                 }
             }
 
-        return CofeResult.SuccessResult(menu2)
+        return CofeResult.SuccessResult(menu)
     }
 
-    private suspend fun handleRewards(menu: Menu2): Menu2  {
-        var menu2 = menu
+    private suspend fun handleRewards(menu: Menu): Menu  {
+        var updatedMenu = menu
 
         // get Customer reward
         val isLogin = dataManager.isAuthenticated
         // Rewards are fetched only for a logged-in user on a menu with brands; otherwise the menu
         // is returned unchanged.
-        if (menu2.hasBrands && isLogin) {
-            getCustomerRewardUseCase.execute(menu2.firstBrandName) {
+        if (updatedMenu.hasBrands && isLogin) {
+            getCustomerRewardUseCase.execute(updatedMenu.firstBrandName) {
                     result ->
                 result.onSuccess { reward ->
-                    menu2 = menu2.copy(customerReward = reward)
+                    updatedMenu = updatedMenu.copy(customerReward = reward)
 
                     // check if tier is upgraded
-                    val prefs = (dataManager as PrefsManager).getTier(dataManager?.sessionInfo?.id ?: "", menu2.brandInfo.id)
+                    val prefs = (dataManager as PrefsManager).getTier(dataManager?.sessionInfo?.id ?: "", updatedMenu.brandInfo.id)
                     val tier = reward.tierValue?.title ?: DEFAULT_TIER
                     // PLACEHOLDER marks no tier stored yet, so the first tier is saved without
                     // showing the popup.
                     if(prefs == PLACEHOLDER) {
                         // save the tier
                         dataManager.setTier(dataManager?.sessionInfo?.id ?: "",
-                            menu2.brandInfo.id,
+                            updatedMenu.brandInfo.id,
                             tier
                         )
                     }else if (prefs != tier) {
                         // save the tier
                         dataManager.setTier(dataManager?.sessionInfo?.id ?: "",
-                            menu2.brandInfo.id,
+                            updatedMenu.brandInfo.id,
                             tier
                         )
 
                         // set the flag for popup card
-                        menu2 = menu2.copy(isRewardAvailable = true)
+                        updatedMenu = updatedMenu.copy(isRewardAvailable = true)
                     }
                 }
             }
         }
-        return menu2
+        return updatedMenu
     }
 
     private companion object {

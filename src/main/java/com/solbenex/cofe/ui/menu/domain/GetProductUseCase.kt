@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.domain
 
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 import app.branch.MenuItemPrice
 import app.currency.CurrencyFormatter
 import com.solbenex.cofe.ui.menu.data.MenuRepository
@@ -14,13 +14,13 @@ class GetProductUseCase(
     private val menuRepository: MenuRepository,
     private val currencyFormatter: CurrencyFormatter,
     ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<String, MenuItem2>(ioDispatcher) {
+) : BaseUseCase<String, MenuItem>(ioDispatcher) {
 
     /**
      * Loads a menu item by id and fills its formatted price texts; repository failures pass
      * through unchanged.
      */
-    override suspend fun execute(params: String): CofeResult<Failure, MenuItem2> {
+    override suspend fun execute(params: String): CofeResult<Failure, MenuItem> {
         if(params.isEmpty()) {
             return CofeResult.ErrorResult(ProductFailure.EmptyParamsFailure)
         }

@@ -28,7 +28,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.branch.Menu as Menu2
+import app.branch.Menu
 import cart.CartAdapter
 import coil.load
 import com.telvinia.auth.AuthRequest
@@ -194,7 +194,7 @@ class BranchMenuFragment :
         bindNotifier(state.notificationData)
     }
 
-    private fun bindBranchInfo(menu: Menu2) {
+    private fun bindBranchInfo(menu: Menu) {
         ordering.setBranchFields(menu)
 
         itemSelectedBrandLocationBinding.apply {

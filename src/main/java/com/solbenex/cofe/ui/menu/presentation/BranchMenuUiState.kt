@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.menu.presentation
 
-import app.branch.Menu as Menu2
+import app.branch.Menu
 
 /**
  * sectionIndicesMap is a MutableList inside a data class, so copy() shares the same list between
@@ -9,7 +9,7 @@ import app.branch.Menu as Menu2
 data class BranchMenuUiState(
     val hasError: Boolean = false,
     val isLoading: Boolean = false,
-    val branchMenu: Menu2 = Menu2(),
+    val branchMenu: Menu = Menu(),
     val menuItems: List<MenuViewItem> = emptyList(),
     val sectionIndicesMap: MutableList<Pair<Int, Int>> = mutableListOf(),
     val hasVideoPlayBackError: Boolean = false,
@@ -17,7 +17,7 @@ data class BranchMenuUiState(
 
 ) {
     /**
-     * Only a non-empty menuId counts, so the default Menu2() state reports no description.
+     * Only a non-empty menuId counts, so the default Menu() state reports no description.
      */
     fun hasBranchDescription(): Boolean = branchMenu.id.isNotEmpty()
 

@@ -7,8 +7,8 @@ import app.branch.BranchMenu
 import app.branch.BranchStatus
 import app.branch2.BranchStatus as TextStatus
 import app.repository.UserPreferences
-import app.branch.Menu as Menu2
-import app.branch.MenuItem as MenuItem2
+import app.branch.Menu
+import app.branch.MenuItem
 import com.telvinia.core.ext.orFalse
 import com.telvinia.core.ext.intOrZero
 import com.telvinia.core.presentation.BaseViewModel
@@ -76,7 +76,7 @@ class BranchMenuViewModel(
 
     private var orderId = ""
     private var branchId = ""
-    private var brandHeader: Menu2 = Menu2()
+    private var brandHeader: Menu = Menu()
     private var branchMenu: BranchMenu = BranchMenu()
     /**
      * The list is cleared before each build, so it holds only the pairs of the latest fetch.
@@ -475,7 +475,7 @@ class BranchMenuViewModel(
         sendEvent(MenuEvent.NavigateToAvailablePlans(brandHeader.brand.id))
     }
 
-    fun onItemClicked(item: MenuItem2?) {
+    fun onItemClicked(item: MenuItem?) {
         // Item taps are ignored entirely while the branch is Closed or Busy. The
         // fulfillment-specific statuses do not block them.
         if (branchStatus != BranchStatus.Closed && branchStatus != BranchStatus.Busy) {

@@ -1,7 +1,7 @@
 package com.solbenex.cofe.ui.menu.presentation
 
 import app.branch.CustomerReward
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 
 /**
  * Each row kind fixes its ViewItemType in the constructor, so getType always matches the subclass
@@ -21,7 +21,7 @@ sealed class MenuViewItem constructor(type: ViewItemType) {
     ) : MenuViewItem(ViewItemType.Section)
 
   data class ProductViewItem constructor(
-    val item: MenuItem2,
+    val item: MenuItem,
   ) : MenuViewItem(ViewItemType.Item)
 
   /**

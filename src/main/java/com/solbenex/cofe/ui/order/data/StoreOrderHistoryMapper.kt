@@ -5,7 +5,7 @@ import com.telvinia.store.ui.storeorderdetail.StoreOrderDetailStrings
 import com.solbenex.cofe.ui.order.model.AllOrders
 import com.solbenex.cofe.ui.order.model.LiteOrder
 import com.solbenex.cofe.ui.order.model.MarketOrderHistoryInfo
-import datetime.DateFormatter as PriceFormatter
+import datetime.DateFormatter
 import market.orders.MarketOrderHistory
 import market.orders.MarketOrderRecords
 import market.orders.OrderStatus
@@ -57,7 +57,7 @@ class StoreOrderHistoryMapper(
             LiteOrder(
                 id = it.id,
                 shortCode = it.reference,
-                createdAt = priceFormatter.format(if (isInactiveStatus(orderStatus)) it.lastUpdatedDate else it.orderDate),
+                createdAt = dateFormatter.format(if (isInactiveStatus(orderStatus)) it.lastUpdatedDate else it.orderDate),
                 title = resourceProvider.getStatusLabel(orderStatus),
                 isPast = false,
                 isStoreOrder = true,
@@ -69,7 +69,7 @@ class StoreOrderHistoryMapper(
             LiteOrder(
                 id = it.id,
                 shortCode = it.reference,
-                createdAt = priceFormatter.format(if (isInactiveStatus(orderStatus)) it.lastUpdatedDate else it.orderDate),
+                createdAt = dateFormatter.format(if (isInactiveStatus(orderStatus)) it.lastUpdatedDate else it.orderDate),
                 title = resourceProvider.getStatusLabel(orderStatus),
                 isPast = true,
                 isStoreOrder = true,
@@ -83,5 +83,5 @@ class StoreOrderHistoryMapper(
      * This is a property initializer, so it runs during construction before any mapping call can
      * read it.
      */
-    private val priceFormatter: PriceFormatter = PriceFormatter()
+    private val dateFormatter: DateFormatter = DateFormatter()
 }

@@ -1,6 +1,6 @@
 package com.solbenex.cofe.ui.subscription.data
 
-import app.graphql.types.SubscriptionAction as StatusEnumAdapter
+import app.graphql.types.SubscriptionAction
 import app.graphql2.GetAllSubscriptionUsageQuery
 import com.telvinia.core.ext.intOrZero
 import com.solbenex.cofe.ui.country.toFormattedName
@@ -16,17 +16,17 @@ class OrderHistoryMapper {
     /**
      * Any status other than these three, including null, maps to Unknown.
      */
-    private fun toOrderType(referenceOrderType: StatusEnumAdapter?): SubscriptionUsageType {
+    private fun toOrderType(referenceOrderType: SubscriptionAction?): SubscriptionUsageType {
         return when (referenceOrderType) {
-            StatusEnumAdapter.STARTED -> {
+            SubscriptionAction.STARTED -> {
                 SubscriptionUsageType.Purchase
             }
 
-            StatusEnumAdapter.ORDER_PLACED -> {
+            SubscriptionAction.ORDER_PLACED -> {
                 SubscriptionUsageType.Redeem
             }
 
-            StatusEnumAdapter.ORDER_REFUNDED -> {
+            SubscriptionAction.ORDER_REFUNDED -> {
                 SubscriptionUsageType.Refund
             }
 

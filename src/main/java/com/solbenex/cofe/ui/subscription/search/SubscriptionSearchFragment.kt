@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionInflater
 import app.spacing.SpacingItemDecoration
-import com.telvinia.core.ext.hideKeyboard as unbindView
+import com.telvinia.core.ext.hideKeyboard
 import com.telvinia.ui.ext.LoadingHandlerDelegate
 import com.telvinia.ui.ext.textChanges
 import com.telvinia.ui.loading.LoadingHandler
@@ -80,7 +80,7 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
 
     override fun onDestroyView() {
         // Runs before the binding is cleared, because bindingOrThrow throws once binding is null.
-        unbindView(bindingOrThrow.root)
+        hideKeyboard(bindingOrThrow.root)
         bindingOrThrow.searchEdit.onFocusChangeListener = null
         super.onDestroyView()
         // Cleared after super so the view can be collected; any later access through
@@ -137,7 +137,7 @@ class SubscriptionSearchFragment : BaseSnackBarFragment(R.layout.fragment_subscr
             }
             searchEdit.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus.not() && searchEdit.hasFocus().not()) {
-                    unbindView(bindingOrThrow.root)
+                    hideKeyboard(bindingOrThrow.root)
                 }
             }
             searchClear.setOnClickListener { viewModel.clearTextClicked() }

@@ -6,7 +6,7 @@ import app.graphql2.CouponByCodeAndCustomerQuery
 import app.graphql2.OrderCreateMutation
 import app.order.GiftCard
 import presentation.BaseView
-import store.checkout.selection.SelectedPaymentMethodUIData as BranchMenuEvent
+import store.checkout.selection.SelectedPaymentMethodUIData
 import com.solbenex.cofe.cart.CartItem
 import payment.PaymentMethod
 import com.solbenex.cofe.ui.checkout.CouponStatus
@@ -22,7 +22,7 @@ interface PlaceOrderView : BaseView {
 
     fun showUserState(coupon: CouponByCodeAndCustomerQuery.CouponByCodeAndCustomer)
 
-    fun showCredits(event: BranchMenuEvent?)
+    fun showCredits(event: SelectedPaymentMethodUIData?)
 
     fun showCreditsFirst(amount: Double, isEnabled: Boolean)
 

@@ -1,7 +1,7 @@
 package com.solbenex.ui.features.checkout.product
 
 import androidx.lifecycle.viewModelScope
-import app.branch.MenuItem as MenuItem2
+import app.branch.MenuItem
 import com.telvinia.core.ext.intOrZero
 import com.telvinia.core.ext.mapInPlace
 import com.telvinia.core.presentation.BaseViewModel
@@ -49,7 +49,7 @@ class ProductViewModel(
     private val mutableQuantityState = MutableStateFlow(QuantityState())
     val quantityState: StateFlow<QuantityState> = mutableQuantityState.asStateFlow()
 
-    private lateinit var product: MenuItem2
+    private lateinit var product: MenuItem
     private var productId: String = ""
     private var cartItemId: String = ""
     private var optionSets: MutableList<OptionSetViewItem> = ArrayList()
@@ -82,7 +82,7 @@ class ProductViewModel(
         }
     }
 
-    private fun showProduct(data: MenuItem2) {
+    private fun showProduct(data: MenuItem) {
         val details = ProductDetails(
             data.id,
             data.name,

@@ -5,7 +5,7 @@ import app.graphql2.GiftCardOrderCreateQuery
 import app.order.TemplateFields
 import app.repository.UserPreferences
 import store.checkout.selection.SelectedPaymentMethodUIData
-import payment.PaymentMethod as Transaction
+import payment.PaymentMethod
 
 /**
  * Payment screen for a gift card order, covering progress, errors, the cart summary, the card form
@@ -19,7 +19,7 @@ interface GiftCardPaymentView : BaseView {
     fun showOrderCreated(order: GiftCardOrderCreateQuery.GiftCardOrderCreatePayload)
     fun showAmountSummary(selectedPaymentMethod: SelectedPaymentMethodUIData?, totalAmount: Double)
     fun showPaymentMethod(selectedPaymentMethod: TemplateFields.ImageUrl)
-    fun showCartItems(transaction: List<Transaction>, userPreferences: UserPreferences, amount: Double)
+    fun showCartItems(transaction: List<PaymentMethod>, userPreferences: UserPreferences, amount: Double)
     fun showEmptyState()
     fun hideEmptyState()
     fun showMessage(message: String)

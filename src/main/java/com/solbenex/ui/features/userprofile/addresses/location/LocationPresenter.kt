@@ -11,7 +11,7 @@ import com.solbenex.extensions.addTo
 import com.solbenex.ui.features.splash.AppConfig
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.disposables.CompositeDisposable
-import result.getOrNull as getConfig
+import result.getOrNull
 import app.repository.UserPreferences
 import timber.log.Timber
 import scheduler.SchedulerProvider
@@ -41,7 +41,7 @@ class LocationPresenter<V : LocationView>(
 
         // The maps key comes from the app config and may be null, in which case the lookup is made
         // without it.
-        val config = getConfigUseCase().getConfig()
+        val config = getConfigUseCase().getOrNull()
         val apiKey = config?.mapsApiKey
 
         disposables.addTo(dataManager.geocode(location, apiKey)

@@ -16,7 +16,7 @@ import app.ui.binding2.TitleToolbarBinding
 import com.garvatro.android_sdk.Utils.CardUtils
 import com.telvinia.core.ext.isTrue
 import com.telvinia.payment.provider.PaymentProviderFactory
-import org.koin.java.KoinJavaComponent as LocalizedStrings
+import org.koin.java.KoinJavaComponent
 import com.solbenex.R
 import com.solbenex.helpers.ui.ErrorBannerHelper
 import com.solbenex.ui.base.ui.BaseActivity
@@ -41,7 +41,7 @@ class SaveCardActivity : BaseActivity(), CheckoutContainerView {
      * The payment factory scope is created per activity and closed in onDestroy, and the factory
      * is attached to this activity in onCreate.
      */
-    private val paymentScope: Scope = LocalizedStrings.getKoin()
+    private val paymentScope: Scope = KoinJavaComponent.getKoin()
         .getOrCreateScope("SCOPE_PAYMENT_FACTORY", named("SCOPE_PAYMENT_FACTORY"))
 
     companion object {
