@@ -7,7 +7,7 @@ import app.graphql.types.DatetimeScalar
 import app.graphql.types.InvoiceComponentTypeEnum
 import app.graphql.types.StoreOrderSetCreateError
 import app.graphql2.FetchStoreCheckoutData.FetchStoreCheckoutData as CheckoutData
-import app.graphql2.FetchStoreCheckoutData.Currency as Currency2
+import app.graphql2.FetchStoreCheckoutData.Currency
 import app.graphql2.FetchStoreCheckoutData.Data
 import app.graphql2.FetchStoreCheckoutData.Invoice
 import app.graphql2.FetchStoreCheckoutData.Component as InvoiceComponent
@@ -83,12 +83,12 @@ object StoreCheckoutAdapters {
      * Reads the currency object. __typename is read by this adapter, and the fragment fields are
      * read by CurrencyAdapter from the same object.
      */
-    object InvoiceTypenameAdapter :
-        Adapter<Currency2> {
+    object InvoiceCurrencyAdapter :
+        Adapter<Currency> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): Currency2 {
+        ): Currency {
             // The loop reads __typename only. The fragment's fields in the same object are not
             // matched here.
             var __typename: String? = null
@@ -111,7 +111,7 @@ object StoreCheckoutAdapters {
                     reader,
                     customScalarAdapters
                 )
-            return Currency2(
+            return Currency(
                 __typename = __typename!!,
                 currencyFields = currencyFields
             )
@@ -120,7 +120,7 @@ object StoreCheckoutAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Currency2
+            value: Currency
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -261,7 +261,7 @@ object StoreCheckoutAdapters {
             customScalarAdapters: CustomScalarAdapters
         ): Invoice {
             var _components: List<InvoiceComponent?>? = null
-            var _currency: Currency2? =
+            var _currency: Currency? =
                 null
             var _error: StoreOrderSetCreateError? =
                 null
@@ -279,10 +279,10 @@ object StoreCheckoutAdapters {
                                 reader,
                                 customScalarAdapters
                             )
-                    // obj(true) buffers the currency object so that InvoiceTypenameAdapter can
+                    // obj(true) buffers the currency object so that InvoiceCurrencyAdapter can
                     // rewind and read it a second time for the fragment.
                     1 -> _currency =
-                        InvoiceTypenameAdapter
+                        InvoiceCurrencyAdapter
                             .obj(true)
                             .nullable()
                             .fromJson(
@@ -322,7 +322,7 @@ object StoreCheckoutAdapters {
             writer.name("currency")
             // The buffered flag is kept the same as in fromJson so that both directions use the
             // same adapter setup.
-            InvoiceTypenameAdapter
+            InvoiceCurrencyAdapter
                 .obj(true)
                 .nullable()
                 .toJson(writer, customScalarAdapters, value.currency)
