@@ -53,7 +53,7 @@ class BrazeAnalyticsProvider(
 
                 // Date of birth is optional and is only sent when present.
                 if (property.dob != null) {
-                    val calendar = GregorianCalendar() as Calendar
+                    val calendar = GregorianCalendar()
                     calendar.time = property.dob
                     val year = calendar[Calendar.YEAR]
                     // Calendar months are zero-based; if getMonth finds no match, January is used

@@ -2,7 +2,7 @@ package com.telvinia.store.ui.storesearch.adapters.recommend
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsList2Binding as ProductsListBinding
+import app.binding.ProductsList2Binding
 import app.sections.StoreProduct
 import com.telvinia.store.ui.home.adapter.ProductListAdapter
 
@@ -10,7 +10,7 @@ import com.telvinia.store.ui.home.adapter.ProductListAdapter
  * Holds a nested horizontal list of products inside the outer row.
  */
 class ProductCarouselViewHolder(
-	private val binding: ProductsListBinding,
+	private val binding: ProductsList2Binding,
 	private val onClicked: (StoreProduct) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -3,7 +3,7 @@ package com.telvinia.store.ui.storesearch.adapters.recommend
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProductsList2Binding as ProductsListBinding
+import app.binding.ProductsList2Binding
 import app.sections.StoreProduct
 
 /**
@@ -30,7 +30,7 @@ class RecommendAdapter(
 	override fun getItemCount(): Int = 1
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductCarouselViewHolder {
-		val binding = ProductsListBinding.inflate(
+		val binding = ProductsList2Binding.inflate(
 			LayoutInflater.from(parent.context),
 			parent,
 			false
