@@ -77,8 +77,8 @@ object CustomerSaveAddressMutationResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _address = AddressIdAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     1 -> _error = KeyScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    // The outer list may be null, while list() over the nullable-typed
-                    // KeyScalarAdapter keeps each element as CustomerAddressErrorCode?.
+                    // The outer list may be null, while its entries are non-null, as the schema's
+                    // [CustomerAddressErrorCode!] types them, so KeyScalarAdapter reads each one.
                     2 -> _errors = KeyScalarAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
