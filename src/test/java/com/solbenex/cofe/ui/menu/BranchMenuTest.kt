@@ -40,6 +40,7 @@ import com.solbenex.cofe.ui.menu.presentation.BrandHeaderState
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
 import com.solbenex.cofe.ui.menu.presentation.MenuEvent
 import app.branch.BranchStatus
+import app.branch.MenuItemStatus
 import app.repository.UserPreferences
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -108,6 +109,12 @@ class BranchMenuTest {
             assertTrue(state.menuItems[position] is MenuViewItem.SectionTitleViewItem)
         }
         assertEquals(2, state.sectionIndicesMap.size)
+    }
+
+    @Test
+    fun `a branch's items that are neither sold out nor redeemed load as available`() {
+        val items = loadedMenu().viewState.value.menuItems.filterIsInstance<MenuViewItem.ProductViewItem>()
+        assertEquals(listOf(MenuItemStatus.Available), items.map { it.item.menuItemInfo.status }.distinct())
     }
 
     @Test

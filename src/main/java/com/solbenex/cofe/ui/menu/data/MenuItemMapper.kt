@@ -37,14 +37,13 @@ class MenuItemMapper(
 			}
 		}
 
-		// Sold out wins over redeemed; any item that is neither is reported as Expired, never as
-		// available.
+		// Sold out wins over redeemed; any item that is neither is available.
 		val status = when {
 			remoteItemFields.soldOut -> MenuItemStatus.SoldOut
 			remoteItemFields.isRedeemed.orFalse() -> MenuItemStatus.Redeemed(
 				redeemText = remoteItemFields.redeemedLabel?.localized.toFormattedName()
 			)
-			else -> MenuItemStatus.Expired
+			else -> MenuItemStatus.Available
 		}
 
 		return MenuItemInfo(
