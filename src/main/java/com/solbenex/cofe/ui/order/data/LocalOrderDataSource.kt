@@ -67,11 +67,11 @@ internal class LocalOrderDataSource(
         return CofeResult.SuccessResult(cachedOrders as List<Reorder>)
     }
 
-    override suspend fun cancelOrder(orderId: String): CofeResult<Failure, Unit> {
+    override suspend fun saveArrival(orderId: String): CofeResult<Failure, Unit> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun clearCache(): CofeResult<Failure, Unit> {
+    override suspend fun savePopupStatus(): CofeResult<Failure, Unit> {
         throw UnsupportedOperationException()
     }
 

@@ -54,12 +54,12 @@ interface OrderDataSource {
         currentSize: ScreenSize,
     ): CofeResult<Failure, OrderTracking?>
 
-    suspend fun clearCache(): CofeResult<Failure, Unit>
+    suspend fun savePopupStatus(): CofeResult<Failure, Unit>
 
     /*
     User Intervention Operations
     */
-    suspend fun cancelOrder(orderId: String): CofeResult<Failure, Unit>
+    suspend fun saveArrival(orderId: String): CofeResult<Failure, Unit>
 }
 
 /**
@@ -116,10 +116,10 @@ class OrderRepository(
         return remoteOrderDataSource.reorder(reorderRequest)
     }
 
-    suspend fun cancelOrder(orderId: String): CofeResult<Failure, Unit> {
-        return remoteOrderDataSource.cancelOrder(orderId)
+    suspend fun saveArrival(orderId: String): CofeResult<Failure, Unit> {
+        return remoteOrderDataSource.saveArrival(orderId)
     }
 
-    suspend fun getCurrentOrder() = remoteOrderDataSource.clearCache()
+    suspend fun savePopupStatus() = remoteOrderDataSource.savePopupStatus()
 
 }

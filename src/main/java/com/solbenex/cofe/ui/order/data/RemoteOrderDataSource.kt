@@ -162,7 +162,7 @@ class RemoteOrderDataSource(
     }
   }
 
-  override suspend fun clearCache(): CofeResult<Failure, Unit> {
+  override suspend fun savePopupStatus(): CofeResult<Failure, Unit> {
     return networkHandler.mutate(SavePopupStatusMutation()) {
       // Success only when saved is true; a null payload or a null or false flag becomes a
       // ServerFailure.
@@ -174,7 +174,7 @@ class RemoteOrderDataSource(
     }
   }
 
-  override suspend fun cancelOrder(orderId: String): CofeResult<Failure, Unit> {
+  override suspend fun saveArrival(orderId: String): CofeResult<Failure, Unit> {
     return networkHandler.mutate(SaveArrivalMutation(orderId)) {
       val errors = it.saveArrival?.errors
       // A null saveArrival payload or a null or empty error list is treated as success.

@@ -14,6 +14,6 @@ class GetOrderListUseCase(
      * Takes no input and yields no data, only success or a Failure.
      */
     override suspend fun run(params: Unit): CofeResult<Failure, Unit> {
-        return orderRepository.getCurrentOrder()
+        return orderRepository.savePopupStatus()
     }
 }

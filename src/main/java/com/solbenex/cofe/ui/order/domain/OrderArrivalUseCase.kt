@@ -11,10 +11,10 @@ class OrderArrivalUseCase(
     ioDispatcher: CoroutineDispatcher
 ) : BaseUseCase<String, Unit>(ioDispatcher) {
     /**
-     * params is passed unchanged to orderRepository.cancelOrder, and that result is returned as it
+     * params is passed unchanged to orderRepository.saveArrival, and that result is returned as it
      * is.
      */
     override suspend fun run(params: String): CofeResult<Failure, Unit> {
-        return orderRepository.cancelOrder(params)
+        return orderRepository.saveArrival(params)
     }
 }

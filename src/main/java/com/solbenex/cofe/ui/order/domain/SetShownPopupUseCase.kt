@@ -13,5 +13,5 @@ class SetShownPopupUseCase(
     private val orderRepository: OrderRepository,
     ioDispatcher: CoroutineDispatcher
 ) : BaseUseCase<Unit, Unit>(ioDispatcher) {
-    override suspend fun execute(params: Unit): CofeResult<Failure, Unit> = orderRepository.getCurrentOrder()
+    override suspend fun execute(params: Unit): CofeResult<Failure, Unit> = orderRepository.savePopupStatus()
 }
