@@ -58,7 +58,7 @@ class ChooseBranchViewModel(
             null,
             false,
             null,
-            countryManager.getSelectedCurrencyId(),
+            countryManager.selectedCountryOrDefault.info.countryId,
             true,
             false
         )

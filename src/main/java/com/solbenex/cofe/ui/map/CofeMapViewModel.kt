@@ -200,10 +200,10 @@ class CofeMapViewModel(
     }
 
     fun onAddressSelected(address: Address) {
-        val currencyId = countryManager.getSelectedCurrencyId()
+        val countryId = countryManager.selectedCountryOrDefault.info.countryId
         query = query.copy(
             location = address.location,
-            countryId = currencyId
+            countryId = countryId
         )
         setLocation(address.location)
     }

@@ -25,7 +25,7 @@ class SearchUseCase(
             null,
             false,
             null,
-            countryManager.selectedCurrencyId,
+            countryManager.selectedCountryOrDefault.info.countryId,
             false
         )
 

@@ -17,6 +17,10 @@ import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.tapShown
 import com.solbenex.cofe.ui.auth.tapWord
+import com.solbenex.cofe.ui.choosebranch.ChooseBranchState
+import com.solbenex.cofe.ui.choosebranch.ChooseBranchViewModel
+import com.solbenex.cofe.ui.map.BranchListState
+import com.solbenex.cofe.ui.map.CofeMapViewModel
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuFragment
 import com.solbenex.ui.features.checkout.placeorder.inKuwait
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -25,6 +29,7 @@ import com.solbenex.cofe.ui.search.SearchState
 import com.solbenex.cofe.ui.search.SearchViewModel
 import com.telvinia.address.AddressInfo
 import com.telvinia.address.AddressManager
+import com.telvinia.country.CountryManager
 import geo.GeoPoint
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -121,5 +126,33 @@ class BranchesTest {
         assertEquals("the last card's bottom in sight", bottom, Rect().also { card.getGlobalVisibleRect(it) }.bottom)
         tapShown(card.findViewById(R.id.cardView))
         idleUntil("the last branch's menu") { (host.childFragmentManager.primaryNavigationFragment as? BranchMenuFragment)?.isResumed == true }
+    }
+
+    @Test
+    fun `where the country's currency has an id of its own, the branch list, the map, the search and the branch choice still ask for the country's branches`() {
+        val countries = GlobalContext.get().get<CountryManager>() // Kuwait (country 1) as a server sends it whose currency is 9
+        countries.selectedCountry = countries.selectedCountryOrDefault.run { copy(info = info.copy(currencyId = "9", currencyName = "9")) }
+        val kuwait = setOf("l1", "l2", "l3")
+
+        val list = GlobalContext.get().get<BranchesViewModel>()
+        list.applyFilter("all", "", "")
+        idleUntil("the branch list") { list.uiStateFlow.value.run { !isShimmerVisible && (hasError || branchData.branches.isNotEmpty()) } }
+        assertEquals(kuwait, list.uiStateFlow.value.branchData.branches.map { it.id }.toSet())
+
+        val map = GlobalContext.get().get<CofeMapViewModel>()
+        map.onAddressSelected(GlobalContext.get().get<AddressManager>().requireSelectedAddress())
+        map.onLocationChanged(GeoPoint(29.34, 47.87)) // the camera settles on the chosen address
+        idleUntil("the map's branches") { map.state.value != BranchListState.Branches(emptyList()) }
+        assertEquals(kuwait, (map.state.value as? BranchListState.Branches)?.branches?.map { it.id }?.toSet())
+
+        val search = GlobalContext.get().get<SearchViewModel>()
+        search.search("roast")
+        idleUntil("the results") { search.events.replayCache.lastOrNull().let { it != null && it !is SearchState.Loading } }
+        assertEquals(setOf("l1", "l3"), (search.events.replayCache.last() as? SearchState.Success)?.searchItems?.mapNotNull { it.branch?.id }?.toSet())
+
+        val choice = GlobalContext.get().get<ChooseBranchViewModel>()
+        choice.loadBranches()
+        idleUntil("the branches to choose") { choice.state.value != ChooseBranchState.Loading }
+        assertEquals(kuwait, (choice.state.value as? ChooseBranchState.Branches)?.branches?.map { it.id }?.toSet())
     }
 }

@@ -29,7 +29,7 @@ class GetBranchesUseCase(
             return CofeResult.ErrorResult(BranchesFailure.InvalidRequest)
         }
 
-        val countryId = countryManager.getSelectedCurrencyId()
+        val countryId = countryManager.selectedCountryOrDefault.info.countryId
         // The caller's location and countryId are always replaced by the current selections; every
         // other request field is kept as passed.
         val param = params.copy(
