@@ -51,6 +51,8 @@ import com.telvinia.home.HomeFragment
 import com.telvinia.address.Address
 import com.telvinia.address.AddressManager
 import geo.GeoPoint
+import navigation.NavRequest
+import navigation.Navigator
 import com.telvinia.store.scrollUntil
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.offers.StoreOffersFragment
@@ -498,5 +500,15 @@ class MainScreenTabsTest {
         assertTrue(texts(search).containsAll(listOf(R.string.search, R.string.search_empty_title).map(search.context::getString)))
         assertEquals(search.context.getString(R.string.search_hint_text), search.findViewById<EditText>(R.id.searchEditText).hint.toString())
         assertOneBelowAnother(search, R.id.searchToolbar, R.id.searchEditText, R.id.emptyTitleTextView, R.id.emptyMessageTextView, R.id.suggestCoffeeShopButton)
+    }
+
+    @Test
+    fun `the address sheet that home's address request opens gets the request's radius and place`() {
+        mainScreen().selectedItemId = R.id.homeNavigation
+        awaitShown(HomeFragment::class.java, null)
+        GlobalContext.get().get<Navigator>().navigate(NavRequest.OpenAddressNavRequest(5f, 29.3f, 47.9f, host.navController))
+        idleUntil("the address sheet") { host.childFragmentManager.fragments.any { it is AddressBottomSheetDialogFragment } }
+        val sheet = host.childFragmentManager.fragments.first { it is AddressBottomSheetDialogFragment } as AddressBottomSheetDialogFragment
+        assertEquals(listOf(5f, 29.3f, 47.9f), sheet.navArgs.run { listOf(radius, latitude, longitude) })
     }
 }

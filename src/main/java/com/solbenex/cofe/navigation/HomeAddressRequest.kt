@@ -20,5 +20,6 @@ class HomeAddressRequest(val radius: Float,
         // The target HOME tells the shared address sheet which flow opened it.
         return HomeNavDirections.actionNavigationHomeToAddressBottomSheet()
             .setTarget(HOME)
+            .also { it.arguments.putAll(argsBuilder()) }
     }
 }
