@@ -297,7 +297,7 @@ class FirebaseEventMapper : RemoteMapper<FirebaseEvent> {
 
         (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyClosedBranchClicked) -> "branch_avail_closed_fulfillment_view_menu"
 
-        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyBusyBranchClicked) -> "branch_avail_partial_busy_go_back"
+        (analyticsEvent is AnalyticsEvent.BranchStatusEvent.ViewMenuPartiallyBusyBranchClicked) -> "branch_avail_partial_busy_view_menu"
 
         (analyticsEvent is AnalyticsEvent.RewardsEvent.RewardBrandClickEvent) -> "brand-panel-click"
 

@@ -68,6 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import com.solbenex.ui.features.userprofile.rewards.RewardsStatusActivity
 import java.time.Duration
 
@@ -127,6 +128,23 @@ class BranchMenuTest {
         viewModel.onItemClicked(viewModel.viewState.value.menuItems.filterIsInstance<MenuViewItem.ProductViewItem>().first().item)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(events.none { it is MenuEvent.NavigateToProductFragment })
+    }
+
+    @Test
+    fun `on a branch busy for pickup, the status popup's View menu and Go back reach analytics under their own names`() {
+        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val branch = (db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "branches") as Iterable<*>).single { it.toString().contains("\"id\":\"l1\"") }!!
+        val setStatus = { status: String -> branch.javaClass.getMethod("addProperty", String::class.java, String::class.java).invoke(branch, "storeStatus", status) }
+        setStatus("STORE_BUSY_FOR_PICKUP")
+        try {
+            val viewModel = loadedMenu()
+            assertEquals(BranchStatus.BusyForPickup, viewModel.viewState.value.branchMenu.branchInfo.status)
+            viewModel.onPositiveClicked()
+            viewModel.onNegativeClicked()
+            val sent = ShadowLog.getLogsForTag("FirebaseTracker").map { it.msg }.filter { it.contains("[branch_avail_") }
+            assertEquals(listOf("Sending event: [branch_avail_partial_busy_view_menu]", "Sending event: [branch_avail_partial_busy_go_back]"), sent.map { it.substringBefore(" -> ") }.distinct())
+        } finally { setStatus("STORE_OPEN") }
     }
 
     /** A first run (StartRun's path), signed in as [phone] or a guest; finds Bean Street Sharq (a campaign brand's branch) with the home's search, opens it and returns its menu's discovery chip. */
