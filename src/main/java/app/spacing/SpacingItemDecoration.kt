@@ -12,8 +12,8 @@ class SpacingItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     companion object {
-        const val MODE_VERTICAL = 0
-        const val MODE_HORIZONTAL = 1
+        const val MODE_HORIZONTAL = 0
+        const val MODE_VERTICAL = 1
         const val MODE_GRID = 2
     }
 

@@ -119,8 +119,8 @@ class WalletTest {
         assertEquals(listOf(true, false), accounts.map { it.isSelected })
     }
 
-    @Test
-    fun `the wallet tab's credit rows read apart, its discovery row opens the discovery brands and its settings button, reading as settings, opens the wallet settings`() {
+    /** The wallet tab after the first run, signed in as customer 1, its currency dialog confirmed; returns the main screen. */
+    private fun walletTab(): CofeActivity {
         StartRun().follow()
         signInWithOtp("+96550000001")
         val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
@@ -128,6 +128,23 @@ class WalletTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.walletNavigation
         idleUntil("the currency dialog") { host.childFragmentManager.fragments.any { it is CurrencyChangeDialog && it.dialog?.isShowing == true } }
         tapShown((host.childFragmentManager.fragments.first { it is CurrencyChangeDialog } as CurrencyChangeDialog).dialog!!.findViewById(R.id.btn_okay))
+        return main
+    }
+
+    @Test
+    fun `the wallet tab's top-up tiers, side by side, stand one spacing apart`() {
+        val main = walletTab()
+        val tiers = main.findViewById<RecyclerView>(R.id.topupRecyclerView)
+        idleUntil("the top-up tiers") { tiers.childCount > 0 }
+        tiers.scrollBy(tiers.width / 2, 0) // each tier is as wide as the list: half of the next one shows
+        val gaps = (1 until tiers.childCount).map { tiers.getChildAt(it).left - tiers.getChildAt(it - 1).right }
+        assertEquals(listOf(main.resources.getDimensionPixelSize(R.dimen.standard_spacing_small)), gaps.distinct())
+    }
+
+    @Test
+    fun `the wallet tab's credit rows read apart, its discovery row opens the discovery brands and its settings button, reading as settings, opens the wallet settings`() {
+        val main = walletTab()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val credits = main.findViewById<RecyclerView>(R.id.creditsRecyclerView)
         idleUntil("the credit rows") { credits.childCount > 1 }
         (0 until credits.childCount).forEach { assertOneBelowAnother(credits.getChildAt(it), R.id.creditsBalanceTextView, R.id.subtitleTextView, R.id.titleTextView) }
