@@ -752,10 +752,10 @@ open class AnalyticsEvent(@Transient override val name: String) : FullTrackerGro
         object CustomTopupClickEvent : TopupEvent(name = "Click on custom amount for topup")
 
         /**
-         * This sends the same name as CustomTopupClickEvent. Only the type and the isChecked
-         * property separate the two.
+         * The name stays the same whether the checkbox is checked or not; the isChecked
+         * property carries its state.
          */
-        data class UseCreditsFirstClickEvent(val isChecked: Boolean) : TopupEvent(name = "Click on custom amount for topup")
+        data class UseCreditsFirstClickEvent(val isChecked: Boolean) : TopupEvent(name = "Click on use credits first")
 
         object CurrencyDialogConfirmationClickEvent : TopupEvent(name = "Click on confirmation in Currency Change Dialog")
 
