@@ -5,9 +5,8 @@ import java.time.format.DateTimeFormatter
 
 object IsoDateParser {
     fun parseIsoDate(isoDate: String): ZonedDateTime? {
-        // The pattern needs a numeric offset such as +0000; a "Z" suffix or milliseconds make
-        // parse throw instead of returning null.
-        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+        // The offset may be a "Z" suffix or numeric such as +0000, and milliseconds are optional.
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS]XX")
         return ZonedDateTime.parse(isoDate, formatter)
     }
 }
