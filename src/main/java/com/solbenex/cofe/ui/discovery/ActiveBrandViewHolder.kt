@@ -20,7 +20,7 @@ class ActiveBrandViewHolder(val binding: RemainingBrandsBinding) : RecyclerView.
     fun bind(discoveryBrand: DiscoveryBrand, onClicked: (brand: DiscoveryBrand) -> Unit) {
         binding.apply {
             brandImageView.load(discoveryBrand.brandAddress)
-            brandNameTextView.text = discoveryBrand.brandCategory
+            brandNameTextView.text = discoveryBrand.brandName
             totalBrandsTextView.text = discoveryBrand.branchAvailabilityDescription
 
             // Typed as CharSequence so it can be replaced by a styled builder below.

@@ -17,7 +17,7 @@ class InactiveBrandViewHolder(
             // Progress is shown as plain text, without the bold style used for fully redeemed
             // active brands.
             redemptionTextViewInactive.text = discoveryBrand.redeemProgress
-            brandNameTextViewInactive.text = discoveryBrand.brandCategory
+            brandNameTextViewInactive.text = discoveryBrand.brandName
             totalBrandsTextViewInactive.text = discoveryBrand.branchAvailabilityDescription
         }
     }
