@@ -68,7 +68,7 @@ class SelectPhoneCodeFragment: BaseSnackBarFragment(R.layout.fragment_select_pho
             // the field has text; a null text counts as empty and hides it.
             searchEditText
                 .textChanges()
-                .onEach { viewModel.onExternalAuthReceived(it?.toString()) }
+                .onEach { viewModel.onSearchCountries(it?.toString()) }
                 .onEach { searchClearButton.isVisible = it?.isNotEmpty() == true }
                 .observeInLifecycle(viewLifecycleOwner)
 
