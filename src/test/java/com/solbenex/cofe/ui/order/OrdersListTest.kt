@@ -153,7 +153,7 @@ class OrdersListTest {
     }
 
     @Test
-    fun `a completed order's card on the orders screen shows its texts apart in a list that shows whole, and its Rate, saved, leaves it rated, and its reorder is tapped`() {
+    fun `a completed order's card on the orders screen shows its texts apart, one spacing below the row above, in a list that shows whole, and its Rate, saved, leaves it rated, and its reorder is tapped`() {
         inKuwait()
         placeCashOrder()
         setOrderStepSeconds(0) // the order is at once completed: a past order, to rate or reorder
@@ -161,7 +161,10 @@ class OrdersListTest {
             val host = ordersScreen()
             val card = host.ordersCard(0, OrderItemType.CofeOrder)
             assertNoTextsOverlap(card)
-            val list = card.parent as View
+            val list = card.parent as RecyclerView
+            val above = list.getChildAt(list.indexOfChild(card) - 1)
+            assertEquals("one spacing between the rows", card.resources.getDimensionPixelSize(R.dimen.standard_spacing_tiny),
+                list.layoutManager!!.getBottomDecorationHeight(above) + list.layoutManager!!.getTopDecorationHeight(card))
             assertEquals("the list's height that shows", list.height, Rect().also { list.getGlobalVisibleRect(it) }.height())
             tapShown(card.findViewById(R.id.rateOrderTextView))
             fun rating() = (host.childFragmentManager.primaryNavigationFragment as? OrderRatingDetailFragment)?.view

@@ -96,7 +96,7 @@ class OrdersPagerFragment :
             )
         val itemVerticalSpacingDecoration =
             requireContext().resources.getDimensionPixelSize(R.dimen.standard_spacing_tiny).let { spacing ->
-                SpacingItemDecoration(spacing, 0)
+                SpacingItemDecoration(spacing, 1)
             }
         binding.ordersRecyclerView.apply {
             adapter = ordersAdapter
