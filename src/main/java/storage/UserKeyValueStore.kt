@@ -8,11 +8,10 @@ class UserKeyValueStore(
     gson: Gson
 ) : PreferenceKeyValueStore(context, storeName, gson) {
     /**
-     * Only a stored null falls back to DEFAULT_LANGUAGE; a missing key yields the empty string
-     * instead.
+     * A missing key or a stored null both read back as DEFAULT_LANGUAGE.
      */
     var userLanguage: String
-        get() = getString(Companion.USER_LANGUAGE, Companion.EMPTY_VALUE) ?: Companion.DEFAULT_LANGUAGE
+        get() = getString(Companion.USER_LANGUAGE, Companion.DEFAULT_LANGUAGE) ?: Companion.DEFAULT_LANGUAGE
         set(languageCode) = putString(Companion.USER_LANGUAGE, languageCode)
 
     val userTotalOrder: Int

@@ -3,6 +3,7 @@ package com.solbenex.cofe.ui.account
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -211,5 +212,14 @@ class AccountTabTest {
         idleUntil("the screen redrawn right to left") { // the account tab's activity, recreated in Arabic
             ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).any { it.window.decorView.layoutDirection == View.LAYOUT_DIRECTION_RTL }
         }
+    }
+
+    @Test @Config(qualifiers = "fr")
+    fun `on a phone in a language the app doesn't offer, the language row marks English, the language it shows`() {
+        signedInTap(R.id.language)
+        idleUntil("the languages") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.languageRv)?.childCount == 3 }
+        val languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.languageRv)
+        assertEquals("fr", Locale.getDefault().language)
+        assertEquals(listOf(true, false, false), (0 until 3).map { languages.getChildAt(it).findViewById<RadioButton>(R.id.lang_radio).isChecked })
     }
 }

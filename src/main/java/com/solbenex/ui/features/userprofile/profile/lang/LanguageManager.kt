@@ -3,7 +3,6 @@ package com.solbenex.ui.features.userprofile.profile.lang
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.LocaleList
-import android.text.TextUtils
 import app.analytics.TrackerHub
 import customer.CustomerAttribute
 import androidx.annotation.Keep
@@ -29,7 +28,7 @@ class LanguageManager(
      */
     fun loadSavedLanguage() {
         val language = userKeyValueStore.userLanguage
-        if (TextUtils.isEmpty(language).not()) {
+        if (userKeyValueStore.contains(UserKeyValueStore.USER_LANGUAGE)) {
             // Restoring a saved code neither tracks analytics nor writes storage, unlike
             // setLanguage.
             currentLocale = Locale(language)
