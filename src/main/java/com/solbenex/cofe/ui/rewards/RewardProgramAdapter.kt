@@ -63,8 +63,10 @@ class RewardProgramAdapter(
                 binding.levelTitle.text = countryRewardProgram.currentTier!!.title
                 binding.topRightIcon.load(countryRewardProgram.currentTier!!.logoUrl)
                 // Color.parseColor throws IllegalArgumentException unless the tier color is a
-                // format it accepts, such as "#RRGGBB".
-                binding.progressBar.setProgressColor(Color.parseColor(countryRewardProgram.currentTier!!.color))
+                // format it accepts, such as "#RRGGBB"; a tier without a color (empty) keeps the
+                // bar's color.
+                countryRewardProgram.currentTier!!.color.takeIf { it.isNotEmpty() }
+                    ?.let { binding.progressBar.setProgressColor(Color.parseColor(it)) }
             } else {
                 binding.levelTitle.text =
                     itemView.context.getString(R.string.rewards_status_almost_there)  // Localize initial status

@@ -24,6 +24,7 @@ import com.solbenex.ui.features.rewards.info.RewardsInfoActivity
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -81,6 +82,28 @@ class RewardsTabTest {
 
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idleUntil("b2's branches") { (host.childFragmentManager.primaryNavigationFragment as? ChooseBranchFragment)?.arguments?.getString("brandId") == "b2" }
+    }
+
+    @Test
+    fun `a programme whose tier has no colour still shows its card`() {
+        val server = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer")
+        val db = server.getDeclaredField("schema").apply { isAccessible = true }.get(null).let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val tiers = (db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "rewards") as Iterable<*>)
+            .flatMap { it!!.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(it, "tiers") as Iterable<*> }
+        // the stand-in's tiers answered without their colour, as the server may send them
+        val colours = synchronized(server) { tiers.map { it!!.javaClass.getMethod("remove", String::class.java).invoke(it, "color").toString().trim('"') } }
+        try {
+            selectKuwait()
+            signInWithOtp("+96550000001")
+            val main = tapOnAccountTab(R.id.rewards)
+            fun cards() = main.findViewById<RecyclerView>(R.id.rewardsRecyclerView)
+            idleUntil("the programmes") { cards()?.findViewHolderForAdapterPosition(1) != null }
+
+            (0..1).map { cards().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.levelTitleTextView) }
+                .forEach { assertTrue(it.isShown && it.text.isNotEmpty()) }
+        } finally {
+            synchronized(server) { tiers.zip(colours).forEach { (tier, colour) -> tier!!.javaClass.getMethod("addProperty", String::class.java, String::class.java).invoke(tier, "color", colour) } }
+        }
     }
 
     @Test
