@@ -20,8 +20,8 @@ data class CountryRewardProgram(
     val availablePerks: List<Perk>,
     val brand: Brand = Brand()
 ) {
-    /** Name identifier of the brand providing these rewards. */
-    val brandName: String get() = brand.id
+    /** Name of the brand providing these rewards. */
+    val brandName: String get() = brand.name
 
     /** URL of the brand's logo image. */
     val brandLogoUrl: String get() = brand.logoImage

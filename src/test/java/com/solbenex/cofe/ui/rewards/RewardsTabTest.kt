@@ -64,7 +64,8 @@ class RewardsTabTest {
 
         val programs = (viewModel.rewards.value as RewardsResult.Success).rewardPrograms
         assertEquals(listOf("rw1", "rw2"), programs.map { it.reward.id })
-        assertEquals(listOf("b1", "b2"), programs.map { it.brandName })
+        assertEquals(listOf("b1", "b2"), programs.map { it.brand.id })
+        assertEquals(listOf("Morning Roast", "Bean Street"), programs.map { it.brandName })
     }
 
     @Test
