@@ -292,6 +292,8 @@ class BranchTextProvider(context: Context) : LocalizedContextProvider(context) {
 
     fun getNoMapAppError(): String = localizedContext.getString(R.string.no_map_app_error)
 
+    fun getErrorMessage(): String = localizedContext.getString(R.string.error_unknown)
+
     /**
      * A null or unmatched type gives an empty label, so the formatted status strings still get an
      * argument for their placeholder.

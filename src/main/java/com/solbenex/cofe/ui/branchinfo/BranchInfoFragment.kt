@@ -110,6 +110,7 @@ class BranchInfoFragment : BaseSnackBarFragment(R.layout.fragment_branch_info) {
             is BranchInfoAction.OpenMap -> startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("geo:${action.location.latitude},${action.location.longitude}"))
             )
+            is BranchInfoAction.ShowError -> showSnackBar(action.message, isError = true)
         }
     }
 

@@ -180,13 +180,14 @@ class BranchInfoViewModel(
     fun loadBranchInfo(branchId: String) {
         viewModelScope.launch {
 
-            // Loading is emitted on every call; on error the state stays Loading and the exception
-            // is only logged.
+            // Loading is emitted on every call; on error the state stays Loading and the screen
+            // shows an error message.
             mutableUiState.emit(BranchInfoState.Loading)
 
             when (val result = getBranchInfoUseCase.invoke(branchId)) {
                 is Result.ErrorResult -> {
                     Timber.e(result.exception)
+                    dispatch(BranchInfoAction.ShowError(resourceProvider.getErrorMessage()))
                 }
                 is Result.SuccessResult -> {
                     branchInfo = result.data

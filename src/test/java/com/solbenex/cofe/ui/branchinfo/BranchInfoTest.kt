@@ -1,8 +1,17 @@
 package com.solbenex.cofe.ui.branchinfo
 
 import android.app.Application
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import com.solbenex.MapsStandIn
+import com.solbenex.R
+import com.solbenex.StartRun
+import com.solbenex.application.BaseApplication
+import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.data.CacheManager
 import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.brand.brandMapperModule
 import com.solbenex.di.NetworkModule
 import com.telvinia.home.FulfillmentType
@@ -20,6 +29,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -58,5 +68,16 @@ class BranchInfoTest {
         assertTrue(info.hasOpeningOfType(FulfillmentType.CAR))
         assertFalse(info.hasExpress())
         assertEquals(1.0, info.expressDeliveryFee, 0.0) // the brand's express fee, not its delivery fee (0.5)
+    }
+
+    // The screen in the main screen, through the app's Koin (BaseApplication), as the menu opens it.
+    @Test
+    @Config(application = BaseApplication::class, shadows = [StartRun.ProvidersFirst::class, MapsStandIn::class], instrumentedPackages = ["com.solbenex.application", "com.google.android.gms.maps.model"])
+    fun `a branch whose info can't be loaded shows an error`() {
+        val main = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+
+        main.findNavController(R.id.navHostFragment).navigate(R.id.branchInfoFragment, bundleOf("branchId" to "l0")) // a branch the backend doesn't know
+
+        idleUntil("the error") { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == main.getString(R.string.error_unknown) }
     }
 }
