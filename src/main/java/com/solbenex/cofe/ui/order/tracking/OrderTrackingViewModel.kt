@@ -179,7 +179,7 @@ class OrderTrackingViewModel(
 
                     // handle perks
                     val isFreeServiceFeeRedeemed =
-                        tracking.order.perks.find { it.type == PerkType.AddPoints } != null
+                        tracking.order.perks.find { it.type == PerkType.FreeDelivery } != null
 
                     val beansCount = tracking.order.beansCount
                     val coupon =

@@ -11,8 +11,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.delivery.model.SelectedDelivery
 import app.graphql.types.OrderFulfillmentTypeEnum
+import app.graphql.types.RewardTierPerkTypeEnum
 import app.rating.Rating
 import app.rating.RatingLevel
+import app.rewards.AvailableRedeemRewards
 import com.solbenex.MapsStandIn
 import com.solbenex.R
 import com.solbenex.StartRun
@@ -33,6 +35,7 @@ import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
 import com.solbenex.cofe.ui.rating.OrderRatingViewModel
 import com.solbenex.cofe.ui.rating.RatingEffect
 import com.solbenex.cofe.ui.rating.detail.OrderRatingDetailFragment
+import com.solbenex.ui.features.checkout.placeorder.earnPoints
 import com.solbenex.ui.features.checkout.placeorder.placeCashOrder
 import com.solbenex.ui.features.checkout.placeorder.setOrderStepSeconds
 import com.telvinia.store.views
@@ -105,6 +108,21 @@ class OrderFollowUpTest {
         val item = state.productsToBePaid.single()
         assertTrue(item.note, item.note.endsWith("extra hot"))
         assertTrue(item.description, item.description.contains("Large"))
+    }
+
+    @Test
+    fun `a delivery order on the free delivery perk is tracked with its service fee redeemed`() {
+        earnPoints("l1", "m2", 12) // 21.0, 210 points: the Black tier, whose perks include free delivery
+        val freeDelivery = AvailableRedeemRewards(RewardTierPerkTypeEnum.FREE_DELIVERY, "Free delivery", 1.0, 1.0, 1) // as the redeem screen's Add leaves it
+        try {
+            val id = placeCashOrder(itemId = "m2", option = "o2", delivery = SelectedDelivery(OrderFulfillmentTypeEnum.DELIVERY, carId = null, addressId = "a1"), perks = listOf(freeDelivery))
+            val tracking = GlobalContext.get().get<OrderTrackingViewModel>()
+
+            tracking.observeOrder(id)
+            idleUntil("the tracking") { tracking.uiState.value.orderTracking.order.id == id && !tracking.uiState.value.isLoading }
+
+            assertTrue(tracking.uiState.value.isServiceFeeRedeemed)
+        } finally { setOrderStepSeconds(60) } // earnPoints left the order clock at once, so the first order's points count
     }
 
     @Test

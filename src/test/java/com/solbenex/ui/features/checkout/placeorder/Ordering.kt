@@ -15,6 +15,7 @@ import com.telvinia.address.AddressInfo
 import com.telvinia.address.AddressManager
 import geo.GeoPoint
 import app.delivery.model.SelectedDelivery
+import app.rewards.AvailableRedeemRewards
 import com.solbenex.cofe.ordering.OrderingSession
 import com.solbenex.cofe.ui.auth.idleUntil
 import com.solbenex.cofe.ui.menu.presentation.BranchMenuViewModel
@@ -68,13 +69,13 @@ fun fulfilmentFromMenu(branchId: String = "l1"): FulfillmentActivity {
     return Robolectric.buildActivity(FulfillmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
 }
 
-/** Checkout's view model, loaded for [delivery] (pickup when null), with a view that records each call's name and arguments in [calls]. */
-fun checkout(calls: MutableList<Pair<String, List<Any?>>>, delivery: SelectedDelivery? = null): PlaceOrderVM {
+/** Checkout's view model, loaded for [delivery] (pickup when null) and the reward [perks] chosen, with a view that records each call's name and arguments in [calls]. */
+fun checkout(calls: MutableList<Pair<String, List<Any?>>>, delivery: SelectedDelivery? = null, perks: List<AvailableRedeemRewards>? = null): PlaceOrderVM {
     val vm = GlobalContext.get().get<PlaceOrderVM>()
     vm.attachView(Proxy.newProxyInstance(PlaceOrderView::class.java.classLoader, arrayOf(PlaceOrderView::class.java)) { _, method, args ->
         calls += method.name to args.orEmpty().toList(); null
     } as PlaceOrderView)
-    vm.fetchData(delivery, null)
+    vm.fetchData(delivery, perks)
     // the wallet's credits are applied once the checkout is redrawn with the invoice priced with them (or its error shown)
     idleUntil("the payment methods and invoice") { vm.paymentMethods.isNotEmpty() && calls.any { it.first == "showOrderSummary" || it.first == "showMessage" } }
     return vm
@@ -106,11 +107,11 @@ fun earnPoints(branchId: String, itemId: String, quantity: Int) {
     checkout(calls).run { setUseCreditsFirst(false); onPaymentMethodSelected(paymentMethods.first { it is CardPaymentMethod }); check("onOrderPlaced" in placeAndWait(this, calls)); onOrderPlaced() } // cash: the wallet is left to the other tests
 }
 
-/** A cash order of [itemId] at [branchId] placed through checkout for [delivery] (pickup when null); returns its id, as the orders tab lists it. */
-fun placeCashOrder(branchId: String = "l1", itemId: String = "m1", option: String? = null, note: String = "", delivery: SelectedDelivery? = null): String {
+/** A cash order of [itemId] at [branchId] placed through checkout for [delivery] (pickup when null) with the reward [perks] chosen; returns its id, as the orders tab lists it. */
+fun placeCashOrder(branchId: String = "l1", itemId: String = "m1", option: String? = null, note: String = "", delivery: SelectedDelivery? = null, perks: List<AvailableRedeemRewards>? = null): String {
     addToCart(branchId, itemId, option = option, note = note)
     val calls = mutableListOf<Pair<String, List<Any?>>>()
-    val vm = checkout(calls, delivery)
+    val vm = checkout(calls, delivery, perks)
     vm.onPaymentMethodSelected(vm.paymentMethods.first { it is CardPaymentMethod })
     check("onOrderPlaced" in placeAndWait(vm, calls)) { "not placed: $calls" }
     vm.onOrderPlaced()
