@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import app.graphql2.GetGiftCardsForAppQuery
@@ -191,6 +193,21 @@ class GiftCardPurchaseTest {
         assertNoTextsOverlap(sentRow)
         tapShown(sentRow)
         val sent = startedFrom(list, GiftCardDetailSent::class.java)
+        assertEquals(gc("GIFT-KW-2")["code"].asString, sent.findViewById<TextView>(R.id.codeTv).text.toString())
+    }
+
+    @Test
+    fun `the gift card list, turned, still lists the card she sent, which opens its detail`() {
+        val list = startedFrom(tapOnAccountTab(R.id.giftCards), GiftCardListActivity::class.java)
+        idleUntil("the sent card") { row(list.findViewById(R.id.sentRv)) != null }
+        list.recreate() // the phone turned: the screen and its pages come back from their saved state
+        fun turned() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<GiftCardListActivity>().singleOrNull { it !== list }
+        idleUntil("the list turned") { turned() != null }
+        val again = turned()!!
+        tapShown(again.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        idleUntil("the sent card in sight") { again.findViewById<View>(R.id.viewpager).computeScroll(); row(again.findViewById(R.id.sentRv))?.let { IntArray(2).also(it::getLocationInWindow)[0] } == 0 }
+        tapShown(row(again.findViewById(R.id.sentRv))!!)
+        val sent = startedFrom(again, GiftCardDetailSent::class.java)
         assertEquals(gc("GIFT-KW-2")["code"].asString, sent.findViewById<TextView>(R.id.codeTv).text.toString())
     }
 

@@ -79,8 +79,7 @@ class GiftCardListActivity : BaseActivity(), GiftCardListView, GiftCardSelectedL
         this,
         supportFragmentManager,
         receivedList.filterNotNull(),
-        sentList.filterNotNull(),
-        this
+        sentList.filterNotNull()
     )
     binding.viewPager.adapter = pagerAdapter
     binding.tabs.setupWithViewPager(binding.viewPager)

@@ -15,16 +15,14 @@ import com.solbenex.ui.features.userprofile.giftcards.list.sent.SentGiftCardsFra
 class GiftCardPagerAdapter(
     var context: Context, fm: FragmentManager,
     val receivedList: List<GetGiftCardsForCustomerQuery.ReceivedGiftCard>,
-    val sentList: List<GetGiftCardsForCustomerQuery.SentGiftCard>,
-    val giftCardSelected: GiftCardSelectedListener
+    val sentList: List<GetGiftCardsForCustomerQuery.SentGiftCard>
 ) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
-        // A new fragment is built for each call. The lists are passed by constructor, not through
-        // arguments.
+        // A new fragment is built for each call; each keeps its list in its arguments.
         return if (position == 0)
             ReceivedGiftCardsFragment(receivedList)
         else
-            SentGiftCardsFragment(sentList, giftCardSelected)
+            SentGiftCardsFragment(sentList)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.currency.CurrencyFormatter
 import app.graphql2.GetGiftCardsForCustomerQuery.ReceivedGiftCard
@@ -14,14 +15,26 @@ import com.telvinia.country.CountryManager
 import com.solbenex.R
 import com.solbenex.ui.base.ui.BaseFragment
 import com.solbenex.ui.features.userprofile.giftcards.list.adapter.GiftCardAdapter
+import com.solbenex.ui.shared.DateTimeTypeAdapter
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 
 /**
- * The list comes in through the constructor, so a fragment rebuilt by the system from saved state
- * without that constructor call has no list.
+ * The list is kept in the arguments as JSON, so a fragment that the system rebuilds from saved
+ * state, through the no-argument constructor, has it again.
  */
-class ReceivedGiftCardsFragment(val receivedList: List<ReceivedGiftCard>) : BaseFragment() {
+class ReceivedGiftCardsFragment() : BaseFragment() {
+
+    constructor(receivedList: List<ReceivedGiftCard>) : this() {
+        arguments = bundleOf(RECEIVED_LIST to gson.toJson(receivedList))
+    }
+
+    val receivedList: List<ReceivedGiftCard> by lazy {
+        gson.fromJson(requireArguments().getString(RECEIVED_LIST), object : TypeToken<List<ReceivedGiftCard>>() {}.type)
+    }
 
     private var _binding: FragmentGiftcardReceivedBinding? = null
     /**
@@ -69,5 +82,10 @@ class ReceivedGiftCardsFragment(val receivedList: List<ReceivedGiftCard>) : Base
                 binding.infoTextView.visibility = View.VISIBLE
             }
         }
+    }
+
+    private companion object {
+        const val RECEIVED_LIST = "received.gift.cards"
+        val gson = GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter()).create()
     }
 }

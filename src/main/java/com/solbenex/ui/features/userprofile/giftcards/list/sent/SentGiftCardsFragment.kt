@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.currency.CurrencyFormatter
 import app.graphql2.GetGiftCardsForCustomerQuery
@@ -11,18 +12,30 @@ import app.ui.binding2.FragmentGiftcardSentBinding
 import com.solbenex.ui.base.ui.BaseFragment
 import com.solbenex.ui.features.userprofile.giftcards.list.adapter.GiftCardSelectedListener
 import com.solbenex.ui.features.userprofile.giftcards.list.adapter.SentGiftCardAdapter
+import com.solbenex.ui.shared.DateTimeTypeAdapter
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import com.telvinia.country.CountryManager
+import org.joda.time.DateTime
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 
 /**
  * Shows the sent gift cards passed in at construction; an empty list shows the info text instead
- * of the list.
+ * of the list. The list is kept in the arguments as JSON and taps go to the screen that holds the
+ * fragment, so a fragment that the system rebuilds from saved state, through the no-argument
+ * constructor, has both again.
  */
-class SentGiftCardsFragment(
-    val sentList: List<GetGiftCardsForCustomerQuery.SentGiftCard>,
-    val giftCardSelectedListener: GiftCardSelectedListener
-) : BaseFragment() {
+class SentGiftCardsFragment() : BaseFragment() {
+
+    constructor(sentList: List<GetGiftCardsForCustomerQuery.SentGiftCard>) : this() {
+        arguments = bundleOf(SENT_LIST to gson.toJson(sentList))
+    }
+
+    val sentList: List<GetGiftCardsForCustomerQuery.SentGiftCard> by lazy {
+        gson.fromJson(requireArguments().getString(SENT_LIST), object : TypeToken<List<GetGiftCardsForCustomerQuery.SentGiftCard>>() {}.type)
+    }
+    val giftCardSelectedListener get() = requireActivity() as GiftCardSelectedListener
 
     private val country: CountryManager by inject()
     private val currencyFormatter: CurrencyFormatter by inject(named("COFE_CURRENCY_FORMATTER"))
@@ -62,5 +75,10 @@ class SentGiftCardsFragment(
         } else {
             requireBinding.infoTv.visibility = View.VISIBLE
         }
+    }
+
+    private companion object {
+        const val SENT_LIST = "sent.gift.cards"
+        val gson = GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter()).create()
     }
 }
