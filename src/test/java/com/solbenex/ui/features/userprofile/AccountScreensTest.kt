@@ -278,6 +278,25 @@ class AccountScreensTest {
     }
 
     @Test
+    fun `a saved address whose screen turned while it was edited is saved with its new fields`() {
+        val addresses = startedFrom(tapOnAccountTab(R.id.addresses), AddressesListActivity::class.java)
+        idleUntil("the saved address") { addresses.findViewById<View>(R.id.addressName)?.isShown == true }
+        tapShown(addresses.findViewById<View>(R.id.addressName).parent as View) // the row
+        val address = startedFrom(addresses, CreateOrEditAddressActivity::class.java).apply { recreate() } // the phone turned: the screen comes back on its view model
+        fun turned() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<CreateOrEditAddressActivity>().singleOrNull { it !== address }
+        idleUntil("the address's screen turned") { turned() != null }
+        val edit = turned()!!
+        val fields = edit.findViewById<ViewGroup>(R.id.dynamicFieldContainerLl)
+        idleUntil("the address's fields") { fields.childCount >= 2 }
+        listOf("4", "Main").forEachIndexed { i, text -> fields.getChildAt(i).findViewById<EditText>(R.id.textInputEditText).setText(text) }
+        tapShown(edit.findViewById(R.id.addressSaveTv))
+
+        idleUntil("the address saved") { edit.isFinishing }
+        val held = standInState("customers").asJsonArray[0].asJsonObject.getAsJsonArray("addresses").map { it.asJsonObject }.single { it["id"].asString == "a1" }
+        assertEquals(listOf("4", "Main"), held.getAsJsonArray("extraFields").map { it.asJsonObject["value"].asString })
+    }
+
+    @Test
     fun `in Kuwait a new address is not sent without a neighbourhood`() {
         val before = savedAddresses().size
         val presenter = GlobalContext.get().get<AddressEditViewModel<AddressEditView>>()

@@ -326,8 +326,8 @@ class AddressEditViewModel<V : AddressEditView>(
 
     override fun onDetach() {
         super.onDetach()
-        // A disposed CompositeDisposable disposes anything added later right away, so this
-        // presenter cannot start new requests after detach.
-        if (!disposables.isDisposed) disposables.dispose()
+        // Cleared, not disposed: the presenter outlives a screen that the system recreates (a
+        // turned phone), and the requests of the screen that attaches next must still run.
+        if (!disposables.isDisposed) disposables.clear()
     }
 }
