@@ -51,14 +51,14 @@ class LocationPresenter<V : LocationView>(
     }
 
     private fun handleAddressResult(result: AddressResult.Results) {
-        val formattedAddress = AddressParser.format(result)
+        val countryCode = AddressParser.getCountryCode(result)
 
         // Off unless enableCountryMatch was called; once set it stays on for the life of this
         // presenter.
         if (countryMatchRequired) {
             val country = countryManager.selectedCountry
             // Only results that belong to the selected country are accepted
-            if (!formattedAddress.equals(country?.countryId, ignoreCase = false)) {
+            if (!countryCode.equals(country?.countryId, ignoreCase = false)) {
                 view?.showAddressNotFound()
                 return
             }
