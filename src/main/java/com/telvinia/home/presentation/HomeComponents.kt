@@ -227,7 +227,7 @@ class HomeComponents(private val homeResourceProvider: HomeResourceProvider) {
         mutableComponents.removeIf { it.message == component.message }
 
         return RangeChangeOperation(
-            ChangeRange(indicesToRemove.first(), indicesToRemove.size), RangeOperation.InsertOperation
+            ChangeRange(indicesToRemove.first(), indicesToRemove.size), RangeOperation.RemoveOperation
         )
     }
 
