@@ -15,8 +15,8 @@ class LocalizedCartStrings(context: Context) : StoreStrings(context) {
     val outOfStockDescription: String
         get() = localizedContext.getString(R.string.store_cart_out_stock_dialog_description)
 
-    val maxQuantityLimit: Int
-        get() = R.dimen.store_cart_max_quantity_limit
+    val outOfStockImage: Int
+        get() = R.drawable.store_cart_out_stock_dialog_image
 
     val negativeButtonText: String
         get() = localizedContext.getString(R.string.store_cart_out_stock_dialog_negative_button)

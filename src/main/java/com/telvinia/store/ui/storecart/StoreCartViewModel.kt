@@ -167,7 +167,7 @@ internal class StoreCartViewModel(
                     CartDialogInfo(
                         title = resourceProvider.outOfStockTitle,
                         description = resourceProvider.outOfStockDescription,
-                        imageResId = resourceProvider.maxQuantityLimit,
+                        imageResId = resourceProvider.outOfStockImage,
                         positiveButtonTitle = resourceProvider.positiveButtonText,
                         negativeButtonTitle = resourceProvider.negativeButtonText,
                         removedItems = updatedItems
