@@ -127,6 +127,16 @@ class StoreOrderTest {
     }
 
     @Test
+    fun `a signed-in customer's first item, with no cart stored yet, goes to her own cart`() {
+        assertEquals("", storedCartId())
+        runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp1", productAttributeId = null, quantity = 1)) }
+
+        val cart = standInState("storeCarts").asJsonArray.single { it.asJsonObject["id"].asString == storedCartId() }.asJsonObject
+        assertEquals(listOf("sp1"), cart["items"].asJsonArray.map { it.asJsonObject["idProduct"].asString })
+        assertEquals(standInState("customers").asJsonArray.first().asJsonObject["token"].asString, cart["token"].asString) // a cart of no customer ("null")
+    }
+
+    @Test
     fun `a cart line whose stock another customer's order took is listed in the out-of-stock dialog and leaves the cart`() {
         val host = storeTab().host
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")

@@ -52,9 +52,10 @@ class StoreCartRepository(
 	private val userRepository: UserRepository
 ) {
 	
-	// Uses the locally stored cart id; when none is stored, fetches one remotely and stores it.
+	// Uses the locally stored cart id; when none is stored, fetches the signed-in user's one
+	// remotely and stores it.
 	suspend fun getStoreCartId(
-		token: String? = null
+		token: String? = userRepository.currentUser.token
 	): String {
 		var cartId = localDataSource.getCartId().orEmpty()
 		
