@@ -456,6 +456,25 @@ class StoreProductsTest {
     }
 
     @Test
+    fun `a product opened from another's seller list, then Back twice, shows the first product again`() {
+        val host = storeTab().host
+        tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
+        tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
+        val kettle = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L")
+        tapShown(kettle.requireView().findViewById(R.id.view_products_button))
+        tapShown(host.awaitScreen(ProductListFragment::class.java, "Burr grinder").shownText("Burr grinder"))
+        host.awaitScreen(ProductDetailFragment::class.java, "Setting the grind")
+        kettle.requireActivity().onBackPressedDispatcher.onBackPressed()
+        host.awaitScreen(ProductListFragment::class.java, "Burr grinder").requireActivity().onBackPressedDispatcher.onBackPressed()
+
+        assertEquals(kettle, host.awaitScreen(ProductDetailFragment::class.java))
+        settle()
+        val name = kettle.requireView().findViewById<TextView>(R.id.productNameTextView)
+        assertEquals("Pour-over kettle", name.text.toString()) // it showed the burr grinder, whose detail was opened last
+        assertEquals("KD 18", kettle.requireView().findViewById<TextView>(R.id.productPriceTextView).text.toString())
+    }
+
+    @Test
     fun `a product's size chosen in its sheet prices the product and its line in the cart`() {
         val host = storeTab().host
         tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))

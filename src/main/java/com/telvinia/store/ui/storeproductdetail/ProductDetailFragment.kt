@@ -85,7 +85,8 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not per view, so returning from the back stack reuses
         // the loaded state instead of fetching again; the view model outlives this fragment
-        // because it is scoped to the activity.
+        // because it is scoped to the activity (observeViewModel loads this product again when
+        // another product's detail has taken it over meanwhile).
         viewModel.getProductDetail(args.productId)
     }
 
@@ -173,6 +174,10 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
     }
 
     override fun observeViewModel() {
+        // Back from another product's detail opened from this one, the shared view model holds
+        // that product; this screen's own is loaded again.
+        viewModel.state.value.let { if (!it.isLoading && it.product.id != args.productId) viewModel.getProductDetail(args.productId) }
+
         // UI State
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so every state is re-bound to
