@@ -474,6 +474,33 @@ class StoreProductsTest {
         assertEquals("KD 18", kettle.requireView().findViewById<TextView>(R.id.productPriceTextView).text.toString())
     }
 
+    /** The stand-in's product [id] as its state holds it: a change to it is what the store serves next. */
+    private fun standInProduct(id: String): Any {
+        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        return (db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "storeProducts") as Iterable<*>).single { it.toString().contains("\"id\":\"$id\"") }!!
+    }
+
+    @Test
+    fun `a product whose sizes are of another attribute kind than colour or dropdown shows its size, whose sheet lists them`() {
+        val kettle = standInProduct("sp4")
+        val loader = ClassLoader.getSystemClassLoader()
+        fun setAttributes(json: String) = kettle.javaClass.getMethod("add", String::class.java, loader.loadClass("com.google.gson.JsonElement"))
+            .invoke(kettle, "productAttributes", loader.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java).invoke(null, json))
+        val attributes = com.google.gson.JsonParser.parseString(kettle.toString()).asJsonObject["productAttributes"].toString()
+        setAttributes(attributes.replace("\"dropdown\"", "\"radio\""))
+        try {
+            val host = storeTab().host
+            tapShown(host.categories().itemAt(R.id.categoriesRecyclerView, 1))
+            tapShown(host.awaitScreen(ProductListFragment::class.java, "Pour-over kettle").shownText("Pour-over kettle"))
+            val detail = host.awaitScreen(ProductDetailFragment::class.java, "0.6 L") // the size's row threw: the screen crashed
+            tapShown(detail.shownText("0.6 L"))
+            host.awaitScreen(AttributesBottomSheetFragment::class.java, "1.0 L")
+        } finally {
+            setAttributes(attributes)
+        }
+    }
+
     @Test
     fun `a product's size chosen in its sheet prices the product and its line in the cart`() {
         val host = storeTab().host

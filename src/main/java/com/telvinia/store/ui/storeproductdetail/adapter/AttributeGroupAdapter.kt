@@ -20,7 +20,8 @@ internal class AttributeGroupAdapter(
     override fun getItemCount(): Int = attributes.size
 
     /**
-     * Only "color" and "dropdown" get a layout; any other typeText maps to VIEW_TYPE_UNKNOWN.
+     * Only "color" and "dropdown" get a layout of their own; any other typeText maps to
+     * VIEW_TYPE_UNKNOWN, shown as a dropdown.
      */
     override fun getItemViewType(position: Int): Int {
         return when (attributes[position].type) {
@@ -53,7 +54,7 @@ internal class AttributeGroupAdapter(
                 )
             )
 
-            VIEW_TYPE_DROPDOWN -> DropdownViewHolder(
+            VIEW_TYPE_DROPDOWN, VIEW_TYPE_UNKNOWN -> DropdownViewHolder(
                 AttributeBinding.inflate(
                     inflater, parent, false
                 )
@@ -67,7 +68,7 @@ internal class AttributeGroupAdapter(
         const val VIEW_TYPE_COLOR = 0
         const val VIEW_TYPE_DROPDOWN = 1
         /**
-         * Must stay distinct from the two real types, since onCreateViewHolder rejects it.
+         * Any other attribute type; onCreateViewHolder gives it the dropdown layout.
          */
         const val VIEW_TYPE_UNKNOWN = -1
     }
