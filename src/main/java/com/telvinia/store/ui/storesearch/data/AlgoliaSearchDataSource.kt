@@ -8,6 +8,7 @@ import com.algolia.search.saas.CompletionHandler
 import com.algolia.search.saas.Query
 import com.telvinia.core.domain.CofeResult
 import com.telvinia.core.domain.Failure
+import com.telvinia.network.rest.toFailure
 import com.telvinia.store.ui.storesearch.model.StoreSearchResponse
 import com.telvinia.ui.widgets.chips.ChipItem
 import com.squareup.moshi.Moshi
@@ -44,12 +45,10 @@ class AlgoliaSearchDataSource(
 			val query = Query(input)
 			index.searchAsync(query, object : CompletionHandler {
 				override fun requestCompleted(response: JSONObject?, error: AlgoliaException?) {
-					// The error argument is not read, and a null response is turned into the text
-					// "null" before parsing, so failures reach the mapper as missing hits.
+					// A failed request resumes with its Failure; only a response is parsed.
+					if (error != null) return it.resume(CofeResult.ErrorResult(error.toFailure()))
 					val data = parseSearchResponse(response.toString())
 					val items = storeSearchMapper.toCategories(data?.hits)
-					// Always resumes with a success; the Failure side of the result is never
-					// produced here.
 					it.resume(CofeResult.SuccessResult(items))
 				}
 			})
@@ -65,6 +64,7 @@ class AlgoliaSearchDataSource(
 			val query = Query(input)
 			index.searchAsync(query, object : CompletionHandler {
 				override fun requestCompleted(response: JSONObject?, error: AlgoliaException?) {
+					if (error != null) return it.resume(CofeResult.ErrorResult(error.toFailure()))
 					val data = parseSearchResponse(response.toString())
 					// Hits go through the subcategory mapping first, then become chips.
 					val items =
@@ -84,6 +84,7 @@ class AlgoliaSearchDataSource(
 			val query = Query(input)
 			index.searchAsync(query, object : CompletionHandler {
 				override fun requestCompleted(response: JSONObject?, error: AlgoliaException?) {
+					if (error != null) return it.resume(CofeResult.ErrorResult(error.toFailure()))
 					val data = parseSearchResponse(response.toString())
 					// Suggestions and products share the same hit mapping, so both return search
 					// items.
@@ -103,6 +104,7 @@ class AlgoliaSearchDataSource(
 			val query = Query(input)
 			index.searchAsync(query, object : CompletionHandler {
 				override fun requestCompleted(response: JSONObject?, error: AlgoliaException?) {
+					if (error != null) return it.resume(CofeResult.ErrorResult(error.toFailure()))
 					val data = parseSearchResponse(response.toString())
 					val items = storeSearchMapper.toRecentSearchItems(data?.hits)
 					it.resume(CofeResult.SuccessResult(items))
