@@ -78,6 +78,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
 
     private lateinit var productImagePagerAdapter: ImageAdapter
     private lateinit var productAttributesAdapter: AttributeGroupAdapter
+    private var cartBadge: BadgeDrawable? = null
 
     // ============ LIFECYCLE ============
 
@@ -497,8 +498,9 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
 
     @SuppressLint("UnsafeOptInUsageError")
     private fun updateCartBadge(count: Int) {
-        // A zero count attaches no badge and removes none, so a badge from an earlier positive
-        // count stays on the cart button.
+        // The earlier count's badge is taken off first, so a zero count leaves none on the cart
+        // button.
+        cartBadge?.let { BadgeUtils.detachBadgeDrawable(it, requireBinding().productToolbar.cartButton) }
         if (count > 0) {
             // A new badge is created and attached on every positive count.
             val badgeDrawable = BadgeDrawable.create(requireContext()).apply {
@@ -516,6 +518,7 @@ class ProductDetailFragment : BaseStoreScreen(R.layout.fragment_store_product_de
                 setHorizontalOffset(BADGE_OFFSET_DP)
             }
             BadgeUtils.attachBadgeDrawable(badgeDrawable, requireBinding().productToolbar.cartButton)
+            cartBadge = badgeDrawable
         }
     }
 
