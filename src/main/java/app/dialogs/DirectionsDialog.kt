@@ -10,13 +10,23 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.ui.binding2.OpenGoogleMapsDialogBinding
 import com.google.android.gms.maps.model.LatLng
 import timber.log.Timber
 
-class DirectionsDialog(var directions: LatLng) : DialogFragment() {
+/**
+ * The destination is kept in the arguments, so a dialog that the system rebuilds from saved state,
+ * through the no-argument constructor, still opens it.
+ */
+class DirectionsDialog() : DialogFragment() {
 
+    constructor(directions: LatLng) : this() {
+        arguments = bundleOf(DIRECTIONS to directions)
+    }
+
+    val directions: LatLng get() = requireArguments().getParcelable(DIRECTIONS)!!
 
     private val componentGoogleMaps = "com.google.android.apps.maps"
 
@@ -67,4 +77,7 @@ class DirectionsDialog(var directions: LatLng) : DialogFragment() {
         return dialog
     }
 
+    private companion object {
+        const val DIRECTIONS = "directions"
+    }
 }

@@ -222,6 +222,22 @@ class OrderFollowUpTest {
     }
 
     @Test
+    fun `the tracking's directions, asked as the phone turns, are asked again and Open still navigates to the branch in Maps`() {
+        placeCashOrder()
+        val host = ordersScreen()
+        tapShown(host.ordersCard(0, OrderItemType.CofeOrder))
+        fun screen() = (host.childFragmentManager.primaryNavigationFragment as? OrderTrackingFragment)?.view
+        idleUntil("the tracking") { screen()?.findViewById<TextView>(R.id.brandTextView)?.text?.isNotEmpty() == true }
+        tapWord(screen()!!, "Directions")
+        fun directions() = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.openTv)?.takeIf(View::isShown)?.rootView }
+        idleUntil("the directions' question") { directions() != null }
+        host.requireActivity().recreate() // the phone turned
+        idleUntil("the question after turning") { directions() != null }
+        tapShown(directions()!!.findViewById(R.id.openTv))
+        assertEquals("google.navigation:q=29.3339,48.076", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
+    }
+
+    @Test
     fun `a completed delivery order's card, tapped on the orders screen, opens its detail, whose number, items, whole address and branch are reached by scrolling`() {
         // the seed's address a1 saved with its block and street, as the address form saves them (the seed's has none)
         val address = """{"id":"a1","friendlyName":"Home","type":"HOME","countryCode":"KW","neighborhoodId":"n1","latitude":29.3339,"longitude":48.076,
