@@ -56,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -209,6 +210,24 @@ class GiftCardPurchaseTest {
         tapShown(row(again.findViewById(R.id.sentRv))!!)
         val sent = startedFrom(again, GiftCardDetailSent::class.java)
         assertEquals(gc("GIFT-KW-2")["code"].asString, sent.findViewById<TextView>(R.id.codeTv).text.toString())
+    }
+
+    @Test
+    fun `the gift card payment, turned with its methods sheet open, comes back, and its payment row opens the methods to pick one`() {
+        val template = template()
+        val args = Bundle().apply { putString("gift.card.templates", GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter()).create().toJson(template)); putString("gift.card.amount", "${template.minLimit}") }
+        val pay = Robolectric.buildActivity(PaymentGiftCardActivity::class.java, Intent().putExtra("extra.arguments", args)).setup().get()
+        fun sheet(on: PaymentGiftCardActivity) = on.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")?.view?.findViewById<RecyclerView>(R.id.paymentMethodsRv)
+        idleUntil("the payment row") { pay.findViewById<View>(R.id.paymentLayout).isShown }
+        tapShown(pay.findViewById(R.id.paymentLayout))
+        idleUntil("the methods sheet") { sheet(pay)?.findViewHolderForAdapterPosition(0) != null }
+        pay.recreate() // the phone turned
+        fun turned() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<PaymentGiftCardActivity>().singleOrNull { it !== pay }
+        idleUntil("the payment turned") { turned()?.findViewById<View>(R.id.paymentLayout)?.isShown == true }
+        tapShown(turned()!!.findViewById(R.id.paymentLayout))
+        idleUntil("the methods sheet again") { sheet(turned()!!)?.findViewHolderForAdapterPosition(0) != null }
+        tapWord(sheet(turned()!!)!!, "KNET")
+        idleUntil("KNET chosen") { turned()!!.findViewById<TextView>(R.id.paymentMethodNameTv).text.toString() == "KNET" }
     }
 
     @Test

@@ -22,12 +22,23 @@ import app.analytics.screen.ScreenView
 
 /**
  * The [PaymentMethodsBottomSheet] shows all the payment methods the user has available to use.
+ * The methods and the listener are the screen's; a sheet that the system rebuilds from saved state
+ * (the phone turned, the process came back), through the no-argument constructor, has neither and
+ * closes at once, and the screen's payment row opens it again.
  */
 class PaymentMethodsBottomSheet(
     val paymentMethods: List<PaymentMethod>,
-    private val listener: PaymentMethodsListener,
+    private val listener: PaymentMethodsListener?,
     private val headerTitle: String = ""
 ) : BottomSheetDialogFragment(), PaymentMethodListener {
+
+    constructor() : this(emptyList(), null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
+
     private var binding: PaymentMethodsSheetBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, since binding is only non-null
@@ -63,7 +74,7 @@ class PaymentMethodsBottomSheet(
      * Adding a card is reported as a cancel, because no method was chosen here.
      */
     override fun onAddCardClicked() {
-        listener.onCancelled()
+        listener?.onCancelled()
         dismiss()
     }
 
@@ -73,7 +84,7 @@ class PaymentMethodsBottomSheet(
          */
         selectedPaymentMethod = paymentMethodInterface
 
-        listener.onPaymentMethodSelected(paymentMethodInterface)
+        listener?.onPaymentMethodSelected(paymentMethodInterface)
         dismiss()
     }
 
@@ -95,7 +106,7 @@ class PaymentMethodsBottomSheet(
          */
         selectedPaymentMethod = paymentMethodInterface
 
-        listener.onPaymentMethodConfirmed(paymentMethodInterface)
+        listener?.onPaymentMethodConfirmed(paymentMethodInterface)
         dismiss()
     }
 
