@@ -14,14 +14,26 @@ import com.solbenex.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The addresses and the listener are the opener's; a sheet that the system rebuilds from saved
+ * state (the phone turned, the process came back), through the no-argument constructor, has neither
+ * and closes at once.
+ */
 class AddressListBottomSheet(
     var addresses: List<Address>,
     var selectedAddressId: String,
-    val listener: AddressSelectionListener
+    val listener: AddressSelectionListener?
 ) : BottomSheetDialogFragment(), AddressSelectionListener {
+
+    constructor() : this(ArrayList(), "", null)
 
     companion object{
         const val TAG = "AddressListBottomSheet"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     private var binding: AddressBottomSheetBinding? = null
@@ -89,13 +101,13 @@ class AddressListBottomSheet(
         // The new-address button dismisses the sheet and reports onSelectionDismissed to the outer
         // listener.
         dismiss()
-        listener.onSelectionDismissed()
+        listener?.onSelectionDismissed()
     }
 
     override fun onAddressSelected(address: Address) {
         // Dismisses first, then hands the chosen address to the outer listener.
         dismiss()
-        listener.onAddressSelected(address)
+        listener?.onAddressSelected(address)
     }
 
     /**
