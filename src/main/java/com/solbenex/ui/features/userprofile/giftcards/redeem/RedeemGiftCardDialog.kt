@@ -6,13 +6,32 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.graphql2.RedeemGiftCardMutation
 import app.ui.binding2.RedeemGiftcardDialogBinding
 import coil.load
 import com.solbenex.helpers.LocalizedTextHelper
+import com.solbenex.ui.shared.DateTimeTypeAdapter
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
+import org.joda.time.DateTime
 
-class RedeemGiftCardDialog(var giftCard: RedeemGiftCardMutation.GiftCard?, val listener: OnRedeemListener) : DialogFragment() {
+/**
+ * The gift card is kept in the arguments as JSON and Got it goes to the screen that shows the
+ * dialog, so a dialog that the system rebuilds from saved state, through the no-argument
+ * constructor, has both again.
+ */
+class RedeemGiftCardDialog() : DialogFragment() {
+
+    constructor(giftCard: RedeemGiftCardMutation.GiftCard?) : this() {
+        arguments = bundleOf(GIFT_CARD to gson.toJson(giftCard))
+    }
+
+    val giftCard: RedeemGiftCardMutation.GiftCard? by lazy {
+        gson.fromJson(requireArguments().getString(GIFT_CARD), RedeemGiftCardMutation.GiftCard::class.java)
+    }
+    val listener get() = (parentFragment ?: requireActivity()) as OnRedeemListener
 
     @SuppressLint("CheckResult")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -55,5 +74,12 @@ class RedeemGiftCardDialog(var giftCard: RedeemGiftCardMutation.GiftCard?, val l
     private fun onRedeemClick(dialog: AlertDialog) {
         dialog.dismiss()
         listener.onRedeem()
+    }
+
+    private companion object {
+        const val GIFT_CARD = "redeemed.gift.card"
+        // The amount is read back as the number text it was written with (10, not 10.0).
+        val gson = GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter())
+            .setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create()
     }
 }
