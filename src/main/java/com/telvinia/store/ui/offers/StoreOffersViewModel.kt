@@ -86,7 +86,7 @@ internal class StoreOffersViewModel(
 
     fun fetchProducts() {
         // Guards against overlapping requests. A second call while a page is loading returns at
-        // once, so resetPagination during a load does not start a new fetch for the new filter.
+        // once; resetPagination clears the loading state first, so a new filter still fetches.
         if (paginationState.loadingState().value) return
         paginationState.startLoading()
         val generation = requestGeneration
