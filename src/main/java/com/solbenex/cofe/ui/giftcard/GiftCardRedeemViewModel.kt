@@ -3,6 +3,7 @@ package com.solbenex.cofe.ui.giftcard
 import androidx.lifecycle.viewModelScope
 import com.telvinia.core.presentation.BaseViewModel
 import com.solbenex.cofe.domain.SuspendUseCase
+import com.solbenex.cofe.ui.giftcard.domain.GiftCardError
 import com.solbenex.cofe.ui.giftcard.domain.GiftCardResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +54,7 @@ class GiftCardRedeemViewModel(
                         Timber.d("RESULT: ${result.exception}")
                         // Keeps the typed code so the user can correct it instead of retyping.
                         mutableState.value = RedeemState.Initial(giftCode)
+                        handleEvent(GiftCardEffect.ShowError(giftCardResourceProvider.getErrorMessage(GiftCardError.Unknown)))
                     }
                     is Result.SuccessResult -> {
                         mutableState.value = RedeemState.Initial(giftCode)
