@@ -147,6 +147,22 @@ class BranchMenuTest {
         } finally { setStatus("STORE_OPEN") }
     }
 
+    @Test
+    fun `a branch whose menu the server fails to send reports an error, not an empty menu`() {
+        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val menus = db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "menus")
+        val menu = (menus as Iterable<*>).single { it.toString().contains("\"brandId\":\"b2\"") }!! // l2's brand: its menu query then fails
+        menus.javaClass.getMethod("remove", menu.javaClass.superclass).invoke(menus, menu)
+        try {
+            val viewModel = GlobalContext.get().get<BranchMenuViewModel>()
+            viewModel.load("l2", "")
+            viewModel.refresh()
+            idleUntil("the menu's outcome") { viewModel.viewState.value.let { it.hasError || it.hasBranchDescription() && !it.isLoading } }
+            assertTrue(viewModel.viewState.value.hasError)
+        } finally { menus.javaClass.getMethod("add", menu.javaClass.superclass).invoke(menus, menu) }
+    }
+
     /** A first run (StartRun's path), signed in as [phone] or a guest; finds Bean Street Sharq (a campaign brand's branch) with the home's search, opens it and returns its menu's discovery chip. */
     private fun discoveryChipFromSearch(phone: String?): TextView {
         StartRun().follow()

@@ -22,8 +22,8 @@ class MenuRepository(
 	}
 
 	/**
-	 * Local copy first; remote is queried only when the local result fails or is empty. Always
-	 * returns success: if both sources fail, the result is an empty BranchMenu.
+	 * Local copy first; remote is queried only when the local result fails or is empty. If both
+	 * sources fail, the remote failure is returned.
 	 */
 	suspend fun getMenu(branchId: String): CofeResult<Failure, BranchMenu> {
 		var menu = BranchMenu()
@@ -36,7 +36,9 @@ class MenuRepository(
 		if (menu.isEmpty) {
 			// The remote menu is saved locally before it is returned, so later calls read it from
 			// the local source.
-			remoteMenuDataSource.getBranchMenu(branchId)
+			val remoteResult = remoteMenuDataSource.getBranchMenu(branchId)
+			if (remoteResult is CofeResult.ErrorResult) return remoteResult
+			remoteResult
 				.asyncResult(
 					onSuccess = { remoteMenu ->
 						localMenuDataSource.saveBranchMenu(remoteMenu)

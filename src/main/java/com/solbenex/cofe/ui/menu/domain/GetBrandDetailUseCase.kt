@@ -54,13 +54,13 @@ class GetBrandDetailUseCase(
 
         // fetch branch menu
         val menuId = menu.id
-        // Must run after handleRewards; on failure branchMenu keeps its earlier value and success
-        // is still returned.
-        getBranchMenuUseCase.execute(menuId) { result ->
-                result.onSuccess {
-                    menu = menu.copy(branchMenu = it)
-                }
-            }
+        // Must run after handleRewards; a failed branch menu is returned as is, as the item lookup
+        // above is.
+        val branchMenuResult = getBranchMenuUseCase.execute(menuId)
+        if (branchMenuResult is CofeResult.ErrorResult) return branchMenuResult
+        branchMenuResult.onSuccess {
+            menu = menu.copy(branchMenu = it)
+        }
 
         return CofeResult.SuccessResult(menu)
     }
