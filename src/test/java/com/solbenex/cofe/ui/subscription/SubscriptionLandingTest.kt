@@ -175,6 +175,14 @@ class SubscriptionLandingTest {
         assertOneBelowAnother(host.childFragmentManager.fragments.last().requireView(), R.id.handleImageView, R.id.titleTextView, R.id.subscriptionMenuItemRecyclerView)
     }
 
+    @Test
+    fun `a plan whose usage can't be loaded shows an error`() {
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.subscriptionUsageFragment, bundleOf("subscriptionId" to "x")) // a plan the backend doesn't know
+        idleUntil("the error") { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == activity.getString(R.string.common_error_default) }
+    }
+
     private fun <T> CofeResult<*, T>.data(): T = fold({ error("failed: $it") }, { it })
 
     private fun placeOrder(order: PlaceOrderUseCase.SubscriptionOrderPlace) = runBlocking {

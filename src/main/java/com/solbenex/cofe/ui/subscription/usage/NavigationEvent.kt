@@ -3,7 +3,7 @@ package com.solbenex.cofe.ui.subscription.usage
 import com.telvinia.core.presentation.BaseViewModel
 
 /**
- * One-off navigation requests sent from the usage screen.
+ * One-off navigation requests sent from the usage screen, and its load error.
  */
 sealed class NavigationEvent : BaseViewModel.UiEvent() {
 
@@ -12,4 +12,5 @@ sealed class NavigationEvent : BaseViewModel.UiEvent() {
      */
     data class NavigateToOrderDetail(val usageOrderId: String) : NavigationEvent()
     data class NavigateToTaxInvoice(val invoiceUrl: String) : NavigationEvent()
+    object ShowError : NavigationEvent()
 }

@@ -51,6 +51,7 @@ class SubscriptionUsageFragment : BaseSnackBarFragment(R.layout.fragment_subscri
                                 WebViewActivity.MetaData(url = event.invoiceUrl, title = binding.subscriptionUsageInvoiceButton.text.toString())
                             )
                         )
+                        NavigationEvent.ShowError -> showSnackBar(getString(R.string.common_error_default), isError = true)
                     }
                 }
             }

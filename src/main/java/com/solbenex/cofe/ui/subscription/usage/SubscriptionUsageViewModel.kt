@@ -25,10 +25,11 @@ class SubscriptionUsageViewModel(
     fun getSubscriptionUsage(subscriptionId: String) {
         this.subscriptionId = subscriptionId
         viewModelScope.launch {
-            // Only success updates the state; on failure the state is left as it was, so a first
-            // failed load stays Loading.
+            // Only success updates the state; on failure the state is left as it was and the
+            // screen shows an error message.
             subscriptionUsageUseCase.execute(subscriptionId) { result ->
                 result.result(
+                    onError = { sendEvent(NavigationEvent.ShowError) },
                     onSuccess = {
                         mutableState.value = UsageState.Success(
                             remainingCups = it.detail,
