@@ -34,10 +34,15 @@ fun <A : Activity> startedFrom(from: Activity, type: Class<A>): A {
     return Robolectric.buildActivity(type, next).setup().get()
 }
 
+/** The stand-in backend's live state (its own class loader's JsonObject), where it runs in this JVM: a change to it is what it serves next. */
+fun standInDb(): Any {
+    val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
+    return schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
+}
+
 /** The stand-in backend's state under [key] (a list of its seed.json), where it runs in this JVM. */
 fun standInState(key: String): JsonElement {
     val server = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer")
-    val schema = server.getDeclaredField("schema").apply { isAccessible = true }.get(null)
-    val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
+    val db = standInDb()
     return synchronized(server) { JsonParser.parseString(db.javaClass.getMethod("get", String::class.java).invoke(db, key).toString()) } // the server answers under this lock
 }

@@ -26,6 +26,7 @@ import com.telvinia.gallery.GalleryFragment
 import com.solbenex.cofe.ui.branch.BranchSearchFragment
 import com.google.android.material.tabs.TabLayout
 import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.standInDb
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telvinia.home.HomeFragment
 import android.widget.EditText
@@ -149,8 +150,7 @@ class BranchMenuTest {
 
     @Test
     fun `a branch whose menu the server fails to send reports an error, not an empty menu`() {
-        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val db = standInDb()
         val menus = db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "menus")
         val menu = (menus as Iterable<*>).single { it.toString().contains("\"brandId\":\"b2\"") }!! // l2's brand: its menu query then fails
         menus.javaClass.getMethod("remove", menu.javaClass.superclass).invoke(menus, menu)
