@@ -20,6 +20,7 @@ import com.solbenex.R
 import com.solbenex.StartRun
 import com.solbenex.cofe.CofeActivity
 import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.standInDb
 import com.solbenex.cofe.ui.auth.assertNoTextsOverlap
 import com.solbenex.cofe.ui.auth.assertOneBelowAnother
 import com.solbenex.cofe.ui.auth.idleUntil
@@ -142,8 +143,7 @@ class StoreOrderTest {
         val home = host.awaitScreen(StoreHomeFragment::class.java, "Offers")
         for ((product, quantity) in listOf("sp4" to 1, "sp3" to 2)) runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = product, productAttributeId = null, quantity = quantity)) }
         // another customer's order leaves one burr grinder (sp3) in stock, as the stand-in's place-order lowers it
-        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val db = standInDb()
         val grinder = (db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "storeProducts") as Iterable<*>).single { it.toString().contains("\"id\":\"sp3\"") }!!
         grinder.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(grinder, "quantity", 1)
         tapShown(home.requireView().findViewById(R.id.cart_button))
@@ -312,8 +312,7 @@ class StoreOrderTest {
         runBlocking { koin.get<AddToStoreCartUseCase>()(CartRequest(productId = "sp3", productAttributeId = null, quantity = 1)) }
         orderPage(placeOrder("sp1", 1, "Cash", keepWallet = true))
         // the stand-in's store orders placed two steps (of its 60 s) ago: shipped
-        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val db = standInDb()
         val orders = db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "storeOrders") as Iterable<*>
         orders.forEach { it!!.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(it, "placedAt", System.currentTimeMillis() - 150_000) }
 

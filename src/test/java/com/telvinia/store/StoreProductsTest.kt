@@ -39,6 +39,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telvinia.store.ui.home.StoreHomeFragment
 import com.telvinia.store.ui.storecart.StoreCartFragment
 import com.solbenex.cofe.ui.account.standInState
+import com.solbenex.cofe.ui.account.standInDb
 import com.telvinia.store.ui.home.model.SectionModule
 import com.telvinia.store.ui.offers.StoreOffersFragment
 import com.telvinia.store.ui.offers.StoreOffersViewModel
@@ -476,8 +477,7 @@ class StoreProductsTest {
 
     /** The stand-in's product [id] as its state holds it: a change to it is what the store serves next. */
     private fun standInProduct(id: String): Any {
-        val db = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(it) }
+        val db = standInDb()
         return (db.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(db, "storeProducts") as Iterable<*>).single { it.toString().contains("\"id\":\"$id\"") }!!
     }
 

@@ -1,5 +1,6 @@
 package com.solbenex.ui.features.checkout.placeorder
 
+import com.solbenex.cofe.ui.account.standInDb
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
@@ -93,8 +94,7 @@ fun placeAndWait(vm: PlaceOrderVM, calls: List<Pair<String, List<Any?>>>): List<
  * once at its final status). Only where the stand-in runs in this JVM, as [com.solbenex.cofe.ui.auth.signInWithOtp] requires.
  */
 fun setOrderStepSeconds(seconds: Long) {
-    val schema = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getDeclaredField("schema").apply { isAccessible = true }.get(null)
-    val db = schema.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(schema)
+    val db = standInDb()
     val config = db.javaClass.getMethod("getAsJsonObject", String::class.java).invoke(db, "config")
     config.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(config, "orderStepSeconds", seconds)
 }
