@@ -212,7 +212,7 @@ internal object GetCustomerRewardProgramDetailsQueryResponseAdapter {
                     1 -> title = TitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // DoubleAdapter is non-null, so this field must not be JSON null.
                     2 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    // type is decoded with the project's scalar adapter, and that adapter's result
+                    // type is decoded with the perk-type enum adapter, and that adapter's result
                     // is what gets stored.
                     3 -> type = RewardTierPerkTypeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> {

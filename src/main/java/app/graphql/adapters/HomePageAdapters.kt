@@ -78,8 +78,7 @@ object HomePageAdapters {
                     4 -> isLocationBased = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     5 -> isMust = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> isPaginated = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    // The item type is decoded by a raw string scalar adapter and not by an enum
-                    // adapter, with null allowed.
+                    // The item type is decoded by its enum adapter, with null allowed.
                     7 -> itemType = app.graphql.adapter.HomePageSectionItemTypeEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                     8 -> perPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     9 -> refQueryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
