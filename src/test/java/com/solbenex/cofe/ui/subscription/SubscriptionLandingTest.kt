@@ -183,6 +183,15 @@ class SubscriptionLandingTest {
         idleUntil("the error") { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == activity.getString(R.string.common_error_default) }
     }
 
+    @Test
+    fun `a landing that can't be loaded shows an error`() {
+        val activity = Robolectric.buildActivity(CofeActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        GlobalContext.get().get<CountryManager>().selectedCountry = null // no country chosen: no plans to load
+        host.navController.navigate(R.id.subscriptionLandingFragment)
+        idleUntil("the error") { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == activity.getString(R.string.common_error_default) }
+    }
+
     private fun <T> CofeResult<*, T>.data(): T = fold({ error("failed: $it") }, { it })
 
     private fun placeOrder(order: PlaceOrderUseCase.SubscriptionOrderPlace) = runBlocking {

@@ -7,6 +7,7 @@ sealed class NavigationEvent : BaseViewModel.UiEvent() {
     object Retry : NavigationEvent()
     object Refresh : NavigationEvent()
     object NavigateToSearch : NavigationEvent()
+    object ShowError : NavigationEvent()
     data class NavigateToAvailablePlans(val brandId: String) : NavigationEvent()
     /**
      * Only subscriptionId is required; title, description and icon default to empty strings, so

@@ -132,6 +132,7 @@ class SubscriptionLandingPagerFragment : BaseSnackBarFragment(R.layout.fragment_
                         )
                         is NavigationEvent.NavigateToSearch ->
                             findNavController().navigate(SubscriptionLandingDirections.toSubscriptionSearch())
+                        NavigationEvent.ShowError -> showSnackBar(getString(R.string.common_error_default), isError = true)
                         else -> {}
                     }
                 }

@@ -27,7 +27,7 @@ class SubscriptionLandingViewModel(
     init {
         viewModelScope.launch {
             subscriptionLandingUseCase.executeUseCase { result ->
-                result.result(onSuccess = { landing = it })
+                result.result(onError = { sendEvent(NavigationEvent.ShowError) }, onSuccess = { landing = it })
                 mutableState.value = LandingState.Success(
                     hint = strings.getSearchHint(),
                     subscriptionBrands = landing.brandList,
